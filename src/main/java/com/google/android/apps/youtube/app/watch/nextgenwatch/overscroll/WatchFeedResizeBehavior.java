@@ -1,0 +1,347 @@
+package com.google.android.apps.youtube.app.watch.nextgenwatch.overscroll;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import unnamed.DragDetector;
+import unnamed.ScrollListener;
+import unnamed.brna;
+import unnamed.bstc;
+import unnamed.btzb;
+import unnamed.btzc;
+import unnamed.btze;
+import unnamed.buau;
+import unnamed.bubb;
+import unnamed.cai;
+import unnamed.ComponentFactory2;
+import unnamed.OverlayInvokeFunction;
+import unnamed.MetapanelFlags;
+import unnamed.ResizeController;
+import unnamed.ResizeMode;
+import unnamed.ProgressTracker;
+import unnamed.LayoutState2;
+import unnamed.YouTubeViewUtils;
+import unnamed.FeedResizeScrollListener;
+
+/**
+ * Turns nested scrolls and touch drags on the feed into values on dragOffset, overscrollActive and
+ * directionSubject. Flings also start panel transitions.
+ */
+public final class WatchFeedResizeBehavior extends cai {
+    public final Context context;
+    public final brna panelController;
+    private final brna panelStateSource;
+    private final brna panelStateProvider;
+    private final brna feedStateProvider;
+    private final btzc dragOffset;
+    public final btzc directionSubject;
+    private final btzb overscrollActive;
+    private final buau thresholdSupplier;
+    private final buau dragHelperSupplier;
+    private boolean dragging;
+    private boolean nestedScrolling;
+    private boolean flingDispatched;
+    public boolean canResize;
+    private final ScrollListener listener;
+    public final bstc expandedState;
+    public final bstc collapsedState;
+    public final bstc overscrollState;
+
+    public WatchFeedResizeBehavior(
+            Context context,
+            brna panelController,
+            brna panelStateSource,
+            brna panelStateProvider,
+            brna feedStateProvider) {
+        // A null argument fails here with NullPointerException rather than later.
+        context.getClass();
+        panelController.getClass();
+        panelStateSource.getClass();
+        panelStateProvider.getClass();
+        feedStateProvider.getClass();
+
+        this.context = context;
+        this.panelController = panelController;
+        this.panelStateSource = panelStateSource;
+        this.panelStateProvider = panelStateProvider;
+        this.feedStateProvider = feedStateProvider;
+
+        this.dragOffset = new btze().bk();
+        this.directionSubject = new btzb().bk();
+        this.overscrollActive = btzb.be(Boolean.FALSE);
+
+        this.thresholdSupplier = new bubb(new OverlayInvokeFunction(this, 19));
+        this.dragHelperSupplier = new bubb(new OverlayInvokeFunction(this, 20));
+
+        this.canResize = true;
+        this.listener = new FeedResizeScrollListener(this);
+
+        this.expandedState = dragOffset.aW().d();
+        this.collapsedState = directionSubject;
+        this.overscrollState = overscrollActive.u().aW().d();
+    }
+
+    private DragDetector getDragHelper() {
+        return (DragDetector) dragHelperSupplier.a();
+    }
+
+    /**
+     * Runs on every touch UP and CANCEL, even when no drag was claimed.
+     */
+    private void resetState() {
+        dragging = false;
+        overscrollActive.rc(false);
+        getDragHelper().reset();
+    }
+
+    private boolean isNotExpanded() {
+        return ((ResizeController) panelStateProvider.ni()).resizeState != ResizeMode.EXPANDED;
+    }
+
+    private boolean isNotCollapsed() {
+        return ((ResizeController) panelStateProvider.ni()).resizeState != ResizeMode.COLLAPSED;
+    }
+
+    private int getThreshold() {
+        return ((Number) thresholdSupplier.a()).intValue();
+    }
+
+    /**
+     * A missing value counts as not overscrolling.
+     */
+    private boolean isOverscrolling() {
+        Boolean active = (Boolean) overscrollActive.bf();
+        return active != null ? active : false;
+    }
+
+    /**
+     * Returns a pooled copy in screen coordinates; the caller must recycle it.
+     */
+    private static MotionEvent copyWithRawOffset(MotionEvent event) {
+        MotionEvent copy = MotionEvent.obtain(event);
+        copy.offsetLocation(event.getRawX() - event.getX(), event.getRawY() - event.getY());
+        return copy;
+    }
+
+    @Override
+    public final boolean m(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
+        // With feed resize off, no nested scroll is accepted, so no offsets come from scrolling.
+        if (!((MetapanelFlags) feedStateProvider.ni()).isFeedResizeEnabled()) {
+            return false;
+        }
+        if (((MetapanelFlags) feedStateProvider.ni()).isCombinedTransitionEnabled()) {
+            ComponentFactory2.addScrollListener(target, listener);
+        }
+        // Only for type 0. canResize becomes true again in mj only when a type 0 scroll ends.
+        if (type == 0) {
+            canResize = false;
+            flingDispatched = false;
+        }
+        // Requires axes to be exactly 2 (View.SCROLL_AXIS_VERTICAL), so a combined mask is
+        // refused.
+        nestedScrolling = axes == 2;
+        return nestedScrolling;
+    }
+
+    @Override
+    public final void mi(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+        if (nestedScrolling) {
+            int remaining = dyUnconsumed - consumed[1];
+            // Only a negative leftover is taken, and never while collapsed.
+            if (remaining < 0 && isNotCollapsed()) {
+                dragOffset.rc(remaining);
+                overscrollActive.rc(Boolean.TRUE);
+                consumed[1] += remaining;
+            }
+        }
+    }
+
+    @Override
+    public final void mj(CoordinatorLayout coordinatorLayout, View child, View target, int type) {
+        if (type == 0) {
+            canResize = true;
+        }
+        nestedScrolling = false;
+        overscrollActive.rc(Boolean.FALSE);
+        // With combined transitions, a direction already published by a fling is kept. Otherwise 0
+        // is published to clear it.
+        if (((MetapanelFlags) feedStateProvider.ni()).isCombinedTransitionEnabled()) {
+            if (!flingDispatched) {
+                directionSubject.rc(0);
+            }
+            return;
+        }
+        directionSubject.rc(0);
+    }
+
+    @Override
+    public final boolean mk(CoordinatorLayout parent, View child, MotionEvent event) {
+        // Touch resizing needs the enable flag and no active block.
+        if (!((MetapanelFlags) feedStateProvider.ni()).isTouchResizeEnabled()
+                || ((MetapanelFlags) feedStateProvider.ni()).isTouchResizeBlocked()) {
+            return false;
+        }
+        MotionEvent rawEvent = copyWithRawOffset(event);
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                dragging = false;
+                // A new gesture clears the previous fling, so its own UP can publish 0 again.
+                flingDispatched = false;
+                getDragHelper().onDown(rawEvent);
+                break;
+
+            case MotionEvent.ACTION_MOVE:
+                if (dragging) {
+                    rawEvent.recycle();
+                    return true;
+                }
+                int direction = getDragHelper().getDragDirection(rawEvent, 1);
+                // Direction 2 needs not expanded and 4 needs not collapsed, matching the fling
+                // handling in n.
+                boolean valid = (direction == 2 && isNotExpanded()) || (direction == 4 && isNotCollapsed());
+                if (valid && getDragHelper().isPastTouchSlop(rawEvent)) {
+                    dragging = true;
+                    getDragHelper().addMovement(rawEvent);
+                    ViewParent viewParent = parent.getParent();
+                    if (viewParent != null) {
+                        viewParent.requestDisallowInterceptTouchEvent(true);
+                    }
+                    rawEvent.recycle();
+                    return true;
+                }
+                break;
+
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_UP:
+                resetState();
+                break;
+        }
+        rawEvent.recycle();
+        return dragging;
+    }
+
+    @Override
+    public final boolean mo(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
+        if (!((MetapanelFlags) feedStateProvider.ni()).isFeedResizeEnabled()) {
+            return false;
+        }
+        // An upward fling past the threshold counts only when the target can't scroll further up.
+        // E.g. threshold 1000: velocityY -1200 qualifies, -800 does not.
+        if (velocityY < -getThreshold() && !target.canScrollVertically(-1) && isNotCollapsed()) {
+            // Without combined transitions, the panel transitions only when below its limit.
+            // Otherwise only the direction is published. Both cases return true.
+            if (!((MetapanelFlags) feedStateProvider.ni()).isCombinedTransitionEnabled()) {
+                if (YouTubeViewUtils.isCurrentBelowLimit((LayoutState2) panelStateSource.ni())) {
+                    ((ProgressTracker) panelController.ni()).transitionTo(0, true);
+                } else {
+                    directionSubject.rc(1);
+                    flingDispatched = true;
+                }
+                return true;
+            }
+            ((ProgressTracker) panelController.ni()).transitionTo(0, true);
+            directionSubject.rc(1);
+            flingDispatched = true;
+            // Stops pG and mi from turning the rest of this scroll into offset.
+            nestedScrolling = false;
+        } else if (velocityY >= getThreshold() && isNotExpanded()) {
+            if (!((MetapanelFlags) feedStateProvider.ni()).isCombinedTransitionEnabled()) {
+                if (YouTubeViewUtils.isCurrentAboveLimit((LayoutState2) panelStateSource.ni())) {
+                    ((ProgressTracker) panelController.ni()).transitionTo(1, true);
+                } else {
+                    directionSubject.rc(2);
+                    flingDispatched = true;
+                }
+                return true;
+            }
+            ((ProgressTracker) panelController.ni()).transitionTo(1, true);
+            directionSubject.rc(2);
+            flingDispatched = true;
+            nestedScrolling = false;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(CoordinatorLayout parent, View child, MotionEvent event) {
+        if (!dragging) {
+            return false;
+        }
+        MotionEvent rawEvent = copyWithRawOffset(event);
+        getDragHelper().addMovement(rawEvent);
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE:
+                // Unlike FlexyBehavior, the detector delta is used without negation.
+                int delta = getDragHelper().getDelta(rawEvent);
+                if (delta != 0) {
+                    // Order matters. A positive delta grows the offset unless expanded. At
+                    // expanded it ends overscroll instead. While overscrolling, any other delta
+                    // passes through. A negative delta starts overscroll unless collapsed.
+                    if (delta > 0 && isNotExpanded()) {
+                        dragOffset.rc(delta);
+                        overscrollActive.rc(Boolean.TRUE);
+                    } else if (isOverscrolling() && delta > 0 && !isNotExpanded()) {
+                        overscrollActive.rc(Boolean.FALSE);
+                    } else if (isOverscrolling()) {
+                        dragOffset.rc(delta);
+                    } else if (delta < 0 && isNotCollapsed()) {
+                        dragOffset.rc(delta);
+                        overscrollActive.rc(Boolean.TRUE);
+                    }
+                }
+                break;
+
+            case MotionEvent.ACTION_UP:
+                int flingDirection = getDragHelper().getFlingDirection(rawEvent, 1);
+                if (flingDirection == 2 && isNotExpanded()) {
+                    ((ProgressTracker) panelController.ni()).transitionTo(1, true);
+                    directionSubject.rc(2);
+                    flingDispatched = true;
+                } else if (flingDirection == 1 && isNotCollapsed()) {
+                    ((ProgressTracker) panelController.ni()).transitionTo(0, true);
+                    directionSubject.rc(1);
+                    flingDispatched = true;
+                } else if (!flingDispatched) {
+                    directionSubject.rc(0);
+                }
+                resetState();
+                break;
+
+            case MotionEvent.ACTION_CANCEL:
+                // Cancel always clears the direction, even after a fling.
+                directionSubject.rc(0);
+                resetState();
+                break;
+        }
+        rawEvent.recycle();
+        return true;
+    }
+
+    @Override
+    public final void pG(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed, int type) {
+        if (nestedScrolling) {
+            // Same order as the touch MOVE branch. Positive dy is consumed as offset unless
+            // expanded.
+            if (dy > 0 && isNotExpanded()) {
+                dragOffset.rc(dy);
+                overscrollActive.rc(Boolean.TRUE);
+                consumed[1] += dy;
+                return;
+            }
+            // At expanded, positive dy ends overscroll and is left unconsumed.
+            if (isOverscrolling() && dy > 0 && !isNotExpanded()) {
+                overscrollActive.rc(Boolean.FALSE);
+                return;
+            }
+            // While overscrolling, any other dy, negative included, is consumed into the offset.
+            if (isOverscrolling()) {
+                dragOffset.rc(dy);
+                consumed[1] += dy;
+            }
+        }
+    }
+}

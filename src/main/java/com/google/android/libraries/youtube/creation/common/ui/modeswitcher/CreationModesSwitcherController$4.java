@@ -1,0 +1,28 @@
+package com.google.android.libraries.youtube.creation.common.ui.modeswitcher;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import unnamed.ModesSwitcherController;
+import unnamed.SwitcherSmoothScroller;
+
+/**
+ * A {@link LinearLayoutManager} that smooth-scrolls with a custom scroller.
+ */
+public class CreationModesSwitcherController$4 extends LinearLayoutManager {
+    public final ModesSwitcherController controller;
+
+    public CreationModesSwitcherController$4(final ModesSwitcherController controller) {
+        // Orientation 0 is horizontal, so the mode switcher scrolls sideways.
+        super(0);
+        this.controller = controller;
+    }
+
+    @Override
+    public final void ay(final RecyclerView recyclerView, final int n) {
+        // Each call builds a fresh scroller and sets its target position before handing it over.
+        final SwitcherSmoothScroller switcherSmoothScroller = new SwitcherSmoothScroller(this, recyclerView.getContext());
+        switcherSmoothScroller.b = n;
+        this.bm(switcherSmoothScroller);
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.libraries.youtube.creation.mediapicker;
+
+import android.support.v7.widget.LinearLayoutManager;
+
+public class ChatComposerGalleryUiController$LinearLayoutManagerWrapper extends LinearLayoutManager {
+    /**
+     * Orientation 0 lays items out horizontally, and oH always answers false here.
+     */
+    public ChatComposerGalleryUiController$LinearLayoutManagerWrapper() {
+        super(0);
+    }
+
+    @Override
+    public final boolean oH() {
+        return false;
+    }
+}

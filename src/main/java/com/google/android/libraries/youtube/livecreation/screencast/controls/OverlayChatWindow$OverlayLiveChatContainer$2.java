@@ -1,0 +1,27 @@
+package com.google.android.libraries.youtube.livecreation.screencast.controls;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import unnamed.OverlayLiveChatContainer;
+import unnamed.ot;
+
+/** A layout manager that smooth-scrolls with the container's scroller. */
+public class OverlayChatWindow$OverlayLiveChatContainer$2 extends LinearLayoutManager {
+    final OverlayLiveChatContainer container;
+
+    public OverlayChatWindow$OverlayLiveChatContainer$2(final OverlayLiveChatContainer container) {
+        // Orientation 1 is vertical, so chat messages stack top to bottom.
+        super(1);
+        this.container = container;
+    }
+
+    @Override
+    public final void ay(final RecyclerView recyclerView, final int n) {
+        // The container's single scroller is reused, so each call overwrites the target set by the
+        // previous one.
+        final ot scroller = container.smoothScroller;
+        scroller.b = n;
+        this.bm(scroller);
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AccessibilityDelegate extends cjh {
+    final ControllerHolder3 holder;
+
+    public AccessibilityDelegate(ControllerHolder3 holder) {
+        super();
+        this.holder = holder;
+    }
+
+    /**
+     * With no host view, only the base node info is filled in.
+     */
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, cnd infoParam) {
+        view.getClass();
+        infoParam.getClass();
+        super.onInitializeAccessibilityNodeInfo(view, infoParam);
+        ControllerHolder3 holder = this.holder;
+        Object hostView = holder.view;
+        if (hostView != null) {
+            String miniplayerAccessibilityTip = ((MiniplayerPanel) ((btxt) holder.panelProvider).oY()).getAccessibilityTip();
+            // When the panel supplies a tip, only that tip is given to the node info, and the
+            // custom actions below are skipped.
+            if (miniplayerAccessibilityTip != null) {
+                infoParam.A(miniplayerAccessibilityTip);
+                return;
+            }
+            Context context = ((View) hostView).getContext();
+            // These custom action ids are the same ones handled in performAccessibilityAction; the
+            // fourth takes its id from cnc.c.
+            infoParam.k(new cnc(null, 2131430546, context.getString(2132017451), null, null));
+            infoParam.k(new cnc(null, 2131430545, context.getString(2132017450), null, null));
+            infoParam.k(new cnc(null, 2131430543, context.getString(2132017223), null, null));
+            infoParam.k(new cnc(null, cnc.c.a(), context.getString(2132017286), null, null));
+            String accessibilityDescription = "";
+            // The label text goes into the pinned or unpinned string only when fullscreen is
+            // allowed. A missing label or missing text becomes an empty argument.
+            if (((MiniplayerFlags) holder.flags).isFullscreenAllowed) {
+                int miniplayerPlayerAction = 2132017324;
+                if (true == ((WatchLayoutController) ((btxt) holder.layoutProvider).oY()).isPinned) {
+                    miniplayerPlayerAction = 2132017384;
+                }
+                TextView labelView = (TextView) ((bwlx) holder.lazyTextView).a();
+                String text = null;
+                if (labelView != null) {
+                    CharSequence contentDescription = labelView.getText();
+                    if (contentDescription != null) {
+                        text = contentDescription.toString();
+                    }
+                }
+
+                if (text != null) {
+                    accessibilityDescription = text;
+                }
+                accessibilityDescription = context.getString(miniplayerPlayerAction, accessibilityDescription);
+            } else {
+                accessibilityDescription = context.getString(2132017324);
+            }
+            infoParam.A(accessibilityDescription);
+        }
+    }
+
+    /**
+     * Returns true for the three custom ids without calling the base class.
+     */
+    @Override
+    public final boolean performAccessibilityAction(View view, int action, Bundle arguments) {
+        view.getClass();
+        ControllerHolder3 holder = this.holder;
+        boolean handled = true;
+        if (action == 2131430545) {
+            FloatingPlayerController miniPlayerController = (FloatingPlayerController) holder.controllerProvider.oY();
+            SizeSpec miniPlayerAnchorPosition = miniPlayerController.sizeSpec;
+            int miniPlayerPosition = miniPlayerController.corner;
+            Function0 function0 = miniPlayerController.callback;
+            Boolean.FALSE.booleanValue();
+            int nextPosition;
+            // The corner cycles 1 → 2 → 4 → 3 → 1, and any other nonzero value restarts at 1. A
+            // corner of 0 throws.
+            switch (miniPlayerPosition) {
+                case 0:
+                    throw null;
+                case 1:
+                    nextPosition = 2;
+                    break;
+                case 2:
+                    nextPosition = 4;
+                    break;
+                case 4:
+                    nextPosition = 3;
+                    break;
+                default:
+                    nextPosition = 1;
+            }
+
+            // Stored before the move, so the next action continues the cycle from the new corner.
+            miniPlayerController.corner = nextPosition;
+            miniPlayerController.moveToCorner(nextPosition);
+        } else if (action == 2131430546) {
+            ((FloatingPlayerController) holder.controllerProvider.oY()).expand();
+        } else {
+            if (action == 2131430543) {
+                FloatingPlayerController miniPlayerController = (FloatingPlayerController) holder.controllerProvider.oY();
+                Rect playerRect = miniPlayerController.playerRect;
+                // The tap is aimed at the centre of the player rect.
+                miniPlayerController.tapAt(playerRect.centerX(), playerRect.centerY());
+            } else if (action == 16) {
+                // 16 is the platform click action. It is handled here only while no panel tip is
+                // shown; otherwise it falls through to the base class.
+                if (((MiniplayerPanel) ((btxt) holder.panelProvider).oY()).getAccessibilityTip() == null) {
+                    ((FloatingPlayerController) holder.controllerProvider.oY()).click();
+                    return handled;
+                }
+            }
+            // Everything else, including a click while a tip is shown, is left to the base
+            // delegate.
+            if (!super.performAccessibilityAction(view, action, arguments)) {
+                handled = false;
+            }
+        }
+
+        return handled;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public final class AccessibilityHider implements PlayerVisibilityListener2 {
+    private final bsui subscriptions = new bsui(0);
+    private final buau visibleStream;
+    private final buau hideStream;
+    private final buau dismissStream;
+    public int visibleCount;
+    public int scrollOffset;
+    public final brna ownerViews;
+    public final brna listSource;
+    private final brna stateSource;
+    public final Config2 settings;
+    private final brna flagsSource;
+
+    public AccessibilityHider(brna ownerViews, brna stateSource, Config2 settings, brna flagsSource, brna list) {
+        this.ownerViews = ownerViews;
+        this.stateSource = stateSource;
+        this.settings = settings;
+        this.flagsSource = flagsSource;
+        this.listSource = list;
+        this.visibleStream = new bubb(new OverlayInvokeFunction(this, 16));
+        this.hideStream = new bubb(new OverlayInvokeFunction(this, 17));
+        this.dismissStream = new bubb(new OverlayInvokeFunction(this, 18));
+    }
+
+    @Override
+    public void start() {
+        subscriptions.d();
+
+        Object updateStream = ((CacheManager) stateSource.ni()).updates;
+        bsve onNext = new SwitchConsumer10(new ActionFunction1(this, 11), 10);
+        ErrorRethrower4 onError = ErrorRethrower4.INSTANCE;
+
+        // Code 10 forwards updates to the ActionFunction1, and code 11 forwards errors to
+        // ErrorRethrower4.
+        subscriptions.e(((bstc) updateStream).aF(onNext, new SwitchConsumer10(onError, 11)));
+    }
+
+    @Override
+    public void stop() {
+        subscriptions.d();
+
+        Set views = (Set) ownerViews.ni();
+        Iterator iterator = views.iterator();
+        while (iterator.hasNext()) {
+            ResizeTarget ad = (ResizeTarget) iterator.next();
+            View content = ad.getContentView();
+            if (content != null) {
+                // 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO, which resets each owner's content view.
+                // Owners without a content view are skipped.
+                content.setImportantForAccessibility(0);
+            }
+        }
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return ((MetapanelFlags) flagsSource.ni()).isMetapanelPlayerOverlayEnabled();
+    }
+
+    public bstc getVisibleStream() {
+        Object stream = visibleStream.a();
+        // Throws NullPointerException if the stored stream is null.
+        stream.getClass();
+        return (bstc) stream;
+    }
+
+    /**
+     * When the overlay flag is off, a stream built from the constant 0 replaces the stored dismiss
+     * stream.
+     */
+    public bstc getDismissStream() {
+        if (isEnabled()) {
+            Object stream = dismissStream.a();
+            stream.getClass();
+            return (bstc) stream;
+        } else {
+            Integer zero = 0;
+            bstc stream = bstc.T(zero);
+            return stream;
+        }
+    }
+
+    public bstc getHideStream() {
+        Object stream = hideStream.a();
+        stream.getClass();
+        return (bstc) stream;
+    }
+
+    /**
+     * Reports 0 while the overlay flag is off, whatever visibleCount holds.
+     */
+    public int getCount() {
+        if (isEnabled()) {
+            return visibleCount;
+        } else {
+            return 0;
+        }
+    }
+}

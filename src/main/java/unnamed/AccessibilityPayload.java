@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class AccessibilityPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final AccessibilityPayload defaultInstance = new AccessibilityPayload();
+   private int c;
+   private AccessibilityData d;
+   public ByteString b;
+   private byte memoizedIsInitialized;
+
+   private AccessibilityPayload() {
+      this.memoizedIsInitialized = 2;
+      this.b = ByteString.EMPTY;
+   }
+
+   // The field names in the objects array are looked up reflectively by the protobuf runtime.
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            result = this.memoizedIsInitialized;
+            break;
+         case 1:
+            this.memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);
+            return null;
+         case 2:
+            Object[] objects = new Object[]{"c", "d", "b"};
+            result = newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0002\u0006\u0002\u0000\u0000\u0001\u0002\u1409\u0001\u0006\u100a\u0003", objects);
+            return result;
+         case 3:
+            result = new AccessibilityPayload();
+            break;
+         case 4:
+            result = new Builder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = GeneratedMessageLite.getParserForClass(AccessibilityPayload.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(AccessibilityPayload.class, defaultInstance);
+   }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.accounts.Account;
+
+import com.google.android.libraries.youtube.account.linking.GalFlowActivity;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One step of a link flow. Given the service's link status, it either finishes or sends a
+ * non-interactive link request.
+ */
+public final class AccountLinkFlow implements ayjp {
+    public final LinkFlowSession session;
+    public final ArrayList grantedScopes;
+    public final String token;
+    public final Account account;
+    public final String serviceId;
+    public final AccountLinkingClient linkingComponent;
+    public final GalFlowActivity activity;
+
+    public AccountLinkFlow(LinkFlowSession session, ArrayList grantedScopes, String token, Account account, String serviceId, AccountLinkingClient linkingComponent, GalFlowActivity activity) {
+        this.session = session;
+        this.grantedScopes = grantedScopes;
+        this.token = token;
+        this.account = account;
+        this.serviceId = serviceId;
+        this.linkingComponent = linkingComponent;
+        this.activity = activity;
+    }
+
+    @Override
+    public final ListenableFuture a(Object serviceResponse) {
+        LinkStatus linkResponse = (LinkStatus) serviceResponse;
+        // A cancelled session stops here without sending any request.
+        if (session.resultFuture.isCancelled()) {
+            return axzt.w();
+        }
+        // An account that is already linked completes with SUCCESS and sends no request.
+        if (linkResponse.linked) {
+            return axzt.y(LinkResult.SUCCESS);
+        }
+
+        ArrayList grantedScopes = this.grantedScopes;
+        // With no granted scopes and no token, a request of kind 7 is sent with an empty Google
+        // scope list and the configured scopes. Its response goes to a handler with empty scope
+        // sets.
+        if (grantedScopes == null && FutureUtils.isNullOrEmpty(token)) {
+            axuw emptyScopes = axuw.a;
+            AccountLinkingClientImpl client = (AccountLinkingClientImpl) linkingComponent;
+            LinkingService service = client.linkingService;
+            LinkingConfig config = client.config;
+            Object allowedScopes = config.scopes;
+            int requestId = LinkingRequests.newRequestId();
+            List googleScopeList = ListConversions.toList(emptyScopes);
+            Object callerPackage = config.callerPackage;
+            List scopeList = LinkingRequests.toScopeList((Set) allowedScopes);
+            baac builder = LinkRequest.DEFAULT_INSTANCE.createBuilder();
+            RequestHeader header = service.newHeader(requestId);
+            builder.copyOnWrite();
+            LinkRequest headerRequest = (LinkRequest) builder.instance;
+            headerRequest.header_ = header;
+            headerRequest.bitField0_ |= 1;
+            builder.copyOnWrite();
+            ((LinkRequest) builder.instance).serviceId_ = serviceId;
+            builder.copyOnWrite();
+            LinkRequest scopedRequest = (LinkRequest) builder.instance;
+            babc googleScopes = scopedRequest.googleScopes_;
+            if (!googleScopes.c()) {
+                scopedRequest.googleScopes_ = baak.mutableCopy(googleScopes);
+            }
+            azyo.addAll(googleScopeList, scopedRequest.googleScopes_);
+            builder.cn(scopeList);
+            builder.copyOnWrite();
+            ((LinkRequest) builder.instance).interactive_ = false;
+            builder.copyOnWrite();
+            LinkRequest modeRequest = (LinkRequest) builder.instance;
+            LinkMode.checkNumber(2);
+            modeRequest.linkMode_ = 0;
+            if (callerPackage != null) {
+                builder.copyOnWrite();
+                ((LinkRequest) builder.instance).callerPackage_ = (String) callerPackage;
+            }
+            baac clientSignals = ClientSignals.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            LinkRequest signalsRequest = (LinkRequest) builder.instance;
+            ClientSignals clientSignalsProto = (ClientSignals) clientSignals.build();
+            signalsRequest.clientSignals_ = clientSignalsProto;
+            signalsRequest.bitField0_ |= 4;
+            ListenableFuture linkFuture = service.send(account, new BuilderRequest(builder, 7));
+            Set emptyScopeSet = Collections.EMPTY_SET;
+            Set emptyExtraSet = Collections.EMPTY_SET;
+            ScopeLinkResponseHandler handler = new ScopeLinkResponseHandler(client, account, serviceId, requestId, emptyScopeSet, emptyExtraSet);
+            return FutureUtils.withHandler(ayjj.e(linkFuture, new ResponseFunction(handler, 6), MoreExecutors.directExecutor()), new VerificationHandler(activity, 17), session.executor);
+        }
+
+        axpv reqOfficialScopes = axpv.o(axuw.a);
+        // The account and serviceId are required on this path. Each missing one throws
+        // NullPointerException with its own message.
+        if (account == null) {
+            throw new NullPointerException("Null account");
+        }
+        if (serviceId == null) {
+            throw new NullPointerException("Null serviceId");
+        }
+
+        final String linkingToken;
+        // An empty token becomes null, so linkingToken_ stays unset later.
+        if (FutureUtils.isNullOrEmpty(token)) {
+            linkingToken = null;
+        } else {
+            linkingToken = token;
+        }
+
+        axpv rawScopesForService = null;
+        // rawScopesForService stays null when grantedScopes is null. The check after the
+        // ResultHandler2 is built then throws IllegalArgumentException.
+        if (grantedScopes != null) {
+            axpv copiedScopes = axpv.o(grantedScopes);
+            if (copiedScopes != null) {
+                rawScopesForService = axpv.o(copiedScopes);
+            }
+        }
+
+        if (reqOfficialScopes == null) {
+            throw new IllegalStateException("Missing required properties: googleScopes");
+        }
+
+        ResultHandler2 result = new ResultHandler2(serviceId, account, rawScopesForService, reqOfficialScopes, 2, linkingToken);
+        // The same id goes into the request header and to LinkResponseHandler.
+        int idempotencyKey = LinkingRequests.newRequestId();
+        AccountLinkingClientImpl client = (AccountLinkingClientImpl) linkingComponent;
+        LinkingService linker = client.linkingService;
+        String str = result.serviceId;
+        Account acc = result.account;
+        axpv reqScopesForService = result.serviceScopes;
+        if (reqScopesForService == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        List reqScopesList = ListConversions.toList(reqScopesForService);
+        LinkingConfig revoker = client.config;
+        Object rawScopes = revoker.scopes;
+        rawScopes.getClass();
+        Object callerPackage = revoker.callerPackage;
+        String channelLinkingHash = result.linkingToken;
+        int accountVersion = result.linkMode;
+        axpv googleScopes = result.googleScopes;
+        List rawGrantedScopes = LinkingRequests.toScopeList((Set) rawScopes);
+        googleScopes.getClass();
+        ListConversions.toList(googleScopes);
+        baac builder = LinkRequest.DEFAULT_INSTANCE.createBuilder();
+        RequestHeader accountId = linker.newHeader(idempotencyKey);
+        builder.copyOnWrite();
+        LinkRequest linkRequest = (LinkRequest) builder.instance;
+        accountId.getClass();
+        linkRequest.header_ = accountId;
+        linkRequest.bitField0_ |= 1;
+        builder.copyOnWrite();
+        LinkRequest updatedRequest = (LinkRequest) builder.instance;
+        str.getClass();
+        updatedRequest.serviceId_ = str;
+        builder.copyOnWrite();
+        LinkRequest scopedRequest = (LinkRequest) builder.instance;
+        babc requestedScopes = scopedRequest.serviceScopes_;
+        if (!requestedScopes.c()) {
+            scopedRequest.serviceScopes_ = baak.mutableCopy(requestedScopes);
+        }
+        azyo.addAll(reqScopesList, scopedRequest.serviceScopes_);
+        builder.cn(rawGrantedScopes);
+        builder.copyOnWrite();
+        ((LinkRequest) builder.instance).interactive_ = false;
+        builder.copyOnWrite();
+        LinkRequest unlinkRequest = (LinkRequest) builder.instance;
+        LinkMode.checkNumber(accountVersion);
+        unlinkRequest.linkMode_ = 0;
+        if (callerPackage != null) {
+            builder.copyOnWrite();
+            ((LinkRequest) builder.instance).callerPackage_ = (String) callerPackage;
+        }
+        if (channelLinkingHash != null) {
+            builder.copyOnWrite();
+            ((LinkRequest) builder.instance).linkingToken_ = channelLinkingHash;
+        }
+        baac clientSignals = ClientSignals.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        LinkRequest linkRequestProto = (LinkRequest) builder.instance;
+        ClientSignals clientSignalsProto = (ClientSignals) clientSignals.build();
+        clientSignalsProto.getClass();
+        linkRequestProto.clientSignals_ = clientSignalsProto;
+        linkRequestProto.bitField0_ |= 4;
+        // Kind 5 is sent. The response is transformed on the direct executor, and verification
+        // runs on the session executor.
+        ListenableFuture linkFuture = linker.send(acc, new BuilderRequest(builder, 5));
+        LinkResponseHandler transformer = new LinkResponseHandler(client, result, idempotencyKey, 2);
+        ListenableFuture finalFuture = ayjj.e(linkFuture, new ResponseFunction(transformer, 5), MoreExecutors.directExecutor());
+        return FutureUtils.withHandler(finalFuture, new VerificationHandler(activity, 16), session.executor);
+    }
+}

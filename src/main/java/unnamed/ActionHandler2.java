@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Sends an engagement request for each command carrying the NavigationCommand extension.
+ */
+public final class ActionHandler2 implements CommandResolver
+{
+    private final InstanceProvider dependenciesProvider;
+    
+    public ActionHandler2(final InstanceProvider dependenciesProvider) {
+        this.dependenciesProvider = dependenciesProvider;
+    }
+
+    @Override
+    public final void onEvent(final Command command) {
+        throw null;
+    }
+    
+    @Override
+    public final void processEvent(final Command command, final Map map) {
+        command.getClass();
+        final ExtensionDescriptor extension = LiteMessage.checkIsLite(NavigationCommand.EXTENSION);
+        command.verifyExtension(extension);
+        // Commands without the extension are ignored, and no dependencies are fetched for them.
+        if (!command.extensions.hasField(extension.descriptor)) {
+            return;
+        }
+        final EngagementDependencies dependencies = (EngagementDependencies)this.dependenciesProvider.get();
+        final ExtensionDescriptor extension2 = LiteMessage.checkIsLite(NavigationCommand.EXTENSION);
+        command.verifyExtension(extension2);
+        Object value = command.extensions.getField(extension2.descriptor);
+        // An unset field falls back to the extension default. A set field is converted through
+        // toValue.
+        if (value == null) {
+            value = extension2.defaultValue;
+        }
+        else {
+            value = extension2.toValue(value);
+        }
+        final NavigationCommand navigationCommand = (NavigationCommand)value;
+        final PayloadBytes payload = CommandPayloads.extractPayload(command);
+        final Account2 account = ((AccountProvider)dependencies.accountProvider).getAccount();
+        final Object engagementService = dependencies.engagementService;
+        final String id = ((IdentitySource)dependencies.identitySource).getId();
+        final boolean incognito = account.isIncognito();
+        final EngagementService service = (EngagementService)engagementService;
+        final EngagementRequest request = service.newRequest(account, id, incognito);
+        final EngagementType type = EngagementType.forNumber(navigationCommand.engagementType);
+        // Type numbers that forNumber does not know map to ENGAGEMENT_TYPE_UNKNOWN instead of
+        // null.
+        request.engagementType = ((type == null) ? EngagementType.ENGAGEMENT_TYPE_UNKNOWN : type);
+        final ProtoList entries = navigationCommand.entries;
+        request.entries.addAll(entries);
+        // A missing payload is replaced by EMPTY_PAYLOAD, so the request always carries a payload.
+        if (payload != null) {
+            request.setPayload(payload.toByteArray());
+        }
+        else {
+            request.setPayload(EngagementDefaults.EMPTY_PAYLOAD);
+        }
+        // The request is sent on the dependencies executor, and both the failure and result
+        // handlers run on the direct executor. This method returns before any response arrives.
+        FutureCallbacks.addCallback(service.send(request, (Executor)dependencies.executor, null), MoreExecutors.directExecutor(), new ErrorHandlerConsumer(dependencies, 14), new EngagementResultHandler(dependencies, request, 20), null);
+    }
+    
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Host for a list of actions. setItems replaces the list; updateItems applies a diff.
+ */
+public interface ActionListHost {
+
+    View.OnClickListener getClickListener();
+
+    void setItems(List list);
+
+    ModeStream getEndpoint();
+
+    void updateItems(List list, ItemDiff itemDiff);
+}

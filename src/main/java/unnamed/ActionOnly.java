@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ActionOnly extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ActionOnly DEFAULT_INSTANCE;
+    private ActionData c;
+    private int b;
+    private byte d = 2;
+
+    static {
+        ActionOnly actionOnly = new ActionOnly();
+        DEFAULT_INSTANCE = actionOnly;
+        GeneratedMessageLite.registerDefaultInstance(ActionOnly.class, actionOnly);
+    }
+
+    private ActionOnly() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.d);
+            case 1:
+                boolean allRequiredFieldsPresent = arg1 != null;
+                this.d = allRequiredFieldsPresent ? (byte) 1 : (byte) 0;
+                return result;
+            case 2:
+                Object[] objects = {"b", "c"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0002\u0002\u0001\0\0\u0001\u0002\u1409\u0001", objects);
+            case 3:
+                return new ActionOnly();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ActionOnly.class);
+            default:
+                return result;
+        }
+    }
+}

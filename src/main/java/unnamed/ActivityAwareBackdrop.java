@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ActivityAwareBackdrop
+extends Backdrop {
+    /**
+     * Passes the current visibility state to the backdrop alongside show and hide.
+     */
+    public void setActivityState(VisibilityState state);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ActivityCommandForwarder implements ShareResponseListener {
+    public ActivityCommandForwarder(HostActivity host) {
+        activity = host;
+    }
+    public final HostActivity activity;
+
+    @Override
+    public final void onError(ShareError error) {
+        // Forwards to the first fragment that implements the listener; if there is none, the error
+        // is dropped.
+        ShareResponseListener listener = (ShareResponseListener) FragmentFinder.findFragment(this.activity.getSupportFragmentManager(), ShareResponseListener.class);
+        if (listener != null) {
+            listener.onError(error);
+        }
+    }
+
+    @Override
+    public final void onResponse(ShareError error, Endpoint e) {
+        // Every response is handled as an error; the endpoint is ignored.
+        ActivityCommandForwarder.this.onError(error);
+    }
+}

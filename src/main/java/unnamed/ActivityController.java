@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Activity-bound controller. Startup is scheduled either from onCreate or from initialize,
+ * depending on the same flag read in both places.
+ */
+public final class ActivityController extends EngagementPanelController3 implements ForegroundInitializable {
+    private final Executor backgroundExecutor;
+    public final Activity activity;
+    public final Executor serialExecutor;
+    private final brna dataProvider;
+    public final AccountManagerHolder viewModel;
+    public final brna resourceProvider;
+    public final bstx uiScheduler;
+    public final PlayerSession2 ticker;
+    public final FlagReader experiments2;
+    private final bstx ioScheduler;
+    public final ExperimentFlags4 flags;
+    public Disposable2 subscription;
+    private final SessionHelper sessionHelper;
+    public boolean started;
+
+    public ActivityController(Activity activity, LoggerProvider loggerProvider, brna playerProvider, AccountManagerHolder viewModel, brna provider4, brna provider5, brna provider6, Environment config, brna provider8, brna provider9, bstx uiScheduler, bstx ioScheduler, Executor fastScheduledExecutor, SessionHelper sessionHelper, ExperimentFlags4 experimentFlags, brna provider14, PlayerSession2 ticker, brna provider16, brna provider17, brna provider18, ExperimentFlags4 experimentFlags2, brna provider20, brna provider21, FlagReader experiments) {
+        super(
+                activity,
+                loggerProvider,
+                playerProvider,
+                viewModel,
+                provider5,
+                config,
+                provider8,
+                provider9,
+                uiScheduler,
+                fastScheduledExecutor,
+                provider14,
+                provider16,
+                provider17,
+                true,
+                provider18,
+                experimentFlags2,
+                provider20,
+                provider21);
+
+        this.activity = activity;
+        this.dataProvider = provider4;
+        this.ioScheduler = ioScheduler;
+        this.sessionHelper = sessionHelper;
+        this.flags = experimentFlags;
+        this.backgroundExecutor = fastScheduledExecutor;
+        // Wraps the same executor kept as backgroundExecutor, so both scheduling paths run on the
+        // threads of fastScheduledExecutor.
+        this.serialExecutor = new SerialExecutor(fastScheduledExecutor);
+        this.viewModel = viewModel;
+        this.resourceProvider = provider6;
+        this.uiScheduler = uiScheduler;
+        this.ticker = ticker;
+        this.experiments2 = experiments;
+    }
+
+    @Override
+    public final void teardown() {
+        RequestUtils.dispatchDestroy(this);
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner2 owner) {
+        FlagReader reader = this.experiments2;
+        int channel = ChannelConstants.CHANNEL_ID;
+        // With the flag on, StateCallback kind 0 calls scheduleStartup from initialize. Returning
+        // here keeps startup from being scheduled twice.
+        if (reader.isEnabled(1073820296)) {
+            return;
+        }
+        this.scheduleStartup();
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void initialize() {
+        RequestUtils.dispatchCreate(this);
+    }
+
+    @Override
+    public final void onPanelShown() {
+        // The session starts only when this flag is set. onPanelHidden stops it unconditionally.
+        if (this.flags.getBoolean(45387567L, false)) {
+            this.sessionHelper.start();
+        }
+    }
+
+    @Override
+    public final void onPanelHidden() {
+        this.sessionHelper.stop();
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+    }
+
+    @Override
+    public final void setupFallback() {
+        // The layout is released first. The session is stopped only once started is true.
+        super.releaseLayout();
+        if (this.started) {
+            this.sessionHelper.stop();
+        }
+    }
+
+    public final void scheduleStartup() {
+        // Both this flag and the experiments2 flag decide scheduling. With this one off, nothing
+        // is queued at all.
+        boolean isEnabled = this.flags.getBoolean(45368980L, false);
+        if (!isEnabled) {
+            return;
+        }
+        FlagReader reader = this.experiments2;
+        int channel = ChannelConstants.CHANNEL_ID;
+        // Flag on: task 14 on the serial executor. Flag off: task 15 straight on the background
+        // executor.
+        if (reader.isEnabled(1073820296)) {
+            Runnable task = RunnableWrapper.wrap(new CallbackRunnable(this, 14));
+            this.serialExecutor.execute((Runnable) task);
+        } else {
+            Runnable task = RunnableWrapper.wrap(new CallbackRunnable(this, 15));
+            this.backgroundExecutor.execute((Runnable) task);
+        }
+    }
+
+    public final void bindModel(AccountManagerHolder viewModel, brna provider, bstx uiScheduler) {
+        PlayerSource source = (PlayerSource) this.dataProvider.ni();
+        EventStream events = this.createEvents(source);
+
+        ModeStream modeState = viewModel.observeMode();
+        // The session is created on the first call and reused after that.
+        if (this.sessionHelper.session == null) {
+            this.sessionHelper.session = this.sessionHelper.createSession();
+        }
+
+        // BinaryDispatcher kind 0 casts its inputs, so upstream elements must be RequestContext
+        // values and provider values must be ResponseModel.
+        ModeStream variantStats = ModeStream
+                .l(modeState,
+                        this.sessionHelper.session.ay(),
+                        events.ay(),
+                        new ResultSupplier(0))
+                .W(this.ioScheduler)
+                .at(((Source3) provider.ni()).observe(), new BinaryDispatcher(0));
+
+        CombinedResult selectedModel = viewModel.getSelectedModel();
+
+        // Kept in subscription. Each call to bindModel assigns a new one.
+        this.subscription = variantStats
+                .o(new ValueMapper(selectedModel, 0))
+                .W(uiScheduler)
+                .az(new ResultHandler2(
+                        this,
+                        14));
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Holds two subscriptions, opened in onCreate and onStateChanged, and disposes both in onDestroy.
+ */
+public final class ActivityLifecycleObserver implements LifecycleHookObserver, StateListener4
+{
+    public final ExperimentFlags2 visibilityFlags;
+    public final bwls playerStore;
+    private final ClientConfigStore config;
+    private final PlayerHost playerHost;
+    private final btxt clientDataProvider;
+    public final Activity activity;
+    private final cwz lifecycleOwner;
+    public final WatchStateMachine lifecycleRegistry;
+    public final Clock4 serviceLocator;
+    private final StartupTracker startupTracker;
+    public long lastPosition;
+    private bvfc pendingSubscription;
+    private bvfc pendingFuture;
+
+    public ActivityLifecycleObserver(final Activity activity, final ClientConfigStore config, final WatchStateMachine lifecycleRegistry, final bwls playerStore, final PlayerHost playerHost, final btxt clientDataProvider, final Clock4 serviceLocator, final cwz lifecycleOwner, final StartupTracker startupTracker, final ExperimentFlags2 visibilityFlags) {
+        this.lastPosition = 0L;
+        // Both fields start as bvgi.INSTANCE, so onDestroy can call te() on them even if neither
+        // was ever replaced.
+        final bvgi instance = bvgi.INSTANCE;
+        this.pendingFuture = instance;
+        this.pendingSubscription = instance;
+        this.playerStore = playerStore;
+        this.activity = activity;
+        this.config = config;
+        this.lifecycleRegistry = lifecycleRegistry;
+        this.playerHost = playerHost;
+        this.clientDataProvider = clientDataProvider;
+        this.serviceLocator = serviceLocator;
+        this.lifecycleOwner = lifecycleOwner;
+        this.startupTracker = startupTracker;
+        this.visibilityFlags = visibilityFlags;
+    }
+
+    public final long getCachedPosition() {
+        return ((PlaybackStateProto)((ClientDataProvider)this.clientDataProvider.oY()).getCurrent()).c;
+    }
+
+    public final void updatePosition(final long position) {
+        // The update runs asynchronously. Its result is ignored, failures go to FailureLogger2
+        // kind 19, and the callback is tied to lifecycleOwner.
+        final ListenableFuture future = ((ClientDataProvider)this.clientDataProvider.oY()).update(new ValueMapper3(position, 6));
+        final FailureLogger2 failureLogger = new FailureLogger2(19);
+        FutureUtils.addCallback(this.lifecycleOwner, future, failureLogger, FutureUtils.IGNORE_RESULT);
+    }
+
+    @Override
+    public final void onPauseHook() {
+        ConfigUtils.dispatchCreate(this);
+    }
+
+    @Override
+    public final void onResumeHook() {
+        ConfigUtils.dispatchDestroy(this);
+    }
+
+    @Override
+    public final void onStateChanged(final int n) {
+        final ClientConfigStore config = this.config;
+        ClientConfig clientConfig;
+        // A missing config section reads as ClientConfig.DEFAULT_INSTANCE, so the av check below
+        // never sees null.
+        if ((clientConfig = config.getConfig().f) == null) {
+            clientConfig = ClientConfig.DEFAULT_INSTANCE;
+        }
+        // The startup observation is set up only when av is set.
+        if (clientConfig.av) {
+            this.pendingSubscription = this.startupTracker.observe(new ValuePredicate(15)).N(new ObserverAction(this, 5));
+        }
+    }
+
+    @Override
+    public final void onCreate(final cwz owner) {
+        this.pendingFuture = this.playerHost.getPlaybackInfo().k().aH(new CaseConsumer3(this, 4));
+        // Registered here and removed in onDestroy, so this listener is attached only between
+        // create and destroy.
+        this.lifecycleRegistry.addListener(this);
+    }
+
+    @Override
+    public final void onDestroy(final cwz owner) {
+        // Both subscriptions are disposed before the listener is removed.
+        this.pendingFuture.te();
+        this.pendingSubscription.te();
+        this.lifecycleRegistry.removeListener(this);
+    }
+
+    @Override
+    public final void onPause(final cwz owner) {
+    }
+
+    @Override
+    public final void onResume(final cwz owner) {
+    }
+
+    @Override
+    public final void onStart(final cwz owner) {
+    }
+
+    @Override
+    public final void onStop(final cwz owner) {
+    }
+}

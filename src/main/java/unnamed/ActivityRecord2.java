@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ActivityRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ActivityRecord2 defaultInstance = new ActivityRecord2(0);
+    public int b;
+    public CounterSet2 c;
+    public StampedKind d;
+    public Payload6 e;
+    public boolean f;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ActivityRecord2.class, defaultInstance);
+    }
+
+    private ActivityRecord2() {
+    }
+
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", "d", "e", "f"};
+                return newMessageInfo(defaultInstance, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1007\u0003", objArr);
+            case 3:
+                return new ActivityRecord2(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ActivityRecord2.class);
+            default:
+                return null;
+        }
+    }
+
+    public ActivityRecord2(int i) {
+    }
+}

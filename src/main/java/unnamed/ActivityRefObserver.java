@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * On creation of the observed owner, keeps a reference to the host's activity in the holder.
+ */
+final class ActivityRefObserver implements cwj {
+    final ActivityRefHolder holder;
+    final HostFragment host;
+
+    public ActivityRefObserver(ActivityRefHolder holder, HostFragment host) {
+        this.holder = holder;
+        this.host = host;
+    }
+
+    @Override
+    public final void onCreate(cwz owner) {
+        ee activity = this.host.ki();
+        // A weak reference, so the holder does not keep the activity from being garbage collected.
+        holder.activityRef = new WeakReference<>(activity);
+        activity.getLifecycle().c(new LifecycleCleanup(holder, 12));
+    }
+
+    @Override
+    public final void onDestroy(cwz owner) {
+    }
+
+    @Override
+    public final void onPause(cwz owner) {
+    }
+
+    @Override
+    public final void onResume(cwz owner) {
+    }
+
+    @Override
+    public final void onStart(cwz owner) {
+    }
+
+    @Override
+    public final void onStop(cwz owner) {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public interface AdLayoutView {
+    View getView();
+    LayoutInfo getLayoutInfo();
+    void release();
+
+    void bindLayout(ViewGroup container, OptionalValue data, LayoutParams params, RangeRecord callback);
+
+    /**
+     * Same as bindLayout, but also passes an explicit width and height.
+     */
+    void bindLayoutWithSize(ViewGroup container, OptionalValue data,
+                            LayoutParams params, RangeRecord callback,
+                            int width, int height);
+}

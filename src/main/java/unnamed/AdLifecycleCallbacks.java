@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Init, release and resume hooks with no arguments.
+ */
+public interface AdLifecycleCallbacks {
+    void onInit();
+    void onRelease();
+    void onResume();
+}

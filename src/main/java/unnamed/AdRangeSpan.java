@@ -1,0 +1,10 @@
+package unnamed;
+
+public class AdRangeSpan extends RangeSpanBase {
+    /**
+     * Passes null as the base class's fifth argument.
+     */
+    public AdRangeSpan(long start, long end, int startFlags, int endFlags) {
+        super(start, end, startFlags, endFlags, null);
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.List;
+
+/**
+ * Runs when the ad request for one mini-app trigger completes. It either starts the returned ad or
+ * records a rejection and sends a finished event with failure status.
+ */
+public final class AdTriggerHandler implements AdCallback {
+    public final ShowMiniAppAdCommand controller;
+    public final AdTriggerType triggerType;
+    public final AdRequest2 request;
+    public final String slotId;
+    public final String triggerId;
+
+    public AdTriggerHandler(ShowMiniAppAdCommand controller, AdTriggerType triggerType, AdRequest2 request, String slotId, String triggerId) {
+        this.controller = controller;
+        this.triggerType = triggerType;
+        this.request = request;
+        this.slotId = slotId;
+        this.triggerId = triggerId;
+    }
+
+    /**
+     * Expects a MiniAppAdResponse; any other argument fails the cast. An ad is started only when
+     * the response carries a command and the mini app session is still open.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ShowMiniAppAdCommand cmd = this.controller;
+        MiniAppSessionManager sessionManager = cmd.adSessionManager;
+        AdRequest2 adRequest = this.request;
+        MiniAppAdResponse adResponse = (MiniAppAdResponse) obj;
+        String adRequestClientTrackingParams = adRequest.trackingParams;
+        MiniAppSession session = sessionManager.getCurrentSession();
+        boolean miniAppOpen = session != null && session.isOpen();
+        String triggerId = this.triggerId;
+        String slotId = this.slotId;
+        AdTriggerType type = this.triggerType;
+        // Any other result case, or a closed session, falls through to the rejection path below.
+        boolean hasAdCommand = adResponse.resultCase == 2;
+        if (hasAdCommand) {
+            if (miniAppOpen) {
+                // A matching success trigger config takes precedence. It is handled instead of
+                // starting the ad here.
+                TriggerConfig callbackHandler = ShowMiniAppAdCommand.findTriggerConfig(adRequest.successTriggerConfigs, type);
+                if (callbackHandler != null) {
+                    cmd.handleTriggerResponse(callbackHandler, adRequest, slotId, triggerId);
+                    return;
+                }
+                Optional trackerOption = cmd.sessionTracker.current().loggingSession();
+                if (true == trackerOption.isPresent()) {
+                    ((LoggingSession) trackerOption.get()).markAction("gw_maas");
+                }
+                // Duration is taken from the first source that has one: the response command, then
+                // the response's own duration when its presence bit 2 is set, then the reward
+                // duration from the request.
+                Optional durationOption = ShowMiniAppAdCommand.getOptionalDuration(
+                        adResponse.resultCase == 2 ? (InnertubeCommand) adResponse.result : InnertubeCommand.DEFAULT_INSTANCE);
+                Object duration;
+                if (durationOption.isPresent()) {
+                    duration = durationOption.get();
+                } else if ((adResponse.bitField0 & 2) != 0) {
+                    DurationProto durationProto = adResponse.duration;
+                    duration = ProtoTimeUtil.toDuration(durationProto == null ? DurationProto.DEFAULT_INSTANCE : durationProto);
+                } else {
+                    duration = ShowMiniAppAdCommand.getRewardDuration(type, adRequest);
+                }
+                List list;
+                // Extra entries are read only when this flag is on and the command carries the
+                // reel extension. Otherwise the list stays empty and size is 1.
+                if (cmd.experimentFlags.getBoolean(20, 45860516L, false)) {
+                    ExtendableProto responseCommand;
+                    if (adResponse.resultCase == 2) {
+                        responseCommand = (InnertubeCommand) adResponse.result;
+                    } else {
+                        responseCommand = InnertubeCommand.DEFAULT_INSTANCE;
+                    }
+                    ProtoExtension reelExtension = LiteMessage.checkIsLite(ReelCommand.extension);
+                    responseCommand.checkExtension(reelExtension);
+                    if (responseCommand.extensions.hasField(reelExtension.descriptor)) {
+                        ExtendableProto responseCommand2;
+                        if (adResponse.resultCase == 2) {
+                            responseCommand2 = (InnertubeCommand) adResponse.result;
+                        } else {
+                            responseCommand2 = InnertubeCommand.DEFAULT_INSTANCE;
+                        }
+                        ProtoExtension reelExtension2 = LiteMessage.checkIsLite(ReelCommand.extension);
+                        responseCommand2.checkExtension(reelExtension2);
+                        Object theAttr = responseCommand2.extensions.getField(reelExtension2.descriptor);
+                        ReelCommandDetails pages = ((ReelCommand) (theAttr == null
+                                ? reelExtension2.defaultValue
+                                : reelExtension2.fromStoredValue(theAttr))).details;
+                        list = (pages == null ? ReelCommandDetails.DEFAULT_INSTANCE : pages).entries;
+                    } else {
+                        list = EmptyList.INSTANCE;
+                    }
+                } else {
+                    list = EmptyList.INSTANCE;
+                }
+                // The ad from the response plus any additional entries
+                int size = list.size() + 1;
+                MiniAppAdTracker adState = cmd.adState;
+                AdTriggerType rewardType = AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_REWARD;
+                InnertubeCommand completionCommand;
+                // Reward ads always complete with the reward command. Other ads complete with the
+                // timed command unless the duration is not positive and there are no extra
+                // entries. For example, duration 0 with size 1 gets the default command, while
+                // duration 0 with size 3 gets the timed command.
+                if (type == rewardType) {
+                    completionCommand = adRequest.rewardCommand;
+                    if (completionCommand == null) {
+                        completionCommand = InnertubeCommand.DEFAULT_INSTANCE;
+                    }
+                } else if (!CommonUtils.isPositive((Duration) duration) && size <= 1) {
+                    completionCommand = InnertubeCommand.DEFAULT_INSTANCE;
+                } else {
+                    completionCommand = adRequest.timedCommand;
+                    if (completionCommand == null) {
+                        completionCommand = InnertubeCommand.DEFAULT_INSTANCE;
+                    }
+                }
+                // Only reward ads keep the trigger id on the tracker.
+                String rewardTriggerId = type == rewardType ? triggerId : null;
+                adState.startAd(type, slotId, adRequestClientTrackingParams, completionCommand, (Duration) duration, rewardTriggerId, size);
+                // additionalAds is replaced only when there are extra entries. With size 1 the
+                // previous value is left untouched.
+                if (size > 1) {
+                    adState.additionalAds = ImmutableListCompat.copyOf((List) Collection$_EL.stream(list)
+                            .map(new AdEntryMapper(type, adRequest, 3))
+                            .collect(ImmutableListCollector.INSTANCE));
+                }
+                // Runs after startAd so the started flag, log and playback callback see the new
+                // ad's state.
+                adState.started = true;
+                adState.logAdEvent(type, 2, null, 0, triggerId, 0);
+                adState.playbackController.onAdStarted(adState.adClientInfo);
+                if (adState.primaryFlags.isEnabled(8, 45800603L)) {
+                    ((SyncController) adState.configProvider.get()).reset();
+                }
+                // Ordinals 1, 2 and 5 record the trigger time and ordinal 3 marks expiry. Other
+                // ordinals change neither.
+                switch (type.ordinal()) {
+                    case 1:
+                    case 2:
+                        adState.markLastTriggerTime();
+                        break;
+                    case 3:
+                        adState.markExpiry();
+                        break;
+                    case 5:
+                        adState.markLastTriggerTime();
+                        break;
+                    default:
+                        break;
+                }
+                // The response command is executed last, once the tracker is fully updated.
+                cmd.commandRouter.execute(adResponse.resultCase == 2 ? (InnertubeCommand) adResponse.result : InnertubeCommand.DEFAULT_INSTANCE);
+                return;
+            }
+        }
+        // The failure trigger config is consulted only while the mini app is open.
+        if (miniAppOpen) {
+            TriggerConfig triggerConfig = ShowMiniAppAdCommand.findTriggerConfig(adRequest.failureTriggerConfigs, type);
+            if (triggerConfig != null) {
+                cmd.handleTriggerResponse(triggerConfig, adRequest, slotId, triggerId);
+                return;
+            }
+        }
+        MiniAppAdTracker adState2 = cmd.adState;
+        // The rejection reason separates an open session that got no ad from a closed session.
+        adState2.logAdEvent(type, 3,
+                miniAppOpen ? AdRejectedReason.MINI_APP_AD_REJECTED_REASON_NO_AD_RETURNED
+                : AdRejectedReason.MINI_APP_AD_REJECTED_REASON_MINI_APP_CLOSED,
+                type == AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_REWARD ? 3 : 0,
+                triggerId, 0);
+        // The status is written together with its presence bit in bitField0, so the built message
+        // reports the field as set.
+        MessageBuilder builder2 = AdEventDetails.DEFAULT_INSTANCE.createBuilder();
+        builder2.copyOnWrite();
+        AdEventDetails message = (AdEventDetails) builder2.instance;
+        message.status = 2;
+        message.bitField0 = (message.bitField0 | 1);
+        adState2.sendFinishedEvent(adRequestClientTrackingParams, (AdEventDetails) builder2.build(), slotId);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public interface AdViewListener {
+    /**
+     * Shared instance whose touch hook always returns true.
+     */
+    AdViewListener NO_OP = new NoOpAdViewListener();
+
+    void onViewGroupAttached(ViewGroup adView);
+
+    void onViewDetached();
+
+    boolean shouldInterceptTouch(TouchEvent ev, int flags);
+
+    void onAdIdChanged(String mediaItem);
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Nonzero kind rewrites the composition's AssetExtension. Zero adds asset as an EditorAsset and
+ * replaces any asset with the same id.
+ */
+public final class AddAssetOperation implements Action2 {
+    private final int kind;
+
+    public AddAssetOperation(ProtoLite asset, int kind) {
+        this.kind = kind;
+        this.asset = asset;
+    }
+
+    public final ProtoLite asset;
+
+    @Override
+    public final Composition apply(Composition composition) throws ActionException {
+        ProtoLite build;
+        if (kind != 0) {
+            composition.getClass();
+            ExtensionDescriptor assetExtension = AssetExtension.extension;
+            assetExtension.getClass();
+            return ShortsProtoUtils.updateCompositionExtension(composition, assetExtension, new MapFunction(this, 18));
+        }
+        composition.getClass();
+        ProtoLite protoLite = this.asset;
+        EditorAsset editorAsset = (EditorAsset) protoLite;
+        // Bit 1 means the id is set. An asset without it fails with ActionException wrapping
+        // IllegalArgumentException.
+        if ((editorAsset.presenceBits & 1) != 0) {
+            // Drop any asset with the same id before adding the new one.
+            Iterable iterable = composition.assets;
+            iterable.getClass();
+            // Remaining assets keep their order and the new one goes last. For example, assets
+            // a,b,c plus a new b give a,c,b.
+            Collection arrayList = new ArrayList();
+            for (Object next : iterable) {
+                if (!KotlinUtil.areEqual(((EditorAsset) next).id, editorAsset.id)) {
+                    arrayList.add(next);
+                }
+            }
+            CompositionBuilder builder = (CompositionBuilder) composition.toBuilder();
+            builder.copyOnWrite();
+            ((Composition) builder.instance).assets = Composition.emptyProtobufList();
+            builder.addAllAssets(arrayList);
+            builder.copyOnWrite();
+            Composition instance = (Composition) builder.instance;
+            instance.ensureAssetsIsMutable();
+            instance.assets.add(protoLite);
+            build = builder.build();
+            build.getClass();
+            return (Composition) build;
+        }
+        throw new ActionException(new IllegalArgumentException("Added composition asset must have an ID"), this);
+    }
+
+    @Override
+    public final String describe() {
+        return kind != 0 ? ShortsProtoUtils.getSimpleClassName(this) : ShortsProtoUtils.getSimpleClassName(this);
+    }
+
+    @Override
+    public final void collect(MediaIdRegistry mediaIdRegistry) {
+    }
+
+    @Override
+    public final ActionSource builder() {
+        return kind != 0 ? new ActionSourceAdapter(this, 1) : new ActionSourceAdapter(this, 1);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class AddressEnvelope extends bbxu implements bbza {
+    public static final AddressEnvelope DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message info below.
+    private int b;
+    private AddressPair c;
+    private byte memoizedIsInitialized;
+
+    private AddressEnvelope() {
+        super();
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object object, Object object2) {
+        Object object3 = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = object == null ? (byte)0 : (byte)1;
+                return object3;
+            }
+            case 2: {
+                Object[] arrobject = new Object[]{"b", "c"};
+                return this.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u000f\u000f\u0001\u0000\u0000\u0001\u000f\u1409\f", arrobject);
+            }
+            case 3: {
+                return new AddressEnvelope();
+            }
+            case 4: {
+                return new bbxm(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bbxu.getParserForClass(AddressEnvelope.class);
+            }
+        }
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new AddressEnvelope();
+        bbxu.registerDefaultInstance(AddressEnvelope.class, DEFAULT_INSTANCE);
+    }
+}

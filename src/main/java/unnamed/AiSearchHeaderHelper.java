@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Iterator;
+
+/**
+ * Gets a key from the AI search header command and stores a boolean visibility preference under
+ * that key.
+ */
+public final class AiSearchHeaderHelper {
+    public final Activity activity;
+    public final AccountProvider identityProvider;
+    public final ElementRuntime logger;
+    public final DispatcherProvider commandDispatcher;
+    public final TextViewBinderFactory commandRouter;
+    public final EntityStore mutationProvider;
+    /**
+     * When non-empty, commitVisibility uses this instead of extracting a key from the request.
+     */
+    public String cachedKey;
+    public ChoiceOptionC newSearchRenderer;
+
+    public AiSearchHeaderHelper(
+            Activity activity, ElementRuntime logger, DispatcherProvider commandDispatcher,
+            TextViewBinderFactory commandRouter, EntityStore mutationProvider, AccountProvider identityProvider) {
+        this.activity = activity;
+        this.logger = logger;
+        this.commandDispatcher = commandDispatcher;
+        this.commandRouter = commandRouter;
+        this.mutationProvider = mutationProvider;
+        this.identityProvider = identityProvider;
+    }
+
+    /**
+     * Returns null unless the header config case is 188186167, bit 4 of configBits is set, and the
+     * command carries the ExtensionDescriptor2 extension. A missing config is read as the default
+     * instance.
+     */
+    public static ChoiceOptionC extractCommand(SearchRequestData requestData) {
+        SearchHeaderConfig config = requestData.headerConfig;
+        if ((config == null ? SearchHeaderConfig.DEFAULT_INSTANCE : config).configCase != 188186167) return null;
+
+        config = requestData.headerConfig;
+        if (config == null) config = SearchHeaderConfig.DEFAULT_INSTANCE;
+        AiHeaderConfig configData = config.configCase == 188186167 ? (AiHeaderConfig) config.configValue : AiHeaderConfig.DEFAULT_INSTANCE;
+
+        if ((configData.configBits & 4) == 0) return null;
+
+        ExtensibleMessage feedback = configData.command;
+        if (feedback == null) feedback = WrapperMessage4.defaultInstance;
+
+        // verifyExtension comes before every hasField or getField, and the descriptor is checked
+        // again for each access.
+        ExtensionDescriptor renderer = ProtoLite.checkIsLite(ExtensionDescriptor2.extension);
+        feedback.verifyExtension(renderer);
+        if (!feedback.extensions.hasField(renderer.descriptor)) return null;
+
+        renderer = ProtoLite.checkIsLite(ExtensionDescriptor2.extension);
+        feedback.verifyExtension(renderer);
+        Object value = feedback.extensions.getField(renderer.descriptor);
+        // A stored null falls back to the descriptor default. Otherwise the raw value goes through
+        // convertValue.
+        return (ChoiceOptionC) (value == null ? renderer.defaultValue : renderer.convertValue(value));
+    }
+
+    // Looks in the element's component box, then in a nested shared component, then in the children.
+    private final KeyedRenderer findRenderer(ElementProto element) {
+        // A null element ends the recursion. That covers missing or unparsable inner elements.
+        if (element == null) return null;
+
+        ExtensibleMessage content = element.body;
+        if (content == null) content = ElementBody.DEFAULT_INSTANCE;
+
+        ExtensionDescriptor ext = ProtoLite.checkIsLite(ComponentBox.extension);
+        content.verifyExtension(ext);
+        ComponentBox simpleBox;
+        KeyedRenderer result;
+
+        if (content.extensions.hasField(ext.descriptor)) {
+            content = element.body;
+            if (content == null) content = ElementBody.DEFAULT_INSTANCE;
+            ext = ProtoLite.checkIsLite(ComponentBox.extension);
+            content.verifyExtension(ext);
+            Object val = content.extensions.getField(ext.descriptor);
+            simpleBox = (ComponentBox) (val == null ? ext.defaultValue : ext.convertValue(val));
+            // The box payload is searched only when bit 8 is set. If it holds no renderer, the
+            // search goes on to the children, not to the shared component.
+            if ((simpleBox.boxBits & 8) != 0) {
+                content = simpleBox.payload;
+                if (content == null) content = PayloadMessage.DEFAULT_INSTANCE;
+                ext = KeyedRenderer.extension;
+                ExtensionDescriptor renderer = ProtoLite.checkIsLite(ext);
+                content.verifyExtension(renderer);
+                if (content.extensions.hasField(renderer.descriptor)) {
+                    renderer = ProtoLite.checkIsLite(ext);
+                    content.verifyExtension(renderer);
+                    val = content.extensions.getField(renderer.descriptor);
+                    return (KeyedRenderer) (val == null ? renderer.defaultValue : renderer.convertValue(val));
+                }
+            }
+        } else {
+            content = element.body;
+            if (content == null) content = ElementBody.DEFAULT_INSTANCE;
+            ext = SharedComponent.extension;
+            ExtensionDescriptor renderer = ProtoLite.checkIsLite(ext);
+            content.verifyExtension(renderer);
+            if (content.extensions.hasField(renderer.descriptor)) {
+                content = element.body;
+                if (content == null) content = ElementBody.DEFAULT_INSTANCE;
+                renderer = ProtoLite.checkIsLite(ext);
+                content.verifyExtension(renderer);
+                Object val = content.extensions.getField(renderer.descriptor);
+                SharedComponent nested = (SharedComponent) (val == null ? renderer.defaultValue : renderer.convertValue(val));
+                ElementProto innerElement;
+                if ((nested.componentBits & 4) != 0) {
+                    // A parse failure is logged and treated as no inner element, so the search
+                    // goes on to the children instead of failing.
+                    try {
+                        ProtoBytes bytes = nested.innerElementBytes;
+                        innerElement = (ElementProto) ProtoLite.parseFrom(
+                                ElementProto.DEFAULT_INSTANCE, bytes,
+                                ExtensionRegistryLite.getGeneratedRegistry());
+                    } catch (ProtoParseException error) {
+                        ArgChecks.logFailure(
+                                PrimesLoggerHolder.singletonLogger.atErrorLevel(),
+                                "Failed to parse inner Element from SharedComponentType",
+                                "com/google/android/apps/youtube/app/search/AiSearchHeaderController",
+                                "parseInnerElement", (char) 272,
+                                "AiSearchHeaderController.java", error);
+                        innerElement = null;
+                    }
+                } else {
+                    innerElement = null;
+                }
+                // Depth is not limited; how deeply elements nest in the data sets the recursion
+                // depth.
+                KeyedRenderer deeper = findRenderer(innerElement);
+                if (deeper != null) return deeper;
+            }
+        }
+
+        // Children are searched in order after the element's own body, and the first match found
+        // wins.
+        Iterator children = element.children.iterator();
+        while (children.hasNext()) {
+            result = findRenderer((ElementProto) children.next());
+            if (result != null) return result;
+        }
+        return null;
+    }
+
+    /**
+     * Key order: the renderer key, then the NamedEntry name when payloadCase is 5, then the label
+     * value when bit 16 is set. Null if none applies or parsing fails.
+     */
+    public final String extractKey(SearchRequestData data) {
+        ExtensibleMessage command = extractCommand(data);
+        if (command == null) return null;
+
+        ExtensionDescriptor desc = ProtoLite.checkIsLite(ElementBytesExtension.extension);
+        command.verifyExtension(desc);
+        // getField is used without hasField, so an absent field gives the descriptor default.
+        Object val = command.extensions.getField(desc.descriptor);
+        ProtoBytes bytes = (ProtoBytes) (val == null ? desc.defaultValue : desc.convertValue(val));
+        // Empty bytes return null without parsing.
+        if (bytes.isEmpty()) return null;
+
+        try {
+            ElementProto entity = (ElementProto) ProtoLite.parseFrom(
+                    ElementProto.DEFAULT_INSTANCE, bytes,
+                    ExtensionRegistryLite.getGeneratedRegistry());
+            KeyedRenderer renderer = findRenderer(entity);
+            if (renderer == null) return null;
+
+            if (!TextUtils.isEmpty(renderer.key)) return renderer.key;
+
+            if (renderer.payloadCase == 5) {
+                ExtensibleMessage target = renderer.payloadCase == 5
+                        ? (WrapperMessage4) renderer.payload
+                        : WrapperMessage4.defaultInstance;
+                ExtensionDescriptor nameDesc = ProtoLite.checkIsLite(NamedEntry.extension);
+                target.verifyExtension(nameDesc);
+                String name = null;
+                if (target.extensions.hasField(nameDesc.descriptor)) {
+                    nameDesc = ProtoLite.checkIsLite(NamedEntry.extension);
+                    target.verifyExtension(nameDesc);
+                    val = target.extensions.getField(nameDesc.descriptor);
+                    name = ((NamedEntry) (val == null ? nameDesc.defaultValue : nameDesc.convertValue(val))).name;
+                }
+                if (!TextUtils.isEmpty(name)) return name;
+            }
+
+            if ((renderer.rendererBits & 16) != 0) {
+                LabelData text = renderer.label;
+                // The label may be an empty string. commitVisibility treats that the same as no
+                // key.
+                return (text == null ? LabelData.DEFAULT_INSTANCE : text).value;
+            }
+            return null;
+        } catch (ProtoParseException error) {
+            ArgChecks.logFailure(
+                    PrimesLoggerHolder.singletonLogger.atErrorLevel(),
+                    "AiSearchHeaderController: failed to parse Element",
+                    "com/google/android/apps/youtube/app/search/AiSearchHeaderController",
+                    "extractKeyFromElement", (char) 194,
+                    "AiSearchHeaderController.java", error);
+            return null;
+        }
+    }
+
+    /**
+     * Writes nothing when neither cachedKey nor the request gives a non-empty key. Also fine with
+     * null data when cachedKey is set.
+     */
+    public final void commitVisibility(SearchRequestData data, boolean visible) {
+        String key = this.cachedKey;
+        if (TextUtils.isEmpty(key) && data != null) {
+            key = extractKey(data);
+        }
+        if (TextUtils.isEmpty(key)) return;
+
+        // The preference goes into the store of the identity current at the time of the call.
+        EntityEditor editor = this.mutationProvider.editorFor(this.identityProvider.currentIdentity());
+        BooleanPreferenceBuilder builder = BooleanPreference.newBuilder(key);
+        builder.setValue(visible);
+        BooleanPreference pref = builder.build();
+        EntityStoreEditor storeEditor = editor.edit();
+        storeEditor.put(pref);
+        // The commit runs asynchronously. Failures are logged by ErrorLoggingConsumer5 case 0, the
+        // search button visibility message.
+        storeEditor.commit().subscribe(new ErrorMapper2(19), new ErrorLoggingConsumer5(0));
+    }
+}

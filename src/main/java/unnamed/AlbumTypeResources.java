@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AlbumTypeResources {
+   public static final ImmutableMap2 typeIcons;
+   private static final ImmutableMap2 typeLabels;
+   private static final ImmutableMap2 typeTitles;
+   public final Context context;
+
+   static {
+      AlbumType gallery = AlbumType.GALLERY;
+      Integer galleryLabel = 2132020111;
+      AlbumType image = AlbumType.IMAGE;
+      Integer imageLabel = 2132019837;
+      AlbumType video = AlbumType.VIDEO;
+      Integer videoLabel = 2132021255;
+      typeLabels = ImmutableMap2.of(gallery, galleryLabel, image, imageLabel, video, videoLabel);
+      // Titles reuse the image and video label resources. Only GALLERY has its own title.
+      typeTitles = ImmutableMap2.of(AlbumType.GALLERY, 2132017552, AlbumType.IMAGE, imageLabel, AlbumType.VIDEO, videoLabel);
+      // Icons exist only for GALLERY, IMAGE and VIDEO.
+      typeIcons = ImmutableMap2.of(AlbumType.GALLERY, new AlbumIconFactory(18), AlbumType.IMAGE, new AlbumIconFactory(19), AlbumType.VIDEO, new AlbumIconFactory(20));
+   }
+
+   public AlbumTypeResources(Context context) {
+      this.context = context;
+   }
+
+   public static int getLabelResId(AlbumType type, boolean useLabel) {
+      ImmutableMap2 resources;
+      if (useLabel) {
+         resources = typeLabels;
+      } else {
+         resources = typeTitles;
+      }
+
+      // Types missing from the map, such as FOLDER, return 0, so callers must treat 0 as no
+      // resource.
+      int resId = (Integer)resources.getOrDefault(type, 0);
+      return resId;
+   }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
+
+import j$.util.Optional;
+
+/**
+ * Builds the button holder when the view is created, only when the align-overlay button flag is on
+ * and buttonMode is 2. Otherwise buttonHolder stays empty and show and hide do nothing.
+ */
+public final class AlignOverlayButtonController extends FeatureController implements OverlayVisibilityListener {
+
+    final ActivityTracker factory;
+    /**
+     * The constructor fixes this at 2, so the mode check passes whenever the flag is on.
+     */
+    private final int buttonMode;
+    private final ExperimentFlags experiments;
+    private final HostFragment fragment;
+    private final DisposableBag disposables = new DisposableBag(0);
+    Optional buttonHolder = Optional.empty();
+
+
+    /**
+     * Shows only when the holder is active and its button is enabled. get() assumes the button
+     * view was found.
+     */
+    @Override
+    public final void show() {
+        if (this.buttonHolder.isPresent()) {
+            final AlignOverlayButtonHolder buttonHolder = (AlignOverlayButtonHolder) this.buttonHolder.get();
+            if (buttonHolder.active && ((CreationButtonView) buttonHolder.button.get()).isEnabled()) {
+                Optional holder = this.buttonHolder;
+                if (holder.isPresent()) {
+                    ((AlignOverlayButtonHolder) holder.get()).updateVisibility(true);
+                }
+            }
+        }
+    }
+
+    /**
+     * Hiding has no active or enabled check, unlike show.
+     */
+    @Override
+    public final void hide() {
+        Optional holder = this.buttonHolder;
+        if (holder.isPresent()) {
+            ((AlignOverlayButtonHolder) holder.get()).updateVisibility(false);
+        }
+    }
+
+    @Override
+    protected final void onViewDestroyed() {
+        this.disposables.dispose();
+    }
+
+    @Override
+    protected final void onViewCreated(View view) {
+        ExperimentFlags experiments = this.experiments;
+        if (experiments.isAlignOverlayButtonEnabled()) {
+            int mode = this.buttonMode;
+            if (experiments.isAlignOverlayButtonEnabled() && mode == 2) {
+                ActivityTracker factory = this.factory;
+                Optional<View> opt = Optional.ofNullable(this.fragment.view);
+                // Empty when the fragment has no view or the ID is not found.
+                Optional button = opt.isPresent()
+                        ? Optional.ofNullable((CreationButtonView) opt.get().findViewById(2131432375))
+                        : opt;
+				// Services are taken from the activity's object graph every time the view is
+				// created.
+				final ObjectFactory objF = (ObjectFactory) factory.objectFactory;
+                Scheduler3 scheduler = (Scheduler3) objF.component.schedulerProvider.get3();
+                EffectsPanel cameraSettings = (EffectsPanel) objF.activityModule.effectsPanelProvider.get3();
+                ProjectResolver projectResolver = (ProjectResolver) objF.activityModule.projectResolverProvider.get3();
+                DispatcherConfig logger = (DispatcherConfig) objF.activityComponent.visualElementsProvider.get3();
+                CameraEventSink eventSink = (CameraEventSink) objF.activityModule.cameraControllerProvider.get3();
+                ErrorReporter errorReporter = (ErrorReporter) objF.component.errorReporterProvider.get3();
+				final ActivityHost activityHost;
+                activityHost = (ActivityHost) objF.activityComponent.activityHostProvider.get3();
+                AlignOverlayButtonHolder holder = new AlignOverlayButtonHolder(button, scheduler, cameraSettings, projectResolver, logger, eventSink, errorReporter, activityHost);
+                // The callback is registered with the activity host before the holder is published
+                // in buttonHolder.
+                holder.lifecycleOwner.register(new DispatchCallable(holder, 2));
+                this.buttonHolder = Optional.of(holder);
+            }
+        }
+    }
+
+    @Override
+    public final String getLabel() {
+        return "749915998";
+    }
+
+    public AlignOverlayButtonController(HostFragment fragment, ActivityTracker factory, ExperimentFlags experimentFlags) {
+        super(fragment);
+        this.buttonMode = 2;
+        this.fragment = fragment;
+        this.factory = factory;
+        this.experiments = experimentFlags;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public enum Alignment implements bbxz {
+    ALIGN_HORIZONTAL_UNSPECIFIED(0),
+    ALIGN_HORIZONTAL_ALIGN_LEFT(1),
+    ALIGN_HORIZONTAL_ALIGN_CENTER(2),
+    ALIGN_HORIZONTAL_ALIGN_RIGHT(3);
+
+    public final int number;
+
+    private Alignment(int i) {
+        this.number = i;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+
+    /**
+     * toString gives the number rather than the name: ALIGN_HORIZONTAL_ALIGN_CENTER prints "2".
+     */
+    @Override
+    public final String toString() {
+        return Integer.toString(this.number);
+    }
+}

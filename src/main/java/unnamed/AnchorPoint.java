@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class AnchorPoint extends baak implements babr {
+   public static final AnchorPoint DEFAULT_INSTANCE = new AnchorPoint();
+   private int b;
+   private WrapperMessage4 c;
+   private byte initializedFlag = 2;
+
+   private AnchorPoint() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 0:
+            return this.initializedFlag;
+         case 1:
+            this.initializedFlag = (byte)(arg0 == null ? 0 : 1);
+            return null;
+         case 2:
+            Object[] fields = new Object[]{"b", "c"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", fields);
+         case 3:
+            return new AnchorPoint();
+         case 4:
+            return new baac(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return baak.getParserForClass(AnchorPoint.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      registerDefaultInstance(AnchorPoint.class, DEFAULT_INSTANCE);
+   }
+}

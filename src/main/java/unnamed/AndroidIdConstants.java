@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds only the shared log holder tagged "AndroidIdProvider".
+ */
+public final class AndroidIdConstants {
+    public static final ListenerHolder ANDROID_ID_LOG = new ListenerHolder("AndroidIdProvider");
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class Annotated extends GeneratedMessage implements MessageType {
+   public static final Annotated DEFAULT_INSTANCE;
+   public int b;
+   public ImageFormat2 c;
+
+   private Annotated() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      switch (method.ordinal()) {
+         case 2:
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0003\u0003\u0001\0\0\0\u0003\u1009\0", new Object[]{"b", "c"});
+         case 3:
+            return new Annotated(0);
+         case 4:
+            return new InstanceBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return GeneratedMessage.getParserForClass(Annotated.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      Annotated instanceBuilder = new Annotated(0);
+      DEFAULT_INSTANCE = instanceBuilder;
+      GeneratedMessage.registerDefaultInstance(Annotated.class, instanceBuilder);
+   }
+
+   public Annotated(int unused) {
+   }
+}

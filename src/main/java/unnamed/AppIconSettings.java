@@ -1,0 +1,60 @@
+package unnamed;
+
+/* JADX INFO: loaded from: classes.dex */
+public final class AppIconSettings extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final MapEntryDefault MAP_ENTRY_DEFAULT;
+    public static final AppIconSettings DEFAULT_INSTANCE;
+    // Field names are looked up by name through the message info below.
+    public int b;
+    public int d;
+    public SessionToken e;
+    public ProtoMap c = ProtoMap.EMPTY_MAP;
+    public long f = 2592000;
+
+    static {
+        EnumType KEY_TYPE = AppIconAssetKey.KEY_TYPE;
+        AppIconAssetKey entryDefaultEnumValue = AppIconAssetKey.UNRECOGNIZED;
+        MAP_ENTRY_DEFAULT = new MapEntryDefault(KEY_TYPE, entryDefaultEnumValue);
+        AppIconSettings defaultInstance = new AppIconSettings();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(AppIconSettings.class, defaultInstance);
+    }
+
+    private AppIconSettings() {
+    }
+
+    public final ProtoMap mutableAssetMap() {
+        ProtoMap protoMap = this.c;
+        if (!protoMap.mutable) {
+            this.c = protoMap.mutableCopy();
+        }
+        return this.c;
+    }
+
+    @Override // unnamed.GeneratedMessage
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        switch (ordinal) {
+            case 2:
+                {
+                    FieldType fieldType = FieldType.INT32;
+                    Integer defaultKey = 0;
+                    FieldType fieldType2 = FieldType.ENUM;
+                    Integer numValueOf = AppIconAssetKey.APP_ICON_ASSET_KEY_UNSPECIFIED.getNumber();
+                    FieldSchemaPair assetEntry = new FieldSchemaPair(fieldType, defaultKey, fieldType2, numValueOf);
+                    Object[] objects = {"b", "c", assetEntry, "d", "e", "f"};
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\u0001\0\0\u00012\u0002\u1004\0\u0003\u1009\u0001\u0004\u1002\u0002", objects);
+                }
+            case 3:
+                return new AppIconSettings();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessage.getParserForClass(AppIconSettings.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+/**
+ * Retry predicate for the app timer polling flow. It receives the error and the zero-based attempt
+ * count, and it waits out a backoff before answering true.
+ */
+public final class AppTimerPollRetrier extends bwpg implements bwqs {
+    int shouldRetry;
+    int label;
+    Object error;
+    long attempt;
+    final AppTimerStateController controller;
+
+	/**
+	 * The arity 4 passed to the superclass matches the four arguments that a() accepts.
+	 */
+	public AppTimerPollRetrier(AppTimerStateController controller, bwom continuation) {
+		super(4, continuation);
+		this.controller = controller;
+	}
+
+	@Override
+	public final Object a(Object flow, Object error, Object attempt, Object continuation) {
+		bxap flowCollector = (bxap) flow;
+		Throwable th = (Throwable) error;
+		long lv = ((Number) attempt).longValue();
+        bwom continuation2 = (bwom) continuation;
+        // Each call runs on a fresh instance, so the error and attempt of one failure never leak
+        // into another.
+        AppTimerPollRetrier suspendLambda = new AppTimerPollRetrier(controller, continuation2);
+        suspendLambda.error = th;
+        suspendLambda.attempt = lv;
+        return suspendLambda.invokeSuspend(bwmn.a);
+	}
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutine_suspended = bwot.COROUTINE_SUSPENDED;
+        int resume;
+        if (this.label != 0) {
+            // Resumed after the backoff delay
+            resume = this.shouldRetry;
+            axku.cA(result);
+        } else {
+            axku.cA(result);
+            Object th = this.error;
+            long j = this.attempt;
+            // Retries only while polling is still active and fewer than three attempts have been
+            // made. Attempts 0, 1 and 2 retry; attempt 3 gives up without logging or waiting.
+            if (j < 3L && this.controller.pollingActive.get()) {
+                resume = 1;
+            } else {
+                resume = 0;
+            }
+            if (resume != 0) {
+                PollingConfig2 pollingConfig = AppTimerStateController.POLLING_CONFIG;
+                azve logger = ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j((Throwable) th)
+                        .k("com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController", "startAppTimerPolling$<anonymous>$<anonymous>", 179, "AppTimerStateController.kt"));
+                logger.u("Error in polling flow, (attempt %d)...", j);
+                // Exponential backoff: the base delay doubles with every attempt
+                long retryDelay = AppTimerStateController.RETRY_BASE_DELAY.toMillis() * ((long) Math.pow(2.0d, (double) j));
+                // Both fields are set before suspending, so the resumed call takes the first
+                // branch and returns true without re-checking the limit.
+                this.shouldRetry = 1;
+                this.label = 1;
+                if (bwvq.n(retryDelay, this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+            }
+        }
+        // Returns false with no delay when the retry limit is reached or polling has stopped.
+        return resume == 1;
+    }
+}

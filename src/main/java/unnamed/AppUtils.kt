@@ -1,0 +1,2033 @@
+package unnamed
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.PointF
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.RectF
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.os.StatFs
+import android.provider.MediaStore
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.util.Size
+import android.view.ContextThemeWrapper
+import android.view.Gravity
+import android.view.View
+import android.webkit.MimeTypeMap
+import android.widget.ImageView
+import android.widget.Toast
+
+import app.landadex.extension.shared.theme.ThemeColorPatch
+import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch
+
+import com.google.android.libraries.youtube.common.ui.YouTubeTextView
+import com.google.android.libraries.youtube.composition.experiment.CompositionRuntimeFlags
+import com.google.android.libraries.youtube.creation.common.ui.RecordingDurationControllerViewModel
+import com.google.protos.youtube.api.innertube.`CompositionProto$Composition`
+
+import `j$`.nio.channels.DesugarChannels
+import `j$`.time.Duration
+import `j$`.util.Optional
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.math.BigDecimal
+import java.nio.channels.FileChannel
+import java.security.Key
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashSet
+import java.util.Locale
+import java.util.Objects
+import java.util.PriorityQueue
+import java.util.concurrent.TimeUnit
+
+import kotlin.math.PI
+import kotlin.math.abs
+import kotlin.math.atan
+import kotlin.math.hypot
+import kotlin.math.max
+import kotlin.math.min
+
+import org.webrtc.`DataChannel$Buffer`
+
+@Suppress("unused")
+class AppUtils() {
+
+    constructor(ss: ShortArray) : this()
+
+    companion object {
+
+        private const val SECS_ONE = 3600L
+        private const val SECS_ONE_MINUTE = 60L
+        private const val ABERRANT_ASPECT_RATIO = 1.9f
+
+        @JvmStatic
+        fun putEntry(existing: Map<*, *>, key: Any?, value: Any?): FrozenMap {
+            val builder = FrozenMap.builderWithExpectedSize((existing as RegularFrozenMap).entryCount + 1)
+            builder.putAll(existing)
+            builder.put(key, value)
+            return builder.build(false)
+        }
+
+        @JvmStatic
+        fun isImageUriFlag(context: Context, uri: Uri): Int {
+            return if (isImage(uri, context)) 1 else 0
+        }
+
+        @JvmStatic
+        fun getMimeType(context: Context?, uri: Uri): String? {
+            context ?: return null
+            val mimeType = context.contentResolver.getType(uri)
+            if (mimeType != null) {
+                return mimeType
+            }
+            val extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString()) ?: return null
+            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase(Locale.ROOT))
+        }
+
+        @JvmStatic
+        fun isAnimatedImageType(mimeType: String?): Boolean = "image/gif" == mimeType || "image/webp" == mimeType
+
+        @JvmStatic
+        fun isAnimatedImage(context: Context, uri: Uri): Boolean = isAnimatedImageType(getMimeType(context, uri))
+
+        @JvmStatic
+        fun isImage(uri: Uri, context: Context): Boolean {
+            val type = context.contentResolver.getType(uri)
+            return type != null && type.startsWith("image/") || uri.toString().endsWith("_media_gen_image.jpg")
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun copyFile(source: File, destination: File) {
+            if (!destination.exists()) {
+                destination.createNewFile()
+            }
+            copyStream(FileInputStream(source), FileOutputStream(destination))
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun copyStream(stream: FileInputStream, stream2: FileOutputStream) {
+            var source: FileChannel? = null
+            var destination: FileChannel? = null
+            try {
+                source = CompatHelpers.fileChannelOf(stream)
+                destination = DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(stream2.channel)
+                destination.transferFrom(source, 0L, source.size())
+            } finally {
+                source?.close()
+                destination?.close()
+            }
+        }
+
+        @JvmStatic
+        fun describeException(e: Throwable): String {
+            var current: Throwable = e
+            var message: String? = current.message
+            var depth = 0
+            val maxDepth = 10
+            while (current.cause != null && depth < maxDepth) {
+                current = current.cause!!
+                message = message + " ::Caused by: " + current.javaClass.name + ": " +
+                    (current.message?.replace("\\d+".toRegex(), "#") ?: "<unknownMessage>")
+                depth++
+            }
+            return message ?: "<null"
+        }
+
+        @JvmStatic
+        fun getAvailableStorageMb(): Int {
+            val stat = StatFs(Environment.getDataDirectory().path)
+            val bytesAvailable = stat.availableBytes
+            return (bytesAvailable / 1024L / 1024L).toInt()
+        }
+
+        @JvmStatic
+        fun hasMultipleDurations(duration: RecordingDurationControllerViewModel): Boolean = duration.a_2.size > 1
+
+        @JvmStatic
+        fun subscribeOnce(source: EventStream?, disposables: DisposableBag, store: StateStore, scheduler: RxScheduler) {
+            if (source != null) {
+                disposables.add(
+                    source.events().observeOn(scheduler).subscribe(
+                        ProjectEventConsumer(store, 18),
+                        LoggingErrorConsumer(5)
+                    )
+                )
+            }
+        }
+
+        @JvmStatic
+        fun hasCommercialSticker(state: ShortsCreationProject?, stickerSelection: StickerSelection): Boolean {
+            if (state != null && state.hasStickerSupport()) {
+                if (hasEnabledCommercialSticker(stickerSelection.featureGroups)) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun hasEnabledCommercialSticker(featureGroups: List<*>): Boolean {
+            val flattenedList = ArrayList<Any?>()
+            for (item in featureGroups) {
+                CollectionUtils.addAll(flattenedList, (item as CreationFeatureGroup).features)
+            }
+            for (item in flattenedList) {
+                val config = item as CreationFeatureConfig
+                val feature = CreationFeature.forNumber(config.featureType) ?: CreationFeature.CREATION_FEATURE_UNSPECIFIED
+                if (feature == CreationFeature.CREATION_FEATURE_COMMERCIAL_STICKER) {
+                    return config.enabled
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun angleBetween(mid: PointF, start: PointF): Double {
+            val offset = Vec2.between(mid, start)
+            val rel0 = offset.dx
+            val rel1 = offset.dy
+            return when {
+                rel0 == 0f -> {
+                    if (rel1 > 0f) PI / 2.0 else 3 * PI / 2.0
+                }
+                else -> {
+                    val theta = atan((rel1 / rel0).toDouble())
+                    theta + if (rel0 > 0f) 0.0 else PI
+                }
+            }
+        }
+
+        @JvmStatic
+        fun distanceBetween(a: PointF, b: PointF): Float {
+            val dx = (b.x - a.x).toDouble()
+            val dy = (b.y - a.y).toDouble()
+            return hypot(dx, dy).toFloat()
+        }
+
+        @JvmStatic
+        fun midpoint(a: PointF, b: PointF): PointF = PointF((a.x + b.x) / 2f, (a.y + b.y) / 2f)
+
+        @JvmStatic
+        fun sendPlaybackEvent(
+            protoLogger: EventReporter,
+            cpn: String,
+            isInline: Boolean,
+            eventType: PlaybackEventType,
+            leverPosition: Int,
+            amduHolder: InteractionLogger
+        ) {
+            val eventBuilder = PlaybackEventProto.DEFAULT.createBuilder() as MessageBuilder
+            val wrapperBuilder = ClientDataWrapper.DEFAULT.createBuilder() as MessageBuilder
+            val cpnBuilder = CpnInfo.DEFAULT.createBuilder() as MessageBuilder
+            cpnBuilder.copyOnWrite()
+            val cpnInfo = cpnBuilder.instance as CpnInfo
+            cpnInfo.bitField = cpnInfo.bitField or 1
+            cpnInfo.cpn = cpn
+            cpnBuilder.copyOnWrite()
+            val cpnInfo1 = cpnBuilder.instance as CpnInfo
+            cpnInfo1.bitField = cpnInfo1.bitField or 2
+            cpnInfo1.isInline = isInline
+            wrapperBuilder.setCpnInfo(cpnBuilder.build() as CpnInfo)
+            val wrapper = wrapperBuilder.build() as ClientDataWrapper
+            eventBuilder.copyOnWrite()
+            val event = eventBuilder.instance as PlaybackEventProto
+            event.clientData = wrapper
+            event.bitField = event.bitField or 0x40
+            eventBuilder.copyOnWrite()
+            val event1 = eventBuilder.instance as PlaybackEventProto
+            event1.eventType = eventType.number
+            event1.eventCase = 1
+            eventBuilder.copyOnWrite()
+            val event2 = eventBuilder.instance as PlaybackEventProto
+            event2.leverPosition = leverPosition - 1
+            event2.bitField = event2.bitField or 2
+            protoLogger.log(eventBuilder.build() as PlaybackEventProto, amduHolder, null, true)
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun loadBitmapFromUri(context: Context, uri: Uri): Bitmap =
+            BitmapOrientation.applyExifRotation(MediaStore.Images.Media.getBitmap(context.contentResolver, uri), context.contentResolver, uri)
+
+        @JvmStatic
+        fun centerCropBitmap(src: Bitmap, targetSize: Size): Bitmap {
+            val srcSize = Size(src.width, src.height)
+            val scale = max(
+                targetSize.width.toFloat() / srcSize.width,
+                targetSize.height.toFloat() / srcSize.height
+            )
+            val scaledWidth = srcSize.width * scale
+            val scaledHeight = srcSize.height * scale
+            val dx = targetSize.width - scaledWidth
+            val dy = targetSize.height - scaledHeight
+            val transformationMatrix = Matrix().apply {
+                postScale(scale, scale)
+                postTranslate(dx / 2.0f, dy / 2.0f)
+            }
+            val dst = Bitmap.createBitmap(targetSize.width, targetSize.height, Bitmap.Config.ARGB_8888)
+            val paint = Paint().apply {
+                isFilterBitmap = true
+                isDither = true
+            }
+            Canvas(dst).drawBitmap(src, transformationMatrix, paint)
+            return dst
+        }
+
+        @JvmStatic
+        fun animateFade(item: ToolbarItem, visible: Boolean, previousAnimator: AnimatorSet?, durationMs: Long): AnimatorSet {
+            val items = ArrayList<ToolbarItem>().apply { add(item) }
+            if (previousAnimator != null && (previousAnimator.isStarted || previousAnimator.isRunning)) {
+                previousAnimator.cancel()
+            }
+
+            val set = AnimatorSet()
+            val animators = ArrayList<Animator>()
+            for (toolbarItem in items) {
+                val view = toolbarItem.view()
+                val anim = ObjectAnimator.ofFloat(view, View.ALPHA, if (visible) 1.0f else 0.0f).apply {
+                    this.duration = durationMs
+                    addListener(FadeEndListener(view, toolbarItem, visible, 1))
+                }
+                animators.add(anim)
+            }
+            set.playTogether(animators)
+            set.start()
+            return set
+        }
+
+        @JvmStatic
+        fun animateSlide(item: SlideItem) {
+            val items = ArrayList<SlideItem>().apply { add(item) }
+            val set = AnimatorSet()
+            val animators = ArrayList<Animator>()
+            for (slideItem in items) {
+                val view = slideItem.view
+                val fromY = if (slideItem.entering) slideItem.offset else 0f
+                val toY = if (slideItem.entering) 0f else slideItem.offset
+                val anim = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, fromY, toY).apply {
+                    duration = 250L
+                    addListener(SlideEndListener(view, slideItem, 5))
+                }
+                animators.add(anim)
+            }
+            set.playTogether(animators)
+            set.start()
+        }
+
+        @JvmStatic
+        fun computeMaxDurationMs(musicState: ShortsCreationProject?, config: CreationConfig, baseDurationMs: Int): Int {
+            if (musicState == null) {
+                return baseDurationMs
+            }
+            var typeCap = baseDurationMs
+            if (ProjectChecks.usesExtendedDuration(musicState)) {
+                typeCap = config.extendedMaxDurationMs()
+            } else if (CreationProject.isMultiSegment(musicState)) {
+                if (musicState.hasExtendedSegments()) {
+                    typeCap = config.extendedMaxDurationMs()
+                } else {
+                    for (item in musicState.segmentList().segments) {
+                        val sourceInfo = (item as Segment).metadata.sourceInfo
+                        if (sourceInfo != null && (sourceInfo.bitField and 2) != 0) {
+                            typeCap = config.extendedMaxDurationMs()
+                            break
+                        }
+                    }
+                }
+            }
+            return min(typeCap, if (musicState.selectedAudio().isPresent) config.audioMaxDurationMs() else baseDurationMs)
+        }
+
+        @JvmStatic
+        fun nextDurationMs(
+            duration: RecordingDurationControllerViewModel,
+            config: CreationConfig,
+            musicState: ShortsCreationProject?,
+            musicUiStatus: AudioPlayerState,
+            baseDurationMs: Int,
+            currentDurationMs: Int,
+            hasBeat: Boolean
+        ): Int {
+            val predefinedDurations = duration.a_2
+            if (predefinedDurations.isEmpty()) {
+                ErrorReporter.report(
+                    Severity.ERROR,
+                    ErrorCategory.reels,
+                    "[ShortsCreation][Android][Duration]Duration toggle values list is empty!"
+                )
+                return baseDurationMs
+            }
+            val progressMs = (if (hasBeat && musicState != null) ProjectDurations.remainingMs(musicState, musicUiStatus, config) else currentDurationMs).toLong()
+            val progressDurationS = Duration.ofMillis(progressMs).toSeconds().toInt()
+            if (progressDurationS >= (predefinedDurations[0] as Int) && progressDurationS <= (MiscHelpers.last(predefinedDurations) as Int)) {
+                @Suppress("UNCHECKED_CAST")
+                val currentDurationIndex = Collections.binarySearch(predefinedDurations as List<Int>, progressDurationS) + 1
+                val currentDurationS = predefinedDurations[abs(currentDurationIndex) % predefinedDurations.size] as Int
+                return Duration.ofSeconds(currentDurationS.toLong()).toMillis().toInt()
+            }
+            ErrorReporter.report(
+                Severity.ERROR,
+                ErrorCategory.reels,
+                "[ShortsCreation][Android][Duration] Last max duration value is invalid"
+            )
+            return baseDurationMs
+        }
+
+        @JvmStatic
+        fun setDurationClamped(state: ShortsCreationProject?, config: CreationConfig, curMs: Int, notClampedMaxMs: Int, baseDurationMs: Int) {
+            if (state != null) {
+                state.setDurationMs(curMs)
+                state.setMaxDurationMs(
+                    if (curMs > notClampedMaxMs) computeMaxDurationMs(state, config, baseDurationMs) else notClampedMaxMs
+                )
+            }
+        }
+
+        @JvmStatic
+        fun updateDurationState(duration: RecordingDurationControllerViewModel, musicState: ShortsCreationProject?, config: CreationConfig, curMs: Int, maxMs: Int, baseDurationMs: Int, hasBeat: Boolean) {
+            val clampedMs = computeMaxDurationMs(musicState, config, baseDurationMs)
+            duration.b = when (curMs) {
+                clampedMs -> if (hasBeat) 4 else 3
+                maxMs -> 2
+                else -> if (curMs < clampedMs) if (hasBeat) 5 else 6 else 1
+            }
+        }
+
+        @JvmStatic
+        fun toBigDecimalSeconds(duration: Duration): BigDecimal =
+            BigDecimal.valueOf(duration.seconds).add(BigDecimal.valueOf(duration.nano.toLong(), 9))
+
+        @JvmStatic
+        fun createNetworkRequest(
+            clock: TimeSource,
+            tracker: NetworkTracker,
+            key: Key,
+            optional: Optional<*>,
+            requestConfig: RequestConfig,
+            networkConfig: NetworkConfig,
+            callFactory: CallFactory,
+            cacheConfig: CacheConfig,
+            retryPolicy: RetryPolicy
+        ): NetworkRequestFactory {
+            val lock = Any()
+            return NetworkRequestFactory(
+                DispatcherProvider(3),
+                Objects.requireNonNull(callFactory),
+                key,
+                key,
+                requestConfig,
+                RequestPriorityRules(callFactory, networkConfig, retryPolicy, true),
+                clock,
+                lock,
+                cacheConfig,
+                tracker,
+                optional,
+                networkConfig,
+                false
+            )
+        }
+
+        @JvmStatic
+        fun describeVolleyError(error: Throwable): String {
+            val errorStr = when (error) {
+                is NoConnectionException -> "NoConnectionError"
+                is NetworkException -> "NetworkError"
+                is ServerException -> "ServerError"
+                is AuthFailureException -> "AuthFailureError"
+                is ForbiddenException -> "ForbiddenError"
+                is RequestTimeoutException -> "TimeoutError"
+                is ResponseParseException -> "ParseError"
+                is RequestException -> {
+                    val simpleClassName = error.javaClass.simpleName
+                    when {
+                        simpleClassName.isEmpty() -> "VolleyError:Anonymous"
+                        ObjectUtils.areEqual(simpleClassName, "VolleyError") -> "VolleyError"
+                        else -> "VolleyError:$simpleClassName"
+                    }
+                }
+                else -> {
+                    val simpleClassName = error.javaClass.simpleName
+                    if (simpleClassName.isEmpty()) "Unknown" else "Unknown:$simpleClassName"
+                }
+            }
+            val stringBuilder = StringBuilder(errorStr)
+            if (error is RequestException) {
+                val cause = error.cause
+                if (cause != null) {
+                    stringBuilder.append("[")
+                    val causeClassName = cause.javaClass.simpleName
+                    val causeMessage = cause.message
+                    if (causeClassName.isNotEmpty()) {
+                        stringBuilder.append(causeClassName)
+                        if (causeMessage != null) {
+                            stringBuilder.append(":")
+                            stringBuilder.append(causeMessage)
+                        }
+                    } else if (causeMessage != null) {
+                        stringBuilder.append(causeMessage)
+                    }
+                    stringBuilder.append("]")
+                }
+                val volleyResponse = error.networkResponse
+                if (volleyResponse != null) {
+                    stringBuilder.append("(status=")
+                    stringBuilder.append(volleyResponse.statusCode)
+                    stringBuilder.append(")")
+                }
+            }
+            return stringBuilder.toString()
+        }
+
+        @JvmStatic
+        fun mapErrorCode(exception: ErrorCodeSource): ErrorCode? {
+            val code = exception.errorCode()
+            if (code == 0) {
+                return null
+            }
+            return ErrorCode.forNumber(code)
+        }
+
+        @JvmStatic
+        fun toTriState(boolean: Boolean): Flag = if (boolean) Flags.on else Flags.off
+
+        @JvmStatic
+        @Deprecated(message = "")
+        fun buildLegacyObservable(prefKey: PreferenceStore, listener: PreferenceListener): RxCompletable {
+            return RxCompletable.create(PreferenceTask(prefKey, listener, 2, null))
+        }
+
+        @JvmStatic
+        fun buildObservable(prefKey: PreferenceStore, listener: PreferenceListener): RxCompletable {
+            return RxCompletable.create(PreferenceTask(prefKey, listener, 3, null))
+        }
+
+        @JvmStatic
+        fun invokeAndGetUnit(task: RunnableTask): Any {
+            task.run()
+            return Unit
+        }
+
+        @JvmStatic
+        fun runAndGetUnit(task: SimpleTask): Any {
+            task.run()
+            return Unit
+        }
+
+        @JvmStatic
+        fun resolveValue(provider: ValueProvider, property: PropertyRef): Any = provider.get()
+
+        @JvmStatic
+        fun isCarUiMode(featureChecker: FeatureFlagChecker?, activity: Activity): Boolean {
+            if (Build.VERSION.SDK_INT < 37) return false
+
+            if (featureChecker != null) {
+                FeatureIds.base
+                if (featureChecker.isEnabled(1073830439)) {
+                    val resources: Resources? = activity.resources
+                    if (resources != null) {
+                        val config = resources.configuration
+                        // 0xf is the UI mode type mask, 3 the car type.
+                        if (config != null && (config.uiMode and 0xf) == 3) {
+                            return true
+                        }
+                    }
+                }
+            }
+
+            return false
+        }
+
+        @JvmStatic
+        fun describeState(internal: Int): String = when (internal) {
+            1 -> "DESTINATION_STATE"
+            2 -> "NAVIGATE_BACK"
+            else -> "IMAGE_PREVIEW_DONE"
+        }
+
+        @JvmStatic
+        fun getPlayerFromActivity(activity: BaseActivity?): PlayerController? {
+            if (activity == null || activity.isDestroyed || activity.isFinishing) {
+                return null
+            }
+
+            return when (activity) {
+                is PlayerHost -> activity.player()
+                is ActivityWrapper -> if (activity.delegate() is PlayerHost) (activity.delegate() as PlayerHost).player() else null
+                else -> null
+            }
+        }
+
+        @JvmStatic
+        fun hasPlayer(activity: BaseActivity?): Boolean = getPlayerFromActivity(activity) != null
+
+        @JvmStatic
+        fun buildDefaultOptions(): PlaybackOptions {
+            val builder = PlaybackOptions.builder()
+            builder.setPersistent(true)
+            builder.setVisible(true)
+            return builder.build()
+        }
+
+        @JvmStatic
+        fun isReadyForOrientation(state: OrientationState, destProportion: Int): Boolean {
+            val ready = state.ready
+            return if (destProportion == 2) {
+                ready && !state.errorState.active
+            } else {
+                ready && state.errorState.active
+            }
+        }
+
+        @JvmStatic
+        fun isValidStateTransition(currentState: Int, targetState: Int): Boolean = when (currentState) {
+            1 -> targetState == 0
+            2 -> targetState == 2
+            3 -> targetState == 3
+            4 -> targetState == 5
+            5 -> targetState == 6
+            else -> false
+        }
+
+        @JvmStatic
+        fun shouldSkipAd(ad: AdContext): Boolean {
+            if (ad.isFinished()) {
+                return false
+            }
+
+            val playerBytesSlot = SlotUtils.findSlot(
+                ad.slots(),
+                FrozenList.of(SlotType.SLOT_TYPE_PLAYER_BYTES)
+            )
+
+            if (playerBytesSlot.isPresent) {
+                return true
+            }
+
+            val playerBytesInfo = ad.playerBytesInfo()
+            if (playerBytesInfo != null && playerBytesInfo.entries.size != 0) {
+                for (entry in playerBytesInfo.entries) {
+                    if (((entry as PlayerBytesEntry).bitField and 2) != 0) {
+                        return false
+                    }
+                }
+                return true
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isMediaLayoutType(ad: AdContext): Boolean {
+            val playerBytesSlot = SlotUtils.findSlot(
+                ad.slots(),
+                FrozenList.of(SlotType.SLOT_TYPE_PLAYER_BYTES)
+            )
+
+            if (playerBytesSlot.isEmpty) {
+                return false
+            }
+
+            val renderer = ((playerBytesSlot.get() as AdSlot).slotData ?: SlotData.DEFAULT).renderer ?: AdLayoutRenderer.DEFAULT
+            val extension = ProtoMessage.checkIsLite(PlayerBytesLayout.extension)
+            renderer.verifyExtension(extension)
+            if (!renderer.extensions.hasField(extension.descriptor)) {
+                return false
+            }
+
+            val layoutRenderer = ((playerBytesSlot.get() as AdSlot).slotData ?: SlotData.DEFAULT).renderer ?: AdLayoutRenderer.DEFAULT
+            val extension1 = ProtoMessage.checkIsLite(PlayerBytesLayout.extension)
+            layoutRenderer.verifyExtension(extension1)
+            val stored = layoutRenderer.extensions.getField(extension1.descriptor)
+            val layoutInfo = ((if (stored == null) extension1.defaultValue else extension1.fromStorage(stored)) as PlayerBytesLayoutData).layoutInfo
+            val layoutType = LayoutType.forNumber((layoutInfo ?: LayoutInfo.DEFAULT).layoutType)
+
+            return (layoutType ?: LayoutType.LAYOUT_TYPE_UNSPECIFIED) == LayoutType.LAYOUT_TYPE_MEDIA
+        }
+
+        @JvmStatic
+        fun isPrerollShown(ad: AdContext): Boolean {
+            if (!ad.adState().hasFlag("PREROLL_SHOWN")) {
+                val prerollState = AdStateParser.parse(ad.adState().stateData)
+                if (prerollState == null || !prerollState.shown) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        @JvmStatic
+        @Throws(AdSchedulingException::class)
+        fun scheduleAdPlayback(
+            scheduler: AdScheduler,
+            scheduledLayouts: LayoutTraits,
+            cpn: String,
+            startTimeCuepointId: Long,
+            layouts: List<*>,
+            isLoaded: Boolean,
+            heatrack: HeartbeatTracker,
+            listener: RendererContext,
+            tracker: AdTracker,
+            adConfig: AdConfig
+        ) {
+            val enableTaskRouterTracking = CommonUtils.isSchedulingTrackingEnabled(adConfig)
+            val firstLayout: AdLayout? = if (layouts.isEmpty()) null else layouts[0] as AdLayout
+            var cuePointAdCpn: String? = null
+
+            // Ad CPN of the first layout that carries one
+            val layoutsIterator = (layouts as FrozenList).listIterator(0)
+            while (layoutsIterator.hasNext()) {
+                val layout = layoutsIterator.next() as AdLayout
+                if (layout.hasTrait(MediaLayoutTrait::class.java)) {
+                    cuePointAdCpn = (layout.getTrait(MediaLayoutTrait::class.java) as MediaLayoutData).adCpn
+                    break
+                }
+                if (layout.hasTrait(TimedLayoutTrait::class.java)) {
+                    cuePointAdCpn = (layout.getTrait(TimedLayoutTrait::class.java) as TimedLayoutData).adCpn
+                    break
+                }
+                if (layout.hasTrait(CountdownLayoutTrait::class.java)) {
+                    cuePointAdCpn = (layout.getTrait(CountdownLayoutTrait::class.java) as TimedLayoutData).adCpn
+                    break
+                }
+            }
+
+            val traceSeqNum = TraceContext.create(cpn, null, MiscHelpers.nullToEmpty(cuePointAdCpn))
+            var result: ScheduleResult? = null
+            try {
+                val mediaBuilder = FrozenListBuilder(4)
+                val elements = layouts.listIterator(0)
+                var endTimeCuepointMs = 0L
+                while (elements.hasNext()) {
+                    val element = elements.next() as AdLayout
+                    val layoutDurationMs: Long
+                    if (element.hasTrait(MediaLayoutTrait::class.java)) {
+                        val mediaData: LayoutData = element.getTrait(MediaLayoutTrait::class.java) as MediaLayoutData
+                        mediaBuilder.add(ScheduledMedia(mediaData.media(), mediaData.adCpn))
+                        if (mediaData.media() == null) {
+                            continue
+                        }
+                        layoutDurationMs = mediaData.media().durationMs()
+                    } else {
+                        val isTimed = element.hasTrait(TimedLayoutTrait::class.java)
+                        val isCountdown = element.hasTrait(CountdownLayoutTrait::class.java)
+                        val timedData: TimedLayoutData
+                        if (!isTimed) {
+                            if (!isCountdown) {
+                                continue
+                            }
+                            timedData = element.getTrait(CountdownLayoutTrait::class.java) as TimedLayoutData
+                        } else {
+                            timedData = element.getTrait(TimedLayoutTrait::class.java) as TimedLayoutData
+                        }
+                        mediaBuilder.add(ScheduledMedia(null, timedData.adCpn))
+                        layoutDurationMs = TimeUnit.SECONDS.toMillis(timedData.durationSeconds())
+                    }
+                    endTimeCuepointMs += layoutDurationMs
+                }
+
+                if (TextUtils.isEmpty(cuePointAdCpn)) {
+                    val failureBuilder = SchedulingFailure.DEFAULT.createBuilder()
+                    failureBuilder.copyOnWrite()
+                    val failure = failureBuilder.instance as SchedulingFailure
+                    failure.reason = EnumCodes.toProtoValue(104)
+                    failure.bitField = failure.bitField or 1
+                    failureBuilder.copyOnWrite()
+                    val failure1 = failureBuilder.instance as SchedulingFailure
+                    failure1.bitField = failure1.bitField or 2
+                    failure1.message = "AdCpn is null or empty for CISA scheduling"
+                    result = ScheduleResults.failure(failureBuilder.build() as SchedulingFailure)
+                    throw AdSchedulingException("AdCpn is null or empty for CISA scheduling", 52)
+                }
+
+                val requestBuilder = ScheduleRequest.DEFAULT.createBuilder()
+                val rangeBuilder = TimeRange.DEFAULT.createBuilder()
+                rangeBuilder.copyOnWrite()
+                val range = rangeBuilder.instance as TimeRange
+                range.bitField = range.bitField or 1
+                range.startMs = startTimeCuepointId
+                rangeBuilder.copyOnWrite()
+                val range1 = rangeBuilder.instance as TimeRange
+                range1.bitField = range1.bitField or 2
+                range1.endMs = startTimeCuepointId + endTimeCuepointMs
+                requestBuilder.copyOnWrite()
+                val request = requestBuilder.instance as ScheduleRequest
+                request.timeRange = rangeBuilder.build() as TimeRange
+                request.bitField = request.bitField or 2
+                requestBuilder.copyOnWrite()
+                val request1 = requestBuilder.instance as ScheduleRequest
+                request1.bitField = request1.bitField or 1
+                request1.offsetMs = 0L
+                val params = ScheduleParams(requestBuilder.build() as ScheduleRequest, isLoaded)
+                if (enableTaskRouterTracking) {
+                    AdEventLogger.logEvent(
+                        tracker, scheduledLayouts, traceSeqNum,
+                        RenderingEventType.RENDERING_EVENT_TYPE_PHASE_AD_PLAYBACK_SCHEDULING_EVENTS,
+                        SchedulingPhase.PHASE_AD_PLAYBACK_SCHEDULING_EVENT_READY_TO_SCHEDULE,
+                        firstLayout
+                    )
+                }
+
+                val scheduled: ScheduleResult
+                try {
+                    scheduled = scheduler.schedule(mediaBuilder.build(), params, cpn, heatrack, listener)
+                } catch (ex: RuntimeException) {
+                    val failureBuilder = SchedulingFailure.DEFAULT.createBuilder()
+                    val failureReason = "Unexpected exception during queuing: " + ex.message
+                    failureBuilder.copyOnWrite()
+                    val failure = failureBuilder.instance as SchedulingFailure
+                    failure.bitField = failure.bitField or 2
+                    failure.message = failureReason
+                    result = ScheduleResults.failure(failureBuilder.build() as SchedulingFailure)
+                    throw AdSchedulingException("Unexpected exception during queuing: " + ex.message, ex)
+                }
+                result = scheduled
+
+                if (scheduled.success) {
+                    if (enableTaskRouterTracking) {
+                        AdEventLogger.logEvent(
+                            tracker, scheduledLayouts, traceSeqNum,
+                            RenderingEventType.RENDERING_EVENT_TYPE_PHASE_AD_PLAYBACK_SCHEDULING_EVENTS,
+                            SchedulingPhase.PHASE_AD_PLAYBACK_SCHEDULING_EVENT_SUCCESS,
+                            firstLayout
+                        )
+                    }
+                    return
+                }
+
+                if (enableTaskRouterTracking) {
+                    val failure = scheduled.failure
+                    var reason: Int
+                    if (failure != null) {
+                        reason = EnumCodes.fromProtoValue((failure as SchedulingFailure).reason)
+                        if (reason == 0) {
+                            reason = 1
+                        }
+                    } else {
+                        reason = 0
+                    }
+                    AdEventLogger.logFailure(
+                        tracker, scheduledLayouts, traceSeqNum,
+                        RenderingEventType.RENDERING_EVENT_TYPE_PHASE_AD_PLAYBACK_SCHEDULING_EVENTS,
+                        SchedulingPhase.PHASE_AD_PLAYBACK_SCHEDULING_EVENT_FAILED,
+                        firstLayout,
+                        reason
+                    )
+                }
+                throw AdSchedulingException("Failed to schedule layout with unified scheduling api", 46)
+            } finally {
+                completeDeferral(scheduledLayouts, result, tracker, adConfig, firstLayout, traceSeqNum)
+            }
+        }
+
+        @JvmStatic
+        fun updatePlayerState(
+            state: AdOverlayState,
+            scalingInfo: ScalingInfo,
+            durationOffsetRenderer: DurationOffsetRenderer?,
+            daiStreamingOption: SkipButtonConfig?,
+            currentLeverState: LeverState,
+            ad: AdContext,
+            rendererContext: RendererContext,
+            isFeatureEnabled: Boolean,
+            durationMs: Int,
+            timeRemainingSeconds: Int,
+            usePlayerIcon: Boolean,
+            isDarkMode: Boolean
+        ) {
+            val builder = AdOverlay.builder()
+
+            if (durationOffsetRenderer != null) {
+                builder.setDurationRenderer(durationOffsetRenderer)
+            }
+
+            if (daiStreamingOption != null && (daiStreamingOption.bitField and 1) != 0) {
+                val toastValue = if ((daiStreamingOption.bitField and 8) != 0) (daiStreamingOption.toastConfig ?: ToastConfig.DEFAULT).value else 0
+
+                val toastBuilder = ToastConfig.DEFAULT.createBuilder() as MessageBuilder
+                toastBuilder.copyOnWrite()
+                val toast = toastBuilder.instance as ToastConfig
+                toast.bitField = toast.bitField or 1
+                toast.id = 31738
+                toastBuilder.copyOnWrite()
+                val toast1 = toastBuilder.instance as ToastConfig
+                toast1.bitField = toast1.bitField or 2
+                toast1.value = toastValue
+                val defaultToast = toastBuilder.build() as ToastConfig
+
+                val timeoutBuilder = Timeout.DEFAULT.createBuilder()
+                timeoutBuilder.copyOnWrite()
+                val timeout = timeoutBuilder.instance as Timeout
+                timeout.bitField = timeout.bitField or 1
+                timeout.seconds = 4L
+                val defaultTimeout = timeoutBuilder.build() as Timeout
+
+                val configBuilder = SkipButtonConfig.DEFAULT.createBuilder() as MessageBuilder
+                configBuilder.copyOnWrite()
+                val config = configBuilder.instance as SkipButtonConfig
+                config.toastConfig = defaultToast
+                config.bitField = config.bitField or 8
+                configBuilder.copyOnWrite()
+                val config1 = configBuilder.instance as SkipButtonConfig
+                config1.timeout = defaultTimeout
+                config1.bitField = config1.bitField or 2
+                val trackingParams = daiStreamingOption.trackingParams
+                configBuilder.copyOnWrite()
+                val config2 = configBuilder.instance as SkipButtonConfig
+                config2.bitField = config2.bitField or 1
+                config2.trackingParams = trackingParams
+                builder.setSkipConfig(configBuilder.build() as SkipButtonConfig)
+            }
+
+            builder.setLeverState(currentLeverState)
+            builder.setAdInfo(AdInfo(ad.adId(), ad.metadata()))
+
+            val isActive = isFeatureEnabled && durationMs > 7
+            builder.setCountdownMode(if (isActive) 0 else 2)
+
+            if (isActive) {
+                builder.setCountdownMs(timeRemainingSeconds)
+            }
+
+            builder.setDurationMs(TimeUnit.MILLISECONDS.convert(durationMs.toLong(), TimeUnit.SECONDS).toInt())
+            builder.setUsePlayerIcon(usePlayerIcon)
+            builder.setRendererContext(rendererContext)
+            builder.setDarkMode(isDarkMode)
+
+            if (isActive && scalingInfo.enabled) {
+                val scalingFactor = scalingInfo.scalingFactor
+                val padding = scalingInfo.padding
+                if (scalingFactor != 0.0f && padding != 0) {
+                    builder.setCustomDimensions(true)
+                    builder.setScalingFactor(scalingFactor)
+                    builder.setPadding(padding)
+                } else {
+                    val msg = String.format(
+                        Locale.ENGLISH,
+                        "Unexpected custom dimensions: scaling factor %f, padding %d",
+                        scalingFactor,
+                        padding
+                    )
+                    ErrorReporter.report(
+                        Severity.ERROR,
+                        ErrorCategory.ad,
+                        msg
+                    )
+                }
+            }
+
+            state.current = builder.build()
+        }
+
+        @JvmStatic
+        fun updateFullscreenState(state: AdOverlayState, targetity: PlayerLayout): Boolean {
+            val isFullscreenCurrently = state.snapshot().fullscreen
+            val isFullscreen = targetity == PlayerLayout.FULLSCREEN
+
+            if (isFullscreenCurrently == isFullscreen) {
+                return false
+            }
+
+            val builder = state.snapshot().toBuilder()
+            builder.setFullscreen(isFullscreen)
+            state.current = builder.build()
+            return true
+        }
+
+        @JvmStatic
+        fun updateEnabledFlag(state: AdOverlayState, isEnabled: Boolean): Boolean {
+            if (state.snapshot().countdownMode == 2 || state.snapshot().enabled == isEnabled) {
+                return false
+            }
+
+            val builder = state.snapshot().toBuilder()
+            builder.setEnabled(isEnabled)
+            state.current = builder.build()
+            return true
+        }
+
+        @JvmStatic
+        fun updateCountdown(state: AdOverlayState, msNow: Int, scaledDurationMs: Int, maxDurationMs: Int, isEngagementPanelTruncated: Boolean, isDarkMode: Boolean, scalingInfo: Duration): Boolean {
+            val overlay = state.snapshot()
+            val builder = overlay.toBuilder()
+            builder.setDurationMs(TimeUnit.MILLISECONDS.convert(msNow.toLong(), TimeUnit.SECONDS).toInt() - scaledDurationMs)
+            builder.setTruncated(isEngagementPanelTruncated)
+            builder.setAlternateStyle(isDarkMode)
+            builder.setRemaining(scalingInfo.minusMillis(scaledDurationMs.toLong()))
+
+            if (overlay.countdownMode != 0) {
+                state.current = builder.build()
+                return false
+            }
+
+            var reachedEnd = false
+            val remainingMs = maxDurationMs - scaledDurationMs
+            if (remainingMs <= 0) {
+                builder.setCountdownMode(1)
+                builder.setCountdownMs(0)
+                reachedEnd = true
+            } else {
+                builder.setCountdownMs(remainingMs)
+            }
+
+            state.current = builder.build()
+            return reachedEnd
+        }
+
+        @JvmStatic
+        fun updateCountdownDefault(state: AdOverlayState, msNow: Int, scaledDurationMs: Int, maxDurationMs: Int): Boolean {
+            return updateCountdown(state, msNow, scaledDurationMs, maxDurationMs, false, false, Duration.ZERO)
+        }
+
+        @JvmStatic
+        fun createEmptyBuilder(): DslBuilder = DslBuilder(MessageDslHolder())
+
+        @JvmStatic
+        fun updateDurationOptions(
+            duration: RecordingDurationControllerViewModel,
+            musicState: ShortsCreationProject?,
+            config: CreationConfig,
+            curMs: Int,
+            notClampedMaxMs: Int,
+            durationMs: Int,
+            minDurationMs: Int,
+            defaultDurationMs: Int,
+            baseDurationMs: Int
+        ) {
+            val durations = HashSet<Int>()
+
+            if (durationMs < minDurationMs) {
+                durations.add(Duration.ofMillis(minDurationMs.toLong()).toSeconds().toInt())
+                setDurationOptions(duration, durations)
+                return
+            }
+
+            val candidates = intArrayOf(defaultDurationMs, computeMaxDurationMs(musicState, config, baseDurationMs), notClampedMaxMs, durationMs, curMs)
+            for (candidate in candidates) {
+                val candidateMs = candidate.toLong()
+                val candidateSec = Duration.ofMillis(candidateMs).toSeconds().toInt()
+                val minSec = Duration.ofMillis(minDurationMs.toLong()).toSeconds().toInt()
+                val maxSec = Duration.ofMillis(durationMs.toLong()).toSeconds().toInt()
+                val lower = max(minSec, 1)
+                val upper = min(
+                    maxSec,
+                    Duration.ofMillis(computeMaxDurationMs(musicState, config, baseDurationMs).toLong()).toSeconds().toInt()
+                )
+
+                if (candidateSec >= lower && candidateSec <= upper) {
+                    durations.add(Duration.ofMillis(candidateMs).toSeconds().toInt())
+                }
+            }
+
+            setDurationOptions(duration, durations)
+        }
+
+        @JvmStatic
+        suspend fun uploadAndGetId(assetManager: AssetUploader, contentType: String, assetType: String, options: UploadOptions): Any {
+            val uploadAssets = assetManager.uploadAssets(
+                CollectionUtils.singletonList(contentType),
+                CollectionUtils.singletonList(assetType),
+                options
+            ) as Map<*, *>
+            return uploadAssets[contentType]
+                ?: throw IllegalArgumentException("UploadAssets should never return null when it is instructed that a single asset should be uploaded. It should have waited for the video id to be received and then returned.")
+        }
+
+        @JvmStatic
+        fun configureNavigationSource(direction: VideoCrop?, navigationSource: NavigationSource, commandProvider: EditorController, playableControlProvider: PlaybackConfig, config: CreationConfig) {
+            if (navigationSource == NavigationSource.SHORTS_NAVIGATION_SOURCE_GALLERY ||
+                navigationSource == NavigationSource.SHORTS_NAVIGATION_SOURCE_EXTERNAL_VIDEO_SHARE) {
+                commandProvider.setFrameRate(30.0f)
+                commandProvider.setQuality(playableControlProvider.defaultQuality())
+            }
+
+            val isSegmentImport =
+                config.isSegmentImportTrimEnabled() && (navigationSource == NavigationSource.SHORTS_NAVIGATION_SOURCE_SEGMENT_IMPORT_GALLERY ||
+                    navigationSource == NavigationSource.SHORTS_NAVIGATION_SOURCE_CAMERA_DISABLED_SEGMENT_IMPORT ||
+                    navigationSource == NavigationSource.SHORTS_NAVIGATION_SOURCE_MEDIA_GENERATOR)
+
+            if (isSegmentImport) {
+                if (direction == null || commandProvider.mode() != 6) {
+                    return
+                }
+
+                val state = commandProvider.project()
+                if (state !is ShortsCreationProject || state.isTrimLocked()) {
+                    return
+                }
+
+                val sourceHeight = direction.frame.height()
+                val visibleFraction = 1.0 - direction.topCrop() - direction.bottomCrop()
+
+                if (Math.round(sourceHeight * visibleFraction).toInt() < 1600) {
+                    commandProvider.setMode(5)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun findComponent(pair: FrozenCollection, targetClass: Class<*>): Optional<*> {
+            val componentsIterator = pair.entryIterator()
+            while (componentsIterator.hasNext()) {
+                val component = (componentsIterator.next() as ComponentEntry).component
+                if (component.javaClass == targetClass) {
+                    return Optional.ofNullable(component)
+                }
+            }
+            return Optional.empty<Any>()
+        }
+
+        @JvmStatic
+        fun buildDefaultSheet(): SegmentStyleBuilder {
+            val builder = SegmentStyle.builder()
+            builder.setColor(2131102679)
+            builder.setLayout(2131493166)
+            builder.setIndicatorColor(2131102678)
+            return builder
+        }
+
+        @JvmStatic
+        fun buildSheetForSourceType(sourceType: VisualSourceType): SegmentStyleBuilder {
+            val builder = SegmentStyle.builder()
+            when (sourceType.ordinal) {
+                0, 3, 4, 6, 7, 8 -> {
+                    builder.setColor(2131102681)
+                    builder.setIndicatorColor(2131102686)
+                }
+                1, 5 -> {
+                    builder.setColor(2131102683)
+                    builder.setIndicatorColor(2131102682)
+                }
+            }
+            return builder
+        }
+
+        @JvmStatic
+        fun buildSegmentItems(uiStatus: StateStore, sheetBuilder: SegmentStyleBuilder, isGalleryFlow: Boolean): FrozenList {
+            val set = FrozenListBuilder(4)
+            val musicState = uiStatus.currentProject() as ShortsCreationProject? ?: return set.build()
+            val segments = musicState.segmentList().segments
+            val segmentSize = segments.size
+
+            for (i in 0 until segmentSize) {
+                val segment = segments[i] as Segment
+                val durationModePolicy: SegmentStyleBuilder
+                if (isGalleryFlow && !isSelectable(segment)) {
+                    durationModePolicy = SegmentStyle.builder()
+                    durationModePolicy.setLayout(2131493168)
+                } else {
+                    durationModePolicy = sheetBuilder
+                }
+
+                durationModePolicy.setDurationMs(segment.duration.toMillis().toInt())
+
+                val description = if (isGalleryFlow && i == segmentSize - 1) {
+                    2131102688
+                } else {
+                    2131102686
+                }
+
+                durationModePolicy.setIndicatorColor(description)
+                set.add(durationModePolicy.build())
+            }
+
+            return set.build()
+        }
+
+        @JvmStatic
+        fun buildTrimSegments(trimDuration: Duration, existingItems: FrozenList, sheet: SegmentStyleBuilder, trimInsertionIndex: Optional<*>): Array<SegmentStyle?> {
+            val items = arrayOfNulls<SegmentStyle>(0)
+            val positiveTrimDuration: Long = DurationUtils.toMicros(trimDuration)
+
+            if (positiveTrimDuration > 0L) {
+                sheet.setDurationMs(DurationUtils.fromMicros(positiveTrimDuration).toMillis().toInt())
+                val trimSheet = sheet.build()
+                val itemCount = (existingItems as RegularFrozenList).length
+                val newItems: Array<SegmentStyle?> = if (trimInsertionIndex.isPresent) {
+                    val trimInsertionIndexInt = trimInsertionIndex.get() as Int
+                    if (trimInsertionIndexInt < itemCount) {
+                        arrayOfNulls(itemCount)
+                    } else {
+                        arrayOfNulls(existingItems.length + 1)
+                    }
+                } else {
+                    arrayOfNulls(existingItems.length + 1)
+                }
+                existingItems.toArray(newItems)
+                newItems[(trimInsertionIndex as Optional<Any>).orElse(existingItems.length) as Int] = trimSheet
+                return newItems
+            }
+
+            ErrorReporter.report(
+                Severity.WARNING,
+                ErrorCategory.logging,
+                CompatHelpers.concat(positiveTrimDuration, "[ShortsCreation][Android][Trim]Trim duration in Us is not positive: ", " Us")
+            )
+            return items
+        }
+
+        @JvmStatic
+        fun isContentUri(uri: String): Boolean = StringUtils.startsWith(uri, "content://", false)
+
+        @JvmStatic
+        fun isSelectable(segment: Segment): Boolean = !segment.unfilled && segment.uri != null
+
+        @JvmStatic
+        fun buildSegmentFromProto(proto: CompositionSegment, musicReferenceIndex: Int): Segment {
+            val videoAttachment = SegmentProtos.findExtension(proto.attachments, VideoSourceAttachment.extension) as VideoSourceAttachment?
+            val sourceType = if (videoAttachment != null) {
+                VideoSource.forNumber(videoAttachment.videoSource) ?: VideoSource.VIDEO_SOURCE_UNSPECIFIED
+            } else {
+                VideoSource.VIDEO_SOURCE_UNSPECIFIED
+            }
+
+            val videoFile = if (proto.sourceCase == 108) proto.source as VideoFileSource else VideoFileSource.DEFAULT
+            val imageFile = if (proto.sourceCase == 109) proto.source as ImageFileSource else ImageFileSource.DEFAULT
+            val uri: String? = when {
+                proto.sourceCase == 108 && videoFile.uriCase == 1 ->
+                    (if (videoFile.uriCase == 1) videoFile.uriValue as LocalUri else LocalUri.DEFAULT).uri
+                proto.sourceCase == 109 && imageFile.uriCase == 1 ->
+                    (if (imageFile.uriCase == 1) imageFile.uriValue as RemoteUri else RemoteUri.DEFAULT).uri
+                else -> null
+            }
+
+            val originalStart: Duration = if (proto.sourceCase == 108 && (videoFile.bitField and 1) != 0) {
+                ProtoTimes.toDuration(videoFile.startOffset ?: DurationProto.DEFAULT)
+            } else {
+                Duration.ZERO
+            }
+
+            val musicSegmentStyling = SegmentProtos.findExtension(proto.attachments, MediaStylingAttachment.extension) as MediaStylingAttachment?
+            val photoOptions = if (musicSegmentStyling != null && (musicSegmentStyling.bitField and 0x20) != 0) {
+                musicSegmentStyling.sourceInfo ?: MediaSourceInfo.DEFAULT
+            } else {
+                null
+            }
+            val stickerInfo = musicSegmentStyling?.stickers ?: EmptyItems.value
+            val voiceOptions = if (musicSegmentStyling != null && (musicSegmentStyling.bitField and 4) != 0) {
+                musicSegmentStyling.voiceOptions ?: VoiceOptions.DEFAULT
+            } else {
+                null
+            }
+
+            val timeLapseSettings = SegmentProtos.findExtension(proto.attachments, VisualSourceAttachment.extension) as VisualSourceAttachment?
+            val playerOptions: VisualSource?
+            if (timeLapseSettings != null && (timeLapseSettings.bitField and 2) != 0) {
+                val source = timeLapseSettings.visualSource ?: VisualSourceProto.DEFAULT
+                val builder = VisualSource.DEFAULT.createBuilder() as MergedBuilder
+                if (source.id.length > 0) {
+                    builder.copyOnWrite()
+                    val instance = builder.instance as VisualSource
+                    instance.bitField = instance.bitField or 1
+                    instance.id = source.id
+                }
+                if ((source.bitField and 2) != 0 || (source.bitField and 4) != 0) {
+                    val startMs = if ((source.bitField and 2) != 0) {
+                        ProtoTimes.toDuration(source.rangeStart ?: DurationProto.DEFAULT).toMillis().toInt()
+                    } else {
+                        0
+                    }
+                    val endMs = if ((source.bitField and 4) != 0) {
+                        ProtoTimes.toDuration(source.rangeEnd ?: DurationProto.DEFAULT).toMillis().toInt()
+                    } else {
+                        0
+                    }
+                    val rangeBuilder = TimeRangeMs.DEFAULT.createBuilder()
+                    rangeBuilder.copyOnWrite()
+                    val range = rangeBuilder.instance as TimeRangeMs
+                    range.bitField = range.bitField or 1
+                    range.startMs = startMs
+                    rangeBuilder.copyOnWrite()
+                    val range1 = rangeBuilder.instance as TimeRangeMs
+                    range1.bitField = range1.bitField or 2
+                    range1.endMs = endMs
+                    val builtRange = rangeBuilder.build() as TimeRangeMs
+                    builder.copyOnWrite()
+                    val instance = builder.instance as VisualSource
+                    instance.range = builtRange
+                    instance.bitField = instance.bitField or 2
+                }
+                if (source.label.length > 0) {
+                    builder.copyOnWrite()
+                    val instance = builder.instance as VisualSource
+                    instance.bitField = instance.bitField or 0x20
+                    instance.label = source.label
+                }
+                if ((source.bitField and 0x40) != 0) {
+                    val visualType = VisualSourceType.forNumber(source.sourceType) ?: VisualSourceType.VISUAL_SOURCE_TYPE_UNKNOWN
+                    builder.copyOnWrite()
+                    val instance = builder.instance as VisualSource
+                    instance.sourceType = visualType.number
+                    instance.bitField = instance.bitField or 0x40
+                }
+                if (source.assetId.length > 0) {
+                    builder.copyOnWrite()
+                    val instance = builder.instance as VisualSource
+                    instance.bitField = instance.bitField or 0x80
+                    instance.assetId = source.assetId
+                }
+                val mirrored = source.mirrored
+                builder.copyOnWrite()
+                val mirroredInstance = builder.instance as VisualSource
+                mirroredInstance.bitField = mirroredInstance.bitField or 0x100
+                mirroredInstance.mirrored = mirrored
+                if (source.groupId.length > 0) {
+                    builder.copyOnWrite()
+                    val instance = builder.instance as VisualSource
+                    instance.bitField = instance.bitField or 4
+                    instance.groupId = source.groupId
+                }
+                if ((source.bitField and 8) != 0 || (source.bitField and 0x10) != 0) {
+                    val startMs = if ((source.bitField and 8) != 0) {
+                        ProtoTimes.toDuration(source.secondaryStart ?: DurationProto.DEFAULT).toMillis().toInt()
+                    } else {
+                        0
+                    }
+                    val endMs = if ((source.bitField and 0x10) != 0) {
+                        ProtoTimes.toDuration(source.secondaryEnd ?: DurationProto.DEFAULT).toMillis().toInt()
+                    } else {
+                        0
+                    }
+                    val rangeBuilder = TimeRangeMs.DEFAULT.createBuilder()
+                    rangeBuilder.copyOnWrite()
+                    val range = rangeBuilder.instance as TimeRangeMs
+                    range.bitField = range.bitField or 1
+                    range.startMs = startMs
+                    rangeBuilder.copyOnWrite()
+                    val range1 = rangeBuilder.instance as TimeRangeMs
+                    range1.bitField = range1.bitField or 2
+                    range1.endMs = endMs
+                    val builtRange = rangeBuilder.build() as TimeRangeMs
+                    builder.copyOnWrite()
+                    val instance = builder.instance as VisualSource
+                    instance.secondaryRange = builtRange
+                    instance.bitField = instance.bitField or 8
+                }
+                val looping = source.looping
+                builder.copyOnWrite()
+                val loopingInstance = builder.instance as VisualSource
+                loopingInstance.bitField = loopingInstance.bitField or 0x200
+                loopingInstance.looping = looping
+                if (source.tags.size > 0) {
+                    builder.addAllTags(source.tags)
+                }
+                if ((source.bitField and 0x800) != 0) {
+                    val command = source.command ?: CommandProto.DEFAULT
+                    builder.copyOnWrite()
+                    val instance = builder.instance as VisualSource
+                    instance.command = command
+                    instance.bitField = instance.bitField or 0x400
+                }
+                playerOptions = builder.build() as VisualSource
+            } else {
+                playerOptions = null
+            }
+
+            val timeLapseMetadata: Timing?
+            if (timeLapseSettings != null && (timeLapseSettings.bitField and 4) != 0) {
+                val metadata = timeLapseSettings.timing ?: TimingProto.DEFAULT
+                val builder = Timing.DEFAULT.createBuilder()
+                if (metadata.id.length > 0) {
+                    builder.copyOnWrite()
+                    val instance = builder.instance as Timing
+                    instance.bitField = instance.bitField or 1
+                    instance.id = metadata.id
+                }
+                val startValue = metadata.startValue
+                builder.copyOnWrite()
+                val instance = builder.instance as Timing
+                instance.bitField = instance.bitField or 2
+                instance.startValue = startValue
+                val endValue = metadata.endValue
+                builder.copyOnWrite()
+                val instance1 = builder.instance as Timing
+                instance1.bitField = instance1.bitField or 4
+                instance1.endValue = endValue
+                timeLapseMetadata = builder.build() as Timing
+            } else {
+                timeLapseMetadata = null
+            }
+
+            val mediaLayer = SegmentProtos.findExtension(proto.attachments, MediaLayerAttachment.extension) as MediaLayerAttachment?
+            var videoIdInfo: MediaLayer? = null
+            if (mediaLayer != null && mediaLayer.layers != null) {
+                for (layer in mediaLayer.layers) {
+                    if ((layer as MediaLayer).mediaIndex == proto.mediaIndex) {
+                        videoIdInfo = layer
+                        break
+                    }
+                }
+            }
+            if (videoIdInfo == null) {
+                videoIdInfo = if (mediaLayer != null && mediaLayer.layers != null) {
+                    CollectionUtils.first(mediaLayer.layers) as MediaLayer
+                } else {
+                    null
+                }
+            }
+
+            val musicOriginalStart: RectF? = if (videoIdInfo != null && (videoIdInfo.bitField and 4) != 0) {
+                val bounds = videoIdInfo.bounds ?: BoundsProto.DEFAULT
+                RectF(
+                    bounds.left,
+                    bounds.top,
+                    bounds.right,
+                    bounds.bottom
+                )
+            } else {
+                null
+            }
+
+            val editMode = SegmentProtos.findExtension(proto.attachments, OffsetAttachment.extension) as OffsetAttachment?
+            val progressiveMuxMode = if (editMode != null && (editMode.bitField and 4) != 0) {
+                MiscHelpers.toDuration(editMode.offset)
+            } else {
+                Duration.ZERO
+            }
+
+            val renderAttachment = SegmentProtos.findExtension(proto.attachments, RenderAttachment.extension) as RenderAttachment?
+            val progressiveMuxUri = if (renderAttachment != null && (renderAttachment.bitField and 1) != 0) {
+                renderAttachment.renderInfo ?: RenderInfo.DEFAULT
+            } else {
+                null
+            }
+
+            val connectionProvider = SegmentProtos.findExtension(proto.attachments, EffectsAttachment.extension) as EffectsAttachment?
+            val recordingState = if (connectionProvider != null && (connectionProvider.bitField and 2) != 0) {
+                connectionProvider.effects ?: EffectsProto.DEFAULT
+            } else {
+                null
+            }
+            val ignoreHeadersBasedCacheControl =
+                if (connectionProvider != null && !connectionProvider.payload.isEmpty()) connectionProvider.payload else null
+            val hasCacheWriteError = connectionProvider?.locked ?: false
+
+            val originalEnd = ProtoTimes.toDuration(proto.startTime ?: DurationProto.DEFAULT)
+            val duration = ProtoTimes.toDuration(proto.endTime ?: DurationProto.DEFAULT)
+            val unfilled = SegmentProtos.hasFillState(proto, FillState.UNFILLED_SOURCE)
+
+            return Segment(
+                musicReferenceIndex,
+                uri,
+                originalEnd,
+                duration,
+                originalStart,
+                unfilled,
+                musicOriginalStart,
+                SegmentMetadata(sourceType, photoOptions, stickerInfo, voiceOptions, playerOptions, timeLapseMetadata, progressiveMuxUri),
+                SegmentOffset(progressiveMuxMode),
+                SegmentEffects(recordingState, ignoreHeadersBasedCacheControl, hasCacheWriteError)
+            )
+        }
+
+        @JvmStatic
+        fun buildSegmentFromFile(dc: EditedSegment, duration: Duration, file: File): Segment {
+            val endDuration = Duration.ofMillis((dc.range ?: TimeRangeMs.DEFAULT).endMs.toLong())
+
+            val playbackOffset = if (dc.hasPlaybackOffset) {
+                if (((dc.layout ?: LayoutProto.DEFAULT).bitField and 0x400) != 0) {
+                    MiscHelpers.toDuration((dc.layout ?: LayoutProto.DEFAULT).playbackOffset)
+                } else {
+                    Duration.ZERO
+                }
+            } else {
+                Duration.ZERO
+            }
+
+            val timeLapseMetadata = if ((dc.bitField and 0x100) != 0) dc.timing ?: Timing.DEFAULT else null
+
+            val bounds: RectF? = if ((dc.bitField and 0x20) != 0) {
+                val layout = dc.layout ?: LayoutProto.DEFAULT
+                RectF(
+                    layout.left,
+                    layout.top,
+                    layout.right,
+                    layout.bottom
+                )
+            } else {
+                null
+            }
+
+            val layoutOffset = if ((dc.bitField and 0x20) != 0) {
+                if (((dc.layout ?: LayoutProto.DEFAULT).bitField and 0x200) != 0) {
+                    MiscHelpers.toDuration((dc.layout ?: LayoutProto.DEFAULT).layoutOffset)
+                } else {
+                    Duration.ZERO
+                }
+            } else {
+                Duration.ZERO
+            }
+
+            val renderInfo = if ((dc.bitField and 0x200000) != 0) dc.renderInfo ?: RenderInfo.DEFAULT else null
+            val effects = if ((dc.bitField and 0x400000) != 0) dc.effects ?: EffectsProto.DEFAULT else null
+            val payload = if (!dc.payload.isEmpty()) dc.payload else null
+            val locked = if ((dc.bitField and 0x2000) != 0) dc.locked else false
+            val stickers = dc.stickers
+            val optionsCase = dc.optionsCase
+            val voiceOptions = if (optionsCase == 3) (if (optionsCase == 3) dc.options as VoiceOptions else VoiceOptions.DEFAULT) else null
+            val index = dc.index
+            val uri = SegmentFiles.resolveUri(dc, file)
+            val unfilled = SegmentFiles.isUnfilled(dc)
+            val type = VideoSource.forNumber(dc.videoSource) ?: VideoSource.VIDEO_SOURCE_UNSPECIFIED
+            val photoOptions = if ((dc.bitField and 4) != 0) dc.sourceInfo ?: MediaSourceInfo.DEFAULT else null
+            val playerOptions = if ((dc.bitField and 0x200) != 0) dc.visualSource ?: VisualSource.DEFAULT else null
+
+            return Segment(
+                index,
+                uri,
+                duration,
+                endDuration,
+                playbackOffset,
+                unfilled,
+                bounds,
+                SegmentMetadata(type, photoOptions, stickers, voiceOptions, playerOptions, timeLapseMetadata, renderInfo),
+                SegmentOffset(layoutOffset),
+                SegmentEffects(effects, payload, locked)
+            )
+        }
+
+        @JvmStatic
+        fun hasSegments(result: SegmentList?): Boolean {
+            if (result != null) {
+                return !result.segments.isEmpty()
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun openPlayStore(context: Context, packageName: String?) {
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            OverrideYouTubeMusicButtonsPatch.overrideSetData(intent, Uri.parse("market://details?id=$packageName"))
+            try {
+                ActivityStarter.start(context, intent)
+            } catch (e: ActivityNotFoundException) {
+                OverrideYouTubeMusicButtonsPatch.overrideSetData(intent, Uri.parse("http://play.google.com/store/apps/details?id=$packageName"))
+                ActivityStarter.start(context, intent)
+            }
+        }
+
+        @JvmStatic
+        fun getCachedValue(key: RendererKey): RendererModel = RendererRegistry.shared.get(key) as RendererModel
+
+        @JvmStatic
+        fun toArgbColor(c: ColorProto): Int = Color.argb(c.alpha, c.red, c.green, c.blue)
+
+        @JvmStatic
+        fun computeAverageDuration(l: FrameRateProto): Duration = Duration.ofSeconds(l.seconds).dividedBy(l.divisor.toLong())
+
+        @JvmStatic
+        fun handleCompositeException(e: Throwable) {
+            if (e is MultiCauseException) {
+                @Suppress("UNCHECKED_CAST")
+                val exceptions = e.exceptions as List<Throwable>
+
+                for (ex in exceptions) {
+                    val causes: MutableSet<Throwable> = HashSet()
+                    var rootCause: Throwable? = ex
+
+                    while (rootCause != null && !causes.contains(rootCause)) {
+                        causes.add(rootCause)
+                        rootCause = rootCause.cause
+                    }
+
+                    if (causes.containsAll(exceptions)) {
+                        rethrowUnchecked(ex)
+                    }
+                }
+
+                rethrowUnchecked(WrappedThrowableException(e, null))
+            }
+
+            rethrowUnchecked(e)
+        }
+
+        @JvmStatic
+        fun createIllegalState(obj: String?): IllegalStateException = IllegalStateException("<N0_P!!>" + obj)
+
+        @JvmStatic
+        fun optionalOf(source: OptionalSource): Optional<*> = Optional.ofNullable(source.orNull())
+
+        @JvmStatic
+        fun formatDurationText(resources: Resources, time: CharSequence): CharSequence {
+            val parts = TextSplitter.on(':').splitToList(time.toString())
+            var idx = 0
+            var hours: String? = null
+            var mins: String? = null
+            if (parts.size >= 3) hours = formatQuantity(resources, parts[idx++] as String, 2131886083)
+            if (idx < parts.size) mins = formatQuantity(resources, parts[idx++] as String, 2131886084)
+            var secs: String? = null
+            if (idx < parts.size) secs = formatQuantity(resources, parts[idx] as String, 2131886085)
+
+            return if (!TextUtils.isEmpty(hours))
+                resources.getString(2132017284, hours, mins, secs)
+            else
+                resources.getString(2132017285, mins, secs)
+        }
+
+        @JvmStatic
+        fun formatTimecode(seconds: Long): String {
+            if (seconds < 0) return ""
+            val hours = seconds / SECS_ONE
+            var remSeconds = seconds - hours * SECS_ONE
+            val builder = StringBuilder()
+            val minutes = remSeconds / SECS_ONE_MINUTE
+            if (hours > 0) {
+                builder.append(hours).append(":")
+                if (minutes < 10) builder.append('0')
+            }
+            remSeconds -= minutes * SECS_ONE_MINUTE
+            builder.append(minutes).append(":")
+            if (remSeconds < 10) builder.append('0')
+            builder.append(remSeconds)
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun subtractReserve(bytes: Long, config: StorageConfig): Long {
+            val reserve = if ((config.bitField and 0x40000) != 0) (config.reserve ?: StorageReserve.DEFAULT).bytes else 52428800L
+            return maxOf(0L, bytes - reserve)
+        }
+
+        @JvmStatic
+        fun getFreeSpaceAfterReserve(config: StorageConfig, dir: File): Long = subtractReserve(CommonUtils.availableBytes(dir), config)
+
+        @JvmStatic
+        fun startServiceCompat(context: Context, intent: Intent) {
+            if (context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.O) {
+                context.startForegroundService(intent)
+            } else {
+                context.startService(intent)
+            }
+        }
+
+        @JvmStatic
+        fun resolveThemedContext(context: Context, attrs: AttributeSet?, defStyleAttr: Int): Context {
+            var styleId = defStyleAttr
+            if (attrs != null) {
+                val array = context.resources.obtainAttributes(attrs, ThemeStyleable.attrs)
+                styleId = array.getResourceId(0, styleId)
+                array.recycle()
+            }
+            return if (styleId > 0) ContextThemeWrapper(context, styleId) else context
+        }
+
+        @JvmStatic
+        fun extractEndpoint(holder: EndpointHolder?): CommandProto? {
+            if (holder != null && (holder.bitField and 0x10) != 0) {
+                return holder.command ?: CommandProto.DEFAULT
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun buildRuntimeFlags(flags: ExperimentFlags?): CompositionRuntimeFlags {
+            if (flags == null) {
+                return CompositionRuntimeFlags.a
+            }
+
+            val builder = CompositionRuntimeFlags.a.createBuilder()
+            val flag0 = flags.getBoolean(45782218L, false)
+            builder.copyOnWrite()
+            val instance = builder.instance as CompositionRuntimeFlags
+            instance.b = instance.b or 1
+            instance.c = flag0
+            val flag1 = flags.getBoolean(45771877L, false)
+            builder.copyOnWrite()
+            val instance1 = builder.instance as CompositionRuntimeFlags
+            instance1.b = instance1.b or 4
+            instance1.d = flag1
+            val flag2 = flags.getBoolean(45774163L, false)
+            builder.copyOnWrite()
+            val instance2 = builder.instance as CompositionRuntimeFlags
+            instance2.b = instance2.b or 8
+            instance2.e = flag2
+            val flag3 = flags.getBoolean(45800134L, false)
+            builder.copyOnWrite()
+            val instance3 = builder.instance as CompositionRuntimeFlags
+            instance3.b = instance3.b or 0x10
+            instance3.f = flag3
+            val flag4 = flags.getBoolean(45825115L, false)
+            builder.copyOnWrite()
+            val instance4 = builder.instance as CompositionRuntimeFlags
+            instance4.b = instance4.b or 0x20
+            instance4.g = flag4
+            val flag5 = flags.getBoolean(45835583L, false)
+            builder.copyOnWrite()
+            val instance5 = builder.instance as CompositionRuntimeFlags
+            instance5.b = instance5.b or 0x40
+            instance5.h = flag5
+            return builder.build() as CompositionRuntimeFlags
+        }
+
+        private fun setDurationOptions(duration: RecordingDurationControllerViewModel, durations: Set<Int>) {
+            val list = ArrayList<Int>(durations)
+            Collections.sort(list)
+            duration.a_2 = list
+        }
+
+        private fun rethrowUnchecked(e: Throwable) {
+            if (e is Exception) {
+                throw e
+            }
+            throw WrappedThrowableException(e, null)
+        }
+
+        private fun formatQuantity(resources: Resources, token: String, resId: Int): String {
+            val qty = try {
+                token.toInt()
+            } catch (_: NumberFormatException) {
+                0
+            }
+
+            val q = abs(qty)
+            return resources.getQuantityString(resId, q, q)
+        }
+
+        private fun completeDeferral(
+            scheduledLayouts: LayoutTraits,
+            result: ScheduleResult?,
+            tracker: AdTracker,
+            adConfig: AdConfig,
+            firstLayout: AdLayout?,
+            traceSeqNum: TraceContext
+        ) {
+            if (scheduledLayouts.hasTrait(DeferralTrait::class.java)) {
+                val completer = scheduledLayouts.getTrait(DeferralTrait::class.java) as ResultCompleter?
+                val successful = result != null && result.success
+                if (completer != null) {
+                    if (successful) {
+                        completer.set(null)
+                    } else {
+                        val failure = result?.failure
+                        val message = (if (failure != null) (failure as SchedulingFailure).message else "unknown").toString()
+                        completer.setException(IllegalStateException("Ad scheduling failed: $message"))
+                    }
+                }
+                if (CommonUtils.isSchedulingTrackingEnabled(adConfig)) {
+                    val phase = if (successful)
+                        SchedulingPhase.PHASE_AD_PLAYBACK_SCHEDULING_EVENT_PLAYBACK_DEFERRAL_HANDLE_COMPLETED_WITH_SUCCESS
+                    else
+                        SchedulingPhase.PHASE_AD_PLAYBACK_SCHEDULING_EVENT_PLAYBACK_DEFERRAL_HANDLE_COMPLETED_WITH_SCHEDULING_FAILURE
+                    val failure = if (!successful && result != null) result.failure else null
+                    val reason = if (failure != null) {
+                        val code = EnumCodes.fromProtoValue((failure as SchedulingFailure).reason)
+                        if (code == 0) 1 else code
+                    } else {
+                        0
+                    }
+                    AdEventLogger.logFailure(
+                        tracker, scheduledLayouts, traceSeqNum,
+                        RenderingEventType.RENDERING_EVENT_TYPE_PHASE_AD_PLAYBACK_SCHEDULING_EVENTS,
+                        phase, firstLayout, reason
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun extractEndpointHolder(command: CommandProto?): EndpointHolder? {
+            if (command != null) {
+                val extension = ProtoMessage.checkIsLite(EndpointHolder.extension)
+                command.verifyExtension(extension)
+                if (command.extensions.hasField(extension.descriptor)) {
+                    val extension1 = ProtoMessage.checkIsLite(EndpointHolder.extension)
+                    command.verifyExtension(extension1)
+                    val stored = command.extensions.getField(extension1.descriptor)
+                    return (if (stored == null) extension1.defaultValue else extension1.fromStorage(stored)) as EndpointHolder
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun setVisibilityAnimated(view: View?, visibility: Int) {
+            if (visibility == View.GONE) {
+                fadeOut(View.GONE, view)
+                return
+            }
+            setShownAnimated(view, visibility == View.VISIBLE)
+        }
+
+        @JvmStatic
+        fun setShownAnimated(view: View?, shown: Boolean) {
+            if (view != null) {
+                if (shown) {
+                    fadeIn(view)
+                    return
+                }
+                fadeOut(View.INVISIBLE, view)
+            }
+        }
+
+        @JvmStatic
+        fun fadeIn(vararg views: View?) {
+            for (view in views) {
+                if (view != null && (view.visibility != View.VISIBLE || view.alpha != 1.0f)) {
+                    view.animate().cancel()
+                    view.visibility = View.VISIBLE
+                    view.animate().alpha(1.0f).setDuration(100L).start()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun fadeOut(visibility: Int, vararg views: View?) {
+            // Only INVISIBLE and GONE are faded out.
+            if (visibility != View.INVISIBLE && visibility != View.GONE) {
+                return
+            }
+            for (view in views) {
+                if (view != null && view.visibility != visibility) {
+                    view.animate().cancel()
+                    view.animate().alpha(0.0f).setDuration(100L).withEndAction(VisibilityEndAction(view, visibility, 7)).start()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun showFadingText(view: YouTubeTextView, text: String) {
+            view.text = text
+            view.visibility = View.VISIBLE
+            if (ValueAnimator.areAnimatorsEnabled()) {
+                view.alpha = 0.0f
+                view.animate().setStartDelay(0L).alpha(1.0f).setDuration(100L).setListener(FadeInListener(view))
+                return
+            }
+            view.alpha = 1.0f
+            view.postDelayed(HideRunnable(view, 3), 1000L)
+        }
+
+        @JvmStatic
+        fun applyIconTint(context: Context?, view: ImageView?, enabled: Boolean) {
+            if (view != null && context != null) {
+                if (enabled) {
+                    view.clearColorFilter()
+                    return
+                }
+                val color = ThemeUtils.resolveColor(context, 2130971426).orElse(context.resources.getColor(2131103962))
+                val mode = PorterDuff.Mode.MULTIPLY
+                val foregroundColor = ThemeColorPatch.getForegroundColor(color)
+                view.colorFilter = PorterDuffColorFilter(foregroundColor, mode)
+            }
+        }
+
+        @JvmStatic
+        fun applySelectionTint(context: Context?, view: ImageView?, selected: Boolean) {
+            if (view != null && context != null) {
+                val color = if (selected) {
+                    ThemeUtils.resolveColor(context, 2130971459).orElse(context.resources.getColor(2131103958))
+                } else {
+                    ThemeUtils.resolveColor(context, 2130971426).orElse(context.resources.getColor(2131103962))
+                }
+                val mode = PorterDuff.Mode.SRC_IN
+                val foregroundColor = ThemeColorPatch.getForegroundColor(color)
+                view.colorFilter = PorterDuffColorFilter(foregroundColor, mode)
+            }
+        }
+
+        @JvmStatic
+        fun createMediaClip(uri: String, startMs: Int, endMs: Int, speed: Float, context: Context, loader: MediaLoader): MediaClip {
+            val source = MediaSource.fromUri(Uri.parse(UriNormalizer().normalize(uri)), context, loader)
+            val clip = MediaClip(source)
+            clip.setStart(Duration.ofMillis(startMs.toLong()))
+            clip.setEnd(Duration.ofMillis(endMs.toLong()))
+            clip.speed = speed
+            return clip
+        }
+
+        @JvmStatic
+        fun buildComposition(list: List<*>): `CompositionProto$Composition` {
+            val composition = CompositionDsl.wrapComposition(`CompositionProto$Composition`.a.createBuilder())
+            composition.clearSegments()
+            composition.addAllSegments(list)
+            if (!list.isEmpty()) {
+                composition.clearTracks()
+                val buffer: `DataChannel$Buffer` = TrackDsl.wrap(TrackProto.DEFAULT.createBuilder())
+                buffer.u()
+                val collection = ArrayList<Any?>(CollectionUtils.sizeOrDefault(list, 10))
+                for (item in list) {
+                    val segment = item as SegmentRef
+                    val clip = ClipDsl.wrap(ClipProto.DEFAULT.createBuilder() as MergedBuilder)
+                    val contentBuilder = ContentProto.DEFAULT.createBuilder()
+                    val referenceBuilder = ReferenceProto.DEFAULT.createBuilder() as MessageBuilder
+                    CompositionDsl.setId(segment.id, referenceBuilder)
+                    CompositionDsl.setReference(CompositionDsl.buildReference(referenceBuilder), contentBuilder)
+                    clip.setContent(CompositionDsl.buildContent(contentBuilder))
+                    collection.add(clip.build())
+                }
+                buffer.y(collection)
+                composition.addTrack(buffer.w())
+            }
+            return composition.build()
+        }
+
+        @JvmStatic
+        fun toNdcRect(rect: RectF): RectF {
+            // Maps normalized [0, 1] coordinates to the [-1, 1] range.
+            return RectF(
+                /* left= */ rect.left + rect.left + -1f,
+                /* top= */ (1f - rect.top) + (1f - rect.top) + -1f,
+                /* right= */ (1f - rect.right) + (1f - rect.right) + -1f,
+                /* bottom= */ rect.bottom + rect.bottom + -1f
+            )
+        }
+
+        @JvmStatic
+        fun fromNdcRect(ndcRect: RectF): RectF {
+            return RectF(
+                (ndcRect.left + 1f) / 2f,
+                (1f - ndcRect.top) / 2f,
+                (1f - ndcRect.right) / 2f,
+                (ndcRect.bottom + 1f) / 2f
+            )
+        }
+
+        @JvmStatic
+        fun getOrDefaultBcia(amduState: InteractionLogger): CommandProto = getOrDefault(amduState, CommandProto.DEFAULT)
+
+        @JvmStatic
+        fun getOrDefault(amduState: InteractionLogger, defaultValue: CommandProto): CommandProto {
+            val value = amduState.getCommand(defaultValue)
+            return value ?: defaultValue
+        }
+
+        @JvmStatic
+        fun relaxVertex(holder: QueueHolder, outer: Interval, inner: Interval, tolerance: Float) {
+            if (!(inner.length() < 0.001f) && !(inner.length() >= outer.length())) {
+                var start = inner.start
+                var end = inner.end
+                val outerStart = outer.start
+                var snappedStart = false
+                if (start - outerStart < tolerance) {
+                    start = outerStart
+                    snappedStart = true
+                }
+                val outerEnd = outer.end
+                var snappedEnd = false
+                if (outerEnd - end < tolerance) {
+                    end = outerEnd
+                    snappedEnd = true
+                }
+                if (snappedEnd || snappedStart) {
+                    @Suppress("UNCHECKED_CAST")
+                    val queue = holder.queue as PriorityQueue<Any?>
+                    queue.remove(inner)
+                    inner.start = start
+                    inner.end = end
+                    queue.add(inner)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun getOrDefaultFromHolder(stateHolder: LoggerHolder, defaultValue: CommandProto): CommandProto =
+            getOrDefault(stateHolder.logger as InteractionLogger, defaultValue)
+
+        @JvmStatic
+        fun describeDuration(context: Context, durationMs: Long): String =
+            formatDurationText(
+                context.resources,
+                formatMillisAsSeconds(
+                    durationMs
+                )
+            ).toString()
+
+        @JvmStatic
+        fun formatDurationRange(context: Context, startMs: Long, endMs: Long): String {
+            return context.resources.getString(
+                2132017467,
+                formatDurationText(
+                    context.resources,
+                    formatMillisAsSeconds(
+                        startMs
+                    )
+                ),
+                formatDurationText(
+                    context.resources,
+                    formatMillisAsSeconds(
+                        endMs
+                    )
+                )
+            )
+        }
+
+        @JvmStatic
+        fun formatMillisAsSeconds(durationMs: Long): String {
+            return TimeFormatter.formatSeconds(TimeUnit.MILLISECONDS.convert(durationMs, TimeUnit.MILLISECONDS) / 1000, 3)
+        }
+
+        @JvmStatic
+        fun isActivityAlive(fragment: HostFragment): Boolean {
+            val activity = fragment.hostActivity()
+            if (activity != null && !activity.isDestroyed && !activity.isFinishing && !fragment.removing && !fragment.detached && fragment.isAttached()) {
+                return fragment.isShown() || fragment.hostActivity().isInMultiWindowMode
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isExtremeAspectRatio(context: Context): Boolean {
+            val width = DisplayMetricsUtils.displayWidth(context)
+            return DisplayMetricsUtils.displayHeight(context) / width > ABERRANT_ASPECT_RATIO
+        }
+
+        @JvmStatic
+        fun showCenteredToast(context: Context, text: Int) {
+            val toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
+            toast.setGravity(Gravity.CENTER, 0, 0)
+            toast.show()
+        }
+
+        @JvmStatic
+        fun logEvent(logger: InteractionLogger?, cpn: String, element: VisualElement?) {
+            if (logger == null || element == null) return
+            val loggedElement = LoggedElement(element)
+
+            val builder = InteractionData.DEFAULT.createBuilder()
+            val payloadBuilder = CpnPayload.DEFAULT.createBuilder()
+            payloadBuilder.copyOnWrite()
+            val payload = payloadBuilder.instance as CpnPayload
+            payload.bitField = payload.bitField or 1
+            payload.cpn = cpn
+            builder.copyOnWrite()
+            val data = builder.instance as InteractionData
+            data.clientData = payloadBuilder.build() as CpnPayload
+            data.bitField = data.bitField or 8
+            logger.logEvent(65, loggedElement, builder.build() as InteractionData)
+        }
+
+        @JvmStatic
+        fun lerp(
+            a: Double,
+            b: Double,
+            t: Double
+        ): Double {
+            require(t >= 0.0 && t <= 1.0)
+            require(a <= b)
+            return a + (b - a) * t
+        }
+    }
+}

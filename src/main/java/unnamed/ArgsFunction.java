@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.util.Base64;
+
+import java.util.List;
+
+/**
+ * Function of three arguments chosen by kind. An unknown kind returns null.
+ */
+public final class ArgsFunction implements bufd {
+    private final int kind;
+
+    public ArgsFunction(int kind) {
+        this.kind = kind;
+    }
+
+    public final Object invoke(Object first, Object second, Object third) {
+        switch(this.kind) {
+            case 0:
+                Integer offset = (Integer)first;
+                Boolean hidden = (Boolean)second;
+                Rect rect = (Rect)third;
+                // Each getClass call acts as a null check and throws NullPointerException on null.
+                offset.getClass();
+                hidden.getClass();
+                rect.getClass();
+                // For example, offset 120, not hidden and rect bottom 40 give 160. A hidden value
+                // or a zero offset gives 0.
+                return !hidden.booleanValue() && offset.intValue() != 0 ? offset.intValue() + rect.bottom : 0;
+            case 1:
+                apc profile = (apc)first;
+                apa start = (apa)second;
+                apa end = (apa)third;
+                return new bau(profile, start, end);
+            case 2:
+                Throwable error = (Throwable)first;
+                bubk unit = (bubk)second;
+                budi continuation = (budi)third;
+                TextLine emptyLine = TextLines.EMPTY_LINE;
+                error.getClass();
+                unit.getClass();
+                continuation.getClass();
+                // Cases 2 and 3 only null-check their arguments and always return bubk.a.
+                return bubk.a;
+            case 3:
+                Throwable failure = (Throwable)first;
+                bubk result = (bubk)second;
+                budi callback = (budi)third;
+                failure.getClass();
+                result.getClass();
+                callback.getClass();
+                return bubk.a;
+            case 4:
+                ItemListState state = (ItemListState)first;
+                List previous = (List)second;
+                List current = (List)third;
+                state.getClass();
+                previous.getClass();
+                current.getClass();
+                // The lists are only null-checked. The state is returned unchanged.
+                return state;
+            case 5:
+                jhg prefs = (jhg)first;
+                PersistedLoggingState current5 = (PersistedLoggingState)second;
+                bude continuation5 = (bude)third;
+                baac builder = current5.toBuilder();
+                // Each counter is read with the current value passed as the second argument to F.
+                long value = prefs.F("foreground_heartbeat_index", current5.foregroundHeartbeatIndex_);
+                builder.copyOnWrite();
+                PersistedLoggingState instance = (PersistedLoggingState)builder.instance;
+                // Each field assignment sets its own presence bit: 1, 16, 2 and 4. A bit must stay
+                // paired with its field.
+                instance.bitField0_ |= 1;
+                instance.foregroundHeartbeatIndex_ = value;
+                value = prefs.F("interaction_logging_client_side_ve_counter", current5.interactionLoggingClientSideVeCounter_);
+                builder.copyOnWrite();
+                instance = (PersistedLoggingState)builder.instance;
+                instance.bitField0_ |= 16;
+                instance.interactionLoggingClientSideVeCounter_ = value;
+                azzf crashBytes;
+                // The crash bytes are copied only when the key exists and the string is non-null.
+                // Base64.decode with flag 0 uses the default alphabet and throws
+                // IllegalArgumentException on malformed input.
+                if (prefs.G("LastCrashException")) {
+                    String encoded = prefs.I("LastCrashException");
+                    if (encoded != null) {
+                        crashBytes = azzf.w(Base64.decode(encoded, 0));
+                        builder.copyOnWrite();
+                        instance = (PersistedLoggingState)builder.instance;
+                        crashBytes.getClass();
+                        instance.bitField0_ |= 2;
+                        instance.lastCrashException_ = crashBytes;
+                    }
+                }
+
+                if (prefs.G("LastCrashTimestamp")) {
+                    value = prefs.F("LastCrashTimestamp", -1L);
+                    builder.copyOnWrite();
+                    instance = (PersistedLoggingState)builder.instance;
+                    instance.bitField0_ |= 4;
+                    instance.lastCrashTimestamp_ = value;
+                }
+
+                return builder.build();
+            default:
+                return null;
+        }
+    }
+}

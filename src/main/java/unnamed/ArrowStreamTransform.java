@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * caseIndex chooses the transform, and each case expects a different type in source.
+ */
+public final class ArrowStreamTransform implements bstg {
+    private final int caseIndex;
+    public final Object source;
+
+    public ArrowStreamTransform(Object source, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.source = source;
+    }
+
+    @Override
+    public final bvva a(bstc stream) {
+        // Case 0 combines with the controller's stateSubject. Case 1 applies a function. Case 2
+        // changes the stream only when limitEnabled. Cases 3 and 4 use a bsve or a bstc. Any other
+        // index uses a bssw.
+        if (this.caseIndex != 0) {
+            if (this.caseIndex != 1) {
+                if (this.caseIndex != 2) {
+                    if (this.caseIndex != 3) {
+                        if (this.caseIndex != 4) {
+                            // A new marker object is created on every call.
+                            Object marker = new Object();
+                            bssw combined = (bssw) this.source;
+                            return stream.aq(combined.K(marker).g());
+                        } else {
+                            SwitchFunction12 mapper = new SwitchFunction12(stream, 13);
+                            return ((bstc) this.source).an(mapper);
+                        }
+                    } else {
+                        bstc buffered = stream.ai();
+                        bsve zipper = (bsve) this.source;
+                        return buffered.aW().c(0, zipper);
+                    }
+                } else {
+                    PlayerButtonController buttonController = (PlayerButtonController) this.source;
+                    boolean isUploading = buttonController.limitEnabled;
+                    if (isUploading) {
+                        return stream.ac().Y(buttonController.scheduler);
+                    } else {
+                        return stream;
+                    }
+                }
+            } else {
+                buey function = (buey) this.source;
+                return (bvva) function.invoke(stream);
+            }
+        } else {
+            UploadArrowController controller = (UploadArrowController) this.source;
+            bstc source = controller.stateSubject;
+            BinaryOpFunction combiner = new BinaryOpFunction(7);
+            return bstc.j(stream, source, combiner);
+        }
+    }
+}

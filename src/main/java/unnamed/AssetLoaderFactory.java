@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A simple implementation of {@link LoaderFactory} */
+public final class AssetLoaderFactory implements LoaderFactory {
+
+  @Override
+  public final Loader create(RegisteredAsset registeredAsset) {
+    // Returns a new loader on every call and does not read the registered asset.
+    return new AssetLoader();
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class AssetReference extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final AssetReference DEFAULT_INSTANCE;
+    public static final ExtensionDescriptor assetExtension;
+    public int c;
+    public NamedMessage d;
+    public String e = "";
+
+    static {
+        AssetReference assetReference = new AssetReference();
+        DEFAULT_INSTANCE = assetReference;
+        GeneratedMessage.registerDefaultInstance(AssetReference.class, assetReference);
+        assetExtension = GeneratedMessage.newSingularGeneratedExtension(ConfigValue.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1025, FieldType.MESSAGE, AssetReference.class);
+    }
+
+    private AssetReference() {
+    }
+
+    @Override // unnamed.GeneratedMessage
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unusedArgument) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = {"c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1008\u0001", objects);
+            case 3:
+                return new AssetReference();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessage.getParserForClass(AssetReference.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
+
+import j$.time.Duration;
+import j$.util.Optional;
+import j$.util.function.Consumer$_CC;
+
+import java.util.Map;
+import java.util.function.Consumer;
+
+/**
+ * Consumer shared by several call sites. The fields are target/config/source/payload, their actual types
+ * depend on the mode:
+ * - mode 0: ContentPanelController/QueueSink/axjh/ProductNavbarRendererMessage (binds the panel renderer)
+ * - mode 1: Controller/TimedControlSource/Duration/Map (queries the control source per update)
+ * - other modes: AlternateContentPanelController/QueueSink/axjc/ProductNavbarRendererMessage (binds the panel renderer)
+ */
+public final class AsyncBindConsumer implements Consumer {
+
+	/**
+	 * Any mode other than 0 or 1 takes the default branch of accept, so an unexpected value binds
+	 * as an alternate panel.
+	 */
+	private final int mode;
+	public final Object target;
+	public final Object config;
+	public final Object source;
+	public final Object payload;
+
+	public AsyncBindConsumer(Controller target, ControlSource config, Duration source, Map payload, int mode) {
+		this.mode = mode;
+		this.target = target;
+		this.config = config;
+		this.source = source;
+		this.payload = payload;
+	}
+
+	/**
+	 * The parameters arrive as payload, source, config, but each is stored under its own field, so
+	 * accept reads them the same way as the other constructor.
+	 */
+	public AsyncBindConsumer(ComponentBase target, ProductNavbarRendererMessage payload,
+			axjc source, QueueSink config, int mode) {
+		this.mode = mode;
+		this.target = target;
+		this.payload = payload;
+		this.source = source;
+		this.config = config;
+	}
+
+	@Override
+	public void accept(Object rendererResult) {
+		switch (mode) {
+			case 0: {
+				PanelRenderer renderer = (PanelRenderer) rendererResult;
+				ContentPanelController panel = (ContentPanelController) target;
+				FrameLayout frame = panel.contentFrame;
+				// Throws NullPointerException if the panel's views were never created, before any
+				// rendering starts.
+				frame.getClass();
+				axjh state = (axjh) source;
+				Account2 account = panel.elementTracker.getAccount();
+				RenderState renderState = (RenderState) state.a;
+				CommandRouter router = panel.paddingConfig;
+				LoadingFrameLayout loading = panel.loadingFrame;
+				QueueSink config2 = (QueueSink) config;
+				RenderOptions options = new RenderOptions(renderState, null, null, null, loading, router, null, config2, null);
+				renderer.render(panel.context, (ProductNavbarRendererMessage) payload, frame,
+						account, panel.commandRouter, options);
+				break;
+			}
+			case 1: {
+				Object controlUpdate = payload;
+				TimedControlSource backend = (TimedControlSource) config;
+				ControlUpdate update = (ControlUpdate) rendererResult;
+				Duration dur = (Duration) source;
+				// Only status 1 records a value, keyed by the incoming update; any other status
+				// leaves the map unchanged.
+				ControlResult result = (ControlResult) backend.query(dur, 1);
+				if (result.status == 1) {
+					((Map) controlUpdate).put(update, result.value());
+					Controller controller = (Controller) target;
+					// The live renderer is closed only for a status-1 result and only when
+					// closeRenderers is set; otherwise it is left open.
+					if (((ControllerConfig) controller.config).closeRenderers) {
+						Optional liveRenderer = result.liveRenderer;
+						if (liveRenderer.isPresent()) {
+							((LiveRenderer) liveRenderer.get()).closeQuietly();
+						}
+					}
+				}
+				break;
+			}
+			default: {
+				PanelRenderer renderer = (PanelRenderer) rendererResult;
+				AlternateContentPanelController panel = (AlternateContentPanelController) target;
+				FrameLayout frame = panel.contentFrame;
+				frame.getClass();
+				AccountProvider accounts = panel.elementTracker;
+				Object state = source;
+				Account2 account = accounts.getAccount();
+				// Unlike mode 0, which reads the state's field a, this path takes the render state
+				// from g().
+				RenderState renderState = (RenderState) ((axjc) state).g();
+				CommandRouter router = panel.paddingConfig;
+				LoadingFrameLayout loading = panel.loadingFrame;
+				QueueSink config2 = (QueueSink) config;
+				RenderOptions options = new RenderOptions(renderState, null, null, null, loading, router, null, config2, null);
+				renderer.render(panel.context, (ProductNavbarRendererMessage) payload, frame,
+						account, panel.commandRouter, options);
+				break;
+			}
+		}
+	}
+
+	@Override
+	public Consumer andThen(Consumer after) {
+		// Delegates to the desugared library's default andThen.
+		return Consumer$_CC.$default$andThen(this, after);
+	}
+}

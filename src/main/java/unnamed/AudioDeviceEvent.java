@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One event covers every device reported in a single platform callback.
+ */
+public abstract class AudioDeviceEvent {
+    public abstract AudioDeviceEventType getEventType();
+
+    public abstract ImmutableList getDevices();
+}

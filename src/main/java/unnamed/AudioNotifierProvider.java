@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the VoiceCallControls, such as GlassesAudioNotifier.
+ */
+public interface AudioNotifierProvider {
+   VoiceCallControls getAudioNotifier();
+}

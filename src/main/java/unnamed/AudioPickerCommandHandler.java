@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.function.Supplier;
+
+/**
+ * Handles parent link commands. It either navigates directly or opens or updates the reel browse
+ * fragment tagged "ReelBrowseFragmentTag".
+ */
+public final class AudioPickerCommandHandler implements CommandHandler {
+    private final ci activity;
+    private final Supplier fragmentSupplier;
+    private final AudioItemPlayer reelListener;
+    private final CommandNavigator navigator;
+    private final AudioPickerOverlay pickerState;
+    private final Map pickerFactories;
+    private final ObserverRegistry audioItems;
+    private final DialogHost loggingSink;
+    private final ayat commandProvider;
+    private final ExperimentFlags flagsProvider;
+
+    public AudioPickerCommandHandler(ci activity, Supplier fragmentSupplier, AudioItemPlayer reelListener, CommandNavigator navigator, AudioPickerOverlay pickerState, ObserverRegistry audioItems, Map pickerFactories, DialogHost loggingSink, ExperimentFlags flagsProvider, ayat commandProvider) {
+        this.activity = activity;
+        this.fragmentSupplier = fragmentSupplier;
+        this.reelListener = reelListener;
+        this.navigator = navigator;
+        this.pickerState = pickerState;
+        this.pickerFactories = pickerFactories;
+        this.audioItems = audioItems;
+        this.loggingSink = loggingSink;
+        this.commandProvider = commandProvider;
+        this.flagsProvider = flagsProvider;
+    }
+
+    @Override
+    public final void preload(Command command) {
+    }
+
+    @Override
+    public final void handle(Command command, Map unusedArgs) {
+        bbxs descriptor = bbxu.checkIsLite(ParentLinkCommandExtension.parentLinkCommand);
+        command.d(descriptor);
+        // The command must carry the parent link extension; this is checked before the value is
+        // read.
+        ProtoEnumUtil.checkArgument(command.l.n(descriptor.d));
+        bbxs descriptor2 = bbxu.checkIsLite(ParentLinkCommandExtension.parentLinkCommand);
+        command.d(descriptor2);
+        Object value = command.l.k(descriptor2.d);
+        // An absent value yields the descriptor's default.
+        EncodedParentLinkCommand encodedParentLinkCommand = (EncodedParentLinkCommand) (value == null ? descriptor2.b : descriptor2.d(value));
+        // Nothing happens once the activity is finishing.
+        if (!this.activity.isFinishing()) {
+            OverlayController overlay = this.pickerState;
+            // A visible picker overlay is hidden before navigating or opening the picker.
+            if (overlay.isShowing()) {
+                overlay.hide();
+            }
+            if (!InlinePlaybackBuilders.shouldOpenPicker(encodedParentLinkCommand)) {
+                this.navigator.navigate(command);
+                return;
+            }
+            dc fragmentManager = (dc) this.fragmentSupplier.get();
+            // Nothing is opened while fragmentManager.ae() holds.
+            if (!fragmentManager.ae()) {
+                cf existingFragment = fragmentManager.g("ReelBrowseFragmentTag");
+                int displayMode = ProtoEnumUtil.toEnumNumber(encodedParentLinkCommand.displayMode);
+                // An open browse fragment is updated in place instead of adding a new one.
+                if (displayMode != 0 && displayMode == 2 && existingFragment != null) {
+                    ReelBrowsePresenter presenter = ((ReelBrowseFragment) existingFragment).getPresenter();
+                    presenter.player.stop();
+                    String nonce = presenter.loggerProvider.getLogger().getNonce();
+                    if (nonce != null) {
+                        bbxo commandBuilder = (bbxo) command.toBuilder();
+                        bbxs descriptor3 = ExtensionKeyDescriptor.browseEndpointData;
+                        bbxs descriptor4 = bbxu.checkIsLite(descriptor3);
+                        command.d(descriptor4);
+                        Object k = command.l.k(descriptor4.d);
+                        bbxm builder = ((BrowseEndpointData) (k == null ? descriptor4.b : descriptor4.d(k))).toBuilder();
+                        builder.copyOnWrite();
+                        BrowseEndpointData endpointData = (BrowseEndpointData) builder.instance;
+                        endpointData.bitField0 |= 1;
+                        endpointData.nonce = nonce;
+                        commandBuilder.e(descriptor3, (BrowseEndpointData) builder.build());
+                        command = (Command) commandBuilder.build();
+                    }
+                    // commandListener may be null, but resultListener is always called.
+                    if (presenter.commandListener != null) {
+                        presenter.updateCommand(command);
+                        presenter.commandListener.onCommand(command);
+                    }
+                    presenter.resultListener.onResult(command);
+                    return;
+                }
+                this.loggingSink.setActivePage(ActiveCreationPage.ACTIVE_CREATION_PAGE_AUDIO_PICKER_BROWSE);
+                ayat account = this.commandProvider;
+                bbxm builder2 = ReelBrowseFragmentArgs.DEFAULT_INSTANCE.createBuilder();
+                builder2.copyOnWrite();
+                ReelBrowseFragmentArgs args = (ReelBrowseFragmentArgs) builder2.instance;
+                command.getClass();
+                args.command = command;
+                args.bitField0 |= 1;
+                ReelBrowseFragmentArgs args2 = (ReelBrowseFragmentArgs) builder2.build();
+                ReelBrowseFragment fragment = new ReelBrowseFragment();
+                btyt.f(fragment);
+                aynx.e(fragment, account);
+                ayno.b(fragment, args2);
+                cws lifecycleRef = fragment.aj;
+                // reelListener and every registered observer are attached to the new fragment's
+                // lifecycle before the transaction is committed.
+                lifecycleRef.c(this.reelListener);
+                Iterator it = azoo.o((Collection) this.audioItems.observers).k_3();
+                while (it.hasNext()) {
+                    lifecycleRef.c((cwy) it.next());
+                }
+                // A new transaction is made unless a tagged fragment already exists and flag 301
+                // is on. In that case the fragment built above is never added.
+                if (fragmentManager.g("ReelBrowseFragmentTag") == null || !this.flagsProvider.primaryFlags.getBoolean(301, 45677594L)) {
+                    ay backStackRecord = new ay(fragmentManager);
+                    Map map = this.pickerFactories;
+                    // Activity classes with a registered factory get a container id derived from
+                    // the command. All others replace android.R.id.content.
+                    if (map.containsKey(this.activity.getClass())) {
+                        backStackRecord.f(((ContainerIdProvider) ((bwls) map.get(this.activity.getClass())).oY()).getContainerId(command), fragment, "ReelBrowseFragmentTag", 1);
+                    } else {
+                        backStackRecord.r(android.R.id.content, fragment, "ReelBrowseFragmentTag");
+                    }
+                    // Recorded on the back stack under the command's backStackTag.
+                    backStackRecord.o(encodedParentLinkCommand.backStackTag);
+                    backStackRecord.a(false, true);
+                    fragmentManager.aj();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Dismissal stops and releases the player, while hiding only pauses it.
+ */
+public final class AudioPreviewLifecycle extends LayoutControllerBase {
+   private final AudioPreviewPlayer controller;
+
+   public AudioPreviewLifecycle(AudioPreviewPlayer controller, cf fragment) {
+      super(fragment, false);
+      this.controller = controller;
+   }
+
+   @Override
+   protected final void onDismissed() {
+      this.controller.stop();
+   }
+
+   @Override
+   protected final void onHidden() {
+      AudioPreviewPlayer player = this.controller;
+      PlayerHandle handle = player.playerController;
+      // Pauses only while an item is current. currentItem stays set, but the stored playback state
+      // is removed.
+      if (handle.hasPlayer() && player.currentItem != null) {
+         handle.pause();
+         player.updatePlaybackState((String)null, PlaybackState.SFV_AUDIO_ITEM_PLAYBACK_STATE_UNKNOWN);
+      }
+   }
+}

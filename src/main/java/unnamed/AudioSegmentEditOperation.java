@@ -1,0 +1,63 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * One class for two edits chosen by kind. Nonzero kind rewrites the AudioEditExtension of the
+ * audio segment with segmentId. Zero rewrites the composition's LabelMap extension. The functions
+ * built from this can read target.
+ */
+public final class AudioSegmentEditOperation implements Action2 {
+    private final int kind;
+    public final long segmentId;
+
+    public AudioSegmentEditOperation(long segmentId, Object transform, int kind) {
+        this.kind = kind;
+        this.segmentId = segmentId;
+        this.target = transform;
+    }
+
+    public final Object target;
+
+    @Override
+    public final Composition apply(Composition composition) throws ActionException {
+        Composition transformField;
+        if (kind != 0) {
+            composition.getClass();
+            long j = this.segmentId;
+            Optional findOverlayById = RequestFactory.findOverlayById(composition, j);
+            findOverlayById.getClass();
+            AudioSegment audioSegment = (AudioSegment) KotlinUtil.orNull(findOverlayById);
+            // A missing audio segment fails with ActionException naming the id. The composition is
+            // not left silently unchanged.
+            if (audioSegment == null) {
+                throw new ActionException(ProtoEnumUtil.appendId(j, "Could not find audio segment with ID: "), this);
+            }
+            ExtensionDescriptor audioSegmentContentAccessor = AudioEditExtension.extension;
+            audioSegmentContentAccessor.getClass();
+            AudioSegment updated = ShortsProtoUtils.updateAudioExtension(audioSegment, audioSegmentContentAccessor, new MapFunction(this, 11));
+            // The updated segment goes to removeSegmentsOutside, and its result becomes the new
+            // composition.
+            transformField = RequestFactory.removeSegmentsOutside(composition, updated);
+            transformField.getClass();
+        } else {
+            composition.getClass();
+            transformField = ShortsProtoUtils.transformField(composition, LabelMap.extension, new TransformFunction(this, 20));
+        }
+        return transformField;
+    }
+
+    @Override
+    public final String describe() {
+        return kind != 0 ? ShortsProtoUtils.getSimpleClassName(this) : ShortsProtoUtils.getSimpleClassName(this);
+    }
+
+    @Override
+    public final void collect(MediaIdRegistry mediaIdRegistry) {
+    }
+
+    @Override
+    public final ActionSource builder() {
+        return kind != 0 ? new ActionSourceAdapter(this, 1) : new ActionSourceAdapter(this, 1);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class AudioSettings2 extends MessageBase implements MessageOrBuilder {
+    public static final AudioSettings2 DEFAULT_INSTANCE;
+    public int b;
+    public CounterSet2 c;
+    public int d;
+
+    private AudioSettings2() {
+    }
+
+    static {
+        AudioSettings2 audioSettings2 = new AudioSettings2(0);
+        DEFAULT_INSTANCE = audioSettings2;
+        MessageBase.registerDefaultInstance(AudioSettings2.class, audioSettings2);
+    }
+
+    @Override // unnamed.MessageBase
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new AudioSettings2(0);
+            }
+            if (ordinal != 4) {
+                if (ordinal == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (ordinal != 6) {
+                    return null;
+                }
+                return MessageBase.getParserForClass(AudioSettings2.class);
+            }
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1004\u0001", new Object[]{"b", "c", "d"});
+    }
+
+    public AudioSettings2(int i) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the current AuthState.
+ */
+public interface AuthStateProvider {
+
+    AuthState getAuthState();
+}

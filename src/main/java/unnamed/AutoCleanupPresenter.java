@@ -1,0 +1,403 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.libraries.blocks.Container;
+import com.google.android.libraries.blocks.runtime.BaseClient;
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+
+import j$.util.Optional;
+
+/**
+ * Manages the auto clean up and save asset buttons in the bottom bar.
+ */
+public final class AutoCleanupPresenter extends FragmentPresenter implements LifecycleListener2 {
+
+  private static final String CLEANUP_ACTION_SSV_KEY =
+      "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity";
+
+  private final cf hostFragment;
+  private final ProjectStateManager sessionProvider;
+  public final BottomBarControl buttonController;
+  private final ExperimentFlags experimentFlags;
+  public boolean cleanupArmed = false;
+  private boolean buttonShown = false;
+  public boolean listenersRegistered = false;
+  public Command pendingCommand;
+  public final bwls containerProvider;
+  private final bwls clientHolderProvider;
+  public final Optional effectsManager;
+
+  /**
+   * The session observer is always registered; the camera observer only when the save-asset flag
+   * is on at construction time.
+   */
+  public AutoCleanupPresenter(
+      cf hostFragment,
+      ProjectStateManager sessionProvider,
+      ActivityHost activityHost,
+      CreationController creationController,
+      ShortsEditorState editorState,
+      BottomBarControl buttonController,
+      bveq scheduler,
+      ExperimentFlags experimentFlags,
+      bwls containerProvider,
+      bwls clientHolderProvider,
+      CameraController cameraController,
+      Optional effectsManager) {
+    super(hostFragment);
+    this.hostFragment = hostFragment;
+    this.sessionProvider = sessionProvider;
+    this.buttonController = buttonController;
+    this.experimentFlags = experimentFlags;
+    this.containerProvider = containerProvider;
+    this.clientHolderProvider = clientHolderProvider;
+    this.effectsManager = effectsManager;
+
+    activityHost.addObserver(
+        new SessionObserver(this, creationController, scheduler, editorState, 3, null));
+
+    if (experimentFlags.isSaveAssetButtonEnabled()) {
+      CameraObserver observer = new CameraObserver(this, cameraController, scheduler, 11);
+      activityHost.addObserver(observer);
+    }
+  }
+
+  /**
+   * Adds the cleanup card at most once until buttonShown is cleared; beginUpdate and endUpdate run
+   * even when nothing is added.
+   */
+  private final void showCleanupButton(CameraController2 session) {
+    BottomBarControl buttonController = this.buttonController;
+    buttonController.beginUpdate();
+
+    if (this.experimentFlags.isCleanupButtonEnabled() && !session.isCleanupSuppressed() && !this.buttonShown) {
+      String string;
+
+      Context context = this.hostFragment.B();
+      // A fragment with no context gets an empty label instead of a resource lookup.
+      if (context != null) {
+        string = context.getString(2132020614);
+      } else {
+        string = "";
+      }
+
+      bbxo builder = (bbxo) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+      bbxo b = (bbxo) FormattedString.DEFAULT_INSTANCE.createBuilder();
+
+      // Each assignment follows copyOnWrite, so the shared default instance is not changed, and
+      // sets the bit that goes with that field.
+      b.copyOnWrite();
+      ((FormattedString) b.instance).bitField |= 1;
+      ((FormattedString) b.instance).content = string;
+
+      builder.copyOnWrite();
+      ((ButtonRenderer) builder.instance).clickCommand = (FormattedString) b.build();
+      ((ButtonRenderer) builder.instance).bitField |= 64;
+
+      ButtonStyle buttonShape = ButtonStyle.STYLE_MONO_FILLED;
+
+      builder.copyOnWrite();
+      ((ButtonRenderer) builder.instance).text = buttonShape.value;
+      ((ButtonRenderer) builder.instance).styleValue = 1;
+
+      bbxo builder2 = (bbxo) Command.DEFAULT_INSTANCE.createBuilder();
+
+      builder2.e(CleanupCommand.commandExtension, CleanupCommand.DEFAULT_INSTANCE);
+      builder.copyOnWrite();
+      ((ButtonRenderer) builder.instance).tertiaryEndpoint = (Command) builder2.build();
+      ((ButtonRenderer) builder.instance).bitField |= 8192;
+
+      // Nesting: the button renderer sits in an element, that element in a card, and the card in
+      // the outer element handed to the bar.
+      ButtonRenderer border = (ButtonRenderer) builder.build();
+
+      bbxu messageDefault = ElementRenderer.DEFAULT_INSTANCE;
+
+      bbxo builder3 = (bbxo) messageDefault.createBuilder();
+
+      builder3.e(ButtonRendererExtension.buttonRenderer, border);
+
+      ElementRenderer image = (ElementRenderer) builder3.build();
+
+      bbxm builder4 = CardRenderer.DEFAULT_INSTANCE.createBuilder();
+
+      builder4.copyOnWrite();
+      ((CardRenderer) builder4.instance).element = image;
+      ((CardRenderer) builder4.instance).bitField |= 2;
+
+      CardRenderer cardImageRenderer = (CardRenderer) builder4.build();
+
+      bbxo builder5 = (bbxo) messageDefault.createBuilder();
+
+      builder5.e(CardRenderer.cardRenderer, cardImageRenderer);
+
+      buttonController.addButton((ElementRenderer) builder5.build());
+      this.buttonShown = true;
+    }
+    buttonController.endUpdate();
+  }
+
+  @Override
+  public final void reset() {
+    this.buttonController.reset();
+    // Only cleanupArmed is cleared here; buttonShown keeps its value.
+    this.cleanupArmed = false;
+  }
+
+  @Override
+  public final void suspend() {
+    this.buttonController.beginUpdate();
+  }
+
+  @Override
+  public final void refresh() {
+
+    ProjectStateManager projectStateManager = this.sessionProvider;
+    CameraController2 activeProject = projectStateManager.getActiveProject();
+    // With no active project the bar is left untouched.
+    if (activeProject == null) {
+      return;
+    }
+    // Save-asset off or project not eligible: show the cleanup button when auto cleanup is
+    // available, otherwise drop the save button and clear the bar, but only when aI() is true.
+    if (!this.experimentFlags.isSaveAssetButtonEnabled() || !isCleanupEligible(activeProject)) {
+      if (CreationUtils.isAutoCleanupAvailable(activeProject.getSourceInfo())) {
+        showCleanupButton(activeProject);
+      } else if (this.hostFragment.aI()) {
+        if (cleanupArmed) {
+          buttonController.removeSaveButton();
+          cleanupArmed = false;
+        }
+        BottomBarControl buttonController = this.buttonController;
+        buttonController.beginUpdate();
+        buttonController.clearButtons();
+        this.buttonShown = false;
+      }
+      return;
+    }
+
+    // The save-asset branch acts only when aI() is true; otherwise refresh changes nothing.
+    if (this.hostFragment.aI()) {
+      Optional optional = this.effectsManager;
+      // effectsManager must be present on this path; get() throws NoSuchElementException on an
+      // empty Optional.
+      optional.isPresent();
+      // A null from isEffectsActive counts as false.
+      if ((Boolean) Optional.ofNullable(((CarouselCallbacks) optional.get()).isEffectsActive())
+          .orElse(Boolean.FALSE)) {
+        if (buttonShown) {
+          this.buttonController.removeCleanupButton();
+          this.buttonShown = false;
+        }
+        // cleanupArmed keeps the save button from being added twice across refreshes; eligibility
+        // is checked again on a fresh getActiveProject read.
+        if (isCleanupEligible(projectStateManager.getActiveProject()) && !cleanupArmed) {
+          BottomBarControl buttonController = this.buttonController;
+          buttonController.beginUpdate();
+          buttonController.addButton(buildSaveAssetButton());
+          buttonController.endUpdate();
+          this.cleanupArmed = true;
+        }
+      } else {
+        if (cleanupArmed) {
+          buttonController.removeSaveButton();
+          this.cleanupArmed = false;
+        }
+        if (CreationUtils.isAutoCleanupAvailable(activeProject.getSourceInfo())) {
+          showCleanupButton(activeProject);
+        } else {
+           BottomBarControl controller = this.buttonController;
+          controller.clearButtons();
+          controller.beginUpdate();
+          this.buttonShown = false;
+        }
+      }
+    }
+  }
+
+  /**
+   * A null session is never eligible; it needs effects and must not be saved yet.
+   */
+  private static boolean isCleanupEligible(CameraController2 session) {
+    return session!= null && MutationHelper.hasEffects(session) && !session.isSaved();
+  }
+
+  /**
+   * The block client is created on the first call and cached on the holder. The entity keys below
+   * must match those written in onViewCreated.
+   */
+  public final ElementRenderer buildSaveAssetButton() {
+    BlockClientHolder bays = (BlockClientHolder) this.clientHolderProvider.oY();
+    Command command = this.pendingCommand;
+    Object client = bays.cachedClient;
+    if (client == null) {
+      client = (AssetBlockClient) ((Container) ((bwls) bays.containerProvider).oY())
+          .createClient(new BlockClientFactory(1));
+      bays.cachedClient = client;
+    }
+    bbxm builder = SaveAssetRequest.DEFAULT_INSTANCE.createBuilder();
+    bbxm builder2 = ButtonEntityRef.DEFAULT_INSTANCE.createBuilder();
+
+    builder2.copyOnWrite();
+    ((ButtonEntityRef) builder2.instance).bitField |= 1;
+    ((ButtonEntityRef) builder2.instance).entityKey = CLEANUP_ACTION_SSV_KEY;
+
+    builder.copyOnWrite();
+    ((SaveAssetRequest) builder.instance).buttonEntity = (ButtonEntityRef) builder2.build();
+    ((SaveAssetRequest) builder.instance).bitField |= 1;
+
+    bbxm builder3 = ComponentsStateRef.DEFAULT_INSTANCE.createBuilder();
+
+    String formattedName = EntityKeys.key(
+        ComponentsStateRef.descriptor.getTypeName(), "shorts_creation_effects_components_state_key");
+
+    builder3.copyOnWrite();
+    ((ComponentsStateRef) builder3.instance).bitField |= 1;
+    ((ComponentsStateRef) builder3.instance).entityKey = formattedName;
+
+    builder.copyOnWrite();
+    ((SaveAssetRequest) builder.instance).componentsState = (ComponentsStateRef) builder3.build();
+    ((SaveAssetRequest) builder.instance).bitField |= 2;
+
+    bbxm builder4 = EntryTextRef.DEFAULT_INSTANCE.createBuilder();
+
+    String entryKey = EntityKeys.key(
+        EntryTextRef.descriptor.getTypeName(), "shorts_creation_effects_entry_text_key");
+
+    builder4.copyOnWrite();
+    ((EntryTextRef) builder4.instance).bitField |= 1;
+    ((EntryTextRef) builder4.instance).entityKey = entryKey;
+
+    builder.copyOnWrite();
+    ((SaveAssetRequest) builder.instance).entryText = (EntryTextRef) builder4.build();
+    ((SaveAssetRequest) builder.instance).bitField |= 4;
+
+    bbxm builder5 = DialogStrings.DEFAULT_INSTANCE.createBuilder();
+    Context context = (Context) bays.context;
+
+    String title = context.getString(2132020640);
+    builder5.copyOnWrite();
+    ((DialogStrings) builder5.instance).bitField |= 1;
+    ((DialogStrings) builder5.instance).title = title;
+
+    String message = context.getString(2132020641);
+    builder5.copyOnWrite();
+    ((DialogStrings) builder5.instance).bitField |= 2;
+    ((DialogStrings) builder5.instance).message = message;
+
+    String confirmLabel = context.getString(2132020639);
+    builder5.copyOnWrite();
+    ((DialogStrings) builder5.instance).bitField |= 4;
+    ((DialogStrings) builder5.instance).confirmLabel = confirmLabel;
+
+    builder.copyOnWrite();
+    ((SaveAssetRequest) builder.instance).dialogStrings = (DialogStrings) builder5.build();
+    ((SaveAssetRequest) builder.instance).bitField |= 8;
+
+    // The command field and bit 16 are set only when pendingCommand is non-null.
+    if (command != null) {
+      builder.copyOnWrite();
+      ((SaveAssetRequest) builder.instance).command = command;
+      ((SaveAssetRequest) builder.instance).bitField |= 16;
+    }
+
+    bbxu built = builder.build();
+    SaveAssetRequest request = (SaveAssetRequest) built;
+    BaseClient baseClient = (BaseClient) client;
+    InstanceProxy proxy = baseClient.getInstanceProxy();
+    if (proxy instanceof BlockInstanceProxy) {
+      BlockInstance instance = ((BlockInstanceProxy) proxy).instance;
+    }
+    SaveAssetResponse defaultResponse = SaveAssetResponse.DEFAULT_INSTANCE;
+    // The reply is parsed as SaveAssetResponse, merged into a ResponseRenderer and wrapped as an
+    // ElementRenderer extension.
+    SaveAssetResponse response = (SaveAssetResponse) baseClient.call(
+        -1525545929, request, bbxu.getParserForClass(SaveAssetResponse.class));
+
+    bbxo responseBuilder = (bbxo) ResponseRenderer.DEFAULT_INSTANCE.createBuilder();
+    ResponseConverter.merge(responseBuilder, response);
+    ResponseRenderer responseRenderer = (ResponseRenderer) responseBuilder.build();
+
+    bbxo rendererBuilder = (bbxo) ElementRenderer.DEFAULT_INSTANCE.createBuilder();
+    rendererBuilder.e(ResponseRendererExtension.responseRenderer, responseRenderer);
+    return (ElementRenderer) rendererBuilder.build();
+  }
+
+  @Override
+  protected final void onViewCreated(View view) {
+    cf fragment = this.hostFragment;
+    // Entities are written only when the fragment has a context and the save-asset flag is on; the
+    // event subscriptions at the end always run.
+    if (fragment.B() != null && this.experimentFlags.isSaveAssetButtonEnabled()) {
+
+      // listenersRegistered makes the effects listener register once, even when the view is
+      // created again.
+      if (!this.listenersRegistered) {
+        Optional optional = this.effectsManager;
+        CaseConsumer lrsVar = new CaseConsumer(this, 16);
+        optional.isPresent();
+        Object captured = lrsVar.captured;
+        ((CarouselCallbacks) optional.get()).addListener(new FrameListener(captured, null));
+        ((AutoCleanupPresenter) captured).listenersRegistered = true;
+      }
+
+      bwls aVar = this.containerProvider;
+      ((CleanupEntityManager) aVar.oY()).enabledCheck = new ListenerCallback(this, 13);
+
+      Optional optional2 = this.effectsManager;
+      CaseConsumer lruVar = new CaseConsumer(this, 17);
+      optional2.isPresent();
+      Object alpVar = lruVar.captured;
+      Object obj = optional2.get();
+      ((CleanupEntityManager) ((AutoCleanupPresenter) alpVar).containerProvider.oY()).filter =
+          new EditorCallback(obj, 3);
+      CleanupEntityManager aVar4 = (CleanupEntityManager) aVar.oY();
+      // The button entity is written under both the plain key and the type-qualified key, disabled
+      // and with empty text. Components state is set to true, and all four entities are committed
+      // in one edit.
+      ButtonEntityBuilder aix = ButtonEntity.builder(CLEANUP_ACTION_SSV_KEY);
+      Boolean z = Boolean.FALSE;
+
+      aix.setEnabled(z);
+      aix.setLabel("");
+      aix.setAccessibilityLabel("");
+      aix.setIconName("");
+      EntityStore entityStore = aVar4.editorService;
+      ButtonEntity d = aix.build();
+      ButtonEntityBuilder b = ButtonEntity.builder(
+          EntityKeys.key(ButtonEntityRef.descriptor.getTypeName(), CLEANUP_ACTION_SSV_KEY));
+      b.setEnabled(z);
+      b.setLabel("");
+      b.setAccessibilityLabel("");
+      b.setIconName("");
+      ButtonEntity d2 = b.build();
+      BooleanExtensionBuilder b2 = BooleanExtension.builder(
+          EntityKeys.key(ComponentsStateRef.descriptor.getTypeName(), "shorts_creation_effects_components_state_key"));
+      b2.setValue(Boolean.TRUE);
+      BooleanExtension d3 = b2.build();
+      String key = EntityKeys.key(EntryTextRef.descriptor.getTypeName(), "shorts_creation_effects_entry_text_key");
+
+      String localString = aVar4.context.getString(2132020638);
+      TextEntityBuilder b3 = TextEntity.builder(key);
+      b3.setText(localString);
+      TextEntity e = b3.build();
+      StringSink cVar = entityStore.edit();
+      cVar.put(d);
+      cVar.put(d2);
+      cVar.put(d3);
+      cVar.put(e);
+      cVar.commit();
+    }
+    // These subscriptions are added on every view creation: RefreshEvent goes to refresh and
+    // ResetEvent goes to reset.
+    DurationComparisons.subscribe(fragment, RefreshEvent.class, new EventHandler(this, 1));
+    DurationComparisons.subscribe(fragment, ResetEvent.class, new EventHandler(this, 0));
+  }
+
+  @Override
+  public final String getLabel() {
+    return "642010475";
+  }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Observes AutoCropEntity changes for the default challenge, only while the experiment flag is on
+ * and selection is enabled.
+ */
+public final class AutoCropLifecycle extends LifecycleComponent {
+    private final StoreFactory store;
+    private final RepositoryFactory repository;
+    private final ChallengeProvider selection;
+    public final bveq scheduler;
+    private final ExperimentFlags experiments;
+    public final ErrorReporter eventSink;
+    private bvfc pendingSubscription;
+
+    public AutoCropLifecycle(StoreFactory store, RepositoryFactory repository, ChallengeProvider selection, bveq scheduler,
+                             cf fragment, ExperimentFlags experiments, ErrorReporter eventSink) {
+        super(fragment);
+        this.store = store;
+        this.repository = repository;
+        this.selection = selection;
+        this.scheduler = scheduler;
+        this.experiments = experiments;
+        this.eventSink = eventSink;
+    }
+
+    @Override
+    public final String getLabel() {
+        return "635578541";
+    }
+
+    @Override
+    protected final void subscribe() {
+        // When the flag is off, pendingSubscription is left as it was; when selection is disabled
+        // it is set to null, so unsubscribe has nothing to release.
+        if (experiments.editorFlags.isFlagEnabled(18, 45461494L, false)) {
+            if (selection.isEnabled()) {
+                Challenge challenge = selection.getDefaultChallenge();
+                Repository entityRepository = repository.get(challenge);
+                Store entityStore = store.get(challenge);
+                // Repository and store come from the same challenge, so the consumer pairs the
+                // observed repository with its matching store.
+                pendingSubscription = entityRepository
+                        .observe(AutoCropEntity.class)
+                        .Z(scheduler)
+                        .aC(new AutoCropEntityConsumer(this, entityRepository, entityStore, 0));
+            } else {
+                pendingSubscription = null;
+            }
+        }
+    }
+
+    @Override
+    protected final void unsubscribe() {
+        // Null means nothing was subscribed, so there is nothing to release.
+        bvfc disposable = pendingSubscription;
+        if (disposable != null && !disposable.tf()) {
+            bvgh.d((AtomicReference) pendingSubscription);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Read-only access; no setter is part of this contract.
+ */
+public interface AutoOfflineStateProvider {
+    OfflineState getOfflineState();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface implemented by the auto playback speed controller. */
+public interface AutoSpeedFeature {
+}

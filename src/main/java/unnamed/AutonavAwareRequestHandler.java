@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Rewrites the status message for background autoplay, or else attaches a threshold listener
+ * before delegating.
+ */
+public final class AutonavAwareRequestHandler extends BaseRequestHandler {
+    private final BackgroundAutonavController backgroundController;
+
+    public AutonavAwareRequestHandler(CacheEventSink eventBus, Executor executor, ContextProvider clientContext, ContextProvider contextProvider3, ContextProvider contextProvider4, ContextProvider contextProvider5, TaskScheduler scheduler, BackgroundAutonavController backgroundController, ConfigStore settingsRegistry, Optional2 prefetchConfig, Map cacheFactories, ExperimentFlags3 experimentFlags, TimerSource clockSource, ErrorReporter2 accountManager, ExperimentFlags2 bladeManager) {
+        super(eventBus, executor, clientContext, contextProvider3, contextProvider4, contextProvider5, scheduler, settingsRegistry, prefetchConfig, cacheFactories, experimentFlags, clockSource, accountManager, bladeManager);
+        backgroundController.getClass();
+        this.backgroundController = (BackgroundAutonavController) backgroundController;
+    }
+
+    @Override
+    public final PendingResult prepareRequest(CommandMessage commandMessage, StatusMessage statusMessage) {
+        MessageBuilder builder = (MessageBuilder) statusMessage.toBuilder();
+        AutonavThresholdListener autonavThresholdListener = null;
+        // A zero triggerTime leaves the request unchanged.
+        if (((StatusMessage) builder.instance).triggerTime != 0) {
+            if (backgroundController.shouldAutoplayInBackground()) {
+                int time = ((StatusMessage) builder.instance).triggerTime;
+                // copyOnWrite before mutating instance so the caller's statusMessage stays
+                // unchanged.
+                builder.copyOnWrite();
+                StatusMessage instance = (StatusMessage) builder.instance;
+                instance.mode |= 4;
+                instance.appliedTriggerTime = time;
+
+                // A missing command, a missing extension, or an unset 0x4000 bit sends a null
+                // command with the modified status.
+                if (builder != null && commandMessage != null) {
+                    ExtensionDescriptor extensionLite = ProtoMessage.checkIsLite(BnetExtensions.extension);
+                    commandMessage.registerExtension(extensionLite);
+                    if (commandMessage.extensions.has(extensionLite.number)) {
+                        ExtensionDescriptor readExtension = ProtoMessage.checkIsLite(BnetExtensions.extension);
+                        commandMessage.registerExtension(readExtension);
+                        Object obj = commandMessage.extensions.get(readExtension.number);
+                        MessageBuilder metadataBuilder = (MessageBuilder) ((BnetMessage) (obj == null ? readExtension.defaultInstance : readExtension.parseValue(obj))).toBuilder();
+                        BnetMessage metadata = (BnetMessage) metadataBuilder.instance;
+
+                        // The 0x4000 bit must already be set; it is set again on the rebuilt
+                        // metadata.
+                        if ((metadata.sequenceNumber & 0x4000) != 0) {
+                            LayoutMessage overlaySettings = metadata.layoutHint;
+                            MessageBuilder layoutBuilder = (MessageBuilder) (overlaySettings == null ? LayoutMessage.defaultInstance : overlaySettings).toBuilder();
+                            layoutBuilder.copyOnWrite();
+                            LayoutMessage layout = (LayoutMessage) layoutBuilder.instance;
+                            StatusMessage builtStatus = (StatusMessage) builder.build();
+                            builtStatus.getClass();
+                            // The layout carries the modified status, including mode bit 4 and
+                            // appliedTriggerTime.
+                            layout.origin = builtStatus;
+                            layout.flags |= 1;
+
+                            metadataBuilder.copyOnWrite();
+                            BnetMessage updatedMetadata = (BnetMessage) metadataBuilder.instance;
+                            LayoutMessage builtLayout = (LayoutMessage) layoutBuilder.build();
+                            builtLayout.getClass();
+                            updatedMetadata.layoutHint = builtLayout;
+                            updatedMetadata.sequenceNumber |= 0x4000;
+                            // The command is rebuilt with the updated extension, and the original
+                            // commandMessage is left as is.
+                            CommandBuilder commandBuilder = (CommandBuilder) commandMessage.toBuilder();
+                            commandBuilder.setExtension(BnetExtensions.extension, (BnetMessage) metadataBuilder.build());
+                            commandMessage = (CommandMessage) commandBuilder.build();
+                        } else {
+                            commandMessage = null;
+                        }
+                    } else {
+                        commandMessage = null;
+                    }
+                } else {
+                    commandMessage = null;
+                }
+            } else {
+                // Autoplay not allowed in background: the listener fires once the trigger time is
+                // reached.
+                CacheEventSink eventSink = this.eventBus;
+                autonavThresholdListener = new AutonavThresholdListener(eventSink, ((StatusMessage) builder.instance).triggerTime);
+            }
+        }
+        PendingResult result = super.prepareRequest(commandMessage, (StatusMessage) builder.build());
+        // Attached only after the base request is prepared, then handed to the result.
+        if (autonavThresholdListener != null) {
+            autonavThresholdListener.attachListener();
+            result.addCallback(autonavThresholdListener);
+        }
+        return result;
+    }
+}

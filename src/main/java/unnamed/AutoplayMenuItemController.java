@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Keeps the "menu_item_autoplay" checked state in step with the autoplay controller while
+ * registered as its listener.
+ */
+public final class AutoplayMenuItemController implements ScopedInitializable, ConfigurationAware, AutonavRefreshListener {
+    private final buap autoplayMenu;
+    private final buap preferences;
+
+    public AutoplayMenuItemController(buap autoplayMenu, buap preferences) {
+        this.autoplayMenu = autoplayMenu;
+        this.preferences = preferences;
+    }
+
+    @Override
+    public final void onRefresh(boolean enabled) {
+        ((HostContext) this.preferences.ni()).setMenuItemChecked("menu_item_autoplay", enabled);
+    }
+
+    public final void updateAutoplayPreference() {
+        ((HostContext) this.preferences.ni()).setMenuItemChecked("menu_item_autoplay", ((AutoplayController) this.autoplayMenu.ni()).isAutoplayEnabled());
+    }
+
+    @Override
+    public final void teardown() {
+        SessionUtils.dispatchStop(this);
+    }
+
+    @Override
+    public final void initialize() {
+        SessionUtils.dispatchStart(this);
+    }
+
+    @Override
+    public final void onDeactivated() {
+        ((AutoplayController) this.autoplayMenu.ni()).removeListener(this);
+    }
+
+    @Override
+    public final void onActivated() {
+        ((AutoplayController) this.autoplayMenu.ni()).addListener(this);
+        // Syncs right away, since a change made while not registered never reached onRefresh.
+        updateAutoplayPreference();
+    }
+
+    @Override
+    public final void onCreate(cuc owner) {
+    }
+
+    @Override
+    public final void onDestroy(cuc owner) {
+    }
+
+    @Override
+    public final void onPause(cuc owner) {
+    }
+
+    @Override
+    public final void onResume(cuc owner) {
+    }
+
+    @Override
+    public final void onStart(cuc owner) {
+        ((AutoplayController) this.autoplayMenu.ni()).addListener(this);
+        // Same sync as onActivated, so the state is current after either path registers the
+        // listener.
+        updateAutoplayPreference();
+    }
+
+    @Override
+    public final void onStop(cuc owner) {
+        ((AutoplayController) this.autoplayMenu.ni()).removeListener(this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BackPressCallback extends BackPressCallback5 {
+   final ImageGalleryPresenter presenter;
+
+   public BackPressCallback(ImageGalleryPresenter presenter) {
+      super(true);
+      this.presenter = presenter;
+   }
+
+   /**
+    * A back press finishes the presenter's gallery activity.
+    */
+   @Override
+   public final void handleBackPressed() {
+      this.presenter.activity4.finish();
+   }
+}

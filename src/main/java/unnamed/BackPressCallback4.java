@@ -1,0 +1,19 @@
+package unnamed;
+
+final class BackPressCallback4 extends BackPressCallback5 {
+   final WebFragment owner;
+
+   public BackPressCallback4(WebFragment owner) {
+      // true enables the callback as soon as it is registered.
+      super(true);
+      this.owner = owner;
+   }
+
+   @Override
+   public void onBackPressed() {
+      WebFragment webFragment;
+      webFragment = this.owner;
+      webFragment.eventLogger.logEvent(3, new LogEvent(VisualElements.create(22156)), null);
+      webFragment.setState(4);
+   }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Owns one lazily created ComponentManager. Create and destroy are forwarded to it after the base
+ * class has handled them.
+ */
+public abstract class BaseInjectedActivity extends BaseActivity
+        implements GeneratedComponentOwner {
+
+    /**
+     * volatile makes the double-checked read see a fully built manager from any thread.
+     */
+    private volatile ComponentManager componentManager;
+    private final Object componentLock;
+    public boolean injected;
+
+    public BaseInjectedActivity() {
+        componentLock = new Object();
+        injected = false;
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 5));
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getComponentManager().getComponent();
+    }
+
+    @Override
+    public final ComponentManager getComponentManager() {
+        // lazily created once, guarded by double-checked locking
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    // the base class has no manager of its own to create
+    protected ComponentManager createComponentManager() {
+        // throw null raises NullPointerException, so every subclass must override this to return
+        // its manager.
+        throw null;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return EntryPointUtils.resolveActivityValue(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The manager exists by this point at the latest, and only after super.onCreate.
+        getComponentManager().handleCreate();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getComponentManager().handleDestroy();
+    }
+
+}

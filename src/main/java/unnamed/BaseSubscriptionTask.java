@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Base for tasks that subscribe to the stream from createStream() and dispose that subscription in
+ * unsubscribe().
+ */
+public abstract class BaseSubscriptionTask implements SubscriptionTask
+{
+    private final bstx scheduler;
+    public final FeatureFlags context;
+    public final LayoutHost repository;
+    public final buap provider;
+    public final ExperimentFlags4 dispatcher;
+    public final FlagReader experiments;
+    public final buap secondaryProvider;
+    public final ClockProvider clock;
+    public final AtomicBoolean started;
+    private bsuj subscription;
+
+    public BaseSubscriptionTask(final bstx scheduler, final FeatureFlags context, final LayoutHost repository, final buap provider, final ExperimentFlags4 dispatcher, final FlagReader experiments, final buap secondaryProvider, final ClockProvider clock) {
+        this.scheduler = scheduler;
+        this.context = context;
+        this.repository = repository;
+        this.provider = provider;
+        this.dispatcher = dispatcher;
+        this.experiments = experiments;
+        this.secondaryProvider = secondaryProvider;
+        this.clock = clock;
+        this.started = new AtomicBoolean(false);
+    }
+
+    @Override
+    public final void subscribe() {
+        // The flag state is built once, at subscribe time, and passed to the result handler bound
+        // below.
+        final FlagState state = this.repository.flagLayout().buildState();
+        this.subscription = this.createStream().Y(this.scheduler).U(new MappingFunction(new OwnerAction(this, 11), 5)).u().aF(new ForwardingConsumer(new BoundAction(this, state, 18, null), 8), new ForwardingConsumer(new OwnerAction(this, 12), 9));
+    }
+
+    @Override
+    public final void unsubscribe() {
+        // Calling unsubscribe() before subscribe() does nothing.
+        final bsuj subscription = this.subscription;
+        if (subscription != null) {
+            btyh.f((AtomicReference) subscription);
+        }
+    }
+
+    protected abstract bstc createStream();
+}

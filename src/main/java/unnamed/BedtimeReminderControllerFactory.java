@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Creates one BedtimeReminderController per call. Every dependency is resolved from its provider
+ * at build time, not at factory construction.
+ */
+public final class BedtimeReminderControllerFactory implements ControllerFactory {
+    private final InstanceProvider activityProvider;
+    private final InstanceProvider settingsProvider;
+    private final InstanceProvider configProvider;
+    private final InstanceProvider featureFlagsProvider;
+    private final InstanceProvider dialogFeatureFlagsProvider;
+    private final InstanceProvider uiFeatureFlagsProvider;
+    private final InstanceProvider viewModelProvider;
+    private final InstanceProvider adConfigProvider;
+    private final InstanceProvider hostProvider;
+    private final InstanceProvider colorConfigProvider;
+    private final InstanceProvider schedulerProvider;
+    private final InstanceProvider clockProvider;
+    private final InstanceProvider interactionTrackerProvider;
+    private final InstanceProvider executorProvider;
+    private final InstanceProvider userAccountProvider;
+    private final InstanceProvider lifecycleOwnerProvider;
+    private final InstanceProvider loggerProvider;
+    private final InstanceProvider snackbarHelperProvider;
+    private final InstanceProvider hookProvider;
+
+    public BedtimeReminderControllerFactory(
+            InstanceProvider activityProvider,
+            InstanceProvider settingsProvider,
+            InstanceProvider configProvider,
+            InstanceProvider featureFlagsProvider,
+            InstanceProvider dialogFeatureFlagsProvider,
+            InstanceProvider uiFeatureFlagsProvider,
+            InstanceProvider viewModelProvider,
+            InstanceProvider adConfigProvider,
+            InstanceProvider hostProvider,
+            InstanceProvider colorConfigProvider,
+            InstanceProvider schedulerProvider,
+            InstanceProvider clockProvider,
+            InstanceProvider interactionTrackerProvider,
+            InstanceProvider executorProvider,
+            InstanceProvider userAccountProvider,
+            InstanceProvider lifecycleOwnerProvider,
+            InstanceProvider loggerProvider,
+            InstanceProvider snackbarHelperProvider,
+            InstanceProvider hookProvider
+    ) {
+        // getClass() throws on a null provider, so a missing provider fails here, when the factory
+        // is created. hostProvider is the only one stored without this check.
+        activityProvider.getClass();
+        this.activityProvider = activityProvider;
+        settingsProvider.getClass();
+        this.settingsProvider = settingsProvider;
+        configProvider.getClass();
+        this.configProvider = configProvider;
+        featureFlagsProvider.getClass();
+        this.featureFlagsProvider = featureFlagsProvider;
+        dialogFeatureFlagsProvider.getClass();
+        this.dialogFeatureFlagsProvider = dialogFeatureFlagsProvider;
+        uiFeatureFlagsProvider.getClass();
+        this.uiFeatureFlagsProvider = uiFeatureFlagsProvider;
+        viewModelProvider.getClass();
+        this.viewModelProvider = viewModelProvider;
+        adConfigProvider.getClass();
+        this.adConfigProvider = adConfigProvider;
+        this.hostProvider = hostProvider;
+        colorConfigProvider.getClass();
+        this.colorConfigProvider = colorConfigProvider;
+        schedulerProvider.getClass();
+        this.schedulerProvider = schedulerProvider;
+        clockProvider.getClass();
+        this.clockProvider = clockProvider;
+        interactionTrackerProvider.getClass();
+        this.interactionTrackerProvider = interactionTrackerProvider;
+        executorProvider.getClass();
+        this.executorProvider = executorProvider;
+        userAccountProvider.getClass();
+        this.userAccountProvider = userAccountProvider;
+        lifecycleOwnerProvider.getClass();
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        loggerProvider.getClass();
+        this.loggerProvider = loggerProvider;
+        snackbarHelperProvider.getClass();
+        this.snackbarHelperProvider = snackbarHelperProvider;
+        hookProvider.getClass();
+        this.hookProvider = hookProvider;
+    }
+
+    @Override
+    public final SettingsController createController(ViewGroup viewGroup) {
+        return buildController(viewGroup);
+    }
+
+    public final BedtimeReminderController buildController(ViewGroup viewGroup) {
+        // Each get() result is cast and null-checked before the controller is built. A null
+        // dependency throws here rather than inside the controller.
+        Activity activity = (Activity) activityProvider.get();
+        activity.getClass();
+        BedtimeSettingsRepository bedtimeSettings = (BedtimeSettingsRepository) settingsProvider.get();
+        bedtimeSettings.getClass();
+        ConfigStore configStore = (ConfigStore) configProvider.get();
+        configStore.getClass();
+        ExperimentFlags2 featureFlags = (ExperimentFlags2) featureFlagsProvider.get();
+        featureFlags.getClass();
+        ExperimentFlags2 dialogFeatureFlags = (ExperimentFlags2) dialogFeatureFlagsProvider.get();
+        dialogFeatureFlags.getClass();
+        ExperimentFlags2 uiFeatureFlags = (ExperimentFlags2) uiFeatureFlagsProvider.get();
+        uiFeatureFlags.getClass();
+        BedtimeStatusProvider statusProvider = (BedtimeStatusProvider) viewModelProvider.get();
+        statusProvider.getClass();
+        ((AdConfig) adConfigProvider.get()).getClass();
+        Host host = (Host) hostProvider.get();
+        host.getClass();
+        ColorConfig colorConfig = (ColorConfig) colorConfigProvider.get();
+        colorConfig.getClass();
+        Scheduler3 scheduler = (Scheduler3) schedulerProvider.get();
+        scheduler.getClass();
+        Navigator navigator = (Navigator) clockProvider.get();
+        navigator.getClass();
+        InteractionTracker interactionTracker = (InteractionTracker) interactionTrackerProvider.get();
+        interactionTracker.getClass();
+        Executor executor = (Executor) executorProvider.get();
+        executor.getClass();
+        ChallengeProvider challengeProvider = (ChallengeProvider) userAccountProvider.get();
+        challengeProvider.getClass();
+        LifecycleHost lifecycleOwner = (LifecycleHost) lifecycleOwnerProvider.get();
+        lifecycleOwner.getClass();
+        EventLogger eventLogger = (EventLogger) loggerProvider.get();
+        eventLogger.getClass();
+        SnackbarHelper snackbarHelper = (SnackbarHelper) snackbarHelperProvider.get();
+        snackbarHelper.getClass();
+        ((SettingsHook) hookProvider.get()).getClass();
+        // The container must be non-null. The controller inflates its row against it.
+        viewGroup.getClass();
+        return new BedtimeReminderController(activity, bedtimeSettings, configStore, featureFlags, dialogFeatureFlags,
+                uiFeatureFlags, statusProvider, host, colorConfig, scheduler, navigator, interactionTracker, executor,
+                challengeProvider, lifecycleOwner, eventLogger, snackbarHelper, viewGroup);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Ties the BedtimeReminderSubscriber stream to the host lifecycle: subscribe on create, dispose on
+ * destroy.
+ */
+public final class BedtimeReminderLifecycleObserver implements LifecycleListener {
+    final BedtimeReminderSubscriber controller;
+
+    public BedtimeReminderLifecycleObserver(BedtimeReminderSubscriber bedtimeReminderSubscriber) {
+        this.controller = bedtimeReminderSubscriber;
+    }
+
+    @Override
+    public final void onAdded() {
+        LifecycleListeners.handleAdded(this);
+    }
+
+    @Override
+    public final void onRemoved() {
+        LifecycleListeners.handleRemoved(this);
+    }
+
+    @Override
+    public final void onCreate(LifecycleHost lifecycleOwner) {
+        BedtimeReminderSubscriber bedtimeReminderSubscriber = this.controller;
+        // The same gate check guards onCreate and onDestroy. This keeps a subscription and its
+        // disposal paired; while gate 1073820296 is enabled, neither happens.
+        if (!bedtimeReminderSubscriber.eventBus.isEnabled(1073820296)) {
+            bedtimeReminderSubscriber.subscribe();
+        }
+    }
+
+    @Override
+    public final void onDestroy(LifecycleHost lifecycleOwner) {
+        BedtimeReminderSubscriber bedtimeReminderSubscriber = this.controller;
+        if (!bedtimeReminderSubscriber.eventBus.isEnabled(1073820296)) {
+            bedtimeReminderSubscriber.subscription.dispose();
+        }
+    }
+
+    @Override
+    public final void onPause(LifecycleHost lifecycleOwner) {}
+
+    @Override
+    public final void onResume(LifecycleHost lifecycleOwner) {}
+
+    @Override
+    public final void onStart(LifecycleHost lifecycleOwner) {}
+
+    @Override
+    public final void onStop(LifecycleHost lifecycleOwner) {}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class BiPredicateAdapter implements BiPredicate {
+    private final int caseId;
+
+    public final FetchBlock function;
+
+    public BiPredicateAdapter(FetchBlock function, int caseId) {
+        this.caseId = caseId;
+        this.function = function;
+    }
+
+    @Override
+    public final boolean test(Object object, Object object2) {
+        // All three branches behave the same way. Each throws on a null argument through
+        // getClass() and returns the function's Boolean result, so caseId changes nothing here.
+        if (caseId != 0) {
+            if (caseId != 1) {
+                object.getClass();
+                object2.getClass();
+                return ((Boolean) function.invoke((Object) object, (Object) object2)).booleanValue();
+            }
+            object.getClass();
+            object2.getClass();
+            return ((Boolean) function.invoke((Object) object, (Object) object2)).booleanValue();
+        }
+        object.getClass();
+        object2.getClass();
+        return ((Boolean) function.invoke((Object) object, (Object) object2)).booleanValue();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+// getByteCount
+final class BitmapByteCountFunction extends FunctionReference implements Callback3 {
+    /**
+     * Shared function reference that maps a Bitmap to its getByteCount() value as a boxed Integer.
+     */
+    public static final BitmapByteCountFunction INSTANCE = new BitmapByteCountFunction();
+
+    public BitmapByteCountFunction() {
+        super(1, Bitmap.class, "getByteCount", "getByteCount()I", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Input that is not a Bitmap throws on the cast; null throws on getClass.
+        Bitmap bitmap = (Bitmap) obj;
+        bitmap.getClass();
+        return Integer.valueOf(bitmap.getByteCount());
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+final class BitmapSpecContinuation extends bwpc
+{
+	Object saved;
+	Object result;
+	int label;
+	ExtractorTask task;
+	Bitmap bitmap;
+	final BitmapSpecExtractor owner;
+
+	public BitmapSpecContinuation(BitmapSpecExtractor owner, bwom completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Resumes owner.extract with a null task. The top label bit marks this as a resumed call,
+		// and the state stays here.
+		this.label |= 0x80000000;
+		return this.owner.extract(null, this);
+	}
+}

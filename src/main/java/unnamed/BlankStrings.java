@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class BlankStrings
+{
+    private static final ConstantCollection blankValues = ConstantCollection.create("",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "");
+    
+}

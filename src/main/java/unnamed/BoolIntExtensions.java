@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class BoolIntExtensions extends
+        GeneratedMessageLite implements
+        MessageLiteOrBuilder {
+  private BoolIntExtensions() {
+  }
+  // The argument is not used.
+  public BoolIntExtensions(int ignored) {
+  }
+  @Override
+  @SuppressWarnings({"unused"})
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3: { // new mutable instance
+        return new BoolIntExtensions(0);
+      }
+      case 4: { // new builder
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      case 2: { // build message info
+          String info =
+            "\u0004\u0000";
+          return newMessageInfo(DEFAULT_INSTANCE, info, null);
+      }
+      case 5: { // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: { // parser
+        return GeneratedMessageLite.getParserForClass(BoolIntExtensions.class);
+      }
+    }
+    return null;
+  }
+
+  public static final BoolIntExtensions DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new BoolIntExtensions(0);
+    GeneratedMessageLite.registerDefaultInstance(
+        BoolIntExtensions.class, DEFAULT_INSTANCE);
+  }
+
+  public static final GeneratedExtension intExtension;
+  static {
+    intExtension =
+         GeneratedMessageLite.newSingularGeneratedExtension(
+            ExtendedOptionsB.DEFAULT_INSTANCE,
+            0,
+            /* singularType */ null,
+            null,
+            153514762,
+            FieldType.INT32,
+            Integer.class);
+  }
+
+  public static final GeneratedExtension boolExtension;
+  static {
+    boolExtension =
+         GeneratedMessageLite.newSingularGeneratedExtension(
+            ExtendedOptionsB.DEFAULT_INSTANCE,
+            Boolean.FALSE,
+            /* singularType */ null,
+            null,
+            167027722,
+            FieldType.BOOL,
+            Boolean.class);
+  }
+
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Combines the latest Boolean states of its sources into one stream through combine. The stream
+ * starts with false.
+ */
+public abstract class BooleanCombiner implements ConditionSource {
+    private final List sources;
+    private final DisposableBag disposables;
+    public final Observable3 combined;
+    public volatile boolean ready;
+    
+    public BooleanCombiner(List sources) {
+        this.sources = sources;
+        this.disposables = new DisposableBag(0);
+        Collection states = new ArrayList<>(CoroutineUtils.sizeOrDefault(sources, 10));
+        Iterator iterator = sources.iterator();
+        
+        while (iterator.hasNext()) {
+            states.add(((ConditionSource) iterator.next()).states());
+        }
+        
+        SwitchingFunction combineValues = new SwitchingFunction(this, 18);
+        Observable3 combinedStates = Observable3.combineLatest(states, new FunctionAdapter(combineValues, 8))
+                .startWith(Boolean.FALSE).distinct();
+        
+        SwitchingFunction onState = new SwitchingFunction(this, 19);
+        ConnectableStream latest = combinedStates.doOnNext(new ConsumerAdapter(onState, 16)).latestOnly().replayLast();
+        SwitchingCallback subscribeCallback = new SwitchingCallback((Object) this.disposables, 12, (float[][]) null);
+        
+        this.combined = latest.autoConnect(0, new ConsumerAdapter(subscribeCallback, 17));
+    }
+
+    public abstract boolean combine(Object[] values);
+
+    @Override
+    public final Observable3 states() {
+        return combined;
+    }
+
+    @Override
+    public final void stop() {
+        // Own subscriptions are cleared first, then each source is stopped in list order.
+        disposables.clear();
+        var iterator = this.sources.iterator();
+
+        while (iterator.hasNext()) {
+            Object elem = iterator.next();
+            ((ConditionSource) elem).stop();
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BooleanConsumer2 implements bvfx {
+    final ViewBinder editor;
+
+    public BooleanConsumer2(ViewBinder editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public final void a(Object value) {
+        Boolean bool = (Boolean) value;
+        // A null value throws on unboxing. Each value is forwarded unchanged.
+        boolean enabled = bool.booleanValue();
+        editor.setEffectsEnabled(enabled);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class BooleanFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final BooleanFlags DEFAULT_INSTANCE;
+    // Field names are referenced by name in the message info below.
+    public int b;
+    public int c;
+    public BooleanList d = emptyBooleanList();
+
+    private BooleanFlags() {
+    }
+
+    static {
+        BooleanFlags flags = new BooleanFlags();
+        DEFAULT_INSTANCE = flags;
+        GeneratedMessageLite.registerDefaultInstance(BooleanFlags.class, flags);
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        int methodNumber = methodToInvoke.ordinal();
+        if (methodNumber != 2) {
+            BooleanFlags flags;
+            if (methodNumber != 3) {
+                if (methodNumber == 4) {
+                    return new Builder(DEFAULT_INSTANCE);
+                }
+                if (methodNumber == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (methodNumber != 6) {
+                    return null;
+                }
+                return GeneratedMessageLite.getParserForClass(BooleanFlags.class);
+            }
+            flags = new BooleanFlags();
+            return flags;
+        }
+        Object[] fields = {"b", "c", "d"};
+        String str = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1004\0\u0002*";
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, str, fields);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Start reports true; stop and error report false. listenerRef must be set before any callback,
+ * because get() returns null until then.
+ */
+public final class BooleanStateListener implements PlaybackListener {
+    public final AtomicReference listenerRef;
+
+    public BooleanStateListener() {
+        this.listenerRef = new AtomicReference<>();
+    }
+
+    @Override
+    public final void onDurationChanged(Duration duration) {
+    }
+
+    @Override
+    public final void onError(PlaybackError playbackError) {
+        ((AudioCallback) this.listenerRef.get()).onSuccess(false);
+    }
+
+    @Override
+    public final void onReset() {
+    }
+
+    @Override
+    public final void onStarted(PlaybackEvent playbackEvent) {
+        ((AudioCallback) this.listenerRef.get()).onSuccess(true);
+    }
+
+    @Override
+    public final void onStopped() {
+        ((AudioCallback) this.listenerRef.get()).onSuccess(false);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers hand out their bottom bar layout controller.
+ */
+public interface BottomBarControllerOwner {
+    BottomBarLayoutController getController();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a BottombarLayoutController; implementers choose the instance.
+ */
+public interface BottombarControllerProvider {
+    BottombarLayoutController getController();
+}

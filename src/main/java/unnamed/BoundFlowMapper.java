@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Binds each input stream to the stored index and sort order.
+ */
+public final class BoundFlowMapper implements Mapper {
+    public final int index;
+    public final SortOrder source;
+
+    public BoundFlowMapper(int index, SortOrder source) {
+        this.index = index;
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        return ProtoDataStore2.bindWithOrder((EventStream) input, index, source);
+    }
+}

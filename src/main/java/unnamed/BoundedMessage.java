@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class BoundedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public int b;
+    public int c;
+    public static final BoundedMessage defaultInstance;
+    
+    private BoundedMessage() {
+    }
+    
+    public BoundedMessage(int i) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+        switch (methodToInvoke.ordinal()) {
+            case 5: {
+                return BoundedMessage.defaultInstance;
+            }
+            case 3: {
+                return new BoundedMessage(0);
+            }
+            case 4: {
+                return new Builder(BoundedMessage.defaultInstance);
+            }
+            case 2: {
+                return newMessageInfo(BoundedMessage.defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[] { "b", "c", BoundedType.VERIFIER });
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(BoundedMessage.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(BoundedMessage.class, defaultInstance = new BoundedMessage(0));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a BrowseComponent.
+ */
+public interface BrowseComponentProvider {
+    BrowseComponent getBrowseComponent();
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Collection$_EL;
+
+/**
+ * Base controller for browse headers. The subclass's menu command decides whether a creation-entry
+ * button, a default header button or neither is shown.
+ */
+public abstract class BrowseElementController extends ActionBarController {
+    protected final CommandResolver commandResolver;
+    public final MenuItemIdSource loggingContext;
+    protected final PanelStateMapper elementContext;
+    protected final LayoutHost commandDispatcher;
+    protected final ResourceProvider resourceProvider;
+    private final MenuButtonProvider itemInteractor;
+    protected final CommandRouter imageLoader;
+    protected final PageModel menuData;
+    protected final AccountManagerHolder eventLogger;
+    final HeaderButtonItem creationEntryButton;
+    final HeaderButtonItem defaultButton;
+
+    public BrowseElementController(CommandResolver commandResolver, MenuItemIdSource loggingContext, PanelStateMapper elementContext, LayoutHost commandDispatcher, ResourceProvider resourceProvider, MenuButtonProvider itemInteractor, Context context, CommandRouter imageLoader, PageModel menuData, Object DEFAULT_ASPECT_RATIO, AccountManagerHolder eventLogger) {
+        super(DEFAULT_ASPECT_RATIO);
+
+        this.commandResolver = commandResolver;
+        this.loggingContext = loggingContext;
+        this.elementContext = elementContext;
+        this.commandDispatcher = commandDispatcher;
+        this.resourceProvider = resourceProvider;
+        this.itemInteractor = itemInteractor;
+        this.imageLoader = imageLoader;
+        this.menuData = menuData;
+        this.eventLogger = eventLogger;
+
+        // getMenuCommand runs from this constructor, so subclass overrides run before subclass
+        // fields are assigned. They may read only state set here or in the superclass.
+        MenuCommand menuCommand = getMenuCommand();
+
+        HeaderButtonItem creationButton = null;
+        if (menuCommand != null) {
+            baaf commandExtensions = menuCommand.command;
+
+            if (commandExtensions == null) {
+                commandExtensions = CommandEndpoint.DEFAULT_INSTANCE;
+            }
+            baai hideShelfExtensionDescriptor = baak.checkIsLite(HideShelfCommand.extension);
+            commandExtensions.d(hideShelfExtensionDescriptor);
+
+            // Only a command with the hide-shelf extension and a CREATION_ENTRY button style gets
+            // the creation-entry button. An unknown style number is treated as UNKNOWN.
+            if (commandExtensions.l.n(hideShelfExtensionDescriptor.d)) {
+                ButtonRenderer buttonRenderer = menuCommand.button;
+                ButtonStyle buttonStyle = ButtonStyle.forNumber((buttonRenderer == null ? ButtonRenderer.DEFAULT_INSTANCE : buttonRenderer).style);
+
+                if ((buttonStyle == null ? ButtonStyle.UNKNOWN : buttonStyle) == ButtonStyle.CREATION_ENTRY) {
+                    creationButton = new HeaderButtonItem(menuCommand, commandResolver, context, 1, null);
+                }
+            }
+        }
+        this.creationEntryButton = creationButton;
+
+        // At most one of the two buttons is non-null. The default button exists only when a menu
+        // command is present and no creation-entry button was made.
+        this.defaultButton = (menuCommand != null && this.creationEntryButton == null) ? new HeaderButtonItem(menuCommand, commandResolver, context, 0) : null;
+    }
+
+    @Override
+    public axpv getMenuItems(axpv items) {
+        PageModel data = this.menuData;
+        WatchPageData watchPageData = data.data;
+
+        axpv badgeItems = YouTubeViewUtils.createRendererList(watchPageData.badges, elementContext, commandDispatcher, imageLoader, eventLogger, itemInteractor, resourceProvider);
+        boolean anyBadgeItemsExist = !badgeItems.isEmpty();
+        axpv nonBadgeMenuItems = items;
+
+        // With badges present, the given items are filtered before use.
+        if (anyBadgeItemsExist) {
+            nonBadgeMenuItems = (axpv) Collection$_EL.stream(items).filter(new MenuItemPredicate(11)).collect(axme.b);
+        }
+
+        // Result order: given items, then at most one header button, then badges, then menu items.
+        axpt builder = new axpt();
+
+        builder.i(nonBadgeMenuItems);
+
+        if (defaultButton != null || creationEntryButton != null) {
+            HeaderButtonItem pijButton = creationEntryButton;
+            builder.k(pijButton != null ? pijButton : defaultButton);
+        }
+
+        builder.i(badgeItems);
+
+        axpv menuItems;
+        // The mode bit picks the overlay list's menu renderer over the page sections, the same
+        // rule as in MenuSectionController.
+        if ((watchPageData.mode & 0x100000) != 0) {
+            OverlayList overlayList = watchPageData.playbackState;
+            if (overlayList == null) {
+                overlayList = OverlayList.DEFAULT_INSTANCE;
+            }
+
+            MenuItemsRenderer viewModel = overlayList.valueCase == 66439850 ? (MenuItemsRenderer) overlayList.value : MenuItemsRenderer.DEFAULT_INSTANCE;
+            menuItems = (axpv) Collection$_EL.stream(viewModel.items).map(new ControllerFunction(this, 16)).filter(new MenuItemPredicate(12)).map(new MenuItemFunction(10)).collect(axme.b);
+        } else {
+            menuItems = (axpv) Collection$_EL.stream(data.getSections()).filter(new MenuItemPredicate(13)).flatMap(new MenuItemFunction(11)).filter(new MenuItemPredicate(14)).map(new MenuItemFunction(12)).filter(new MenuItemPredicate(15)).map(new MenuItemFunction(13)).flatMap(new MenuItemFunction(14)).map(new MenuItemFunction(15)).filter(new MenuItemPredicate(16)).map(new ControllerFunction(this, 15)).collect(axme.b);
+        }
+
+        builder.i(menuItems);
+
+        return builder.g();
+    }
+
+    public final ActionBarItem createMenuItem(CommandEndpoint command, FormattedText name, MenuItemIdSource loggingContext) {
+        return new BrowseMenuItem(this, command, TextFormatter.format(null, name, 0, null, null), loggingContext);
+    }
+
+    public abstract MenuCommand getMenuCommand();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class BufferRecord extends bbxu implements bbza {
+    public static final BufferRecord defaultInstance;
+    private int b;
+    private ButtonRendererMessage c;
+    private byte memoizedIsInitialized = (byte) 2;
+
+    static {
+        BufferRecord instance = new BufferRecord();
+        defaultInstance = instance;
+        bbxu.registerDefaultInstance(BufferRecord.class, instance);
+    }
+
+    private BufferRecord() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+        int i = 1;
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                if (arg0 == null) {
+                    i = 0;
+                }
+                this.memoizedIsInitialized = (byte) i;
+                return null;
+            case 2:
+                // The schema refers to the fields above by name.
+                Object[] objArr = new Object[]{"b", "c"};
+                return newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", objArr);
+            case 3:
+                return new BufferRecord();
+            case 4:
+                return new bbxm(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(BufferRecord.class);
+            default:
+                return null;
+        }
+    }
+}

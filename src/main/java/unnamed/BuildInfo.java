@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class BuildInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final BuildInfo DEFAULT_INSTANCE;
+  public int b;
+  public int c;
+
+  private BuildInfo() {
+  }
+
+  public BuildInfo(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    Object info;
+    Object[] objects;
+    switch (methodToInvoke.ordinal()) {
+      case 2:
+        objects = new Object[]{"b", "c"};
+        info = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, (String) info, objects);
+      case 3:
+        return new BuildInfo(0);
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(BuildInfo.class);
+      default:
+        return null;
+    }
+  }
+
+  static {
+    BuildInfo defaultInstance = new BuildInfo(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(BuildInfo.class, defaultInstance);
+  }
+}

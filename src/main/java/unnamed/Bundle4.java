@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class Bundle4 extends ProtoMessage implements ProtoMessageOrBuilder
+{
+    private Bundle4()
+    {
+        this.e = emptyIntList();
+        this.f = emptyIntList();
+        this.h = emptyProtobufList();
+        this.i = emptyProtobufList();
+        this.j = emptyProtobufList();
+    }
+
+    public static final Bundle4 DEFAULT_INSTANCE;
+    public int b;
+    public long c;
+    public long d;
+    public long g;
+    public ProtoIntList e;
+    public ProtoIntList f;
+    public ProtoList h;
+    public ProtoList i;
+    public ProtoList j;
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    {
+        switch (methodToInvoke.ordinal())
+        {
+            case 2:
+                Object[] objects = new Object[]{"b", "c", "d", "e", "f", "g", "h", TimedEvent2.class, "i", Sample.class, "j", Attachment.class};
+                String info = "\u0004\b\u0000\u0001\u0001\b\b\u0000\u0005\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u0016\u0004\u0016\u0005\u1002\u0002\u0006\u001b\u0007\u001b\b\u001b";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new Bundle4();
+            case 4:
+                return new ProtoBuilderB((char[]) null, (byte[]) null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(Bundle4.class);
+            default:
+                return null;
+        }
+    }
+
+    static
+    {
+        Bundle4 bundle4 = new Bundle4();
+        DEFAULT_INSTANCE = bundle4;
+        ProtoMessage.registerDefaultInstance(Bundle4.class, bundle4);
+    }
+}

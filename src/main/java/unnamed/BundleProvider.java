@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundleProvider implements StatefulComponent {
+    @Override
+    public final Bundle create() {
+        return new Bundle();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ButtonEntity extends AbstractEntityBuilder {
+    private final bbxo private_builder;
+
+    public ButtonEntity(bbxo profileButtonBuilder) {
+        this.private_builder = profileButtonBuilder;
+    }
+
+    /**
+     * Ignores the context; every call builds a new model from the builder's current state.
+     */
+    @Override
+    public final Entity build(EntityContext context) {
+        return toModel();
+    }
+
+    @Override
+    public final EntityModel buildModel(EntityContext context) {
+        return toModel();
+    }
+
+    /**
+     * Builds the full proto just to read its key.
+     */
+    @Override
+    public final String getEntityKey() {
+        return ((ButtonEntityProto) this.private_builder.build()).c;
+    }
+
+    public final ButtonEntityModel toModel() {
+        return new ButtonEntityModel((ButtonEntityProto) this.private_builder.build());
+    }
+}

@@ -1,0 +1,293 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.libraries.youtube.common.ui.YouTubeButton;
+import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
+
+/**
+ * Binds a CreationButtonsRenderer to three buttons. In renderer.c, bit 1 shows start, bit 2 shows
+ * end and bit 4 shows more. A cleared bit hides that button.
+ */
+public final class ButtonsViewHolder extends ModelViewBinder {
+
+    private final ViewGroup parent;
+    private final bveq lifecycle;
+    private final ButtonControllerFactory presenter;
+    private final ResourceProvider resourceProvider;
+    private final DispatcherConfig dispatcherConfig;
+    public final bwls bindingEvents;
+    private final ReactionStore bindings;
+    private final bvfb disposables;
+    private final bwlx startVisibility;
+    private final bwlx endVisibility;
+    private View rootView;
+    private ButtonController buttonBinder;
+    private CreationButtonView startButton;
+    public CreationButtonView endButton;
+    private YouTubeButton moreButton;
+
+    public ButtonsViewHolder(ViewGroup roundedCornersColor,
+                      final bveq releasable,
+                      ButtonControllerFactory buttonToolbar,
+                      ResourceProvider viewUtilProvider,
+                      DispatcherConfig buttonService,
+                      bwls borderlessButtonProvider,
+                      ReactionStore buttonEvents) {
+        // These calls throw on null arguments. buttonService and borderlessButtonProvider are not
+        // checked.
+        roundedCornersColor.getClass();
+        releasable.getClass();
+        buttonToolbar.getClass();
+        viewUtilProvider.getClass();
+        buttonEvents.getClass();
+
+        this.parent = (roundedCornersColor);
+        lifecycle = (releasable);
+        presenter = (buttonToolbar);
+        resourceProvider = (viewUtilProvider);
+        dispatcherConfig = (buttonService);
+        bindingEvents = (borderlessButtonProvider);
+        bindings = (buttonEvents);
+
+
+        // Holds the subscriptions from the current bind. It is cleared on unbind and at the start
+        // of every bind, so rebinding never stacks subscriptions.
+        this.disposables = new bvfb(0);
+
+        // The start and end panels are built lazily on first a(), so only for a button that is
+        // actually shown.
+        PanelFactory supplier = new PanelFactory(this, 19);
+        bwlx startLazy = new bwme(supplier);
+        this.startVisibility = startLazy;
+
+        PanelFactory supplier2 = new PanelFactory(this, 20);
+        bwlx endLazy = new bwme(supplier2);
+        this.endVisibility = endLazy;
+    }
+
+    @Override
+    public final void unbind(UnbindContext context) {
+
+        context.getClass();
+        disposables.d();
+    }
+
+    @Override
+    public final void bind(BindContext context, Object model) {
+        CreationButtonsRenderer renderer = (CreationButtonsRenderer) model;
+
+        context.getClass();
+        renderer.getClass();
+        bvfb c = this.disposables;
+        // Clearing before resubscribing keeps at most one set of subscriptions alive per bind.
+        c.d();
+        YouTubeButton moreButton = this.moreButton;
+        Object extensionValue;
+        // The button fields stay null until getView inflates the layout. A bind before that
+        // touches no buttons.
+        if (moreButton != null) {
+            boolean showMore;
+            if ((renderer.c & 4) != 0) {
+                showMore = true;
+            } else {
+                showMore = false;
+            }
+
+            if (!showMore) {
+                moreButton.setVisibility(8);
+            } else {
+                ButtonController binder = this.buttonBinder;
+                // The more-button controller is created once and reused on later binds.
+                if (binder == null) {
+                    ButtonControllerFactory buttonToolbar = this.presenter;
+                    binder = buttonToolbar.create(moreButton);
+                    this.buttonBinder = binder;
+                }
+
+                if (binder != null) {
+                    CreationButtonsRenderer buttons = renderer;
+                    bbxp moreMessage;
+                    // A missing sub-message falls back to the default instance. Its extension
+                    // lookup then yields the extension's default value.
+                    if (buttons.f == null) {
+                        moreMessage = ChapterItem.DEFAULT_INSTANCE;
+
+                    } else {
+                        moreMessage = buttons.f;
+                    }
+
+                    bbxs moreExtension = bbxu.checkIsLite(ButtonRendererExtension.buttonRenderer);
+                    moreMessage.d(moreExtension);
+                    Object moreValue = moreMessage.l.k(moreExtension.d);
+                    // If the extension is absent, the extension default is used instead of null.
+                    if (moreValue == null) {
+                        extensionValue = moreExtension.b;
+                    } else {
+                        extensionValue = moreExtension.d(moreValue);
+                    }
+
+                    ButtonRendererMessage buttonRenderer = (ButtonRendererMessage) extensionValue;
+                    DispatcherConfig creationModel = this.dispatcherConfig;
+                    binder.bind(buttonRenderer, (LoggingContext) creationModel.loggingContext, null, true);
+                }
+            }
+        }
+
+        CreationButtonView button = this.startButton;
+        if (button != null) {
+            boolean showStart;
+            if ((renderer.c & 1) != 0) {
+                showStart = true;
+            } else {
+                showStart = false;
+            }
+
+            if (!showStart) {
+                button.setVisibility(8);
+            } else {
+                button.setVisibility(0);
+                Object startPanel = this.startVisibility.a();
+                startPanel.getClass();
+                EffectsPanel panel = (EffectsPanel) startPanel;
+                ResourceProvider mediaProjectionUtil = this.resourceProvider;
+                CreationButtonView pathAnimation = this.startButton;
+                if (pathAnimation == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+
+                CreationButtonsRenderer proto = renderer;
+                bbxp border;
+                if (proto.d == null) {
+                    border = ChapterItem.DEFAULT_INSTANCE;
+                } else {
+                    border = proto.d;
+                }
+
+                bbxs descriptor = bbxu.checkIsLite(ButtonRendererExtension.buttonRenderer);
+                border.d(descriptor);
+                Object entry = border.l.k(descriptor.d);
+                if (entry == null) {
+                    extensionValue = descriptor.b;
+                } else {
+                    extensionValue = descriptor.d(entry);
+                }
+
+                // A null start renderer throws here, before the panel is bound.
+                extensionValue.getClass();
+                ButtonRendererMessage startRenderer = (ButtonRendererMessage) extensionValue;
+                DispatcherConfig buttonService = this.dispatcherConfig;
+                panel.bind(mediaProjectionUtil, "", pathAnimation, startRenderer, buttonService);
+            }
+        }
+
+        button = this.endButton;
+        if (button != null) {
+            boolean showEnd;
+            if ((renderer.c & 2) != 0) {
+                showEnd = true;
+            } else {
+                showEnd = false;
+            }
+
+            if (!showEnd) {
+                button.setVisibility(8);
+            } else {
+                button.setVisibility(0);
+                Object endPanel = this.endVisibility.a();
+                endPanel.getClass();
+                EffectsPanel panel = (EffectsPanel) endPanel;
+                ResourceProvider provider = this.resourceProvider;
+                CreationButtonView endView = this.endButton;
+                if (endView == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+
+                CreationButtonsRenderer proto = renderer;
+                bbxp endMessage;
+                if (proto.e == null) {
+                    endMessage = ChapterItem.DEFAULT_INSTANCE;
+                } else {
+                    endMessage = proto.e;
+                }
+
+                bbxs endExtension = bbxu.checkIsLite(ButtonRendererExtension.buttonRenderer);
+                endMessage.d(endExtension);
+                Object endValue = endMessage.l.k(endExtension.d);
+                if (endValue == null) {
+                    extensionValue = endExtension.b;
+                } else {
+                    extensionValue = endExtension.d(endValue);
+                }
+
+                // A null end renderer throws here, before the panel is bound.
+                extensionValue.getClass();
+                ButtonRendererMessage endRenderer = (ButtonRendererMessage) extensionValue;
+                DispatcherConfig buttonService = this.dispatcherConfig;
+                panel.bind(provider, "", endView, endRenderer, buttonService);
+                // Only the end button subscribes to button state events. The subscription goes
+                // into disposables, so the next bind or unbind disposes it.
+                ReactionStore bindings = this.bindings;
+                bveq scheduler = this.lifecycle;
+                bvef events = ((bvef) bindings.buttonStateEvents).y().Z(scheduler);
+                ButtonsEventHandler handler = new ButtonsEventHandler(this, 11);
+
+                ShortsResultConsumer onNext = new ShortsResultConsumer(handler, 18);
+                ViewModelAction errorAction = new ViewModelAction(19);
+                c.e(events.aD(onNext, new ShortsResultConsumer(errorAction, 19)));
+            }
+        }
+
+    }
+
+    @Override
+    public final View getView() {
+        View root = this.rootView;
+        if (root == null) {
+            ViewGroup inflationContainer = this.parent;
+            // Passing false inflates against the parent's layout params without attaching the view
+            // to the parent.
+            View inflated = LayoutInflater.from(inflationContainer.getContext()).inflate(2131624361, this.parent, false);
+            this.rootView = inflated;
+            View found;
+            if (inflated != null) {
+                found = inflated.findViewById(2131428714);
+            } else {
+                found = null;
+            }
+            this.startButton = (CreationButtonView) found;
+
+            found = null;
+            View current = this.rootView;
+            if (current != null) {
+                found = current.findViewById(2131428716);
+            }
+
+            this.moreButton = (YouTubeButton) found;
+            found = null;
+            current = this.rootView;
+            if (current != null) {
+                found = current.findViewById(2131428715);
+            }
+
+            this.endButton = (CreationButtonView) found;
+            root = this.rootView;
+            if (root == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+        }
+
+        // The inflated root is cached. Later calls return the same view and do not look up the
+        // buttons again.
+        return root;
+    }
+
+    @Override
+    public final byte[] getModelBytes(Object model) {
+        ((CreationButtonsRenderer) model).getClass();
+        // Every model yields an empty array.
+        return new byte[0];
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class BytesHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final BytesHolder DEFAULT_INSTANCE;
+    private int c;
+    public ByteString b;
+
+    static {
+        DEFAULT_INSTANCE = new BytesHolder();
+        registerDefaultInstance(BytesHolder.class, DEFAULT_INSTANCE);
+    }
+
+    private BytesHolder() {
+        this.b = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object secondArgument) {
+        // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] objects = {"c", "b"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u100a\0", objects);
+            }
+            case 3:
+                return new BytesHolder();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(BytesHolder.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unchecked exception that carries only a message.
+ */
+public final class CacheException extends RuntimeException {
+  public CacheException(final String message) {
+    super(message);
+  }
+}

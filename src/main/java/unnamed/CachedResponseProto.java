@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class CachedResponseProto extends ProtoLiteMessage implements ProtoMessageView {
+    public static final CachedResponseProto DEFAULT_INSTANCE;
+    /** Presence bits of the optional fields. */
+    public int b;
+    /** Timestamp in epoch milliseconds. */
+    public long e;
+    /** Elapsed realtime. */
+    public long f;
+    /** Response type. */
+    public int g;
+    /** Server TTL in milliseconds. */
+    public long h;
+    /** Round trip time in milliseconds. */
+    public long i;
+    /** Whether the response was stored for a car screen. */
+    public boolean j;
+    /** Serialized response. */
+    public ProtoBytes c = ProtoBytes.EMPTY;
+    /** Identity key. */
+    public String d = "";
+
+    static {
+        CachedResponseProto defaultInstance = new CachedResponseProto();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoLiteMessage.registerDefaultInstance(CachedResponseProto.class, defaultInstance);
+    }
+
+    private CachedResponseProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg, Object extraArg) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\b\b\0\0\0\u0001\u100a\0\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1007\u0007", new Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j"});
+            case 3:
+                return new CachedResponseProto();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoLiteMessage.getParserForClass(CachedResponseProto.class);
+            default:
+                return null;
+        }
+    }
+}

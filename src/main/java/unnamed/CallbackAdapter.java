@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.io.File;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+
+/**
+ * caseId decides how target is cast and which of its methods each callback reaches.
+ */
+public final class CallbackAdapter implements bvdp {
+    private final int caseId;
+    final Object target;
+
+    public CallbackAdapter(Object target, int n) {
+        this.caseId = n;
+        this.target = target;
+    }
+
+    @Override
+    public final void c() {
+        switch (this.caseId) {
+            case 0:
+                try {
+                    // listFiles returns null when the path cannot be listed. Both that case and a
+                    // RuntimeException report an empty list, so target always receives a list.
+                    File[] listFiles = new File("/sys/devices/system/cpu/").listFiles();
+                    if (listFiles == null) {
+                        ((AudioCallback) this.target).b(EmptyList.a);
+                        return;
+                    } else {
+                        ((AudioCallback) this.target).b(DeviceCapabilities.toCpuList(listFiles));
+                        return;
+                    }
+                } catch (RuntimeException e) {
+                    ((AudioCallback) this.target).b(EmptyList.a);
+                    return;
+                }
+            // Identical to case 0.
+            case 1:
+                try {
+                    File[] listFiles2 = new File("/sys/devices/system/cpu/").listFiles();
+                    if (listFiles2 == null) {
+                        ((AudioCallback) this.target).b(EmptyList.a);
+                        return;
+                    } else {
+                        ((AudioCallback) this.target).b(DeviceCapabilities.toCpuList(listFiles2));
+                        return;
+                    }
+                } catch (RuntimeException e) {
+                    ((AudioCallback) this.target).b(EmptyList.a);
+                    return;
+                }
+            // Success and failure complete the task the same way.
+            case 2:
+                ((PendingTask) this.target).complete();
+                return;
+            case 3:
+                bvjt observer = (bvjt) this.target;
+                // a.te() runs before the outcome is forwarded, on both success and error.
+                observer.a.te();
+                observer.b.c();
+                return;
+            default:
+                ((bwom) this.target).resumeWith(bwmn.a);
+                return;
+        }
+    }
+
+    @Override
+    public final void d(Throwable th) {
+        switch (this.caseId) {
+            case 0:
+                // Cancellation is reported through d() rather than as an error.
+                if (th instanceof CancellationException) {
+                    ((AudioCallback) this.target).d();
+                    return;
+                } else {
+                    ((AudioCallback) this.target).c(th);
+                    return;
+                }
+            case 1:
+                if (th instanceof CancellationException) {
+                    ((AudioCallback) this.target).d();
+                    return;
+                } else {
+                    ((AudioCallback) this.target).c(th);
+                    return;
+                }
+            case 2:
+                ((PendingTask) this.target).complete();
+                return;
+            case 3:
+                bvjt observer = (bvjt) this.target;
+                observer.a.te();
+                observer.b.d(th);
+                return;
+            default:
+                ((bwom) this.target).resumeWith(axku.cz(th));
+                return;
+        }
+    }
+
+    @Override
+    public final void iK(bvfc disposable) {
+        switch (this.caseId) {
+            case 0:
+                // Calling getClass on a null disposable throws NullPointerException before
+                // anything is registered.
+                disposable.getClass();
+                // directExecutor runs the wrapper on whichever thread triggers it, without a
+                // thread hop.
+                SwitchRunnable wrapper = new SwitchRunnable(disposable, 18);
+                ((AudioCallback) this.target).a(wrapper, MoreExecutors.directExecutor());
+                return;
+            case 1:
+                // Differs from case 0 only in the SwitchRunnable case number.
+                disposable.getClass();
+                SwitchRunnable elementRetriever = new SwitchRunnable(disposable, 16);
+                ((AudioCallback) this.target).a(elementRetriever, (Executor) MoreExecutors.directExecutor());
+                return;
+            case 2:
+                // Case 2 ignores the disposable.
+                return;
+            case 3:
+                ((bvjt) this.target).a.e(disposable);
+                return;
+            default:
+                CoroutineAwaiter.z((bwuv) this.target, disposable);
+                return;
+        }
+    }
+}

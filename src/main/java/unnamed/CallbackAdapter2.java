@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.view.View;
+import android.view.animation.Interpolator;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+/**
+ * kind picks the behaviour and what the fields hold: 0 runs the eligibility result, 1 binds a
+ * pivot bar item, 2 logs then passes the error on, and any other value passes the error on without
+ * logging.
+ */
+public final class CallbackAdapter2 implements ResultCallback {
+    private final int kind;
+    public final Object owner;
+    public final Object payload;
+    public final Object target;
+    public final int code;
+
+    public CallbackAdapter2(Object owner, Object payload, Object target, int code, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+        this.target = target;
+        this.code = code;
+    }
+
+    /**
+     * Note the order: target is the item and payload the bar. Under kind 1 the payload is cast to
+     * IndexedViewProvider.
+     */
+    public CallbackAdapter2(PanelBinder owner, PivotBarItem target, PivotBar payload, int code, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+        this.payload = payload;
+        this.code = code;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        int currentKind = this.kind;
+        if (currentKind != 0) {
+            if (currentKind == 1) {
+                Boolean value = (Boolean) result;
+                // Reading the field makes sure the pivot bar class is initialized.
+                Interpolator interpolator = PivotBarManager.INTERPOLATOR;
+                // A null or false result binds nothing.
+                if (value != null && value) {
+                    int index = this.code;
+                    Object viewProvider = this.payload;
+                    Object item = this.target;
+                    PanelBinder panelBinder = (PanelBinder) this.owner;
+                    View view = ((IndexedViewProvider) viewProvider).viewAt(index);
+                    SwitchCallback switchCallback = new SwitchCallback(panelBinder, 2);
+                    panelBinder.bind((PivotBarItem) item, view, switchCallback);
+                    return;
+                }
+                return;
+            }
+            if (currentKind == 2) {
+                // owner must be a SignInErrorHandler, and payload and target must be Strings.
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atError().withMetadata(LogMetadataKeys.TAG, "MDX.PermissionsController"), result, "Error while setting up account cookies", "com/google/android/libraries/youtube/mdx/tvsignin/PermissionsControllerImpl", "onActivityCreated", '\u00e7', "PermissionsControllerImpl.java");
+                ((SignInErrorHandler) this.owner).handleError((String) this.payload, (String) this.target, this.code);
+                return;
+            }
+            ((SignInErrorHandler) this.owner).handleError((String) this.payload, (String) this.target, this.code);
+            return;
+        }
+        // Kind 0: result must be a non-null NamedMessage; getClass() throws on null.
+        NamedMessage namedMessage = (NamedMessage) result;
+        namedMessage.getClass();
+        EligibilityChecker eligibilityChecker = (EligibilityChecker) this.owner;
+        eligibilityChecker.featureFlags.apply(namedMessage);
+        // Only the first matching selected file is added; with no match the project is left as it
+        // was.
+        Optional firstFile = Collection$_EL.stream(((SelectionSource) this.payload).items()).filter(new FilterPredicate(14)).map(new IndexedMapper(9)).findFirst();
+        CapturedAction selectAction = new CapturedAction(eligibilityChecker.projectStore, 12);
+        if (firstFile.isPresent()) {
+            DeviceLocalFile deviceLocalFile = (DeviceLocalFile) firstFile.get();
+            ((ProjectStore) selectAction.payload).addFile(deviceLocalFile);
+        }
+        // Same camera-fragment removal as requestDismiss; it is skipped without a host or
+        // fragment.
+        Optional hostFragment = eligibilityChecker.settingsStore.hostFragment();
+        if (hostFragment.isPresent()) {
+            FragmentManager fragmentManager = ((Fragment) hostFragment.get()).kj();
+            Fragment cameraFragment = fragmentManager.findFragmentByTag("cameraFragment");
+            if (cameraFragment != null) {
+                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+                backStackRecord.l(cameraFragment);
+                backStackRecord.d();
+            }
+        }
+        int elementId = this.code;
+        CommandSink commandSink = eligibilityChecker.errorLogger;
+        MessageBuilder builder = ElementCommand.DEFAULT_INSTANCE.createBuilder();
+        // elementId 0 leaves the element id unset.
+        if (elementId != 0) {
+            builder.copyOnWrite();
+            ElementCommand elementCommand = (ElementCommand) builder.instance;
+            elementCommand.bitField |= 2;
+            elementCommand.elementId = elementId;
+        }
+        Optional identity = Optional.ofNullable(eligibilityChecker.dispatcher.currentIdentity());
+        CapturedAction identityAction = new CapturedAction(builder, 11);
+        if (identity.isPresent()) {
+            String id = ((Identity) identity.get()).id;
+            MessageBuilder identityBuilder = (MessageBuilder) identityAction.payload;
+            identityBuilder.copyOnWrite();
+            ElementCommand commandWithIdentity = (ElementCommand) identityBuilder.instance;
+            id.getClass();
+            commandWithIdentity.bitField |= 1;
+            commandWithIdentity.identityId = id;
+        }
+        // Starts from target's message and clears its primary field, as requestDismiss does.
+        DefaultInstanceBuilder templateBuilder = (DefaultInstanceBuilder) ((bbxu) this.target).toBuilder();
+        templateBuilder.setExtension(ElementCommandExtension.EXTENSION, (ElementCommand) builder.build());
+        templateBuilder.copyOnWrite();
+        CommandMessage template = (CommandMessage) templateBuilder.instance;
+        template.bitField &= -2;
+        template.primaryValue = CommandMessage.DEFAULT_INSTANCE.primaryValue;
+        commandSink.send((CommandMessage) templateBuilder.build());
+        // isRunning is reset only after the command is sent; if an earlier step throws, it is not
+        // reset.
+        eligibilityChecker.isRunning.set(false);
+    }
+}

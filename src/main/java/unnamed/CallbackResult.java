@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+/**
+ * Shared callback whose callbackId picks one behaviour. b handles a successful result and pc
+ * handles a failure. Success only acts for ids 0, 2 and 5. Every id logs on failure, and any id
+ * outside 0 to 9 logs a data store eviction failure.
+ */
+public final class CallbackResult implements bajh {
+    // Selects which of the shared callback behaviours this instance performs.
+    private final int callbackId;
+
+    public CallbackResult(int i) {
+        this.callbackId = i;
+    }
+
+    @Override
+    public final void b(Object result) {
+        int tag;
+        switch (this.callbackId) {
+            case 0:
+                // result must be a QueryResponse, or the cast throws. Only status 2 leaves tag at
+                // 0. A status of 0 or any other value takes the logging branch.
+                int connectionStatus = SharedHelpers.statusFromNumber(((QueryResponse) result).c);
+                tag = 0;
+                if (connectionStatus == 0 || connectionStatus != 2) {
+                    tag = 1;
+                }
+                switch (tag) {
+                    case 0:
+                        azvy logSite = azwo.a;
+                        return;
+                    default:
+                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c().i(azwo.a, "AQCResolver")).k("com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onSuccess", 62, "AssistantQueryCommandResolver.java")).s("Request was not successfully adapted and sent");
+                        return;
+                }
+            case 1:
+                BillingLogger.log("BillingClient", "RuntimeFlags registration success.");
+                return;
+            case 2:
+                // Same status rule as case 0: anything other than 2 logs that the request was not
+                // sent.
+                int connectionStatus2 = SharedHelpers.statusFromNumber(((QueryResponse) result).c);
+                tag = 0;
+                if (connectionStatus2 == 0 || connectionStatus2 != 2) {
+                    tag = 1;
+                }
+                switch (tag) {
+                    case 0:
+                        azvy logSite = azwo.a;
+                        return;
+                    default:
+                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c().i(azwo.a, "AQCResolver")).k("com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onSuccess", 77, "AssistantConnectionCallback.java")).s("Request was not successfully sent");
+                        return;
+                }
+            case 3:
+                return;
+            case 4:
+                return;
+            case 5:
+                // result must be a non-null Boolean because it is unboxed. False logs an error and
+                // true does nothing.
+                if (!((Boolean) result).booleanValue()) {
+                    Log.e("OneGoogle", "Failed to grant account access to app");
+                    return;
+                }
+                return;
+            case 6:
+                return;
+            case 7:
+                return;
+            case 8:
+                int stable = LiveReactConstants.STABLE;
+                return;
+            case 9:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void pc(Throwable error) {
+        switch (this.callbackId) {
+            case 0:
+                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.c().i(azwo.a, "AQCResolver"), "Request was not successfully adapted and sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onFailure", 'D', "AssistantQueryCommandResolver.java", error);
+                return;
+            case 1:
+                BillingLogger.log("BillingClient", "RuntimeFlags registration failed.");
+                return;
+            case 2:
+                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.c().i(azwo.a, "AQCResolver"), "Request was not successfully sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onFailure", 'S', "AssistantConnectionCallback.java", error);
+                return;
+            case 3:
+                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.c(), "Failed to write to Protostore", "com/google/android/apps/youtube/app/extensions/assistant/settings/accessor/AssistantSettingsAccessorImpl$1", "onFailure", 'g', "AssistantSettingsAccessorImpl.java", error);
+                return;
+            case 4:
+                ((azwj) ((azwj) ((azwj) ResultHandlerLogging.logger.b()).j(error)).k("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideEventResultHandler", 24, "FloggerResultDaggerModule.java")).r();
+                return;
+            case 5:
+                Log.w("OneGoogle", "Failed to grant account access to app", error);
+                return;
+            case 6:
+                // IgnoredLoadException failures are dropped silently. Other failures log only the
+                // exception class name, not the message or stack.
+                if (!(error instanceof IgnoredLoadException)) {
+                    Log.w("OneGoogle", String.format("Failed to load owner avatar. exception type: %s", error.getClass().getName()));
+                    return;
+                }
+                return;
+            case 7:
+                Logger2.log("YT", 6, "Failed to refresh accounts", error);
+                return;
+            case 8:
+                // Throws NullPointerException on a null error before anything is logged.
+                error.getClass();
+                int stable = LiveReactConstants.STABLE;
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j(error).k("com/google/android/libraries/youtube/livecreation/controller/LiveReactController$persistRemoveBroadcastParticipantParams$<anonymous>", "onFailure", 749, "LiveReactController.kt")).s("Failed to persist the remove broadcast participant params.");
+                return;
+            case 9:
+                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to clear DiskCacheServingContext", "com/google/android/libraries/youtube/rendering/elements/YouTubeCacheStrategyDelegate$1", "onFailure", '\u00a4', "YouTubeCacheStrategyDelegate.java", error);
+                return;
+            default:
+                Logger2.log("WebViewDataStoreManager", 6, "Data store eviction failed.", error);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Cameras are addressed by an integer index.
+ */
+public interface CameraCatalog {
+
+    List listCameras();
+
+    SurfaceTarget getCameraInfo(int cameraIndex);
+
+    StatusResult getCameraById(int cameraIndex);
+
+    StatusResult bindCamera(CameraCatalogRequest request);
+}

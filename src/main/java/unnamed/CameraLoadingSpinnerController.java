@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Follows project updates while its view exists, and only when the loading-spinner flag was on at
+ * construction.
+ */
+public final class CameraLoadingSpinnerController extends FeatureController {
+
+    private final ProjectSource projectSource;
+    public final CameraStateHolder cameraStateHolder;
+    private final Scheduler3 scheduler;
+    private final ExperimentFlags experiments;
+    public final Object lock;
+    /**
+     * The flag is read once in the constructor, so a later flag change affects only new
+     * controllers.
+     */
+    public final boolean shouldShowSpinner;
+    private StreamHandle subscription;
+
+    @Override
+    public final void onViewCreated(View view) {
+        boolean flagEnabled = shouldShowSpinner;
+        if (flagEnabled) {
+            // Any earlier subscription is disposed first, so a recreated view never leaves two
+            // subscribers.
+            this.subscription.dispose();
+            ObservableStream stream = this.projectSource.observeProjects();
+            ObservableStream values = stream.values();
+            Scheduler3 scheduler = this.scheduler;
+            ObservableStream stream2 = values.observeOn(scheduler);
+            EditorCallback callback = new EditorCallback(this, 4);
+            CameraEventHandler handler = new CameraEventHandler(callback, 8);
+            RethrowErrorsHandler4 onError = RethrowErrorsHandler4.INSTANCE;
+            this.subscription = stream2.subscribeWith(handler, new CameraEventHandler(onError, 9));
+        }
+    }
+
+    @Override
+    public final void onViewDestroyed() {
+        // The subscription starts as a no-op handle, so disposing is valid even if nothing was
+        // subscribed.
+        this.subscription.dispose();
+    }
+
+    @Override
+    public final String getLabel() {
+        return "ShortsCameraLoadingSpinnerFeatureController";
+    }
+
+    public CameraLoadingSpinnerController(HostScope hostScope, HostFragment fragment, ProjectSource projectSource, CameraStateHolder cameraStateHolder2, Scheduler3 scheduler, ExperimentFlags experimentFlags) {
+        // Every argument is null-checked before super runs.
+        hostScope.getClass();
+        fragment.getClass();
+        projectSource.getClass();
+        cameraStateHolder2.getClass();
+        scheduler.getClass();
+        experimentFlags.getClass();
+        super(fragment);
+        this.projectSource = projectSource;
+        this.cameraStateHolder = cameraStateHolder2;
+        this.scheduler = scheduler;
+        this.experiments = experimentFlags;
+        this.lock = new Object();
+        this.subscription = new RunnableHandle(StreamFunctions.EMPTY_RUNNABLE);
+        this.shouldShowSpinner = experimentFlags.isLoadingSpinnerEnabled();
+    }
+}

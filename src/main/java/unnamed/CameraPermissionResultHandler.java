@@ -1,0 +1,48 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Created by setDirection() when the camera permission is missing. It carries the requested
+ * direction until the permission fragment reports a result.
+ */
+final class CameraPermissionResultHandler implements CameraPermissionListener {
+    final cf fragment;
+    final int direction;
+    final CreationCameraControllerImpl controller;
+
+    public CameraPermissionResultHandler(CreationCameraControllerImpl creationCameraController, cf fragment, int i) {
+        this.fragment = fragment;
+        this.direction = i;
+        this.controller = creationCameraController;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onResult(CreationMode creationMode) {
+        cf fragment = this.fragment;
+        cf permissionFragment = fragment.kj().g("camera_permission_fragment_tag");
+        // Only when the tagged permission fragment is still attached: it is removed, then the
+        // controller is reset to the stored direction. Otherwise the result is ignored.
+        if (permissionFragment != null) {
+            dc fragmentManager = fragment.kj();
+            dn transaction = new ay(fragmentManager);
+            transaction.l(permissionFragment);
+            transaction.d();
+            CreationCameraControllerImpl creationCameraController = this.controller;
+            int i = this.direction;
+            Optional optional = creationCameraController.cameraController;
+            ActionConsumer action = new ActionConsumer(i, 9);
+            // Before configure() the controller is empty, and the direction is dropped rather than
+            // queued.
+            if (optional.isPresent()) {
+                Object cameraController = optional.get();
+                int value = action.value;
+                ((CameraController) cameraController).resetForDirection(value);
+            }
+        }
+    }
+}

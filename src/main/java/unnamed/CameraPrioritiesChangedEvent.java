@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CameraPrioritiesChangedEvent extends CameraEvent {
+    /**
+     * The event carries no data, so one shared instance serves every use.
+     */
+    public static final CameraPrioritiesChangedEvent INSTANCE = new CameraPrioritiesChangedEvent();
+
+    private CameraPrioritiesChangedEvent() {
+        super(null);
+    }
+
+    @Override
+    public final String toString() {
+        return "CameraPrioritiesChanged";
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class CameraProviderFutureHolder implements FutureSupplier {
+    /**
+     * Declared before cameraProviderFuture. Initializers run in order, so a completer stored while
+     * the future is built is not reset to null afterward.
+     */
+    public cag completer = null;
+    public final ListenableFuture cameraProviderFuture = ccr.w(new CameraProviderFutureResolver(this, 0));
+
+    @Override
+    public final ListenableFuture getFuture() {
+        return this.cameraProviderFuture;
+    }
+}

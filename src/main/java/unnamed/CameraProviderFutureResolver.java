@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * cid selects the owner type: 0 CameraProviderFutureHolder, 1 bvdo, 2 StreamSource, anything else
+ * SettingsLoader. The wrong pairing throws ClassCastException.
+ */
+public final class CameraProviderFutureResolver implements cai {
+    private final int cid;
+    public final Object owner;
+
+    public CameraProviderFutureResolver(Object obj, int i) {
+        this.cid = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object a(cag completer) {
+        if (this.cid == 0) {
+            ((CameraProviderFutureHolder) this.owner).completer = completer;
+            return "cameraProviderFuture";
+        } else if (this.cid == 1) {
+            CompletionObserver completionObserver = new CompletionObserver(completer);
+            Object obj = this.owner;
+            ((bvdo) obj).ti(completionObserver);
+            return obj;
+        } else if (this.cid == 2) {
+            StateConsumer onValue = new StateConsumer(completer, 4);
+            StateConsumer onFailure = new StateConsumer(completer, 5);
+            // Values and failures from the stream are routed to the completer through two separate
+            // consumers.
+            return ((StreamSource) this.owner).stream.Q(onValue, onFailure);
+        } else {
+            SettingsLoader settingsLoader = (SettingsLoader) this.owner;
+            return ((bvef) settingsLoader.settingsStore).ao(1L).aD(new StateConsumer(completer, 7), new StateConsumer(completer, 8));
+        }
+    }
+}

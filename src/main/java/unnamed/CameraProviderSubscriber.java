@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+/**
+ * Passes the result of loading the camera provider into the shared provider future.
+ */
+public final class CameraProviderSubscriber implements LoadCallback {
+    private final CameraSession cameraProvider;
+
+    public CameraProviderSubscriber(CameraSession cameraProvider) {
+        this.cameraProvider = cameraProvider;
+    }
+
+    @Override
+    public final void onLoadError(Throwable throwable) {
+        BaseRequest.logAtSite(PrimesLoggerHolder.singletonLogger.b(), "CameraXProvider onLoadError.",
+                "com/google/android/libraries/youtube/creation/camera/CameraProviderSubscriptionCallbacks",
+                "onLoadError", '%', "CameraProviderSubscriptionCallbacks.java", throwable);
+
+        String message = "[ShortsCreation][Android][CameraX]CameraXProvider onLoadError " + throwable.getMessage();
+        Throwable cause = throwable;
+        Logging.log(LogLevel2.ERROR, LogCategory.media, message, cause);
+
+        // Cancelling without interrupting makes everything waiting on providerFuture, such as the
+        // profile lookup, end in cancellation.
+        this.cameraProvider.providerFuture.cancel(false);
+    }
+
+    @Override
+    public final void onLoadSuccess(Object o) {
+        bce provider = (bce) o;
+        bxx completer = this.cameraProvider.completer;
+
+        // With no completer registered, the loaded provider is dropped.
+        if (completer != null) {
+            completer.b(provider);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Supplies the CameraX provider to the loading framework under CameraXProvider's initialisation
+ * tag.
+ */
+public final class CameraXProviderSupplier implements LoadableProvider {
+    final CameraXProvider provider;
+
+    public CameraXProviderSupplier(CameraXProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Tag getTag() {
+        return CameraXProvider.INITIALISATION_TAG;
+    }
+
+    @Override
+    public final ListenableFuture loadProvider() {
+        CameraXProvider provider = this.provider;
+        // Configuration runs before every fetch; a repeat configure is swallowed inside
+        // initialize.
+        provider.initialize();
+
+        try {
+            return bce.b(provider.context);
+        } catch (IllegalStateException exception) {
+            Log.e("[CameraXProvider]", "Failed to load ProcessCameraProvider.");
+            Throwable cause = exception;
+
+            String message = "[ShortsCreation][Android][CameraX]CameraXProvider getInstance error " + exception.getMessage();
+            Logging.log(LogLevel2.ERROR, LogCategory.media, message, cause);
+
+            ListenableFuture result = axzt.x(new IllegalStateException("Failed to load ProcessCameraProvider." + exception.getMessage(), exception));
+
+            return result;
+        }
+    }
+}

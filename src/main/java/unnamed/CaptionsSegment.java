@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import j$.time.Duration;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A word list with a sticker id. joinWords and findWordSpanAt both treat the words as separated by
+ * exactly one space.
+ */
+public final class CaptionsSegment implements Parcelable {
+
+    public final List captionsWords;
+
+    public final long stickerId;
+
+    public static final Creator CREATOR = new IndexedParcelableCreator(20);
+
+    public CaptionsSegment() {
+        // null selects the byte[] constructor, which gives bwne.a_2 words and sticker id -1.
+        this(null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        boolean result = true;
+        if (this != other) {
+            if (other instanceof CaptionsSegment) {
+                CaptionsSegment segment = (CaptionsSegment)other;
+                if (bwrj.d(this.captionsWords, segment.captionsWords) && this.stickerId == segment.stickerId) {
+                    return result;
+                }
+            }
+
+            result = false;
+        }
+
+        return result;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.captionsWords.hashCode() * 31 + Strings.hashOf(this.stickerId);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("CaptionsSegment(captionsWords=");
+        builder.append(this.captionsWords);
+        builder.append(", stickerId=");
+        builder.append(this.stickerId);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Layout: word count, then each word as a byte array (a null array for a null word), then
+     * stickerId.
+     */
+    public void writeToParcel(Parcel out, int flags) {
+        List words = this.captionsWords;
+        out.writeInt(words.size());
+        Iterator wordIterator = words.iterator();
+
+        while(wordIterator.hasNext()) {
+            ItemEntry2 word = (ItemEntry2)wordIterator.next();
+
+            byte[] bytes;
+            if (word != null) {
+                bytes = word.toByteArray();
+            } else {
+                bytes = null;
+            }
+
+            out.writeByteArray(bytes);
+        }
+
+        out.writeLong(this.stickerId);
+    }
+
+    public CaptionsSegment(byte[] ignored) {
+        this((List)bwne.a_2, -1L);
+    }
+
+    public CaptionsSegment(List captionsWords, long stickerId) {
+        this.captionsWords = captionsWords;
+        this.stickerId = stickerId;
+    }
+
+    /**
+     * Bit 1 keeps the segment's words and bit 2 keeps its sticker id. Example: copy(s, w, 0, 2)
+     * gives words w with s.stickerId.
+     */
+    public static CaptionsSegment copy(CaptionsSegment segment, List words, long stickerId, int mask) {
+        if ((mask & 1) != 0) {
+            words = segment.captionsWords;
+        }
+
+        if ((mask & 2) != 0) {
+            stickerId = segment.stickerId;
+        }
+
+        return new CaptionsSegment(words, stickerId);
+    }
+
+    public static final bbxa difference(bbxa first, bbxa second) {
+        // Computed at millisecond precision and negative when second is later. toMillis throws
+        // ArithmeticException on overflow.
+        Duration result = EnumCodeMapper.fromProtoDuration(first).minus(EnumCodeMapper.fromProtoDuration(second));
+        bbxa millis = bcbf.e(result.toMillis());
+        return millis;
+    }
+
+    // Maps a character index in the joined text to the word containing it and the offset within that word.
+    public final CaptionsWordSpanPosition findWordSpanAt(int index) {
+        List words = this.captionsWords;
+        int count = words.size();
+        int firstWord = 0;
+        int wordStart = 0;
+        int wordIndex = 0;
+
+        while(wordIndex < count) {
+            ItemEntry2 word = (ItemEntry2)words.get(wordIndex);
+            // An index equal to the word's end, at the separating space, still belongs to this
+            // word. Example: "ab" and "cde" join to "ab cde". Index 2 gives ("ab", 2, 0), index 3
+            // gives ("cde", 0, 1) and index 6 gives ("cde", 3, 1).
+            if (index - wordStart <= word.text.length()) {
+                for(int i = firstWord; i < wordIndex; ++i) {
+                    index -= ((ItemEntry2)words.get(i)).text.length() + 1;
+                }
+
+                return new CaptionsWordSpanPosition(word, index, wordIndex);
+            }
+
+            wordStart += word.text.length() + 1;
+            ++wordIndex;
+        }
+
+        // An index past the joined text, or any index when there are no words, is logged and
+        // returns null.
+        Logger2.log("YT", 5, Strings.concat(index, "CaptionsSegment. No word span index found for character index: "), (Throwable)null);
+        return null;
+    }
+
+    public final bbxa addTimes(bbxa first, bbxa second) {
+        Duration result = EnumCodeMapper.fromProtoDuration(first).plus(EnumCodeMapper.fromProtoDuration(second));
+        bbxa millis = bcbf.e(result.toMillis());
+        return millis;
+    }
+
+    /**
+     * The end is the start timestamp plus the endTimestampOffset of the word chosen by axku.bc. A
+     * missing timing or field falls back to its default instance. Example: start 1500 ms plus
+     * offset 300 ms gives 1800 ms. An empty segment uses bcbf.c.
+     */
+    public final bbxa getEndTime() {
+        List words = this.captionsWords;
+        bbxa endTime;
+        if (words.isEmpty()) {
+            endTime = bcbf.c;
+        } else {
+            WordTiming startTiming = ((ItemEntry2) axku.bc(words)).timing;
+            bbxa start = (startTiming == null ? WordTiming.DEFAULT_INSTANCE : startTiming).startTimestamp;
+            if (start == null) {
+                start = bbxa.a;
+            }
+
+            WordTiming offsetTiming = ((ItemEntry2) axku.bc(words)).timing;
+            bbxa offset = (offsetTiming == null ? WordTiming.DEFAULT_INSTANCE : offsetTiming).endTimestampOffset;
+            if (offset == null) {
+                offset = bbxa.a;
+            }
+
+            endTime = this.addTimes(start, offset);
+        }
+
+        return endTime;
+    }
+
+    public final bbxa getDuration() {
+        return difference(this.getEndTime(), this.getStartTime());
+    }
+
+
+    public final String joinWords() {
+        DispatchFunction transform = new DispatchFunction(8);
+        // Places one space between words, and findWordSpanAt relies on this exact separator.
+        return axku.bO(this.captionsWords, " ", null, null, transform, 30);
+    }
+
+    public final bbxa getStartTime() {
+        List words = this.captionsWords;
+        bbxa startTime;
+        if (words.isEmpty()) {
+            startTime = bcbf.c;
+        } else {
+            WordTiming timing = ((ItemEntry2) axku.aY(words)).timing;
+            startTime = (timing == null ? WordTiming.DEFAULT_INSTANCE : timing).startTimestamp;
+            if (startTime == null) {
+                startTime = bbxa.a;
+            }
+        }
+
+        return startTime;
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Routes calls for block 623550932 to CaptureService by numeric identifier. Four identifiers
+ * arrive through c with a stream handle, and nine arrive through e and return a reply.
+ */
+public final class CaptureServiceProxy extends InstanceProxy {
+
+    public final CaptureService service;
+
+    public CaptureServiceProxy(CaptureService captureService) {
+        this.service = captureService;
+    }
+
+    @Override
+    public final CommandBytes a() {
+        return null;
+    }
+
+    @Override
+    public final ListenableFuture b(int i, byte[] bytes) {
+        throw new IllegalArgumentException(ProtoEnumUtil.unknownIdentifierMessage(i, "No method found with identifier '", "' on block '623550932'."));
+    }
+
+    @Override
+    public final void c(int i, long handle, byte[] bytes) {
+        if (i == 937747479) {
+            CaptureService captureService = this.service;
+            EmptyMessage message = (EmptyMessage) GeneratedMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            captureService.onPrimaryEvent();
+            return;
+        }
+        if (i == 1277036745) {
+            CaptureService captureService = this.service;
+            EmptyMessage message = (EmptyMessage) GeneratedMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            captureService.onSecondaryEvent();
+            return;
+        }
+        if (i == -651315160) {
+            // The writer wraps the caller's handle and is handed to the service. c itself writes
+            // nothing to it.
+            RuntimeStreamWriter runtimeStreamWriter = new RuntimeStreamWriter(handle, new StreamWriterFactory(3));
+            CaptureService captureService = this.service;
+            EmptyMessage message = (EmptyMessage) GeneratedMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            captureService.subscribeUpdates(runtimeStreamWriter);
+            return;
+        }
+        if (i == -1217870749) {
+            RuntimeStreamWriter runtimeStreamWriter = new RuntimeStreamWriter(handle, new StreamWriterFactory(2));
+            CaptureService captureService = this.service;
+            EmptyMessage message = (EmptyMessage) GeneratedMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            captureService.subscribeEvents(runtimeStreamWriter);
+            return;
+        }
+        // Reached for any identifier not matched above, including the ones e serves.
+        throw new IllegalArgumentException(ProtoEnumUtil.unknownIdentifierMessage(i, "No method found with identifier '", "' on block '623550932'."));
+    }
+
+    @Override
+    public final boolean d(int i) {
+        if (i != 1376059051) {
+            if (i != 590139994) {
+                if (i != -1217870749) {
+                    if (i != -651315160) {
+                        if (i != 937747479) {
+                            if (i != -641656288) {
+                                if (i != 1277036745) {
+                                    if (i != -404921417) {
+                                        if (i != 1249108525) {
+                                            if (i != 537224890) {
+                                                if (i != -942332326) {
+                                                    if (i != 1000756583) {
+                                                        return i == 614244963;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final byte[] e(int i, byte[] bytes) {
+        if (i == 614244963) {
+            ServiceRequestOne message = (ServiceRequestOne) GeneratedMessage.parseFrom(ServiceRequestOne.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            return this.service.processRequestOne(message).toByteArray();
+        }
+        if (i == 1376059051) {
+            ServiceRequestTwo message = (ServiceRequestTwo) GeneratedMessage.parseFrom(ServiceRequestTwo.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            return this.service.processRequestTwo(message).toByteArray();
+        }
+        if (i == -404921417) {
+            ServiceRequestThree message = (ServiceRequestThree) GeneratedMessage.parseFrom(ServiceRequestThree.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            return this.service.processRequestThree(message).toByteArray();
+        }
+        if (i == -942332326) {
+            ServiceRequestFour message = (ServiceRequestFour) GeneratedMessage.parseFrom(ServiceRequestFour.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            return this.service.processRequestFour(message).toByteArray();
+        }
+        if (i == 590139994) {
+            // fetchState takes no argument, but the bytes are still parsed as EmptyMessage first.
+            EmptyMessage message = (EmptyMessage) GeneratedMessage.parseFrom(EmptyMessage.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            return this.service.fetchState().toByteArray();
+        }
+        if (i == -641656288) {
+            ServiceRequestFive message = (ServiceRequestFive) GeneratedMessage.parseFrom(ServiceRequestFive.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            return this.service.processRequestFive(message).toByteArray();
+        }
+        if (i == 1249108525) {
+            ServiceRequestSix message = (ServiceRequestSix) GeneratedMessage.parseFrom(ServiceRequestSix.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            return this.service.processRequestSix(message).toByteArray();
+        }
+        if (i == 537224890) {
+            ServiceRequestSeven message = (ServiceRequestSeven) GeneratedMessage.parseFrom(ServiceRequestSeven.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            return this.service.processRequestSeven().toByteArray();
+        }
+        if (i == 1000756583) {
+            ServiceRequestEight message = (ServiceRequestEight) GeneratedMessage.parseFrom(ServiceRequestEight.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
+            return this.service.processRequestEight(message).toByteArray();
+        }
+        throw new IllegalArgumentException(ProtoEnumUtil.unknownIdentifierMessage(i, "No method found with identifier '", "' on block '623550932'."));
+    }
+}

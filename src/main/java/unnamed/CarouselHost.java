@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import j$.util.Optional;
+
+/**
+ * Contract between the carousel and the view that hosts it. Each flag is set separately.
+ */
+public interface CarouselHost {
+    void setSelectedFlag(boolean z);
+
+    void setItemListener(DiscDrawable discDrawable);
+
+    void setEnabledFlag(boolean z);
+
+    void setVisibleFlag(boolean z);
+
+    boolean matchesFilter(String str);
+
+    View.OnTouchListener wrapTouchListener(View.OnTouchListener onTouchListener);
+
+    boolean isActive();
+
+    boolean isReady();
+
+    Optional getOptionalValue();
+}

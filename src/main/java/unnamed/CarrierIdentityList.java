@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class CarrierIdentityList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CarrierIdentityList DEFAULT_INSTANCE;
+    // Resolved by name through the message info below.
+    public ProtobufList b = emptyProtobufList();
+
+    static {
+        CarrierIdentityList instance = new CarrierIdentityList();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(CarrierIdentityList.class, instance);
+    }
+
+    private CarrierIdentityList() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke identifier, Object arg1, Object arg2) {
+        switch (identifier.ordinal()) {
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"b", CarrierIdentityProto.class});
+            }
+            case 3: {
+                return new CarrierIdentityList();
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(CarrierIdentityList.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+/**
+ * Serves the playlist store interface in two modes chosen by caseId. Mode 0 queries one account
+ * entity store directly. Any other value forwards each call to the wrapped stores and merges their
+ * results.
+ */
+public final class CascadingPlaylistStore implements FileWriter {
+    public final Object accountStore;
+    public final Object accountProvider;
+    private final Object playlistApi;
+    private final Object dataSource;
+    // 0 reads the account entity store directly; any other value cascades over three stores
+    private final int caseId;
+
+    /**
+     * Cascade constructor, for a nonzero id. The cascade branches cast dataSource, accountStore
+     * and playlistApi to FileWriter and accountProvider to ExperimentFlags2. Passing id 0 here
+     * fails with ClassCastException on first use.
+     */
+    public CascadingPlaylistStore(FileWriter dataSource, FileWriter accountStore, FileWriter playlistApi, ExperimentFlags2 accountProvider, int id) {
+        this.caseId = id;
+        this.dataSource = dataSource;
+        this.accountStore = accountStore;
+        this.playlistApi = playlistApi;
+        this.accountProvider = accountProvider;
+    }
+
+    /**
+     * Direct constructor, for id 0. That branch casts the fields to ProtoDataStore2,
+     * AccountStoreFactory, ChallengeProvider and PlaylistStorage, so a nonzero id here fails the
+     * FileWriter casts.
+     */
+    public CascadingPlaylistStore(ProtoDataStore2 playlistApi, AccountStoreFactory accountStore, ChallengeProvider accountProvider, PlaylistStorage dataSource, int id) {
+        this.caseId = id;
+        this.playlistApi = playlistApi;
+        this.accountStore = accountStore;
+        this.accountProvider = accountProvider;
+        this.dataSource = dataSource;
+    }
+
+    /**
+     * Valid only in mode 0, since it casts to the direct-constructor types. The store is looked up
+     * again on every call, keyed by the provider's current default challenge.
+     */
+    private final EntityStore resolveSession() {
+        return ((AccountStoreFactory) this.accountStore).getStore(((ChallengeProvider) this.accountProvider).getDefaultChallenge());
+    }
+
+    @Override
+    public final bvdo removeVideo(String videoId) {
+        if (this.caseId != 0) {
+            // Java evaluates these left to right, so the removal is issued on dataSource, then
+            // accountStore, then playlistApi before any result is combined.
+            return ((FileWriter) this.dataSource).removeVideo(videoId).e(((FileWriter) this.accountStore).removeVideo(videoId)).e(((FileWriter) this.playlistApi).removeVideo(videoId));
+        }
+        bvdo ready = ((PlaylistStorage) this.dataSource).accountStoreReady;
+        // All four keys go into one editor and are written by a single commit.
+        EntityEditor editor = resolveSession().edit();
+        editor.delete(PlaylistUrls.videoKey(videoId));
+        editor.delete(PlaylistUrls.videoMetadataKey(videoId));
+        editor.delete(PlaylistUrls.videoStreamKey(videoId));
+        editor.delete(PlaylistUrls.videoPlaybackKey(videoId));
+        return ready.e(editor.commit());
+    }
+
+    @Override
+    public final bvdo removeVideoMetadata(String videoId) {
+        if (this.caseId != 0) {
+            return ((FileWriter) this.dataSource).removeVideoMetadata(videoId).e(((FileWriter) this.accountStore).removeVideoMetadata(videoId)).e(((FileWriter) this.playlistApi).removeVideoMetadata(videoId));
+        }
+        bvdo ready = ((PlaylistStorage) this.dataSource).accountStoreReady;
+        // Only the metadata and stream keys are deleted here; the video and playback keys stay.
+        EntityEditor editor = resolveSession().edit();
+        editor.delete(PlaylistUrls.videoMetadataKey(videoId));
+        editor.delete(PlaylistUrls.videoStreamKey(videoId));
+        return ready.e(editor.commit());
+    }
+
+    @Override
+    public final bvdo removePlaylist(String playlistId) {
+        // Both modes reject this call, so playlists must be removed through a different store.
+        if (this.caseId == 0) {
+            throw new UnsupportedOperationException("Playlist cascade remove is not supported");
+        }
+        throw new UnsupportedOperationException("Playlist cascade remove is not supported");
+    }
+
+    @Override
+    public final bvdo removePlaylistVideo(String playlistId, String videoId) {
+        if (this.caseId == 0) {
+            throw new UnsupportedOperationException("Playlist video cascade remove is not supported");
+        }
+        throw new UnsupportedOperationException("Playlist video cascade remove is not supported");
+    }
+
+    @Override
+    @Deprecated
+    public final bvdo removeVideoFromPlaylists(String videoId) {
+        if (this.caseId == 0) {
+            throw new UnsupportedOperationException();
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final bvdo removeVideoFromList(String videoId) {
+        // In cascade mode the exception is wrapped in the returned value, not thrown, so callers
+        // see it only when they consume the result.
+        return this.caseId != 0 ? bvdo.p(new UnsupportedOperationException(ProtoEnumUtil.concat(videoId, "Cannot remove videoId `", "` from the all videos list since it's not a list."))) : ((PlaylistStorage) this.dataSource).accountStoreReady.e(ProtoDataStore2.removeVideoFromList(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
+    }
+
+    @Override
+    public final bvdz findVideo(String videoId) {
+        // Cascade reads consult only dataSource and accountStore; playlistApi is never read here.
+        return this.caseId != 0 ? ((FileWriter) this.dataSource).findVideo(videoId).L(((FileWriter) this.accountStore).findVideo(videoId)) : ((PlaylistStorage) this.dataSource).accountStoreReady.F(((ProtoDataStore2) this.playlistApi).queryVideo(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
+    }
+
+    @Override
+    public final bvdz findVideoItem(String videoId) {
+        return this.caseId != 0 ? ((FileWriter) this.dataSource).findVideoItem(videoId).L(((FileWriter) this.accountStore).findVideoItem(videoId)) : ((PlaylistStorage) this.dataSource).accountStoreReady.F(((ProtoDataStore2) this.playlistApi).queryVideoItem(resolveSession(), PlaylistUrls.allVideosPlaylistId(), videoId));
+    }
+
+    @Override
+    public final bvef observeVideos(PlaylistQuery playlistQuery) {
+        return this.caseId != 0 ? bvef.j(((FileWriter) this.dataSource).observeVideos(playlistQuery), ((FileWriter) this.accountStore).observeVideos(playlistQuery), new SwitchingBiFunction(4)) : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observeVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId(), (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.f(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
+    }
+
+    @Override
+    public final bvef observePlaylist() {
+        // Mode 0 reads the downloads_list entity, not the all-videos playlist id used by most
+        // other queries. getPlaylist and getVideos do the same.
+        return this.caseId != 0 ? bvef.j(((FileWriter) this.dataSource).observePlaylist().aj(aztm.a), ((FileWriter) this.accountStore).observePlaylist().aj(aztm.a), new BinaryCombiner(0)).y() : ((PlaylistStorage) this.dataSource).accountStoreReady.H(((ProtoDataStore2) this.playlistApi).observePlaylist(resolveSession(), EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), bbwp.x("downloads_list"))));
+    }
+
+    @Override
+    public final bver getPlaylist() {
+        // In cascade mode only dataSource answers.
+        return this.caseId != 0 ? ((FileWriter) this.dataSource).getPlaylist() : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylist(resolveSession(), EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), bbwp.x("downloads_list"))));
+    }
+
+    @Override
+    public final bver getAllVideos() {
+        return this.caseId != 0 ? bvef.V(((FileWriter) this.dataSource).getAllVideos().l(new ValueMappingFunction(17)), ((FileWriter) this.accountStore).getAllVideos().l(new ValueMappingFunction(17))).bc().A(new ValueMappingFunction(18)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryAllVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
+    }
+
+    @Override
+    public final bver getFilteredVideos() {
+        return this.caseId != 0 ? ((FileWriter) this.dataSource).getFilteredVideos() : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).observeFilteredVideos(resolveSession(), PlaylistUrls.allVideosPlaylistId(), VideoFilterType.FILTER_TYPE_VIDEOS_ONLY, new SelectorFunction(12)).K(new FilterPredicate2(18)).i(VideoEntity.class).bc().A(new ChoiceFunction(14)));
+    }
+
+    @Override
+    public final bver getVideos(PlaylistQuery playlistQuery) {
+        Object dataSource = this.dataSource;
+        if (this.caseId != 0) {
+            int videoLimit;
+            VideoFilterType filter = (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE);
+            videoLimit = ((Integer) playlistQuery.limit.f(-1)).intValue();
+            // The rebuilt query keeps the caller's filter and limit. It always sorts by time
+            // descending and takes the flag from accountProvider, ignoring the caller's sort order
+            // and flag.
+            PlaylistQueryBuilder builder = PlaylistQuery.builder();
+            builder.setFilter(filter);
+            builder.setLimit(videoLimit);
+            builder.setSortOrder(SortOrder.TIME_DESCENDING);
+            builder.setFlagEnabled(((ExperimentFlags2) this.accountProvider).getBoolean(57, 45703809L, false));
+            PlaylistQuery playlistQuery2 = builder.build();
+            return  ((FileWriter) dataSource).getVideos(playlistQuery2).x(new LimitMappingFunction(this, videoLimit, filter, 1));
+        }
+        return  ((PlaylistStorage) dataSource)
+            .accountStoreReady
+            .J(
+               ((ProtoDataStore2) this
+                .playlistApi)
+                .queryVideos(
+                  resolveSession(),
+                  EntityKeys.build(DownloadsListEntity.ENTITY_TYPE.getNumber(), bbwp.x("downloads_list")),
+                  (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE),
+                  ((Integer) playlistQuery.limit.f(-1)).intValue(),
+                  (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE),
+                  playlistQuery.flagEnabled
+                )
+           );
+    }
+
+    @Override
+    public final bver getPlaylistSummary() {
+        return this.caseId != 0 ? ((FileWriter) this.dataSource).getPlaylistSummary().x(new StoreMappingFunction(this, 20)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylistSummary(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
+    }
+
+    @Override
+    public final bver getPlaylistDetails() {
+        return this.caseId != 0 ? ((FileWriter) this.dataSource).getPlaylistDetails().x(new StoreMappingFunction(this, 19)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylistDetails(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
+    }
+
+    @Override
+    public final bver getPlaylistMetadata() {
+        return this.caseId != 0 ? ((FileWriter) this.dataSource).getPlaylistMetadata().x(new DispatchFunction(this, 1)) : ((PlaylistStorage) this.dataSource).accountStoreReady.J(((ProtoDataStore2) this.playlistApi).queryPlaylistMetadata(resolveSession(), PlaylistUrls.allVideosPlaylistId()));
+    }
+
+    /**
+     * The count is the sum of both counts and is not recomputed from the items. For example,
+     * counts 3 and 2 give 5 whatever the item lists hold. Download items are passed to the builder
+     * before account items.
+     */
+    public static final MediaInfo2 combineResults(MediaInfo2 downloadsResponse, MediaInfo2 accountResponse) {
+        azng builder = new azng(4);
+        builder.j(downloadsResponse.items);
+        builder.j(accountResponse.items);
+        return new MediaInfo2(downloadsResponse.count + accountResponse.count, builder.g());
+    }
+}

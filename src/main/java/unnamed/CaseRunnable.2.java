@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class CaseRunnable implements Runnable {
+    private final int caseId;
+
+    public CaseRunnable(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Reference-counted controller. It subscribes to route, entity and device-count streams while at
+ * least one holder has acquired it.
+ */
+public final class CastIconAwarenessController implements MdxRouteListener {
+    static final String CAST_ICON_ENTITY_ID = EntityKeys.build(568, "cast_icon_awareness_entity");
+    public static final Duration ONE_SECOND = Duration.ofSeconds(1L);
+    private CastSession activeSession;
+    public final bwke iconUpdates = new bwke();
+    private final bwke requestSubject = new bwke();
+    private final bvfg stateSubscription = new bvfg();
+    private final bvfg visibilitySubscription = new bvfg();
+    private final bwke visibleSubject;
+    public final bvdu enabledStream;
+    private int refCount;
+    public volatile CastIconStatus state;
+    public final bwke stateSubject;
+    public CastIconAwarenessState awarenessState;
+    public final AtomicReference optionalDevice;
+    public final MdxStateStore dataManager;
+    private final MdxRouteTracker routeTracker;
+    private final EntityStore entityStore;
+    private final IdentityProvider identityProvider;
+    public final ExperimentFlags2 experimentFlags;
+    public final MdxLogger mdxLogger;
+    public final TimeSource timeSource;
+    private final bwls lazyPresenter;
+
+    public CastIconAwarenessController(MdxStateStore dataManager, MdxRouteTracker routeTracker, EntityStore entityStore, IdentityProvider identityProvider, ExperimentFlags2 experimentFlags, MdxLogger mdxLogger, TimeSource timeSource, bwls lazyPresenter) {
+        Boolean initialVisible = Boolean.FALSE;
+        // visibleSubject starts at FALSE, so enabledStream emits false until a visibility flow is
+        // subscribed.
+        visibleSubject = new bwke(initialVisible);
+        enabledStream = visibleSubject.v();
+        refCount = 0;
+        this.state = new CastIconStatus(CastIconAwarenessStateProto.CAST_ICON_AWARENESS_STATE_UNSPECIFIED, 2, false);
+        CastIconStatus initialState = this.state;
+        initialState.getClass();
+        stateSubject = new bwke(initialState);
+        awarenessState = CastIconAwarenessState.UNKNOWN;
+        optionalDevice = new AtomicReference<>(Optional.empty());
+        this.dataManager = dataManager;
+        this.routeTracker = routeTracker;
+        this.entityStore = entityStore;
+        this.identityProvider = identityProvider;
+        this.experimentFlags = experimentFlags;
+        this.mdxLogger = mdxLogger;
+        this.timeSource = timeSource;
+        this.lazyPresenter = lazyPresenter;
+    }
+
+    // Subscriptions are set up on the first acquire and torn down on the last release.
+    public final synchronized void acquire() {
+        // Setup runs only on the transition from zero holders. Later acquires only increment
+        // refCount.
+        if (refCount == 0) {
+            MdxRouteTracker routeTracker = this.routeTracker;
+            routeTracker.addListener(this);
+            bvfg stateSubscription = this.stateSubscription;
+            ExperimentFlags2 experimentFlags = this.experimentFlags;
+            // When flag 45673420 is off, both inputs are fixed values, so the combiner sees
+            // constant connection and entity states.
+            bvdu connectedFlow = experimentFlags.getBoolean(164, 45673420L, false) ? this.dataManager.states.V(new ControllerMapper(this, 6)).v() : bvdu.U(Boolean.FALSE);
+            bvdu entityFlow;
+            if (experimentFlags.getBoolean(164, 45673420L, false)) {
+                IdentityProvider identityProvider = this.identityProvider;
+                entityFlow = entityStore.forAccount(identityProvider.currentIdentity()).observeEntity(CAST_ICON_ENTITY_ID).h(bvdn.LATEST).J(new ControllerMapper(this, 5));
+            } else {
+                entityFlow = bvdu.U(CastIconAwarenessStateProto.CAST_ICON_AWARENESS_STATE_UNSPECIFIED);
+            }
+            bwke requestSubject = this.requestSubject;
+            stateSubscription.d(bvdu.k(connectedFlow, entityFlow, requestSubject, new StateCombiner(2)).aI(new ForwardingConsumer(this, 11), new ErrorConsumer(1)));
+            // The current device count is pushed after subscribing, so the combiner receives a
+            // first request value without waiting for a route event.
+            requestSubject.tb(routeTracker.activeDeviceCount);
+            // Flag 45759129 is checked first. Flag 45758238 matters only when it is off, and only
+            // then is a CastSession started.
+            if (experimentFlags.getBoolean(211, 45759129L, false)) {
+                bvfg visibilitySubscription = this.visibilitySubscription;
+                bvdu visibilityFlow = bvdu.j(stateSubject.V(new ValueMapper(8)),
+                        experimentFlags.getBoolean(211, 45759129L, false) ? this.dataManager.states.V(new ValueMapper(7)).v() : bvdu.U(Boolean.FALSE), new VisibilityCombiner(11))
+                        .v();
+                bwke visibleSubject = this.visibleSubject;
+                visibilitySubscription.d(visibilityFlow.aI(new ForwardingConsumer(visibleSubject, 10), new ErrorConsumer(1)));
+            } else if (experimentFlags.getBoolean(210, 45758238L, false)) {
+                CastSession session = (CastSession) lazyPresenter.oY();
+                activeSession = session;
+                session.start();
+                bvfg visibilitySubscription = this.visibilitySubscription;
+                bvdu stateFlow = stateSubject.V(new ValueMapper(9));
+                Object sessionStates = session.stateStream;
+                ValueMapper sessionMapper = new ValueMapper(10);
+                bvdu visibilityFlow = bvdu.j(stateFlow, ((bvdu) sessionStates).V(sessionMapper), new VisibilityCombiner(12)).v();
+                bwke visibleSubject = this.visibleSubject;
+                visibilitySubscription.d(visibilityFlow.aI(new ForwardingConsumer(visibleSubject, 10), new ErrorConsumer(1)));
+            }
+        }
+        refCount++;
+    }
+
+    public final void release() {
+        synchronized (this) {
+            // A release with refCount already zero does nothing, so extra releases cannot drive it
+            // negative.
+            int refCount = this.refCount;
+            if (refCount != 0) {
+                refCount--;
+                this.refCount = refCount;
+                // The last release passes null to d on both holders, stops the session if one was
+                // started, and unregisters the route listener.
+                if (refCount == 0) {
+                    stateSubscription.d(null);
+                    visibilitySubscription.d(null);
+                    CastSession activeSession = this.activeSession;
+                    if (activeSession != null) {
+                        activeSession.stop();
+                        this.activeSession = null;
+                    }
+                    routeTracker.removeListener(this);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRouteRemoved(RouteEvent event) {
+        // Every route add, change or removal feeds the new device count into the same request
+        // stream.
+        Integer num = event.deviceCount();
+        requestSubject.tb(num);
+    }
+
+    @Override
+    public final void onRouteAdded(RouteEvent event) {
+        Integer num = event.deviceCount();
+        requestSubject.tb(num);
+    }
+
+    @Override
+    public final void onRouteChanged(RouteEvent event) {
+        Integer num = event.deviceCount();
+        requestSubject.tb(num);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+public final class CenterTranslationHelper extends TranslationHelper {
+    @Override
+    protected final void onAnimate(int i, View view) {
+        onSetProgress(i, view);
+    }
+
+    @Override
+    public final void onSetProgress(int i, View view) {
+        // Half the gap between i and the height. For example, i=300 and height 100 give 100, and
+        // integer division truncates.
+        view.setTranslationY((i - view.getHeight()) / 2);
+    }
+
+    public CenterTranslationHelper(Scheduler scheduler, ConfigData configData) {
+        super(scheduler, configData);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ChainedCompletionCallback implements CompletionCallback {
+  final CreationCameraControllerImpl owner;
+  final CompletionCallback completion;
+
+  public ChainedCompletionCallback(
+      CreationCameraControllerImpl owner, CompletionCallback completion) {
+    this.completion = completion;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onComplete() {
+    CompletionCallback completion = this.completion;
+    if (completion != null) {
+      completion.onComplete();
+    }
+    ActionCallback3 callback = owner.actionCallback;
+    if (callback != null) {
+      callback.run();
+    }
+  }
+}

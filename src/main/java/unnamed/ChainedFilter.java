@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ChainedFilter implements TransitionPolicy {
+    private final Controller controller;
+    private final ComponentSupplier delegate;
+    private final ComponentSupplier status;
+
+    public ChainedFilter(Controller controller, ComponentSupplier delegate, ComponentSupplier status) {
+        this.controller = controller;
+        this.delegate = delegate;
+        this.status = status;
+    }
+
+    @Override
+    public final boolean allow(Request request, int index) {
+        Controller controller = this.controller;
+        return (controller.getSettings() && !controller.isLoaded() && !((FeatureState) this.status.get()).isActive())
+            || ((TransitionPolicy) this.delegate.get()).allow(request, index);
+    }
+}

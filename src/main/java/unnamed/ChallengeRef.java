@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ChallengeRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ChallengeRef DEFAULT_INSTANCE;
+    public int b;
+    public ChallengeSettings c;
+
+    static {
+        DEFAULT_INSTANCE = new ChallengeRef(0);
+        GeneratedMessageLite.registerDefaultInstance(ChallengeRef.class, DEFAULT_INSTANCE);
+    }
+
+    private ChallengeRef() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        Object[] objects;
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return null;
+            }
+            case 3: {
+                return new ChallengeRef(0);
+            }
+            case 2: {
+                // Field names are looked up by reflection
+                objects = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new Builder(DEFAULT_INSTANCE);
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(ChallengeRef.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    public ChallengeRef(int i) {
+    }
+
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ChapterSection extends bbxu implements
+        bbza {
+    public static final ChapterSection DEFAULT_INSTANCE;
+    static {
+        ChapterSection chapterSection = new ChapterSection();
+        DEFAULT_INSTANCE = chapterSection;
+        bbxu.registerDefaultInstance(
+                ChapterSection.class, chapterSection);
+    }
+
+    private int b;
+    private ChapterItem c;
+    private byte memoizedIsInitialized = 2;
+
+    private ChapterSection() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method,
+                                         Object arg1, Object arg2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 1:
+                memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                break;
+            case 2:
+                // The field names are resolved reflectively by the message info.
+                result = newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\u0001\u0002" +
+                                "\u1409\u0001",
+                        new Object[]{"b", "c"});
+                break;
+            case 3:
+                result = new ChapterSection();
+                break;
+            case 4:
+                result = new bbxm(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = bbxu.getParserForClass(ChapterSection.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ChapterTransform implements OverlayTransform {
+
+    private final PlayerController playerController;
+    private final int startIndex;
+    public final bveq timeoutScheduler;
+    private final bveq scheduler;
+    public final int timeoutMillis;
+
+    public ChapterTransform(PlayerController playerController, bveq timeoutScheduler, bveq scheduler, int startIndex, int timeoutMillis) {
+        this.playerController = playerController;
+        this.timeoutScheduler = timeoutScheduler;
+        this.scheduler = scheduler;
+        this.startIndex = startIndex;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final boolean shouldHighlightTimeline() {
+        return true;
+    }
+
+    /**
+     * The done signal completes at once when startIndex is below the chapter marker count;
+     * otherwise it stays open. Its TRUE value is merged with the input's single value.
+     * SwitchFunction10 case 1 turns TRUE into a timeoutMillis timer and any other value into
+     * immediate completion. The original stream then follows on the scheduler, and doFinally runs
+     * on playerController.
+     */
+    @Override
+    public final Observable2 transform(Observable2 observable) {
+        ArgPair argPair = new ArgPair(this.startIndex);
+        PlayerController playerController = this.playerController;
+        playerController.argPair = argPair;
+
+        if (startIndex < playerController.getChapters(MarkerType.CHAPTER).length) {
+            ((Closeable2) argPair.doneSignal).complete();
+        }
+        playerController.updateState(3);
+
+        Object captured = argPair.doneSignal;
+        Boolean bool_t = Boolean.TRUE;
+
+        Source obs1 = ((Observable2) captured).toSingleDefault(bool_t);
+        Source obs2 = observable.toSingle(new ValueSupplier(9));
+        Source[] sources = { obs1, obs2 };
+        SingleStream merge = new MergeObservable(sources, null);
+        bvgd hook = AssemblyHooks.singleHook;
+        Observable2 switchMapped = merge.flatMapCompletable(new SwitchFunction10(this, 1));
+        Observable2 chained = switchMapped.andThen(observable);
+        Observable2 scheduled = chained.subscribeOn(this.scheduler);
+        return scheduled.doFinally(new SubscriptionLinker(playerController, 13));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the order of values() passed on at class initialization.
+ */
+public enum ChatVisibilityMode {
+    SHOW_LOCAL,
+    SHOW_REMOTE,
+    HIDE;
+
+    static {
+        azpy.o(values());
+    }
+
+}

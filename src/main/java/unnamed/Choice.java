@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class Choice extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final Choice DEFAULT_INSTANCE = new Choice();
+    public int b;
+    public Object d;
+    public int e;
+    public int f;
+    public int c = 0;
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Choice.class, Choice.DEFAULT_INSTANCE);
+    }
+    
+    private Choice() {
+    }
+    
+    @Override
+    protected final java.lang.Object dynamicMethod(final MethodToInvoke methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 3: {
+                return new Choice();
+            }
+            case 4: {
+                return new Builder(Choice.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Choice.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(Choice.class);
+            }
+            case 2: {
+                return GeneratedMessageLite.newMessageInfo(Choice.DEFAULT_INSTANCE, "\u0001\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003<\u0000", new Object[] { "d", "c", "b", "e", FieldRefs.listField, "f", FieldRefs.flagField, Group2.class });
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

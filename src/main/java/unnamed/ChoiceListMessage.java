@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ChoiceListMessage extends baak implements babr {
+    public static final ChoiceListMessage DEFAULT_INSTANCE;
+    public Object c;
+    public int b = 0;
+
+    private ChoiceListMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = {"c", "b", TextWrapper.class, LongTextMessage.class, DoubleMessage.class, ValueWithMeta.class, WrapperMessage.class, TypedChoiceMessage.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0001\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000", objArr);
+            case 3:
+                return new ChoiceListMessage();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(ChoiceListMessage.class);
+        }
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ChoiceListMessage();
+        baak.registerDefaultInstance(ChoiceListMessage.class, DEFAULT_INSTANCE);
+    }
+}

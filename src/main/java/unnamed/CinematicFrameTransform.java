@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Binds the frame producer to a stream. */
+public final class CinematicFrameTransform implements StreamTransformer {
+  public final MediaViewUtils source;
+  public final CinematicFrameProducer producer;
+  private final int kind;
+
+  /**
+   * The producer can be a CinematicFrameRenderer or a CinematicColorAnimator, since both implement
+   * CinematicFrameProducer.
+   */
+  public CinematicFrameTransform(MediaViewUtils source, CinematicFrameProducer cinematicFrameRenderer, int kind) {
+    this.kind = kind;
+    this.source = source;
+    this.producer = cinematicFrameRenderer;
+  }
+
+  /** Binds the frame producer to the given stream. */
+  @Override
+  public final StreamPublisher apply(EventStream animationStateStream) {
+      int kind = this.kind;
+      CinematicFrameProducer producer = this.producer;
+      if (kind != 0) {
+        return MediaViewUtils.bindStreamSubscription(producer, animationStateStream);
+      }
+      return MediaViewUtils.bindStreamSubscription(producer, animationStateStream);
+  }
+}

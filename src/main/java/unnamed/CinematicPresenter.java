@@ -1,0 +1,89 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.function.Supplier;
+
+public final class CinematicPresenter implements ScrimBindable, ValueSupplierHolder {
+    public static final int defaultFlag = 0;
+    public final StateSource stateSource;
+    public final ExperimentFlags2 experiments;
+    public final PresenterCallback callback;
+    public final ValueSlot loggingStateRelay;
+    private final ValueSlot loggerSupplierRelay;
+    private final ValueSlot containerStateRelay;
+    static final LogTag logTag = new LogTag(LogTags.fromId(159022));
+
+    public CinematicPresenter(FeatureBundle featureBundle, StateSource stateSource, ExperimentFlags2 experimentFlags, Scheduler3 scheduler, ActivityHost activityHost) {
+
+        this.stateSource = stateSource;
+        this.experiments = experimentFlags;
+        this.callback = new PresenterCallback(this, 0);
+        LoggingState loggingState = stateSource.getLoggingState();
+        int capacity = ValueSlot.DEFAULT_CAPACITY;
+        // Fails fast with NullPointerException if the source has no logging state, before the
+        // relay is seeded with it.
+        loggingState.getClass();
+        this.loggingStateRelay = new ValueSlot(loggingState);
+        Optional optional = Optional.empty();
+        this.loggerSupplierRelay = new ValueSlot(optional);
+        // Unlike the two relays above, this one is created without a starting value.
+        this.containerStateRelay = new ValueSlot();
+        Observable3 combined;
+        // The flag picks which relay drives the combined stream. When set, the supplier relay
+        // drives it. Otherwise the logging-state relay drives it, with side effects on each item,
+        // on cancel and on termination.
+        if (experimentFlags.getBoolean(305, 45868730L, false)) {
+
+            Observable3 observable1 = this.loggerSupplierRelay.distinctUntilChanged();
+            combined = Observable3.combineLatest(observable1, containerStateRelay, new ColorSchemeOps(6));
+        } else {
+
+            Observable3 observable2 = loggingStateRelay.distinctUntilChanged();
+            Observable3 observable3 = Observable3.combineLatest(observable2, containerStateRelay, new TransitionFunctions(13));
+            combined = observable3.doOnNext(new CinematicStateConsumer(this, 7)).doOnCancel(new ActionTask(this, 18)).doOnTerminate(new ActionTask(this, 18));
+        }
+
+        Object source = featureBundle.source;
+
+        LoggingAction loggingAction = LoggingAction.NO_OP;
+        LoggedState loggedState = new LoggedState(LoggingState.NEW,
+                Optional.empty(),
+                ContainerState.INACTIVE);
+
+        // Seed: a no-op action over a NEW, supplier-less, INACTIVE state.
+        Observable3 observable4 = combined.scan(new ActionInputs(loggingAction, loggedState), new TransitionFunctions(11));
+
+        TransitionValueMapper valueMapper = new TransitionValueMapper(17);
+        Observable3 observable5 = ((Observable3) source).map(valueMapper);
+        // Pairs each scanned result with the latest mapped value from the feature bundle's source.
+        Observable3 observable6 = observable4.withLatestFrom(observable5, new TransitionFunctions(12));
+        // Nothing is subscribed here. The pipeline is handed to a start callback registered on the
+        // activity host.
+        StartCallback startCallback = new StartCallback(this, observable6, scheduler, 12);
+        activityHost.addCallback(startCallback);
+    }
+
+    @Override
+    public final int getPriority() {
+        return 159022;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void setContainerState(ContainerState containerState) {
+        this.containerStateRelay.onNext(containerState);
+    }
+
+    @Override
+    public final void setSupplier(Supplier supplier) {
+        this.loggerSupplierRelay.onNext(Optional.of(supplier));
+    }
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Feeds cinematic backdrop listeners from a set of derived state streams. Subscriptions exist only
+ * between an activate and the next deactivate, whether these come from the explicit methods or
+ * from resume and pause.
+ */
+public final class CinematicRectController implements BackgroundInitializable, ConfigurationAware {
+    private final StreamScheduler scheduler;
+    private final MediaRouteController mediaRouteController;
+    private final Set rectListeners;
+    private final InstanceProvider landscapeListenersSupplier;
+    private final InstanceProvider portraitListenersSupplier;
+    private final Set portraitListeners;
+    public final Set cinematicListeners;
+    private final InstanceProvider metadataListenersSupplier;
+    private final ExperimentFlags4 experimentFlags;
+    private final ExperimentFlags4 featureFlags;
+    private final boolean isTablet;
+    private final boolean isDarkMode;
+    private final DisposableContainer disposables;
+    private final BehaviorStream metadataVisible;
+    private final StateObserver callback;
+    private final BehaviorStream readySubject;
+    public final EventStream state;
+    private final EventStream gateState;
+    private final EventStream landscapeState;
+    private final EventStream portraitState;
+    private final EventStream rectState;
+    private final EventStream metadataState;
+    public final EventStream combinedState;
+
+    public CinematicRectController(
+            ThemeProvider themeProvider,
+            StreamScheduler scheduler,
+            MediaRouteController mediaRouteController,
+            MiniplayerState miniplayerState,
+            StateSource stateSource,
+            LoadingState visibleState,
+            CacheManager cinematicContainer,
+            CinematicLayoutHolder cinematicRectState,
+            ScrimSourceHolder cinematicScrimState,
+            InstanceProvider accountContext,
+            CinematicLightingController lightingController,
+            InstanceProvider cinematicContainerTrackerProvider,
+            Set rectListeners,
+            InstanceProvider landscapeListenersSupplier,
+            InstanceProvider portraitListenersSupplier,
+            Set portraitListeners,
+            Set cinematicListeners,
+            InstanceProvider metadataListenersSupplier,
+            InstanceProvider timelyShelfProvider,
+            ExperimentFlags4 experimentFlags,
+            ExperimentFlags4 featureFlags,
+            InstanceProvider flagsProvider,
+            ChromecastContext chromecastContext) {
+        this.scheduler = scheduler;
+        this.mediaRouteController = mediaRouteController;
+        this.rectListeners = rectListeners;
+        this.landscapeListenersSupplier = landscapeListenersSupplier;
+        this.portraitListenersSupplier = portraitListenersSupplier;
+        this.portraitListeners = portraitListeners;
+        this.cinematicListeners = cinematicListeners;
+        this.metadataListenersSupplier = metadataListenersSupplier;
+        this.experimentFlags = experimentFlags;
+        this.featureFlags = featureFlags;
+        // The value comes from the metapanel overlay flag. When true, state is pinned to INACTIVE
+        // and the metadata mode follows cast state instead of the miniplayer.
+        boolean isTablet = ((MetapanelFlags) flagsProvider.get()).isCinematicBackgroundInMetapanelOverlayEnabled();
+        this.isTablet = isTablet;
+        // The theme is read once here, so a later theme change does not rebuild any of the streams
+        // below.
+        boolean isDark = themeProvider.getTheme() == Theme.DARK;
+        this.isDarkMode = isDark;
+        this.disposables = new DisposableContainer(0);
+        // Starts at false so the readySubject chain has a value to combine with; onActivate
+        // overwrites it from the current route.
+        this.metadataVisible = BehaviorStream.createDefault(false);
+        this.callback = new StateObserver(this.metadataVisible);
+        // Created without a default, unlike metadataVisible. Only onActivate (true) and
+        // onDeactivate (false) push to it.
+        this.readySubject = new BehaviorStream();
+
+        Object cachePublisher = cinematicContainer.cachePublisher;
+        EventStream lightingState = lightingController.lightingState;
+        Object trackerStream = ((CinematicContainerTracker) cinematicContainerTrackerProvider.get()).stream;
+        Object loadingPublisher = visibleState.loadingPublisher;
+        EventStream accountStream = ((AccountContext) accountContext.get()).getAccount().latest();
+        // startWith(true) lets the chain emit before account and preferences arrive.
+        // distinctUntilChanged drops the repeat if the first real value is also true.
+        EventStream accountEnabled =
+                EventStream.combineLatest(
+                                ((AccountContext) accountContext.get()).getProfile().getPreferences().latest(),
+                                accountStream.map(new ValueMapper(18)),
+                                new CombinerFunction2(18))
+                        .startWith(true)
+                        .distinctUntilChanged();
+
+        // replayLatest().refCount() lets state, rectState and metadataState share one upstream
+        // subscription, and late subscribers get the last value.
+        EventStream flatMap =
+                EventStream.combineLatest3(
+                                EventStream
+                                        .combineLatest3(readySubject,
+                                                (EventPublisher) cachePublisher,
+                                                metadataVisible,
+                                                new StateCombiner(0))
+                                        .distinctUntilChanged()
+                                        .switchMap(new SwitchingFunction2(lightingState, trackerStream, 6, null))
+                                        .distinctUntilChanged(),
+                                accountEnabled,
+                                (EventPublisher) loadingPublisher,
+                                new StateCombiner(2))
+                .distinctUntilChanged()
+                .replayLatest()
+                .refCount();
+
+        EventStream combine = miniplayerState.stateStream;
+        // With isTablet the state is a constant INACTIVE, and miniplayer changes never reach it.
+        this.state = isTablet ? EventStream.just(VisibilityState.INACTIVE) :
+                EventStream.combineLatest(combine, flatMap, new CombinerFunction2(17)).distinctUntilChanged()
+                .replayLatest()
+                .refCount();
+
+        EventStream visibleStream = stateSource.visibleState.distinctUntilChanged();
+        // Gating by visibility needs both experiment flags and the dark theme. Otherwise gateState
+        // is the state stream itself.
+        if (experimentFlags.getBooleanFlag(45737546L, false) && experimentFlags.getBooleanFlag(45773572L, false) && isDark) {
+            this.gateState = visibleStream.switchMap(new ObjectMapper(this, 8));
+        } else {
+            this.gateState = this.state;
+        }
+
+        EventStream generator = this.state
+                .switchMap(new SwitchingFunction2(cinematicRectState.imageRectState, cinematicScrimState.scrimSource, 7, null))
+                .distinctUntilChanged()
+                .replayLatest()
+                .refCount();
+
+        // With both flags, landscape and portrait are both gated by visibility in dark mode and
+        // empty otherwise. Without the flags, only landscape is used, and only in dark mode.
+        // onActivate binds listeners under the same conditions.
+        EventStream switchMap;
+        EventStream switchMap2;
+        if (experimentFlags.getBooleanFlag(45737546L, false) && experimentFlags.getBooleanFlag(45773572L, false)) {
+            if (isDark) {
+                switchMap = visibleStream.switchMap(new ObjectMapper(generator, 9));
+                switchMap2 = visibleStream.switchMap(new ObjectMapper(this, 10));
+            } else {
+                switchMap = EventStream.empty();
+                switchMap2 = EventStream.empty();
+            }
+
+        } else {
+            switchMap = !isDark ? EventStream.empty() : generator;
+            switchMap2 = EventStream.empty();
+        }
+
+        this.landscapeState = switchMap;
+        this.portraitState = switchMap2;
+        // rectState and metadataState reuse the shared flatMap, so they add no second upstream
+        // subscription.
+        this.rectState = combine.map(new ValueMapper(19)).distinctUntilChanged()
+                .switchMap(new ObjectMapper(flatMap, 7))
+                .distinctUntilChanged()
+                .replayLatest()
+                .refCount();
+
+        Object castState = chromecastContext.castState;
+        EventStream timelyShelfStream = ((TimelyShelfSource) timelyShelfProvider.get()).getTimelyShelfStream();
+        EventStream map;
+        // isTablet switches the metadata input from miniplayer plus timely shelf to cast state
+        // alone.
+        if (isTablet) {
+            map = ((EventStream) castState).map(new ValueMapper(20)).distinctUntilChanged();
+        } else {
+            map = EventStream.combineLatest(combine, timelyShelfStream, new CombinerFunction2(19)).distinctUntilChanged();
+        }
+
+        this.metadataState = map.switchMap(new ObjectMapper(flatMap, 11)).distinctUntilChanged()
+                .replayLatest()
+                .refCount();
+
+        // Emits only after state, rectState and metadataState have each emitted at least once.
+        this.combinedState =
+                EventStream.combineLatest3(this.state, this.rectState, this.metadataState, new StateCombiner(3))
+                .distinctUntilChanged()
+                .replayLatest()
+                .refCount();
+    }
+
+    /**
+     * The cast requires an ImmutableSetView; any other Set throws ClassCastException.
+     */
+    public static void dispatchState(Set set, VisibilityState state) {
+        Iterator iterator = ((ImmutableSetView) set).unmodifiableIterator();
+        while (iterator.hasNext()) {
+            ((ActivityAwareBackdrop) iterator.next()).setActivityState(state);
+        }
+    }
+
+    /**
+     * Accepts any Set and calls hide on every element, in iteration order.
+     */
+    public static void dispatchUpdates(Set set) {
+        Iterator iterator = set.iterator();
+        while (iterator.hasNext()) {
+            ((Backdrop) iterator.next()).hide();
+        }
+    }
+
+    /**
+     * Only changes in the active flag reach the backdrops, delivered on the scheduler. The
+     * ActionRunner3 hooks fire on both cancel and terminate.
+     */
+    private static Disposable2 bindStream(StreamScheduler scheduler, EventStream stateSource,
+            Set backdrops) {
+        return stateSource.map(new CinematicMapper(1))
+                .distinctUntilChanged()
+                .latest()
+                .observeOn(scheduler).doOnCancel(new ActionRunner3(backdrops, 9))
+                .doOnTerminate(new ActionRunner3(backdrops, 10))
+                .subscribe(new PanelConsumer(backdrops, 14), new SwitchingConsumer9(18));
+    }
+
+    private final void onActivate() {
+        MediaRouteController mediaRouteController = this.mediaRouteController;
+        // Seeded from the current route before the callback is registered, so the value is correct
+        // even if no route change ever arrives.
+        metadataVisible.onNext(mediaRouteController.route != null);
+        // Must follow the seeding: true releases the readySubject-gated chain, which then combines
+        // the current metadataVisible.
+        this.readySubject.onNext(true);
+        mediaRouteController.register(this.callback);
+        EventStream a = this.combinedState;
+        Disposable2[] subscriptions = new Disposable2[4];
+        subscriptions[0] = a.latest().observeOn(this.scheduler).doOnCancel(new ActionRunner3(this, 7))
+                .doOnTerminate(new ActionRunner3(this, 8))
+                .subscribe(new PanelConsumer(this, 13), new SwitchingConsumer9(18));
+        subscriptions[1] = bindStream(this.scheduler, this.gateState, this.rectListeners);
+        subscriptions[2] = bindStream(this.scheduler, this.rectState, this.portraitListeners);
+        // combinedState is subscribed a second time here; refCount keeps a single upstream.
+        subscriptions[3] = bindStream(this.scheduler, a, this.cinematicListeners);
+        this.disposables.addAll(subscriptions);
+
+        // Landscape listeners are bound only in dark mode. Portrait listeners also need both
+        // experiment flags, matching how portraitState was built.
+        if (this.isDarkMode) {
+            this.disposables.add(
+                    bindStream(this.scheduler, this.landscapeState, (Set) this.landscapeListenersSupplier.get()));
+
+            if (this.experimentFlags.getBooleanFlag(45737546L, false)
+                    && this.experimentFlags.getBooleanFlag(45773572L, false)) {
+                this.disposables.add(bindStream(this.scheduler, this.portraitState,
+                        (Set) this.portraitListenersSupplier.get()));
+            }
+        }
+        // Metadata listeners are bound when the feature flag is set or isTablet holds.
+        if (!this.featureFlags.getBooleanFlag(45743453L, false) && !this.isTablet) {
+            return;
+        }
+        this.disposables.add(
+                bindStream(this.scheduler, this.metadataState, (Set) this.metadataListenersSupplier.get()));
+    }
+
+    /**
+     * Reverses onActivate: readySubject goes false, the route callback is unregistered, and the
+     * container is cleared before the next activation.
+     */
+    private final void onDeactivate() {
+        this.readySubject.onNext(false);
+        this.mediaRouteController.unregister(this.callback);
+        this.disposables.clear();
+    }
+
+    @Override
+    public final void teardown() {
+        RequestUtils.dispatchPause(this);
+    }
+
+    @Override
+    public final void initialize() {
+        RequestUtils.dispatchResume(this);
+    }
+
+    @Override
+    public final void deactivate() {
+        onDeactivate();
+    }
+
+    @Override
+    public final void activate() {
+        onActivate();
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner2 owner) {
+    }
+
+    /**
+     * Pause and resume map onto the same deactivate and activate pair as the explicit overrides.
+     */
+    @Override
+    public final void onPause(LifecycleOwner2 owner) {
+        onDeactivate();
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner2 owner) {
+        onActivate();
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner2 owner) {
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+import java.util.function.UnaryOperator;
+
+/**
+ * Update function for the circuit state. It closes a tripped circuit once its cooldown has passed.
+ */
+public final class CircuitResetOperator implements UnaryOperator {
+    public final long nowMs;
+    public final BaseVariableFontProvider provider;
+
+    public CircuitResetOperator(long nowMs, BaseVariableFontProvider provider) {
+        this.nowMs = nowMs;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        CircuitState state = (CircuitState) object;
+        // Only a tripped circuit (3 or more failures) whose cooldown has ended is reset. Any other
+        // state is returned unchanged, so a failure recorded meanwhile is kept.
+        if (state.consecutiveFailures >= 3 && this.nowMs >= state.cooldownEndTimeMs) {
+            // Once the cooldown is over, clear the variation cache and close the circuit.
+            VariableTypefaceResolver resolver = provider.resolver;
+            if (resolver != null) {
+                VariationCache cache = resolver.variationCache;
+                // The keys are zeroed while holding the cache lock, so code that takes the same
+                // lock never sees a partly cleared cache.
+                synchronized (cache.lock) {
+                    int capacity = cache.capacity;
+                    for (int i = 0; i < capacity; i++) {
+                        cache.keys.set(i, 0L);
+                    }
+                    cache.size = 0;
+                    cache.cursor = 0;
+                }
+            }
+            return new CircuitState(0, 0L);
+        }
+        return state;
+    }
+
+    @Override
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,307 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.libraries.youtube.ads.player.ui.AdProgressTextView;
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.MoreExecutors;
+
+/**
+ * One listener type whose clickId selects the behavior. first and second are cast per case, so a
+ * mismatched pair throws ClassCastException only when clicked.
+ */
+public final class ClickActionListener3 implements View.OnClickListener {
+   private final int clickId;
+   public final Object first;
+   public final Object second;
+
+   /**
+    * Argument order differs from the other constructor: the listener goes to first and the manager
+    * to second. This matches case 8.
+    */
+   public ClickActionListener3(OfflineSnackbarHost manager, View.OnClickListener listener, int type) {
+      this.clickId = type;
+      this.second = manager;
+      this.first = listener;
+   }
+
+   public ClickActionListener3(Object first, Object second, int clickId) {
+      this.clickId = clickId;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.clickId) {
+         // Case 0 queues the same submit that case 2 performs immediately, with the same callback.
+         case 0: {
+            ItemActionHost host = (ItemActionHost) this.first;
+            PendingActionRunner pendingActionRunner = new PendingActionRunner(host, (QueueEntry) this.second);
+            host.actionQueue.enqueue(pendingActionRunner);
+            break;
+         }
+         case 1: {
+            MdxSession currentVideo = (MdxSession) this.second;
+            ((SessionSelectionHost) this.first).onSessionClicked(currentVideo);
+            break;
+         }
+         case 2: {
+            ResultDispatchCallback cb = new ResultDispatchCallback(this.first, 2);
+            ((ItemActionHost) this.first).itemService.submit((QueueEntry) this.second, cb);
+            break;
+         }
+         case 3: {
+            TaskCallback autonavRequest = (TaskCallback) this.second;
+            MdxSession currentVideo2 = ((AutonavState) autonavRequest.source).session;
+            // With no session, the request is only logged. The interaction below is still logged
+            // either way.
+            if (currentVideo2 == null) {
+               ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c())
+                     .k("com/google/android/apps/youtube/app/mdx/watch/PlaylistSetMdxAutonavController",
+                     "showAutonavVideo", 172, "PlaylistSetMdxAutonavController.java"))
+                     .s("MDx session is null, not handling auto play video request.");
+            } else {
+               Object videoId = autonavRequest.video;
+               VideoLoadOptions videoOptions = VideoLoadOptions.EMPTY;
+               VideoLoadOptionsBuilder videoOptionsBuilder = new VideoLoadOptionsBuilder();
+               videoOptionsBuilder.setVideoId(((VideoDescriptor) videoId).getVideoId());
+               currentVideo2.loadVideo(videoOptionsBuilder.build());
+            }
+
+            ToggleCardViewHolder holderTc = (ToggleCardViewHolder) this.first;
+            holderTc.loggingContext.getVeLogger().logInteraction(3, holderTc.visualElement, null);
+            break;
+         }
+         case 4: {
+            PlaybackPromoController promoController = (PlaybackPromoController) this.first;
+            PromoFragment promoFragment = ((PromoFragmentFactory) promoController.offlineProvider.oY()).createFragment();
+            promoFragment.setCallbacks((PromoCallbacks) promoController.networkProvider.oY());
+            String tag = promoFragment.getClass().getCanonicalName();
+            dc fragmentManager = promoController.fragmentManager;
+            // An IllegalStateException from the transaction is swallowed, and the click is still
+            // logged afterwards.
+            try {
+               dn transaction = new ay(fragmentManager);
+               transaction.f(0, promoFragment, tag, 1);
+               transaction.d();
+            } catch (IllegalStateException e) {
+               azvy logSite = azwo.a;
+            }
+            ((VeLogger) this.second).logInteraction(3, new VeRef(VeTypes.ofId(75404)), null);
+            return;
+         }
+         case 5:
+            ((CommandRouter) ((ClickCommandHost) this.first).provider.oY()).resolve((CommandEndpoint) this.second);
+            return;
+         case 6: {
+            PlaylistItemViewHolder holder = (PlaylistItemViewHolder) this.first;
+            MainDownloadedVideoList currentItem = holder.currentItem;
+            // Does nothing without a current item. The id is prefixed with "VL", so "abc" becomes
+            // "VLabc".
+            if (currentItem != null) {
+               Object router = this.second;
+               CommandEndpoint command = ConfigProtos.defaultConfig;
+               String playlistId = currentItem.playlistId;
+               StringChecks.verify(playlistId);
+               int defaultIndex = IndexDefaults.defaultIndex;
+               int defaultValue = ResolverDefaults.defaultValue;
+               bbxo commandBuilder = (bbxo) CommandEndpoint.DEFAULT_INSTANCE.createBuilder();
+               bbxs extension = EncodedParentLinkExtension.extension;
+               bbxm parentingBuilder = EncodedParentLinkCommand.DEFAULT_INSTANCE.createBuilder();
+               parentingBuilder.copyOnWrite();
+               EncodedParentLinkCommand input = (EncodedParentLinkCommand) parentingBuilder.instance;
+               // Each field is written together with its presence bit in b. Setting one without
+               // the other leaves the built message inconsistent.
+               input.b |= 1;
+               input.c = "VL".concat(String.valueOf(playlistId));
+               parentingBuilder.copyOnWrite();
+               EncodedParentLinkCommand input2 = (EncodedParentLinkCommand) parentingBuilder.instance;
+               input2.b |= 0x10;
+               input2.f = true;
+               commandBuilder.e(extension, (EncodedParentLinkCommand) parentingBuilder.build());
+               ((CommandRouter) router).handle((CommandEndpoint) commandBuilder.build(), null);
+               return;
+            }
+            break;
+         }
+         case 7: {
+            Object pending = this.second;
+            Object host = this.first;
+            try {
+               Object stateSource = ((OfflineSnackbarHost) host).stateSource;
+               // get() blocks the clicking thread until the load and mapping finish. On
+               // interruption the interrupt flag is restored; any other failure is logged.
+               bahu.f(((SessionState) stateSource).load(), new ResultMapper3(stateSource, pending, 2), MoreExecutors.directExecutor()).get();
+               return;
+            } catch (InterruptedException e) {
+               Thread.currentThread().interrupt();
+               return;
+            } catch (Exception e) {
+               CommonHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.b(), "Failed to undo delete",
+                     "com/google/android/apps/youtube/app/offline/ui/OfflineActionsSnackbarController",
+                     "showUndoOnDeleteActionSnackbar", '\u00a3', "OfflineActionsSnackbarController.java", e);
+               return;
+            }
+         }
+         case 8: {
+            VeLogger veLogger = ((VeLoggerProvider) ((OfflineSnackbarHost) this.second).veLoggerProvider).getVeLogger();
+            // Logs only when a current element exists, then always delegates to the wrapped
+            // listener.
+            if (veLogger.getCurrentElement() != null) {
+               veLogger.logInteraction(3, new VeRef(VeTypes.ofId(319861)), null);
+            }
+            ((View.OnClickListener) this.first).onClick(view);
+            return;
+         }
+         case 9: {
+            ButtonRendererMessage button = (ButtonRendererMessage) this.second;
+            // Bit 0x200000 gates the logging of z. A null endpoint falls back to the default
+            // instance, so resolve always receives a value.
+            int bitCheck = button.b & 0x200000;
+            ButtonPresenter presenter = (ButtonPresenter) this.first;
+            if (bitCheck != 0) {
+               presenter.veLogger.logInteraction(3, new VeRef(button.z, null), null);
+            }
+            CommandRouter router = presenter.commandRouter;
+            CommandEndpoint unionEndpoint = button.r;
+            router.resolve(unionEndpoint == null ? CommandEndpoint.DEFAULT_INSTANCE : unionEndpoint);
+            return;
+         }
+         case 10: {
+            CommandEndpoint command = ((ChipCommandHolder) this.first).command;
+            // A null command does nothing. Cases 11 and 19 behave the same way.
+            if (command != null) {
+               ((CommandRouter) this.second).handle(command, null);
+               return;
+            }
+            break;
+         }
+         case 11: {
+            CommandEndpoint command = ((BadgeCommandHolder) this.first).command;
+            if (command != null) {
+               ((CommandRouter) this.second).handle(command, null);
+               return;
+            }
+            break;
+         }
+         case 12: {
+            Runnable runnable = (Runnable) this.second;
+            // The runnable is optional. Case 12 publishes false and case 13 publishes true, both
+            // after the runnable runs.
+            if (runnable != null) {
+               runnable.run();
+            }
+            Boolean err = Boolean.FALSE;
+            ((bwke) ((VoiceoverController) this.first).resultState).tb(err);
+            return;
+         }
+         case 13: {
+            Runnable runnable = (Runnable) this.second;
+            if (runnable != null) {
+               runnable.run();
+            }
+            Boolean err = Boolean.TRUE;
+            ((bwke) ((VoiceoverController) this.first).resultState).tb(err);
+            return;
+         }
+         case 14: {
+            ToggleItemPresenter localView = (ToggleItemPresenter) this.first;
+            // The toggle is selected before the interaction is logged.
+            localView.setSelected(true);
+            ((VeLogger) localView.veLoggerLazy.oY()).logInteraction(3, (LoggableElement) this.second, null);
+            return;
+         }
+         // Cases 15 and 16 behave the same.
+         case 15:
+            ((PlayerControls) this.first).commandRouter.resolve((CommandEndpoint) this.second);
+            return;
+         case 16:
+            ((PlayerControls) this.first).commandRouter.resolve((CommandEndpoint) this.second);
+            return;
+         case 17: {
+            PlayerControls controls = (PlayerControls) this.first;
+            // Flips enabled and refreshes before announcing, so getAnnouncement reflects the new
+            // value. The logged ClientData carries that new value under presence bit 0x1000.
+            controls.enabled ^= true;
+            controls.refreshState();
+            ((ayqg) this.second).A();
+            String label = controls.getAnnouncement();
+            if (label != null) {
+               View labelView = controls.labelHolder.view;
+               AccessibilityUtils.announce(((TextView) labelView).getContext(), labelView, label);
+            }
+            bbxm anchorBuilder = ClientData.DEFAULT_INSTANCE.createBuilder();
+            bbxm toggleBuilder = ToggleClientData.DEFAULT_INSTANCE.createBuilder();
+            boolean isEnabled = controls.enabled;
+            toggleBuilder.copyOnWrite();
+            ToggleClientData toggleInput = (ToggleClientData) toggleBuilder.instance;
+            toggleInput.b |= 1;
+            toggleInput.c = isEnabled;
+            anchorBuilder.copyOnWrite();
+            ClientData input = (ClientData) anchorBuilder.instance;
+            ToggleClientData toggleData = (ToggleClientData) toggleBuilder.build();
+            toggleData.getClass();
+            input.v = toggleData;
+            input.c |= 0x1000;
+            ClientData clientData = (ClientData) anchorBuilder.build();
+            controls.veLogger.logInteraction(3, new VeRef(VeTypes.ofId(86640)), clientData);
+            return;
+         }
+         case 18: {
+            AdInfoPresenter presenter = (AdInfoPresenter) this.first;
+            presenter.menuController.getClass();
+            AdPresenter adPresenter = (AdPresenter) this.second;
+            // The menu opens only while the ad is active and showing progress.
+            if (adPresenter.active && ((AdProgressTextView) adPresenter.progressView).isShowingProgress()) {
+               Bundle bundleArgs = new Bundle();
+               bundleArgs.putBoolean("menu_as_bottom_sheet", true);
+               presenter.menuController.show(bundleArgs);
+               return;
+            }
+            break;
+         }
+         case 19: {
+            CommandEndpoint command = ((RowCommandHolder) this.first).command;
+            if (command != null) {
+               ((CommandRouter) this.second).handle(command, null);
+               return;
+            }
+            break;
+         }
+         default: {
+            Object endpoint = this.second;
+            SuggestedActionViewPresenter localClass = (SuggestedActionViewPresenter) this.first;
+            // The endpoint is always handled first. dismissAction runs only when the decoded
+            // behavior is neither 0, 1 nor 2.
+            localClass.imageLoader.handle((CommandEndpoint) endpoint, null);
+            SuggestedActionProto currentModel = localClass.currentModel;
+            if (currentModel != null) {
+               int action = currentModel.j;
+               int behavior = CommonHelpers.decodeBehaviorEnum(action);
+               if (behavior == 0 || behavior != 2) {
+                  int behavior2 = CommonHelpers.decodeBehaviorEnum(action);
+                  if (behavior2 != 0 && behavior2 != 1) {
+                     localClass.dismissAction.run();
+                  }
+               }
+            }
+            ayqg animationState = localClass.animationState;
+            // A null animation state, logger or tracking params skips just that step.
+            if (animationState != null) {
+               animationState.A();
+            }
+            VeLogger veLogger = localClass.veLogger;
+            if (veLogger != null) {
+               bbwp trackingParams = localClass.getTrackingParams();
+               if (trackingParams != null) {
+                  veLogger.logInteraction(3, new VeRef(trackingParams, null), null);
+               }
+            }
+            break;
+         }
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Resolves a ResolveRequest to a command. The fallback carries a default AdConfig extension.
+ */
+public final class ClipCommandResolver extends ResolverBase {
+    private final RequestRegistry requestType;
+    private final Renderer renderer;
+
+    public ClipCommandResolver(RequestRegistry requestFactory, Renderer requestType) {
+        this.requestType = requestFactory;
+        this.renderer = requestType;
+    }
+
+    private static Command buildDefaultCommand() {
+        DefaultInstanceBuilder builder = (DefaultInstanceBuilder) Command.DEFAULT.createBuilder();
+        builder.setExtension(AdExtensions.adConfig, AdConfig.DEFAULT);
+        return (Command) builder.build();
+    }
+
+    @Override
+    public final RecursiveResolver getRequestType() {
+        return ResolveRequest.DESCRIPTOR;
+    }
+
+    @Override
+    public final Command resolveCommand(Object message) {
+        bbxp command = ((ResolveRequest) message).command;
+        // A missing command is read as the default instance.
+        if (command == null) {
+            command = Command.DEFAULT;
+        }
+        ExtensionDescriptor extension = bbxu.checkIsLite(ClipRouteConfig.routeExtension);
+        command.registerExtension(extension);
+        Object value = command.fields.getField(extension.fieldNumber);
+        ClipRouteConfig config = (ClipRouteConfig) (value == null ? extension.defaultValue : extension.getValueFrom(value));
+        // Bit 1 marks routeKey as present. Without it, or with no matching ClipCommand, a new
+        // fallback command is built.
+        if ((config.bits & 1) == 0) {
+            return buildDefaultCommand();
+        }
+        // Only the first ClipCommand registered under the route key is used.
+        ClipCommand command2 = (ClipCommand) this.requestType.lookup(this.renderer.getKey()).withKey(config.routeKey).ofType(ClipCommand.class).firstOrNull();
+        if (command2 == null) {
+            return buildDefaultCommand();
+        }
+        return command2.getCommand();
+    }
+}

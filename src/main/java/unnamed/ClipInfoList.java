@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ClipInfoList extends GeneratedMessageLite implements babr {
+
+    // ---- singleton / default instance ----
+    public static final ClipInfoList DEFAULT_INSTANCE = new ClipInfoList();
+    public static final GeneratedExtension clipsExtension;
+
+    // ---- fields ----
+    public ProtobufList c = emptyProtobufList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ClipInfoList.class, DEFAULT_INSTANCE);
+        clipsExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+            ExtensionHost.DEFAULT_INSTANCE,
+            DEFAULT_INSTANCE,
+            DEFAULT_INSTANCE,
+            null,
+            1006,
+            FieldType.MESSAGE,
+            ClipInfoList.class
+        );
+    }
+
+    private ClipInfoList() {
+    }
+
+    public final void ensureClipsMutable() {
+        if (!this.c.isModifiable()) {
+            this.c = GeneratedMessageLite.mutableCopy(this.c);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke op, Object arg0, Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (op.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0004\u0001\0\0\u0005\u0005\u0001\0\u0001\0\u0005\u001b",
+                    new Object[] {
+                        "c", ClipInfo.class,
+                    }
+                );
+            case 3:
+                return new ClipInfoList();
+            case 4:
+                return new MessageBuilder((char[]) null, (int[]) null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ClipInfoList.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Size;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+import java.util.Map;
+
+/**
+ * Controllers check isReady before building a player, read isMuted and getDuration on attach, and
+ * push autoPlay and position back.
+ */
+public interface ClipTrimPlayer {
+    boolean isReady();
+
+    EventStream getFrameFlow();
+
+    Duration getDuration();
+
+    void prepare(Context context, MediaKey mediaKey);
+
+    void startSession();
+
+    void setPosition(Duration position);
+
+    void setAutoPlay(boolean autoPlay);
+
+    void setTimeline(TrimTimeline timeline);
+
+    void setTrimRange(long startEpochMs, Optional playerPosition,
+            Optional startTime, Optional endTime, Optional sourceDuration);
+
+    void setTrimHandles(int isAudio, Duration trimStart,
+            Duration trimEnd, boolean usePresets);
+
+    boolean isMuted();
+
+    /**
+     * Controllers call this while holding the lock that guards playerMap.
+     */
+    Optional findPlayerForSize(Size trimmingSize,
+            Map playerMap);
+
+    void setLabels(Optional label, Optional headerLabel,
+            Optional footerLabel, Optional totalDuration);
+}

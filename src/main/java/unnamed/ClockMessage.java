@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ClockMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ClockMessage DEFAULT_INSTANCE = new ClockMessage();
+    private int b;
+    private ParameterMessage c;
+    private byte memoizedInitialized = 2;
+
+    private ClockMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedInitialized;
+            case 1:
+                memoizedInitialized = (arg1 == null) ? (byte) 0 : 1;
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"b", "c"};
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001",
+                        objects);
+            case 3:
+                return new ClockMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ClockMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ClockMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a CloseHandle; CloseHandle.EMPTY is the shared no-op.
+ */
+public interface CloseHandleProvider {
+    CloseHandle getHandle();
+}

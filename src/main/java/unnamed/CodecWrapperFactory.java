@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class CodecWrapperFactory implements CodecAdapterFactory {
+    private final CodecAdapterFactory delegate;
+
+    public CodecWrapperFactory(CodecAdapterFactory delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Codec createCodecWrapper(CodecConfiguration configuration) throws IOException {
+        Codec codec = this.delegate.createCodecWrapper(configuration);
+
+        NullDecoderEngine noopCodec = new NullDecoderEngine();
+
+        // The delegate must return a ReusableCodec, or this cast throws ClassCastException. The
+        // no-op engine becomes the secondary codec.
+        return new SwitchingCodecWrapper((ReusableCodec) codec, noopCodec);
+    }
+}

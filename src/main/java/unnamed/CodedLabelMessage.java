@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class CodedLabelMessage extends baak implements babr {
+    private CodedLabelMessage() {
+    }
+
+    private int c;
+    public String b = "";
+    public static final CodedLabelMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new CodedLabelMessage();
+        baak.registerDefaultInstance(CodedLabelMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method,
+                                         Object arg1, Object arg2) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] objects = new Object[]{
+                        "c",
+                        "b"
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0",
+                        objects
+                );
+            }
+            case 3: {
+                return new CodedLabelMessage();
+            }
+            case 4: {
+                return new baac(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return baak.getParserForClass(CodedLabelMessage.class);
+            }
+        }
+        return null;
+    }
+}

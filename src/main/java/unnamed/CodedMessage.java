@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class CodedMessage extends bbxu implements bbza {
+    public static final CodedMessage defaultInstance = new CodedMessage();
+    public static final bbxs codedMessageExtension;
+    public int c;
+    public String d;
+
+    static {
+        bbxu.registerDefaultInstance(CodedMessage.class, defaultInstance);
+        codedMessageExtension = bbxu.newSingularGeneratedExtension(ExtendableMessage.defaultInstance, defaultInstance, defaultInstance, null, 127759225, bcah.MESSAGE, CodedMessage.class);
+    }
+
+    private CodedMessage() {
+        String str = "";
+        this.d = str;
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                // The schema refers to the fields above by name.
+                return newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u1008\u0002", new Object[]{"c", "d"});
+            case 3:
+                return new CodedMessage();
+            case 4:
+                return new bbxm(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(CodedMessage.class);
+            default:
+                return null;
+        }
+    }
+}

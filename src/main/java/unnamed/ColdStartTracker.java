@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ColdStartTracker {
+  public final AppContext appContext;
+  public final StartupTracker traceLog;
+  public final FeatureFlags featureFlags;
+  public final Scheduler3 clock;
+  public Boolean sampled = null;
+  public final Object lock = new Object();
+  public Runnable pendingAction = null;
+  public boolean flagged = false;
+  public long launchTime = -1;
+  public long startedAt = -1;
+
+  public ColdStartTracker(
+      AppContext appContext,
+      StartupTracker traceLog,
+      FeatureFlags featureFlags,
+      Scheduler3 clock) {
+    this.appContext = appContext;
+    this.traceLog = traceLog;
+    this.featureFlags = featureFlags;
+    this.clock = clock;
+  }
+
+  /**
+   * -2 is negative, so isLaunchReady stays false and the -1 check in onActivityStarted no longer
+   * fires.
+   */
+  public final void markResumed() {
+    this.startedAt = -2;
+  }
+
+  public final void finishLaunch() {
+    markResumed();
+    this.traceLog.markStage(41);
+    if (!this.featureFlags.isEnabled(1073815112)) {
+      this.appContext.postEvent(new TypeOneEvent());
+    }
+  }
+
+  public final void recordLaunch(long timeMillis, long startTimeMs, boolean wasRunning, boolean launchFromWarmStop) {
+    this.launchTime = startTimeMs;
+    this.sampled = wasRunning;
+    LaunchEvent launchEvent = new LaunchEvent(timeMillis, wasRunning, launchFromWarmStop);
+    this.appContext.postEvent(launchEvent);
+    this.traceLog.markStage(20);
+  }
+
+  /**
+   * Both values must hold real non-negative times. Unset (-1) and resumed (-2) both count as not
+   * ready.
+   */
+  final boolean isLaunchReady() {
+    return this.startedAt >= 0 && this.launchTime >= 0;
+  }
+}

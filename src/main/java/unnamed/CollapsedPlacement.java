@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public final class CollapsedPlacement extends ViewPlacement {
+   public final ReadablesViewState config;
+   public boolean useFullRect;
+   public final DisposableBag rectPool;
+
+   public CollapsedPlacement(WatchLayoutManager layoutManager, View view, ReadablesViewState config) {
+      super(layoutManager, view);
+      this.config = config;
+      this.rectPool = new DisposableBag(0);
+   }
+
+   /**
+    * Returns a new Rect every time, so callers may change it. Unless useFullRect is set, the top
+    * edge comes from the inset top, floored at 0.
+    */
+   @Override
+   public final Rect computeRect(final LayoutMetrics layoutMetrics) {
+      final Rect focusBounds = layoutMetrics.getFocusBounds();
+      final Rect insetBounds = layoutMetrics.getInsetBounds();
+      if (this.useFullRect) {
+         return new Rect(focusBounds);
+      }
+      return new Rect(focusBounds.left, Math.max(0, insetBounds.top), focusBounds.right, focusBounds.bottom);
+   }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+public final class CollectionMessage extends GeneratedMessage implements MessageLiteOrBuilder
+{
+    public static final CollectionMessage defaultInstance = new CollectionMessage();
+    public static final ExtensionDescriptor extension;
+
+    static
+    {
+        GeneratedMessage.registerDefaultInstance(CollectionMessage.class, defaultInstance);
+
+        CollectionMessage defaultScope = defaultInstance;
+
+        extension = GeneratedMessage.newSingularGeneratedExtension(
+                ExtendableMessage.DEFAULT_INSTANCE,
+                defaultScope,
+                defaultScope,
+                null,
+                90195593,
+                FieldType.MESSAGE,
+                CollectionMessage.class
+        );
+    }
+
+    // Field names are resolved reflectively from the message info below.
+    private int i;
+    private byte memoizedIsInitialized;
+    public String c;
+
+    public ProtobufList d;
+    public ProtobufList e;
+    public ProtobufList f;
+    public ProtobufList g;
+    public ProtobufList h;
+
+    private CollectionMessage()
+    {
+        c = "";
+        d = emptyProtobufList();
+        e = emptyProtobufList();
+        f = emptyProtobufList();
+        g = emptyProtobufList();
+        h = emptyProtobufList();
+        memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2)
+    {
+        switch (method.ordinal())
+        {
+            case 2:
+            {
+                Object[] objects = {
+                        "i",
+                        "c",
+                        "f",
+                        ExtendableMessage.class,
+                        "d",
+                        "g",
+                        ExtendableMessage.class,
+                        "h",
+                        ExtendableMessage.class,
+                        "e",
+                        ExtendableMessage.class
+                };
+
+                String pattern = "\u0004\u0006\u0000\u0001" +
+                        "\u0001\u0006" +
+                        "\u0006\u0000\u0005" +
+                        "\u0004\u0001" +
+                        "\u1008\u0000" +
+                        "\u0002\u041b" +
+                        "\u0003\u001a" +
+                        "\u0004\u041b" +
+                        "\u0005\u041b" +
+                        "\u0006\u041b";
+
+                return newMessageInfo(defaultInstance, pattern, objects);
+            }
+
+            case 3:
+                return new CollectionMessage();
+
+            case 4:
+                return new MessageBuilder(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                return GeneratedMessage.getParserForClass(CollectionMessage.class);
+
+            case 0:
+                return memoizedIsInitialized;
+
+            case 1:
+                memoizedIsInitialized = arg1 == null ? 0 : (byte) 1;
+                return null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ColorStop2 extends LiteMessageBase implements LiteMessageOrBuilder
+{
+    private ColorStop2()
+    {
+    }
+
+    public ColorStop2(int i)
+    {
+    }
+
+    public int b;
+    public float c;
+    public float d;
+    public float e;
+    public float f;
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object argument, Object otherArgument) {
+        switch (method.ordinal()) {
+            case 3 :{ // new instance
+                return new ColorStop2(0);
+            }
+            case 4 :{ // builder
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            }
+        case 2: // message info
+			{
+				Object[] objects = new Object[] {
+					"b",
+					"c",
+					"d",
+					"e",
+					"f",
+					};
+				String info =
+					"\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1001\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003";
+				return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+			}
+        case 5 :{ // default instance
+                return ColorStop2.DEFAULT_INSTANCE;
+            }
+        case 6:{ // parser
+                return LiteMessageBase.getParserForClass(ColorStop2.class);
+            }
+        }
+        return null;
+    }
+    public static final ColorStop2 DEFAULT_INSTANCE;
+    static {
+        ColorStop2 instance = new ColorStop2(0);
+        DEFAULT_INSTANCE = instance;
+        LiteMessageBase.registerDefaultInstance(ColorStop2.class, instance);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ColoredLabelMessageExtensions {
+  private ColoredLabelMessageExtensions() {
+  }
+
+  /**
+   * Adds a ColoredLabelMessage to WrapperMessage4 at number 324699028; absent values read as the
+   * default instance, and the number must stay fixed.
+   */
+  public static final GeneratedExtension
+          yourTripPlanCurrentTimeDiff =
+          GeneratedMessageLite.newSingularGeneratedExtension(
+                  /* containingTypeDefaultInstance()= */ WrapperMessage4.DEFAULT_INSTANCE,
+                  /* messageDefaultInstance()= */ ColoredLabelMessage.DEFAULT_INSTANCE,
+                  /* defaultInstance()= */ ColoredLabelMessage.DEFAULT_INSTANCE,
+                  /* enumTypeMap()= */ null,
+                  /* number()= */ 324699028,
+                  /* type()= */ FieldType.MESSAGE,
+                  /* singularType()= */ ColoredLabelMessage.class);
+}

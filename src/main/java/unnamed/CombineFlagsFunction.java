@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * A three-argument suspend function that takes two Booleans and a continuation and returns their
+ * logical OR.
+ */
+public final class CombineFlagsFunction extends bwpg implements bwqr {
+    boolean rightFlag;
+    Object leftFlag;
+
+    public CombineFlagsFunction(bwom continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        bwom continuation = (bwom) c;
+        
+        // Each call gets a fresh instance, so concurrent calls never share leftFlag or rightFlag.
+        CombineFlagsFunction function = new CombineFlagsFunction(continuation);
+        function.leftFlag = (Boolean) a;
+        function.rightFlag = ((Boolean) b).booleanValue();
+        
+        CombineFlagsFunction result = function;
+        bwmn unit = bwmn.a;
+        
+        return result.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        CoroutineUtils.checkResult(data);
+        Object left = this.leftFlag;
+        boolean right = this.rightFlag;
+        return (Boolean) left || right;
+    }
+}

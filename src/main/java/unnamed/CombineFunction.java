@@ -1,0 +1,70 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.EnumMap;
+
+/**
+ * A binary combiner chosen by kind. The expected types of a and b depend on kind.
+ */
+public final class CombineFunction implements bvfu {
+   private final int kind;
+   
+   public CombineFunction(int kind) {
+      this.kind = kind;
+   }
+   
+   @Override
+   public final Object a(Object a, Object b) {
+      Object result;
+      
+      Boolean enabled;
+      
+      switch(this.kind) {
+      case 0:
+         return ProtoEnumUtil.andFlags((Boolean)a, (Boolean)b);
+      case 1:
+         return ProtoEnumUtil.orFlags((Boolean)a, (Boolean)b);
+      case 2:
+         AccountFlags flags = (AccountFlags)a;
+         enabled = (Boolean)b;
+         azvy logSite = azwo.a;
+         // True unless the account is a child under 13, or an edu child while b is true.
+         return !flags.isAccountChildUnder13 && (!flags.isAccountEduChild || !enabled);
+      case 3:
+         aznl list = (aznl)a;
+         Optional card = (Optional)b;
+         // With no card, the list is not copied and aztd.a is returned.
+         if (card.isEmpty()) {
+            return aztd.a;
+         }
+
+         azng builder = new azng(4);
+         builder.j(list);
+         builder.h((AnnotationCard)card.get());
+         return builder.g();
+      case 4:
+         enabled = (Boolean)a;
+         // Wraps a only when b is true; otherwise returns empty.
+         return ((Boolean)b) != false ? Optional.of(enabled) : Optional.empty();
+      case 5:
+         StateProto y = (StateProto)b;
+         StateProto x = (StateProto)a;
+         return new StateProtoPair(x, y);
+      case 6:
+         // Mutates map a in place and returns that same map.
+         EnumMap map = (EnumMap)a;
+         result = map;
+         ResultPair pair = (ResultPair)b;
+         map.put((StatKey)pair.first, (Integer)pair.second);
+         break;
+      default:
+         FullScreenModeState state = (FullScreenModeState)a;
+         enabled = (Boolean)b;
+         // Keeps currentFullScreen and replaces the second field with b.
+         return new FullScreenModeState(state.currentFullScreen, enabled);
+      }
+
+      return result;
+   }
+}

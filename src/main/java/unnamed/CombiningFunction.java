@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/**
+ * Narrows the input by the trigger and tracker predicates in that order. It then maps each value
+ * with the supplied function and switches onto store lookups.
+ */
+public final class CombiningFunction implements TripleFunction {
+    public final Function mapper;
+    public final EntityStore store;
+
+    public CombiningFunction(Function mapper, EntityStore store) {
+        this.mapper = mapper;
+        this.store = store;
+    }
+
+    @Override
+    public final Object apply(Object input, Object trigger, Object tracker) {
+        EventStream stage0 = (EventStream) input;
+
+        EventStream stage1 = stage0.filter(new MatchPredicate2(
+                (FilterValue) trigger,
+                6
+        ));
+
+        EventStream stage2 = stage1.filter(new MatchPredicate2(
+                (FilterValue) tracker,
+                7
+        ));
+
+        Function combiner = mapper;
+
+        EventStream recipeChain = stage2.map(injector -> a$$ExternalSyntheticApiModelOutline0.m(combiner, injector)).switchMap(new SwitchDispatcher(store, 4));
+
+        return recipeChain;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandActionExtension extends ProtoLite implements ProtoLiteOrBuilder {
+    public static final CommandActionExtension DEFAULT_INSTANCE = new CommandActionExtension();
+    public static final ProtoExtension EXTENSION;
+    public int c;
+    public CommandAction d;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ProtoLite.registerDefaultInstance(CommandActionExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = ProtoLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
+                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 488612278,
+                ProtoFieldType.MESSAGE, CommandActionExtension.class);
+    }
+
+    private CommandActionExtension() {}
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        int initializedFlag = 1;
+        switch (ordinal) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) initializedFlag;
+                return null;
+            case 2:
+                {
+                    // Field names are resolved by reflection, so they must match the declared fields.
+                    Object[] fields = {"c", "d"};
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", fields);
+                }
+            case 3:
+                return new CommandActionExtension();
+            case 4:
+                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoLite.getParserForClass(CommandActionExtension.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Implementation of {@link CommandSource} that runs commands through the holder's dispatcher.
+ */
+public final class CommandEventSource implements CommandSource {
+
+    public final Holder holder;
+    public final CommandSource parentSource;
+    public final String commandPath;
+
+    public CommandEventSource(Holder holder, CommandSource parentSource, String commandPath) {
+        this.holder = holder;
+        this.parentSource = parentSource;
+        this.commandPath = commandPath;
+    }
+
+    /**
+     * Runs on the holder's dispatcher, tagged with commandPath and "onCommand()". The dispatcher
+     * must be an ElementsDispatcher, and the result must be an ObservableStream, or the casts
+     * throw.
+     */
+    @Override
+    public final ObservableStream resolve(Object command, CommandEventKey eventKey) {
+        CommandInvocation invocation = new CommandInvocation((Object) this, command, (Object) eventKey, 17, (byte[]) null);
+        String[] strings = {"onCommand()"};
+        return (ObservableStream) ((ElementsDispatcher) this.holder.dispatcher).call(invocation, this.commandPath, strings);
+    }
+
+    @Override
+    public final ObservableStream resolveBytes(CommandBytes key, CommandEventKey dispatcher) {
+        return CommandEvents.resolveBytes(this, key, dispatcher);
+    }
+
+    /**
+     * The resolver comes from the parent source, but getConfig returns the default config, not the
+     * parent's.
+     */
+    @Override
+    public final RecursiveResolver getResolver() {
+        return this.parentSource.getResolver();
+    }
+
+    @Override
+    public final CommandConfig getConfig() {
+        return ProtoEnumUtil.defaultCommandConfig();
+    }
+}

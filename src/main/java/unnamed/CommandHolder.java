@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandHolder extends bbxu implements bbza {
+   public static final CommandHolder DEFAULT_INSTANCE;
+   private int b;
+   private CommandOuterClass$Command c;
+   private byte memoizedIsInitialized;
+
+   private CommandHolder() {
+      this.memoizedIsInitialized = 2;
+   }
+
+   static {
+      CommandHolder instance = new CommandHolder();
+      DEFAULT_INSTANCE = instance;
+      bbxu.registerDefaultInstance(CommandHolder.class, instance);
+   }
+
+   @Override
+   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+      switch (method.ordinal()) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 1:
+            this.memoizedIsInitialized = argument == null ? (byte)0 : (byte)1;
+            return null;
+         case 2:
+            Object[] fields = new Object[]{"b", "c"};
+            return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0005\u0005\u0001\u0000\u0000\u0001\u0005\u1409\u0004", fields);
+         case 3:
+            return new CommandHolder();
+         case 4:
+            return new bbxm(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return bbxu.getParserForClass(CommandHolder.class);
+         default:
+            return null;
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandPairListMessage extends bbxu implements bbza {
+    private int e;
+    private SharedMetadata f;
+    private SharedOptions g;
+    private CommandOuterClass$Command h;
+    private CommandOuterClass$Command i;
+    private ChapterItem j;
+    public bbym c = emptyProtobufList();
+    public bbym d = emptyProtobufList();
+    private byte memoizedIsInitialized = 2;
+    public static final CommandPairListMessage DEFAULT_INSTANCE = new CommandPairListMessage();
+    public static final bbxs EXTENSION;
+
+    static {
+        bbxu.registerDefaultInstance(CommandPairListMessage.class, DEFAULT_INSTANCE);
+        EXTENSION = bbxu.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 33590311, bcah.MESSAGE, CommandPairListMessage.class);
+    }
+
+    private CommandPairListMessage() {
+    }
+
+    @Override // unnamed.bbxu
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"e", "f", "g", "c", ListItem.class, "h", "i", "j", "d", ChapterItem.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0002#\u0007\0\u0002\u0006\u0002\u1409\u0001\u0003\u1009\u0002\u0005\u041b\u0013\u1409\u0010\u0014\u1409\u0011\u0015\u1409\u0012#\u041b", objArr);
+            case 3:
+                return new CommandPairListMessage();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(CommandPairListMessage.class);
+            default:
+                return null;
+        }
+    }
+}

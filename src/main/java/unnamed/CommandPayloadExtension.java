@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandPayloadExtension extends ProtoLite implements ProtoLiteOrBuilder {
+    public static final CommandPayloadExtension DEFAULT_INSTANCE = new CommandPayloadExtension();
+    public static final ProtoExtension EXTENSION;
+    public int c;
+    public CommandPayload d;
+    private byte memoizedIsInitialized = 2;
+    public String e = "";
+
+    static {
+        ProtoLite.registerDefaultInstance(CommandPayloadExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = ProtoLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(),
+                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 525000040,
+                ProtoFieldType.MESSAGE, CommandPayloadExtension.class);
+    }
+
+    private CommandPayloadExtension() {}
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        int initializedFlag = 1;
+        switch (ordinal) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) initializedFlag;
+                return null;
+            case 2:
+                {
+                    // Field names are resolved by reflection, so they must match the declared fields.
+                    Object[] fields = {"c", "d", "e"};
+                    return newMessageInfo(DEFAULT_INSTANCE,
+                            "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001", fields);
+                }
+            case 3:
+                return new CommandPayloadExtension();
+            case 4:
+                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoLite.getParserForClass(CommandPayloadExtension.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandRequest DEFAULT_INSTANCE;
+    public int b;
+    public CommandMeta d;
+    public RequestInfo e;
+    public CommandOuterClass$Command f;
+    public CommandOuterClass$Command g;
+    public boolean h;
+    private ButtonRenderer i;
+    private byte memoizedIsInitialized = 2;
+    public String c = "";
+
+    static {
+        CommandRequest commandRequest = new CommandRequest();
+        DEFAULT_INSTANCE = commandRequest;
+        GeneratedMessageLite.registerDefaultInstance(CommandRequest.class, commandRequest);
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object extra) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\u0010\u0007\u0000\u0000\u0005\u0001\u1409\u0001\u0002\u1409\u0002\u0003\u1409\u0003\u0004\u1409\u0004\t\u1007\t\r\u1008\u0000\u0010\u1409\u000f", new Object[]{"b", "d", "e", "f", "g", "h", "c", "i"});
+            case 3:
+                return new CommandRequest();
+            case 4:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CommandRequest.class);
+            default:
+                return null;
+        }
+    }
+
+    private CommandRequest() {
+        ByteString byteString = ByteString.EMPTY;
+    }
+}

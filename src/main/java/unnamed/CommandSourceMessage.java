@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CommandSourceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandSourceMessage DEFAULT_INSTANCE;
+    private int b;
+    private CommandChainMessage c;
+    private CommandTargetMessage d;
+    private byte memoizedInitialized = 2;
+
+    static {
+        CommandSourceMessage commandSourceMessage = new CommandSourceMessage();
+        DEFAULT_INSTANCE = commandSourceMessage;
+        GeneratedMessageLite.registerDefaultInstance(CommandSourceMessage.class, commandSourceMessage);
+    }
+
+    private CommandSourceMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) this.memoizedInitialized);
+            case 1:
+                this.memoizedInitialized = (byte) (arg0 != null ? 1 : 0);
+                return null;
+            case 2:
+                // The schema resolves these field names reflectively.
+                Object[] os = {"b", "c", "d"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0007\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0007\u1409\u0004", os);
+            case 3:
+                return new CommandSourceMessage();
+            case 4:
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CommandSourceMessage.class);
+            default:
+                return null;
+        }
+    }
+}

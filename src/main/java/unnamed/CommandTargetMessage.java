@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class CommandTargetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandTargetMessage DEFAULT_INSTANCE;
+    private int b;
+    private CommandChainMessage c;
+    private byte memoizedInitialized = 2;
+
+    static {
+        CommandTargetMessage commandTargetMessage = new CommandTargetMessage();
+        DEFAULT_INSTANCE = commandTargetMessage;
+        GeneratedMessageLite.registerDefaultInstance(CommandTargetMessage.class, commandTargetMessage);
+    }
+
+    private CommandTargetMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) this.memoizedInitialized);
+            case 1:
+                this.memoizedInitialized = (byte) (arg0 != null ? 1 : 0);
+                return null;
+            case 2:
+                // The schema resolves these field names reflectively.
+                Object[] os = {"b", "c"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001", os);
+            case 3:
+                return new CommandTargetMessage();
+            case 4:
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CommandTargetMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class CommandWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandWrapperMessage DEFAULT_INSTANCE;
+    private int b;
+    private CommandPairMessage c;
+    private byte memoizedInitialized = 2;
+
+    static {
+        CommandWrapperMessage commandWrapperMessage = new CommandWrapperMessage();
+        DEFAULT_INSTANCE = commandWrapperMessage;
+        GeneratedMessageLite.registerDefaultInstance(CommandWrapperMessage.class, commandWrapperMessage);
+    }
+
+    private CommandWrapperMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) this.memoizedInitialized);
+            case 1:
+                this.memoizedInitialized = (byte) (arg0 != null ? 1 : 0);
+                return null;
+            case 2:
+                // The schema resolves these field names reflectively.
+                Object[] os = {"b", "c"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", os);
+            case 3:
+                return new CommandWrapperMessage();
+            case 4:
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CommandWrapperMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Presenter for the comments picker fragment.
+ */
+public final class CommentsPickerPresenter extends FragmentPresenter {
+  public final ci activity;
+  public final ProjectStateManager sessionProvider;
+  public final BatchRequest toolbeltController;
+  public final Executor activityExecutor;
+  private final cf fragment;
+  public final ToolbeltHandler shouldShowToolbeltHandler;
+  public final CreationButtonFactory creationButtonFactory;
+  public final bvfb disposables = new bvfb(0);
+  public ViewGroup buttonContainer;
+  public TextView titleView;
+
+  public CommentsPickerPresenter(
+      cf fragment,
+      BatchRequest toolbeltController,
+      ProjectStateManager sessionProvider,
+      ci activity,
+      Executor activityExecutor,
+      ToolbeltHandler shouldShowToolbeltHandler,
+      CreationButtonFactory creationButtonFactory) {
+    super(fragment);
+    Optional.empty();
+    this.fragment = fragment;
+    this.toolbeltController = toolbeltController;
+    this.sessionProvider = sessionProvider;
+    this.activity = activity;
+    this.activityExecutor = activityExecutor;
+    this.shouldShowToolbeltHandler = shouldShowToolbeltHandler;
+    this.creationButtonFactory = creationButtonFactory;
+  }
+
+  /**
+   * Unsubscribe from all observables.
+   */
+  @Override
+  protected final void onDestroyView() {
+    disposables.d();
+  }
+
+  @Override
+  protected final void onViewCreated(View view) {
+    this.buttonContainer = (ViewGroup) view.findViewById(R.id.creation_fragment_comments_picker_button_container);
+    this.titleView = (TextView) view.findViewById(R.id.creation_fragment_comments_picker_title);
+    // fragment.R is null when there is no view; then no button lookup happens and no button is
+    // shown.
+    Optional ofNullable = Optional.ofNullable(this.fragment.R);
+    if (ofNullable.isPresent()) {
+      ofNullable = Optional.ofNullable((CreationButtonView) ((View) ofNullable.get()).findViewById(R.id.creation_fragment_comments_picker_button));
+    }
+    CaseConsumer bindButton = new CaseConsumer(this, 19);
+    // A missing button view also leaves the Optional empty and skips the toolbelt notification.
+    if (ofNullable.isPresent()) {
+      Object buttonView = ofNullable.get();
+      Object shouldShowToolbeltHandler = bindButton.captured;
+      CreationButtonView buttonView2 = (CreationButtonView) buttonView;
+      // The captured value is cast back to CommentsPickerPresenter, and its factory and handler
+      // are used.
+      CommentsPickerPresenter commentsPickerPresenter = (CommentsPickerPresenter) shouldShowToolbeltHandler;
+
+      // The button is shown before the handler is told that the comments-picker button appeared.
+      final CreationButtonController creationButton = commentsPickerPresenter.creationButtonFactory.create(buttonView2);
+      creationButton.show();
+      Optional.of(creationButton);
+      ToolbeltButtonType toolBeltButton = ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_COMMENTS_PICKER;
+      commentsPickerPresenter.shouldShowToolbeltHandler.onButtonShown(toolBeltButton);
+
+    }
+    // Only editable project items pass MessagePredicate(0); the subscription is kept in
+    // disposables so onDestroyView ends it. Each view creation adds one more subscription.
+    disposables.e(
+       sessionProvider.observeProject().K(new MessagePredicate(0)).U(new ProjectMapper(20)).aC(new ShortsCameraObserver(this, 17)));
+  }
+
+  @Override
+  public final String getLabel() {
+    return "634882226";
+  }
+}

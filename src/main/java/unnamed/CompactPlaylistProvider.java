@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
+
+/**
+ * Builds compact playlist elements for the downloads page from offline playlists and media
+ * entries, and on one path from shelf state as well.
+ */
+public final class CompactPlaylistProvider implements DownloadsPageDependencies {
+    private final Context context;
+    public final buap itemCache;
+    private final buap offlineStore;
+    private final buap imageLoader;
+    private final buap clientInfoProvider;
+    private final buap sectionFactory;
+    public final buap errorReporter;
+    private final buap flagsProvider;
+    private final axjc requests;
+
+    public CompactPlaylistProvider(Context context, buap itemCache, buap offlineStore, buap imageLoader, buap clientInfoProvider, buap sectionFactory, buap errorReporter, buap flagsProvider, axjc requests) {
+        this.context = context;
+        this.itemCache = itemCache;
+        this.offlineStore = offlineStore;
+        this.imageLoader = imageLoader;
+        this.clientInfoProvider = clientInfoProvider;
+        this.sectionFactory = sectionFactory;
+        this.errorReporter = errorReporter;
+        this.flagsProvider = flagsProvider;
+        this.requests = requests;
+    }
+
+    @Override
+    public final axos get(DownloadsPageData sectionData) {
+        axjc requests = this.requests;
+        // Without page arguments the section is empty and no loaders run.
+        if (!requests.i()) return axun.a;
+
+        DownloadsPageArguments pageRequest = (DownloadsPageArguments) requests.d();
+        DownloadsAccount playlistId = pageRequest.account;
+        DownloadsEntityStore loadChecker = pageRequest.entityStore;
+
+        // Flag 45762107, default false, selects the path that combines only playlists and entries
+        // and skips client info and shelf state.
+        if (((ExperimentFlags4) flagsProvider.ni()).getBoolean(45762107L, false)) {
+            PlaylistLoader offlineStore = (PlaylistLoader) this.offlineStore.ni();
+            bsty offlinePlaylistMap = PlaylistLoader.load(this.context, loadChecker, playlistId);
+
+            MediaHelper imageLoader = (MediaHelper) this.imageLoader.ni();
+            bsty imageList = MediaHelper.loadEntries(loadChecker, playlistId, pageRequest.filter);
+
+            bsty includedVideoIds = bsty.J(offlinePlaylistMap, imageList, new PairZipper(2));
+
+            bsty displayedVideoIds = includedVideoIds.y(new MultiFunction4(this, 20));
+            // Transform 1 logs and reports any failure and yields an empty list, so this path
+            // still returns a list.
+            return (axos) displayedVideoIds.C(new PageDataTransform(this, 1)).P();
+        }
+
+        InnertubeContext$ClientInfo clientInfo = ((ClientInfoSource) this.clientInfoProvider.ni()).get();
+
+        PlaylistLoader offlineStore = (PlaylistLoader) this.offlineStore.ni();
+        bsty offlinePlaylistMap = PlaylistLoader.load(this.context, loadChecker, playlistId);
+
+        MediaHelper imageLoader = (MediaHelper) this.imageLoader.ni();
+        bsty imageList = MediaHelper.loadEntries(loadChecker, playlistId, pageRequest.filter);
+
+        DownloadsPageHelper sectionFactory = (DownloadsPageHelper) this.sectionFactory.ni();
+        // Client info is read only on this path and is passed to the shelf observer.
+        bsty stateList = DownloadsPageHelper.observeShelves(clientInfo);
+
+        bsty videoShelves = bsty.K(offlinePlaylistMap, imageList, stateList, new ResultSupplier(10));
+
+        // Transform 0 turns each combined result into a one-item element list.
+        bsty mappedShelves = videoShelves.y(new PageDataTransform(this, 0));
+
+        // Transform 2 handles failure the same way as transform 1 on the flagged path.
+        return (axos) mappedShelves.C(new PageDataTransform(this, 2)).P();
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ComponentBinder implements ComponentLifecycle {
+
+    private final bwls extensions;
+    private final PlaybackComponent component;
+    private final ComponentProvider2 provider;
+    private final ComponentHost3 host;
+    private final ExperimentFlags2 flags;
+    private final DisposableBag disposables;
+
+    public ComponentBinder(bwls extensions, PlaybackComponent component,
+                           ComponentProvider2 provider, ComponentHost3 host,
+                           ExperimentFlags2 flags) {
+        this.extensions = extensions;
+        this.component = component;
+        this.provider = provider;
+        this.host = host;
+        this.flags = flags;
+        this.disposables = new DisposableBag(0);
+    }
+
+    @Override
+    public PlaybackEvents getPlaybackEvents() {
+        // The flag is read on every call; when it is set, no events object is returned.
+        boolean block = flags.isEnabled(315, 45795737L, false);
+        return block ? null : (PlaybackEvents) provider.get();
+    }
+
+    @Override
+    public void onPrepare() {
+        // no-op
+    }
+
+    @Override
+    public void onAttach() {
+        host.register(this);
+    }
+
+    @Override
+    public void onStop() {
+        disposables.clear();
+    }
+
+    @Override
+    public void onStart() {
+        // Subscriptions from every provider are collected on start and disposed on stop or detach.
+        // Providers returning null are skipped.
+        Set<ExtensionProvider> providers = (Set<ExtensionProvider>) extensions.oY();
+        for (ExtensionProvider ep : providers) {
+            bvfc[] extensions = ep.getExtensions(component);
+            if (extensions != null) {
+                disposables.addAll(extensions);
+            }
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        // Subscriptions are disposed before unregistering, so none outlive the registration.
+        disposables.clear();
+        host.unregister(this);
+    }
+
+    @Override
+    public void onPause() {
+        // no-op
+    }
+
+    @Override
+    public void onResume() {
+        // no-op
+    }
+
+    @Override
+    public void onRelease() {
+        // no-op
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ComponentBuilderFactory implements Provider {
+    final CreationFeatureManager creationFeatureManager;
+
+    public ComponentBuilderFactory(CreationFeatureManager shortsCreationFeatureManagerImpl) {
+        creationFeatureManager = shortsCreationFeatureManagerImpl;
+    }
+
+    @Override
+    public final ComponentBuilder get() {
+        // Each call returns a fresh builder; both casts assume the manager's fields hold these
+        // types.
+        return new ComponentBuilder((ShortsEditorModule) creationFeatureManager.shortsEditorModule, (CreationFeatureManager) creationFeatureManager.parent);
+    }
+}

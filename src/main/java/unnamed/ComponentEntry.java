@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ComponentEntry extends MessageBase implements MessageType {
+   public static final unnamed.ComponentEntry DEFAULT_INSTANCE;
+   public int b;
+   public int d;
+   public Bounds c;
+
+   static {
+      unnamed.ComponentEntry instance = new unnamed.ComponentEntry(0);
+      DEFAULT_INSTANCE = instance;
+      MessageBase.registerDefaultInstance(unnamed.ComponentEntry.class, instance);
+   }
+
+   private ComponentEntry() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+      switch (method.ordinal()) {
+         case 2:
+            return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001", new Object[]{"b", "c", "d", unnamed.FieldIds2.COMPONENT_ENTRY_VERIFIER});
+         case 3:
+            return new unnamed.ComponentEntry(0);
+         case 4:
+            return new ProtoBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return MessageBase.getParserForClass(unnamed.ComponentEntry.class);
+         default:
+            return null;
+      }
+   }
+
+   public ComponentEntry(int i) {
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ComponentPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ComponentPair DEFAULT_INSTANCE = new ComponentPair();
+    public int b;
+    public WrapperMessage4 c;
+    public WrapperMessage4 d;
+    private byte memoizedInitialized = 2;
+
+    private ComponentPair() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedInitialized;
+            case 1:
+                memoizedInitialized = (arg1 == null) ? (byte) 0 : 1;
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"b", "c", "d"};
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001",
+                        objects);
+            case 3:
+                return new ComponentPair();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ComponentPair.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ComponentPair.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+
+final class ComposerSetupTask extends NamedTask {
+    final Composer owner;
+
+    public ComposerSetupTask(Composer composer, String label) {
+        super(label);
+        this.owner = composer;
+    }
+
+    @Override
+    protected final void run() {
+        Composer composer = this.owner;
+        // Runs at most once per composer: it is skipped when the listener already exists and while
+        // editText has zero width, because the width sizes the attachments.
+        if (composer.interactionListener == null && composer.editText.getWidth() != 0) {
+            ComposerFragment fragment = composer.fragment;
+            HostActivity activity = fragment.getHostActivity();
+            // The attachment width is 65% of the field, capped by the dimen. For example, a width
+            // of 1000px gives 650px unless the cap is smaller.
+            int attachmentWidth = Math.min((int) (composer.editText.getWidth() * 0.65f),
+                    fragment.getResources().getDimensionPixelSize(R.dimen.ve_attachment_max_width));
+
+            // When the gallery is disabled, an empty list is used instead of the current images.
+            ItemList attachments = CreationMediaUtils.isGalleryEnabled(composer.post) ?
+                    composer.attachmentManager.getImages() : EmptyList.INSTANCE;
+
+            SearchEngine searchEngine = composer.visibilityHelper;
+
+            // Read the attachment renderer extension from the post, falling back to its default value
+            ExtendableProto extensionData = composer.post.extensionData;
+            // A null extension data falls back to the default instance, so the extension lookup
+            // below never sees null.
+            if (extensionData == null) {
+                extensionData = ChapterItem.DEFAULT_INSTANCE;
+            }
+            ProtoExtension extension = ProtoMessage.checkIsLite(AttachmentRendererExtension.extension);
+            extensionData.checkExtension(extension);
+            Object stored = extensionData.extensions.getField(extension.descriptor);
+            // An unset extension yields the extension's default value rather than null.
+            Object rendererValue = stored == null ? extension.defaultValue : extension.fromStoredValue(stored);
+
+            InteractionLogger interactionLogger = composer.interactionLogger;
+            AttachmentRenderer renderer = (AttachmentRenderer) rendererValue;
+            Optional hostActivity = Optional.ofNullable(ActivityUtils.findFor(activity));
+            LoggingContext loggingContext = LoggingUtils.createContext(interactionLogger);
+            boolean editingEnabled = CreationMediaUtils.isAttachmentEditingEnabled(composer.post)
+                    && composer.featureFlags.isEnabled(60, 45735895L, false);
+            boolean secondaryFlag = composer.featureFlags.isEnabled(66, 45751991L, false);
+            boolean imageAttachment = CreationMediaUtils.isImageAttachment(composer.post);
+            Context context = fragment.getHostContext();
+
+            // This part constructs the arguments for SuggestionsAdapter
+            composer.interactionListener = new SuggestionsAdapter(
+                    Objects.requireNonNull((PostCreationImageManager) ((InstanceProvider) searchEngine.imageManagerProvider).get()),
+                    Objects.requireNonNull((Registry) ((InstanceProvider) searchEngine.registryProvider).get()),
+                    Objects.requireNonNull((SuggestionController) ((InstanceProvider) searchEngine.suggestionProvider).get()),
+                    Objects.requireNonNull((ExperimentFlags) ((InstanceProvider) searchEngine.experimentFlagsProvider).get()),
+                    Objects.requireNonNull((Settings) ((InstanceProvider) searchEngine.settingsProvider).get()),
+                    Objects.requireNonNull((FlowLogger) ((InstanceProvider) searchEngine.flowLoggerProvider).get()),
+                    Objects.requireNonNull((KeyStore) ((InstanceProvider) searchEngine.keyStoreProvider).get()),
+                    Objects.requireNonNull((DeviceInfo) ((InstanceProvider) searchEngine.deviceInfoProvider).get()),
+                    Objects.requireNonNull((ActivityTracker) ((InstanceProvider) searchEngine.activityTrackerProvider).get()),
+                    Objects.requireNonNull(renderer),
+                    Objects.requireNonNull(interactionLogger),
+                    attachmentWidth, hostActivity, Objects.requireNonNull(loggingContext),
+                    editingEnabled, secondaryFlag, imageAttachment,
+                    context, Objects.requireNonNull(attachments));
+
+            composer.attachmentList.setAdapter(composer.interactionListener);
+            // The list is shown for image-attachment posts or when images exist. It is never
+            // hidden here.
+            if (CreationMediaUtils.isImageAttachment(composer.post) || !attachments.isEmpty()) {
+                composer.attachmentList.setVisibility(0);
+            }
+
+            // The listener is removed only after the adapter is built. Early returns leave it
+            // registered, so a later layout can retry.
+            composer.editText.getViewTreeObserver().removeOnGlobalLayoutListener(composer.layoutListener);
+
+            // A pending load is cleared only once the manager holds images. Replacing the images
+            // with their own list re-applies them.
+            if (composer.isLoading) {
+                PostCreationImageManager manager = composer.attachmentManager;
+                if (manager.size() > 0) {
+                    manager.replaceImages(manager.getImages());
+                    composer.isLoading = false;
+                }
+            }
+        }
+    }
+}

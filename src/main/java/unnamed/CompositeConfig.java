@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CompositeConfig extends LiteMessage implements LiteMessageView {
+    public static final CompositeConfig DEFAULT_INSTANCE;
+    public DoubleSeries c;
+    public SeriesSelection d;
+    public ValueSelector e;
+    private int h;
+    public ValueList b = emptyProtobufList();
+    public ValueList f = emptyProtobufList();
+    public ValueList g = emptyProtobufList();
+
+    static {
+        CompositeConfig instance = new CompositeConfig();
+        DEFAULT_INSTANCE = instance;
+        LiteMessage.registerDefaultInstance(CompositeConfig.class, instance);
+    }
+
+    private CompositeConfig() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+        switch (method.ordinal()) {
+            case 1:
+                return null;
+            case 2:
+                // Field names and nested message types, in schema order.
+                Object[] objects = {"h", "b", GroupedOptions.class, "c", "d", "e", "g", RangeEntry.class, "f", OptionEntry.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\t\u0006\0\u0003\0\u0001\u001b\u0002\u1009\0\u0003\u1009\u0001\u0004\u1009\u0002\b\u001b\t\u001b", objects);
+            case 3:
+                return new CompositeConfig();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(CompositeConfig.class);
+            default:
+                return null;
+        }
+    }
+}

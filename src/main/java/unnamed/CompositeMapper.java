@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.ArrayList;
+
+/** Runs one of several mapping functions, chosen by the index given at construction. */
+public final class CompositeMapper implements MapFunction {
+    private final int index;
+
+    public CompositeMapper(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The index fixed at construction decides both the conversion and the input type. A
+        // mismatched input throws ClassCastException. Any index outside 0 to 19 falls through to
+        // default.
+        switch (this.index) {
+            case 0:
+                MessageBuilder builder = ((EffectSettings) obj).toBuilder();
+                builder.copyOnWrite();
+                EffectSettings effectSettings = (EffectSettings) builder.instance;
+                effectSettings.transform = null;
+                // The mask -2 clears bit 0, the presence bit set alongside transform, so the field
+                // reads as unset and not only null.
+                effectSettings.bitField0 = effectSettings.bitField0 & -2;
+                builder.copyOnWrite();
+                ((EffectSettings) builder.instance).scaleY = 0.0f;
+                builder.copyOnWrite();
+                ((EffectSettings) builder.instance).title = EffectSettings.DEFAULT_INSTANCE.title;
+                return (EffectSettings) builder.build();
+            case 1:
+                EffectSettings effectSettings3 = (EffectSettings) obj;
+                return new EffectScaleAlpha(effectSettings3.scaleX, effectSettings3.alpha);
+            case 2:
+                return ProtoDefaults.x(((SerializedPayload) obj).c);
+            case 3:
+                return (MediaResult) obj;
+            case 4:
+                Bitmap bitmap = (Bitmap) obj;
+                // A null bitmap maps to null instead of throwing.
+                if (bitmap != null) {
+                    // Center-crops to 512x512. Option 2 is ThumbnailUtils.OPTIONS_RECYCLE_INPUT,
+                    // so the source bitmap is recycled and must not be used after this call.
+                    return ThumbnailUtils.extractThumbnail(bitmap, 512, 512, 2);
+                }
+                return null;
+            case 5:
+                MultiSelectModeProto modeProto = (MultiSelectModeProto) obj;
+                // Bit 0 of b marks c as set. When it is unset the result is empty, not a default
+                // false.
+                if ((modeProto.b & 1) != 0) {
+                    return Optional.of(Boolean.valueOf(modeProto.c));
+                }
+                return Optional.empty();
+            case 6:
+                // Error fallback for the read in case 5. Logs, then yields empty so the value
+                // reads as unset.
+                ErrorLogging.a(LogLevel.ERROR, ErrorCode.creation, "Exception thrown reading multi select toggled mode from ProtoDataStore");
+                return Optional.empty();
+            case 7:
+                MediaResult mediaResult = (MediaResult) obj;
+                // getClass() acts as the null check, so a null result throws NullPointerException
+                // here.
+                mediaResult.getClass();
+                return mediaResult;
+            case 8:
+                return new RuntimeException((Throwable) obj);
+            case 9:
+                // 1.7777777777777777 is 16/9, a 16:9 aspect ratio.
+                return NetworkState.bn((Bitmap) obj, 1.7777777777777777);
+            case 10:
+                return Optional.of((ThumbnailSource) obj);
+            case 11:
+                Duration duration = ProjectStateManager.draftExpiry;
+                ErrorLogger.c(PrimesLoggerHolder.singletonLogger.c(), obj, "Failed to get the rendered first frame, falling back to the raw one.", "com/google/android/libraries/youtube/creation/projectstate/ProjectStateManager", "generateDefaultThumbnail", '\u02ed', "ProjectStateManager.java");
+                return Optional.empty();
+            case 12:
+                Optional optional = (Optional) obj;
+                Duration duration2 = ProjectStateManager.draftExpiry;
+                return Optional.ofNullable((ProjectSnapshot) optional.orElse(null));
+            case 13:
+                return ((ProjectEntry) obj).c;
+            case 14:
+                MediaFormatInfo format = (MediaFormatInfo) obj;
+                // A still image gets only the j() and i() values (bits 1 and 2) and oneof case 2.
+                // Timed media below uses case 1 and adds e and f.
+                if (format.b) {
+                    MessageBuilder createBuilder = MediaSpec.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder2 = StillMediaSpec.DEFAULT_INSTANCE.createBuilder();
+                    int j = format.j();
+                    createBuilder2.copyOnWrite();
+                    StillMediaSpec stillSpec = (StillMediaSpec) createBuilder2.instance;
+                    stillSpec.b |= 1;
+                    stillSpec.c = j;
+                    int i = format.i();
+                    createBuilder2.copyOnWrite();
+                    StillMediaSpec stillSpec2 = (StillMediaSpec) createBuilder2.instance;
+                    stillSpec2.b |= 2;
+                    stillSpec2.d = i;
+                    createBuilder.copyOnWrite();
+                    MediaSpec mediaSpec = (MediaSpec) createBuilder.instance;
+                    StillMediaSpec builtStillSpec = (StillMediaSpec) createBuilder2.build();
+                    builtStillSpec.getClass();
+                    mediaSpec.c = builtStillSpec;
+                    mediaSpec.b = 2;
+                    return (MediaSpec) createBuilder.build();
+                }
+                // The long multiply comes before the divide to keep precision. For example g()=90
+                // and h=3,000,000 give 30. An h of 0 throws ArithmeticException. The int cast
+                // below truncates values beyond the int range.
+                long j2 = (format.g() * 1000000L) / format.h;
+                MessageBuilder createBuilder3 = MediaSpec.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder messageBuilder = TimedMediaSpec.DEFAULT_INSTANCE.createBuilder();
+                int j3 = format.j();
+                messageBuilder.copyOnWrite();
+                TimedMediaSpec timedSpec = (TimedMediaSpec) messageBuilder.instance;
+                timedSpec.b |= 1;
+                timedSpec.c = j3;
+                int i2 = format.i();
+                messageBuilder.copyOnWrite();
+                TimedMediaSpec timedSpec2 = (TimedMediaSpec) messageBuilder.instance;
+                timedSpec2.b |= 2;
+                timedSpec2.d = i2;
+                long j4 = format.h;
+                long j5 = 1000;
+                messageBuilder.copyOnWrite();
+                TimedMediaSpec timedSpec3 = (TimedMediaSpec) messageBuilder.instance;
+                timedSpec3.b |= 4;
+                // Integer division drops the remainder, for example h=2,500,999 gives e=2,500.
+                timedSpec3.e = j4 / j5;
+                messageBuilder.copyOnWrite();
+                TimedMediaSpec timedSpec4 = (TimedMediaSpec) messageBuilder.instance;
+                timedSpec4.b |= 8;
+                timedSpec4.f = (int) j2;
+                createBuilder3.copyOnWrite();
+                MediaSpec mediaSpec2 = (MediaSpec) createBuilder3.instance;
+                TimedMediaSpec builtTimedSpec = (TimedMediaSpec) messageBuilder.build();
+                builtTimedSpec.getClass();
+                mediaSpec2.c = builtTimedSpec;
+                mediaSpec2.b = 1;
+                return (MediaSpec) createBuilder3.build();
+            case 15:
+                SegmentImportData importData = (SegmentImportData) obj;
+                // Bit 0 marks the payload as set. A set bit with a null payload still yields the
+                // default container, not empty.
+                if ((importData.bitField0 & 1) != 0) {
+                    ItemContainer itemContainer = importData.payload;
+                    if (itemContainer == null) {
+                        itemContainer = ItemContainer.DEFAULT_INSTANCE;
+                    }
+                    return Optional.of(itemContainer);
+                }
+                return Optional.empty();
+            case 16:
+                ErrorLogging.a(LogLevel.ERROR, ErrorCode.camera, "Exception thrown reading media composition from SegmentImportDataStore");
+                return Optional.empty();
+            case 17:
+                EffectSettings effectSettings4 = (EffectSettings) obj;
+                // A null settings object and an empty description both yield a new empty mutable
+                // list.
+                if (effectSettings4 == null) {
+                    return new ArrayList<>();
+                }
+                String str = effectSettings4.description;
+                if (TextUtils.isEmpty(str)) {
+                    return new ArrayList<>();
+                }
+                // Flag 0 is Base64.DEFAULT. Malformed Base64 throws IllegalArgumentException here,
+                // outside the try. Only protobuf parse failures are caught below.
+                byte[] decode = Base64.decode(str, 0);
+                try {
+                    StickerRendererList stickers = (StickerRendererList) ProtoMessage.parseFrom(StickerRendererList.DEFAULT_INSTANCE, decode, ExtensionRegistryLite.getGeneratedRegistry());
+                    ArrayList arrayList = new ArrayList(stickers.b.size());
+                    arrayList.addAll(stickers.b);
+                    return arrayList;
+                } catch (ProtoParseException e) {
+                    LogHelpers.dj(PrimesLoggerHolder.singletonLogger.b(), "Error reading recent stickers.", "com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentStickerTracker", "convertBytesToRenderers", '\u009c', "RecentStickerTracker.java", e);
+                    return new ArrayList<>();
+                }
+            case 18:
+                FrozenList frozenList = (FrozenList) obj;
+                FrozenListBuilder listBuilder = new FrozenListBuilder(4);
+                // The order of the four j() calls sets the order of the combined list.
+                listBuilder.j((FrozenList) Collection$_EL.stream(StickerUtils.n(frozenList)).filter(new StickerPredicate(4)).map(new StickerFieldMapper(14)).collect(ImmutableListCollector.a));
+                listBuilder.j((FrozenList) Collection$_EL.stream(StickerUtils.m(frozenList)).map(new StickerFieldMapper(13)).collect(ImmutableListCollector.a));
+                listBuilder.j((FrozenList) Collection$_EL.stream(frozenList).filter(new StickerPredicate(5)).map(new StickerFieldMapper(15)).collect(ImmutableListCollector.a));
+                listBuilder.j((FrozenList) Collection$_EL.stream(StickerUtils.o(frozenList)).map(new StickerFieldMapper(16)).collect(ImmutableListCollector.a));
+                return listBuilder.g();
+            case 19:
+                FrozenList frozenList2 = (FrozenList) obj;
+                String str2 = StickerKeys.DEFAULT_KEY;
+                return (FrozenList) Collection$_EL.stream(StickerUtils.p(frozenList2)).map(new StickerFieldMapper(7)).collect(ImmutableListCollector.a);
+            default:
+                return ((StickerEntry) obj).c;
+        }
+    }
+}

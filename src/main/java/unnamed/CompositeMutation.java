@@ -1,0 +1,52 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Applies its mutations in list order. Each one sees the container returned by the previous one.
+ */
+public final class CompositeMutation implements Mutation {
+    private final aznl mutations;
+
+    public CompositeMutation(List list) {
+        this.mutations = aznl.n(list);
+    }
+
+    public CompositeMutation(aznl mutations) {
+        this.mutations = mutations;
+    }
+
+    @Override
+    public ItemContainer apply(ItemContainer composition) throws MutationException {
+        Iterator it = this.mutations.iterator();
+        while (it.hasNext()) {
+            // A throwing mutation stops the chain, and the mutations after it are not applied.
+            composition = ((Mutation) it.next()).apply(composition);
+        }
+        return composition;
+    }
+
+    @Override
+    public void visit(MediaIdRegistry registry) {
+        Iterator it = this.mutations.iterator();
+        while (it.hasNext()) {
+            ((Mutation) it.next()).visit(registry);
+        }
+    }
+
+    @Override
+    public String describe() {
+        // Joins the child descriptions with commas inside the braces.
+        return "CompositeCompositionMutation{"
+                + (String) Collection$_EL.stream(this.mutations).map(new DescribeMapper(13)).collect(Collectors.joining(",")) + "}";
+    }
+
+    @Override
+    public MutationBuilder builder() {
+        return new MutationBuilderAdapter(this, 1);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class CompositeStatsMessage extends bbxu implements bbza {
+    public static final CompositeStatsMessage DEFAULT_INSTANCE = new CompositeStatsMessage();
+    public long d;
+    public StatsMessage g;
+    public TimingMessage h;
+    public String i = "";
+    public int e;
+    public boolean c;
+    public int f;
+    public int b;
+
+    static {
+        bbxu.registerDefaultInstance(CompositeStatsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+        Object[] objects;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                objects = new Object[]{"b", "c", "d", "e", EntryLevel.VERIFIER, "f", EntryCode.VERIFIER, "g", "h", "i"};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0007\u0000\u0001\u0001\t\u0007\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1003\u0001\u0003\u180c\u0002\u0006\u180c\u0005\u0007\u1009\u0006\b\u1009\u0007\t\u1208\b",
+                        objects);
+            case 3:
+                return new CompositeStatsMessage();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(CompositeStatsMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    private CompositeStatsMessage() {
+    }
+}

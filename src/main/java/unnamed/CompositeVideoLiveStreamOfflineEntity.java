@@ -1,0 +1,64 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.Map;
+
+public final class CompositeVideoLiveStreamOfflineEntity implements OfflineEntity {
+    static final OfflineEntityParser PARSER = new OfflineEntityParser();
+    public static final EntityType TYPE = CompositeVideoLiveStreamOfflineEntity.PARSER;
+
+    private final OfflineEntityProto proto;
+
+    public CompositeVideoLiveStreamOfflineEntity(final OfflineEntityProto proto) {
+        this.proto = proto;
+    }
+
+    @Override
+    public EntityBuilder toBuilder() {
+        return new OfflineEntityBuilder(this.proto.toBuilder());
+    }
+
+    @Override
+    public BlocklistEntries getBlocklistEntries() {
+        // This entity type never has blocklist entries.
+        return TimingBuilderHelper.empty();
+    }
+
+    @Override
+    public byte[] toByteArray() {
+        return this.proto.toByteArray();
+    }
+
+    @Override
+    public String getKey() {
+        return this.proto.c;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        // Equality depends only on the proto, and only between entities of this class.
+        return o instanceof CompositeVideoLiveStreamOfflineEntity && this.proto
+                .equals(((CompositeVideoLiveStreamOfflineEntity) o).proto);
+    }
+
+    public Map getOfflineMapMap() {
+        // The returned view is read-only; writes through it throw UnsupportedOperationException.
+        return DesugarCollections.unmodifiableMap(this.proto.d);
+    }
+
+    public EntityType getType() {
+        return CompositeVideoLiveStreamOfflineEntity.TYPE;
+    }
+
+    @Override
+    public int hashCode() {
+        // The XOR keeps hashCode consistent with equals: equal protos give equal hashes.
+        return this.proto.hashCode() ^ 0xF6181;
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder(44).append("CompositeVideoLiveStreamOfflineEntityModel{").append(this.proto).append("}").toString();
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+
+/**
+ * Routes three synchronous calls to the CompositionSource held in host.impl. b and c reject every
+ * identifier.
+ */
+public final class CompositionBlockProxy extends InstanceProxy {
+    public final BlockImplHolder host;
+    public final EditorBlockBinding block;
+
+    public CompositionBlockProxy(BlockImplHolder host, EditorBlockBinding block) {
+        this.host = host;
+        this.block = block;
+    }
+
+    @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
+    public final BlockDescriptor2 a() {
+        return block;
+    }
+
+    @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
+    public final ListenableFuture b(int i, byte[] bytes) {
+        throw new IllegalArgumentException(ProtoEnumUtil.concatAround(i, "No method found with identifier '", "' on block '878486813'."));
+    }
+
+    @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
+    public final void c(int i, long handle, byte[] bytes) {
+        throw new IllegalArgumentException(ProtoEnumUtil.concatAround(i, "No method found with identifier '", "' on block '878486813'."));
+    }
+
+    @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
+    public final boolean d(int i) {
+        return i == 879320229 || i == 956662700 || i == 879320453;
+    }
+
+    @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
+    public final byte[] e(int i, byte[] bytes) {
+        if (i == 879320229) {
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            // The parsed request is discarded, so the composition depends only on the source.
+            bbxu.parseFrom(bbxb.a, bytes, generatedRegistry);
+            BlockImplHolder holder = this.host;
+            bbxm builder = CompositionResponse.DEFAULT_INSTANCE.createBuilder();
+            CompositionProto$Composition composition = ((CompositionSource) holder.impl).getComposition();
+            // copyOnWrite has to run before builder.instance is written, so the shared default
+            // instance is never changed.
+            builder.copyOnWrite();
+            CompositionResponse instance = (CompositionResponse) builder.instance;
+            instance.composition = composition;
+            // Marks the composition field as present in the response.
+            instance.bitField |= 1;
+            bbxu message = builder.build();
+            return ((CompositionResponse) message).toByteArray();
+        }
+        if (i == 956662700) {
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            bbxu.parseFrom(bbxb.a, bytes, generatedRegistry);
+            BlockImplHolder holder = this.host;
+            bbxm builder = StringResponse.DEFAULT_INSTANCE.createBuilder();
+            String projectPath = ((CompositionSource) holder.impl).getProjectPath();
+            builder.copyOnWrite();
+            StringResponse instance = (StringResponse) builder.instance;
+            // Marks the string field as present in the response, including when projectPath is
+            // empty.
+            instance.bitField |= 1;
+            instance.value = projectPath;
+            bbxu message = builder.build();
+            return ((StringResponse) message).toByteArray();
+        }
+        if (i != 879320453) {
+            throw new IllegalArgumentException(ProtoEnumUtil.concatAround(i, "No method found with identifier '", "' on block '878486813'."));
+        }
+        ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        SetSettingsRequest request = (SetSettingsRequest) bbxu.parseFrom(SetSettingsRequest.DEFAULT_INSTANCE, bytes, generatedRegistry);
+        BlockImplHolder holder = this.host;
+        NamedMessage setting = request.setting;
+        // An absent setting becomes the default message, so applySetting never receives null.
+        if (setting == null) {
+            setting = NamedMessage.DEFAULT_INSTANCE;
+        }
+        Object impl = holder.impl;
+        CompositionSettings.applySetting((CompositionSource) impl, setting);
+        // Once applySetting returns, the call is acknowledged with an empty message.
+        bbvy empty = bbxb.a;
+        return empty.toByteArray();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Callers treat the manager, the composition and the history as possibly null.
+ */
+public interface CompositionHost {
+
+    CreationMediaCompositionManager getCompositionManager();
+
+    ItemContainer getComposition();
+
+    EventStream observeComposition();
+
+    void setComposition(ItemContainer itemContainer);
+
+    boolean isInitialized();
+
+    CompositionHistory getHistory();
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompositionListener {
+   void onComposition(CompositionEvent event);
+}

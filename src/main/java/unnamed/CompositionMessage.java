@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+
+public final class CompositionMessage extends bbxp implements bbxq {
+    public static final CompositionMessage DEFAULT_INSTANCE = new CompositionMessage();
+    public CompositionProto$Composition c;
+    private byte memoizedIsInitialized = 2;
+    public int b;
+
+    static {
+        bbxu.registerDefaultInstance(CompositionMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg1 != null ? (byte) 1 : (byte) 0;
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+            case 3:
+                return new CompositionMessage();
+            case 4:
+                return new bbxo(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(CompositionMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    private CompositionMessage() {
+    }
+}

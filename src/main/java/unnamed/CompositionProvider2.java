@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ShortsCreationComponent used for creation.
+ */
+public interface CompositionProvider2 {
+   ShortsCreationComponent getComponent();
+}

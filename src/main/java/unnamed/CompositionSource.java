@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+
+/**
+ * In CompositionHandler, getComposition and getProjectPath throw IllegalStateException when no
+ * project state is available.
+ */
+public interface CompositionSource {
+    CompositionProto$Composition getComposition();
+    Observable3 getLatestState();
+    String getProjectPath();
+    void flushQueue();
+    void removePending(NamedMessage request);
+    void pushComposition(CompositionProto$Composition composition);
+    void attachLifecycle();
+    void enqueueRequest(NamedMessage request, RequestListener handler);
+    void setTranslationListener(CarouselFactory listener);
+}

@@ -1,0 +1,688 @@
+package unnamed
+
+import android.accounts.Account
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.view.ViewGroup
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.protos.youtube.api.innertube.CompositionProto.Composition
+import `j$`.util.Optional
+import `j$`.util.concurrent.ConcurrentHashMap
+import java.security.Key
+import java.util.concurrent.ConcurrentMap
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.chromium.base.AndroidInfo
+
+class CompositionSyncManager {
+    // Each constructor fills these fields with the dependencies of its own use of this class.
+    val dataStore: Any?
+    val sessionFactory: Any?
+    val defaultStoreProvider: Any?
+    val executor: Any?
+    val sessionFuture: Any?
+    val lock: Any?
+    val compositionStates: Any?
+    val compositionRepository: Any?
+    val persistentStoreProvider: Any?
+    val statusStore: Any?
+    val coroutineScope: Any?
+
+    constructor(component: AppComponent) {
+        val componentProvider = ComponentProvider(component, 0)
+        sessionFuture = componentProvider
+        val storeProvider = ProviderCache.memoize(SwitchingProvider(componentProvider, 16))
+        persistentStoreProvider = storeProvider
+        compositionStates = ProviderCache.memoize(SwitchingProvider(component, 14))
+        lock = ProviderCache.memoize(SwitchingProvider(componentProvider, 11))
+        executor = ProviderCache.memoize(SwitchingProvider(componentProvider, 17))
+        statusStore = ProviderCache.memoize(
+            MultiSwitchingProvider(
+                storeProvider,
+                compositionStates as DependencyProvider,
+                lock as DependencyProvider,
+                executor as DependencyProvider,
+                12
+            )
+        )
+        dataStore = ProviderCache.memoize(SwitchingProvider(componentProvider, 13))
+        compositionRepository = SwitchingProvider(dataStore, 12)
+        sessionFactory = ProviderCache.memoize(
+            MultiSwitchingProvider(
+                componentProvider,
+                dataStore as DependencyProvider,
+                lock as DependencyProvider,
+                compositionRepository as DependencyProvider,
+                13,
+                null as Array<BooleanArray>?
+            )
+        )
+        defaultStoreProvider = ProviderCache.memoize(
+            TripleSwitchingProvider(
+                statusStore as DependencyProvider,
+                sessionFactory as DependencyProvider,
+                dataStore as DependencyProvider,
+                9,
+                null as Array<ShortArray>?
+            )
+        )
+        coroutineScope = ProviderCache.memoize(SwitchingProvider(defaultStoreProvider, 15))
+    }
+
+    private suspend fun updateComposition(key: CompositionKey, composition: Composition): Any? {
+        return getStore(key).update(key, CompositionUpdater(composition, 13))
+    }
+
+    fun createSessionComponent(
+        request: SessionRequest,
+        interactionLogger: InteractionLogger,
+        name: String,
+        value: String,
+        mask: Int
+    ): SessionComponent {
+        val serviceClient = (coroutineScope as InstanceProvider).get() as ServiceClient
+        val componentExecutor = (compositionStates as InstanceProvider).get() as Executor
+        (defaultStoreProvider as InstanceProvider).get() as Context
+        val sessionConfig = (dataStore as InstanceProvider).get() as SessionConfig
+        val eventLogger = (lock as InstanceProvider).get() as EventLogger
+        val hostActivity = (executor as InstanceProvider).get() as HostActivity
+        val renderContext = (statusStore as InstanceProvider).get() as RenderContext
+        val commandResolver = (sessionFuture as InstanceProvider).get() as CommandResolver
+        val errorReporter = (sessionFactory as InstanceProvider).get() as ErrorReporter
+        val sessionStore = (persistentStoreProvider as InstanceProvider).get() as SessionStore
+        val sessionTracker = (compositionRepository as InstanceProvider).get() as SessionTracker
+        return SessionComponent(
+            serviceClient, componentExecutor, sessionConfig, eventLogger, hostActivity, renderContext,
+            commandResolver, errorReporter, sessionStore, sessionTracker, request, interactionLogger,
+            name, value, mask
+        )
+    }
+
+    fun createUpdateComponent(keys: List<*>?, values: List<*>?, name: String?): UpdateComponent {
+        val keyList: List<*> = keys ?: ArrayList<Any?>()
+        val valueList: List<*> = values ?: ArrayList<Any?>()
+        return UpdateComponent(
+            compositionStates as ServiceClient,
+            sessionFactory as RenderContext,
+            dataStore as ClientSettings,
+            lock as ValueSupplier?,
+            keyList,
+            valueList,
+            name,
+            executor as Executor,
+            coroutineScope as NetworkClient?,
+            compositionRepository as AccountProvider?,
+            sessionFuture as LogReporter?,
+            persistentStoreProvider as ValueSupplier?,
+            statusStore as ValueSupplier?,
+            defaultStoreProvider as FeatureFlags?
+        )
+    }
+
+    fun createDependencies(callbackExecutor: Executor): PickerDependencies {
+        return PickerDependencies(
+            (dataStore as InstanceProvider).get() as PickerClient,
+            (coroutineScope as InstanceProvider).get() as PickerLoader,
+            (lock as InstanceProvider).get() as PickerRenderer,
+            (persistentStoreProvider as InstanceProvider).get() as PickerScheduler,
+            (executor as InstanceProvider).get() as PickerController,
+            (statusStore as InstanceProvider).get() as PickerAdapter,
+            (sessionFuture as InstanceProvider).get() as PickerLogger,
+            (defaultStoreProvider as InstanceProvider).get() as SessionStore,
+            (compositionStates as InstanceProvider).get() as PickerCache,
+            (compositionRepository as InstanceProvider).get() as LogReporter,
+            (sessionFactory as InstanceProvider).get() as PickerNavigator,
+            callbackExecutor
+        )
+    }
+
+    fun getStore(key: CompositionKey): CompositionStore {
+        val state = (compositionStates as ConcurrentHashMap<CompositionKey, CompositionState>)[key]
+        if (state != null) {
+            return state.store
+        }
+        return (defaultStoreProvider as InstanceProvider).get() as CompositionStore
+    }
+
+    fun getReadyFuture(): ListenableFuture<*> {
+        return (sessionFuture as OnceFuture).future()
+    }
+
+    fun createComposition(provider: InstanceProvider, options: CompositionOptions): CompositionKey {
+        val callback = ProviderCallback(provider, 7)
+        val builder = CompositionKey.DEFAULT_INSTANCE.createBuilder()
+        val id = IdGenerator.newId()
+        builder.copyOnWrite()
+        val instance = builder.instance as CompositionKey
+        instance.bitField0_ = instance.bitField0_ or 1
+        instance.id_ = id
+        val key = builder.build() as CompositionKey
+        val registrations = (compositionRepository as CompositionRepository).registrations as MutableMap<CompositionKey, Registration>
+        if (registrations[key] == null) {
+            registrations[key] = Registration(callback)
+        }
+        val store = if (options.persistent_) {
+            (persistentStoreProvider as InstanceProvider).get() as CompositionStore
+        } else {
+            (defaultStoreProvider as InstanceProvider).get() as CompositionStore
+        }
+        val state = (sessionFactory as StateFactory).create(options, store)
+        (compositionStates as MutableMap<CompositionKey, CompositionState>)[key] = state
+        return key
+    }
+
+    fun getCompositionOptions(key: CompositionKey): CompositionOptions {
+        val state = (compositionStates as ConcurrentHashMap<CompositionKey, CompositionState>)[key]
+        if (state != null) {
+            return state.options
+        }
+        val defaultOptions = CompositionOptions.DEFAULT_INSTANCE
+        return defaultOptions
+    }
+
+    fun observeComposition(key: CompositionKey): StateObservable {
+        val loader = StateLoader(this, key, 19, null)
+        return (compositionStates as ConcurrentMap<CompositionKey, CompositionState>)
+            .computeIfAbsent(key, loader).statusFlow.observe()
+    }
+
+    suspend fun clearAndLoad(key: CompositionKey): Any? {
+        val state = (compositionStates as ConcurrentHashMap<CompositionKey, CompositionState>)[key]
+        if (state != null) {
+            val job = state.scope().coroutineContext[Job]
+            if (job != null) {
+                for (child in job.children) {
+                    child.cancel(null)
+                }
+            }
+        }
+        val composition = (compositionRepository as CompositionRepository).get(key).composition_
+            ?: Composition.getDefaultInstance()
+        return updateComposition(key, composition)
+    }
+
+    suspend fun removeComposition(key: CompositionKey) {
+        (lock as Mutex).withLock {
+            clearAndLoad(key)
+            getStore(key).delete(key)
+            val repository = compositionRepository as CompositionRepository
+            val registration = (repository.registrations as MutableMap<CompositionKey, Registration>).remove(key)
+            if (registration != null) {
+                registration.handle.close()
+            }
+            (compositionStates as ConcurrentHashMap<CompositionKey, CompositionState>).remove(key)
+        }
+    }
+
+    suspend fun syncCompositions() {
+        val store = (persistentStoreProvider as InstanceProvider).get() as CompositionStore
+        val records = store.loadAll() as List<CompositionRecord>
+        for (record in records) {
+            val key = record.key_ ?: CompositionKey.DEFAULT_INSTANCE
+            (compositionStates as ConcurrentMap<CompositionKey, CompositionState>)
+                .computeIfAbsent(key, RecordStateLoader(this, record, 1))
+            val entryKey = record.key_ ?: CompositionKey.DEFAULT_INSTANCE
+            val builder = CompositionEntry.DEFAULT_INSTANCE.createBuilder() as ExtendableProtoBuilder
+            val composition = record.composition_ ?: Composition.getDefaultInstance()
+            ProtoDsl.setComposition(composition, builder)
+            val entry = ProtoDsl.buildEntry(builder)
+            (compositionRepository as CompositionRepository).put(entryKey, entry)
+        }
+        (coroutineScope as CoroutineScope).launch {
+            for (record in records) {
+                val key = record.key_ ?: CompositionKey.DEFAULT_INSTANCE
+                val state = (compositionStates as ConcurrentHashMap<CompositionKey, CompositionState>)[key]
+                if (state != null) {
+                    processPendingMutations(state, record, true)
+                }
+            }
+        }
+    }
+
+    suspend fun processMutation(mutation: Mutation): Any? {
+        val key = if (mutation.targetCase_ == 2) mutation.target_ as CompositionKey else CompositionKey.DEFAULT_INSTANCE
+        val store = getStore(key)
+        val options = getCompositionOptions(key)
+        val state = (compositionStates as ConcurrentMap<CompositionKey, CompositionState>)
+            .computeIfAbsent(key, StateCreator(this, options, store, 7, null as ByteArray?))
+        (lock as Mutex).withLock {
+            val composition = (compositionRepository as CompositionRepository).get(key).composition_
+                ?: Composition.getDefaultInstance()
+            val primaryMetadata = state.primaryMetadata.get() as CompositionMetadata?
+            val secondaryMetadata = state.secondaryMetadata.get() as CompositionMetadata?
+            recordMutation(mutation, composition, options, store, primaryMetadata, secondaryMetadata)
+        }
+        return state.applyMutation(mutation)
+    }
+
+    suspend fun recordMutation(
+        mutation: Mutation,
+        composition: Composition,
+        options: CompositionOptions,
+        store: CompositionStore,
+        primaryMetadata: CompositionMetadata?,
+        secondaryMetadata: CompositionMetadata?
+    ): Any? {
+        val key = if (mutation.targetCase_ == 2) mutation.target_ as CompositionKey else CompositionKey.DEFAULT_INSTANCE
+        val existing = store.find(key) as CompositionRecord?
+        if (existing == null) {
+            val builder = CompositionRecord.DEFAULT_INSTANCE.createBuilder() as RecordBuilder
+            builder.copyOnWrite()
+            val instance = builder.instance as CompositionRecord
+            instance.key_ = key
+            instance.bitField0_ = instance.bitField0_ or 1
+            RecordDsl.setComposition(composition, builder)
+            builder.copyOnWrite()
+            val optionsInstance = builder.instance as CompositionRecord
+            optionsInstance.options_ = options
+            optionsInstance.bitField0_ = optionsInstance.bitField0_ or 0x10
+            if (primaryMetadata != null) {
+                RecordDsl.setPrimaryMetadata(primaryMetadata, builder)
+            }
+            if (secondaryMetadata != null) {
+                RecordDsl.setSecondaryMetadata(secondaryMetadata, builder)
+            }
+            RecordDsl.finish(builder)
+            val operationBuilder = MutationOperation.DEFAULT_INSTANCE.createBuilder()
+            RecordDsl.setMutation(mutation, operationBuilder)
+            RecordDsl.setStatus(MutationStatus.MUTATION_OPERATION_STATUS_PROCESSING, operationBuilder)
+            RecordDsl.setRetryCount(0, operationBuilder)
+            builder.addOperation(RecordDsl.buildOperation(operationBuilder))
+            val record = RecordDsl.buildRecord(builder)
+            return store.insert(record)
+        }
+        return store.update(key, RecordUpdater(composition, primaryMetadata, secondaryMetadata, mutation, 0))
+    }
+
+    suspend fun refresh(key: CompositionKey) {
+        (lock as Mutex).withLock {
+            clearAndLoad(key)
+            val repository = compositionRepository as CompositionRepository
+            (repository.registrations as MutableMap<CompositionKey, Registration>)
+                .computeIfPresent(key, RegistrationRefresher(9))
+            val composition = repository.get(key).composition_ ?: Composition.getDefaultInstance()
+            updateComposition(key, composition)
+        }
+    }
+
+    suspend fun processPendingMutations(state: CompositionState, record: CompositionRecord, retry: Boolean) {
+        val iterator = record.operations_.iterator()
+        while (iterator.hasNext()) {
+            val operation = iterator.next() as MutationOperation
+            if (MutationChecks.shouldReapply(operation, retry)) {
+                val mutation = operation.mutation_ ?: Mutation.DEFAULT_INSTANCE
+                state.applyMutation(mutation)
+                continue
+            }
+            if (MutationChecks.shouldFail(operation, retry)) {
+                val mutationBuilder = Mutation.DEFAULT_INSTANCE.createBuilder()
+                val emptyMutation = ProtoDsl.buildMutation(mutationBuilder)
+                val resultBuilder = MutationResult.DEFAULT_INSTANCE.createBuilder()
+                val emptyResult = ProtoDsl.buildMutationResult(resultBuilder)
+                val status = MutationStatus.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE
+                val detailsBuilder = MutationDetails.DEFAULT_INSTANCE.createBuilder() as ExtendableProtoBuilder
+                state.reportStatus(0, emptyMutation, emptyResult, status, 0.0f, ProtoDsl.buildMutationDetails(detailsBuilder), 0.0)
+            }
+        }
+    }
+
+    fun hasComposition(key: CompositionKey): Boolean {
+        return (compositionRepository as CompositionRepository).contains(key)
+    }
+
+    fun isMutationCompleted(key: CompositionKey): Boolean {
+        val status = (statusStore as StatusStore).statuses[key] as ObservableValue?
+        return (if (status != null) status.current() as MutationStatus? else null) ==
+            MutationStatus.MUTATION_OPERATION_STATUS_COMPLETED
+    }
+
+    fun postRefresh(key: CompositionKey) {
+        AndroidInfo.x(coroutineScope as CoroutineScope) { refresh(key) }
+    }
+
+    fun createView(host: ViewHost, group: ViewGroup?): CompositionViewController {
+        return CompositionViewController(
+            (compositionRepository as InstanceProvider).get() as Context,
+            (statusStore as InstanceProvider).get() as ImageLoader,
+            (dataStore as InstanceProvider).get() as EventLogger,
+            (lock as InstanceProvider).get() as ViewAdapterFactory,
+            (compositionStates as InstanceProvider).get() as ThemeProvider,
+            (coroutineScope as InstanceProvider).get() as ViewBinder,
+            (sessionFactory as InstanceProvider).get() as Activity,
+            (defaultStoreProvider as InstanceProvider).get() as InteractionTracker,
+            (sessionFuture as InstanceProvider).get() as ViewLogger,
+            (executor as InstanceProvider).get() as Handler,
+            (persistentStoreProvider as InstanceProvider).get() as PermissionHelper,
+            host,
+            group
+        )
+    }
+
+    fun getAccountSync(account: Account): AccountSyncClient? {
+        synchronized(lock!!) {
+            val cache = persistentStoreProvider as MutableMap<Account, AccountSyncClient>
+            if (!cache.containsKey(account)) {
+                val pattern = FileUris.PATTERN
+                val context = sessionFactory as Context
+                val uriBuilder = FileUriBuilder(context)
+                uriBuilder.packageName = "app.revanced.android.gms"
+                uriBuilder.setModule("managed")
+                uriBuilder.setDirectory("mdisync")
+                uriBuilder.setAccount(account)
+                uriBuilder.setPath("profilesync/public/profile_info.pb")
+                val uri = uriBuilder.build()
+                val specBuilder = StorageSpec.newBuilder()
+                specBuilder.serializer = ProtoSerializer(compositionStates as ParserConfig)
+                specBuilder.setSchema(ProfileInfo.DEFAULT_INSTANCE)
+                specBuilder.setUri(uri)
+                val spec = specBuilder.build()
+                val profileStore = (coroutineScope as StorageFactory).open(spec)
+                val storeAdapter = DataStoreAdapter(profileStore)
+                val storeHelper = SyncHelper(executor, dataStore)
+                val profileReference = AtomicReference<Any>(PendingProfileCallback())
+                val settingsReference = AtomicReference<Any>(PendingSettingsCallback())
+                val profileForwarder = ReferenceForwarder(profileReference, 19)
+                val settingsForwarder = ReferenceForwarder(settingsReference, 20)
+                val request = AccountRequest(account, EmptyOption.INSTANCE)
+                val accountClient = AccountClient(context, request)
+                val accountHelper = SyncHelper(context, accountClient, account, profileForwarder, settingsForwarder)
+                if (ProfileSyncFeature.flags.get().isEnabled(context)) {
+                    SyncInitializer.init(context.applicationContext)
+                    FutureLogging.logFailures(
+                        FutureChains.transform(
+                            FutureChains.transform(
+                                FutureAdapters.toListenable((defaultStoreProvider as AccountsProvider).accounts()),
+                                ProfileTransform(0),
+                                MoreExecutors.directExecutor()
+                            ),
+                            ResultMapper(14),
+                            MoreExecutors.directExecutor()
+                        )
+                    )
+                } else {
+                    SyncInitializer.init(context.applicationContext)
+                    account.toString()
+                    FutureLogging.logFailures(DisabledSyncFuture())
+                }
+                val repositoryForwarder = ReferenceForwarder(compositionRepository, 18)
+                SyncListener()
+                SyncInitializer.init(context.applicationContext)
+                SyncObserver(repositoryForwarder)
+                val reader = ProfileReader(this, uri)
+                val client = AccountSyncClient(accountHelper, context, storeHelper, storeAdapter, reader)
+                client.addListener(ProfileChangeListener(this, uri), MoreExecutors.directExecutor())
+                profileReference.set(client)
+                settingsReference.set(client)
+                cache[account] = client
+            }
+            return cache[account]
+        }
+    }
+
+    constructor(
+        lock: ValueSupplier,
+        executor: Key,
+        compositionStates: ConfigStore,
+        dataStore: ConfigStore?,
+        defaultStoreProvider: TimeSource,
+        compositionRepository: RequestQueue,
+        sessionFactory: CacheManager,
+        statusStore: Optional<*>?,
+        coroutineScope: NetworkMonitor?,
+        sessionFuture: UploadService?
+    ) {
+        persistentStoreProvider = Any()
+        this.lock = lock
+        this.executor = executor
+        this.compositionStates = compositionStates
+        this.dataStore = dataStore
+        this.defaultStoreProvider = defaultStoreProvider
+        this.compositionRepository = compositionRepository
+        this.sessionFactory = sessionFactory
+        this.statusStore = statusStore
+        this.coroutineScope = coroutineScope
+        this.sessionFuture = sessionFuture
+    }
+
+    constructor(
+        compositionStates: InstanceProvider?,
+        coroutineScope: InstanceProvider?,
+        sessionFactory: InstanceProvider,
+        compositionRepository: InstanceProvider,
+        sessionFuture: InstanceProvider,
+        dataStore: InstanceProvider,
+        defaultStoreProvider: InstanceProvider,
+        lock: InstanceProvider,
+        executor: InstanceProvider?,
+        persistentStoreProvider: InstanceProvider,
+        statusStore: InstanceProvider,
+        marker: ByteArray?,
+        secondMarker: ByteArray?,
+        thirdMarker: ByteArray?
+    ) {
+        this.compositionStates = compositionStates
+        this.coroutineScope = coroutineScope
+        this.sessionFactory = sessionFactory
+        this.compositionRepository = compositionRepository
+        this.sessionFuture = sessionFuture
+        this.dataStore = dataStore
+        this.defaultStoreProvider = defaultStoreProvider
+        this.lock = lock
+        this.executor = executor
+        this.persistentStoreProvider = persistentStoreProvider
+        this.statusStore = statusStore
+    }
+
+    constructor(
+        dataStore: InstanceProvider,
+        coroutineScope: InstanceProvider?,
+        lock: InstanceProvider,
+        persistentStoreProvider: InstanceProvider,
+        executor: InstanceProvider,
+        statusStore: InstanceProvider?,
+        sessionFuture: InstanceProvider?,
+        defaultStoreProvider: InstanceProvider?,
+        compositionStates: InstanceProvider?,
+        compositionRepository: InstanceProvider,
+        sessionFactory: InstanceProvider,
+        marker: ByteArray?
+    ) {
+        this.dataStore = dataStore
+        this.coroutineScope = coroutineScope
+        this.lock = lock
+        this.persistentStoreProvider = persistentStoreProvider
+        this.executor = executor
+        this.statusStore = statusStore
+        this.sessionFuture = sessionFuture
+        this.defaultStoreProvider = defaultStoreProvider
+        this.compositionStates = compositionStates
+        this.compositionRepository = compositionRepository
+        this.sessionFactory = sessionFactory
+    }
+
+    constructor(
+        compositionStates: InstanceProvider?,
+        coroutineScope: InstanceProvider?,
+        sessionFactory: InstanceProvider,
+        compositionRepository: InstanceProvider,
+        sessionFuture: InstanceProvider,
+        dataStore: InstanceProvider,
+        defaultStoreProvider: InstanceProvider,
+        lock: InstanceProvider,
+        executor: InstanceProvider?,
+        persistentStoreProvider: InstanceProvider,
+        statusStore: InstanceProvider,
+        marker: ByteArray?,
+        secondMarker: ByteArray?
+    ) {
+        this.compositionStates = compositionStates
+        this.coroutineScope = coroutineScope
+        this.sessionFactory = sessionFactory
+        this.compositionRepository = compositionRepository
+        this.sessionFuture = sessionFuture
+        this.dataStore = dataStore
+        this.defaultStoreProvider = defaultStoreProvider
+        this.lock = lock
+        this.executor = executor
+        this.persistentStoreProvider = persistentStoreProvider
+        this.statusStore = statusStore
+    }
+
+    constructor(
+        compositionStates: ServiceClient,
+        sessionFactory: RenderContext,
+        dataStore: ClientSettings,
+        lock: ValueSupplier?,
+        executor: Executor,
+        coroutineScope: NetworkClient?,
+        compositionRepository: AccountProvider?,
+        sessionFuture: LogReporter?,
+        persistentStoreProvider: ValueSupplier?,
+        statusStore: ValueSupplier?,
+        defaultStoreProvider: FeatureFlags?
+    ) {
+        this.compositionStates = compositionStates
+        this.sessionFactory = sessionFactory
+        this.dataStore = dataStore
+        this.lock = lock
+        this.executor = executor
+        this.coroutineScope = coroutineScope
+        this.compositionRepository = compositionRepository
+        this.sessionFuture = sessionFuture
+        this.persistentStoreProvider = persistentStoreProvider
+        this.statusStore = statusStore
+        this.defaultStoreProvider = defaultStoreProvider
+    }
+
+    constructor(
+        sessionFactory: Context?,
+        executor: Executor?,
+        dataStore: SyncScheduler?,
+        coroutineScope: StorageFactory?,
+        compositionRepository: SyncHelper?,
+        sessionFuture: TimeSource?,
+        compositionStates: ParserConfig?,
+        defaultStoreProvider: AccountsProvider?
+    ) {
+        lock = Any()
+        persistentStoreProvider = HashMap<Account, AccountSyncClient>()
+        this.sessionFactory = sessionFactory
+        this.executor = executor
+        this.dataStore = dataStore
+        this.coroutineScope = coroutineScope
+        this.compositionRepository = compositionRepository
+        this.sessionFuture = sessionFuture
+        statusStore = "OneGoogle"
+        this.compositionStates = compositionStates
+        this.defaultStoreProvider = defaultStoreProvider
+    }
+
+    constructor(
+        coroutineScope: InstanceProvider,
+        compositionStates: InstanceProvider,
+        defaultStoreProvider: InstanceProvider,
+        dataStore: InstanceProvider,
+        lock: InstanceProvider,
+        executor: InstanceProvider,
+        statusStore: InstanceProvider,
+        sessionFuture: InstanceProvider?,
+        sessionFactory: InstanceProvider,
+        persistentStoreProvider: InstanceProvider,
+        compositionRepository: InstanceProvider
+    ) {
+        this.coroutineScope = coroutineScope
+        this.compositionStates = compositionStates
+        this.defaultStoreProvider = defaultStoreProvider
+        this.dataStore = dataStore
+        this.lock = lock
+        this.executor = executor
+        this.statusStore = statusStore
+        this.sessionFuture = sessionFuture
+        this.sessionFactory = sessionFactory
+        this.persistentStoreProvider = persistentStoreProvider
+        this.compositionRepository = compositionRepository
+    }
+
+    constructor(
+        compositionRepository: InstanceProvider,
+        statusStore: InstanceProvider,
+        dataStore: InstanceProvider,
+        lock: InstanceProvider,
+        compositionStates: InstanceProvider,
+        coroutineScope: InstanceProvider?,
+        sessionFactory: InstanceProvider,
+        defaultStoreProvider: InstanceProvider,
+        sessionFuture: InstanceProvider,
+        executor: InstanceProvider,
+        persistentStoreProvider: InstanceProvider,
+        marker: CharArray?
+    ) {
+        this.compositionRepository = compositionRepository
+        this.statusStore = statusStore
+        this.dataStore = dataStore
+        this.lock = lock
+        this.compositionStates = compositionStates
+        this.coroutineScope = coroutineScope
+        this.sessionFactory = sessionFactory
+        this.defaultStoreProvider = defaultStoreProvider
+        this.sessionFuture = sessionFuture
+        this.executor = executor
+        this.persistentStoreProvider = persistentStoreProvider
+    }
+
+    constructor(
+        dataStore: MediaUploader?,
+        sessionFactory: Context?,
+        defaultStoreProvider: Executor?,
+        executor: String?,
+        sessionFuture: ErrorReporter?,
+        lock: InstanceProvider?,
+        compositionStates: UploadConfig?,
+        compositionRepository: UploadTracker?,
+        persistentStoreProvider: Executor?,
+        statusStore: UploadScheduler?,
+        coroutineScope: InstanceProvider?
+    ) {
+        this.dataStore = dataStore
+        this.sessionFactory = sessionFactory
+        this.defaultStoreProvider = defaultStoreProvider
+        this.executor = executor
+        this.sessionFuture = sessionFuture
+        this.lock = lock
+        this.compositionStates = compositionStates
+        this.compositionRepository = compositionRepository
+        this.persistentStoreProvider = persistentStoreProvider
+        this.statusStore = statusStore
+        this.coroutineScope = coroutineScope
+    }
+
+    constructor(
+        sessionFactory: StateFactory,
+        compositionRepository: CompositionRepository,
+        persistentStoreProvider: InstanceProvider?,
+        defaultStoreProvider: InstanceProvider?,
+        statusStore: StatusStore,
+        dataStore: ComposerSettings,
+        coroutineScope: CoroutineScope,
+        executor: Executor
+    ) {
+        this.sessionFactory = sessionFactory
+        this.compositionRepository = compositionRepository
+        this.persistentStoreProvider = persistentStoreProvider
+        this.defaultStoreProvider = defaultStoreProvider
+        this.statusStore = statusStore
+        this.dataStore = dataStore
+        this.coroutineScope = coroutineScope
+        this.executor = executor
+        this.compositionStates = ConcurrentHashMap<CompositionKey, CompositionState>()
+        lock = Mutex(false)
+        sessionFuture = OnceFuture(SyncStarter(this, 8), executor)
+    }
+}

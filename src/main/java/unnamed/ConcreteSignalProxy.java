@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Adds no dispatch of its own. a() returns null, as in the base class.
+ */
+public final class ConcreteSignalProxy extends SignalProxy
+{
+
+	public ConcreteSignalProxy(ItemSignal itemsignal)
+	{
+		super(itemsignal);
+	}
+
+	public final BlockDescriptor2 a()
+	{
+		return null;
+	}
+}

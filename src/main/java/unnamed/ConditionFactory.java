@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConditionFactory {
+    ConditionSource create(EntryItem block);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ConditionSource {
+    void dispose();
+    bstc observe();
+}

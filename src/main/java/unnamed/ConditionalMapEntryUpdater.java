@@ -1,0 +1,52 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Replaces the default challenge's map entry with transform applied to a wrapper of that entry, or
+ * of fallback when the entry is absent. When overrideFlag is true, flagI is set first.
+ */
+public final class ConditionalMapEntryUpdater implements StoreTransform {
+    public final BedtimeSettings fallback;
+    public final boolean overrideFlag;
+    public final BedtimeSettingsManager owner;
+    public final Function transform;
+
+    public ConditionalMapEntryUpdater(BedtimeSettingsManager owner, BedtimeSettings fallback, boolean overrideFlag, Function transform) {
+        this.owner = owner;
+        this.fallback = fallback;
+        this.overrideFlag = overrideFlag;
+        this.transform = transform;
+    }
+
+    @Override public final Object apply(Object t) {
+        AccountSettingsMap mapState = (AccountSettingsMap) t;
+        String defaultChallengeId = this.owner.challengeProvider.getDefaultChallenge().getId();
+        Map state = DesugarCollections.unmodifiableMap(mapState.settingsByAccount);
+        // The map is keyed by the default challenge id. A null value is treated the same as a
+        // missing one and uses fallback.
+        BedtimeSettings existing = (BedtimeSettings) state.get(defaultChallengeId);
+        BedtimeSettingsWrapper wrapper = existing != null ? new BedtimeSettingsWrapper(existing) : new BedtimeSettingsWrapper(this.fallback);
+
+        if (this.overrideFlag) {
+            Request2 request = wrapper.toBuilder();
+            ((MessageBuilder) request.builder).copyOnWrite();
+            BedtimeSettings message = (BedtimeSettings) ((MessageBuilder) request.builder).instance;
+            BedtimeSettings defaultInst = BedtimeSettings.DEFAULT_INSTANCE;
+            // Has-bit 64 pairs with flagI. Both are set before transform runs, so transform sees
+            // them.
+            message.bitField0 |= 64;
+            message.flagI = true;
+            wrapper = request.build();
+        }
+
+        Function mapper = this.transform;
+        MessageBuilder builder = mapState.toBuilder();
+        // transform must return a BedtimeSettingsWrapper, or the cast throws ClassCastException.
+        builder.putSettings(defaultChallengeId, ((BedtimeSettingsWrapper) mapper.apply(wrapper)).settings);
+        return (AccountSettingsMap) builder.build();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.function.Supplier;
+
+/**
+ * Builds a KeyedPayload whose key is set only when optionalKey holds a value.
+ */
+public final class ConditionalPayloadBuilder {
+   public Optional optionalKey;
+   public final Supplier supplier;
+
+   public ConditionalPayloadBuilder(Supplier supplier) {
+      this.optionalKey = Optional.empty();
+      this.supplier = supplier;
+   }
+
+   /**
+    * With no key, the shared default instance is returned. Otherwise the key is set with bit 1.
+    * The key must be a PayloadKey or the cast throws.
+    */
+   public final KeyedPayload buildRequest() {
+      KeyedPayload payload;
+      if (this.optionalKey.isPresent()) {
+         MessageBuilder builder = KeyedPayload.DEFAULT_INSTANCE.createBuilder();
+         Object key = this.optionalKey.get();
+         builder.copyOnWrite();
+         KeyedPayload instance = (KeyedPayload)builder.instance;
+         instance.key = (PayloadKey)key;
+         instance.bitField0 |= 1;
+         payload = (KeyedPayload)builder.build();
+      } else {
+         payload = KeyedPayload.DEFAULT_INSTANCE;
+      }
+
+      return payload;
+   }
+}

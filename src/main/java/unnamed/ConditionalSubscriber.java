@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ConditionalSubscriber {
+   public final Holder holder;
+   public final ActionDispatcher dispatcher;
+   public final EntityStore entityStore;
+   public final ChallengeProvider challengeProvider;
+   private final ExperimentFlags2 experimentFlags;
+   private final Scheduler3 scheduler;
+   private bvfc subscription;
+
+   public ConditionalSubscriber(Holder holder, ActionDispatcher actionDispatcher, EntityStore entityStore, ChallengeProvider challengeProvider, Scheduler3 scheduler, ExperimentFlags2 experimentFlags2) {
+      this.holder = holder;
+      this.dispatcher = actionDispatcher;
+      this.entityStore = entityStore;
+      this.challengeProvider = challengeProvider;
+      this.scheduler = scheduler;
+      this.experimentFlags = experimentFlags2;
+   }
+
+   public final void start() {
+      // With the flag off, start does nothing and any earlier subscription is left running.
+      if (this.experimentFlags.isEnabled(3, 45369031L, false)) {
+         bvfc subscription = this.subscription;
+         if (subscription != null) {
+            // The previous subscription is disposed before it is replaced, so repeated start calls
+            // never leave two live subscriptions.
+            bvgh.d((AtomicReference) subscription);
+         }
+         this.subscription = this.entityStore.observeKey(this.challengeProvider.getDefaultChallenge()).applyTransformer(PlaylistUrls.transformer(), false).observeOn(this.scheduler).filter(new ConditionPredicate2(20)).map(new CaseMapper2(5)).ofType(ObservedEntity.class).subscribeNext(new ActionConsumer8(this, 5));
+      }
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+// ConfigAccessor.java — Deprecated AccountConfig implementation that delegates to ConfigStore and SettingsHolder.
+@Deprecated
+public final class ConfigAccessor extends AccountConfig {
+    private final InstanceProvider configStore;
+    private final InstanceProvider experimentsStore;
+
+    public ConfigAccessor(
+        InstanceProvider configStore,
+        InstanceProvider experimentsStore) {
+        this.configStore = configStore;
+        this.experimentsStore = experimentsStore;
+    }
+
+    /**
+     * Resolves the store through the provider on every call; nothing is cached here.
+     */
+    @Override
+    public AppConfig getConfig() {
+        return ((ConfigStore) this.configStore.get()).getConfig();
+    }
+
+    /**
+     * experimentsStore is read as a SettingsHolder, not as an ExperimentConfig source.
+     */
+    @Override
+    public UserSettings getSettings() {
+        return ((SettingsHolder) this.experimentsStore.get()).getSettings();
+    }
+
+    /**
+     * Returns the holder's shared stream rather than the raw one.
+     */
+    @Override
+    public ModeStream getSettingsStream() {
+        return ((SettingsHolder) this.experimentsStore.get()).getLegacySettings();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ConfigEntry extends bbxu implements bbza
+{
+    public static final ConfigEntry DEFAULT_INSTANCE = new ConfigEntry();
+    public int b;
+    public ConfigSettings c;
+    public AccessibilityData d;
+    public ErrorDetails e;
+    private AccessibilityData g;
+    private byte memoizedIsInitialized = 2;
+    public bbwp f;
+
+    private ConfigEntry() {
+        f = bbwp.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object arg, final Object arg2) {
+        // Protobuf-lite runtime hook, dispatched by ordinal.
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0006\u0005\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0004\u100a\u0005\u0005\u1409\u0003\u0006\u1409\u0002", new Object[] { "b", "c", "d", "f", "g", "e" });
+            }
+            case 3: {
+                return new ConfigEntry();
+            }
+            case 4: {
+                return new bbxm(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bbxu.getParserForClass(ConfigEntry.class);
+            }
+            default:
+                break;
+        }
+        return null;
+    }
+    
+    static {
+        bbxu.registerDefaultInstance(ConfigEntry.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.apps.youtube.app.settings.AutoplayPrefsFragment;
+import com.google.android.apps.youtube.app.settings.OfflinePrefsFragment;
+import com.google.android.apps.youtube.app.settings.PrivacyPrefsFragment;
+import com.google.android.apps.youtube.app.settings.ThirdPartyPrefsFragment;
+import com.google.android.material.button.MaterialButton;
+
+import j$.util.DesugarCollections;
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One function whose meaning depends on mode. The types of target and input must match the chosen
+ * branch, or the casts throw ClassCastException.
+ */
+public final class ConfigMutator implements axiq {
+    private final int mode;
+    public final Object target;
+
+    public ConfigMutator(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    // The mode selects which transformation is applied to the input.
+    @Override
+    public final Object apply(Object input) {
+        int mode = this.mode;
+        int defaultValue = 0;
+        WatchPageWrapper wrapped = null;
+        switch (mode) {
+            // An empty Optional passes a null wrapper on to withTabTitle. A null result becomes an
+            // empty Optional.
+            case 0: {
+                Optional optional = (Optional) input;
+                if (optional.isPresent()) {
+                    WatchPageData page = (WatchPageData) optional.get();
+                    wrapped = new WatchPageWrapper(page, null);
+                }
+                return Optional.ofNullable(YouTubeViewUtils.withTabTitle(wrapped, (String) this.target));
+            }
+            // Parses the command extension out of the request and sets it as the choice option.
+            // Bit 0x400 marks that field present.
+            case 1: {
+                CommandPayload request = (CommandPayload) input;
+                baac builder = GeneratedProtoMessage.DEFAULT_INSTANCE.createBuilder();
+                baae commandBuilder = (baae) ChoiceOptionC.DEFAULT_INSTANCE.createBuilder();
+                axfu source = (axfu) ((CommandSectionFactory) this.target).converterProvider.ni();
+                source.j();
+                CommandExtension defaultInstance = CommandExtension.DEFAULT_INSTANCE;
+                RendererBuilders.setCommand(commandBuilder, (CommandExtension) source.d(928296322, request, baak.getParserForClass(CommandExtension.class)));
+                ChoiceOptionC choiceOption = (ChoiceOptionC) commandBuilder.build();
+                builder.copyOnWrite();
+                GeneratedProtoMessage instance = (GeneratedProtoMessage) builder.instance;
+                choiceOption.getClass();
+                instance.choiceOption = choiceOption;
+                instance.flagBits |= 0x400;
+                GeneratedProtoMessage result = (GeneratedProtoMessage) builder.build();
+                return axos.r(new SectionItem(result));
+            }
+            case 2:
+                return Optional.ofNullable(YouTubeViewUtils.withTabTitle((WatchPageWrapper) input, (String) this.target));
+            case 3: {
+                RippleButtonController controller = (RippleButtonController) this.target;
+                controller.pressed = true;
+                controller.updateRipple();
+                return Boolean.FALSE;
+            }
+            // Stores the target's playback quality plus one; a quality of 2 is stored as 3. Bit
+            // 0x10000 marks it set.
+            case 4: {
+                baac builder = ((InteractionStats) input).toBuilder();
+                int nextValue = ((MultiviewOverlayController) this.target).getPlaybackQuality() + 1;
+                builder.copyOnWrite();
+                InteractionStats instance = (InteractionStats) builder.instance;
+                instance.bitField0 |= 0x10000;
+                instance.quality = nextValue;
+                return (InteractionStats) builder.build();
+            }
+            // Increments the target key's count. A missing key starts at 0 and is stored as 1.
+            // Other keys are kept because putAll merges.
+            case 5: {
+                baak current = (InteractionStats) input;
+                baac reader = current.toBuilder();
+                Object key = this.target;
+                // getClass() throws NullPointerException on a null key before any builder is
+                // touched.
+                key.getClass();
+                Map counts = DesugarCollections.unmodifiableMap(((InteractionStats) reader.instance).counts);
+                axoz increment = axoz.k(key, (counts.containsKey(key) ? ((Integer) counts.get(key)).intValue() : defaultValue) + 1);
+                baac builder = current.toBuilder();
+                builder.copyOnWrite();
+                InteractionStats instance = (InteractionStats) builder.instance;
+                babo existing = instance.counts;
+                // Swap the map for a() when flag b is unset, before putAll writes into it.
+                if (!existing.b) {
+                    instance.counts = existing.a();
+                }
+                instance.counts.putAll(increment);
+                return (InteractionStats) builder.build();
+            }
+            // Copies the target string into query, setting bit 0x10. A null target throws at
+            // getClass().
+            case 6: {
+                baak current = (SearchState) input;
+                int flag = OnlineSearchController.DEFAULT_FLAG;
+                baac builder = current.toBuilder();
+                builder.copyOnWrite();
+                SearchState instance = (SearchState) builder.instance;
+                Object value = this.target;
+                value.getClass();
+                instance.bitField0 |= 0x10;
+                instance.query = (String) value;
+                return (SearchState) builder.build();
+            }
+            // Copies the controller's suggestion text, setting bit 0x20. Null text throws
+            // NullPointerException.
+            case 7: {
+                baac builder = ((SearchState) input).toBuilder();
+                String suggestionText = ((OnlineSearchController) this.target).suggestionText;
+                builder.copyOnWrite();
+                SearchState instance = (SearchState) builder.instance;
+                suggestionText.getClass();
+                instance.bitField0 |= 0x20;
+                instance.suggestion = suggestionText;
+                return (SearchState) builder.build();
+            }
+            case 8: {
+                baac builder = ((SearchState) input).toBuilder();
+                builder.copyOnWrite();
+                SearchState instance = (SearchState) builder.instance;
+                String query = ((SearchRequestSender) this.target).query;
+                query.getClass();
+                instance.bitField0 |= 0x10;
+                instance.query = query;
+                return (SearchState) builder.build();
+            }
+            // Configures the target as visible with an empty action list.
+            case 9: {
+                Object source = this.target;
+                Target updated = (Target) input;
+                ExperimentFlags3 flags = (ExperimentFlags3) source;
+                updated.source = flags.source;
+                updated.setVisible(true);
+                updated.setLabel(flags.getLabel());
+                updated.setActions(axuw.a);
+                return updated;
+            }
+            case 10: {
+                Object source = this.target;
+                Target updated = (Target) input;
+                updated.source = ((ActionsFragment) source).alternateSource;
+                updated.setVisible(true);
+                // An empty label is set directly, not through setLabel.
+                updated.label = "";
+                updated.setActions(axuw.a);
+                return updated;
+            }
+            // Mode is 0 when experiment 45808573 is on, otherwise 1.
+            case 11: {
+                Object source = this.target;
+                Target updated = (Target) input;
+                ActionsFragment options = (ActionsFragment) source;
+                updated.source = options.primarySource;
+                updated.setVisible(true);
+                updated.setMode(!options.experiments.getBoolean(45808573L, false) ? 1 : 0);
+                // The default action always comes first. While a selection is active it is the
+                // only action.
+                axpt listBuilder = new axpt();
+                listBuilder.k(options.actionFactory.createDefaultAction());
+                axpv entries;
+                if (options.selectionState.active) {
+                    entries = listBuilder.g();
+                } else {
+                    Context context = ((cb) source).B();
+                    context.getClass();
+                    if (!ViewHelpers.isWideLayout(context)) {
+                        listBuilder.k(options.narrowAction);
+                    } else {
+                        listBuilder.k(options.wideAction);
+                    }
+                    // The extra action is added when the server flag is on or the client flag is
+                    // off.
+                    if (options.serverFlags.getBoolean(45673420L, false) || !options.clientFlags.getBoolean(45761303L, false)) {
+                        listBuilder.k(options.extraAction);
+                    }
+                    entries = listBuilder.g();
+                }
+                updated.setActions(entries);
+                return updated;
+            }
+            // The event itself is ignored; the result is whatever the flag holds at call time.
+            case 12: {
+                StateEvent ignored = (StateEvent) input;
+                return ((AtomicBoolean) this.target).get();
+            }
+            case 13: {
+                // The flag picks the playback category over the autoplay one.
+                SettingCategory setting = ((SettingsCatalog) input).findCategory(((AutoplayPrefsFragment) this.target).flags.getBoolean(45532100L, false) ? SettingCategoryId.SETTING_CAT_PLAYBACK : SettingCategoryId.SETTING_CAT_AUTOPLAY);
+                // A missing category or an unset title bit gives "".
+                if (setting != null && (setting.bitField0 & 1) != 0) {
+                    FormattedText title = setting.title;
+                    return TextFormatter.format(null, title == null ? FormattedText.DEFAULT_INSTANCE : title, 0, null, null);
+                }
+                return "";
+            }
+            case 14: {
+                SettingsCatalog settings = (SettingsCatalog) input;
+                return FutureAdapters.adapt(((OfflinePrefsFragment) this.target).offlineSettings.getSummary());
+            }
+            case 15: {
+                SettingsCatalog settings = (SettingsCatalog) input;
+                SettingCategory setting = ((PrivacyPrefsFragment) this.target).getSettingCategory();
+                if (setting != null && (setting.bitField0 & 1) != 0) {
+                    FormattedText title = setting.title;
+                    return TextFormatter.format(null, title == null ? FormattedText.DEFAULT_INSTANCE : title, 0, null, null);
+                }
+                return "";
+            }
+            case 16: {
+                SettingsCatalog settings = (SettingsCatalog) input;
+                SettingCategory setting = ((ThirdPartyPrefsFragment) this.target).settingsCatalog.findCategory(SettingCategoryId.SETTING_CAT_GAMING_THIRD_PARTY);
+                if (setting != null && (setting.bitField0 & 1) != 0) {
+                    FormattedText title = setting.title;
+                    return TextFormatter.format(null, title == null ? FormattedText.DEFAULT_INSTANCE : title, 0, null, null);
+                }
+                return "";
+            }
+            case 17: {
+                OverlayPreferencesProto prefs = (OverlayPreferencesProto) input;
+                return ((AccessibilityHelper) this.target).resolveEnabled(prefs);
+            }
+            case 18: {
+                OverlayPreferencesProto prefs = (OverlayPreferencesProto) input;
+                return ((AccessibilityHelper) this.target).resolveFlag(prefs);
+            }
+            // Marks the prompt shown with a shownTime, each under its own presence bit. checked is
+            // false when there is no check button.
+            case 19: {
+                baac builder = ((PromptState) input).toBuilder();
+                builder.copyOnWrite();
+                PromptState proto = (PromptState) builder.instance;
+                proto.bitField0 |= 0x100000;
+                proto.shown = true;
+                baco settings = baea.e();
+                builder.copyOnWrite();
+                PromptState protoWithSettings = (PromptState) builder.instance;
+                settings.getClass();
+                protoWithSettings.shownTime = settings;
+                protoWithSettings.bitField0 |= 0x80000;
+                MaterialButton button = ((PromptDialog) this.target).checkButton;
+                int visible = button != null && button.f ? 1 : defaultValue;
+                builder.copyOnWrite();
+                PromptState protoWithVisibility = (PromptState) builder.instance;
+                protoWithVisibility.bitField0 |= 0x200000;
+                protoWithVisibility.checked = visible != 0;
+                return (PromptState) builder.build();
+            }
+            // Any other mode, including negatives, sets enabled from the target. A null target
+            // throws NullPointerException on unboxing.
+            default: {
+                baac builder = ((PromptState) input).toBuilder();
+                boolean booleanValue = (Boolean) this.target;
+                builder.copyOnWrite();
+                PromptState instance = (PromptState) builder.instance;
+                instance.bitField0 |= 0x20;
+                instance.enabled = booleanValue;
+                return (PromptState) builder.build();
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class ConfigProto2 extends ProtoMessage implements ProtoMessageOrBuilder {
+   public static final ConfigProto2 DEFAULT_INSTANCE;
+   public int b;
+
+   public SessionToken d;
+   public ByteString2 c;
+
+   static {
+      ConfigProto2 instance = new ConfigProto2();
+      DEFAULT_INSTANCE = instance;
+      ProtoMessage.registerDefaultInstance(ConfigProto2.class, instance);
+   }
+
+   private ConfigProto2() {
+      ByteString2 empty = ByteString2.EMPTY;
+      this.c = empty;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+      Object result;
+      int ordinal;
+      label51: {
+         ordinal = method.ordinal();
+         switch(ordinal) {
+         case 0:
+            result = null;
+            break label51;
+         case 1:
+            result = null;
+            break label51;
+         case 2:
+            Object[] fieldNames = new Object[]{"b", "c", "d"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1009\u0001", fieldNames);
+            break label51;
+         default:
+		 if(ordinal == 3) {
+			result = new ConfigProto2();
+			break label51;
+   		 }
+
+         if(ordinal == 4) {
+   			result = new MessageBuilder(DEFAULT_INSTANCE);
+   			break label51;
+   		 }
+
+   		 if(ordinal == 5) {
+   			result = DEFAULT_INSTANCE;
+   			break label51;
+   		 }
+			if (ordinal == 6){
+				result = ProtoMessage.getParserForClass(ConfigProto2.class);
+				break label51;
+			}
+            result = null;
+         }
+
+         return result;
+      }
+
+      
+      return result;
+   }
+}

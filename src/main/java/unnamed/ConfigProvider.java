@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a Config; implementations decide how it is obtained.
+ */
+public interface ConfigProvider {
+    Config getConfig();
+}

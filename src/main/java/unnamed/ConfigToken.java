@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ConfigToken extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ConfigToken DEFAULT_INSTANCE;
+    // Field names are looked up by the message info in dynamicMethod.
+    public int b;
+    public ResponseWrapper c;
+    public String d;
+
+    private ConfigToken() {
+        this.d = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        Object primitiveInfo = null;
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                primitiveInfo = null;
+                break;
+            }
+            case 2: {
+                final Object[] array = { "b", "c", "d" };
+                final String s = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001";
+                primitiveInfo = newMessageInfo(ConfigToken.DEFAULT_INSTANCE, s, array);
+                break;
+            }
+            case 3: {
+                primitiveInfo = new ConfigToken();
+                break;
+            }
+            case 5: {
+                primitiveInfo = ConfigToken.DEFAULT_INSTANCE;
+                break;
+            }
+            case 4: {
+                primitiveInfo = new MessageBuilder(ConfigToken.DEFAULT_INSTANCE);
+                break;
+            }
+            case 6: {
+                primitiveInfo = GeneratedMessageLite.getParserForClass(ConfigToken.class);
+                break;
+            }
+        }
+        return primitiveInfo;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ConfigToken.class, DEFAULT_INSTANCE = new ConfigToken());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation frame for OrchestrationHandler.processRequest, keeping the request, session and
+ * state across suspension.
+ */
+final class ConfigureContinuation extends bwpc {
+   final OrchestrationHandler owner;
+   Object result;
+   int label;
+   NamedMessage request;
+   bwrt session;
+   bwrp state;
+
+   public ConfigureContinuation(OrchestrationHandler owner, bwom completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Flags label's sign bit, then re-enters processRequest with this frame and both arguments
+      // null.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.processRequest(null, null, this);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
+public final class ConfirmationDialogFragment extends br {
+
+    @Override
+    public final Dialog mX(Bundle bundle) {
+        // The dialog has only a positive button.
+        return new AlertDialog.Builder(kh_2()).setMessage(2132019192).setPositiveButton(2132019191, new DialogClickListener(this, 11)).create();
+    }
+}

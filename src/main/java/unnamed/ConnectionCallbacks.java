@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * After detach, every callback is a no-op. Refreshes go to the main thread, errors are handled on
+ * the calling thread, and failures run wrapped on controller.executor.
+ */
+public final class ConnectionCallbacks
+extends BaseServiceCallback {
+    private final HsdpService service;
+    private HsdpController controller;
+
+    public ConnectionCallbacks(HsdpController controller, HsdpService service) {
+        this.service = service;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onRefreshRequested() {
+        HsdpController controller = this.controller;
+        if (controller != null) {
+            HsdpService service = this.service;
+            controller.runOnMainThread(new CallbackTask(controller, service, this, 4, (short[]) null));
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        HsdpController controller = this.controller;
+        if (controller != null) {
+            controller.runOnMainThread(new ControllerTask(controller, 8));
+        }
+    }
+
+    @Override
+    public final void onError(Bundle bundle) {
+        HsdpController controller = this.controller;
+        if (controller != null) {
+            HsdpService service = this.service;
+            controller.handleServiceError(service, this);
+        }
+    }
+
+    public final void detach() {
+        this.controller = null;
+    }
+
+    @Override
+    public final void onFailure() {
+        HsdpController controller = this.controller;
+        if (controller != null) {
+            HsdpService service = this.service;
+            Runnable runnable = ActivityUtil.wrap(new DelayedUpdateRunnable(controller, service, 8));
+            controller.executor.execute(runnable);
+        }
+    }
+}

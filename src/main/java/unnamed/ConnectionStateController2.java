@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+/**
+ * Mirrors connection state onto the indicator. On start, it sends the request, but only when the
+ * request's d flag is set.
+ */
+public final class ConnectionStateController2 extends ConnectionListener {
+    private final azio stateController;
+    private final QueryRequest request;
+    private final AsyncRequestSource source;
+
+    public ConnectionStateController2(bwls connectionStateControllerProvider, QueryRequest request, AsyncRequestSource source) {
+        // Rejects a null provider here rather than on first use.
+        connectionStateControllerProvider.getClass();
+        this.stateController = ayxh.r(new ResolvedValueProvider(connectionStateControllerProvider, 13));
+        this.request = request;
+        this.source = source;
+    }
+
+    @Override
+    public final void onStart() {
+        azvy logSite = azwo.a;
+        if (this.request.d) {
+            // With the direct executor, callback 2 runs on whichever thread completes the future.
+            ayxh.i(this.source.submit(this.request), new CallbackResult(2), MoreExecutors.directExecutor());
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        // Stopping always marks the indicator disconnected, whatever the last state was.
+        azvy logSite = azwo.a;
+        ((ConnectionIndicator) this.stateController.oY()).setConnected(false);
+    }
+
+    @Override
+    public final void onStateChanged(ConnectionStatus status) {
+        int state = SharedHelpers.stateFromNumber(status.b);
+        // State 0 is treated as 1, and only state 2 counts as connected.
+        int input = state == 0 ? 1 : state;
+        azvy logSite = azwo.a;
+        ((ConnectionIndicator) this.stateController.oY()).setConnected(input == 2);
+    }
+}

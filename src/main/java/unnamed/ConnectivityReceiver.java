@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class ConnectivityReceiver extends BroadcastReceiver {
+    public final ConnectivityMonitor owner;
+
+    public ConnectivityReceiver(ConnectivityMonitor monitor) {
+        this.owner = monitor;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        OwnerTask task = new OwnerTask(this, 6, null);
+        this.owner.post(task);
+    }
+}

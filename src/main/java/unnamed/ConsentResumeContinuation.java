@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ConsentResumeContinuation extends CoroutineFrame {
+    Object savedValue;
+    Object result;
+    final ConsentLauncher host;
+    int label;
+
+    public ConsentResumeContinuation(ConsentLauncher consentLauncher, CoroutineCallback $completion) {
+        super($completion);
+        this.host = consentLauncher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Keeps the resumed value and sets the sign bit of label before re-entering launch with
+        // this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.host.launch(null, null, this);
+    }
+}

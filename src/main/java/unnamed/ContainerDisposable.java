@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+// Disposes the controller's subscription and stops it listening to controls visibility changes.
+public final class ContainerDisposable implements bvfc {
+
+    final SeekOverlayController owner;
+    private boolean disposed;
+
+    public ContainerDisposable(SeekOverlayController controller) {
+        this.owner = controller;
+    }
+
+    @Override
+    public final void te() {
+        SeekOverlayController controller = this.owner;
+        bvfc disposable = controller.disposable;
+        if (disposable != null) {
+            // The stored disposable is disposed through bvgh, which needs it to be an
+            // AtomicReference.
+            bvgh.d((AtomicReference) disposable);
+        }
+        controller.controlsVisibility.removeListener(controller);
+        // The flag is set last, so tf() reports true only after both steps are done.
+        this.disposed = true;
+    }
+
+    @Override
+    public final boolean tf() {
+        return this.disposed;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ContainerHolder extends baak implements babr {
+   public static final ContainerHolder DEFAULT_INSTANCE = new ContainerHolder(0);
+   public static final baai EXTENSION;
+   public OneofValue2 c;
+   private int d;
+
+   private ContainerHolder() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 2:
+            Object[] fields = new Object[]{"d", "c"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1009\u0001", fields);
+         case 3:
+            return new ContainerHolder(0);
+         case 4:
+            return new baac(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return baak.getParserForClass(ContainerHolder.class);
+         default:
+            return null;
+      }
+   }
+
+   public ContainerHolder(int i) {
+   }
+
+   static {
+      registerDefaultInstance(ContainerHolder.class, DEFAULT_INSTANCE);
+      ExtensionTarget extendee = ExtensionTarget.DEFAULT_INSTANCE;
+      ContainerHolder defaultValue = DEFAULT_INSTANCE;
+      ContainerHolder prototype = DEFAULT_INSTANCE;
+      EXTENSION = baak.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 475576971, bacz.MESSAGE, ContainerHolder.class);
+   }
+}

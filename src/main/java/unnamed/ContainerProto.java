@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ContainerProto extends GeneratedMessageBase implements MessageInterface {
+
+    public static final ContainerProto DEFAULT_INSTANCE = new ContainerProto();
+    public int b;
+    public int c;
+    public ContainerDetail d;
+    public ProtoList e;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(ContainerProto.class, DEFAULT_INSTANCE);
+    }
+
+    private ContainerProto() {
+        this.e = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1009\u0001\u0003\u001b",
+                        new Object[]{"b", "c", "d", "e", FlagProto.class});
+            case 3:
+                return new ContainerProto();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageBase.getParserForClass(ContainerProto.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Returns the entity store given at construction, as is.
+ */
+public final class ContainerProvider implements EntityHolder {
+    public final EntityStore entityStore ;
+    @Override
+    public final EntityStore getEntityStore() {
+        return this.entityStore;
+    }
+
+    public ContainerProvider(EntityStore entityStore) {
+        super();
+        this.entityStore = entityStore;
+    }
+}

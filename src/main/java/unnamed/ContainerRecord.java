@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ContainerRecord extends bbxu implements bbza {
+  public static final ContainerRecord DEFAULT_INSTANCE = new ContainerRecord();
+
+  static {
+    bbxu.registerDefaultInstance(ContainerRecord.class, DEFAULT_INSTANCE);
+  }
+
+  private ContainerRecord() {
+  }
+
+  public int b;
+  public ContainerHeader c;
+  public bbym d = emptyProtobufList();
+  public SettingsRecord e;
+  public FlagRecord f;
+  public ContainerDetails g;
+
+  @Override
+  protected final Object dynamicMethod(bbxt methodToInvoke,
+      Object arg0, Object arg1) {
+    // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
+    switch (methodToInvoke.ordinal()) {
+      case 2: {
+        Object[] objects = new Object[]{
+            "b",
+            "c",
+            "d",
+            Coordinates.class,
+            "e",
+            "f",
+            "g",
+        };
+        String info =
+            "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u1009\u0001"
+                + "\u0004\u1009\u0002\u0005\u1009\u0003";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new ContainerRecord();
+      case 4:
+        return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return bbxu.getParserForClass(ContainerRecord.class);
+      default:
+        return null;
+    }
+  }
+}

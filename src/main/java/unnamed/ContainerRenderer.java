@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to PresenterProvider.
+ */
+public interface ContainerRenderer extends PresenterProvider {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class ContainerTypeIdConstants {
+  /**
+   * Computed once, the first time this holder class is accessed.
+   */
+  public static final long typeId = ContainerTypeIds.instance.typeIdOf("#gjvtsn3", ContainerMiniTables.miniTable);
+}

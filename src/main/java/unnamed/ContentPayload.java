@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ContentPayload
+        extends BaseMessage
+        implements MessageContract {
+    private ContentPayload() {
+    }
+
+    public ContentPayload(int i) {
+    }
+
+    private int d;
+    public ImageFormat2 c;
+    public static final ExtensionDescriptor payloadExtension;
+    public static final ContentPayload DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ContentPayload(0);
+        BaseMessage.registerDefaultInstance(ContentPayload.class, DEFAULT_INSTANCE);
+        payloadExtension = BaseMessage.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 33557330, FieldKind.MESSAGE, ContentPayload.class);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke paramMethodToInvoke, Object paramObject1, Object paramObject2) {
+        switch (paramMethodToInvoke.ordinal()) {
+            default:
+                return null;
+            case 6:
+                return BaseMessage.getParserForClass(ContentPayload.class);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 3:
+                return new ContentPayload(0);
+            case 2:
+                Object[] fieldNames = {"d", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", fieldNames);
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class ContentViewRenderer {
+    private final AbstractPayloadHandler handler;
+    private final ViewProvider viewProvider;
+    private final EntityStore loader;
+    private final IdentitySource identity;
+    private final Scheduler3 scheduler;
+    public ViewGroup container;
+
+    public ContentViewRenderer(
+            AbstractPayloadHandler handler,
+            ViewProvider viewProvider,
+            EntityStore loader,
+            IdentitySource identity,
+            Scheduler3 scheduler
+    ) {
+        this.handler = handler;
+        this.viewProvider = viewProvider;
+        this.loader = loader;
+        this.identity = identity;
+        this.scheduler = scheduler;
+    }
+
+    public final void clear() {
+        ViewGroup container = this.container;
+        if (container != null) {
+            container.removeAllViews();
+            // Hidden as well as emptied, so an empty container takes no space.
+            AdPlayerConfigs.setVisible(container, false);
+        }
+    }
+
+    public final void render(
+            RendererSpec data,
+            RenderParams params,
+            ClientIdentity clientIdentity,
+            ResultCallback3 callback
+    ) {
+        RangeRecord unpacked = unpack(data);
+        if (unpacked == null) {
+            if (callback != null) {
+                callback.onFailure();
+            }
+        } else {
+            renderResult(unpacked, params, data.entityKey, clientIdentity, callback);
+        }
+    }
+
+    public static RangeRecord fromSpec(RendererSpec data) {
+        // Only render type 2 is unpacked. Anything else yields null.
+        if (data != null && Strings.toRenderType(data.renderType) == 2) {
+            return unpack(data);
+        }
+        return null;
+    }
+
+    public static RangeRecord unpack(RendererSpec data) {
+        // Null unless presence bit 1 is set and the renderer holds the RangeRecord extension. A
+        // missing renderer is read as the default instance.
+        if (data == null || (data.presenceBits & 1) == 0) {
+            return null;
+        }
+        ExtendableProto extensions = data.renderer;
+        if (extensions == null) {
+            extensions = ChapterItem.defaultInstance;
+        }
+        ExtensionDescriptor descriptor = LiteMessage.checkIsLite(RangeRecordExtension.extension);
+        extensions.verifyContainingType(descriptor);
+        if (extensions.extensions.hasField(descriptor.descriptor)) {
+            ExtendableProto extensions2 = data.renderer;
+            if (extensions2 == null) {
+                extensions2 = ChapterItem.defaultInstance;
+            }
+            ExtensionDescriptor descriptor2 = LiteMessage.checkIsLite(RangeRecordExtension.extension);
+            extensions2.verifyContainingType(descriptor2);
+            Object value = extensions2.extensions.getField(descriptor2.descriptor);
+            return (RangeRecord) (value == null ? descriptor2.defaultValue : descriptor2.fromFieldSetType(value));
+        }
+        return null;
+    }
+
+    public final void renderResult(
+            Object content,
+            RenderParams params,
+            String clickCommand,
+            ClientIdentity clientIdentity,
+            ResultCallback3 callback
+    ) {
+        ViewGroup container = this.container;
+        // Fails if no container is attached or the content is not a RangeRecord.
+        if (container == null || !(content instanceof RangeRecord)) {
+            if (callback != null) {
+                callback.onFailure();
+            }
+        } else {
+            EntityProvider model = handler.convert((RangeRecord) content);
+            ComponentContext componentContext = new ComponentContext();
+
+            IdentitySnapshot cache = identity.current();
+            cache.getClass();
+            componentContext.setIdentity(
+                    cache
+            );
+            ViewProvider viewFactory = viewProvider;
+            ComponentHostView componentView = (ComponentHostView) viewFactory.get();
+
+            componentView.renderElement(componentContext, model, false, false);
+            // The previous view is replaced, never stacked.
+            container.removeAllViews();
+            container.addView(componentView.getHostView());
+            AdPlayerConfigs.setVisible(container, true);
+            if (callback != null) {
+                // Success is reported before the entity is observed. Later entity values and
+                // errors go to the same callback on scheduler.
+                callback.onSuccess(params);
+            }
+            // The entity is observed only with a client identity and a non-empty key.
+            if (clientIdentity != null && clickCommand != null && !clickCommand.isEmpty()) {
+                loader.forIdentity(clientIdentity).observe(clickCommand, false).filter(new VideoEditPredicate(0)).observeOn(scheduler).subscribeWithError(
+                        new ConsumerAdapter(callback, 14),
+                        new ConsumerAdapter(callback, 15)
+                );
+            }
+        }
+    }
+}

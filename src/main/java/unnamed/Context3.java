@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class Context3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    // Field names are looked up by the message schema in dynamicMethod.
+    public int b;
+
+    public Summary c;
+
+    public Snapshot2 d;
+
+    public static final Context3 DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new Context3(0);
+        GeneratedMessageLite.registerDefaultInstance(Context3.class, DEFAULT_INSTANCE);
+    }
+
+    private Context3() {}
+
+    public Context3(int i) {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        switch (method.ordinal()) {
+            case 0: return null;
+            case 2: {
+                Object info = newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001",
+                    new Object[] {"b", "c", "d"}
+                );
+                return info;
+            }
+            case 3: return new Context3(0);
+            case 4: return new Builder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return GeneratedMessageLite.getParserForClass(Context3.class);
+            default: return null;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ContextMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    // Default instance singleton for this message type
+    public static final ContextMessage3 DEFAULT_INSTANCE = new ContextMessage3();
+
+    public int b;          // presence bits
+    public int c;          // enum-checked value
+    public int e;          // enum-checked value
+    public String d = "";  // string value (default empty string)
+    public String f = "";  // string value (default empty string)
+
+    // Initialize default instance at class load time
+    static {
+        ContextMessage3 m = DEFAULT_INSTANCE;
+        GeneratedMessageLite.registerDefaultInstance(ContextMessage3.class, m);
+    }
+
+    private ContextMessage3() { }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+        switch (arg0.ordinal()) {
+            case 2: // build message info
+                // Metadata for protocol buffer message structure definition
+                return GeneratedMessageLite.newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0004\u0004\0" +
+                    "\u0001\u0002" +
+                    "\u0005\u0004\0" +
+                    "\0\0\u0002" +
+                    "\u180c\u0001" +
+                    "\u0003" + "\u1008\u0002" +
+                    "\u0004" + "\u180c\u0003" +
+                    "\u0005" + "\u1008\u0004",
+                    new Object[] { "b", "c", SessionKinds.CATEGORY_VERIFIER, "d", "e", ContextKinds.KIND_VERIFIER, "f" }
+                );
+
+            case 3: // new mutable instance
+                return new ContextMessage3();
+
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+
+            case 6: // parser
+                return GeneratedMessageLite.getParserForClass(ContextMessage3.class);
+
+            default:
+                return null;
+        }
+    }
+}

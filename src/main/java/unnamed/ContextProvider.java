@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the shared ControllerContext to code that needs activity-level collaborators.
+ */
+public interface ContextProvider {
+    ControllerContext getContext();
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ContextRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final ContextRequestMessage defaultInstance;
+  public InnertubeContext$InnerTubeContext c;
+  public int b;
+  public String d;
+  public int e;
+  private byte memoizedIsInitialized;
+
+  static {
+    ContextRequestMessage l = new ContextRequestMessage();
+    defaultInstance = l;
+    GeneratedMessageLite.registerDefaultInstance(ContextRequestMessage.class, l);
+  }
+
+  private ContextRequestMessage() {
+    this.memoizedIsInitialized = 2;
+    this.d = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object ignored, Object ignored2) {
+    // Ordinal 0/1: memoized initialization state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+    switch (method.ordinal()) {
+      case 0:
+        return this.memoizedIsInitialized;
+
+      case 1:
+        this.memoizedIsInitialized = ignored == null ? (byte) 0 : (byte) 1;
+        return null;
+
+      case 2:
+        final Object[] objects = {
+                "b",
+                "c",
+                "d",
+                "e",
+                ButtonRendererConstants.enumVerifier
+        };
+        return newMessageInfo(
+                defaultInstance,
+                "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003\u180c\u0002",
+                objects);
+
+      case 5:
+        return defaultInstance;
+
+      case 4:
+        return new GeneratedMessageLite.Builder(defaultInstance);
+
+      case 3:
+        return new ContextRequestMessage();
+
+      case 6:
+        return GeneratedMessageLite.getParserForClass(ContextRequestMessage.class);
+    }
+    return null;
+  }
+}

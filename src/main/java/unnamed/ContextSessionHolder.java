@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * get reads the holder's instance on every call, so later changes show through.
+ */
+public final class ContextSessionHolder implements SessionHolder {
+    public final ContextHolder value;
+
+    public ContextSessionHolder(ContextHolder supplier) {
+        this.value = supplier;
+    }
+
+    @Override
+    public final Object get() {
+        return this.value.instance;
+    }
+}

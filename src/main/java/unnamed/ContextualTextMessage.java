@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final  class ContextualTextMessage extends  bbxu
+    implements
+    bbza {
+  private ContextualTextMessage() {
+  }
+
+  public InnertubeContext$InnerTubeContext c;
+  public TextMessage d;
+  public IdentifierPair e;
+  public int b;
+  private byte memoizedIsInitialized = 2;
+
+  public static final ContextualTextMessage defaultInstance;
+
+  static {
+    ContextualTextMessage bundle = new ContextualTextMessage();
+    defaultInstance = bundle;
+    bbxu.registerDefaultInstance(
+        ContextualTextMessage.class, bundle);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      bbxt method, Object arg,
+      Object arg2) {
+    switch (method.ordinal()) {
+      case 0: // GET_MEMOIZED_IS_INITIALIZED
+        return memoizedIsInitialized;
+      case 1: // SET_MEMOIZED_IS_INITIALIZED
+        memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2: // BUILD_MESSAGE_INFO
+        return bbxu.newMessageInfo(
+            defaultInstance,
+            "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1009\u0001\u0003\u1009\u0002",
+            new Object[] {
+                "b",
+                "c",
+                "d",
+                "e",
+            });
+      case 5: // GET_DEFAULT_INSTANCE
+        return defaultInstance;
+      case 6: // GET_PARSER
+        return bbxu
+            .getParserForClass(ContextualTextMessage.class);
+      case 4: // NEW_BUILDER
+        return new bbxm(defaultInstance);
+      case 3: // NEW_MUTABLE_INSTANCE
+        return new ContextualTextMessage();
+      default:
+        return null;
+    }
+  }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Continuation service whose payload is the SectionContinuation extension of each response.
+ */
+public final class ContinuationResponseParser extends ContinuationService {
+   public ContinuationResponseParser(Panel panel, RequestClient client, AppContext appContext, ErrorMessageFactory errorFactory, ConfigProvider config) {
+      super(panel, client, appContext, null, errorFactory, config);
+   }
+
+   @Override
+   protected final Object extractContinuation(RecordMessage response) {
+      // A null response, or one without the extension, yields the default instance instead of
+      // null.
+      if (response != null) {
+         ExtensionDescriptor extension = SectionContinuation.extension;
+         ExtensionDescriptor checked = LiteMessage.checkIsLite(extension);
+         response.checkExtension(checked);
+         if (response.extensions.hasField(checked.fieldDescriptor)) {
+            ExtensionDescriptor checked2 = LiteMessage.checkIsLite(extension);
+            response.checkExtension(checked2);
+            Object stored = response.extensions.getField(checked2.fieldDescriptor);
+            return (SectionContinuation)(stored == null ? checked2.defaultValue : checked2.fromStoredValue(stored));
+         }
+      }
+
+      return SectionContinuation.DEFAULT_INSTANCE;
+   }
+
+   public ContinuationResponseParser(RequestClient client, AppContext appContext, ErrorMessageFactory errorFactory, ConfigProvider config) {
+      super(client, appContext, errorFactory, config);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Resolved against the host activity by the controller, so it is tied to that activity.
+ */
+public class ControlInputViewModel extends ResettableState {
+    public DeviceLocalFile selectedMedia;
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Fields are typed Object so that either constructor can fill them, and what each field holds
+ * depends on which constructor ran. view stays null until it is assigned elsewhere.
+ */
+public final class ControllerHolder3 {
+    public final Object flags;
+    public final btxt controllerProvider;
+    public final Object panelProvider;
+    public final Object layoutProvider;
+    public final Object stateProvider;
+
+    public final Object lazyTextView;
+    public final Object accessibilityDelegate;
+
+    // Mutable reference
+    public Object view; // nullable
+
+    public ControllerHolder3(
+            MiniplayerFlags flags,
+            btxt controllerProvider,
+            btxt panelProvider,
+            btxt layoutProvider,
+            btxt stateProvider
+    ) {
+        flags.getClass();
+        controllerProvider.getClass();
+        panelProvider.getClass();
+        layoutProvider.getClass();
+        stateProvider.getClass();
+
+        this.flags = flags;
+        this.controllerProvider = controllerProvider;
+        this.panelProvider = panelProvider;
+        this.layoutProvider = layoutProvider;
+        this.stateProvider = stateProvider;
+
+        // Create lazy supplier: () -> view?.findViewById(...)
+        LazyValueSupplier2 supplier = new LazyValueSupplier2(this, 1);
+        // The supplier reads view only when it is invoked, not here, so view may still be null at
+        // construction.
+        this.lazyTextView = new bwme(supplier);
+
+        // Create accessibility delegate
+        this.accessibilityDelegate = new AccessibilityDelegate(this);
+    }
+
+    /**
+     * Stores its arguments without null checks and reuses the same fields for unrelated types.
+     */
+    public ControllerHolder3(
+            Executor executor,
+            OffersRecorder offersRecorder,
+            RecentOffersRelay recentOffersRelay,
+            TransientOffersState transientOffersState,
+            DraftStore draftStore,
+            PersistentOffersState persistentOffersState,
+            btxt selectedIds
+    ) {
+        this.lazyTextView = executor;
+        this.panelProvider = offersRecorder;
+        this.stateProvider = recentOffersRelay;
+        this.layoutProvider = transientOffersState;
+        this.accessibilityDelegate = draftStore;
+        this.flags = persistentOffersState;
+        this.controllerProvider = selectedIds;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Provides access to a stream controller
+public interface ControllerProvider5 {
+
+    /**
+     * Nothing here sets whether the controller may be null.
+     */
+    StreamController getController();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.Point;
+
+import j$.util.Optional;
+
+/**
+ * Touch handling for overlay items. Lookups return Optional, so a miss is an empty value rather
+ * than null.
+ */
+public interface ControlsOverlayController {
+    public Observable3 getTouchTarget();
+
+    public Optional getActiveItem();
+
+    public Optional findTouchedItem(Point touchPoint);
+
+    public boolean isTouchInside(Point touchPoint);
+
+    public void setSelectedItem(ControlsOverlayItem item);
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+public final class ControlsStateSupplier implements StateSource {
+
+    public final PlayerHost playerHost;
+
+    private final bvdu stateStream;
+
+    public ControlsStateSupplier(PlayerHost playerHost) {
+        // getClass() throws NullPointerException at once for a null host.
+        playerHost.getClass();
+
+        this.playerHost = playerHost;
+
+        CallbackModule module = new CallbackModule(this, 0);
+
+        bvdn mode = bvdn.LATEST;
+
+        int capacity = bvdu.a_2;
+
+        bvdu callbackFlow = new bvlw(module, mode);
+
+        bvgd identityMapper = CoroutineUtils.identityMapper;
+
+        bvdu sharedFlow =
+                callbackFlow.v().aZ().d();
+
+        stateStream = sharedFlow;
+    }
+
+    @Override
+    public final bvdu getFlow() {
+        return this.stateStream;
+    }
+
+    @Override
+    public final Object getState() {
+        return computeState();
+    }
+
+    /**
+     * Next is true only when the current item has a successor: count 5 with index 3 gives true,
+     * and index 4 (the last) gives false. A host that is not a PlaybackHostComponent, or one with
+     * no holder or playlist, gives false.
+     */
+    public final PlaybackSequenceState computeState() {
+        PlayerHost playerHost = this.playerHost;
+
+        PageLoader pageLoader = playerHost.getVolumeState();
+
+        // Ready needs both the loader's readiness and a page id that SessionTracker.isQpId
+        // rejects.
+        boolean isReady = (pageLoader.isReady() && !SessionTracker.isQpId(pageLoader.getPageId()));
+
+        PlaylistHolder playlistHolder = null;
+
+        {
+            if ((playerHost instanceof PlaybackHostComponent)) {
+
+                playlistHolder = ((PlaybackHostComponent) playerHost).getPlaylistManager();
+            }
+        }
+
+        PlaylistState playlistState = null;
+
+        if (playlistHolder == null) {
+            playlistState = null;
+        } else {
+
+            playlistState = playlistHolder.getPlaylist();
+        }
+
+        int count = 0;
+        int index = -1;
+
+        if (playlistState != null) {
+
+            count = playlistState.getCount(0);
+            index = playlistState.getIndex();
+        }
+
+        if (count <= 0 || index < 0 || index >= count - 1) {
+            return new PlaybackSequenceState(isReady, false);
+        }
+
+        return new PlaybackSequenceState(isReady, true);
+    }
+}

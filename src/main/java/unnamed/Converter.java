@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Converts from a continuation for the descriptors it accepts.
+ */
+public interface Converter {
+    Object convert(Continuation continuation);
+
+    boolean accepts(Descriptor descriptor);
+}

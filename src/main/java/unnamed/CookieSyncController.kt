@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import `j$`.util.Optional
+import java.io.IOException
+import java.util.concurrent.Executor
+import org.chromium.base.AndroidInfo
+
+class CookieSyncController(
+    context: Context,
+    mainExecutor: Executor,
+    private val scope: bujz,
+    versionProvider: SettingsRegistry,
+    private val cookieFetcherProvider: brna<*>,
+    updateProvider: SearchHistory,
+    val sink: ExperimentFlags4?,
+    private val errorReporter: ErrorReporter3,
+    val optionalHook: Optional<*>?,
+    val resultProvider: brna<*>
+) : Initializable {
+    private var fetchJob: bulj? = null
+
+    suspend fun refreshCookies(version: VersionData?, stage: QueueSink?) {
+        val currentVersion = version
+        try {
+            val resultHolder = resultProvider.ni() as CookieResultHolder
+            val future = (cookieFetcherProvider.ni() as CookieFetcher).fetchCookies(currentVersion, stage)
+            val result = AndroidInfo.v(future)
+            resultHolder.result = result as CookieFetchResult?
+            stage?.record("pa_fs")
+            stage?.record("pa_cs")
+        } catch (e: Exception) {
+            val root = e.cause ?: e
+            if (root is AuthFailure || root is NetworkFailure || root is IOException) {
+                stage?.record("pa_ff")
+            } else {
+                stage?.record("pa_cf")
+            }
+            val b = ErrorReport2.builder()
+            b.setLevel(ErrorLevel.ERROR_LEVEL_WARNING)
+            b.code = 58
+            b.setMessage("Failed to fetch and set cookies")
+            b.setCause(e)
+            errorReporter.report(b.build())
+            (resultProvider.ni() as CookieResultHolder).result = null
+        }
+    }
+
+    override fun teardown() {
+        fetchJob?.r(null)
+        fetchJob = null
+    }
+
+    override fun initialize() {
+        fetchJob?.r(null)
+        val task = CookieFetchTask(this, null, 6)
+        fetchJob = CoroutineLauncher.launch(scope, null, 0, task, 3)
+    }
+}

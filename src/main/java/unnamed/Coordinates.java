@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class Coordinates extends bbxu implements bbza {
+  public static final Coordinates DEFAULT_INSTANCE = new Coordinates(0);
+
+  static {
+    bbxu.registerDefaultInstance(Coordinates.class, DEFAULT_INSTANCE);
+  }
+
+  private Coordinates() {
+  }
+
+  public Coordinates(int unused) {
+  }
+
+  public int b;
+  public int c;
+  public int d;
+
+  @Override
+  protected final Object dynamicMethod(bbxt methodToInvoke,
+      Object arg0, Object arg1) {
+    // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
+    switch (methodToInvoke.ordinal()) {
+      case 2: {
+        Object[] objects = new Object[]{
+            "b",
+            "c",
+            FieldEnumVerifiers.coordinatesCVerifier,
+            "d",
+            FieldEnumVerifiers.coordinatesDVerifier,
+        };
+        String info =
+            "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new Coordinates(0);
+      case 4:
+        return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return bbxu.getParserForClass(Coordinates.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+final class CornerTypeMapper extends ProtoEnumConverter {
+    @Override
+    protected final Object fromProto(Object obj) {
+        // Proto ordinals 0 and 1 both become ALL_CORNERS_ROUNDED, which converts back to
+        // BACKGROUND_CORNER_TYPE_ALL_CORNERS_ROUNDED, so the ordinal 0 constant does not survive a
+        // round trip. Larger ordinals throw IllegalArgumentException.
+        CornerTypeProto cornerTypeProto = (CornerTypeProto) obj;
+        int ordinal = cornerTypeProto.ordinal();
+        if (ordinal == 0) {
+            return CornerType.ALL_CORNERS_ROUNDED;
+        }
+        if (ordinal == 1) {
+            return CornerType.ALL_CORNERS_ROUNDED;
+        }
+        if (ordinal == 2) {
+            return CornerType.SHARP_INNER_CORNERS;
+        }
+        throw new IllegalArgumentException("unknown enum value: ".concat(cornerTypeProto.toString()));
+    }
+
+    @Override
+    protected final Object toProto(Object obj) {
+        CornerType cornerType = (CornerType) obj;
+        int ordinal = cornerType.ordinal();
+        if (ordinal == 0) {
+            return CornerTypeProto.BACKGROUND_CORNER_TYPE_ALL_CORNERS_ROUNDED;
+        }
+        if (ordinal == 1) {
+            return CornerTypeProto.BACKGROUND_CORNER_TYPE_SHARP_INNER_CORNERS;
+        }
+        throw new IllegalArgumentException("unknown enum value: ".concat(cornerType.toString()));
+    }
+
+    public CornerTypeMapper() {
+        super(0);
+    }
+}

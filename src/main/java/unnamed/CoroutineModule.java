@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Set;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CoroutineModule implements Supplier4 {
+    /**
+     * Builds the context from a tracing executor, a guarded dispatcher, uncaught-exception
+     * forwarding and a lifecycle element, in that order.
+     */
+    public static CoroutineContext provideCoroutineContext(ScheduledExecutor delegateExecutor) {
+        delegateExecutor.getClass();
+        // The forwarder becomes this context's exception handler; a later plus with another
+        // handler would replace it.
+        CoroutineContext guarded = new GuardedDispatcher(new ExecutorDispatcher(new TracingScheduledExecutorService(delegateExecutor))).plus(UncaughtExceptionForwarder.INSTANCE);
+        CoroutineContext plus = guarded.plus(new LifecycleContext(new FragmentUtil(0), false, false));
+        plus.getClass();
+        return plus;
+    }
+
+    public static Clock2 activityLifecycle(FragmentActivity activity) {
+        Clock2 lifecycle = activity.getLifecycle();
+        lifecycle.getClass();
+        return lifecycle;
+    }
+
+    public static Clock2 fragmentLifecycle(Fragment fragment) {
+        Clock2 lifecycle = fragment.getLifecycle();
+        lifecycle.getClass();
+        return lifecycle;
+    }
+
+    public static ExtensionRegistryLite extensionRegistry() {
+        ExtensionRegistryLite generatedRegistry;
+        // On failure the section is closed and the original exception stays primary; a close
+        // failure is attached as suppressed.
+        TraceSection begin = TraceFactory.begin(277, "provideExtensionRegistry");
+        try {
+            generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+        } catch (Throwable e) {
+            try {
+                begin.close();
+            } catch (Throwable closeError) {
+                e.addSuppressed(closeError);
+            }
+            throw e;
+        }
+        // Closed before the null check, so a null registry still leaves the section closed.
+        begin.close();
+        generatedRegistry.getClass();
+        return generatedRegistry;
+    }
+
+    public static ExecutorScope buildScope(Executors3 firstExecutor, Executors3 secondExecutor, Executors3 thirdExecutor, ExecutorPolicy policy, Set permittedExecutors) {
+        ScopeBuilder scopeBuilder = new ScopeBuilder();
+        scopeBuilder.secondExecutor = secondExecutor;
+        scopeBuilder.firstExecutor = firstExecutor;
+        scopeBuilder.thirdExecutor = thirdExecutor;
+        scopeBuilder.policy = policy;
+        scopeBuilder.elements.addAll(permittedExecutors);
+        return scopeBuilder.build();
+    }
+
+    public static CoroutineScope serviceCoroutineScope(CoroutineContext context, ServiceHolder dependency) {
+        context.getClass();
+        DispatchChecks.ensureInitialized();
+        Object service = dependency.service;
+        // Only lifecycle-owning services get a scope. Its job is tied to the service lifecycle
+        // through an observer registered before the scope is returned.
+        if (service instanceof LifecycleOwnerService) {
+            ScopeJob serviceJob = new ScopeJob(null);
+            CancelOnDestroy cancelOnDestroy = new CancelOnDestroy(serviceJob, 18);
+            LifecycleOwnerService lifecycleOwnerService = (LifecycleOwnerService) service;
+            Clock2 lifecycle = lifecycleOwnerService.getLifecycle();
+            lifecycle.addObserver(cancelOnDestroy);
+            return new ServiceScope(context, serviceJob, 1);
+        }
+        throw new IllegalArgumentException("ServiceCoroutineScope may only be injected into Services that are a subclass ofLifecycleService. Other Services cannot inject a managed CoroutineScope; they must startglobal coroutines and cancel them from the Service's `onDestroy()`.");
+    }
+
+    @Override
+    public final Object get() {
+        // Throwing null raises NullPointerException on every call.
+        throw null;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class CountEnabledMessage extends LiteMessage
+        implements LiteMessageOrBuilder {
+    private CountEnabledMessage() {
+    }
+
+    public int c;
+    public boolean d;
+
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"c", "d"};
+                String info = "\u0004\u0001\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0000\u0004\u1007\u0003";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new CountEnabledMessage(0);
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(CountEnabledMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public CountEnabledMessage(int i) {
+    }
+
+    public static final CountEnabledMessage DEFAULT_INSTANCE;
+
+
+    public static final ExtensionDescriptor messageExtension;
+
+    static {
+        CountEnabledMessage defaultInstance = new CountEnabledMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(CountEnabledMessage.class, defaultInstance);
+        messageExtension = LiteMessage.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 111649382, WireFieldType.MESSAGE, CountEnabledMessage.class);
+    }
+}

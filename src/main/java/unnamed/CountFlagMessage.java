@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class CountFlagMessage extends LiteMessage
+        implements LiteMessageOrBuilder {
+    private CountFlagMessage() {
+    }
+
+    public int c;
+    public boolean d;
+
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"c", "d"};
+                String info = "\u0001\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0000\u0003\u1007\u0002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new CountFlagMessage(0);
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(CountFlagMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public CountFlagMessage(int i) {
+    }
+
+    public static final CountFlagMessage DEFAULT_INSTANCE;
+
+
+    public static final ExtensionDescriptor messageExtension;
+
+    static {
+        CountFlagMessage defaultInstance = new CountFlagMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(CountFlagMessage.class, defaultInstance);
+        messageExtension = LiteMessage.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 392118741, WireFieldType.MESSAGE, CountFlagMessage.class);
+    }
+}

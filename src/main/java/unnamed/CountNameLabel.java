@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CountNameLabel extends baak implements babr {
+    public static final CountNameLabel DEFAULT_INSTANCE = new CountNameLabel();
+    public int b;
+    public String c = "";
+    public String d = "";
+
+    private CountNameLabel() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
+            case 3:
+                return new CountNameLabel();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(CountNameLabel.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        baak.registerDefaultInstance(CountNameLabel.class, DEFAULT_INSTANCE);
+    }
+}

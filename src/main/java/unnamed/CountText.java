@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class CountText extends baak implements babr {
+    public static final CountText DEFAULT_INSTANCE = new CountText();
+    public int b;
+    public String c = "";
+
+    private CountText() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new CountText();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(CountText.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        baak.registerDefaultInstance(CountText.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class CountTextB extends baak implements babr {
+    public static final CountTextB DEFAULT_INSTANCE = new CountTextB();
+    public int b;
+    public String c = "";
+
+    private CountTextB() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new CountTextB();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(CountTextB.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        baak.registerDefaultInstance(CountTextB.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class CountValue extends MessageBase implements MessageOrBuilder {
+    public static final CountValue DEFAULT_INSTANCE = new CountValue(0);
+    private int c;
+    public int b;
+
+    private CountValue() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                return CountValue.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[]{"c", "b", Extension.COUNT_CHECKER});
+            }
+            case 3: {
+                return new CountValue(0);
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return MessageBase.getParserForClass(CountValue.class);
+            }
+        }
+        return null;
+    }
+
+    public CountValue(int i) {
+    }
+
+    static {
+        MessageBase.registerDefaultInstance(CountValue.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CountedLabel extends MessageBase implements MessageOrBuilder {
+    private int c;
+    public String b;
+
+    private CountedLabel() {
+        this.b = "";
+    }
+
+    public static final CountedLabel DEFAULT_INSTANCE = new CountedLabel();
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 ->
+                newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"c", "b"});
+            case 3 -> new CountedLabel();
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> {
+                yield getParserForClass(CountedLabel.class);
+            }
+            default -> null;
+        };
+    }
+
+    static {
+        registerDefaultInstance(CountedLabel.class, DEFAULT_INSTANCE);
+    }
+}

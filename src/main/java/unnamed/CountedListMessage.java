@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class CountedListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final CountedListMessage DEFAULT_INSTANCE;
+  public int b;
+  public ProtobufList c;
+  public int d;
+
+  private CountedListMessage() {
+    this.c = emptyProtobufList();
+  }
+
+  static {
+    CountedListMessage x = new CountedListMessage();
+    DEFAULT_INSTANCE = x;
+    registerDefaultInstance(CountedListMessage.class, x);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0:
+        break;
+      case 2:
+        {
+          Object[] os = {"b", "c", TextMessage2.class, "d", EnumVerifiers.countedListFieldDVerifier,};
+          return newMessageInfo(
+                  DEFAULT_INSTANCE,
+                  "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u001b\u0002\u180c\0",
+                  os);
+        }
+      case 3:
+        return new CountedListMessage();
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(CountedListMessage.class);
+      default:
+        return null;
+    }
+    return null;
+  }
+}

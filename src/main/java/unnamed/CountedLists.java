@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class CountedLists extends baak implements babr {
+   public static final CountedLists defaultInstance;
+   public int b;
+   public int c;
+   public int e;
+   public babc d;
+   public babc f;
+
+
+   static {
+      CountedLists instance = new CountedLists();
+      defaultInstance = instance;
+      registerDefaultInstance(CountedLists.class, instance);
+   }
+
+   private CountedLists() {
+      this.emptyIntList();
+      this.d = emptyProtobufList();
+      this.f = emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+      int ordinal = method.ordinal();
+      if(ordinal != 2) {
+         if(ordinal != 3) {
+            if(ordinal != 4) {
+               if(ordinal != 5) {
+                  if(ordinal != 6) {
+                     return null;
+                  } else {
+                     return baak.getParserForClass(CountedLists.class);
+                  }
+               } else {
+                  return defaultInstance;
+               }
+            } else {
+               return new baac(defaultInstance);
+            }
+         } else {
+            CountedLists message = new CountedLists();
+            return message;
+         }
+      } else {
+         // names of the declared fields, resolved by reflection
+         Object[] fields = new Object[]{"b", "c", "e", "f", "d"};
+         return newMessageInfo(defaultInstance, "\u0001\u0004\0\u0001\u0001\f\u0004\0\u0002\0\u0001\u1004\0\u0003\u1004\u0002\t\u001a\f\u001a", fields);
+      }
+   }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class CounterMessage2 extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+    public static final CounterMessage2 defaultInstance;
+    public int b;
+    private int c;
+
+    static {
+        CounterMessage2 counterMessage2 = new CounterMessage2(0);
+        defaultInstance = counterMessage2;
+        ProtoLiteMessage.registerDefaultInstance(CounterMessage2.class, counterMessage2);
+    }
+
+    private CounterMessage2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+            Object obj,
+            Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance,
+                        "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000"
+                                + "\u0001\u180c\u0000",
+                        new Object[]{"c", "b", EnumVerifiers.counterVerifier});
+            case 3:
+                return new CounterMessage2(0);
+            case 4:
+                return new ProtoLiteBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return ProtoLiteMessage.getParserForClass(CounterMessage2.class);
+        }
+        return null;
+    }
+
+    public CounterMessage2(int i) {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CounterMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CounterMessage4 DEFAULT_INSTANCE = new CounterMessage4(0);
+    public int b;
+    public int c;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(CounterMessage4.class, DEFAULT_INSTANCE);
+    }
+
+    private CounterMessage4() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] fieldNames = {"b", "c", RangeValidator.VALIDATOR_16};
+                String fieldFlags = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, fieldFlags, fieldNames);
+            case 3:
+                return new CounterMessage4(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CounterMessage4.class);
+            default:
+                return null;
+        }
+    }
+
+    public CounterMessage4(int i) {}
+}

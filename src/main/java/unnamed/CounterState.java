@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CounterState
+        extends BaseMessage
+        implements MessageContract {
+    private CounterState() {
+    }
+
+    public CounterState(int i) {
+    }
+
+    public int b;
+    private int c;
+    public static final CounterState DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new CounterState(0);
+        BaseMessage.registerDefaultInstance(CounterState.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke paramMethodToInvoke, Object paramObject1, Object paramObject2) {
+        int ordinal = paramMethodToInvoke.ordinal();
+        Object[] fieldNames = new Object[3];
+        switch (ordinal) {
+            default:
+                return null;
+            case 6:
+                return BaseMessage.getParserForClass(CounterState.class);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 3:
+                return new CounterState(0);
+            case 2:
+                fieldNames[0] = "c";
+                fieldNames[1] = "b";
+                fieldNames[2] = WireTags.COUNTER_STATE_VERIFIER;
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", fieldNames);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Request to upload/create_user_media carrying a list of media ids and an optional caption.
+ */
+public final class CreateUserMediaRequest extends InnerTubeServiceRequest {
+    private final String caption;
+    private final List mediaIds;
+
+    @Override
+    protected final void onFinished() {
+    }
+
+    public CreateUserMediaRequest(ClientContext clientContext, ClientIdentity identity, List mediaIds, String caption) {
+        super("upload/create_user_media", clientContext, identity, 1, true, null, null);
+        this.mediaIds = mediaIds;
+        this.caption = caption;
+    }
+
+    @Override
+    public final bbyz createRequestBody() {
+        bbxm createBuilder = CreateUserMediaMessage.DEFAULT_INSTANCE.createBuilder();
+        createBuilder.copyOnWrite();
+        CreateUserMediaMessage creationFormRendererMessage = (CreateUserMediaMessage) createBuilder.instance;
+        bbym mediaIdList = creationFormRendererMessage.mediaIds;
+        // Make the repeated field mutable before appending to it.
+        if (!mediaIdList.c()) {
+            creationFormRendererMessage.mediaIds = bbxu.mutableCopy(mediaIdList);
+        }
+        // Ids are appended in list order. An empty list leaves the repeated field empty.
+        bbvy.addAll(this.mediaIds, creationFormRendererMessage.mediaIds);
+        String str = this.caption;
+        // A null caption leaves bit 2 unset, so the field is absent from the message rather than
+        // set to an empty string.
+        if (str != null) {
+            createBuilder.copyOnWrite();
+            CreateUserMediaMessage messageLite = (CreateUserMediaMessage) createBuilder.instance;
+            messageLite.bitField |= 2;
+            messageLite.caption = str;
+        }
+        return createBuilder;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * In CreationButtonPresenter, the other methods do nothing until bind has run.
+ */
+public interface CreationButton {
+   void bind(ActionDispatcher dispatcher, String buttonId, View view, ButtonRenderer renderer, InteractionLogger logger);
+
+   VisualElement getVisualElement();
+
+   void setIcon(Drawable icon);
+
+   void setVisibility(int visibility);
+
+   void startAnimation();
+
+   void stopAnimation();
+}

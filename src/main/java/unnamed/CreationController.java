@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Controller lifecycle, with separate state streams for camera and clip-trim modes.
+ */
+public interface CreationController {
+    StateStream getCameraState();
+
+    StateStream getClipTrimState();
+
+    void start();
+
+    void stop();
+
+    void pause();
+
+    void resume();
+
+    void setListener(VideoRenderer listener);
+
+    void release();
+
+    boolean isRecording();
+
+    boolean isReady();
+}

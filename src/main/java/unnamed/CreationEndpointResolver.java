@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Optional;
+
+public final class CreationEndpointResolver extends LayoutControllerBase {
+    public final cf fragment;
+    private final StateMachine2 stateMachine;
+    private final bwls entityStore;
+    private final bveq scheduler;
+    private bvfc disposable = bvgi.INSTANCE;
+
+    public CreationEndpointResolver(StateMachine2 stateMachine, bwls entityStore, cf fragment, bveq scheduler) {
+        super(fragment, false);
+        this.stateMachine = stateMachine;
+        this.fragment = fragment;
+        this.entityStore = entityStore;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * Returns false when there is no entity data or it fails to parse, so those cases count as not
+     * verified.
+     */
+    public static final boolean parseVerificationFlag(azhq entityData) {
+        if (!entityData.i()) {
+            return false;
+        }
+        try {
+            byte[] bytes = (byte[]) entityData.d();
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            DeviceInfo deviceInfo = (DeviceInfo) bbxu.parseFrom(DeviceInfo.DEFAULT_INSTANCE, bytes, generatedRegistry);
+            return deviceInfo.verified_;
+        } catch (bbys e) {
+            ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "Could not parse rfa entity.");
+            return false;
+        }
+    }
+
+    /**
+     * A request with a creation command resolves directly. Otherwise its NamedItem decides between
+     * the verification dialog and its navigation endpoint. Empty means the item was malformed and
+     * has already been reported.
+     */
+    public final Optional resolveEndpoint(PostRequest request) {
+        bbxs commandExtension = bbxu.checkIsLite(CreationCommand.creationCommand);
+        request.d(commandExtension);
+        if (request.l.n(commandExtension.d)) {
+            return Optional.of(this.stateMachine.resolve(request));
+        }
+        bbxs namedItemExtension = bbxu.checkIsLite(NamedItem.namedItem);
+        request.d(namedItemExtension);
+        Object value = request.l.k(namedItemExtension.d);
+        NamedItem namedItem = (NamedItem) (value == null ? namedItemExtension.b : namedItemExtension.d(value));
+        int i = namedItem.bitField0_;
+        // Bit 1 or bit 4 must be set, and either one also requires the entity key in bit 8.
+        if ((i & 1) != 0 || (i & 4) != 0) {
+            if ((i & 8) == 0) {
+                ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "Expected rfa entity key to be filled.");
+                return Optional.empty();
+            }
+            String entityKey = namedItem.entityKey_;
+            bwls storeProvider = this.entityStore;
+            // Show the verification dialog while the entity is not verified yet
+            if (!parseVerificationFlag((azhq) ((BlobStore) storeProvider.oY()).observeEntity(entityKey).aH()) && (namedItem.bitField0_ & 4) != 0) {
+                if (this.disposable.tf()) {
+                    // The subscription is kept in disposable so onDetach can release it.
+                    this.disposable = ((BlobStore) storeProvider.oY()).observeEntity(entityKey).U(new EntityMapper(13)).Z(this.scheduler).aC(new ActionResultConsumer(this, 18));
+                }
+                bbxp dialogHolder = namedItem.verificationIntroDialogRenderer_;
+                if (dialogHolder == null) {
+                    dialogHolder = ActionList2.DEFAULT_INSTANCE;
+                }
+                bbxs dialogExtension = bbxu.checkIsLite(VerificationDialogExtension.dialogRenderer);
+                dialogHolder.d(dialogExtension);
+                Object dialogValue = dialogHolder.l.k(dialogExtension.d);
+                RangeRecord dialogRenderer = (RangeRecord) (dialogValue == null ? dialogExtension.b : dialogExtension.d(dialogValue));
+                // Dismissing the dialog finishes the hosting activity.
+                ActivityFinisher finisher = new ActivityFinisher(this, 0);
+                ErrorInfoBuilder dialogInfo = ErrorInfoBuilder.create(dialogRenderer, Optional.of(165790));
+                dialogInfo.dismissAction = finisher;
+                return Optional.of(dialogInfo);
+            }
+            StateMachine2 machine = this.stateMachine;
+            PostRequest navigationEndpoint = namedItem.navigationEndpoint_;
+            // A missing endpoint resolves to the default request.
+            return Optional.of(machine.resolve(navigationEndpoint == null ? PostRequest.DEFAULT_INSTANCE : navigationEndpoint));
+        }
+        ErrorReporter2.report(LogLevel.ERROR, ErrorCode.creation, "Expected either navigationEndpoint and/or verificationIntroDialogRenderer to be filled.");
+        return Optional.empty();
+    }
+
+    @Override // unnamed.LayoutControllerBase
+    protected final void onDetach() {
+        this.disposable.te();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Releases the owner's pending upload and unregisters itself when the fragment tagged
+ * CREATION_PAGE_FRAGMENT changes. Other tags are ignored.
+ */
+public final class CreationFragmentObserver extends DataObserver {
+    final CreationPageRowController owner;
+
+    public CreationFragmentObserver(CreationPageRowController owner) {
+        super(null);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFragmentChanged(HostFragment fragment) {
+        if (ObjectUtils.equals(fragment.tag, "CREATION_PAGE_FRAGMENT")) {
+            this.owner.releaseRequest();
+        }
+    }
+}

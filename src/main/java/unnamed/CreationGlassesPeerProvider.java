@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the activity's CreationGlassesActivityPeer.
+ */
+public interface CreationGlassesPeerProvider {
+   CreationGlassesActivityPeer getPeer();
+}

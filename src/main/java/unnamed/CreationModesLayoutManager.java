@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+final class CreationModesLayoutManager extends LinearLayoutManager {
+    final CreationModesController controller;
+
+    public CreationModesLayoutManager(CreationModesController creationModesController) {
+        this.controller = creationModesController;
+        super(0);
+    }
+
+    @Override
+    public final void ay(RecyclerView recyclerView, int i) {
+        // Each call builds a fresh centering scroller aimed at position i.
+        CenteredSmoothScroller centeredSmoothScroller = new CenteredSmoothScroller(this, recyclerView.getContext());
+        centeredSmoothScroller.targetPosition = i;
+        bm(centeredSmoothScroller);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Notifies the host only when a fragment tagged CREATION_PAGE_FRAGMENT attaches; fragments with
+ * other tags are ignored.
+ */
+public final class CreationPageObserver
+        extends FeedPresenterBase {
+    final PresenterFactory2 creationPageHost;
+
+    public CreationPageObserver(PresenterFactory2 creationPageHost) {
+        super(null);
+        this.creationPageHost = creationPageHost;
+    }
+
+    @Override
+    public final void onFragmentAttached(Fragment fragment) {
+        if (Objects2.equals(fragment.tag, "CREATION_PAGE_FRAGMENT")) {
+            creationPageHost.onCreationPageAttached();
+        }
+    }
+}

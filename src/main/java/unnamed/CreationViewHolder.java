@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * frameBuffer is created here and every other field is passed in. contentView and headerView start
+ * null until assigned.
+ */
+public final class CreationViewHolder {
+    public final cf fragment;
+    public final ViewGroup container;
+    public final CenterTranslationHelper mediaHost;
+    public final CreationNavigator navigation;
+    public final Scheduler3 flags;
+    public final DisposableBag frameBuffer;
+
+    View contentView;
+    public View headerView;
+
+    public CreationViewHolder(cf fragment,
+                              ViewGroup container,
+                              CenterTranslationHelper mediaHost,
+                              CreationNavigator navigation,
+                              Scheduler3 flags) {
+        this.frameBuffer = new DisposableBag(0);
+        this.fragment = fragment;
+        this.container = container;
+        this.mediaHost = mediaHost;
+        this.navigation = navigation;
+        this.flags = flags;
+    }
+}

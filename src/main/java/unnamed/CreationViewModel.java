@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds refresh and loading flags and a pending image read by CreationCameraController.
+ */
+public class CreationViewModel extends cyi {
+
+    public boolean needsRefresh;
+    public boolean isLoading;
+    public DeviceLocalFile pendingItem;
+
+    public CreationViewModel() {
+        this.needsRefresh = false;
+        this.isLoading = false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class CronetEngineProvider extends LazySupplier {
+    @Override
+    public final Object provide() {
+        return new SizeSpec(200, 200, false);
+    }
+
+    public CronetEngineProvider() {}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.chromium.net.CronetEngine;
+
+/**
+ * Each call builds a new request object over the host's Cronet engine and executor, carrying the
+ * single header from headerPair.
+ */
+public final class CronetHeaderRequestFactory
+  implements dij
+{
+  public final TtsPlayerHolder host;
+  public final Pair headerPair;
+
+  public CronetHeaderRequestFactory(TtsPlayerHolder host, Pair headerPair)
+  {
+    this.host = host;
+    this.headerPair = headerPair;
+  }
+
+  @Override
+  public final dik a()
+  {
+    Map localMap = new HashMap<>();
+    Pair headerPair = this.headerPair;
+    // Both pair values must be Strings, or the casts throw ClassCastException.
+    localMap.put((String)headerPair.first, (String)headerPair.second);
+    TtsPlayerHolder host = this.host;
+    bwls engineProvider = host.cronetEngineProvider;
+    dkp localCronetRequestBuilder = new dkp((CronetEngine)engineProvider.oY(), host.executor);
+    localCronetRequestBuilder.c(localMap);
+    return localCronetRequestBuilder.a();
+  }
+}

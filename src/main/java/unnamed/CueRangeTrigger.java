@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Passes the range's times to the base class as millis.
+ */
+public final class CueRangeTrigger extends BaseSegment {
+   private final axos enterActions;
+   private final axos exitActions;
+   private final ExperimentFlags2 experimentFlags;
+   private final CueActionRunner actionRunner;
+
+   public CueRangeTrigger(CueRange range, CueActionRunner actionRunner, ExperimentFlags2 experimentFlags) {
+      super(range.startTime.toMillis(), range.endTime.toMillis(), range.isUtcTimeRange, range.id);
+      this.enterActions = range.onEnterActions;
+      this.exitActions = range.onExitActions;
+      this.experimentFlags = experimentFlags;
+      this.actionRunner = actionRunner;
+   }
+
+   @Override
+   protected final void onPlaybackTick(long positionMillis) {
+      // Unless the flag says to skip it, enter actions run again on every tick inside an active
+      // range.
+      if (!this.experimentFlags.skipsTickEntry() && this.active && this.contains(positionMillis)) {
+         this.onRangeEnter(false, false, false, positionMillis);
+      }
+
+   }
+
+   @Override
+   protected final void onRangeEnter(boolean seek, boolean scrub, boolean resume, long positionMillis) {
+      // Actions run in list order. The seek, scrub and resume flags are not consulted.
+      List actions = this.enterActions;
+      int index = 0;
+
+      for(int size = actions.size(); index < size; ++index) {
+         bdbi action = (bdbi)actions.get(index);
+         this.actionRunner.runEnterAction(action, this, positionMillis);
+      }
+
+   }
+
+   @Override
+   protected final void onRangeExit(long positionMillis) {
+      axos actions = this.exitActions;
+      boolean hasActions;
+      if (!actions.isEmpty()) {
+         hasActions = true;
+      } else {
+         hasActions = false;
+      }
+
+      int index = 0;
+
+      // Every call receives true for hasActions, because the loop runs only when the list is
+      // non-empty.
+      for(int size = actions.size(); index < size; ++index) {
+         bdbi action = (bdbi)actions.get(index);
+         this.actionRunner.runExitAction(action, this, positionMillis, hasActions);
+      }
+
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CustomPickVisualMediaRequest {
+    public final st visualMediaType;
+    public final List supportedMimeTypes;
+    public final int maxItems;
+
+    public CustomPickVisualMediaRequest(st visualMediaType, List supportedMimeTypes, int maxItems) {
+        // A null list is rejected at construction with a NullPointerException; visualMediaType is
+        // not checked here.
+        supportedMimeTypes.getClass();
+        this.visualMediaType = visualMediaType;
+        this.supportedMimeTypes = supportedMimeTypes;
+        this.maxItems = maxItems;
+    }
+
+    /**
+     * Value equality over all three fields; hashCode combines the same fields, so the two stay
+     * consistent.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        boolean result = true;
+        if (this != o) {
+            if (o instanceof CustomPickVisualMediaRequest) {
+                CustomPickVisualMediaRequest other = (CustomPickVisualMediaRequest) o;
+                if (bwrj.d(visualMediaType, other.visualMediaType) && bwrj.d(supportedMimeTypes, other.supportedMimeTypes) && maxItems == other.maxItems) {
+                    return result;
+                }
+            }
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (visualMediaType.hashCode() * 31 + supportedMimeTypes.hashCode()) * 31 + maxItems;
+    }
+
+    @Override
+    public final String toString() {
+        return "CustomPickVisualMediaRequest(visualMediaType=" + visualMediaType + ", supportedMimeTypes=" + supportedMimeTypes + ", maxItems=" + maxItems + ")";
+    }
+
+    public CustomPickVisualMediaRequest() {
+        // The default allows 25 items, the same limit the gallery controller sets on its view
+        // model.
+        this(sp.a, bwne.a_2, 25);
+    }
+}

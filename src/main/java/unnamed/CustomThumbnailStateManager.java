@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Optional;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+import java.util.regex.Pattern;
+
+public final class CustomThumbnailStateManager {
+    /**
+     * Matches names such as custom-thumbnail-12-34.png.
+     */
+    public static final Pattern CUSTOM_THUMBNAIL_PATTERN = Pattern.compile("custom-thumbnail-\\d+-\\d+.png");
+    public int stateVersion = 0;
+    public Optional savedState = Optional.empty();
+    public final Context context;
+    public final Executor executor;
+    public final WebMessageChannel thumbnailRepository;
+
+    public CustomThumbnailStateManager(Context context, Executor executor, WebMessageChannel webMessageChannel) {
+        this.context = context;
+        this.executor = executor;
+        this.thumbnailRepository = webMessageChannel;
+    }
+
+    public final awxi fetchThumbnailSource(String str) {
+        return awxi.e(Completer.wrap(this.thumbnailRepository.load(str).asFuture())).g(new SwitchMapper(4), MoreExecutors.directExecutor());
+    }
+
+    /**
+     * The stages run on directExecutor, so each runs on the thread that finished the one before. A
+     * CancellationException is handled by SwitchMapper(5) instead of failing the result.
+     */
+    public final ListenableFuture saveCustomThumbnail(String str, ThumbnailState thumbnailState, Optional optional) {
+        awxi thumbnailSource = fetchThumbnailSource(str);
+        return thumbnailSource.h(new SaveThumbnailFunction(this, thumbnailState, optional, 16), MoreExecutors.directExecutor()).h(new PersistThumbnailFunction(this, thumbnailSource, thumbnailState, str, 7), MoreExecutors.directExecutor()).b(CancellationException.class, new SwitchMapper(5), MoreExecutors.directExecutor());
+    }
+
+    /**
+     * A null bundle or a missing key leaves savedState empty and stores nothing. Bytes that fail
+     * to parse throw IllegalStateException.
+     */
+    public final void restoreState(Bundle savedState) {
+        Optional state = Optional.ofNullable(savedState);
+        if (state.isPresent()) {
+            state = Optional.ofNullable(((Bundle) state.get()).getByteArray("thumbnail_picker_state_entity_util_state_key"));
+        }
+        if (state.isPresent()) {
+            byte[] stateRaw = (byte[]) state.get();
+            ThumbnailPickerState parsedSavedState;
+            try {
+                ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+                parsedSavedState = (ThumbnailPickerState) baak.parseFrom(ThumbnailPickerState.DEFAULT_INSTANCE, stateRaw, extensionRegistryLite);
+            } catch (babi cad) {
+                throw new IllegalStateException(cad);
+            }
+            state = Optional.ofNullable(parsedSavedState);
+        }
+        // savedState is updated before the parsed state is written back to the repository under
+        // its entityKey.
+        this.savedState = state;
+        StateManagerCallback callback = new StateManagerCallback(this, 5);
+        if (!state.isPresent()) {
+            return;
+        }
+        ThumbnailPickerState pickerState = (ThumbnailPickerState) state.get();
+        Object manager = callback.owner;
+        String id = pickerState.entityKey;
+        byte[] bytes = pickerState.toByteArray();
+        ((CustomThumbnailStateManager) manager).thumbnailRepository.store(id, bytes);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Function object that calls getData() on its SettingsStore argument; a null argument throws
+ * NullPointerException first.
+ */
+final class DataFutureGetter extends bufu implements buey
+{
+    public static final DataFutureGetter INSTANCE;
+
+    public DataFutureGetter() {
+        super(1, SettingsStore.class, "getData", "getData()Lcom/google/common/util/concurrent/ListenableFuture;", 0);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final SettingsStore settingsStore = (SettingsStore)o;
+        settingsStore.getClass();
+        return settingsStore.getData();
+    }
+
+    static {
+        INSTANCE = new DataFutureGetter();
+    }
+}

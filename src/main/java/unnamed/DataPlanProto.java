@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DataPlanProto extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final DataPlanProto DEFAULT_INSTANCE = new DataPlanProto(0);
+    // Field names are referenced by name from the message info below.
+    public int b;
+    public int c;
+
+    static {
+        registerDefaultInstance(DataPlanProto.class, DEFAULT_INSTANCE);
+    }
+
+    private DataPlanProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            Object[] fieldNames = {"b", "c"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", fieldNames);
+        }
+        if (ordinal == 3) {
+            return new DataPlanProto(0);
+        }
+        if (ordinal == 4) {
+            return new ProtoBuilder(DEFAULT_INSTANCE);
+        }
+        if (ordinal != 5) {
+            if (ordinal != 6) {
+                return null;
+            }
+            return getParserForClass(DataPlanProto.class);
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    public DataPlanProto(int unused) {
+    }
+}

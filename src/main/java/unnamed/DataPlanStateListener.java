@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DataPlanStateListener {
+    void onEnabled();
+
+    void onDisabled();
+}

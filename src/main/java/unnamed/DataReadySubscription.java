@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Subscription task whose stream is the data flow of the SettingsStore taken from dataProvider.
+ */
+public final class DataReadySubscription extends BaseSubscriptionTask {
+    private final buap dataProvider;
+
+    public DataReadySubscription(final bstx scheduler, final FeatureFlags featureFlags, final LayoutHost layoutHost, final buap dataProvider, final buap provider, final ExperimentFlags4 experimentFlags4, final FlagReader flagReader, final buap secondaryProvider, final ClockProvider clock) {
+        super(scheduler, featureFlags, layoutHost, provider, experimentFlags4, flagReader, secondaryProvider, clock);
+        scheduler.getClass();
+        featureFlags.getClass();
+        layoutHost.getClass();
+        provider.getClass();
+        experimentFlags4.getClass();
+        flagReader.getClass();
+        secondaryProvider.getClass();
+        clock.getClass();
+        // dataProvider is stored unchecked; a null one only fails when createStream() runs.
+        this.dataProvider = dataProvider;
+    }
+
+    @Override
+    protected final bstc createStream() {
+        return ((SettingsStore)this.dataProvider.ni()).dataFlowable().U(new ActionFunction2(new IndexedFactory(17), 18));
+    }
+}

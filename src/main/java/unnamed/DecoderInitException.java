@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DecoderInitException extends Exception {
+    public final String mimeType;
+    public final boolean isRecoverable;
+    public final TaggedItem codecInfo;
+    public final String diagnosticInfo;
+
+    public DecoderInitException(Format3 format, Throwable th, boolean z, int i) {
+        // The suffix uses the absolute value of i. Example: i = -3 or i = 3 both give "..._neg_3".
+        // codecInfo is always null here.
+        this("Decoder init failed: [" + i + "], " + format.toString(), th, format.sampleMimeType, z, null, "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_" + Math.abs(i));
+    }
+
+    public DecoderInitException(String str, Throwable th, String str2, boolean z, TaggedItem taggedItem, String str3) {
+        super(str, th);
+        this.mimeType = str2;
+        this.isRecoverable = z;
+        this.codecInfo = taggedItem;
+        this.diagnosticInfo = str3;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DecorativeViewHolder extends AdapterViewHolder {
+   final AccountListAdapter owner;
+
+   public DecorativeViewHolder(AccountListAdapter owner, View view) {
+      super(view);
+      this.owner = owner;
+      // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so screen readers skip this view.
+      this.itemView.setImportantForAccessibility(2);
+   }
+}

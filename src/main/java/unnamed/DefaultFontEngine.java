@@ -1,0 +1,24 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentLinkedQueue;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Implements FontEngine, which declares no methods. The constructor keeps none of its arguments.
+ */
+public final class DefaultFontEngine implements FontEngine {
+
+    static {
+        new ConcurrentLinkedQueue<>();
+        new AtomicBoolean(false);
+    }
+
+    public DefaultFontEngine(TypefaceProvider owner, bujz engineScope, budi dispatcher, Clock3 clockProvider, Executor mainExecutor) {
+        new ConcurrentHashMap<>();
+        new ConcurrentLinkedQueue<>();
+        new AtomicBoolean(false);
+    }
+}

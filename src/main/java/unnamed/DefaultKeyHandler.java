@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * No-op handler for DefaultKey: load returns EmptyFuture.INSTANCE, apply only null-checks options,
+ * and replace does nothing.
+ */
+public final class DefaultKeyHandler implements KeyHandler {
+    @Override
+    public final ListenableFuture load(SurfaceEvent key, LoadOptions options) {
+        DefaultKey defaultKey = (DefaultKey)key;
+        return EmptyFuture.INSTANCE;
+    }
+
+    @Override
+    public final void apply(SurfaceEvent key, DispatchOptions options) {
+        DefaultKey defaultKey = (DefaultKey)key;
+        options.getClass();
+    }
+
+    @Override
+    public final void replace(SurfaceEvent key, SurfaceEvent replacement) {
+        DefaultKey defaultKey = (DefaultKey)key;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-constant enum; DEFAULT is its only value.
+ */
+public enum DefaultOption {
+    DEFAULT
+}

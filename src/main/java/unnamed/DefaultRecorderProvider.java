@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Default provider.
+ */
+public final class DefaultRecorderProvider implements RecorderProvider
+
+{
+}

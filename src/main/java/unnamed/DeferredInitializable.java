@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Schedules the delegate's setup instead of running it inline. The atomic flag makes sure teardown
+ * reaches the delegate only once per initialization.
+ */
+public final class DeferredInitializable implements Initializable {
+    private Disposable2 pendingSubscription;
+    public final Initializable delegate;
+    private final CombinedResult scheduler;
+    private final WorkScheduler scheduleDelay;
+    public final AtomicBoolean initialized;
+
+    public DeferredInitializable(Initializable delegate, CombinedResult scheduler, WorkScheduler scheduleDelay) {
+        this.delegate = delegate;
+        this.scheduler = scheduler;
+        this.scheduleDelay = scheduleDelay;
+        initialized = new AtomicBoolean(false);
+    }
+
+    @Override
+    public final void teardown() {
+        // A scheduled but not yet run setup is cancelled first, so it cannot fire after teardown.
+        Disposable2 subscription = pendingSubscription;
+        if (subscription != null) {
+            DisposableRefs.dispose((AtomicReference) subscription);
+        }
+        pendingSubscription = null;
+        // compareAndSet lets only one caller tear down, and only after the flag was set.
+        if (initialized.compareAndSet(true, false)) {
+            try {
+                delegate.teardown();
+            } catch (Exception e1) {
+                Log2.log("DeferredCompInit", 5, "Failed to teardown deferred initializable", e1);
+            }
+        }
+    }
+
+    @Override
+    public final void initialize() {
+        // Any earlier schedule is disposed so repeated initialize calls never queue the setup
+        // twice.
+        Disposable2 subscription = pendingSubscription;
+        if (subscription != null) {
+            DisposableRefs.dispose((AtomicReference) subscription);
+        }
+        CombinedResult subscribeOn = scheduler.subscribeOn(scheduleDelay);
+        DeferredAction action = new DeferredAction(this, 1);
+        SheetOptions options = new SheetOptions(9);
+        pendingSubscription = subscribeOn.subscribe(action, new CaseConsumer(options, 6));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Deferred call to onPanelAction on the owner's current content.
+ */
+public final class DeferredPanelAction implements bsuz {
+	public final PanelListController owner;
+	public final String key;
+	public final int index;
+	public final int length;
+	public final Runnable callback;
+
+	public DeferredPanelAction(PanelListController owner, String key, int index, int length, Runnable callback) {
+		this.owner = owner;
+		this.key = key;
+		this.index = index;
+		this.length = length;
+		this.callback = callback;
+	}
+
+	@Override
+	public void a() {
+		// The owner's content is read when the action runs, not when it was created; nothing
+		// happens if there is none.
+		PanelActionTarget bindableState = owner.activeContent;
+		if (bindableState != null) {
+			Runnable callback = this.callback;
+			int length = this.length;
+			int index = this.index;
+			bindableState.onPanelAction(key, index, length, callback);
+		}
+	}
+}

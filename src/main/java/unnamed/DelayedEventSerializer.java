@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Serializer for {@link DelayedEventMessage} builders.
+ */
+public final class DelayedEventSerializer extends ProtoCodec {
+
+    public DelayedEventSerializer(CodecHost dependencies) {
+        super(dependencies, "DelayedEventProto");
+    }
+
+    @Override
+    protected final byte[] toBytes(Object entity) {
+        // The entity must be a MessageBuilder. It is built into a message before encoding.
+        return ((DelayedEventMessage)((MessageBuilder) entity).build()).toByteArray();
+    }
+
+    @Override
+    protected final Object parseBuilder(byte[] data) {
+        try {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            // A ParseException yields an empty builder, so corrupt bytes read as a default message
+            // instead of failing.
+            return ((DelayedEventMessage) bbxu.parseFrom(DelayedEventMessage.DEFAULT_INSTANCE, data, registry)).toBuilder();
+        } catch (ParseException e) {
+            return DelayedEventMessage.DEFAULT_INSTANCE.createBuilder();
+        }
+    }
+
+    @Override
+    protected final long getStoredTime(Object entry) {
+        MessageBuilder builder = (MessageBuilder) entry;
+        // The stored time is read only after checking presence bit 8.
+        ayxh.t(
+                (((DelayedEventMessage) builder.instance).presence & 8) != 0,
+                "Must have stored time set");
+        return ((DelayedEventMessage) builder.instance).storedTime;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source for obtaining a Delegate instance.
+ */
+public interface DelegateProvider {
+    public Delegate getDelegate();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A non-zero selector pushes TRUE into a bwke target. Zero flushes the session state of a
+ * MiniPlayerController3 target. onClosed does nothing.
+ */
+public final class DelegatingListener2 implements WatchEventListener {
+    private final int selector;
+    final Object target;
+    public DelegatingListener2(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClosed(WatchEvent event) {
+    }
+
+    @Override
+    public final void onEvent(WatchEvent event) {
+        int selector = this.selector;
+        Object targetObj = this.target;
+        if (selector != 0) {
+            Boolean bTrue = Boolean.TRUE;
+            ((bwke) targetObj).tb(bTrue);
+        } else {
+            ((SessionState) ((MiniPlayerController3) targetObj).panelManager.oY()).flush();
+        }
+    }
+}

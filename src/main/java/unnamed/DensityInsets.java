@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+public final class DensityInsets implements ConfigurationAware {
+    public final Context context;
+    public final int paddingPx;
+    private final NavigationStateSource navigationSource;
+    private final bsui disposables;
+    public boolean started;
+    public boolean visible;
+
+    public DensityInsets(Context context, NavigationStateSource navigationSource) {
+        disposables = new bsui(0);
+        this.context = context;
+        this.navigationSource = navigationSource;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        // Converts 64 dp to pixels, rounded to the nearest pixel. For example, density 2.0 gives
+        // 128.5 truncated to 128, and density 1.33 gives 85.62, which becomes 85.
+        paddingPx = (int) ((64.0f * metrics.density) + 0.5);
+    }
+
+    @Override
+    public void onAttach() {
+        // The subscription is held so onDetach can dispose it. Each onAttach adds another
+        // subscription.
+        disposables.g(navigationSource.observeState()
+                .ac()
+                .Y(bsud.a())
+                .aF(new DispatchingConsumer6(this, 4),
+                        new SwitchingConsumer9(10)));
+    }
+
+    @Override
+    public void onDetach() {
+        disposables.d();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+@Deprecated
+public final class DeprecatedExtensionMessage extends ProtoMessage implements ProtoMessageView {
+    public static final DeprecatedExtensionMessage DEFAULT_INSTANCE;
+    public static final MessageExtension DEPRECATED_EXTENSION;
+    public int c;
+    public String e;
+    public int d;
+
+    static {
+        DeprecatedExtensionMessage deprecatedExtensionMessage = new DeprecatedExtensionMessage();
+        DEFAULT_INSTANCE = deprecatedExtensionMessage;
+        ProtoMessage.registerDefaultInstance(DeprecatedExtensionMessage.class, deprecatedExtensionMessage);
+        DEPRECATED_EXTENSION = ProtoMessage.newSingularGeneratedExtension(ComponentMessage.defaultInstance, deprecatedExtensionMessage, deprecatedExtensionMessage, null, 386457349, WireFieldType.MESSAGE, DeprecatedExtensionMessage.class);
+    }
+
+    private DeprecatedExtensionMessage() {
+        this.e = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"c", "d", EnumVerifiers.deprecatedExtensionVerifier, "e"};
+                String str = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1008\u0001";
+                DeprecatedExtensionMessage deprecatedExtensionMessage = DEFAULT_INSTANCE;
+                return ProtoMessage.newMessageInfo(deprecatedExtensionMessage, str, objArr);
+            case 3:
+                return new DeprecatedExtensionMessage();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(DeprecatedExtensionMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+@Deprecated
+public final class DeprecatedFooterHolder extends bbxu
+    implements bbza {
+
+  private DeprecatedFooterHolder() {
+    bbwp defaultBytes = bbwp.d;
+  }
+
+  public static final DeprecatedFooterHolder DEFAULT_INSTANCE = new DeprecatedFooterHolder();
+
+  static {
+    bbxu.registerDefaultInstance(DeprecatedFooterHolder.class, DEFAULT_INSTANCE);
+  }
+
+  private int b;
+
+  private AccessibilityData c;
+
+  private AccessibilityData d;
+
+  private TimeSpan e;
+
+  private byte memoizedIsInitialized = 2;
+
+  @Override
+  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0: // get memoized isInitialized
+        {
+          return memoizedIsInitialized;
+        }
+      case 1: // set memoized isInitialized
+        {
+          memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+          return null;
+        }
+      case 2: // build message info
+        {
+          Object[] objects =
+              new Object[] {
+                  "b",
+                  "c",
+                  "d",
+                  "e",
+              };
+          String info =
+              "\u0001\u0003\u0000\u0001\u0003\u0005\u0003\u0000\u0000\u0003\u0003\u1409\u0002\u0004"
+                  + "\u1409\u0003\u0005\u1409\u0004";
+          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 5: // get default instance
+        {
+          return DEFAULT_INSTANCE;
+        }
+      case 3: // new mutable instance
+        {
+          return new DeprecatedFooterHolder();
+        }
+      case 4: // new builder
+        {
+          return new bbxm(DEFAULT_INSTANCE);
+        }
+      case 6: // get parser
+        {
+          return bbxu.getParserForClass(DeprecatedFooterHolder.class);
+        }
+    }
+    return null;
+  }
+}

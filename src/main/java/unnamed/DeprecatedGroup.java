@@ -1,0 +1,87 @@
+package unnamed;
+
+@Deprecated
+public final class DeprecatedGroup extends bbxu implements bbza {
+
+  private DeprecatedGroup() {
+    emptyProtobufList();
+    emptyProtobufList();
+    emptyProtobufList();
+    bbwp defaultBytes = bbwp.d;
+  }
+
+  public static final DeprecatedGroup DEFAULT_INSTANCE = new DeprecatedGroup();
+
+  static {
+    bbxu.registerDefaultInstance(DeprecatedGroup.class, DEFAULT_INSTANCE);
+  }
+
+  private int b;
+
+  private AccessibilityData c;
+
+  private TimeSpan d;
+
+  private Endpoint e;
+
+  private Endpoint f;
+
+  private SessionBatch g;
+
+  private ItemList5 h;
+
+  private AccessibilityData i;
+
+  private byte memoizedIsInitialized = 2;
+
+  @Override
+  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0: // get memoized isInitialized
+        {
+          return memoizedIsInitialized;
+        }
+      case 1: // set memoized isInitialized
+        {
+          memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+          return null;
+        }
+      case 2: // build message info
+        {
+          Object[] objects =
+              new Object[] {
+                  "b",
+                  "c",
+                  "d",
+                  "g",
+                  "h",
+                  "i",
+                  "e",
+                  "f",
+              };
+          String info =
+              "\u0001\u0007\u0000\u0001\u0001\r\u0007\u0000\u0000\u0007\u0001\u1409\u0000\u0002"
+                  + "\u1409\u0001\u0005\u1409\u0004\u0006\u1409\u0005\t\u1409\u0007\f\u1409\u0002\r"
+                  + "\u1409\u0003";
+          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 5: // get default instance
+        {
+          return DEFAULT_INSTANCE;
+        }
+      case 3: // new mutable instance
+        {
+          return new DeprecatedGroup();
+        }
+      case 4: // new builder
+        {
+          return new bbxm(DEFAULT_INSTANCE);
+        }
+      case 6: // get parser
+        {
+          return bbxu.getParserForClass(DeprecatedGroup.class);
+        }
+    }
+    return null;
+  }
+}

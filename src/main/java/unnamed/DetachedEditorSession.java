@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+
+import internal.org.jni_zero.JniZero;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Read-only session whose composition starts as the default and whose items start empty. getInfo
+ * and every edit throw UnsupportedOperationException, and isReady is always false.
+ */
+public final class DetachedEditorSession implements EditorSession {
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow itemsFlow;
+    private final FlowView primaryFlow;
+    private final FlowView secondaryFlow;
+    public final Context context;
+    /**
+     * Left public so that releaseSession can clear it and its subscriber.
+     */
+    public ProjectState projectState;
+
+    public DetachedEditorSession(Context context) {
+        this.context = context;
+
+        this.stateFlow =
+                StateFlows.create(EditorComposition.DEFAULT_INSTANCE);
+
+        // Read-only views, so outside code cannot write the values through them.
+        this.primaryFlow =
+                new ReadOnlyStateFlow(this.stateFlow, null);
+
+        this.itemsFlow =
+                StateFlows.create(EmptyList.EMPTY);
+
+        this.secondaryFlow =
+                new ReadOnlyStateFlow(this.itemsFlow, null);
+    }
+
+    @Override
+    public final ProjectInfo getInfo() {
+        throw new UnsupportedOperationException("Invalid method usage.");
+    }
+
+    @Override
+    public final EditorComposition getEditorState() {
+        Object state = this.stateFlow.getValue();
+        return (EditorComposition)state;
+    }
+
+    @Override
+    public final ModeStream getStateStream() {
+        // Derived from secondaryFlow, which wraps itemsFlow.
+        return JniZero.u(this.secondaryFlow);
+    }
+
+    @Override
+    public final List getItems() {
+        Object items = this.itemsFlow.getValue();
+        return ((List)items);
+    }
+
+    @Override
+    public final FlowView getPrimaryFlow() {
+        return this.primaryFlow;
+    }
+
+    @Override
+    public final FlowView getSecondaryFlow() {
+        return this.secondaryFlow;
+    }
+
+    @Override
+    public final void addFile(File file, CameraSegment segment) {
+        throw new UnsupportedOperationException("Invalid method usage.");
+    }
+
+    @Override
+    public final void addSegments(List segments, InsertMode mode) {
+        throw new UnsupportedOperationException("Invalid method usage.");
+    }
+
+    @Override
+    public final void removeSegments(List segments, InsertMode mode) {
+        throw new UnsupportedOperationException("Invalid method usage.");
+    }
+
+    @Override
+    public final void setEditorState(EditorComposition editorState) {
+        throw new UnsupportedOperationException("Invalid method usage.");
+    }
+
+    @Override
+    public final boolean isReady() {
+        return false;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class DetailExtension extends ProtoLite implements ProtoLiteOrBuilder {
+    public static final DetailExtension DEFAULT_INSTANCE = new DetailExtension(0);
+    public static final ProtoExtension EXTENSION;
+    public Detail c;
+    private int d;
+
+    static {
+        ProtoLite.registerDefaultInstance(DetailExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 2170, ProtoFieldType.MESSAGE, DetailExtension.class);
+    }
+
+    private DetailExtension() {}
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            return null;
+                        }
+                        return ProtoLite.getParserForClass(DetailExtension.class);
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+            }
+            return new DetailExtension(0);
+        }
+        // Field names are resolved by reflection, so they must match the declared fields.
+        Object[] fields = {"d", "c"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", fields);
+    }
+
+    public DetailExtension(int unused) {}
+}

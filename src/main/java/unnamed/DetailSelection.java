@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DetailSelection extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final DetailSelection DEFAULT_INSTANCE;
+    public int c;
+    public Internal.IntList d = emptyIntList();
+    public int b;
+
+    static {
+        DetailSelection defaultInstance = new DetailSelection();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(DetailSelection.class, defaultInstance);
+    }
+
+    private DetailSelection() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal == 5) {
+                        return DEFAULT_INSTANCE;
+                    }
+                    if (ordinal != 6) {
+                        return null;
+                    }
+                    return GeneratedMessageLite.getParserForClass(DetailSelection.class);
+                }
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+            }
+            return new DetailSelection();
+        }
+        Object[] objects = {"b", "c", EnumVerifiers.detailSelectionVerifier, "d", null};
+        objects[4] = EnumVerifiers.detailSelectionVerifier;
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u180c\u0000\u0002\u081e", objects);
+    }
+}

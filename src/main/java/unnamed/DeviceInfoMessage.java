@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class DeviceInfoMessage extends bbxu implements bbza {
+   public int c;
+   public String d = "";
+   public String e = "";
+   public String f = "";
+   public DeviceDetails g;
+   private byte memoizedIsInitialized = 2;
+   public static final DeviceInfoMessage DEFAULT_INSTANCE;
+   public static final bbxs messageExtension;
+
+   static {
+      DEFAULT_INSTANCE = new DeviceInfoMessage();
+      registerDefaultInstance(DeviceInfoMessage.class, DEFAULT_INSTANCE);
+      messageExtension = bbxu.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 1879, bcah.MESSAGE, DeviceInfoMessage.class);
+   }
+
+   private DeviceInfoMessage() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+         return null;
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0005\u0004\0\0\u0001\u0001\u1008\0\u0002\u1008\u0001\u0004\u1008\u0002\u0005\u1409\u0003", new Object[]{"c", "d", "e", "f", "g"});
+      case 3:
+         return new DeviceInfoMessage();
+      case 4:
+         return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return bbxu.getParserForClass(DeviceInfoMessage.class);
+      default:
+         return null;
+      }
+   }
+}

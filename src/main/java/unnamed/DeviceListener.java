@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * onDeviceFound receives one call per discovered device.
+ */
+public interface DeviceListener {
+  void onDeviceFound(DiscoveredDevice device);
+
+  void onDevicesChanged();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class DeviceName extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final DeviceName DEFAULT_INSTANCE = new DeviceName();
+   // Fields are bound by name from the message info in dynamicMethod.
+   public String b = "";
+   private int c;
+
+   private DeviceName() {
+   }
+
+   @Override
+protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      int ordinal = method.ordinal();
+      switch(ordinal) {
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 2:
+            Object[] objects = new Object[]{"c", "b"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+         case 3:
+            return new DeviceName();
+         case 4:
+            return new bbxm(DEFAULT_INSTANCE);
+         case 6:
+            return getParserForClass(DeviceName.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(DeviceName.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Keeps references to the dialog and overflow fragments it shows, and hands them this controller's
+ * own feature flags.
+ */
+public final class DevicePickerController extends DevicePickerPresenter {
+   DevicePickerDialogFragment dialogFragment;
+   private OverflowMenuFragment overflowFragment;
+   private final ce activity;
+   private final FeatureFlags flags;
+
+   public DevicePickerController(ce activity, DevicePickerCallbacks callbacks, PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, AppContext appContext, buap cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, buap queue, FeatureFlags presenterFlags, FeatureFlags flags) {
+      super(activity, callbacks, state, eventLogger, presenterConfig, actionDelegate, appContext, cache, containerProvider, pickerLogging, sessionTracker, queue, presenterFlags);
+      this.activity = activity;
+      this.flags = flags;
+   }
+
+   @Override
+   public final void dismissOverflow(ce host) {
+      super.dismissOverflow(host);
+      // Cleared after the base class dismisses, so a later showOverflow builds a fresh fragment.
+      this.overflowFragment = null;
+   }
+
+   @Override
+   public final boolean showDialog() {
+      cx fragmentManager = this.activity.getSupportFragmentManager();
+      boolean shown;
+      // Returns false without touching any fragment when the manager cannot show dialogs.
+      if (FragmentUtils.canShowDialogs(fragmentManager)) {
+         // The tag lookup keeps a second picker dialog from being added. An existing one is shown
+         // again only if it is a DevicePickerDialogFragment whose aD() returns false.
+         if (fragmentManager.f("DevicePickerDialogFragment") == null) {
+            DevicePickerDialogFragment dialog = new DevicePickerDialogFragment();
+            this.dialogFragment = dialog;
+            dialog.featureFlags = this.flags;
+            dialog.applyFeatureFlags();
+            this.dialogFragment.t(fragmentManager, "DevicePickerDialogFragment");
+         } else {
+            cb existing = fragmentManager.f("DevicePickerDialogFragment");
+            if (existing instanceof DevicePickerDialogFragment && !existing.aD()) {
+               DevicePickerDialogFragment dialog = (DevicePickerDialogFragment)existing;
+               this.dialogFragment = dialog;
+               dialog.featureFlags = this.flags;
+               dialog.applyFeatureFlags();
+               this.dialogFragment.t(fragmentManager, "DevicePickerDialogFragment");
+            }
+         }
+
+         // True whenever dialogs can be shown, even if an existing fragment was left as it was.
+         shown = true;
+      } else {
+         shown = false;
+      }
+
+      return shown;
+   }
+
+   @Override
+   public final void showOverflow(cx fragmentManager) {
+      // Does nothing if the manager is null or an overflow fragment already has this tag. In that
+      // case overflowFragment keeps its previous value.
+      if (fragmentManager != null && fragmentManager.f("DevicePickerOverflowMenuFragment") == null) {
+         OverflowMenuFragment overflow = new OverflowMenuFragment();
+         this.overflowFragment = overflow;
+         overflow.featureFlags = this.flags;
+         overflow.applyFeatureFlags();
+         this.overflowFragment.t(fragmentManager, "DevicePickerOverflowMenuFragment");
+      }
+
+   }
+
+   @Override
+   public final void dismissDialog(ce host, int reason) {
+      super.dismissDialog(host, reason);
+      // Cleared after the base class dismisses, so the next showDialog stores the new or reused
+      // fragment.
+      this.dialogFragment = null;
+   }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Shows the device picker and its overflow menu as dialog fragments.
+ */
+public final class DevicePickerLauncher extends DevicePickerBase {
+    /**
+     * The activity supplies the fragment manager. pickerConfig goes to each fragment shown, not to
+     * the base class.
+     */
+    private final ci activity;
+    private final PickerConfig pickerConfig;
+
+    public DevicePickerLauncher(
+            ci activity,
+            PickerState pickerState,
+            PickerSettings pickerSettings,
+            DeviceSource deviceSource,
+            ClickGuard clickGuard,
+            ClickDependency sink,
+            AppContext messenger,
+            InstanceProvider clientProvider,
+            AdConfig adConfig,
+            ClientFactory clientFactory,
+            PlaybackHost host,
+            InstanceProvider appVersionProvider,
+            PickerConfig experimentFlags,
+            PickerConfig pickerConfig) {
+        super(
+                activity,
+                pickerState,
+                pickerSettings,
+                deviceSource,
+                clickGuard,
+                sink,
+                messenger,
+                clientProvider,
+                adConfig,
+                clientFactory,
+                host,
+                appVersionProvider,
+                experimentFlags);
+        this.activity = activity;
+        this.pickerConfig = pickerConfig;
+    }
+
+    @Override
+    public final boolean showDialog() {
+        // Returns false without showing anything when FragmentUtil.isSafe rejects the manager.
+        // Otherwise it returns true, even when an existing dialog is left as is.
+        dc fragmentManager = this.activity.getSupportFragmentManager();
+        boolean shown;
+        if (FragmentUtil.isSafe(fragmentManager)) {
+            // The tag lookup keeps a single picker dialog. An existing one is shown again with the
+            // current config only when aD() is false. A fragment of another type under this tag is
+            // left alone.
+            cf existing = fragmentManager.g("DevicePickerDialogFragment");
+            if (existing == null) {
+                DevicePickerDialogFragment devicePickerDialogFragment = new DevicePickerDialogFragment();
+                devicePickerDialogFragment.config = this.pickerConfig;
+                devicePickerDialogFragment.hs(fragmentManager, "DevicePickerDialogFragment");
+            } else if (existing instanceof DevicePickerDialogFragment) {
+                DevicePickerDialogFragment devicePickerDialogFragment2 = (DevicePickerDialogFragment) existing;
+                if (!devicePickerDialogFragment2.aD()) {
+                    devicePickerDialogFragment2.config = this.pickerConfig;
+                    devicePickerDialogFragment2.hs(fragmentManager, "DevicePickerDialogFragment");
+                }
+            }
+            shown = true;
+        } else {
+            shown = false;
+        }
+        return shown;
+    }
+
+    @Override
+    public final void showOverflowMenu(dc fragmentManager) {
+        // A null manager, or a menu already under this tag, means nothing is shown. Unlike
+        // showDialog, no isSafe check runs here.
+        if (fragmentManager != null && fragmentManager.g("DevicePickerOverflowMenuFragment") == null) {
+            DevicePickerOverflowMenuFragment devicePickerOverflowMenuFragment = new DevicePickerOverflowMenuFragment();
+            devicePickerOverflowMenuFragment.config = this.pickerConfig;
+            devicePickerOverflowMenuFragment.hs(fragmentManager, "DevicePickerOverflowMenuFragment");
+        }
+    }
+
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+
+/**
+ * Base presenter for the device picker. It owns the picker state, the dialog dismissal rules and
+ * the listener registration, while subclasses decide how to show the dialog and the overflow menu.
+ */
+public abstract class DevicePickerPresenter {
+   public final DevicePickerCallbacks callbacks;
+   public final PickerState state;
+   public final PickerLogging pickerLogging;
+   public final buap queue;
+   public final ContainerProvider containerProvider;
+   public final SessionTracker sessionTracker;
+   public boolean suppressDismiss = false;
+   private final ArrayList listeners = new ArrayList();
+   private final Context context;
+   private final eya eventLogger;
+   private final PresenterConfig presenterConfig;
+   private final ActionDelegate actionDelegate;
+   private final AppContext appContext;
+   private final buap cache;
+   private final FeatureFlags flags;
+
+   public DevicePickerPresenter(Context context, DevicePickerCallbacks callbacks,
+                                PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, AppContext appContext, buap cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, buap queue, FeatureFlags flags) {
+      this.context = context;
+      this.callbacks = callbacks;
+      this.state = state;
+      this.eventLogger = eventLogger;
+      this.presenterConfig = presenterConfig;
+      this.actionDelegate = actionDelegate;
+      this.appContext = appContext;
+      this.cache = cache;
+      this.containerProvider = containerProvider;
+      this.pickerLogging = pickerLogging;
+      this.sessionTracker = sessionTracker;
+      this.queue = queue;
+      this.flags = flags;
+   }
+
+   public void dismissOverflow(ce host) {
+      if (host != null) {
+         cx fragmentManager = host.getSupportFragmentManager();
+         if (FragmentUtils.canShowDialogs(fragmentManager)) {
+            cb fragment = fragmentManager.f("DevicePickerOverflowMenuFragment");
+            // onOverflowDismissed runs only if a fragment under the tag was actually dismissed.
+            if (fragment instanceof gu) {
+               ((gu)fragment).dismiss();
+               state.onOverflowDismissed();
+            }
+         }
+      }
+
+   }
+
+   public void dismissDialog(ce host, int reason) {
+      if (host != null) {
+         cx fragmentManager = host.getSupportFragmentManager();
+         if (FragmentUtils.canShowDialogs(fragmentManager)) {
+            // With this flag on, a set suppressDismiss swallows one dismiss request and is reset.
+            // The next call dismisses as usual.
+            if (this.flags.getBooleanFlag(45757733L, false) && this.suppressDismiss) {
+               this.suppressDismiss = false;
+            } else {
+               cb fragment = fragmentManager.f("DevicePickerDialogFragment");
+               if (fragment instanceof gu) {
+                  ((gu)fragment).dismiss();
+                  // The reason and current mode are reported only after an actual dismiss.
+                  state.onDialogDismissed(reason, this.currentMode());
+               }
+            }
+         }
+      }
+
+   }
+
+   public abstract boolean showDialog();
+
+   public abstract void showOverflow(cx fragmentManager);
+
+   public final int currentMode() {
+      return this.state.getMode();
+   }
+
+   public RouteItemHandler createAction(RouteItem item, ce host) {
+      // The cache value is read again for each created action.
+      Boolean enabled = (Boolean)this.cache.ni();
+      return new PickerActionHandler(this, item.route, this.callbacks,
+         enabled, this.actionDelegate, this.presenterConfig, this.appContext, item, host);
+   }
+
+   public bstc getFlow() {
+      return this.state.events;
+   }
+
+   public final void setActive(boolean active) {
+      PickerState state = this.state;
+      state.active = active;
+      // Items are published only while active: always if the state always refreshes, otherwise
+      // only if it has no items yet.
+      if (!state.alwaysRefreshes() && state.active && !state.hasItems() || state.alwaysRefreshes() && state.active) {
+         state.publishItems(state.filterItems(state.items));
+      }
+
+      // Deactivation clears the selection, the logging nodes and every per-view state before
+      // notifying callbacks.
+      if (!active) {
+         state.selectedKey = null;
+         state.loggingNodes.clear();
+         state.dialogState = null;
+         state.overflowState = null;
+         state.headerState = null;
+         state.footerState = null;
+         state.errorState = null;
+         state.emptyState = null;
+         state.loadingState = null;
+         state.sessionState = null;
+         state.stateRestored = false;
+         this.callbacks.onDeactivated();
+      } else {
+         // Reloads before onActivated, so callbacks see the reloaded state.
+         state.reload(false);
+         this.callbacks.onActivated();
+      }
+
+   }
+
+   public void onOptionsChanged(Optional options) {
+   }
+
+   public final boolean isMdxMode() {
+      // True only if routeSource equals "m". A null routeSource throws NullPointerException.
+      return this.state.routeSource.equals("m");
+   }
+
+   public final boolean isSessionActive() {
+      PickerState state = this.state;
+      // Counts a connection still in progress as an active session.
+      return state.connecting || state.isConnected();
+   }
+
+   public final void addListener(cux listener) {
+      if (listener != null) {
+         // Removing first keeps each listener registered at most once. Adding it again
+         // re-registers it.
+         this.removeListener(listener);
+         this.listeners.add(listener);
+         Context context = this.context;
+         eya selector = this.eventLogger;
+         eyg.b(context).o(selector, listener, 0);
+      }
+
+   }
+
+   public final void removeListener(cux listener) {
+      // Unregisters only listeners previously added through addListener.
+      if (listener != null && this.listeners.contains(listener)) {
+         eyg.b(this.context).p(listener);
+         this.listeners.remove(listener);
+      }
+
+   }
+
+   public final void resetSelection() {
+      // Replaces only the first StatusItem that differs from the default. For example, in [a,
+      // S(x), S(y)] only S(x) becomes the default item. updateItems runs even if nothing changed.
+      StatusItem defaultItem = new StatusItem(PickerState.DEFAULT_STATUS);
+      int index = 0;
+      PickerState state;
+
+      while (true) {
+         state = this.state;
+         if (index >= state.items.size()) {
+            break;
+         }
+
+         Object item = state.items.get(index);
+         if (item instanceof StatusItem && !((StatusItem)item).equals(defaultItem)) {
+            state.items.set(index, defaultItem);
+            break;
+         }
+
+         ++index;
+      }
+
+      state.updateItems(state.items);
+   }
+
+   public final void clearPending(boolean keep) {
+      // Passing true leaves the pending route, its id and the pending session untouched.
+      if (!keep) {
+         PickerState state = this.state;
+         state.pendingRoute = null;
+         state.pendingRouteId = null;
+         state.pendingSession = null;
+      }
+
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Fills DialogFields from scopeComponent and the shared appModule. Every field receives an
+ * instance resolved at injection, even the ones whose names end in Provider.
+ */
+public final class DialogMembersInjector implements DialogInjector, btzq {
+    private final ServiceComponent parentComponent;
+    private final ActivityComponent activityComponent;
+
+    public DialogMembersInjector(ServiceComponent serviceComponent, ActivityComponent activityComponent) {
+        this.parentComponent = serviceComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final void injectDialogFields(DialogFields dialogFields) {
+        ScopeComponent scopeComponent = activityComponent.scopeComponent;
+        dialogFields.accountProvider = (AccountProvider) scopeComponent.accountProviderProvider.oY();
+        dialogFields.elementsProvider = (ElementsLogger) scopeComponent.elementsLoggerProvider.oY();
+        AppModule appModule = parentComponent.appModule;
+        dialogFields.toolbarProvider = (ViewProvider) appModule.viewProviderProvider.oY();
+        dialogFields.assetLoaderProvider = (AssetLoader) appModule.assetLoaderProvider.oY();
+        dialogFields.clickTrackerProvider = (ClickTracker) scopeComponent.clickTrackerProvider.oY();
+    }
+}

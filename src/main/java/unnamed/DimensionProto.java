@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DimensionProto extends GeneratedMessageBase implements MessageInterface {
+
+    public static final DimensionProto DEFAULT_INSTANCE = new DimensionProto(0);
+    public ImageFormat2 b;
+    public int c;
+    private int d;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(DimensionProto.class, DEFAULT_INSTANCE);
+    }
+
+    private DimensionProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001",
+                        new Object[]{"d", "b", "c", ItemEnumVerifiers.SLOT_VERIFIER});
+            case 3:
+                return new DimensionProto(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageBase.getParserForClass(DimensionProto.class);
+            default:
+                return null;
+        }
+    }
+
+    // The argument is not used.
+    public DimensionProto(int i) {
+    }
+}

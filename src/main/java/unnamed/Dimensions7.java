@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class Dimensions7
+        extends baak implements babr {
+    public static final Dimensions7 DEFAULT_INSTANCE;
+
+    static {
+        Dimensions7 dimensions7 = new Dimensions7();
+        DEFAULT_INSTANCE = dimensions7;
+        baak.registerDefaultInstance(Dimensions7.class, dimensions7);
+    }
+
+    public int b;
+    public int c;
+
+    private Dimensions7() {
+    }
+
+    public Dimensions7(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                // Field names are resolved reflectively by the message schema.
+                Object[] names = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", names);
+            case 3:
+                return new Dimensions7();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(Dimensions7.class);
+            default:
+        }
+        return null;
+    }
+}

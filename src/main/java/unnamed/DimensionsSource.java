@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Dimension provider with a readiness flag and a single listener slot.
+ */
+public interface DimensionsSource
+{
+    Dimensions getDimensions();
+    boolean isReady();
+    void notifyListener();
+    void setListener(Listener listener);
+    void attachListener(Listener listener);
+}

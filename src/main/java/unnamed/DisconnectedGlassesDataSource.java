@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Never connects: the state stays DISCONNECTED unless connectionState is set from outside, and it
+ * offers no device context.
+ */
+public final class DisconnectedGlassesDataSource implements AudioEnvironment {
+   public static final TagLogger LOGGER = new TagLogger("GlassesConnectionDataSource");
+   public final MutableStateFlow connectionState = StateFlows.create(HeadsetState.DISCONNECTED);
+   private final ConnectionSourceContract connectionSource = new ConnectionSourceAdapter(this, 0);
+   private final ConnectionStateFlow stateFlow;
+
+   public DisconnectedGlassesDataSource() {
+      this.stateFlow = new ReadOnlyStateFlow(this.connectionState, null);
+   }
+
+   @Override
+   public Context wrapContext(Context activity) {
+      // Still null-checks the argument, although the result is always null.
+      activity.getClass();
+      return null;
+   }
+
+   @Override
+   public ConnectionSourceContract getSettings() {
+      return this.connectionSource;
+   }
+
+   @Override
+   public ConnectionStateFlow getScope() {
+      return this.stateFlow;
+   }
+
+   @Override
+   public boolean isEnabled() {
+      return false;
+   }
+}

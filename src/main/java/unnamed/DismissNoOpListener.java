@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+/**
+ * Does nothing on dismiss.
+ */
+final class DismissNoOpListener implements PopupWindow.OnDismissListener {
+    @Override
+    public final void onDismiss() {
+    }
+
+    public DismissNoOpListener() {
+    }
+}

@@ -1,0 +1,414 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.youtube.app.common.widget.WrappingTextView;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs one of several tasks on target, chosen by kind. target's type depends on kind, and each
+ * case casts it.
+ */
+public final class DispatchRunnable6 implements Runnable {
+
+    private final int kind;
+    public final Object target;
+
+    public DispatchRunnable6(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+
+            case 0: {
+                ThreadChecks.check();
+                ShortsDraftRegistry registry = (ShortsDraftRegistry) target;
+                AccountComponent component = registry.storeComponent;
+                AccountIdentity accountId = registry.accountSupplier.getIdentity();
+                EntityStore2 store = component.forAccount(accountId);
+                EntityEditor editor = registry.editorProvider.forAccount(accountId);
+
+                EntityStoreEditor editLock = editor.edit();
+
+                bstc a = bstc.N(ShortsDraftRegistry.entries)//
+                        .U(new ItemMapper4(target, store, 0))//
+                        .I(new ItemMapper(3))//
+                        .I(new ItemMapper(4))//
+                        .U(new ItemMapper2(editor, 4));
+
+                ItemMapper2 storeMapper = new ItemMapper2(store, 5);
+                bstc combined = new btlq(a, storeMapper);
+
+                bsvk dispatch = DefaultHandlers.DEFAULT_CONSUMER;
+
+                // DispatchAction kind 0 runs after ActionHandler3 on the same editLock, so the
+                // registry is marked loaded only at that point in the chain.
+                combined.H(new ItemMapper5(5))//
+                        .aU(new ItemMapper2(editLock, 6))//
+                        .m(new ActionHandler3(editLock, 8))//
+                        .m(new DispatchAction(target, store, editor, 0))//
+                        .n(new CompletionLogger(10)).w()//
+                        .L();
+                break;
+            }
+
+            case 1: {
+
+                TitlePresenter a = (TitlePresenter) target;
+
+                boolean canShowsSubtitles = a.content != null;
+
+                if (canShowsSubtitles) {
+                    WrappingTextView b = a.titleView;
+                    // The title is rewrapped only when content is present, the title has at least
+                    // two lines, and title plus subtitle have at least four. For example, 2+2
+                    // qualifies, while 3+0 or 1+5 does not.
+                    boolean showSubtitles = b.getLineCount() >= 2;
+
+                    showSubtitles = showSubtitles && (b.getLineCount() + a.subtitleView.getLineCount() >= 4);
+
+                    if (showSubtitles) {
+                        b.setWrappedText(TitlePresenter.toSpanned(a.format(a.content), null));
+                    }
+                }
+
+                break;
+            }
+
+            case 2: {
+
+                CacheCleaner a = (CacheCleaner) target;
+
+                ((Clearable) a.firstCache.ni()).clear();
+                ((Clearable) a.secondCache.ni()).clear();
+                ((Clearable) a.thirdCache.ni()).clear();
+                ((Clearable) a.fourthCache.ni()).clear();
+
+                break;
+            }
+
+            case 3: {
+                AdsFullscreenBrowserFragmentPeer a = (AdsFullscreenBrowserFragmentPeer) target;
+                a.reset();
+                break;
+            }
+
+            case 4: {
+                Refresher a = (Refresher) target;
+                a.refresh();
+                break;
+            }
+
+            case 5: {
+                Refresher a = (Refresher) target;
+                a.refresh();
+                break;
+            }
+
+            case 6: {
+                InAppBrowserFragmentPeer a = ((InAppBrowserFragmentPeer) ((DiscDrawable) target).peer);
+
+                FragmentHolder fragment = a.fragment;
+                if (fragment.aD()) {
+                    ce fragmentActivity = fragment.iJ_2();
+
+                    // cleaned is true only for a live activity. The navigator is dismissed when
+                    // there is no activity or it is closing.
+                    boolean cleaned = fragmentActivity != null && !ActivityUtils.isClosing(fragmentActivity);
+
+                    if (!cleaned) {
+                        try {
+                            // An IllegalStateException from dismiss is swallowed, so this task
+                            // never fails here.
+                            a.navigator.dismiss();
+                        } catch (IllegalStateException ignore) {
+                        }
+                    }
+                }
+
+                break;
+            }
+
+            case 7: {
+                ((StartupTracer) target).stop();
+                break;
+            }
+
+            case 8: {
+                ((LaunchTracer) target).complete();
+                break;
+            }
+
+            case 9: {
+                DispatchRunnable6Holder a = (DispatchRunnable6Holder) target;
+                ConnectionMonitor b = (ConnectionMonitor) a.stateProvider.ni();
+
+                boolean m = false;
+                // A recorded state wins. Connectivity is queried only when no state has been
+                // recorded yet.
+                ConnectionState state = b.state;
+                if (state != null) {
+                    boolean r = state.connected;
+                    m = !r;
+
+                } else {
+                    ConnectivityState connectivityState = (ConnectivityState) b.connectivityProvider.ni();
+                    boolean connected = connectivityState.isConnected();
+                    m = !connected;
+                }
+
+                // The coroutine is launched only when disconnected.
+                if (m) {
+                    Object c = a.scopeProvider.ni();
+
+                    bujz scope = (bujz) c;
+                    bufq.j(scope, null, 0, new DispatchCoroutine(a, null, 2, null), 3);
+                }
+
+                break;
+            }
+
+            case 10: {
+                DispatchRunnable6Holder a = (DispatchRunnable6Holder) target;
+
+                Long e = a.startTime;
+                if (e != null) {
+                    Clock clock = a.clock;
+
+                    // This is the time elapsed since startTime. For example, a start at 1000 and
+                    // now at 4500 gives 3500 ms.
+                    long b = clock.currentMillis() - e;
+                    Duration ms = Duration.ofMillis(b);
+
+                    Instant f = clock.currentInstant();
+
+                    Object c = a.scopeProvider.ni();
+
+                    bujz scope = (bujz) c;
+
+                    bufq.j(scope, null, 0, new DispatchCoroutine2(a, ms, f, null), 3);
+
+                    // Clearing startTime makes a repeated run do nothing until kind 11 records a
+                    // new start.
+                    a.startTime = null;
+                }
+
+                break;
+            }
+
+            case 11: {
+                DispatchRunnable6Holder a = (DispatchRunnable6Holder) target;
+                // A start is recorded only if none is pending, so repeated calls keep the first
+                // time.
+                if (a.startTime == null) {
+                    a.startTime = a.clock.currentMillis();
+
+                    // compareAndSet lets only the caller that flips started launch the coroutine.
+                    // While started stays true, later starts launch nothing.
+                    if (a.started.compareAndSet(false, true)) {
+                        Object c = a.scopeProvider.ni();
+
+                        bujz scope = (bujz) c;
+                        bufq.j(scope, null, 0, new DispatchCoroutine(a, null, 0), 3);
+                    }
+                }
+
+                break;
+            }
+
+            case 12: {
+                ConnectionMonitor a = (ConnectionMonitor) target;
+                synchronized (a.lock) {
+                    // The subscription is dropped only once the last listener is gone. This uses
+                    // the same lock as kind 13, so the two never interleave.
+                    if (a.listeners.isEmpty()) {
+
+                        bsuj subscription = a.subscription;
+                        if (subscription != null) {
+                            btyh.f((AtomicReference) subscription);
+                        }
+
+                        a.subscription = null;
+                    }
+                }
+                break;
+            }
+
+            case 13: {
+                ConnectionMonitor a = (ConnectionMonitor) target;
+                synchronized (a.lock) {
+                    // Subscribes only when none is active, which keeps one upstream subscription
+                    // however often this runs.
+                    if (a.subscription == null) {
+
+                        bstc uniqueStream = ((bstc) a.eventsProvider.ni()).u();
+
+                        DispatchAction2 observer = new DispatchAction2(target, 1);
+                        Mapper2 consumer = new Mapper2(observer, 11);
+
+                        a.subscription = uniqueStream.aE(consumer);
+                    }
+                }
+
+                break;
+            }
+
+            case 14: {
+                PlayerStateController a = (PlayerStateController) target;
+                // Disposables are cleared first, then the scope is cancelled and cleared.
+                a.disposables.d();
+
+                bujz scope = a.scope;
+                if (scope != null) {
+                    bufv.u(scope);
+                }
+
+                a.scope = null;
+
+                break;
+            }
+
+            case 15: {
+                PlayerStateController a = (PlayerStateController) target;
+
+                // The previous scope and subscriptions are torn down first, so a rerun does not
+                // leave duplicate listeners.
+                bujz scope = a.scope;
+                if (scope != null) {
+                    bufv.u(scope);
+                }
+
+                bsui handle = a.disposables;
+                handle.d();
+
+                a.scope = bufv.q(((bujz) a.dispatcherProvider.ni()).rG()
+                        .plus(new bull(null)));
+
+                PlayerEventSource ar = (PlayerEventSource) a.playerProvider.ni();
+
+                // playerState is built once and shared by j2 and k.
+                bstc playerState = ar
+                        .getPlayerState()
+                        .updates.ac()
+                        .ai();
+
+                bsuj h = ar.getPlaybackEvents().ac().H(new SwitchFunction2(new FlagFunction(9), 13))
+                        .Y((bstx) a.schedulerProvider.ni()).aF(new Mapper2(new DispatchAction2(target, 3), 16),
+                                new Mapper2(RethrowErrorsFunctionA.INSTANCE, 17));
+
+                bsuj i = ar.getVideoEvents().ac().Y((bstx) a.schedulerProvider.ni())
+                        .aF(new Mapper2(new DispatchAction2(target, 4), 18), new Mapper2(RethrowErrorsFunctionD.INSTANCE, 19));
+
+                bsuj j2 = playerState.U(new IndexedFunction2(new FlagFunction(7), 18)).u()//
+                        .H(new SwitchFunction2(new FlagFunction(6), 12)).aF(new Mapper2(new DispatchAction2(target, 0), 12),
+                                new Mapper2(RethrowErrorsFunctionE.INSTANCE, 13));
+
+                bsuj k = playerState.Y((bstx) a.schedulerProvider.ni()).aF(new Mapper2(new DispatchAction2(target, 2), 14),
+                        new Mapper2(RethrowErrorsFunctionB.INSTANCE, 15));
+
+                // The four main subscriptions are registered together. The secondary player's
+                // subscription is added separately.
+                handle.g(new bsuj[] {h, i, j2, k});
+
+                bsuj secondary = ((PlayerEventSource) a.secondaryPlayerProvider.ni()).getPlayerState().updates.ac()
+                        .U(new IndexedFunction2(new FlagFunction(5), 17)).u().H(new SwitchFunction2(new FlagFunction(8), 14))
+                        .aF(new Mapper2(new DispatchAction2(target, 5), 20), new ActionConsumer7(RethrowErrorsFunctionC.INSTANCE, 1));
+                handle.g(new bsuj[] {secondary});
+
+                break;
+            }
+
+            case 16: {
+                PlayerController a = (PlayerController) target;
+
+                // Fresh subjects are created on each run. They must exist before combine and bind
+                // below refer to them.
+                btzb b = new btzb();
+                a.legacySubject = b;
+                a.settingsSubject = new btzb();
+                a.reminderSubject = new btzb();
+                a.stateSubject = new btzb();
+
+                ExperimentFlags4 flags = a.flags;
+                bstc combined;
+                // Both reads of flag 45369031 must agree. settingsSubject is combined exactly when
+                // the settings binding feeds it; otherwise legacySubject is combined and the
+                // legacy key is observed.
+                if (flags.getBooleanFlag(45369031L, false)) {
+                    combined = bstc.k(a.settingsSubject, a.reminderSubject, a.stateSubject, new ResultSupplier(4)).Y(a.scheduler).u();
+
+                } else {
+                    combined = bstc.k(a.legacySubject, a.reminderSubject, a.stateSubject, new ResultSupplier(5)).Y(a.scheduler).u();
+                }
+
+                if (flags.getBooleanFlag(45369031L, false)) {
+                    a.settingsSubscription = a.bind(a.getApiClient(), BedtimeFlags.settingsKey(), a.settingsSubject,
+                            new ActionConsumer7(target, 2));
+
+                } else {
+                    ApiClient apiCli = a.getApiClient();
+
+                    a.settingsSubscription = a.observe(apiCli, BedtimeFlags.legacySettingsKey())//
+                            .aA(new CallbackConsumer(target, apiCli, 15, null), new ActionConsumer7(target, 4));
+                }
+
+                a.reminderSubscription = a.bind(a.getApiClient(), BedtimeFlags.reminderKey(), a.reminderSubject,
+                        new ActionConsumer7(target, 7));
+
+                EntityEditor editor = a.editorProvider.forAccount(a.accountSource.getAccountId());
+
+                bstn accountStream = a.environment.ready.H(a.observe(editor, BedtimeFlags.accountKey()));
+
+                a.accountSubscription = accountStream.W(a.scheduler)//
+                        .aA(new CallbackConsumer(target, editor, 14, null), new ActionConsumer7(target, 3));
+
+                // combined is subscribed last, after each of its sources has its binding.
+                a.combinedSubscription = combined.Y(a.scheduler)
+                        .aF(new ActionConsumer7(target, 5), new ActionConsumer7(
+                                target, 6));
+
+                break;
+            }
+
+            case 17: {
+                ScopeHolder a = (ScopeHolder) target;
+                a.close();
+                break;
+            }
+
+            case 18: {
+                ScopeReference a = (ScopeReference) target;
+                ScopeHolder b = (ScopeHolder) a.owner;
+
+                boolean j = (b.active);
+                // Only an active holder is restarted; an inactive one is left as it is.
+                if (j) {
+                    b.restart();
+                }
+
+                break;
+            }
+
+            case 19: {
+                ListHolder a = (ListHolder) target;
+                a.update(true);
+                break;
+            }
+
+            default: {
+                View a = (View) target;
+                a.requestLayout();
+                break;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class Distance extends bbxu implements bbza {
+    public static final Distance DEFAULT_INSTANCE;
+    private int d;
+    public int b;
+    public int c;
+
+    private Distance() {
+    }
+
+    public Distance(int unused) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{"d", "b", "c"};
+                Object objectForNumber = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u100b\0\u0002\u100b\u0001", objects);
+                return objectForNumber;
+            case 3:
+                return new Distance(0);
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(Distance.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        Distance distance = new Distance(0);
+        DEFAULT_INSTANCE = distance;
+        bbxu.registerDefaultInstance(Distance.class, distance);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single completion signal with no result or error information.
+ */
+public interface DoneCallback {
+    void onDone();
+}

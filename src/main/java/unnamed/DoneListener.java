@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback taking no arguments, invoked through onDone.
+ */
+public interface DoneListener {
+    void onDone();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class DoubleEnumEntry extends bbxu implements bbza {
+   public static final DoubleEnumEntry DEFAULT_INSTANCE;
+   public int b;
+   public NamedEnumPair c;
+   public int d;
+   public int e;
+
+   private DoubleEnumEntry() {
+   }
+
+   public DoubleEnumEntry(int i) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+      // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+      switch(method.ordinal()) {
+      case 2:
+         Object[] objects = new Object[]{"b", "c", "d", EnumRangeChecks.rangeCheck14, "e", EnumRangeChecks.rangeCheck12};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001\u0004\u180c\u0003", objects);
+      case 3:
+         return new DoubleEnumEntry(0);
+      case 4:
+         return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return bbxu.getParserForClass(DoubleEnumEntry.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      DoubleEnumEntry defaultInstance = new DoubleEnumEntry(0);
+      DEFAULT_INSTANCE = defaultInstance;
+      bbxu.registerDefaultInstance(DoubleEnumEntry.class, defaultInstance);
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class DoubleRect extends baak implements babr {
+    public static final DoubleRect DEFAULT_INSTANCE;
+    public double b;
+    public double c;
+    public double d;
+    public double e;
+    private int f;
+
+    private DoubleRect() { }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                String info =
+                        "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1000\u0000\u0002\u1000\u0001"
+                                + "\u0003\u1000\u0002\u0004\u1000\u0003";
+                Object[] objects = new Object[]{"f", "b", "c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new DoubleRect(0);
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(DoubleRect.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DoubleRect instance = new DoubleRect(0);
+        DEFAULT_INSTANCE = instance;
+        baak.registerDefaultInstance(DoubleRect.class, instance);
+    }
+
+    public DoubleRect(int i) {
+    }
+}

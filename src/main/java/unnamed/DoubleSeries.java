@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class DoubleSeries extends LiteMessage implements LiteMessageView {
+    public static final DoubleSeries DEFAULT_INSTANCE;
+    public int b;
+    public int e;
+    public DoubleValueList c = emptyDoubleList();
+    public DoubleValueList d = emptyDoubleList();
+
+    static {
+        DoubleSeries instance = new DoubleSeries();
+        DEFAULT_INSTANCE = instance;
+        LiteMessage.registerDefaultInstance(DoubleSeries.class, instance);
+    }
+
+    private DoubleSeries() {
+        emptyDoubleList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+        switch (method.ordinal()) {
+            case 1:
+                return null;
+            case 2:
+                // Field names, in schema order.
+                Object[] objects = {"b", "c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0002\u0004\u0003\0\u0002\0\u0002\u0012\u0003\u0012\u0004\u100b\0", objects);
+            case 3:
+                return new DoubleSeries();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(DoubleSeries.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A download that can be started with a request and cancelled.
+ */
+public interface DownloadHandle {
+    void cancel();
+
+    void start(DownloadRequest request);
+}

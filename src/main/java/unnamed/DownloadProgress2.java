@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Progress snapshot passed from one build of a playlist item to the next. ids lets the next build
+ * detect a changed video list.
+ */
+final class DownloadProgress2 implements ItemState {
+    private final int caseId;
+    private final boolean complete;
+    public final float progress;
+    public final azoo ids;
+
+    public DownloadProgress2(float progress, boolean complete, azoo ids, int caseId) {
+        this.caseId = caseId;
+        this.progress = progress;
+        this.complete = complete;
+        this.ids = ids;
+    }
+
+    @Override
+    public final boolean isComplete() {
+        return complete;
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Builds the follow-up actions for the items of a stored downloads list, removes that list entity,
+ * and reports the actions as the result.
+ */
+public final class DownloadSyncFunction implements bvgd {
+  public final DownloadsListEntityController controller;
+  public final EntityStore entityStore;
+
+  public DownloadSyncFunction(DownloadsListEntityController controller, EntityStore entityStore) {
+    this.controller = controller;
+    this.entityStore = entityStore;
+  }
+
+  @Override
+  public final Object a(Object v) {
+    DownloadsListEntityController controller = this.controller;
+    ExperimentFlags2 flagProvider = controller.flagProvider;
+    EntityStore entityStore = this.entityStore;
+    DownloadsListEntity downloadsResponse = (DownloadsListEntity) v;
+    // With the flag on, every type-3 item gets an action on its raw id, plus source and list-kind
+    // metadata. With it off, only lists other than the main downloads list get actions, and those
+    // are bare, on derived keys.
+    if (flagProvider.isEnabled(54, 45680347L, false)) {
+      azng createBuilder = new azng(4);
+      for (DownloadItem download : (List<DownloadItem>) downloadsResponse.getDownloads()) {
+        int type = download.b;
+        if (type == 3) {
+          EntityActionBuilder builder = (EntityActionBuilder) EntityAction.DEFAULT_INSTANCE.createBuilder();
+          // This check repeats the enclosing one, so listId is always the item's payload here and
+          // never "".
+          String listId = type == 3 ? (String) download.c : "";
+          builder.copyOnWrite();
+          EntityAction snapshot = (EntityAction) builder.instance;
+          // getClass() acts as a null check, so a null id throws before the field is written.
+          listId.getClass();
+          snapshot.b |= 2;
+          snapshot.d = listId;
+          builder.copyOnWrite();
+          EntityAction typedSnapshot = (EntityAction) builder.instance;
+          typedSnapshot.c = 2;
+          typedSnapshot.b |= 1;
+          bbxo builder2 = (bbxo) EntityActionOptions.DEFAULT_INSTANCE.createBuilder();
+          bbxm extension = ActionSourceOptions.DEFAULT_INSTANCE.createBuilder();
+          extension.copyOnWrite();
+          ActionSourceOptions extension2 = (ActionSourceOptions) extension.instance;
+          extension2.c = 6;
+          extension2.b |= 1;
+          ActionSourceOptions extension3 = (ActionSourceOptions) extension.build();
+          builder2.copyOnWrite();
+          EntityActionOptions options = (EntityActionOptions) builder2.instance;
+          extension3.getClass();
+          options.g = extension3;
+          options.c |= 2;
+          bbxs metadataExtension = DownloadActionMetadata.EXTENSION;
+          bbxm extension4 = DownloadActionMetadata.DEFAULT_INSTANCE.createBuilder();
+          String listId2 = downloadsResponse.getEntityKey();
+          // The list kind is 3 by default, 4 for the main downloads list, and 5 for the emergency
+          // buffer list when that feature is on. It is stored minus one, so as 2, 3 or 4.
+          int i = 3;
+          if (listId2.equals(EntityKeys.downloadsListKey())) {
+            i = 4;
+          } else if (controller.experimentFlags.isEmergencyBufferEnabled()
+              && listId2.equals(EntityKeys.emergencyBufferListKey())) {
+            i = 5;
+          }
+          extension4.copyOnWrite();
+          DownloadActionMetadata metadata = (DownloadActionMetadata) extension4.instance;
+          // Every field write also sets its presence bit. Without the bit, the field reads as
+          // unset.
+          metadata.k = i - 1;
+          metadata.c |= 256;
+          extension4.copyOnWrite();
+          DownloadActionMetadata metadata2 = (DownloadActionMetadata) extension4.instance;
+          metadata2.r = 6;
+          metadata2.c |= 65536;
+          DownloadActionMetadata metadata3 = (DownloadActionMetadata) extension4.build();
+          builder2.e(metadataExtension, metadata3);
+          EntityActionOptions builtOptions = (EntityActionOptions) builder2.build();
+          builder.copyOnWrite();
+          EntityAction withOptions = (EntityAction) builder.instance;
+          builtOptions.getClass();
+          withOptions.e = builtOptions;
+          withOptions.b |= 4;
+          EntityAction snapshot2 = (EntityAction) builder.build();
+          createBuilder.h(snapshot2);
+        }
+      }
+      // The collected actions are reported only after the delete commits. The FAILED result with
+      // reason 5 is the flow's alternative outcome.
+      EntityTransaction transaction = entityStore.beginTransaction();
+      transaction.deleteEntity(downloadsResponse.getEntityKey());
+      bvdz flow = transaction.commit().F(bvdz.A(DownloadsListEntityController.toResult(createBuilder.g())));
+      ActionResultBuilder builder3 = new ActionResultBuilder(ActionResult.FAILED);
+      builder3.reason = 5;
+      return flow.J(builder3.build());
+    }
+
+    EntityTransaction entityController = entityStore.beginTransaction();
+    azng createBuilder2 = new azng(4);
+    // The main downloads list yields no follow-up actions on this path, and only its key is
+    // removed.
+    if (!downloadsResponse.getEntityKey().equals(EntityKeys.downloadsListKey())) {
+      for (DownloadItem download2 : (List<DownloadItem>) downloadsResponse.getDownloads()) {
+        int type2 = download2.b;
+        if (type2 == 3) {
+          String listId3 = type2 == 3 ? (String) download2.c : "";
+          EntityActionBuilder builder4 = (EntityActionBuilder) EntityAction.DEFAULT_INSTANCE.createBuilder();
+          builder4.copyOnWrite();
+          EntityAction snapshot3 = (EntityAction) builder4.instance;
+          snapshot3.c = 2;
+          snapshot3.b |= 1;
+          // Unlike the flagged path, the action targets a key built from prefix 197 and the
+          // encoded id, not the raw id.
+          String snapshotId = EntityKeyUtils.createKey(197, EntityKeyUtils.encodeId(listId3));
+          builder4.copyOnWrite();
+          EntityAction snapshot4 = (EntityAction) builder4.instance;
+          snapshotId.getClass();
+          snapshot4.b |= 2;
+          snapshot4.d = snapshotId;
+          EntityAction snapshot5 = (EntityAction) builder4.build();
+          createBuilder2.h(snapshot5);
+        }
+      }
+    }
+
+    bvdz flow2 = entityController.removeKey(downloadsResponse.getEntityKey()).commit()
+        .F(bvdz.A(DownloadsListEntityController.toResult(createBuilder2.g())));
+    ActionResultBuilder builder5 = new ActionResultBuilder(ActionResult.FAILED);
+    builder5.reason = 5;
+    return flow2.J(builder5.build());
+  }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * Runs at most one DownloadRunnable at a time on the executor.
+ */
+public final class DownloadTask implements DownloadHandle {
+    private final FeatureConfig flags;
+    private Future future;
+    private final Executor executor;
+
+    public DownloadTask(DataConnection connection, Executor executor, DownloadProgress progress, FeatureConfig flags, DownloadListener listener) {
+        // Connection, executor and progress must not be null. Flags and listener are not checked.
+        Checks.checkNotNull(connection);
+        this.connection = connection;
+        Checks.checkNotNull(executor);
+        this.executor = executor;
+        Checks.checkNotNull(progress);
+        this.progress = progress;
+        this.flags = flags;
+        this.listener = listener;
+    }
+
+    @Override
+    public final synchronized void cancel() {
+        Future future = this.future;
+        if (future != null) {
+            // This interrupts a running task. Clearing the future lets start submit again.
+            future.cancel(true);
+            this.future = null;
+        }
+    }
+
+    @Override
+    public final synchronized void start(DownloadRequest request) {
+        // Ignored while a future is held. The future is only cleared by cancel, so a finished task
+        // needs cancel before it can start again.
+        if (this.future == null) {
+
+
+            Future submitted;
+            FeatureConfig config = this.flags;
+            DownloadRunnable runnable = new DownloadRunnable(this, request, config);
+            submitted = Preconditions.submit(runnable, this.executor);
+            this.future = submitted;
+        }
+    }
+
+    public final DownloadProgress progress;
+    public final DataConnection connection;
+    public final DownloadListener listener;
+}

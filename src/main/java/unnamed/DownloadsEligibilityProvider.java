@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class DownloadsEligibilityProvider implements SectionProvider, SectionSource {
+    private final VideoListLoader settingsSource;
+    private final NetworkState networkState;
+    private final EntityStore accountStore;
+    private final AccountProvider sectionFactory;
+
+    public DownloadsEligibilityProvider(VideoListLoader settingsSource, NetworkState networkState, EntityStore accountStore, AccountProvider sectionFactory) {
+        this.settingsSource = settingsSource;
+        this.networkState = networkState;
+        this.accountStore = accountStore;
+        this.sectionFactory = sectionFactory;
+    }
+
+    /**
+     * Shown only while connected and when the current account has no expired offline download
+     * among the current settings. The value is computed when this is called.
+     */
+    @Override
+    public final ListenableFuture shouldShow() {
+        NetworkState networkState = this.networkState;
+        axjc current = settingsSource.fetchCurrent();
+        return axzt.y(networkState.isConnected() && !YouTubeViewUtils.hasExpiredOfflineDownload(current, accountStore.forAccount(sectionFactory.getCurrentAccount())));
+    }
+
+    @Override
+    public final axos fetchDisclaimer(PageRequest request) {
+        // Always throws; this source answers only through shouldShow.
+        throw new bvau();
+    }
+}

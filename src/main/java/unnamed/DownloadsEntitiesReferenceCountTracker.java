@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import j$.util.Collection$_EL;
+
+/**
+ * Tracks references among downloads entities. The lock, both queues and the count holder are
+ * public and shared with collaborators.
+ */
+public final class DownloadsEntitiesReferenceCountTracker {
+    public final Object lock = new Object();
+    public final aztq loadQueue = new azmu(12, 2);
+    public final aztq deleteQueue = new azmu(12, 2);
+    public final bvfb refCounts = new bvfb(0);
+    public final bvdo refCountStream;
+    public final bwls dataSourceProvider;
+    public final FileWriter dataSource;
+    private final bwls loggerProvider;
+
+    public DownloadsEntitiesReferenceCountTracker(PlaylistStorage playlistStorage, bwls dataSourceProvider, FileWriter fileWriter, bwls loggerProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+        this.dataSource = fileWriter;
+        this.loggerProvider = loggerProvider;
+        // refCountStream is built once here from a ReferenceLoadTask over playlistStorage, and
+        // every caller shares that instance.
+        ReferenceLoadTask loadTask = new ReferenceLoadTask(this, playlistStorage, 2, null);
+        bvdo source = new bvim(loadTask);
+        refCountStream = source.f();
+    }
+
+    public static final azoo collectReferencedEntities(ReferencedEntityList entityList) {
+        // Each entry goes through two IndexedMapper steps and a filter. The Optional is then
+        // unwrapped (MappingFunction4 case 1) and its entityId_ taken (case 0). An empty list
+        // yields an empty collection.
+        return (azoo) Collection$_EL.stream(entityList.getEntries()).map(new IndexedMapper(19)).map(new IndexedMapper(20)).filter(new PredicateSwitch2(5)).map(new MappingFunction4(1)).map(new MappingFunction4(0)).collect(azkv.b);
+    }
+
+    public final void handleError(int errorCode, String message, Throwable throwable) {
+        // The message is logged locally first, then reported as an ERROR-level entry with category
+        // 30 and the caller's code. The reporter is fetched from loggerProvider on each call.
+        a.dh(PrimesLoggerHolder.singletonLogger.b(), "%s", message,
+                "com/google/android/apps/youtube/app/common/offline/datasource/deletionhelper/DownloadsEntitiesReferenceCountTracker",
+                "handleError", '\u00b1', "DownloadsEntitiesReferenceCountTracker.java", throwable);
+        ErrorReporter errorReporter = (ErrorReporter) loggerProvider.oY();
+        ErrorLogBuilder errorLogBuilder = ErrorLogEntry.builder();
+        errorLogBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
+        errorLogBuilder.category = 30;
+        errorLogBuilder.code = errorCode;
+        errorLogBuilder.setMessage(message);
+        errorLogBuilder.setThrowable(throwable);
+        errorReporter.report(errorLogBuilder.build());
+    }
+}

@@ -1,0 +1,300 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.TextView;
+
+import j$.util.Optional;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Binds one downloads item header to its three text views. Every bind must be matched by unbind,
+ * which disposes subscriptions, unregisters event and layout callbacks, and clears the bound ids.
+ */
+public final class DownloadsItemSectionController implements AdPlaybackListener {
+    private final Context context;
+    private final AppContext eventBinder;
+    private final OfflinePlaylistRepository offlinePlaylistRepository;
+    private final CallbackRegistry callbackRegistry;
+    public final SessionProvider sessionProvider;
+    private final FeatureBundle metadataRepository;
+    private final Observable2 videoIdObservable;
+    private final Observable2 statusObservable;
+    private final Observable3 refreshTimer;
+    private final Observable2 stateObservable;
+    private final Observable2 progressObservable;
+    private final Observable2 errorObservable;
+    private final Scheduler3 observeScheduler;
+    private final Scheduler3 subscribeScheduler;
+    private final TextView primaryTextView;
+    public final TextView detailsTextView;
+    private final TextView secondaryTextView;
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+    public ResponseHeader currentItem;
+    public String itemId;
+    private final DisposableBag disposables = new DisposableBag(0);
+    private LayoutCallback layoutCallback;
+
+    public DownloadsItemSectionController(
+            Context context,
+            AppContext eventBinder,
+            OfflinePlaylistRepository offlinePlaylistRepository,
+            CallbackRegistry callbackRegistry,
+            SessionProvider sessionProvider,
+            FeatureBundle metadataRepository,
+            Observable2 videoIdObservable,
+            Observable2 statusObservable,
+            Observable3 refreshTimer,
+            Observable2 stateObservable,
+            Observable2 progressObservable,
+            Observable2 errorObservable,
+            Scheduler3 observeScheduler,
+            Scheduler3 subscribeScheduler,
+            View sectionView) {
+        this.context = context;
+        this.eventBinder = eventBinder;
+        this.offlinePlaylistRepository = offlinePlaylistRepository;
+        this.callbackRegistry = callbackRegistry;
+        this.sessionProvider = sessionProvider;
+        this.metadataRepository = metadataRepository;
+        this.videoIdObservable = videoIdObservable;
+        this.statusObservable = statusObservable;
+        this.refreshTimer = refreshTimer;
+        this.stateObservable = stateObservable;
+        this.progressObservable = progressObservable;
+        this.errorObservable = errorObservable;
+        this.observeScheduler = observeScheduler;
+        this.subscribeScheduler = subscribeScheduler;
+
+        this.primaryTextView = (TextView) sectionView.findViewById(R.id.downloads_item_header_primary_text);
+        this.detailsTextView = (TextView) sectionView.findViewById(R.id.downloads_item_header_details);
+        this.secondaryTextView = (TextView) sectionView.findViewById(R.id.downloads_item_header_secondary_text);
+
+        this.layoutListener = new TextLayoutListener(primaryTextView, secondaryTextView);
+    }
+
+    /**
+     * Restores view defaults (secondary color, one line, primary shown, secondary hidden) and
+     * clears the ids so a reused view starts blank; it is also safe before any bind because
+     * layoutCallback may still be null.
+     */
+    public final void unbind() {
+        eventBinder.unregister(this);
+        disposables.clear();
+        if (layoutCallback != null) {
+            callbackRegistry.unregister(layoutCallback);
+        }
+        // If the attribute does not resolve, color 0 is used, which Android treats as transparent.
+        detailsTextView.setTextColor(ThemeUtils.resolveColor(context, R.attr.ytTextSecondary).orElse(0));
+        detailsTextView.setMaxLines(1);
+        ViewTreeObserver viewTreeObserver = primaryTextView.getViewTreeObserver();
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener);
+        AdPlayerConfigs.setVisible(primaryTextView, true);
+        AdPlayerConfigs.setVisible(secondaryTextView, false);
+        currentItem = null;
+        itemId = null;
+    }
+
+    public final void bind(ResponseHeader itemData) {
+        // Nothing is bound unless the header carries a non-empty item reference id.
+        ResponseExtension extension = itemData.extension;
+        if (extension == null) {
+            extension = ResponseExtension.DEFAULT_INSTANCE;
+        }
+        // The extension number is checked before the cast; any other extension falls back to the
+        // default reference.
+        ItemReference itemReference = extension.extensionNumber == 135739233
+                ? (ItemReference) extension.extensionValue : ItemReference.DEFAULT_INSTANCE;
+        String id = itemReference.id;
+        // An early return leaves the previous currentItem and itemId in place, so unbind before
+        // rebinding.
+        if (id.isEmpty()) return;
+
+        // Both fields are set before refreshLabel, which reads itemId.
+        currentItem = itemData;
+        ResponseExtension extension2 = itemData.extension;
+        if (extension2 == null) extension2 = ResponseExtension.DEFAULT_INSTANCE;
+        ItemReference itemReference2 = extension2.extensionNumber == 135739233
+                ? (ItemReference) extension2.extensionValue : ItemReference.DEFAULT_INSTANCE;
+        itemId = itemReference2.id;
+        refreshLabel();
+        eventBinder.register(this);
+
+        DisposableBag compositeDisposable = disposables;
+        Observable2 sessionObservable = sessionProvider.stream()
+                .startWith(DefaultOptions.DEFAULT);
+        Observable2 fetchObservable = Observable2.combineLatest(
+                videoIdObservable,
+                sessionObservable,
+                new PairMapper(0))
+                .subscribeOn(subscribeScheduler);
+        // Work upstream runs on subscribeScheduler; the handler touches views, so it is moved to
+        // observeScheduler.
+        Disposable disposable = fetchObservable
+                .observeOn(observeScheduler)
+                .subscribe(new DownloadsEventAction(this, 3));
+        compositeDisposable.add(disposable);
+
+        compositeDisposable.add(this.statusObservable.subscribe(new DownloadsEventAction(this, 4)));
+        // Created once and reused, so unbind unregisters the same instance that was registered.
+        if (this.layoutCallback == null) {
+            this.layoutCallback = new TaggedRunnable(this, 2);
+        }
+        this.callbackRegistry.register(this.layoutCallback);
+
+        // Bursts collapse into one reload 500 ms after the last emission.
+        compositeDisposable.add(this.refreshTimer
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .observeOn(this.observeScheduler)
+                .subscribe(new DownloadsEventAction(this, 5), new ErrorLogAction(2)));
+
+        compositeDisposable.add(this.stateObservable
+                .observeOn(this.observeScheduler)
+                .subscribe(new TaggedConsumer3(this, 19), new ErrorLogConsumer3(19)));
+
+        compositeDisposable.add(this.progressObservable
+                .observeOn(this.observeScheduler)
+                .subscribe(new TaggedConsumer3(this, 20), new ErrorLogConsumer3(20)));
+
+        compositeDisposable.add(this.errorObservable
+                .observeOn(this.observeScheduler)
+                .subscribe(new DownloadsEventAction(this, 2), new ErrorLogAction(0)));
+    }
+
+    public final void updateDetails(VideoRef video) {
+        // A null video counts as deleted and not playable.
+        boolean isPlayable = video != null && video.state == PlaybackStatus.PLAYABLE;
+        boolean isDeleted = video == null || video.state == PlaybackStatus.DELETED;
+
+        String itemId = null;
+        FieldSet fieldSet = this.currentItem;
+        if (fieldSet != null) {
+            ExtensionDescriptor extension = GeneratedMessage.checkIsLite(ResponseExtensions.ITEM_ID);
+            fieldSet.verifyExtension(extension);
+            if (fieldSet.extensions.hasField(extension.number)) {
+                FieldSet item = this.currentItem;
+                ExtensionDescriptor extensionDescriptor = GeneratedMessage.checkIsLite(ResponseExtensions.ITEM_ID);
+                item.verifyExtension(extensionDescriptor);
+                Object fieldValue = item.extensions.getField(extensionDescriptor.number);
+                itemId = (String) (fieldValue == null ? extensionDescriptor.defaultValue : extensionDescriptor.toValue(fieldValue));
+            }
+        }
+
+        // The break skips writing details text when there is no item id and the video is playable
+        // or deleted; every other path rebuilds the text from the video state lines.
+        detailsText: {
+            if (Preconditions.isNullOrEmpty(itemId)) {
+                if (isPlayable || isDeleted) {
+                    AdPlayerConfigs.setVisible(this.detailsTextView, false);
+                    break detailsText;
+                }
+            } else {
+                // The result goes to StatusConsumer with the flags computed above; the text below
+                // is written without waiting for it.
+                this.metadataRepository.fetchDetails(itemId)
+                        .subscribeOn(this.subscribeScheduler)
+                        .observeOn(this.observeScheduler)
+                        .subscribe(
+                                new StatusConsumer(this, isDeleted, isPlayable),
+                                new ErrorLogAction(1));
+            }
+            ElementMatch match = this.offlinePlaylistRepository.setVideoState(0, video);
+            // Lines are joined with no trailing newline and the line limit equals the count: ["a",
+            // "b"] gives "a\nb" with max 2 lines.
+            int size = ((String[]) match.lines).length;
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < size; i++) {
+                sb.append(((String[]) match.lines)[i]);
+                if (i < size - 1) {
+                    sb.append('\n');
+                }
+            }
+            TextSetter.setText(this.detailsTextView, sb.toString(), 0);
+            this.detailsTextView.setMaxLines(size);
+            this.detailsTextView.setTextColor(
+                    ThemeUtils.resolveColor(this.context, match.colorAttr).orElse(0));
+            TextView textView = this.detailsTextView;
+            textView.setTypeface(textView.getTypeface(), 0);
+        }
+
+        // 0 is View.VISIBLE: visible details replace both header texts.
+        if (this.detailsTextView.getVisibility() == 0) {
+            AdPlayerConfigs.setVisible(this.primaryTextView, false);
+            AdPlayerConfigs.setVisible(this.secondaryTextView, false);
+            return;
+        }
+
+        if (this.currentItem != null) {
+            ResponseHeader header = this.currentItem;
+            AccessibilityData accessibilityData;
+            // Bit 8 marks accessibilityData as present; when it is unset, null goes to the
+            // formatter.
+            if ((header.bitField0 & 8) != 0) {
+                accessibilityData = header.accessibilityData;
+                if (accessibilityData == null) {
+                    accessibilityData = AccessibilityData.DEFAULT_INSTANCE;
+                }
+            } else {
+                accessibilityData = null;
+            }
+            TextSetter.setText(this.primaryTextView, TextFormatter.format(null, accessibilityData, 0, null, null), 0);
+            AdPlayerConfigs.setVisible(this.secondaryTextView, false);
+        } else {
+            TextSetter.setText(this.primaryTextView, "", 0);
+        }
+    }
+
+    public final void refreshLabel() {
+        String currentId = this.itemId;
+        // With no bound id nothing is fetched. Otherwise the result arrives on observeScheduler at
+        // DownloadsEventAction case 0, which calls updateDetails.
+        if (!Preconditions.isNullOrEmpty(currentId)) {
+            this.metadataRepository.observeVideo(currentId)
+                    .observeOn(this.observeScheduler)
+                    .map(new ProgressErrorMapper(14))
+                    .defaultIfEmpty(Observables.just(Optional.empty()))
+                    .subscribe(new DownloadsEventAction(this, 0));
+        }
+    }
+
+    /**
+     * True only when the bound id equals videoId and is missing from videoIds; a null or empty
+     * bound id is never excluded.
+     */
+    public final boolean isCurrentVideoExcluded(VideoIds videoIds, String videoId) {
+        return !Preconditions.isNullOrEmpty(this.itemId)
+                && this.itemId.equals(videoId)
+                && !videoIds.contains(this.itemId);
+    }
+
+    @Override
+    public final Class[] handleEvent(Class eventType, Object event, int op) {
+        switch (op) {
+            case -1:
+                return new Class[]{SelectEvent.class, ClearEvent.class, SessionChangedEvent.class};
+            case 0:
+                SelectEvent selectEvent = (SelectEvent) event;
+                if (!Preconditions.isNullOrEmpty(this.itemId) && this.itemId.equals(selectEvent.videoId)) {
+                    // A matching select event shows the item as deleted and not playable.
+                    updateDetails(null);
+                }
+                break;
+            case 1:
+                ClearEvent clearEvent = (ClearEvent) event;
+                if (!Preconditions.isNullOrEmpty(this.itemId) && this.itemId.equals(clearEvent.videoId)) {
+                    refreshLabel();
+                }
+                break;
+            case 2:
+                SessionChangedEvent sessionEvent = (SessionChangedEvent) event;
+                // Any session change refreshes, whichever item is bound.
+                refreshLabel();
+                break;
+            default:
+                throw new IllegalStateException(ProtoEnumUtil.format(op, "unsupported op code: "));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,318 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import internal.org.jni_zero.CommonApis;
+
+import j$.util.Collection$_EL;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Controller for the downloads list entities. It loads lists, applies removal policies and exposes
+ * loading progress through loadingState.
+ */
+public final class DownloadsListEntityController extends DownloadsState
+    implements EntityController {
+  public final bwke loadingState;
+  private final EntityStoreFactory entityStore;
+  public final ChallengeProvider accountProvider;
+  public final DownloadsStore downloadsStore;
+  private final bwls pendingSupplier;
+  private final ServiceBundle2 downloadRepository;
+  public final DownloadsState fallbackController;
+  private final PlaylistEntityStore allDownloadsEntities;
+  private final PlaylistEntityStore smartDownloadsEntities;
+  private final bwls emergencyBufferEntities;
+  public final OfflineFlags experimentFlags;
+  public final Executor executor;
+  public final ErrorReporter errorReporter;
+  public final ExperimentFlags2 flagProvider;
+
+  public DownloadsListEntityController(EntityStoreFactory entityStoreProvider,
+      ChallengeProvider accountProvider, DownloadsStore downloadRepository,
+      bwls emergencyBufferEntities, ServiceBundle2 downloadRepository2,
+      DownloadsState smartDownloadsController, PlaylistEntityStore allDownloadsEntities,
+      PlaylistEntityStore smartDownloadsEntities, bwls emergencyBufferEntities2,
+      OfflineFlags experimentFlags, Executor executor, ErrorReporter errorReporter,
+      ExperimentFlags2 flagProvider) {
+    // Starts out false. Paths that set it true rely on completeLoading to reset it.
+    this.loadingState = bwke.bh(Boolean.FALSE);
+    this.entityStore = entityStoreProvider;
+    this.accountProvider = accountProvider;
+    this.downloadsStore = downloadRepository;
+    this.pendingSupplier = emergencyBufferEntities;
+    this.downloadRepository = downloadRepository2;
+    this.fallbackController = smartDownloadsController;
+    this.allDownloadsEntities = allDownloadsEntities;
+    this.smartDownloadsEntities = smartDownloadsEntities;
+    this.emergencyBufferEntities = emergencyBufferEntities2;
+    this.experimentFlags = experimentFlags;
+    this.executor = executor;
+    this.errorReporter = errorReporter;
+    this.flagProvider = flagProvider;
+  }
+
+  /**
+   * toResult and toResultFromList build identical results: status 2 carrying the given entities.
+   */
+  public static ActionResult toResult(aznl items) {
+    ActionResultBuilder builder = ActionResult.newBuilder();
+    builder.status = 2;
+    builder.setEntities(items);
+    return builder.build();
+  }
+
+  public static final ActionResult toResultFromList(aznl items) {
+    ActionResultBuilder builder = ActionResult.newBuilder();
+    builder.status = 2;
+    builder.setEntities(items);
+    return builder.build();
+  }
+
+  /**
+   * Same result as completeLoading, but loadingState is left untouched.
+   */
+  public static final ActionResult emptyResult() {
+    ActionResultBuilder builder = new ActionResultBuilder(ActionResult.SKIPPED);
+    builder.reason = 2;
+    return builder.build();
+  }
+
+  public static final aznl collectList(List entities) {
+    return (aznl) Collection$_EL.stream(entities)
+        .map(new EntityStreamFunction(9)).flatMap(new EntityStreamFunction(10))
+        .collect(azkv.a);
+  }
+
+  /**
+   * Reads every entity from the given store and maps the collected list to a result through
+   * OutcomeMapper kind 0.
+   */
+  private final ListenableFuture loadEntities(PlaylistEntityStore entityDeserializer) {
+    return ayvm.f(RxFutures.toFuture(entityDeserializer.observeAll().l(new EntityRxFunction(8))
+        .U(new EntityRxFunction(9)).bc())).g(new OutcomeMapper(0), executor);
+  }
+
+  private final ListenableFuture loadVideoList(
+      ClientIdentity clientIdentity, String playlistIdPrefix, String playlistId) {
+    EntityStore entityController = entityStore.forIdentity(clientIdentity);
+    ControllerCallable operation = new ControllerCallable(this, playlistIdPrefix, 3);
+    Executor executor = this.executor;
+    ListenableFuture snapshot = basf.q(operation, executor);
+    return ayvm.f(snapshot).h(
+        new ControllerAsyncFunction(this, entityController, playlistId, 10), executor);
+  }
+
+  private static final int resolvePolicy(EntityActionOptions actionOptions) {
+    bbxs policyExtension = bbxu.checkIsLite(PlaylistRemovalPolicyOptions.EXTENSION);
+    actionOptions.d(policyExtension);
+    Object value = actionOptions.l.k(policyExtension.d);
+    PlaylistRemovalPolicyOptions playlistRemovalPolicyOptions =
+        (PlaylistRemovalPolicyOptions) (value == null ? policyExtension.b : policyExtension.d(value));
+    // A policy field that is present but has enum number 0 keeps this default of 1.
+    int policy = 1;
+    int i = playlistRemovalPolicyOptions.c;
+    // Without the policy field set, the policy falls back to 2.
+    if ((i & 1) != 0) {
+      int i2 = CommonApis.b(playlistRemovalPolicyOptions.d);
+      if (i2 != 0) {
+        policy = i2;
+      }
+    } else {
+      policy = 2;
+    }
+    return policy;
+  }
+
+  @Override
+  public final bvdu observe() {
+    return loadingState.ad();
+  }
+
+  @Override
+  public final bwke stateHolder() {
+    return loadingState;
+  }
+
+  @Override
+  public final ConflictPolicy conflictPolicy(EntityAction action) {
+    return ConflictPolicy.DEFAULT;
+  }
+
+  @Override
+  public final bver snapshot() {
+    return loadingState.bc().aE(Boolean.FALSE);
+  }
+
+  @Override
+  public final ListenableFuture handleAction(
+      ClientIdentity clientIdentity, EntityAction action) {
+    int i = CommonUtils.enumNumber(action.c);
+    int i2 = 1;
+    // An unknown action type is treated as the first one.
+    if (i == 0) {
+      i = 1;
+    }
+    // Zero-based type: 1 and 3 go to the removal-policy code below, 2 loads a list, and anything
+    // else fails with reason 23.
+    int i4 = i - 1;
+    if (i4 != 1) {
+      if (i4 != 2) {
+        if (i4 != 3) {
+          azve logger =
+              (azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k(
+                  "com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController",
+                  "handleAction", 197, "MainDownloadsListEntityController.java");
+          int type = CommonUtils.enumNumber(action.c);
+          if (type != 0) {
+            i2 = type;
+          }
+          // Logs the zero-based type, so an unset type is logged as 0.
+          logger.w("Could not handle action: %d for type %d", i2 - 1, 164);
+          ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);
+          builder.reason = 23;
+          ActionResult result = builder.build();
+          return basf.n(result);
+        }
+      } else {
+        // The main list loads from the entity store. The other lists read a stored video list by
+        // prefix, and the emergency buffer list does so only when its feature is on.
+        if (action.d.equals(EntityKeys.downloadsListKey())) {
+          return loadEntityList(entityStore.forIdentity(clientIdentity), EntityKeys.downloadsListKey());
+        }
+        if (experimentFlags.isEmergencyBufferEnabled() && action.d.equals(EntityKeys.emergencyBufferListKey())) {
+          return loadVideoList(clientIdentity, "emergency_buffer_video_list_", EntityKeys.emergencyBufferListKey());
+        }
+        return loadVideoList(clientIdentity, "smart_downloads_video_list_", EntityKeys.smartDownloadsListKey());
+      }
+    }
+
+    // Missing options are read as the default instance, so the extension lookup below always gets
+    // an options object.
+    EntityActionOptions actionOptions = action.e;
+    if (actionOptions == null) {
+      actionOptions = EntityActionOptions.DEFAULT_INSTANCE;
+    }
+    bbxs policyExtension = bbxu.checkIsLite(PlaylistRemovalPolicyOptions.EXTENSION);
+    actionOptions.d(policyExtension);
+    Object value = actionOptions.l.k(policyExtension.d);
+    PlaylistRemovalPolicyOptions playlistRemovalPolicyOptions =
+        (PlaylistRemovalPolicyOptions) (value == null ? policyExtension.b : policyExtension.d(value));
+    // Flag e unset applies a removal policy, flag f set reloads entities, and with neither set the
+    // action fails with reason 23.
+    if (!playlistRemovalPolicyOptions.e) {
+      if (action.d.equals(EntityKeys.downloadsListKey())) {
+        // The fallback controller's state is set true before the policies run.
+        fallbackController.stateHolder().tb(Boolean.TRUE);
+        PolicyApplicator policyApplicator = (PolicyApplicator) pendingSupplier.oY();
+        ListenableFuture snapshot = policyApplicator.applyPolicies();
+        return ayvm.f(snapshot).g(
+            new ControllerFunction(this, 5), executor).b(
+            Throwable.class, new ControllerFunction(this, 6), executor);
+      }
+
+      if (experimentFlags.isEmergencyBufferDeletionEnabled()
+          && action.d.equals(EntityKeys.emergencyBufferListKey())) {
+        EntityActionOptions actionOptions2 = action.e;
+        if (actionOptions2 == null) {
+          actionOptions2 = EntityActionOptions.DEFAULT_INSTANCE;
+        }
+        ListenableFuture snapshot2 =
+            downloadRepository.applyRemovalPolicy(resolvePolicy(actionOptions2));
+        return ayvm.f(snapshot2).h(
+            new ControllerAsyncStep(this, 15), executor).e(
+            Throwable.class, new ControllerAsyncStep(this, 16), executor);
+      }
+
+      // Set true here, then reset through completeLoading.
+      loadingState.tb(Boolean.TRUE);
+      EntityActionOptions actionOptions3 = action.e;
+      if (actionOptions3 == null) {
+        actionOptions3 = EntityActionOptions.DEFAULT_INSTANCE;
+      }
+      // The subscription is handed, together with the failure, to the error handler below.
+      bvfc observeEntity =
+          entityStore.forIdentity(accountProvider.getDefaultChallenge()).observeEntityChanges(
+              EntityKeys.smartDownloadsStatusKey(), false).ao(1L).aC(
+              new ControllerConsumer(this, 10));
+      ListenableFuture snapshot3 =
+          downloadRepository.applyRemovalPolicy(resolvePolicy(actionOptions3));
+      return ayvm.f(snapshot3).h(
+          new ControllerAsyncStep(this, 12), executor).e(Throwable.class,
+          new ControllerAsyncHandler(this, observeEntity, 16), executor);
+    }
+
+    if (playlistRemovalPolicyOptions.f) {
+      if (action.d.equals(EntityKeys.allDownloadsListKey())) {
+        return loadEntities(allDownloadsEntities);
+      }
+      if (experimentFlags.isEmergencyBufferDeletionEnabled()
+          && action.d.equals(EntityKeys.emergencyBufferListKey())) {
+        return loadEntities((PlaylistEntityStore) emergencyBufferEntities.oY());
+      }
+      return loadEntities(smartDownloadsEntities);
+    }
+
+    azve logger =
+        (azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).k(
+            "com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController",
+            "handleAction", 197, "MainDownloadsListEntityController.java");
+    int type = CommonUtils.enumNumber(action.c);
+    if (type != 0) {
+      i2 = type;
+    }
+    logger.w("Could not handle action: %d for type %d", i2 - 1, 164);
+    ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILED);
+    builder.reason = 23;
+    ActionResult result = builder.build();
+    return basf.n(result);
+  }
+
+  @Override
+  public final ListenableFuture handleRemoval(ClientIdentity clientIdentity,
+      aznl actions) {
+    // Removals are not processed. The future always holds aztd.a, whatever actions are passed.
+    return basf.n(aztd.a);
+  }
+
+  public final ActionResult completeLoading() {
+    loadingState.tb(Boolean.FALSE);
+    ActionResultBuilder builder = new ActionResultBuilder(ActionResult.SKIPPED);
+    builder.reason = 2;
+    return builder.build();
+  }
+
+  /**
+   * Mirrors loadSmartDownloadsVideos, differing only in list prefix and step kinds.
+   */
+  public final ListenableFuture loadEmergencyBufferVideos(UpdateContext context) {
+    VideoListStore downloadsFetcher = downloadsStore.getOfflineStore().getVideoListStore();
+    ListenableFuture snowflakeData =
+        downloadsFetcher.loadList("emergency_buffer_video_list_");
+    return ayvm.f(snowflakeData).h(
+        new ControllerAsyncStep(downloadsFetcher, 13), executor
+    ).g(new ControllerTransform(this, context, 13), executor);
+  }
+
+  public final ListenableFuture loadEntityList(EntityStore entityController,
+      String playlistId) {
+    // The stored list is read as a DownloadsListEntity and synced through DownloadSyncFunction,
+    // with SUCCESS as the fallback result.
+    return RxFutures.toFuture(entityController.observeEntity(playlistId).h(DownloadsListEntity.class)
+        .w(new DownloadSyncFunction(this, entityController))
+        .I(new EntityRxFunction(10))
+        .V(bver.z(ActionResult.SUCCESS)));
+  }
+
+  public final ListenableFuture loadSmartDownloadsVideos(UpdateContext challenge) {
+    VideoListStore downloadsController = downloadsStore.getOfflineStore().getVideoListStore();
+    ListenableFuture suffixData =
+        downloadsController.loadList("smart_downloads_video_list_");
+    return ayvm.f(suffixData).h(
+        new ControllerAsyncStep(downloadsController, 14), executor).g(
+        new ControllerTransform(this, challenge, 14), executor);
+  }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.time.Instant;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Holds the latest MetadataSnapshot. It starts as EPOCH, EPOCH and a null id until the first
+ * merged event is mapped.
+ */
+public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
+
+    public final DisposableBag disposables;
+    public AudioCallback pendingCallback;
+    private final ExperimentFlags experiments;
+    private final FeatureBundle store;
+    public final Scheduler3 observeScheduler;
+    private final Scheduler3 subscribeScheduler;
+    private final EventStream downloadStream;
+    private final EventStream progressStream;
+    private final EventStream watchedStream;
+    private final EventStream statusStream;
+    private final EventStream timedStream;
+    private final ProtoDataStore2 playerSource;
+    private boolean initStarted;
+    private boolean observing;
+    private ListenableFuture initFuture;
+    public volatile MetadataSnapshot snapshot;
+
+    public DownloadsMetadataAggregator(
+            FeatureBundle store,
+            SplitExecutors splitExecutors,
+            ExperimentFlags experiments,
+            EventStream downloadStream,
+            EventStream progressStream,
+            EventStream watchedStream,
+            EventStream statusStream,
+            EventStream timedStream,
+            ProtoDataStore2 playerSource) {
+        this.disposables = new DisposableBag(0);
+        this.snapshot = new MetadataSnapshot(Instant.EPOCH, Instant.EPOCH, (String) null);
+        this.store = store;
+        this.observeScheduler = (Scheduler3) splitExecutors.observeScheduler;
+        this.subscribeScheduler = (Scheduler3) splitExecutors.subscribeScheduler;
+        this.experiments = experiments;
+        this.downloadStream = downloadStream;
+        this.progressStream = progressStream;
+        this.watchedStream = watchedStream;
+        this.statusStream = statusStream;
+        this.timedStream = timedStream;
+        this.playerSource = playerSource;
+    }
+
+    /**
+     * getClass() throws if initFuture is still unset.
+     */
+    public final synchronized ListenableFuture getSnapshotFuture() {
+        ensureInitialized();
+        ListenableFuture future = this.initFuture;
+        future.getClass();
+        // Once loading has finished, a fresh completed future carries the current snapshot, so
+        // later callers see updates made after the initial load.
+        return future.isDone() ? FutureHelpers.immediate(this.snapshot) : future;
+    }
+
+    public final ResultStream observeDownloads() {
+        return this.store.load().observeOn(this.subscribeScheduler).map(new ValueMappingFunction(16));
+    }
+
+    /**
+     * Runs at most once per lifecycle. initStarted blocks re-entry and onDestroy clears it. With
+     * the flag off, no streams are subscribed and the future completes at once with the current
+     * snapshot.
+     */
+    public final void ensureInitialized() {
+        synchronized (this) {
+            if (!this.initStarted) {
+                this.initStarted = true;
+                if (!this.experiments.isEnabled(1073829823)) {
+                    this.initFuture = FutureHelpers.immediate(this.snapshot);
+                } else {
+                    DisposableBag disposables = this.disposables;
+                    EventStream downloadStream = this.downloadStream;
+                    EventStream progressStream = this.progressStream;
+                    EventStream watchedStream = this.watchedStream;
+                    EventStream statusStream = this.statusStream;
+                    EventStream timedStream = this.timedStream;
+                    Scheduler3 observeScheduler = this.observeScheduler;
+                    EventStreamSource[] streams = new EventStreamSource[5];
+                    streams[0] = downloadStream;
+                    streams[1] = progressStream;
+                    streams[2] = watchedStream;
+                    streams[3] = statusStream;
+                    // Only the timed stream is throttled, to at most one item per 10-second
+                    // window. The other four streams pass every event.
+                    streams[4] = timedStream.throttleLatest(10L, TimeUnit.SECONDS, observeScheduler, false);
+                    // Each merged event is mapped to a snapshot and stored by ForwardingConsumer
+                    // mode 4. Stream errors go to FailureLogger.
+                    disposables.add(EventStream.merge(streams)
+                            .subscribeOn(observeScheduler)
+                            .map(new SnapshotFunction(this, 15))
+                            .subscribe(
+                                    new ForwardingConsumer(this, 4),
+                                    new FailureLogger(7)
+                            ));
+                    this.initFuture = FutureAdapters.getFuture(new TaskContinuation(this, 1));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
+        // Waits for the first player-source value that passes the filter, then initializes through
+        // mode 2. A failure goes to mode 3, which logs and initializes anyway.
+        if (!this.observing && this.experiments.isEnabled(1073829823)) {
+            this.observing = true;
+            DisposableBag bag = this.disposables;
+            ProtoDataStore2 playerSource = this.playerSource;
+            ResultStream observable = playerSource.observe()
+                    .filter(new FilterPredicate2(14))
+                    .firstOrError();
+            bag.add(observable
+                    .subscribeOn(this.observeScheduler)
+                    .observeOn(this.observeScheduler)
+                    .subscribe(
+                            new ForwardingConsumer(this, 2),
+                            new ForwardingConsumer(this, 3)
+                    ));
+        }
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        // Subscriptions are disposed before the reset. A waiting callback is then completed with
+        // the last snapshot so it is not left pending.
+        this.disposables.clear();
+        this.observing = false;
+        synchronized (this) {
+            this.initStarted = false;
+            AudioCallback callback = this.pendingCallback;
+            if (callback != null) {
+                callback.complete(this.snapshot);
+                this.pendingCallback = null;
+            }
+        }
+    }
+}

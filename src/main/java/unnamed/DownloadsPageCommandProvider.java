@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds at most one section item from the page title string.
+ */
+public final class DownloadsPageCommandProvider implements SectionItemSource {
+    private final Context context;
+    private final AsyncTaskBuilder templateBuilder;
+    private final Provider clientProvider;
+    private final ExperimentFlags2 flags;
+
+    public DownloadsPageCommandProvider(Context context, AsyncTaskBuilder templateBuilder,
+                                        Provider clientProvider, ExperimentFlags2 flags) {
+        this.context = context;
+        this.templateBuilder = templateBuilder;
+        this.clientProvider = clientProvider;
+        this.flags = flags;
+    }
+
+    @Override
+    public final ImmutableList getItems(DownloadsPageSection section) {
+        // With the flag off (its default is false), the title goes through templateBuilder. With
+        // it on, it goes through a DeviceBlockClient request. Both paths store the element under
+        // SectionItem bit 512.
+        if (!this.flags.getBoolean(31, 45424385L, false)) {
+            AsyncTaskBuilder asyncTaskBuilder = this.templateBuilder;
+            ExtensionDescriptor extensionDescriptor = PageTitleData.EXTENSION;
+            MessageBuilder createBuilder = PageTitleData.DEFAULT_INSTANCE.createBuilder();
+            String string = this.context.getString(2132020831);
+            createBuilder.copyOnWrite();
+            PageTitleData titleData = (PageTitleData) createBuilder.instance;
+            string.getClass();
+            titleData.bitField0 |= 2;
+            titleData.title = string;
+            OptionalValue element = asyncTaskBuilder.buildElement(2131951681, extensionDescriptor, (PageTitleData) createBuilder.build());
+            // The template path may produce nothing, and that gives an empty list rather than an
+            // error.
+            if (!element.isPresent()) {
+                return EmptyList.EMPTY;
+            }
+            MessageBuilder createBuilder2 = SectionItem.DEFAULT_INSTANCE.createBuilder();
+            RangeRecord rangeRecord = (RangeRecord) element.get();
+            createBuilder2.copyOnWrite();
+            SectionItem item = (SectionItem) createBuilder2.instance;
+            item.element = rangeRecord;
+            item.bitField2 |= 512;
+            return ImmutableList.of(new SectionItemResult((SectionItem) createBuilder2.build(), 0));
+        }
+        MessageBuilder createBuilder3 = PageTitleData.DEFAULT_INSTANCE.createBuilder();
+        String string2 = this.context.getString(2132020831);
+        createBuilder3.copyOnWrite();
+        PageTitleData titleData2 = (PageTitleData) createBuilder3.instance;
+        string2.getClass();
+        titleData2.bitField0 |= 2;
+        titleData2.title = string2;
+        titleData2 = (PageTitleData) createBuilder3.build();
+        MessageBuilder createBuilder4 = SectionItem.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder createBuilder5 = (ExtendableMessageBuilder) RangeRecord.DEFAULT_INSTANCE.createBuilder();
+        // The client is taken from the provider only on this path, so it is never requested while
+        // the flag is off.
+        DeviceBlockClient deviceBlockClient = (DeviceBlockClient) this.clientProvider.get();
+        // The client connects before the request is sent. The reply is parsed as Result and
+        // written into the element builder. This path has no empty case and always returns one
+        // item.
+        deviceBlockClient.ensureConnected();
+        Result defaultResult = Result.DEFAULT_INSTANCE;
+        RendererProtos.setElementBytes(
+                createBuilder5,
+                (Result) deviceBlockClient.sendRequest(
+                        1573463778,
+                        titleData2,
+                        GeneratedMessage.getParserForClass(Result.class)));
+        RangeRecord rangeRecord2 = (RangeRecord) createBuilder5.build();
+        createBuilder4.copyOnWrite();
+        SectionItem item2 = (SectionItem) createBuilder4.instance;
+        rangeRecord2.getClass();
+        item2.element = rangeRecord2;
+        item2.bitField2 |= 512;
+        return ImmutableList.of(new SectionItemResult((SectionItem) createBuilder4.build(), 0));
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class DownloadsSyncHandler extends BaseSyncHandler {
+
+    private final Executor executor;
+
+    public DownloadsSyncHandler(final bwls sessionProvider, final Executor executor) {
+        super(sessionProvider);
+        this.executor = executor;
+    }
+
+    /**
+     * Each call builds a new request holding two ids, the library entry and the list entry, both
+     * added before the future is created.
+     */
+    private static final ListenableFuture<?> buildDownloadsFuture() {
+        final int libraryCount = DownloadConstants.LIBRARY.getNumber();
+        final int namespace = OfflineIds.NAMESPACE;
+        RequestBuilder mutable = DownloadsRequestFactory.create(
+                OfflineIds.buildId(libraryCount, bbwp.x("downloads_library")));
+        final int listCount = ListConstants.LIST.getNumber();
+        mutable.add(OfflineIds.buildId(listCount, bbwp.x("downloads_list")));
+        return new baju(mutable);
+    }
+
+    @Override
+    protected final int getSyncVersion() {
+        // This value is stamped into every event this handler publishes.
+        return 158;
+    }
+
+    @Override
+    public final ListenableFuture<?> getEntities(final EntityState action) {
+        final ListenableFuture future = buildDownloadsFuture();
+        // Each query builds its own request, and the mapping step runs on the injected executor.
+        return ayvm.f(future).g(new ListFunction(19), executor);
+    }
+
+    @Override
+    public final ListenableFuture<?> getEntitiesById(final EntityState action, final List ids) {
+        final ListenableFuture future = buildDownloadsFuture();
+        return ayvm.f(future).g(new MappingFunction(19), executor);
+    }
+
+    @Override
+    public final ListenableFuture<?> getEntitiesByKey(final EntityState action, final String keyId) {
+        final ListenableFuture future = buildDownloadsFuture();
+        return ayvm.f(future).g(new MappingFunction(20), executor);
+    }
+
+    /**
+     * This handler keeps no mutable state beyond its executor, so reset has nothing to clear.
+     */
+    @Override
+    public final void reset() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Holds screen dependencies. Resources are taken from fragment once, in the constructor.
+ * recsFragment is the only field that can change after that.
+ */
+public final class DownloadsUiState {
+   public final ImageManager imageLoader;
+   public final OfflineConfig eventSink;
+   public final ci fragment;
+   public final Resources resources;
+   public final ViewPresenterFactory presenterFactory;
+   public final Scheduler3 dependencyA;
+   public final Scheduler3 dependencyB;
+   public final EventSignal gate;
+   public final VideoItemMapper actionBuilder;
+   public bvfc recsFragment;
+
+   public DownloadsUiState(ci fragment, ImageManager imageLoader, ViewPresenterFactory presenterFactory, Scheduler3 dependencyA, Scheduler3 dependencyB, EventSignal gate, VideoItemMapper actionBuilder, OfflineConfig eventSink) {
+      this.fragment = fragment;
+      this.resources = fragment.getResources();
+      this.imageLoader = imageLoader;
+      this.presenterFactory = presenterFactory;
+      this.dependencyA = dependencyA;
+      this.dependencyB = dependencyB;
+      this.gate = gate;
+      this.actionBuilder = actionBuilder;
+      this.eventSink = eventSink;
+   }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class DragLifecycleObserver implements FragmentCallbacks {
+    final SwipeDragController owner;
+
+    public DragLifecycleObserver(SwipeDragController controller) {
+        this.owner = controller;
+    }
+
+    @Override
+    public final void onDispatchStop() {
+        ConfigUtils.dispatchStop(this);
+    }
+
+    @Override
+    public final void onDispatchStart() {
+        ConfigUtils.dispatchStart(this);
+    }
+
+    @Override
+    public final void onCreate(cwz lifecycleOwner) {
+    }
+
+    /**
+     * Mirrors dragging into owner.dragEnabled and registers the owner as a drag listener, but only
+     * when ayxh.O(videoId) is false.
+     */
+    @Override
+    public final void onStart(cwz lifecycleOwner) {
+        SwipeDragController owner = this.owner;
+        if (!ayxh.O(owner.videoId)) {
+            owner.disposables.add(owner.dragging.subscribe(new OverlayEventConsumer(this, 0)));
+            owner.controller.addListener(owner);
+        }
+    }
+
+    @Override
+    public final void onResume(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onPause(cwz lifecycleOwner) {
+    }
+
+    /**
+     * Unregisters and clears unconditionally, so it is harmless when onStart registered nothing.
+     */
+    @Override
+    public final void onStop(cwz lifecycleOwner) {
+        SwipeDragController owner = this.owner;
+        owner.controller.listeners.remove(owner);
+        owner.disposables.clear();
+    }
+
+    @Override
+    public final void onDestroy(cwz lifecycleOwner) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only two states, with no transitional value between them.
+ */
+public enum DrawerState
+{
+    OPENED,
+    CLOSED
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Model holding two observable values, each starting at 0.
+ */
+public class DualStateHolder extends BaseModel {
+    public final ObservableValue first = new ObservableValue(0);
+    public final ObservableValue second = new ObservableValue(0);
+}

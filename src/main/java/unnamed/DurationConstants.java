@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class DurationConstants {
+    /**
+     * One shared immutable one-millisecond Duration for every caller.
+     */
+    public static final Duration ONE_MILLISECOND = Duration.ofMillis(1);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class DurationEntry extends ProtoBase implements ProtoOrBuilder {
+    public static final DurationEntry DEFAULT_INSTANCE;
+    public int b;
+    public Header c;
+    public long d;
+    public long e;
+
+    private DurationEntry() {}
+
+    public DurationEntry(int i) {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\u0001\u0002\u1009\0\u0003\u1002\u0002", new Object[]{"b", "d", "c", "e"});
+            case 3:
+                return new DurationEntry(0);
+            case 4:
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoBase.getParserForClass(DurationEntry.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DurationEntry defaultInstance = new DurationEntry(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoBase.registerDefaultInstance(DurationEntry.class, defaultInstance);
+    }
+}

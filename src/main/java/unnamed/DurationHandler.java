@@ -1,0 +1,77 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.Map;
+
+/**
+ * Extends the flag state's active period whenever a command carries the pause extension.
+ */
+public final class DurationHandler implements CommandResolver {
+    /**
+     * Used when the command does not mark a duration as set.
+     */
+    private static final Duration PAUSE_DURATION = FutureUtils.secondsToDuration(6);
+    private final ExpiringFlagState controller;
+
+    public DurationHandler(ExpiringFlagState instance) {
+        instance.getClass();
+        this.controller = instance;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void onEvent(CommandContext commandContext) {
+        throw null;
+    }
+
+    @Override
+    public final void onCommand(CommandContext commandContext, Map arg) {
+        commandContext.getClass();
+        Duration duration;
+
+        ExtensionLite extensionLite = PauseCommand.extension;
+        ExtensionDescriptor extensionDescriptor = ExtensionUtils.checkIsLite(extensionLite);
+
+        commandContext.require(extensionDescriptor);
+
+        // Commands without the extension are ignored.
+        if (!commandContext.extensions.hasExtension(extensionDescriptor.number)) {
+            return;
+        }
+
+        ExtensionLite extensionLite2 = PauseCommand.extension;
+        ExtensionDescriptor extensionDescriptor2 = ExtensionUtils.checkIsLite(extensionLite2);
+
+        commandContext.require(extensionDescriptor2);
+
+        final Object extension = commandContext.extensions.getExtension(extensionDescriptor2.number);
+        final Object value;
+
+        // An absent extension value falls back to the descriptor's default.
+        if (extension == null) {
+            value = extensionDescriptor2.defaultValue;
+        } else {
+            value = extensionDescriptor2.parse(extension);
+        }
+        value.getClass();
+
+        final PauseCommand pauseCommand = (PauseCommand) value;
+
+        // Bit 0 marks durationMillis as set. Without that bit the 6-second default applies,
+        // whatever durationMillis holds.
+        if ((pauseCommand.bits & 1) != 0) {
+            final long j = pauseCommand.durationMillis;
+
+            duration = FutureUtils.millisToDuration(j);
+        } else {
+            duration = PAUSE_DURATION;
+        }
+
+        controller.extendFor(duration);
+    }
+}

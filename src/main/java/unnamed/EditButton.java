@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.util.Set;
+
+/**
+ * Item offered only for items that have metadata, are not NON_EDITABLE, and are added music in the
+ * current composition.
+ */
+public final class EditButton
+        implements ThumbnailItemFactory, ItemDecorator {
+    public final Context context;
+    private final ProjectStateProvider projectStateProvider;
+    private final CommandRouter commandRouter;
+    public final KeyStore2 keyStore;
+    public final ExperimentFlags experimentFlags;
+    private final PermissionState elementTrackingParams;
+    private final Lazy2 lazyIcon;
+
+    public EditButton(Context context, ProjectStateProvider projectStateProvider, CommandRouter commandRouter, KeyStore2 keyStore, ExperimentFlags experimentFlags) {
+        context.getClass();
+        projectStateProvider.getClass();
+        commandRouter.getClass();
+        keyStore.getClass();
+        experimentFlags.getClass();
+        this.context = context;
+        this.projectStateProvider = projectStateProvider;
+        this.commandRouter = commandRouter;
+        this.keyStore = keyStore;
+        this.experimentFlags = experimentFlags;
+
+        elementTrackingParams = TrackingParams.create(299498);
+        // The icon is built on the first getValue call and reused after that.
+        lazyIcon = new LazyImpl(new SwitchedFunction0(this, 10));
+    }
+
+    @Override
+    public final ListItem createItem(ItemContext itemContext) {
+        ItemMetadata metadata = itemContext.metadata;
+        if (metadata != null) {
+            Set itemFlags = metadata.itemFlags;
+            boolean nonEditable = itemFlags.contains(ItemFlag.NON_EDITABLE);
+            if (nonEditable) {
+                return null;
+            }
+            // No item is built without a session or a composition.
+            CreationMediaCompositionManager sessionMaybe = projectStateProvider.getSession();
+            if (sessionMaybe == null) {
+                return null;
+            }
+            ItemContainer timeLineData = sessionMaybe.getComposition();
+            if (timeLineData == null) {
+                return null;
+            }
+            // Only ids that the composition reports as added music get the item.
+            boolean addedMusic = AudioEditUtil.isAddedMusic(timeLineData, metadata.id);
+            if (addedMusic) {
+                String label = context.getString(2132017535);
+                label.getClass();
+                ListItem create = ItemDecoration.create(label, (Drawable)lazyIcon.getValue(), new ItemHandler(Unit2.INSTANCE, this), elementTrackingParams, false, (DecorationResult)null, 0, 112);
+                return create;
+            } else {
+                return null;
+            }
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final DecorationResult onAction(Object action, ItemContext itemContext, final EffectsProvider effectsProvider) {
+        action.getClass();
+        // The same command is routed for every tap; itemContext is not read.
+        final DefaultInstanceBuilder commandBuilder = (DefaultInstanceBuilder)CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        commandBuilder.setExtension(CommandExtensions.COMMAND_EXTENSION, CommandExtensions.COMMAND_VALUE);
+        final GeneratedMessage builtCommand = commandBuilder.build();
+        builtCommand.getClass();
+        final CommandMessage reloadPage = (CommandMessage) builtCommand;
+
+        commandRouter.route(reloadPage);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Receives attach, resume, pause and layer or sticker updates for an edit layer.
+ */
+public interface EditLayerListener {
+    void onAttach(AttachTarget target);
+
+    void onResume();
+
+    void onPause();
+
+    @Deprecated
+    void onReset();
+
+    void onLayerUpdated(EditState edit, ArrayHolder2 stickerAsset, ThumbnailMetadata stickerData);
+
+    void onStickerChanged(ArrayHolder2 stickerAsset, StickerModelParams modelParams);
+}

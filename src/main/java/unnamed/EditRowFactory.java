@@ -1,0 +1,401 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Builds an EditRow through its readOnly-aware constructor. Every dependency is fetched from its
+ * buap with ni() on each create() call, so each row gets whatever the provider returns at that
+ * moment.
+ */
+public final class EditRowFactory {
+    public final buap contextProvider;
+    public final buap appContextProvider;
+    public final buap activityProvider;
+    private final buap presenterProvider;
+    public final buap labelsProvider;
+    public final buap extraDependencyProvider;
+    public final buap resourceResolverProvider;
+    public final buap touchHelperProvider;
+    public final buap contentFormatterProvider;
+    public final buap layoutHelperProvider;
+    public final buap uriOpenerProvider;
+    public final buap interactionLoggerProvider;
+    public final buap swipeHandlerProvider;
+    public final buap detailsCallbackProvider;
+    private final buap rowFactoryProvider;
+    public final buap viewStateControllerProvider;
+    public final buap visibilityHelperProvider;
+    public final buap rateEntryEnablerProvider;
+    public final buap sessionTokenProvider;
+    public final buap sessionProvider;
+    public final buap accessibilityCheckerProvider;
+    public final buap flagsProvider;
+    public final buap altFlagsProvider;
+    public final buap transitionHelperProvider;
+    public final buap dataSourceHolderProvider;
+    public final buap threadCheckerProvider;
+    public final buap rtlDetectorProvider;
+    public final buap imageLoaderProvider;
+    public final buap viewContextProvider;
+    public final buap themeContextProvider;
+    public final buap thirdFlagsProvider;
+    public final buap fourthFlagsProvider;
+
+    /**
+     * Parameters map to the fields below by position, and their names do not match the fields they
+     * fill. Every provider except offset and copyBuffer must be non-null, or construction throws
+     * NullPointerException.
+     */
+    public EditRowFactory(
+            buap bufferData,
+            buap bufferDataLength,
+            buap bufferType,
+            buap bufferUsage,
+            buap pointerIndex,
+            buap length,
+            buap offset,
+            buap element_type,
+            buap normalized,
+            buap stride,
+            buap pointer,
+            buap vertexArrayBuffer,
+            buap indexBuffer,
+            buap shaderCache,
+            buap buffer,
+            buap alloc,
+            buap copyBuffer,
+            buap memcpy,
+            buap label,
+            buap data,
+            buap type,
+            buap usage,
+            buap queue,
+            buap encoder,
+            buap pass,
+            buap ub,
+            buap writeBuffer,
+            buap bind,
+            buap mark,
+            buap fence,
+            buap finish,
+            buap flush) {
+        // Each required provider is rejected here rather than when create() first calls it.
+        if (bufferData == null) {
+            throw new NullPointerException();
+        } else {
+            this.contextProvider = bufferData;
+        }
+        if (bufferDataLength == null) {
+            throw new NullPointerException();
+        } else {
+            this.appContextProvider = bufferDataLength;
+        }
+        if (bufferType == null) {
+            throw new NullPointerException();
+        } else {
+            this.activityProvider = bufferType;
+        }
+        if (bufferUsage == null) {
+            throw new NullPointerException();
+        } else {
+            this.presenterProvider = bufferUsage;
+        }
+        if (pointerIndex == null) {
+            throw new NullPointerException();
+        } else {
+            this.labelsProvider = pointerIndex;
+        }
+        if (length == null) {
+            throw new NullPointerException();
+        } else {
+            this.extraDependencyProvider = length;
+        }
+        // There is no null check here, so a null provider only shows up as a NullPointerException
+        // when create() calls ni() on it.
+        this.resourceResolverProvider = offset;
+        if (element_type == null) {
+            throw new NullPointerException();
+        } else {
+            this.touchHelperProvider = element_type;
+        }
+        if (normalized == null) {
+            throw new NullPointerException();
+        } else {
+            this.contentFormatterProvider = normalized;
+        }
+        if (stride == null) {
+            throw new NullPointerException();
+        } else {
+            this.layoutHelperProvider = stride;
+        }
+        if (pointer == null) {
+            throw new NullPointerException();
+        } else {
+            this.uriOpenerProvider = pointer;
+        }
+        if (vertexArrayBuffer == null) {
+            throw new NullPointerException();
+        } else {
+            this.interactionLoggerProvider = vertexArrayBuffer;
+        }
+        if (indexBuffer == null) {
+            throw new NullPointerException();
+        } else {
+            this.swipeHandlerProvider = indexBuffer;
+        }
+        if (shaderCache == null) {
+            throw new NullPointerException();
+        } else {
+            this.detailsCallbackProvider = shaderCache;
+        }
+        if (buffer == null) {
+            throw new NullPointerException();
+        } else {
+            this.rowFactoryProvider = buffer;
+        }
+        if (alloc == null) {
+            throw new NullPointerException();
+        } else {
+            this.viewStateControllerProvider = alloc;
+        }
+        // Like offset, this one is unchecked until create() calls ni().
+        this.visibilityHelperProvider = copyBuffer;
+        if (memcpy == null) {
+            throw new NullPointerException();
+        } else {
+            this.rateEntryEnablerProvider = memcpy;
+        }
+        if (label == null) {
+            throw new NullPointerException();
+        } else {
+            this.sessionTokenProvider = label;
+        }
+        if (data == null) {
+            throw new NullPointerException();
+        } else {
+            this.sessionProvider = data;
+        }
+        if (type == null) {
+            throw new NullPointerException();
+        } else {
+            this.accessibilityCheckerProvider = type;
+        }
+        if (usage == null) {
+            throw new NullPointerException();
+        } else {
+            this.flagsProvider = usage;
+        }
+        if (queue == null) {
+            throw new NullPointerException();
+        } else {
+            this.altFlagsProvider = queue;
+        }
+        if (encoder == null) {
+            throw new NullPointerException();
+        } else {
+            this.transitionHelperProvider = encoder;
+        }
+        if (pass == null) {
+            throw new NullPointerException();
+        } else {
+            this.dataSourceHolderProvider = pass;
+        }
+        if (ub == null) {
+            throw new NullPointerException();
+        } else {
+            this.threadCheckerProvider = ub;
+        }
+        if (writeBuffer == null) {
+            throw new NullPointerException();
+        } else {
+            this.rtlDetectorProvider = writeBuffer;
+        }
+        if (bind == null) {
+            throw new NullPointerException();
+        } else {
+            this.imageLoaderProvider = bind;
+        }
+        if (mark == null) {
+            throw new NullPointerException();
+        } else {
+            this.viewContextProvider = mark;
+        }
+        if (fence == null) {
+            throw new NullPointerException();
+        } else {
+            this.themeContextProvider = fence;
+        }
+        if (finish == null) {
+            throw new NullPointerException();
+        } else {
+            this.thirdFlagsProvider = finish;
+        }
+        if (flush == null) {
+            throw new NullPointerException();
+        } else {
+            this.fourthFlagsProvider = flush;
+        }
+    }
+
+    /**
+     * view and signalCallback must be non-null. bEnableWebAudio becomes the row's readOnly flag.
+     * Any provider that returns null aborts with NullPointerException before the row is built.
+     */
+    public final EditRow create(
+            View view,
+            boolean bEnableWebAudio,
+            amdu signalCallback) {
+        // Providers are called in field order. A failure part-way through comes after the earlier
+        // ni() calls have already been made.
+        Context context = (Context) this.contextProvider.ni();
+        if (context == null) {
+            throw new NullPointerException();
+        }
+        Context themedContext = (Context) this.appContextProvider.ni();
+        if (themedContext == null) {
+            throw new NullPointerException();
+        }
+        Activity activity = (Activity) this.activityProvider.ni();
+        if (activity == null) {
+            throw new NullPointerException();
+        }
+        // The casts assume each provider yields the listed type; a mismatch throws
+        // ClassCastException here.
+        akvl presenter = (akvl) this.presenterProvider.ni();
+        if (presenter == null) {
+            throw new NullPointerException();
+        }
+        aswu labelProvider = (aswu) this.labelsProvider.ni();
+        if (labelProvider == null) {
+            throw new NullPointerException();
+        }
+        atlb extraDependency = (atlb) this.extraDependencyProvider.ni();
+        if (extraDependency == null) {
+            throw new NullPointerException();
+        }
+        atkt resourceResolver = (atkt) this.resourceResolverProvider.ni();
+        if (resourceResolver == null) {
+            throw new NullPointerException();
+        }
+        ajrs touchHelper = (ajrs) this.touchHelperProvider.ni();
+        if (touchHelper == null) {
+            throw new NullPointerException();
+        }
+        akzp contentFormatter = (akzp) this.contentFormatterProvider.ni();
+        if (contentFormatter == null) {
+            throw new NullPointerException();
+        }
+        akzj layoutHelper = (akzj) this.layoutHelperProvider.ni();
+        if (layoutHelper == null) {
+            throw new NullPointerException();
+        }
+        affn uriOpener = (affn) this.uriOpenerProvider.ni();
+        if (uriOpener == null) {
+            throw new NullPointerException();
+        }
+        awwz interactionLogger = (awwz) this.interactionLoggerProvider.ni();
+        if (interactionLogger == null) {
+            throw new NullPointerException();
+        }
+        atrr swipeHandler = (atrr) this.swipeHandlerProvider.ni();
+        if (swipeHandler == null) {
+            throw new NullPointerException();
+        }
+        akxw detailsCallback = (akxw) this.detailsCallbackProvider.ni();
+        if (detailsCallback == null) {
+            throw new NullPointerException();
+        }
+        // fallbackView becomes the row's presenter.
+        aldb fallbackView = (aldb) this.rowFactoryProvider.ni();
+        if (fallbackView == null) {
+            throw new NullPointerException();
+        }
+        slm viewStateController = (slm) this.viewStateControllerProvider.ni();
+        if (viewStateController == null) {
+            throw new NullPointerException();
+        }
+        auak visibilityHelper = (auak) this.visibilityHelperProvider.ni();
+        if (visibilityHelper == null) {
+            throw new NullPointerException();
+        }
+        anog rateEntryEnabler = (anog) this.rateEntryEnablerProvider.ni();
+        if (rateEntryEnabler == null) {
+            throw new NullPointerException();
+        }
+        bvuc sessionToken = (bvuc) this.sessionTokenProvider.ni();
+        if (sessionToken == null) {
+            throw new NullPointerException();
+        }
+        // The provider itself is passed, not its ni() value, because the constructor takes a buap
+        // in this slot.
+        buap session = this.sessionProvider;
+        asne accessibilityChecker = (asne) this.accessibilityCheckerProvider.ni();
+        if (accessibilityChecker == null) {
+            throw new NullPointerException();
+        }
+        // phenotypeFlags and altFlags become phenotypeFlags5 and phenotypeFlags6, which are
+        // forwarded to the superclass.
+        xes phenotypeFlags = (xes) this.flagsProvider.ni();
+        if (phenotypeFlags == null) {
+            throw new NullPointerException();
+        }
+        xes altFlags = (xes) this.altFlagsProvider.ni();
+        if (altFlags == null) {
+            throw new NullPointerException();
+        }
+        amcn transitionHelper = (amcn) this.transitionHelperProvider.ni();
+        if (transitionHelper == null) {
+            throw new NullPointerException();
+        }
+        unn dataSourceHolder = (unn) this.dataSourceHolderProvider.ni();
+        if (dataSourceHolder == null) {
+            throw new NullPointerException();
+        }
+        aezf threadChecker = (aezf) this.threadCheckerProvider.ni();
+        if (threadChecker == null) {
+            throw new NullPointerException();
+        }
+        anwi rtlDetector = (anwi) this.rtlDetectorProvider.ni();
+        if (rtlDetector == null) {
+            throw new NullPointerException();
+        }
+        atwp imageLoader = (atwp) this.imageLoaderProvider.ni();
+        if (imageLoader == null) {
+            throw new NullPointerException();
+        }
+        // translucentContext is used for inflation when imageLoader.n() is true.
+        Context translucentContext = (Context) this.viewContextProvider.ni();
+        if (translucentContext == null) {
+            throw new NullPointerException();
+        }
+        Context drawerContext = (Context) this.themeContextProvider.ni();
+        if (drawerContext == null) {
+            throw new NullPointerException();
+        }
+        // thirdFlags becomes phenotypeFlags9, the source read by isFeatureEnabled(). fourthFlags
+        // becomes phenotypeFlags10 and goes to the superclass.
+        xes thirdFlags = (xes) this.thirdFlagsProvider.ni();
+        if (thirdFlags == null) {
+            throw new NullPointerException();
+        }
+        xes fourthFlags = (xes) this.fourthFlagsProvider.ni();
+        if (fourthFlags == null) {
+            throw new NullPointerException();
+        }
+        // These are checked only after every provider has been called, so a null argument still
+        // triggers all the ni() calls first.
+        if (view == null) {
+            throw new NullPointerException();
+        }
+        if (signalCallback == null) {
+            throw new NullPointerException();
+        }
+        // The argument order must match the second EditRow constructor exactly. Several
+        // neighbouring arguments share a type (Context, xes), so a swap still compiles.
+        EditRow row = new EditRow(context, themedContext, activity, presenter, labelProvider, resourceResolver, touchHelper, contentFormatter, layoutHelper, uriOpener, interactionLogger, swipeHandler, detailsCallback, fallbackView, viewStateController, visibilityHelper, rateEntryEnabler, sessionToken, session, accessibilityChecker, phenotypeFlags, altFlags, transitionHelper, dataSourceHolder, threadChecker, rtlDetector, imageLoader, translucentContext, drawerContext, thirdFlags, fourthFlags, view, bEnableWebAudio, signalCallback);
+
+        return row;
+    }
+}

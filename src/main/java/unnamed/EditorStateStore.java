@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.net.Uri;
+
+import j$.util.Optional;
+
+import java.io.File;
+import java.util.UUID;
+import java.util.function.Function;
+
+/** A local store for editor's metadata. */
+public final class EditorStateStore {
+    public final File rootDirectory;
+
+    public EditorStateStore(File rootDirectory) {
+        this.rootDirectory = rootDirectory;
+        this.effectStates = ReadOnlyHashMap.EMPTY;
+        this.clipStates = ReadOnlyHashMap.EMPTY;
+        this.idMap = new HashTwoWayMap(16);
+        this.stateMap = ReadOnlyArrayList.EMPTY;
+        this.lastSelection = Optional.empty();
+    }
+
+    public final Uri fileUri(String fileName) {
+        return Uri.fromFile(new File(rootDirectory, fileName));
+    }
+
+    public final EffectHandle getEffectState(EffectKey id) {
+        Object effect = effectStates.get(id);
+        return (EffectHandle) effect;
+    }
+
+    public final Optional findUuidForEditorId(long editorId) {
+        // idMap keys are UUIDs and its values are editor ids, so an editor id is looked up through
+        // the inverse view.
+        return Optional.ofNullable((UUID) idMap.inverse().get(editorId));
+    }
+
+    public final void registerIdPair(long editorId, UUID uuid) {
+        TwoWayMap idMap = this.idMap;
+        // Both sides are checked before insertion, which keeps the mapping one-to-one. A repeated
+        // UUID or editor id throws.
+        CommonUtils.checkArgument(!idMap.containsKey(uuid), "Registering ID pair for existing media composition ID.");
+        Long boxedId = editorId;
+        CommonUtils.checkArgument(!idMap.containsValue(boxedId), "Registering ID pair for existing editor ID.");
+        ((HashTwoWayMap) idMap).putEntry(uuid, boxedId, false);
+    }
+
+    public final void putEffectState(EffectKey effectId, EffectHandle effectState) {
+        // The field is reassigned with the map returned by withEntry rather than changed in place.
+        this.effectStates = MapCopies.withEntry(effectStates, effectId, effectState);
+    }
+
+    public final void updateClipState(long editorId, Function transform) {
+        Long boxedId = editorId;
+        ReadOnlyMap clips = this.clipStates;
+        
+        ClipState currentClip = (ClipState) clips.get(boxedId);
+        if (currentClip == null) {
+            // A clip with no stored state starts from a fresh ClipState carrying only its editor
+            // id.
+            currentClip = new ClipState(editorId, null, null);
+        }
+
+        ClipState updatedClip = (ClipState) FunctionApi.apply(transform, currentClip);
+        this.clipStates = MapCopies.withEntry(this.clipStates, boxedId, updatedClip);
+    }
+
+    public final void removeIdPair(long editorId) {
+        // The pair is removed by editor id, and the UUID that is returned is discarded.
+        Optional.ofNullable((UUID) idMap.inverse().remove(Long.valueOf(editorId)));
+    }
+
+    public ReadOnlyMap effectStates;
+
+    public ReadOnlyMap clipStates;
+
+    public final TwoWayMap idMap;
+
+    public ReadOnlyList stateMap;
+
+    public Optional lastSelection;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Ties the editor touch listener to the fragment lifecycle. It is attached on start and removed on
+ * stop, and the panel may collapse on create.
+ */
+public final class EditorTouchLifecycle extends FragmentComponent {
+    private final EditorTouchHandler editorTouch;
+
+    public EditorTouchLifecycle(cf owner, EditorTouchHandler editorTouch) {
+        super(owner);
+        this.editorTouch = editorTouch;
+    }
+
+    @Override
+    protected final void onStopped() {
+        this.editorTouch.disableTouch();
+    }
+
+    @Override
+    public final void onCreated() {
+        this.editorTouch.enableIfIdle();
+    }
+
+    @Override
+    protected final void onStarted() {
+        this.editorTouch.enableTouch();
+    }
+}

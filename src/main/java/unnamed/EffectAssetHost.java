@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A selection model that also holds resources and accepts a layout listener.
+ */
+public interface EffectAssetHost extends EffectSelectionModel, ResourceHolder {
+    void setListener(LayoutListener listener);
+}

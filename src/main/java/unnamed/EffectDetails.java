@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EffectDetails extends baak implements babr {
+    public static final EffectDetails DEFAULT_INSTANCE;
+    public int b;
+    public Object d;
+    public int e;
+    public int c;
+
+    private EffectDetails() {
+        this.c = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                String info =
+                        "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002<\u0000\u0003;"
+                                + "\u0000";
+                Object[] objects = new Object[]{"d", "c", "b", "e", EnumVerifiers.EFFECT_DETAILS_TYPE_VERIFIER, SourceReference.class};
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new EffectDetails();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EffectDetails.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        EffectDetails instance = new EffectDetails();
+        DEFAULT_INSTANCE = instance;
+        baak.registerDefaultInstance(EffectDetails.class, instance);
+    }
+}

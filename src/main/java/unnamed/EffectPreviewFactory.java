@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class EffectPreviewFactory {
+    public final Clock clock;
+    public EffectHolder effect;
+    private final PickerOptions options;
+    public final ContextHolder config;
+    public final ErrorReporter3 logger;
+    public final XenoEffectUpdater renderer;
+    private final SessionManager resourcesHelper;
+
+    public EffectPreviewFactory(ErrorReporter3 errorReporter3, ContextHolder apiProvider, PickerOptions contextProvider, Clock clock, SessionManager googleApiClientHelper, XenoEffectUpdater lengthAwareHandwritingRegionExtractorFactory) {
+        this.logger = errorReporter3;
+        this.config = apiProvider;
+        this.options = contextProvider;
+        this.clock = clock;
+        this.resourcesHelper = googleApiClientHelper;
+        this.renderer = lengthAwareHandwritingRegionExtractorFactory;
+    }
+
+    /**
+     * Returns the CmcAssetInfo extension of the effect's message, or null when it is not set. A
+     * null extendable is read as the default instance.
+     */
+    public static final CmcAssetInfo findFirstExtension(CmcAssetEffect effect) {
+        ExtensionDescriptor message2;
+        ExtendableMessage message = effect.extendable;
+        if (message == null) {
+            message = WrapperMessage4.defaultInstance;
+        }
+
+        message2 = ProtoRuntime.checkIsLite(CmcAssetInfo.extension);
+        message.checkExtension(message2);
+        if (message.extensions.hasField(message2.descriptor)) {
+            ExtensionDescriptor d = ProtoRuntime.checkIsLite(CmcAssetInfo.extension);
+            message.checkExtension(d);
+            Object obj = message.extensions.getField(d.descriptor);
+            // A stored value is converted through the descriptor. An absent one falls back to the
+            // descriptor's default value.
+            if (obj == null) {
+                obj = d.defaultValue;
+            } else {
+                obj = d.fromFieldValue(obj);
+            }
+
+            return (CmcAssetInfo) obj;
+        }
+
+        return null;
+    }
+
+    public static final ChoiceOptionC findDetailExtension(WrapperMessage4 wrapper) {
+        ExtensionDescriptor message = ProtoRuntime.checkIsLite(ExtensionDescriptor2.extension);
+        wrapper.checkExtension(message);
+        if (wrapper.extensions.hasField(message.descriptor)) {
+            ExtensionDescriptor description = ProtoRuntime.checkIsLite(ExtensionDescriptor2.extension);
+            wrapper.checkExtension(description);
+            Object obj = wrapper.extensions.getField(description.descriptor);
+            if (obj == null) {
+                obj = description.defaultValue;
+            } else {
+                obj = description.fromFieldValue(obj);
+            }
+            return (ChoiceOptionC) obj;
+        }
+
+        return null;
+    }
+
+    /**
+     * Chains the two lookups. Returns null when the outer CmcAssetInfo extension is absent, and a
+     * null wrapper is read as the default instance.
+     */
+    public static final ChoiceOptionC findNestedExtension(CmcAssetEffect effect) {
+        CmcAssetInfo info = findFirstExtension(effect);
+        if (info != null) {
+            WrapperMessage4 wrapper = info.wrapper;
+            if (wrapper == null) {
+                wrapper = WrapperMessage4.defaultInstance;
+            }
+
+            return EffectPreviewFactory.findDetailExtension(wrapper);
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Builds an ElementView for the group's context. A session is only created when a
+     * ContextHolder was supplied; otherwise the builder gets a null session.
+     */
+    public final ElementView createPreview(ViewGroup group) {
+        ElementViewConfigBuilder configBuilder = ElementViewConfig.builder((ServiceFactory) this.options.get());
+        configBuilder.setFlag(false);
+        ContextHolder apiProvider = this.config;
+        configBuilder.session = apiProvider != null ? this.resourcesHelper.create((CommandRouter) apiProvider.value) : null;
+        ElementViewConfig config = configBuilder.build();
+        ElementView v = new ElementView(group.getContext(), config);
+        v.interactionLogger = new InteractionLogger((CommandRouter) this.config.value);
+        // Turning off clipping lets child content draw past this view's bounds and padding.
+        v.setClipChildren(false);
+        v.setClipToPadding(false);
+        return v;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Maps a list entry to a future of its rendered element. Three entry types send a render request
+ * through the controller's handler, and every other type yields an empty future.
+ */
+public final class ElementRendererFunction implements Mapper {
+   public final CreationController controller;
+
+   public ElementRendererFunction(CreationController controller) {
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      ListEntry entry = (ListEntry)input;
+      FutureFactory result;
+      // The three branches differ only in the type code written to the spec: 155 here, 261 for
+      // VideoEntity and 156 for PlayerEntry. The first matching instanceof check decides.
+      if (entry instanceof PlaybackResult) {
+         Object handler = this.controller.handler;
+         PlaybackResult playback = (PlaybackResult)entry;
+         ErrorInfoBuilder specBuilder = (ErrorInfoBuilder)ElementSpec.DEFAULT_INSTANCE.createBuilder();
+         // The spec sets bit 1 with the id and bit 2 with the type code. The second copyOnWrite()
+         // is repeated for the second write.
+         String id = IdEncoder.encodeId(playback.getId());
+         specBuilder.copyOnWrite();
+         ((ElementSpec)specBuilder.instance).flags |= 1;
+         ((ElementSpec)specBuilder.instance).id = id;
+         specBuilder.copyOnWrite();
+         ((ElementSpec)specBuilder.instance).flags |= 2;
+         ((ElementSpec)specBuilder.instance).typeCode = 155;
+         ElementSpec spec = (ElementSpec) specBuilder.build();
+         ExtensionDescriptor extension = ElementRequest.EXTENSION;
+         ProtoBuilder requestBuilder = (ProtoBuilder)ElementRequest.DEFAULT_INSTANCE.createBuilder();
+         String encodedSpec = PlaylistUrls.encode(spec);
+         requestBuilder.copyOnWrite();
+         // getClass() throws NullPointerException if encoding returned null, before the request is
+         // built.
+         encodedSpec.getClass();
+         ((ElementRequest)requestBuilder.instance).flags |= 4;
+         ((ElementRequest)requestBuilder.instance).encodedSpec = encodedSpec;
+         ElementRequest request = (ElementRequest) requestBuilder.build();
+         OptionalValue rendered = ((AsyncTaskBuilder)((NavigationHandler2)handler).delegate).build(2131951677, extension, request);
+         // An absent render becomes a failed future whose message includes the entry's toString().
+         // The caller sees the failure through the future, not a thrown exception.
+         if (rendered.isPresent()) {
+            result = FutureFactory.success((ContentResult) rendered.get());
+         } else {
+            String description = String.valueOf(entry);
+            StringBuilder message = new StringBuilder("Failed to generate element renderer for ");
+            message.append(description);
+            result = FutureFactory.failure((new Exception(message.toString())));
+         }
+      } else if (entry instanceof VideoEntity) {
+         Object handler = this.controller.handler;
+         VideoEntity video = (VideoEntity)entry;
+         ErrorInfoBuilder specBuilder = (ErrorInfoBuilder)ElementSpec.DEFAULT_INSTANCE.createBuilder();
+         String id = IdEncoder.encodeId(video.getId());
+         specBuilder.copyOnWrite();
+         ((ElementSpec)specBuilder.instance).flags |= 1;
+         ((ElementSpec)specBuilder.instance).id = id;
+         specBuilder.copyOnWrite();
+         ((ElementSpec)specBuilder.instance).flags |= 2;
+         ((ElementSpec)specBuilder.instance).typeCode = 261;
+         ElementSpec spec = (ElementSpec) specBuilder.build();
+         ExtensionDescriptor extension = ElementRequest.EXTENSION;
+         ProtoBuilder requestBuilder = (ProtoBuilder)ElementRequest.DEFAULT_INSTANCE.createBuilder();
+         String encodedSpec = PlaylistUrls.encode(spec);
+         requestBuilder.copyOnWrite();
+         encodedSpec.getClass();
+         ((ElementRequest)requestBuilder.instance).flags |= 4;
+         ((ElementRequest)requestBuilder.instance).encodedSpec = encodedSpec;
+         ElementRequest request = (ElementRequest) requestBuilder.build();
+         OptionalValue rendered = ((AsyncTaskBuilder)((NavigationHandler2)handler).delegate).build(2131951677, extension, request);
+         if (rendered.isPresent()) {
+            result = FutureFactory.success((ContentResult) rendered.get());
+         } else {
+            String description = String.valueOf(entry);
+            StringBuilder message = new StringBuilder("Failed to generate element renderer for ");
+            message.append(description);
+            result = FutureFactory.failure((new Exception(message.toString())));
+         }
+      } else {
+         if (entry instanceof PlayerEntry) {
+            Object handler = this.controller.handler;
+            PlayerEntry player = (PlayerEntry)entry;
+            ExtensionDescriptor extension = ElementRequest.EXTENSION;
+            ProtoBuilder requestBuilder = (ProtoBuilder)ElementRequest.DEFAULT_INSTANCE.createBuilder();
+            ErrorInfoBuilder specBuilder = (ErrorInfoBuilder)ElementSpec.DEFAULT_INSTANCE.createBuilder();
+            String id = IdEncoder.encodeId(player.getId());
+            specBuilder.copyOnWrite();
+            ((ElementSpec)specBuilder.instance).flags |= 1;
+            ((ElementSpec)specBuilder.instance).id = id;
+            specBuilder.copyOnWrite();
+            ((ElementSpec)specBuilder.instance).flags |= 2;
+            ((ElementSpec)specBuilder.instance).typeCode = 156;
+            ElementSpec spec = (ElementSpec) specBuilder.build();
+            String encodedSpec = PlaylistUrls.encode(spec);
+            requestBuilder.copyOnWrite();
+            encodedSpec.getClass();
+            ((ElementRequest)requestBuilder.instance).flags |= 4;
+            ((ElementRequest)requestBuilder.instance).encodedSpec = encodedSpec;
+            ElementRequest request = (ElementRequest) requestBuilder.build();
+            OptionalValue rendered = ((AsyncTaskBuilder)((NavigationHandler2)handler).delegate).build(2131951677, extension, request);
+            if (rendered.isPresent()) {
+               result = FutureFactory.success((ContentResult) rendered.get());
+               // This branch returns early, which gives the same result as falling through.
+               return result;
+            }
+
+            String description = String.valueOf(entry);
+            StringBuilder message = new StringBuilder("Failed to generate element renderer for ");
+            message.append(description);
+            result = FutureFactory.failure((new Exception(message.toString())));
+         } else {
+            // Unsupported entry types give an empty future, not a failure.
+            result = FutureFactory.empty();
+         }
+      }
+
+      return result;
+   }
+}

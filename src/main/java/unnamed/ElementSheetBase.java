@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no behavior beyond BottomSheetDialogFragment.
+ */
+public class ElementSheetBase extends BottomSheetDialogFragment {}

@@ -1,0 +1,309 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.apps.youtube.app.settings.AutoplayPrefsFragment;
+import com.google.android.apps.youtube.app.settings.PrivacyPrefsFragment;
+import com.google.android.apps.youtube.app.settings.ThirdPartyPrefsFragment;
+import com.google.android.material.button.MaterialButton;
+
+import j$.util.DesugarCollections;
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One function whose behaviour is chosen by variant. The type of target, and of the input, must
+ * match the variant, or the casts throw ClassCastException.
+ */
+public final class ElementTransformer
+  implements azhe
+{
+  private final int variant;
+  public final Object target;
+  
+  public ElementTransformer(Object target, int variant)
+  {
+    this.variant = variant;
+    this.target = target;
+  }
+  
+  @Override
+  public final Object apply(Object input)
+  {
+    int variant = this.variant;
+    // Cases that break without assigning result return the empty string. This happens in cases 15
+    // to 17 when the entry is null or bit 1 is clear.
+    Object result = "";
+    EntityData entity = null;
+    int fallback = 0;
+    switch (variant)
+    {
+    case 0:
+      {
+        DisclaimerRenderer disclaimer = (DisclaimerRenderer) input;
+        bbxm itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
+        bbxo sectionBuilder = (bbxo) MessageSectionRenderer.DEFAULT_INSTANCE.createBuilder();
+        ElementConverter converter = (ElementConverter) ((DownloadsDisclaimerProvider) this.target).elementConverterProvider.oY();
+        converter.ensureInitialized();
+        DisclaimerExtension defaultExtension = DisclaimerExtension.DEFAULT_INSTANCE;
+        ExtensionUtil.setExtension(sectionBuilder, (DisclaimerExtension) converter.convert(928296322, disclaimer, bbxu.getParserForClass(DisclaimerExtension.class)));
+        MessageSectionRenderer section = (MessageSectionRenderer) sectionBuilder.build();
+        itemBuilder.copyOnWrite();
+        SectionItem instance = (SectionItem) itemBuilder.instance;
+        // A null section throws here, before it is stored on the item.
+        section.getClass();
+        instance.messageSection = section;
+        instance.bitField |= 0x200;
+        SectionItem item = (SectionItem) itemBuilder.build();
+        // Always a one-element list.
+        result = aznl.q(new SectionItemResult(item, 0));
+        break;
+      }
+    case 1:
+      {
+        azom listBuilder = (azom) input;
+        result = listBuilder;
+        // Mutates the builder passed in and returns that same builder.
+        listBuilder.k(((SectionHeaderHolder) this.target).header);
+        break;
+      }
+    case 2:
+      return Optional.ofNullable(ActionRouter2.createEntry((EntityData) input, (String) this.target));
+    case 3:
+      {
+        Optional entityMessage = (Optional) input;
+        // An empty Optional passes a null entity to createEntry.
+        if (entityMessage.isPresent())
+        {
+          EntityMessage message = (EntityMessage) entityMessage.get();
+          entity = new EntityData(message, null);
+        }
+        return Optional.ofNullable(ActionRouter2.createEntry(entity, (String) this.target));
+      }
+    case 4:
+      {
+        UpdateScheduler scheduler = (UpdateScheduler) this.target;
+        // pending is set before update() runs. This case always returns FALSE.
+        scheduler.pending = true;
+        scheduler.update();
+        return Boolean.FALSE;
+      }
+    case 5:
+      {
+        bbxm countersBuilder = ((PlaybackCounters) input).toBuilder();
+        // Stores the source count plus one. A count of 4 is stored as 5.
+        int count = ((CountSource) this.target).getCount() + 1;
+        countersBuilder.copyOnWrite();
+        PlaybackCounters instance = (PlaybackCounters) countersBuilder.instance;
+        instance.bitField0 |= 0x10000;
+        instance.count = count;
+        return (PlaybackCounters) countersBuilder.build();
+      }
+    case 6:
+      {
+        bbxu counters = (PlaybackCounters) input;
+        bbxm countersBuilder = counters.toBuilder();
+        Object key = this.target;
+        // A null key throws before any builder work.
+        key.getClass();
+        Map counts = DesugarCollections.unmodifiableMap(((PlaybackCounters) countersBuilder.instance).countsByKey);
+        // A missing key counts from fallback, which is 0, so the first call stores 1. An existing
+        // 3 becomes 4.
+        azns incremented = azns.k(key, (counts.containsKey(key) ? ((Integer) counts.get(key)).intValue() : fallback) + 1);
+        bbxm updatedBuilder = counters.toBuilder();
+        updatedBuilder.copyOnWrite();
+        PlaybackCounters instance = (PlaybackCounters) updatedBuilder.instance;
+        bbyx countsByKey = instance.countsByKey;
+        if (!countsByKey.b) {
+          instance.countsByKey = countsByKey.a();
+        }
+        instance.countsByKey.putAll(incremented);
+        return (PlaybackCounters) updatedBuilder.build();
+      }
+    case 7:
+      {
+        Object view = this.target;
+        HeaderConfig config = (HeaderConfig) input;
+        config.view = (View) view;
+        config.setVisible(true);
+        config.setActions(aztm.a);
+        return config;
+      }
+    case 8:
+      {
+        bbxu settings = (SearchSettingsProto) input;
+        int mode = SearchPresenter.DEFAULT_MODE;
+        bbxm settingsBuilder = settings.toBuilder();
+        settingsBuilder.copyOnWrite();
+        SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance;
+        Object query = this.target;
+        query.getClass();
+        instance.bitField0 |= 0x10;
+        instance.query = (String) query;
+        return (SearchSettingsProto) settingsBuilder.build();
+      }
+    case 9:
+      {
+        bbxm settingsBuilder = ((SearchSettingsProto) input).toBuilder();
+        String lastQuery = ((SearchPresenter) this.target).lastQuery;
+        settingsBuilder.copyOnWrite();
+        SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance;
+        lastQuery.getClass();
+        instance.bitField0 |= 0x20;
+        instance.lastQuery = lastQuery;
+        return (SearchSettingsProto) settingsBuilder.build();
+      }
+    case 10:
+      {
+        bbxm settingsBuilder = ((SearchSettingsProto) input).toBuilder();
+        settingsBuilder.copyOnWrite();
+        SearchSettingsProto instance = (SearchSettingsProto) settingsBuilder.instance;
+        String query = ((SearchRequestSender) this.target).query;
+        query.getClass();
+        instance.bitField0 |= 0x10;
+        instance.query = query;
+        return (SearchSettingsProto) settingsBuilder.build();
+      }
+    case 11:
+      {
+        Object target = this.target;
+        HeaderConfig config = (HeaderConfig) input;
+        ListPageFragment fragment = (ListPageFragment) target;
+        config.view = fragment.headerView;
+        config.setVisible(true);
+        config.setSecondaryEnabled(fragment.isSecondaryEnabled());
+        config.setActions(aztm.a);
+        return config;
+      }
+    case 12:
+      {
+        Object target = this.target;
+        HeaderConfig config = (HeaderConfig) input;
+        config.view = ((LibraryFragment) target).headerView;
+        config.setVisible(true);
+        config.title = "";
+        config.setActions(aztm.a);
+        return config;
+      }
+    case 13:
+      {
+        Object target = this.target;
+        HeaderConfig config = (HeaderConfig) input;
+        LibraryFragment fragment = (LibraryFragment) target;
+        config.view = fragment.toolbarView;
+        config.setVisible(true);
+        // Non-root pages use mode 1, and the root page uses 0.
+        config.setMode(!fragment.isRootPage() ? 1 : 0);
+        config.setSecondaryEnabled(fragment.experimentFlags.isEnabled(81, 45808573L, false));
+        config.setTertiaryEnabled(fragment.experimentFlags.isEnabled(99, 45859438L, false));
+        azom actionsBuilder = new azom();
+        actionsBuilder.k(fragment.actionSource.getAction());
+        azoo actions;
+        // While a selection is active, only the action source's action is shown. Otherwise the
+        // compact or wide action is added by screen size, and the settings action is added when
+        // the layout flag is on or the feature flag is off.
+        if (fragment.selectionState.active)
+        {
+          actions = actionsBuilder.g();
+        }
+        else
+        {
+          Context context = ((cf) target).B();
+          context.getClass();
+          if (!DeviceUtil.isLargeScreen(context)) {
+            actionsBuilder.k(fragment.compactAction);
+          } else {
+            actionsBuilder.k(fragment.wideAction);
+          }
+          if (fragment.layoutFlags.isEnabled(164, 45673420L, false) || !fragment.featureFlags.isEnabled(310, 45761303L, false)) {
+            actionsBuilder.k(fragment.settingsAction);
+          }
+          actions = actionsBuilder.g();
+        }
+        config.setActions(actions);
+        return config;
+      }
+    case 14:
+      {
+        ItemEvent event = (ItemEvent) input;
+        // The event is ignored. The result is the shared flag's value at call time.
+        return ((AtomicBoolean) this.target).get();
+      }
+    case 15:
+      {
+        // The flag picks the playback category over the autoplay one.
+        SettingsCategoryEntry entry = ((SettingsStore) input)
+            .getCategory(((AutoplayPrefsFragment) this.target).experimentFlags.isEnabled(93, 45532100L, false) ? SettingCategory.SETTING_CAT_PLAYBACK
+            : SettingCategory.SETTING_CAT_AUTOPLAY);
+        // Resolves only when the entry exists and bit 1 is set. A missing endpoint falls back to
+        // the default command.
+        if (entry != null && (entry.bitField0 & 1) != 0)
+        {
+          NavigationCommand endpoint = entry.endpoint;
+          return CommandResolver.resolve(null, endpoint == null ? NavigationCommand.DEFAULT_INSTANCE : endpoint, 0, null, null);
+        }
+        break;
+      }
+    case 16:
+      {
+        SettingsStore store = (SettingsStore) input;
+        SettingsCategoryEntry entry = ((PrivacyPrefsFragment) this.target).getPrivacyCategory();
+        if (entry != null && (entry.bitField0 & 1) != 0)
+        {
+          NavigationCommand endpoint = entry.endpoint;
+          return CommandResolver.resolve(null, endpoint == null ? NavigationCommand.DEFAULT_INSTANCE : endpoint, 0, null, null);
+        }
+        break;
+      }
+    case 17:
+      {
+        SettingsStore store = (SettingsStore) input;
+        SettingsCategoryEntry entry = ((ThirdPartyPrefsFragment) this.target).settingsStore.getCategory(SettingCategory.SETTING_CAT_GAMING_THIRD_PARTY);
+        if (entry != null && (entry.bitField0 & 1) != 0)
+        {
+          NavigationCommand endpoint = entry.endpoint;
+          return CommandResolver.resolve(null, endpoint == null ? NavigationCommand.DEFAULT_INSTANCE : endpoint, 0, null, null);
+        }
+        break;
+      }
+    case 18:
+      {
+        ItemLayout layout = (ItemLayout) input;
+        return ((Dimensions) this.target).fromPrimary(layout);
+      }
+    case 19:
+      {
+        ItemLayout layout = (ItemLayout) input;
+        return ((Dimensions) this.target).fromSecondary(layout);
+      }
+    // Handles every variant outside 0 to 19.
+    default:
+      {
+        bbxm configBuilder = ((ExperimentConfig) input).toBuilder();
+        configBuilder.copyOnWrite();
+        ExperimentConfig instance = (ExperimentConfig) configBuilder.instance;
+        instance.bitField0 |= 0x100000;
+        instance.enabled = true;
+        bbzx now = bcbi.e();
+        configBuilder.copyOnWrite();
+        ExperimentConfig timestampInstance = (ExperimentConfig) configBuilder.instance;
+        now.getClass();
+        timestampInstance.updatedAt = now;
+        timestampInstance.bitField0 |= 0x80000;
+        MaterialButton customSizeButton = ((CustomSizeController) this.target).customSizeButton;
+        // True only when the button exists and its f field is set.
+        int customSizeSelected = customSizeButton != null && customSizeButton.f ? 1 : fallback;
+        configBuilder.copyOnWrite();
+        ExperimentConfig selectionInstance = (ExperimentConfig) configBuilder.instance;
+        selectionInstance.bitField0 |= 0x200000;
+        selectionInstance.customSizeSelected = customSizeSelected != 0;
+        result = (ExperimentConfig) configBuilder.build();
+        break;
+      }
+    }
+    return result;
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import static java.util.Objects.requireNonNull;
+
+/**
+ * {@link LoggingParamsSource} that puts the Elements services into the {@link PresenterHolder},
+ * where {@link ElementsPresenter} reads them.
+ */
+public final class ElementsServicesParamSource implements LoggingParamsSource {
+
+  private final BindingScope elementsServices;
+
+  private final DrawableProvider elementsServicesProvider;
+
+  public ElementsServicesParamSource(
+      InstanceProvider parentElementsServices, BindingScope currentElementsServices) {
+    // A null parent throws here. currentElementsServices may be null, and then ElementsPresenter
+    // falls back to its default scope.
+    requireNonNull(parentElementsServices);
+    elementsServices = currentElementsServices;
+    elementsServicesProvider = new SupplierAdapter(parentElementsServices, 2);
+  }
+
+  @Override
+  public void present(PresenterHolder view, PresentContext presentContext, int index) {
+    requireNonNull(presentContext);
+    // The provider itself is stored; ElementsPresenter calls get() on it and needs an
+    // ElementsServices back.
+    view.setValue(ElementsPresenter.ELEMENTS_SERVICES_KEY, elementsServicesProvider);
+    view.setValue(ElementsPresenter.LOCAL_ELEMENTS_SERVICES_KEY, elementsServices);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public final class ElementsViewState {
+    public final ImageLoader renderer;
+    public final PageStateBridge pageState;
+    public final bveq eventBus;
+    public final Context appContext;
+    public final bwkv navigator;
+    public final UiConfigProvider uiConfig;
+    /**
+     * Mutable; reassigned on every presenter bind.
+     */
+    public ImageView thumbnailView;
+    public final bvfb disposables;
+
+    public ElementsViewState(ImageLoader renderer, bveq eventBus, PageStateBridge pageState,
+                               Context appContext, bwkv navigator, UiConfigProvider uiConfig) {
+        this.renderer = renderer;
+        this.pageState = pageState;
+        this.eventBus = eventBus;
+        this.appContext = appContext;
+        this.navigator = navigator;
+        this.uiConfig = uiConfig;
+        this.disposables = new bvfb(0);
+    }
+
+    /**
+     * Returns the thumbnail at index when it is in range, otherwise defaultThumbnail, otherwise
+     * ImageData.DEFAULT_INSTANCE. A negative index passes the size check, and get then throws.
+     */
+    public static final ImageData getItemOrDefault(OverlayButtonModel item, int index) {
+        return item.thumbnails.size() > index ? (ImageData) item.thumbnails.get(index)
+                : item.defaultThumbnail == null ? ImageData.DEFAULT_INSTANCE : item.defaultThumbnail;
+    }
+
+    /**
+     * Calls te() on the container that holds the subscriptions added during binds.
+     */
+    public final void clearDisposables() {
+        this.disposables.te();
+    }
+}

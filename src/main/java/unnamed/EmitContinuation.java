@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public Object lastInput;
+    final EmittingCollector emitter;
+
+    public EmitContinuation(EmittingCollector collector, Continuation continuation) {
+        super(continuation);
+        emitter = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit marks a resumption, so emit reuses this continuation. The value
+        // emitted is null.
+        label |= Integer.MIN_VALUE;
+        return emitter.emit(null, this);
+    }
+}

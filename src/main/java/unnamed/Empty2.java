@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class Empty2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final Empty2 DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new Empty2(0);
+        GeneratedMessageLite.registerDefaultInstance(Empty2.class, DEFAULT_INSTANCE);
+    }
+
+    private Empty2() {}
+
+    public Empty2(int i) {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        switch (method.ordinal()) {
+            case 0: return null;
+            case 2: {
+                Object info = newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0001\u0000",
+                    null
+                );
+                return info;
+            }
+            case 3: return new Empty2(0);
+            case 4: return new Builder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return GeneratedMessageLite.getParserForClass(Empty2.class);
+            default: return null;
+        }
+    }
+}

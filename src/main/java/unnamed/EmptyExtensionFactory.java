@@ -1,0 +1,11 @@
+package unnamed;
+
+final class EmptyExtensionFactory implements ExtensionFactory {
+    @Override
+    public final Disposable[] getExtensions(PlayerComponent component) {
+        return new Disposable[0];
+    }
+
+    public EmptyExtensionFactory() {
+    }
+}

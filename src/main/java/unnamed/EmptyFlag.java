@@ -1,0 +1,45 @@
+package unnamed;
+
+/*
+ * Message with no fields that memoizes its initialization check.
+ */
+public final class EmptyFlag extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final EmptyFlag defaultInstance;
+  private byte b;
+
+  static {
+    EmptyFlag parseWithChecks;
+    parseWithChecks = new EmptyFlag();
+    defaultInstance = parseWithChecks;
+    GeneratedMessageLite.registerDefaultInstance(EmptyFlag.class, parseWithChecks);
+  }
+
+  private EmptyFlag() {
+    b = 2;
+    emptyProtobufList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    switch (methodToInvoke.ordinal()) {
+      case 0:
+        return b;
+      case 1:
+        b = obj == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2:
+        return newMessageInfo(defaultInstance, "\u0001\u0000", null);
+      case 3:
+        return new EmptyFlag();
+      case 4:
+        return new Builder(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(EmptyFlag.class);
+
+      default:
+        return null;
+    }
+  }
+}

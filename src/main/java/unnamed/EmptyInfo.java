@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EmptyInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final EmptyInfo DEFAULT_INSTANCE;
+
+  private EmptyInfo() {
+  }
+
+  public EmptyInfo(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    switch (methodToInvoke.ordinal()) {
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[]) null);
+      case 3:
+        return new EmptyInfo(0);
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(EmptyInfo.class);
+      default:
+        return null;
+    }
+  }
+
+  static {
+    EmptyInfo defaultInstance = new EmptyInfo(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(EmptyInfo.class, defaultInstance);
+  }
+}

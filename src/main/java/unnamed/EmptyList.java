@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EmptyList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private EmptyList() {
+		emptyProtobufList();
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object visitor, Object data) {
+		switch (method) {
+			case GET_DEFAULT_INSTANCE:
+				return DEFAULT_INSTANCE;
+			case NEW_MUTABLE_INSTANCE:
+				return new EmptyList();
+			case NEW_BUILDER:
+				return new Builder(DEFAULT_INSTANCE);
+			case BUILD_MESSAGE_INFO: {
+				String info = "\u0001\0";
+				return newMessageInfo(DEFAULT_INSTANCE, info, null);
+			}
+			case GET_PARSER:
+				return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+			case GET_MEMOIZED_IS_INITIALIZED:
+				return null;
+			case SET_MEMOIZED_IS_INITIALIZED:
+				return null;
+		}
+		return null;
+	}
+
+	public static final EmptyList DEFAULT_INSTANCE = new EmptyList();
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(EmptyList.class, DEFAULT_INSTANCE);
+	}
+}

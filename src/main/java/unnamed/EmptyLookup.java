@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A LookupSource with no entries: every key reports absent and yields null.
+ */
+final class EmptyLookup implements LookupSource {
+   @Override
+   public final LookupValue getValue(int key) {
+      return null;
+   }
+
+   @Override
+   public final boolean hasValue(int key) {
+      return false;
+   }
+
+   public EmptyLookup() {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, fields or methods.
+ */
+public class EmptyMarker3 {
+}

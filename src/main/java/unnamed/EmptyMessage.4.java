@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyMessage extends bbxu implements bbza {
+    private EmptyMessage() {
+
+        emptyProtobufList();
+    }
+
+    private byte memoizedIsInitialized = 2;
+
+    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
+
+    static {
+
+        bbxu.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new EmptyMessage();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(EmptyMessage.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EmptyMessage17 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessage17 DEFAULT_INSTANCE;
+
+    private EmptyMessage17() {
+        emptyProtobufList();
+    }
+
+    static {
+        EmptyMessage17 instance = new EmptyMessage17();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage17.class, instance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 2: // BUILD_MESSAGE_INFO
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3: // NEW_MUTABLE_INSTANCE
+                return new EmptyMessage17();
+            case 4: // NEW_BUILDER
+                return new Builder(DEFAULT_INSTANCE);
+            case 5: // GET_DEFAULT_INSTANCE
+                return DEFAULT_INSTANCE;
+            case 6: // GET_PARSER
+                return GeneratedMessageLite.getParserForClass(EmptyMessage17.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class EmptyMessage19 extends
+        GeneratedMessageLite implements
+        MessageLiteOrBuilder {
+  private EmptyMessage19() {
+  }
+  // The argument is not used.
+  public EmptyMessage19(int ignored) {
+  }
+  @Override
+  @SuppressWarnings({"unused"})
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3: { // new mutable instance
+        return new EmptyMessage19(0);
+      }
+      case 4: { // new builder
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      case 2: { // build message info
+          String info =
+            "\u0001\u0000";
+          return newMessageInfo(DEFAULT_INSTANCE, info, null);
+      }
+      case 5: { // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: { // parser
+        return GeneratedMessageLite.getParserForClass(EmptyMessage19.class);
+      }
+    }
+    return null;
+  }
+
+
+  public static final EmptyMessage19 DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new EmptyMessage19(0);
+    GeneratedMessageLite.registerDefaultInstance(
+        EmptyMessage19.class, DEFAULT_INSTANCE);
+  }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMessage6 extends bbxu implements bbza {
+    public static final EmptyMessage6 DEFAULT_INSTANCE;
+
+    private EmptyMessage6() {
+    }
+
+    public EmptyMessage6(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessage6(0);
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EmptyMessage6.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        EmptyMessage6 obj = new EmptyMessage6(0);
+        DEFAULT_INSTANCE = obj;
+        bbxu.registerDefaultInstance(EmptyMessage6.class, obj);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EmptyMessage7 extends GeneratedMessage implements MessageLiteOrBuilder
+{
+    public static final EmptyMessage7 defaultInstance = new EmptyMessage7(0);
+
+    static
+    {
+        GeneratedMessage.registerDefaultInstance(EmptyMessage7.class, defaultInstance);
+    }
+
+    private EmptyMessage7()
+    {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2)
+    {
+        switch (method.ordinal())
+        {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessage7(0);
+
+            case 4:
+                return new MessageBuilder(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                return GeneratedMessage.getParserForClass(EmptyMessage7.class);
+        }
+        return null;
+    }
+
+    public EmptyMessage7(int ignored)
+    {
+    }
+}

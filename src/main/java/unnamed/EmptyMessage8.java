@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EmptyMessage8 extends bbxp implements bbxq {
+    public static final EmptyMessage8 DEFAULT_INSTANCE = new EmptyMessage8();
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        bbxu.registerDefaultInstance(EmptyMessage8.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg1 != null ? (byte) 1 : (byte) 0;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessage8();
+            case 4:
+                return new bbxo(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EmptyMessage8.class);
+            default:
+                return null;
+        }
+    }
+
+    private EmptyMessage8() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class EmptyMessageA3 extends MessageBase implements MessageOrBuilder {
+    private EmptyMessageA3() {
+    }
+
+    public static final EmptyMessageA3 DEFAULT_INSTANCE = new EmptyMessageA3(0);
+
+    public EmptyMessageA3(int ignored) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 ->
+                newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3 -> new EmptyMessageA3(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> {
+                yield getParserForClass(EmptyMessageA3.class);
+            }
+            default -> null;
+        };
+    }
+
+    static {
+        registerDefaultInstance(EmptyMessageA3.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EmptyMessageD extends MessageBase implements MessageType {
+   public static final unnamed.EmptyMessageD DEFAULT_INSTANCE;
+
+   static {
+      unnamed.EmptyMessageD instance = new unnamed.EmptyMessageD(0);
+      DEFAULT_INSTANCE = instance;
+      MessageBase.registerDefaultInstance(unnamed.EmptyMessageD.class, instance);
+   }
+
+   private EmptyMessageD() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+      switch (method.ordinal()) {
+         case 0:
+         case 1:
+         default:
+            return null;
+         case 2:
+            return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[])null);
+         case 3:
+            return new unnamed.EmptyMessageD(0);
+         case 4:
+            return new ProtoBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return MessageBase.getParserForClass(unnamed.EmptyMessageD.class);
+      }
+   }
+
+   public EmptyMessageD(int i) {
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyPayload2 extends MessageBase implements MessageOrBuilder {
+    public static final EmptyPayload2 DEFAULT_INSTANCE;
+
+    private EmptyPayload2() {
+    }
+
+    static {
+        EmptyPayload2 emptyPayload2 = new EmptyPayload2(0);
+        DEFAULT_INSTANCE = emptyPayload2;
+        MessageBase.registerDefaultInstance(EmptyPayload2.class, emptyPayload2);
+    }
+
+    @Override // unnamed.MessageBase
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new EmptyPayload2(0);
+            }
+            if (ordinal != 4) {
+                if (ordinal == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (ordinal != 6) {
+                    return null;
+                }
+                return MessageBase.getParserForClass(EmptyPayload2.class);
+            }
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+    }
+
+    public EmptyPayload2(int i) {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The input is ignored in both directions. Each direction returns a freshly built default of the
+ * other empty type.
+ */
+final class EmptyProtoConverter extends azgs {
+    @Override
+    protected final Object b(Object value) {
+        EmptyResponse response = (EmptyResponse)value;
+        return (EmptyRequest2) EmptyRequest2.DEFAULT_INSTANCE.createBuilder().build();
+    }
+
+    @Override
+    protected final Object c(Object value) {
+        EmptyRequest2 request = (EmptyRequest2)value;
+        return (EmptyResponse) EmptyResponse.DEFAULT_INSTANCE.createBuilder().build();
+    }
+
+    public EmptyProtoConverter() {
+        super(0);
+    }
+}

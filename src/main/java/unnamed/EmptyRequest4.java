@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Protobuf message for unnamed.EmptyRequest4. */
+public final class EmptyRequest4 extends GeneratedMessageLite implements babr {
+
+  public static final EmptyRequest4 DEFAULT_INSTANCE = new EmptyRequest4(0);
+  
+  static {
+   registerDefaultInstance(EmptyRequest4.class, DEFAULT_INSTANCE);
+  }
+  
+  private EmptyRequest4() {}
+
+  @Override
+  @SuppressWarnings("unchecked")
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 6:
+        return getParserForClass(EmptyRequest4.class);
+      case 3:
+        return new EmptyRequest4(0);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 4:
+        return new baac(DEFAULT_INSTANCE);
+      case 2:
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0001\0",
+            null);
+    }
+    return null;
+  }
+
+  public EmptyRequest4(int i) {}
+}

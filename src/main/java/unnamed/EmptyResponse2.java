@@ -1,0 +1,40 @@
+package unnamed;
+
+/* Message with no fields.
+ * */
+public final class EmptyResponse2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final EmptyResponse2 defaultInstance;
+  static {
+    EmptyResponse2 parseWithChecks;
+    parseWithChecks = new EmptyResponse2(0);
+    defaultInstance = parseWithChecks;
+    GeneratedMessageLite.registerDefaultInstance(EmptyResponse2.class, parseWithChecks);
+  }
+
+  private EmptyResponse2() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    switch (methodToInvoke.ordinal()) {
+      case 0:
+        return null;
+      case 1:
+        return null;
+      case 2:
+        return newMessageInfo(defaultInstance, "\u0004\u0000", null);
+      case 3:
+        return new EmptyResponse2(0);
+      case 4:
+        return new Builder(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(EmptyResponse2.class);
+
+      default:
+        return null;
+    }
+  }
+
+  public EmptyResponse2(int i) {}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * A track that never yields a frame. Release is a no-op.
+ */
+public final class EmptyTrack implements Track {
+    @Override
+    public final Optional getFrame() {
+        return Optional.empty();
+    }
+
+    @Override
+    public final void release() {
+    }
+}

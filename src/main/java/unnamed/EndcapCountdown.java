@@ -1,0 +1,29 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class EndcapCountdown
+{
+  public EventStream stateStream;
+  public Duration remaining;
+  public final CountdownHost host;
+  public final DisposableSet disposables;
+  public Object result;
+
+  /**
+   * Throws NullPointerException on a null host. The countdown starts with zero remaining and an
+   * empty stream.
+   */
+  public EndcapCountdown(CountdownHost countdownHost)
+  {
+    countdownHost.getClass();
+    this.host = countdownHost;
+    this.disposables = new DisposableSet(0);
+    Duration duration = Duration.ZERO;
+    duration.getClass();
+    this.remaining = duration;
+    EventStream empty = EventStream.empty();
+    empty.getClass();
+    this.stateStream = empty;
+  }
+}

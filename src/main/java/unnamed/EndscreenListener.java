@@ -1,0 +1,34 @@
+package unnamed;
+
+final class EndscreenListener implements FlagListener {
+    final FeaturePlayerOverlayController player;
+
+    public EndscreenListener(FeaturePlayerOverlayController player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void onEndscreenChanged(boolean visible) {
+        OverlayStateUpdate session = new OverlayStateUpdate(this.player);
+        FeaturePlayerOverlayController controller = (FeaturePlayerOverlayController) session.controller;
+        if (controller.experimentFlags.getBooleanFlag(45390162L, false)) {
+            StateStore overlay = (StateStore) controller.playerStateProvider.ni();
+            OverlayStateBuilder builder = FeaturePlayerOverlayState.toBuilder(overlay.current());
+            builder.setEndscreenVisible(visible);
+            FeaturePlayerOverlayState overlayState = builder.buildEndScreenState();
+            ((btzb) overlay.subject).rc(overlayState);
+        }
+        ((StateStore) controller.visibilityProvider.ni()).set("player_overlay_creator_endscreen", visible ? 2 : 3);
+        OverlayVisibilityBuilder event = session.visibilityBuilder();
+        baac builder = event.builder;
+        Boolean.valueOf(visible).getClass();
+        builder.copyOnWrite();
+        OverlayVisibilityMessage message = (OverlayVisibilityMessage) builder.instance;
+        OverlayVisibilityMessage defaultInstance = OverlayVisibilityMessage.DEFAULT_INSTANCE;
+        // Bit 2 of c pairs with field e. The message is written with 2.
+        message.c |= 2;
+        message.e = visible;
+        session.write(event, 2);
+        session.commit();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+/**
+ * Source of the host's layout streams and geometry. getVisibleRect().bottom serves as the hidden
+ * target height, and getScreenHeight is read once per observeHeight call.
+ */
+public interface EngagementPanelHost {
+  EventStream observeExpanded();
+  EventStream observeVisibility();
+  EventStream observeHeight();
+  EventStream observeWidth();
+  EventStream observeInsets();
+  int getTopInset();
+  int getBottomInset();
+  Rect getVisibleRect();
+  int getScreenHeight();
+  void onViewAttached(View attachedView);
+  void onViewDetached(View detachedView);
+  void bindViews(View initialView, View previousView, View parentView);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Failures of both calls are reported through EnrollmentException.
+ */
+public interface EnrollmentApi {
+    /** Requests an enrollment challenge from the server. */
+    CertificateResult fetchChallenge() throws EnrollmentException;
+
+    /** Sends the enrollment request to the server. */
+    ObjectHolder2 enroll(AccountController signedBatch) throws EnrollmentException;
+}

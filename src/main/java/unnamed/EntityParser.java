@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class EntityParser extends AbstractEntityParser {
+    @Override
+    public final int getVersion() {
+        return 1;
+    }
+
+    @Override
+    public final StoredEntity parseEntity(String key, byte[] bytes) {
+        try {
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            Builder builder = ((EntityProto) GeneratedMessageLite.parseFrom(EntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            // Bit 0 of b marks the key as present. A present key must equal the key the bytes were
+            // stored under, or IllegalArgumentException is thrown.
+            if ((((EntityProto) builder.instance).b & 1) != 0) {
+                String storedKey = ((EntityProto) builder.instance).c;
+                if (!storedKey.equals(key)) {
+                    throw new IllegalArgumentException(ArgChecks.join(storedKey, key, "Parsed an entity protobuf with a mismatched key (expected: ", ", got: ", ")"));
+                }
+            } else {
+                Log2.log(LogLevel2.WARNING, LogCategory.entities, ArgChecks.withPrefix(key, "Stored key entity lacked key; using the key it was stored under: "));
+                // A missing key is filled in from the storage key. copyOnWrite runs before the
+                // builder's instance is changed.
+                builder.copyOnWrite();
+                EntityProto entityProto = (EntityProto) builder.instance;
+                key.getClass();
+                entityProto.b |= 1;
+                entityProto.c = key;
+            }
+            return new EntityBuilder(builder);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final Class getMessageClass() {
+        return KeyEntity.class;
+    }
+
+    public EntityParser() {
+        super(0);
+    }
+}

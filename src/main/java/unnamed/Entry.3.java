@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class Entry extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final Entry DEFAULT_INSTANCE = new Entry();
+    public int b;
+    public AccessibilityData c;
+    private Record e;
+    private byte memoizedIsInitialized = 2;
+    public ByteString d = ByteString.EMPTY;
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Entry.class, Entry.DEFAULT_INSTANCE);
+    }
+    
+    private Entry() {
+    }
+    
+    @Override
+    protected final java.lang.Object dynamicMethod(final MethodToInvoke methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 3: {
+                return new Entry();
+            }
+            case 4: {
+                return new Builder(Entry.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Entry.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(Entry.class);
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((o != null) ? 1 : 0);
+                return null;
+            }
+            case 2: {
+                final Object[] objects = { "b", "c", "e", "d" };
+                return GeneratedMessageLite.newMessageInfo(Entry.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0002\u0006\u0003\u0000\u0000\u0002\u0002\u1409\u0001\u0003\u1409\u0002\u0006\u100a\u0005", objects);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EntryContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final EntryContainer defaultInstance = new EntryContainer();
+   public int b;
+   public EntryRecord c;
+
+   static {
+      registerDefaultInstance(EntryContainer.class, defaultInstance);
+   }
+
+   private EntryContainer() {
+   }
+
+   public EntryContainer(int i) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+         case 0:
+         case 1:
+         default:
+            return null;
+         case 2:
+            Object[] objects = new Object[]{"b", "c"};
+            return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001ဉ\u0000", objects);
+         case 3:
+            return new EntryContainer(0);
+         case 4:
+            return new MessageBuilder(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            return GeneratedMessageLite.getParserForClass(EntryContainer.class);
+      }
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EntryKind extends bbxu implements bbza
+{
+    public static final EntryKind DEFAULT_INSTANCE = new EntryKind(0);
+    public int b;
+    public int c;
+    
+    private EntryKind() {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object arg, final Object arg2) {
+        // Protobuf-lite runtime hook, dispatched by ordinal.
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[] { "b", "c", RangeChecks.rangeCheck2 });
+            }
+            case 3: {
+                return new EntryKind(0);
+            }
+            case 4: {
+                return new bbxm(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bbxu.getParserForClass(EntryKind.class);
+            }
+            default:
+                break;
+        }
+        return null;
+    }
+
+    public EntryKind(int unused) {
+    }
+    
+    static {
+        bbxu.registerDefaultInstance(EntryKind.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class EntryListContainer extends bbxu implements bbza
+{
+    public static final EntryListContainer DEFAULT_INSTANCE = new EntryListContainer();
+    public Object c;
+    public int b;
+    private byte memoizedIsInitialized = 2;
+
+    private EntryListContainer() {
+        b = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object arg, final Object arg2) {
+        // Protobuf-lite runtime hook, dispatched by ordinal.
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\0\uf658\u42cb\uf658\u42cb\u0001\0\0\u0001\uf658\u42cb\u043c\0", new Object[] { "c", "b", EntryList.class });
+            }
+            case 3: {
+                return new EntryListContainer();
+            }
+            case 4: {
+                return new bbxm(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bbxu.getParserForClass(EntryListContainer.class);
+            }
+            default:
+                break;
+        }
+        return null;
+    }
+    
+    static {
+        bbxu.registerDefaultInstance(EntryListContainer.class, DEFAULT_INSTANCE);
+    }
+}

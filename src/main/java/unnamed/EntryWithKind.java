@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EntryWithKind extends GeneratedMessageLite implements babr {
+    public static final EntryWithKind DEFAULT_INSTANCE = new EntryWithKind();
+    public int b;
+    public EntryRecord c;
+    public int d;
+    private EntryWithKind() {
+        emptyProtobufList();
+    }
+    @Override // GeneratedMessageLite
+    protected final Object dynamicMethod(
+            MethodToInvoke methodToInvoke,
+            Object arg0,
+            Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                Object[] objects = new Object[] {"b", "c", "d", ContentBinding.messageListField};
+                String info =
+                    "\u0001\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u1009\u0000"
+                    + "\u0003\u180c\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+            case 3: 
+                return new EntryWithKind();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EntryWithKind.class);
+            default:
+                return null;
+        }
+    }
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EntryWithKind.class, DEFAULT_INSTANCE);
+    }
+}

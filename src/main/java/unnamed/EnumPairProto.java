@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class EnumPairProto extends GeneratedMessageLite implements babr {
+  private EnumPairProto() {
+  }
+
+  public EnumPairProto(int i) {
+  }
+
+  public static final EnumPairProto DEFAULT_INSTANCE = new EnumPairProto(0);
+  public int b;
+  public int c;
+  public int d;
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+
+      case 2: // BUILD_MESSAGE_INFO
+        Object[] objects = { "b", "c", MaxTags.PAIR_FIRST_VERIFIER, "d", MaxTags.PAIR_SECOND_VERIFIER };
+        String info = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u180c\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+
+
+      case 3: // NEW_MUTABLE_INSTANCE
+        return new EnumPairProto(0);
+      case 4: // NEW_BUILDER
+        return new baac(DEFAULT_INSTANCE);
+
+      case 5: // GET_DEFAULT_INSTANCE
+        return DEFAULT_INSTANCE;
+
+
+      case 6: // GET_PARSER
+        return GeneratedMessageLite.getParserForClass(EnumPairProto.class);
+
+    }
+    return null;
+  }
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(EnumPairProto.class, DEFAULT_INSTANCE);
+  }
+}

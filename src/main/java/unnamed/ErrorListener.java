@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Restarts playback through the session controls on any error, but only when notifyOnError is set.
+ * Otherwise errors are ignored.
+ */
+public final class ErrorListener implements ErrorCallback {
+    public final PreviewPresenter owner;
+    public final boolean notifyOnError;
+
+    public ErrorListener(PreviewPresenter previewPresenter, boolean notifyOnError) {
+        this.owner = previewPresenter;
+        this.notifyOnError = notifyOnError;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        onError((Throwable) obj);
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        if (this.notifyOnError) {
+            this.owner.session.getPlayerControls().play();
+        }
+    }
+}

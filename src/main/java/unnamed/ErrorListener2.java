@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives challenge failures, including cancellation and reauth errors.
+ */
+public interface ErrorListener2 {
+    void onError(ChallengeException error);
+}

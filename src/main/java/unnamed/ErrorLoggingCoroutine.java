@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+/**
+ * Holds five flow error handlers in one class, chosen by caseId. Each one only logs the cause and
+ * then returns without emitting or rethrowing.
+ */
+public final class ErrorLoggingCoroutine extends bwpg implements bwqr {
+    Object error;
+    private final int caseId;
+
+    public ErrorLoggingCoroutine(bwom continuation, int caseId) {
+        // The arity 3 matches the three arguments that invoke() accepts.
+        super(3, continuation);
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke(Object flow, Object cause, Object continuation) {
+        // Each call builds a fresh instance with the same caseId and the cause, then runs it at
+        // once. The receiver only acts as a factory and keeps no per-error state.
+        switch (this.caseId) {
+            case 0:
+                bxap define = (bxap) flow;
+                Throwable error = (Throwable) cause;
+                bwom capture = (bwom) continuation;
+                ErrorLoggingCoroutine create = new ErrorLoggingCoroutine(capture, 0);
+                create.error = error;
+                return create.invokeSuspend(bwmn.a);
+            case 1:
+                bxap define2 = (bxap) flow;
+                Throwable error2 = (Throwable) cause;
+                bwom capture2 = (bwom) continuation;
+                // The null array argument only selects a constructor overload. Every overload
+                // stores caseId the same way.
+                ErrorLoggingCoroutine create2 = new ErrorLoggingCoroutine(capture2, 1, (byte[]) null);
+                create2.error = error2;
+                return create2.invokeSuspend(bwmn.a);
+            case 2:
+                bxap create3 = (bxap) flow;
+                Throwable error3 = (Throwable) cause;
+                bwom capture3 = (bwom) continuation;
+                ErrorLoggingCoroutine create4 = new ErrorLoggingCoroutine(capture3, 2, (char[]) null);
+                create4.error = error3;
+                return create4.invokeSuspend(bwmn.a);
+            case 3:
+                bxap define3 = (bxap) flow;
+                Throwable error4 = (Throwable) cause;
+                bwom capture4 = (bwom) continuation;
+                ErrorLoggingCoroutine create5 = new ErrorLoggingCoroutine(capture4, 3, (short[]) null);
+                create5.error = error4;
+                return create5.invokeSuspend(bwmn.a);
+            // Any caseId other than 0 to 3 behaves as case 4, and the copy it makes is built with
+            // 4.
+            default:
+                bxap task = (bxap) flow;
+                Throwable error5 = (Throwable) cause;
+                bwom capture5 = (bwom) continuation;
+                ErrorLoggingCoroutine create6 = new ErrorLoggingCoroutine(capture5, 4, (int[]) null);
+                create6.error = error5;
+                return create6.invokeSuspend(bwmn.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object suspend) {
+        // Every branch returns as soon as it has logged, and none of them suspends.
+        switch (this.caseId) {
+            case 0:
+                axku.cA(suspend);
+                Throwable error = (Throwable) this.error;
+                PollingConfig2 pollingConfig = AppTimerStateController.POLLING_CONFIG;
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j(error).k("com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController", "startAppTimerPolling$<anonymous>$<anonymous>", 187, "AppTimerStateController.kt")).s("Error in polling flow, max retries reached.");
+                return bwmn.a;
+            case 1:
+                axku.cA(suspend);
+                Throwable th = (Throwable) this.error;
+                // Goes through Logger2 at level 6 instead of the flogger singleton used by the
+                // other cases.
+                Logger2.log("AppIconGuideObserver", 6, "Error observing guide response", th);
+                return bwmn.a;
+            case 2:
+                axku.cA(suspend);
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b()).j((Throwable) this.error).k("com/google/android/libraries/youtube/common/util/AudioMonitor", "init$<anonymous>$<anonymous>", 70, "AudioMonitor.kt")).s("AudioMonitor stream volume flow broken");
+                return bwmn.a;
+            case 3:
+                axku.cA(suspend);
+                Object cause = this.error;
+                RiveCompletionSignalCompanion companion = RiveCompletionSignalCompanion.INSTANCE;
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j((Throwable) cause).k("com/google/android/libraries/youtube/rendering/rive/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 75, "RiveCompletionSignal.kt")).s("Error observing Rive completion property");
+                return bwmn.a;
+            default:
+                axku.cA(suspend);
+                Object pinnedCause = this.error;
+                RiveCompletionSignal signal = RiveCompletionSignal.INSTANCE;
+                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).j((Throwable) pinnedCause).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 68, "RiveCompletionSignal.kt")).s("Error observing Rive completion property");
+                return bwmn.a;
+        }
+    }
+
+    /**
+     * All four overloads do exactly what the two-argument constructor does.
+     */
+    public ErrorLoggingCoroutine(bwom continuation, int caseId, byte[] bytes) {
+        super(3, continuation);
+        this.caseId = caseId;
+    }
+
+    public ErrorLoggingCoroutine(bwom continuation, int caseId, char[] chars) {
+        super(3, continuation);
+        this.caseId = caseId;
+    }
+
+    public ErrorLoggingCoroutine(bwom continuation, int caseId, int[] ints) {
+        super(3, continuation);
+        this.caseId = caseId;
+    }
+
+    public ErrorLoggingCoroutine(bwom continuation, int caseId, short[] shorts) {
+        super(3, continuation);
+        this.caseId = caseId;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Singleton function reference. It passes a Throwable to ErrorUtils.rethrowErrors and returns
+ * Unit2.INSTANCE.
+ */
+final class ErrorRethrowFunction extends FunctionReference implements Function1 {
+    public static final ErrorRethrowFunction INSTANCE = new ErrorRethrowFunction();
+
+    public ErrorRethrowFunction() {
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ErrorUtils.rethrowErrors((Throwable) p0);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared function object for ErrorRethrower.rethrowErrors. A non-Throwable argument fails at the
+ * cast.
+ */
+final class ErrorRethrowFunction2 extends bwri implements bwqm {
+    public static final ErrorRethrowFunction2 INSTANCE = new ErrorRethrowFunction2();
+
+    public ErrorRethrowFunction2() {
+        super(1, ErrorRethrower.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+    @Override
+    public final Object invoke(Object value) {
+        Throwable error = (Throwable) value;
+        ErrorRethrower.rethrowErrors(error);
+        return bwmn.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Shared function object for ErrorRethrower.rethrowErrors. A non-Throwable argument fails at the
+ * cast.
+ */
+final class ErrorRethrowFunctionSecond extends bwri implements bwqm {
+    public static final ErrorRethrowFunctionSecond INSTANCE = new ErrorRethrowFunctionSecond();
+
+    public ErrorRethrowFunctionSecond() {
+        super(1, ErrorRethrower.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable error = (Throwable) value;
+        ErrorRethrower.rethrowErrors(error);
+        return bwmn.a;
+    }
+}

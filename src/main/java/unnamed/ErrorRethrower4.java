@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Singleton that passes a Throwable to Completer.rethrowErrors. It returns bubk.a only if that
+ * call returns normally.
+ */
+final class ErrorRethrower4 extends bufu implements buey {
+    public static final ErrorRethrower4 INSTANCE = new ErrorRethrower4();
+
+    public ErrorRethrower4() {
+        super(1, Completer.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    public final Object invoke(Object value) {
+        Throwable error = (Throwable) value;
+        Completer.rethrowErrors(error);
+        return bubk.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Singleton callback that passes a Throwable to Utils.rethrowErrors and returns Unit2.INSTANCE.
+ */
+final class ErrorRethrowerOne extends MethodReference implements Callback3 {
+    public static final ErrorRethrowerOne INSTANCE = new ErrorRethrowerOne();
+
+    public ErrorRethrowerOne() {
+        super(1, Utils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Utils.rethrowErrors((Throwable) obj);
+        return Unit2.INSTANCE;
+    }
+}

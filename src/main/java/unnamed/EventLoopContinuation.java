@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.speech.tts.TextToSpeech;
+
+/**
+ * Events are handled one at a time in queue order, so engine callbacks never race with speak, stop
+ * or shutdown handling of currentUtterance.
+ */
+final class EventLoopContinuation extends bwpg implements bwqq {
+    Object L$0;
+    int label;
+    final OnDeviceSpeechSynthesizer synthesizer;
+
+    public EventLoopContinuation(OnDeviceSpeechSynthesizer onDeviceSpeechSynthesizerImpl, bwom continuation) {
+        super(2, continuation);
+        this.synthesizer = onDeviceSpeechSynthesizerImpl;
+    }
+
+    @Override
+    public final bwom create(Object obj, bwom continuation) {
+        return new EventLoopContinuation(this.synthesizer, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((EventLoopContinuation) create((bwvn) p1, (bwom) p2)).invokeSuspend(bwmn.a);
+    }
+
+    // Label 1 waits for the next queued event, label 2 waits for a speak request to finish.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        Object l$0;
+        bwot coroutineSingletons = bwot.COROUTINE_SUSPENDED;
+        int i = this.label;
+        awaitNext:
+        {
+            if (i != 0) {
+                l$0 = this.L$0;
+                axku.cA(obj);
+                if (i == 1) {
+                    obj2 = obj;
+                    break awaitNext;
+                }
+            } else {
+                axku.cA(obj);
+                // Kept in L$0 so that every resumption continues with the same object.
+                l$0 = this.synthesizer.commandQueue.A();
+            }
+            this.L$0 = l$0;
+            this.label = 1;
+            obj2 = ((bwzb) l$0).a(this);
+            // Returning the suspend marker gives up the thread. The loop comes back at label 1
+            // with the awaited result in obj.
+            if (obj2 == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        // A false result ends the loop, and it returns normally.
+        while (((Boolean) obj2).booleanValue()) {
+            SpeechEvent speechEvent = (SpeechEvent) ((bwzb) l$0).b();
+            if (speechEvent instanceof Speak) {
+                this.L$0 = l$0;
+                this.label = 2;
+                // With label 2 set, resumption skips the branches above and goes straight to
+                // awaiting the next event.
+                if (this.synthesizer.handleSpeak((Speak) speechEvent, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            } else if (speechEvent instanceof CancelUtterance) {
+                String utteranceId = ((CancelUtterance) speechEvent).utteranceId;
+                PendingUtterance current = this.synthesizer.currentUtterance;
+                // Ids must match, so a late callback or cancel for an earlier utterance is
+                // ignored.
+                if (current != null && bwrj.d(current.utteranceId, utteranceId)) {
+                    // Cleared before stop() so that any OnStopped it produces matches nothing.
+                    this.synthesizer.currentUtterance = null;
+                    // Engine exceptions are logged, not rethrown, so one failure cannot end the
+                    // loop.
+                    try {
+                        TextToSpeech textToSpeech = this.synthesizer.textToSpeech;
+                        if (textToSpeech != null) {
+                            textToSpeech.stop();
+                        }
+                    } catch (Exception e) {
+                        ((azve) ((azve) OnDeviceSpeechSynthesizer.LOGGER.c()).j(e).k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleCancelUtterance", 408, "OnDeviceSpeechSynthesizer.kt")).s("Failed to stop TTS on cancellation");
+                    }
+                }
+            } else if (speechEvent instanceof OnDone) {
+                String utteranceId = ((OnDone) speechEvent).utteranceId;
+                PendingUtterance current = this.synthesizer.currentUtterance;
+                if (current != null && bwrj.d(current.utteranceId, utteranceId)) {
+                    this.synthesizer.currentUtterance = null;
+                    bwuv continuation = current.continuation;
+                    if (continuation.g()) {
+                        // Done becomes Success, or FallbackUsed naming the voice that was used
+                        // when the requested one was not.
+                        if (current.usedRequestedVoice) {
+                            continuation.resumeWith(Success.INSTANCE);
+                        } else {
+                            continuation.resumeWith(new FallbackUsed(current.fallbackVoiceName));
+                        }
+                    }
+                }
+            } else if (speechEvent instanceof OnError) {
+                String utteranceId = ((OnError) speechEvent).utteranceId;
+                Integer errorCode = ((OnError) speechEvent).errorCode;
+                PendingUtterance current = this.synthesizer.currentUtterance;
+                if (current != null && bwrj.d(current.utteranceId, utteranceId)) {
+                    this.synthesizer.currentUtterance = null;
+                    bwuv continuation = current.continuation;
+                    if (continuation.g()) {
+                        // A null code, which comes from the one-argument onError, is reported as
+                        // -1.
+                        continuation.resumeWith(errorCode != null
+                                ? new Failed("TTS error with code ".concat(errorCode.toString()), errorCode.intValue())
+                                : new Failed("TTS generic playback error", -1));
+                    }
+                }
+            } else if (speechEvent instanceof OnStopped) {
+                String utteranceId = ((OnStopped) speechEvent).utteranceId;
+                boolean interrupted = ((OnStopped) speechEvent).interrupted;
+                PendingUtterance current = this.synthesizer.currentUtterance;
+                if (current != null && bwrj.d(current.utteranceId, utteranceId)) {
+                    this.synthesizer.currentUtterance = null;
+                    bwuv continuation = current.continuation;
+                    if (continuation.g()) {
+                        continuation.resumeWith(new Failed("TTS stopped (interrupted=" + interrupted + ")", -1));
+                    }
+                }
+            } else if (bwrj.d(speechEvent, Stop.INSTANCE)) {
+                PendingUtterance current = this.synthesizer.currentUtterance;
+                // Detached before stop(), so its own OnStopped finds no match and it fails once
+                // with "TTS stopped".
+                this.synthesizer.currentUtterance = null;
+                try {
+                    TextToSpeech textToSpeech = this.synthesizer.textToSpeech;
+                    if (textToSpeech != null) {
+                        textToSpeech.stop();
+                    }
+                } catch (Exception e) {
+                    ((azve) ((azve) OnDeviceSpeechSynthesizer.LOGGER.c()).j(e).k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleStop", 461, "OnDeviceSpeechSynthesizer.kt")).s("Error stopping TTS");
+                }
+                if (current != null) {
+                    bwuv continuation = current.continuation;
+                    if (continuation.g()) {
+                        continuation.resumeWith(new Failed("TTS stopped", -1));
+                    }
+                }
+            } else {
+                // Any event other than Shutdown throws here.
+                if (!bwrj.d(speechEvent, Shutdown.INSTANCE)) {
+                    throw new bwly();
+                }
+                OnDeviceSpeechSynthesizer synthesizer = this.synthesizer;
+                // isShutdown makes a second Shutdown a no-op.
+                if (!synthesizer.isShutdown) {
+                    synthesizer.isShutdown = true;
+                    PendingUtterance current = synthesizer.currentUtterance;
+                    synthesizer.currentUtterance = null;
+                    // Fields and cache are cleared before shutdown(), so the engine is not used
+                    // again once it is released.
+                    TextToSpeech textToSpeech = synthesizer.textToSpeech;
+                    synthesizer.textToSpeech = null;
+                    synthesizer.cache.clear();
+                    if (textToSpeech != null) {
+                        try {
+                            textToSpeech.shutdown();
+                        } catch (Exception e) {
+                            ((azve) ((azve) OnDeviceSpeechSynthesizer.LOGGER.c()).j(e).k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleShutdown", 481, "OnDeviceSpeechSynthesizer.kt")).s("Error shutting down TTS");
+                        }
+                    }
+                    if (current != null) {
+                        bwuv continuation = current.continuation;
+                        if (continuation.g()) {
+                            continuation.resumeWith(new Failed("TTS synthesizer shut down", -1));
+                        }
+                    }
+                    bwzo commandQueue = synthesizer.commandQueue;
+                    commandQueue.u(null);
+                    // Fail every speak request still waiting in the queue.
+                    while (true) {
+                        // Every Speak still waiting in the queue is failed, and other events are
+                        // dropped. A null result ends the drain.
+                        SpeechEvent pendingEvent = (SpeechEvent) bwzs.a(commandQueue.i());
+                        if (pendingEvent == null) {
+                            bwrv.F(synthesizer.scope);
+                            break;
+                        }
+                        if (pendingEvent instanceof Speak) {
+                            bwuv pendingContinuation = ((Speak) pendingEvent).continuation;
+                            if (pendingContinuation.g()) {
+                                pendingContinuation.resumeWith(new Failed("TTS synthesizer is shut down", -1));
+                            }
+                        }
+                    }
+                }
+            }
+            // Await the next event only after this one has been fully handled.
+            this.L$0 = l$0;
+            this.label = 1;
+            obj2 = ((bwzb) l$0).a(this);
+            if (obj2 == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return bwmn.a;
+    }
+}

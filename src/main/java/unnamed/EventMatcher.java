@@ -1,0 +1,106 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.function.Function$_CC;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Selects its behaviour by kind, fixed at construction. Any kind not listed, including negatives
+ * and 20 or above, falls through to getContents on a BrowseModel.
+ */
+public final class EventMatcher implements MapFunction {
+   private final int kind;
+
+   public EventMatcher(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Object apply(Object input) {
+      switch (this.kind) {
+         case 0:
+            Object[] elements = new Object[]{(EntityGroupBuilder)input};
+            // Rejects a null input before wrapping it as a one-element array holder.
+            CommonChecks.checkElementsNotNull((Object[])elements, 1);
+            return new ArrayHolder((Object[])elements, 1);
+         case 1:
+            return ((EntityHolder)input).toEntity();
+         case 2:
+            elements = new Object[]{(EntitySnapshot)input};
+            CommonChecks.checkElementsNotNull((Object[])elements, 1);
+            return new ArrayHolder((Object[])elements, 1);
+         case 3:
+            return (FrozenList)Collection$_EL.stream((Collection)input).map(new ItemMapper(11)).collect(FrozenCollectors.TO_LIST);
+         case 4:
+            return (FrozenList)Collection$_EL.stream((Collection)input).map(new ItemMapper(12)).collect(FrozenCollectors.TO_LIST);
+         case 5:
+            Collection holders = (Collection)input;
+            FrozenListBuilder listBuilder = new FrozenListBuilder(4);
+            Iterator iterator = holders.iterator();
+
+            while(iterator.hasNext()) {
+               IdHolder holder = (IdHolder)iterator.next();
+               String id = holder.key.id;
+               FrozenSet members = FrozenSet.copyOf(holder.memberIds);
+               // Members are mapped with the owning set's id. Collecting to a set drops duplicates
+               // within one holder only; the list keeps refs from every holder.
+               FrozenSet refs = (FrozenSet)Collection$_EL.stream(members).map(new PairedMapper(id, 3)).collect(FrozenCollectors.TO_SET);
+               listBuilder.addAll(refs);
+            }
+
+            return listBuilder.build();
+         case 6:
+            return (FrozenList)Collection$_EL.stream((List)input).map(new ItemMapper(13)).collect(FrozenCollectors.TO_LIST);
+         case 7:
+            return (FrozenList)Collection$_EL.stream((Collection)input).map(new ItemMapper(14)).collect(FrozenCollectors.TO_LIST);
+         case 8:
+            return (FrozenList)Collection$_EL.stream((FrozenList)input).map(new ItemMapper(15)).collect(FrozenCollectors.TO_LIST);
+         case 9:
+            return (FrozenMap)Collection$_EL.stream((Collection)input).collect(FrozenCollectors.toMap(new ItemMapper(16), Function$_CC.identity()));
+         case 10:
+            return (FrozenList)Collection$_EL.stream((List)input).map(new ItemMapper(17)).collect(FrozenCollectors.TO_LIST);
+         case 11:
+            String value = (String)input;
+            return EntityRefFactory.create(value);
+         case 12:
+            String key = (String)input;
+            // Throws NullPointerException on a null key before the emptiness check runs.
+            key.getClass();
+            CommonChecks.checkArgument(key.isEmpty() ^ true, "key cannot be empty");
+            MessageBuilder builder = PlaylistKey.DEFAULT_INSTANCE.createBuilder();
+            // The next lines write builder.instance directly, so copyOnWrite has to come first.
+            // Presence bit 1 marks the key as set.
+            builder.copyOnWrite();
+            PlaylistKey instance = (PlaylistKey)builder.instance;
+            instance.presenceBits |= 1;
+            instance.key = key;
+            return new PlaylistKeyHolder(builder);
+         case 13:
+            value = (String)input;
+            return ItemRefFactory.create(value);
+         case 14:
+            value = (String)input;
+            return ResultRefFactory.create(value);
+         case 15:
+            ResponseFlags flags = (ResponseFlags)input;
+            // Sets three flags on the given object and returns that same object.
+            flags.setFlag("browse_response_enable_logging", true);
+            flags.setFlag("browse_response_new_response_needed", true);
+            flags.setFlag("browse_response_is_loading_response", true);
+            return flags;
+         case 16:
+            return ((EntityHolder)input).toEntity();
+         case 17:
+            return ((BrowseModel)input).getSections();
+         case 18:
+            return ((EntityHolder)input).toEntity();
+         case 19:
+            return ((BrowseModel)input).getHeader();
+      }
+
+      return ((BrowseModel)input).getContents();
+   }
+}

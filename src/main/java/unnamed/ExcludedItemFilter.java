@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ExcludedItemFilter implements EntryFilter {
+    /**
+     * Never excludes an entry.
+     */
+    @Override
+    public final boolean isExcluded(PlaceEntry entry) {
+        return false;
+    }
+}

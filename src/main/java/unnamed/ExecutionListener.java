@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseListener.
+ */
+public interface ExecutionListener extends BaseListener {}

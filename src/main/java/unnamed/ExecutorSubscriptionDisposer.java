@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ExecutorSubscriptionDisposer implements Disposer {
+    private static final Disposable2[] EMPTY_SUBSCRIPTIONS = new Disposable2[0];
+    private final InstanceProvider provider;
+    private final DisposableGroup composite = new DisposableGroup(0);
+
+    public ExecutorSubscriptionDisposer(InstanceProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final void disposeAll() {
+        // Takes a snapshot of the provider's set; the empty array only fixes the element type. The
+        // provider must be a SetInstanceProvider.
+        Disposable2[] disposables = (Disposable2[]) ((Set) ((SetInstanceProvider) provider).set).toArray(EMPTY_SUBSCRIPTIONS);
+        composite.addAll(disposables);
+    }
+
+    @Override
+    public final void reset() {
+        // Clears the group, leaving it ready for another disposeAll.
+        composite.clear();
+    }
+}

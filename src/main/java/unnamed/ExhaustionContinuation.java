@@ -1,0 +1,23 @@
+package unnamed;
+
+final class ExhaustionContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final FlowRetrier owner;
+
+    public ExhaustionContinuation(FlowRetrier flowRetrier, Continuation continuation) {
+        super(continuation);
+        this.owner = flowRetrier;
+    }
+
+    /**
+     * Resumes FlowRetrier.handleExhaustion with this continuation after a suspension; the stored
+     * result is read there.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleExhaustion(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a FlagSource.
+ */
+public interface ExperimentsHolder {
+    FlagSource getExperiments();
+}

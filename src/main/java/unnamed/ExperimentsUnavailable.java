@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Singleton for when no experiment ids are available. Callers test it with instanceof.
+ */
+public final class ExperimentsUnavailable extends MediaUtils {
+    public static final ExperimentsUnavailable INSTANCE = new ExperimentsUnavailable();
+
+    private ExperimentsUnavailable() {
+        super(null);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Saved frame for UploadOperationRunner.runOperation.
+ */
+public final class ExportContinuation extends bwpc {
+    final UploadOperationRunner owner;
+    public Object result;
+    public RequestContext2 request;
+    public String url;
+    public double progress;
+    public Object slot0;
+    public bwrt firstRef;
+    public bwrt secondRef;
+    public Object slot1;
+    public Object slot2;
+    public bwrt thirdRef;
+    public Object slot3;
+    public int index;
+    public int state;
+
+    public ExportContinuation(UploadOperationRunner owner, bwom continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of state marks a resume, so the null arguments are not used.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.runOperation(null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public interface ExportResultCallback {
+  /**
+   * Receives an event during export; the Optional may be empty.
+   */
+  void onAvailable(Optional event);
+}

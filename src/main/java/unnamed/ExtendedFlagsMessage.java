@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ExtendedFlagsMessage extends LiteMessage
+        implements LiteMessageOrBuilder {
+    private ExtendedFlagsMessage() {
+    }
+
+    public int c;
+
+    public boolean d;
+
+    public boolean e;
+
+    public boolean f;
+
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"c", "d", "e", "f"};
+                String info = "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001\u0003\u1007\u0002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new ExtendedFlagsMessage(0);
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(ExtendedFlagsMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public ExtendedFlagsMessage(int i) {
+    }
+
+    public static final ExtendedFlagsMessage DEFAULT_INSTANCE;
+
+
+    public static final ExtensionDescriptor messageExtension;
+
+    static {
+        ExtendedFlagsMessage defaultInstance = new ExtendedFlagsMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(ExtendedFlagsMessage.class, defaultInstance);
+        messageExtension = LiteMessage.newSingularGeneratedExtension(ByteStateMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1001, WireFieldType.MESSAGE, ExtendedFlagsMessage.class);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ExtensionFlagMessage extends ProtoMessage implements ProtoMessageView {
+    public static final ExtensionFlagMessage DEFAULT_INSTANCE;
+    public static final MessageExtension FLAG_EXTENSION;
+    public int c;
+    public boolean e;
+    private ComponentMessage f;
+    public String d;
+    private byte memoizedIsInitialized;
+
+    static {
+        ExtensionFlagMessage extensionFlagMessage = new ExtensionFlagMessage();
+        DEFAULT_INSTANCE = extensionFlagMessage;
+        ProtoMessage.registerDefaultInstance(ExtensionFlagMessage.class, extensionFlagMessage);
+        FLAG_EXTENSION = ProtoMessage.newSingularGeneratedExtension(ComponentMessage.defaultInstance, extensionFlagMessage, extensionFlagMessage, null, 77364463, WireFieldType.MESSAGE, ExtensionFlagMessage.class);
+    }
+
+    private ExtensionFlagMessage() {
+        this.memoizedIsInitialized = (byte) 2;
+        this.d = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"c", "d", "f", "e"};
+                String str = "\u0004\u0003\0\u0001\u0001\u0004\u0003\0\0\u0001\u0001\u1008\0\u0003\u1409\u0002\u0004\u1007\u0003";
+                ExtensionFlagMessage extensionFlagMessage = DEFAULT_INSTANCE;
+                return ProtoMessage.newMessageInfo(extensionFlagMessage, str, objArr);
+            case 3:
+                return new ExtensionFlagMessage();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(ExtensionFlagMessage.class);
+            default:
+                return null;
+        }
+    }
+}

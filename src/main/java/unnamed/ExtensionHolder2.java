@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ExtensionHolder2 {
+    public static final baai EXTENSION;
+
+    private ExtensionHolder2() {
+    }
+
+    static {
+        ExtendableMessage containingType = ExtendableMessage.DEFAULT_INSTANCE;
+        Request4 defaultInstance = Request4.DEFAULT_INSTANCE;
+        Request4 messageDefaultInstance = Request4.DEFAULT_INSTANCE;
+        // The field number identifies this Request4 extension on the wire, so changing it breaks
+        // reading already encoded messages.
+        int fieldNumber = 118402118;
+        baai extension = baak.newSingularGeneratedExtension(containingType, defaultInstance, messageDefaultInstance, null, fieldNumber, bacz.MESSAGE, Request4.class);
+        EXTENSION = extension;
+    }
+}

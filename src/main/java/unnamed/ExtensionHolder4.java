@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ExtensionHolder4 {
+  private ExtensionHolder4() {}
+  /**
+   * Tag identifying this extension inside ExtensionHostMessage; the same number must be used when
+   * reading and writing.
+   */
+  public static final int TEST_FIELD_NUMBER = 51958981;
+  public static final baai test;
+  static {
+    ExtensionHostMessage containingTypeDefaultInstance = ExtensionHostMessage.DEFAULT_INSTANCE;
+    WrapperMessage3 defaultInstance = WrapperMessage3.DEFAULT_INSTANCE;
+    test =
+        baak.newSingularGeneratedExtension(
+          containingTypeDefaultInstance,
+          defaultInstance,
+          defaultInstance,
+          null,
+          TEST_FIELD_NUMBER,
+          bacz.MESSAGE,
+          WrapperMessage3.class);
+  }
+}

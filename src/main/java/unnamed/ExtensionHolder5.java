@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ExtensionHolder5 extends GeneratedMessage implements MessageOrBuilder {
+    public static final ExtensionHolder5 DEFAULT_INSTANCE;
+    public int c;
+    public static final ExtensionDescriptor rootExtension;
+    public Detail d;
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return newMessageInfo(ExtensionHolder5.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[] { "c", "d" });
+            }
+            case 3: {
+                return new ExtensionHolder5(0);
+            }
+            case 4: {
+                return new GeneratedBuilder(ExtensionHolder5.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return ExtensionHolder5.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessage.getParserForClass(ExtensionHolder5.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    private ExtensionHolder5() {
+    }
+
+    public ExtensionHolder5(int i) {
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(ExtensionHolder5.class, DEFAULT_INSTANCE = new ExtensionHolder5(0));
+        rootExtension = GeneratedMessage.newSingularGeneratedExtension(ContainingMessage.DEFAULT_INSTANCE, ExtensionHolder5.DEFAULT_INSTANCE, ExtensionHolder5.DEFAULT_INSTANCE, null, 1015, FieldType.MESSAGE, ExtensionHolder5.class);
+    }
+}

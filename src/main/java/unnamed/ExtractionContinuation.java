@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+final class ExtractionContinuation
+extends ContinuationBase {
+    Object attempt;
+    Bitmap bitmap;
+    int label;
+    Object result;
+    final ExtractionOwner this$0;
+    ExtractorTask task;
+
+    public ExtractionContinuation(ExtractionOwner extractionOwner, Continuation continuation) {
+        super(continuation);
+        this.this$0 = extractionOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit of label marks a resumed call, so resume() continues with this
+        // state object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resume(null, this);
+    }
+}

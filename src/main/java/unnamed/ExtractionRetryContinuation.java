@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+final class ExtractionRetryContinuation
+extends ContinuationBase {
+    Object attempt;
+    Bitmap bitmap;
+    int label;
+    Object result;
+    final ExtractionRetryOwner this$0;
+    ExtractorTask task;
+
+    public ExtractionRetryContinuation(ExtractionRetryOwner extractionRetryOwner, Continuation continuation) {
+        super(continuation);
+        this.this$0 = extractionRetryOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit in label marks a resumed call, so resume() reuses this state object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resume(null, this);
+    }
+}

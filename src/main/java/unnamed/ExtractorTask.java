@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.util.Size;
+
+import j$.time.Duration;
+
+/**
+ * A single task to be executed by an extractor.
+ */
+public final class ExtractorTask
+{
+	public final ExtractionRequest request;
+	/**
+	 * Receives every extracted thumbnail.
+	 */
+	private final bwqq onThumbnailExtracted;
+	/**
+	 * Optional. When null, extract builds a new scaled bitmap with BitmapUtils.scaleToSize instead
+	 * of drawing into one taken from the pool.
+	 */
+	public final gud bitmapPool;
+
+	public ExtractorTask(
+		ExtractionRequest request,
+		bwqq onThumbnailExtracted,
+		gud bitmapPool
+	)
+	{
+		this.request = request;
+		this.onThumbnailExtracted = onThumbnailExtracted;
+		this.bitmapPool = bitmapPool;
+	}
+
+	/**
+	 * Scales the frame to request.targetSize and passes it, wrapped with its requested key and
+	 * actual time, to onThumbnailExtracted.
+	 */
+	public final Object extract(FrameRequest requestedKey,
+		Bitmap bitmap,
+		Duration actualTime,
+		bwom completion)
+	{
+		gud pool = this.bitmapPool;
+		ExtractionRequest request = this.request;
+		Bitmap resizedBitmap;
+		if (pool != null) {
+			// Throws NullPointerException here if bitmap is null, before anything is taken from
+			// the pool.
+			bitmap.getClass();
+			Size targetSize = request.targetSize;
+			int width = targetSize.getWidth();
+			int height = targetSize.getHeight();
+			Bitmap.Config config = bitmap.getConfig();
+			// getConfig can return null, so the pooled bitmap falls back to ARGB_8888 in that
+			// case.
+			resizedBitmap = pool.a(width, height, config == null ? Bitmap.Config.ARGB_8888 : config);
+			resizedBitmap.getClass();
+			BitmapUtils.drawScaled(bitmap, resizedBitmap,
+				BitmapUtils.scaleMatrix(new Size(bitmap.getWidth(), bitmap.getHeight()), targetSize));
+		} else {
+			resizedBitmap = BitmapUtils.scaleToSize(bitmap, request.targetSize);
+		}
+
+		Object result = this.onThumbnailExtracted.invoke(new ExtractedThumbnail(requestedKey, resizedBitmap, actualTime), completion);
+		// A suspended callback passes COROUTINE_SUSPENDED through unchanged. Any other return
+		// value becomes bwmn.a.
+		return result != bwot.COROUTINE_SUSPENDED ? bwmn.a : result;
+	}
+
+	@Override
+	public final boolean equals(Object other)
+	{
+		boolean result = true;
+		if (this != other) {
+			if (other instanceof ExtractorTask) {
+				ExtractorTask that = (ExtractorTask) other;
+				if (bwrj.d(request, that.request)
+						&& bwrj.d(onThumbnailExtracted, that.onThumbnailExtracted)
+						&& bwrj.d(bitmapPool, that.bitmapPool)) {
+					return result;
+				}
+			}
+			result = false;
+		}
+		return result;
+	}
+
+	@Override
+	public final int hashCode() {
+		int hash = request.hashCode() * 31 + onThumbnailExtracted.hashCode();
+		gud pool = this.bitmapPool;
+		return hash * 31 + (pool == null ? 0 : pool.hashCode());
+	}
+
+	@Override
+	public final String toString()
+	{
+		return "ExtractorTask(request=" + request + ", onThumbnailExtracted=" + onThumbnailExtracted
+			+ ", bitmapPool=" + bitmapPool + ")";
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Only stores a BuilderFactory and declares no methods of its own.
+ */
+public final class FactoryHolder implements FeedbackProvider {
+    public final BuilderFactory factory;
+
+    public FactoryHolder(BuilderFactory factory) {
+        super();
+        this.factory = factory;
+    }
+}

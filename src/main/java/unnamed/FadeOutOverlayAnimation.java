@@ -1,0 +1,49 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Unlike the fade-in, this starts at once; delayed is only passed on to the view.
+ */
+public final class FadeOutOverlayAnimation extends OverlayAnimationBase {
+    private final AnimationTracker animator;
+    private final FadeOutConfig config;
+
+    public FadeOutOverlayAnimation(FadeOutConfig config, boolean delayed, OverlayView view, OverlayAnimationCallback transitionController, AnimationTrackerBuilder builder, float speed) {
+        super(OverlayType.FADE_OUT, delayed, view, transitionController, speed);
+        DurationProto timing = config.duration;
+        if (timing == null) timing = DurationProto.DEFAULT_INSTANCE;
+        // The tracker and the view animation use the same speed-scaled duration, which
+        // startAnimation computes again.
+        builder.duration = computeDuration(timing, speed);
+        builder.overlayType = OverlayType.FADE_OUT;
+        this.animator = new OverlayAnimationTracker(builder);
+        this.config = config;
+    }
+
+    @Override
+    public final boolean isAnimated() {
+        return true;
+    }
+
+    @Override
+    public final void startAnimation() {
+        AnimationTracker animator = this.animator;
+        animator.onRelease();
+        DurationProto timing = config.duration;
+        if (timing == null) timing = DurationProto.DEFAULT_INSTANCE;
+        OverlayView view = this.view;
+        float speed = this.speed;
+        OverlayAnimationCallback callback = this.callback;
+        boolean delayed = this.delayed;
+        Duration duration = computeDuration(timing, speed);
+        view.animateOverlay(OverlayType.FADE_OUT, duration, callback, delayed);
+        animator.onInit();
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        animator.onResume();
+    }
+}

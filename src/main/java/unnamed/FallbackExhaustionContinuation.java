@@ -1,0 +1,23 @@
+package unnamed;
+
+final class FallbackExhaustionContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final FallbackStrategy owner;
+
+    public FallbackExhaustionContinuation(FallbackStrategy fallbackStrategy, Continuation continuation) {
+        super(continuation);
+        this.owner = fallbackStrategy;
+    }
+
+    /**
+     * Resumes FallbackStrategy.handleExhaustion with this continuation after a suspension; the
+     * stored result is read there.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleExhaustion(null, this);
+    }
+}

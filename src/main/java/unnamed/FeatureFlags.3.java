@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Boolean flag state.
+ */
+public interface FeatureFlags {
+  boolean isEnabled();
+
+  boolean isOverridden();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the outcome of one continuation fetch: either the converted item bytes or the request
+ * error.
+ */
+interface FetchCallback {
+   void onError(RequestError error);
+
+   void onSuccess(ArrayList items);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Frame for DatabaseHolder.fetch. Session, key and name keep that call's arguments across a
+ * suspension.
+ */
+public final class FetchContinuation extends bwpc {
+    public Object result;
+    public int state;
+    public ImageSource session;
+    public String key;
+    public String name;
+    final DatabaseHolder owner;
+
+    public FetchContinuation(DatabaseHolder owner, bwom continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        state |= Integer.MIN_VALUE;
+        return owner.fetch(null, null, null, null, this);
+    }
+}

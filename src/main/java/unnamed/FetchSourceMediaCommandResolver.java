@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import java.util.Map;
+
+public final class FetchSourceMediaCommandResolver implements CommandResolver {
+    private final HostActivity activity;
+    public final CommandRouter responder;
+    private final ExperimentFlags featureFlags;
+
+    public FetchSourceMediaCommandResolver(HostActivity activity, CommandRouter router, ExperimentFlags flags) {
+        this.activity = activity;
+        this.responder = router;
+        this.featureFlags = flags;
+    }
+
+    @Override
+    public final void resolve(Command command) {
+        // Throws NullPointerException. Only resolveWithArgs handles commands.
+        throw null;
+    }
+
+    @Override
+    public final void resolveWithArgs(Command command, Map map) {
+        FetchSourceMediaFragment fragment = (FetchSourceMediaFragment) AdUtils
+                .findTypedObject(this.activity.getSupportFragmentManager(), FetchSourceMediaFragment.class);
+        // Without the fragment, the command is dropped silently.
+        if (fragment == null) {
+            return;
+        }
+        SourceMediaFetcher fetcher = fragment.getFetcher();
+        boolean ready;
+        synchronized (fetcher.lock) {
+            ready = fetcher.ready;
+        }
+        if (ready) {
+            ExtensionDescriptor checkIsLite =
+                    ProtoMessage.checkIsLite(FetchSourceMediaCommand.extension);
+            command.verifyExtension(checkIsLite);
+            // Fails when the command lacks the fetch extension.
+            ArgChecks.checkArgument(command.extensions.contains(checkIsLite.descriptor));
+            ExtensionDescriptor checkIsLite2 =
+                    ProtoMessage.checkIsLite(FetchSourceMediaCommand.extension);
+            command.verifyExtension(checkIsLite2);
+            Object obj =
+                    command.extensions.get(checkIsLite2.descriptor);
+            if (obj == null) {
+                obj = checkIsLite2.defaultValue;
+            } else {
+                obj = checkIsLite2.fromFieldValue(obj);
+            }
+            FetchSourceMediaCommand request = (FetchSourceMediaCommand) obj;
+            SourceInfo source = request.source;
+            if (source == null) {
+                source = SourceInfo.DEFAULT_INSTANCE;
+            }
+            // The listener is added before fetch starts so that no callback is missed.
+            fetcher.addListener(new FetchSourceMediaListener(this, request, fetcher));
+            fetcher.fetch(source.sourceId, source.sourceName, request.mediaId);
+            return;
+        }
+        Command pending;
+        synchronized (fetcher.lock) {
+            // Parking overwrites any earlier pending command. If the fetcher became ready since
+            // the first check, the command is taken back and dispatched outside the lock.
+            fetcher.pendingCommand = command;
+            boolean stillReady = fetcher.ready;
+            pending = null;
+            if (stillReady) {
+                Command queued = fetcher.pendingCommand;
+                if (queued != null) {
+                    fetcher.pendingCommand = null;
+                    pending = queued;
+                }
+            }
+        }
+        if (pending != null) {
+            ((CommandRouter) fetcher.resolverProvider.get())
+                    .resolve(pending);
+        }
+    }
+
+    @Override
+    public final boolean canResolve() {
+        return true;
+    }
+
+    /**
+     * Shows a long toast and closes the activity only when the flag asks for it.
+     */
+    public final void showJoinFailure() {
+        HostActivity activity = this.activity;
+        Toast.makeText(activity, 2132017917, Toast.LENGTH_LONG).show();
+        ExperimentFlags flags = this.featureFlags;
+        if (flags.shouldFinishOnFailure()) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * caseId fixes the meaning of the fields. Case 0 needs the ClientFeatures constructor and any
+ * other value needs the ContextHolder one; otherwise the casts in oY fail.
+ */
+public final class FileSupplier implements azio {
+    private final int caseId;
+    public final Object extra;
+    public final Object packageName;
+    public final boolean deviceProtected;
+    public final Object source;
+
+    public FileSupplier(ClientFeatures architectureComponentsWrapper, OptionalValue javaVersion, boolean deviceProtected, ScheduledExecutorService extra, int caseId) {
+        this.caseId = caseId;
+        this.source = architectureComponentsWrapper;
+        this.packageName = javaVersion;
+        this.deviceProtected = deviceProtected;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object oY() {
+        int i = this.caseId;
+        if (i != 0) {
+            Context context = ((ContextHolder) this.source).context;
+            if (this.deviceProtected) {
+                context = ActivityUtil.toDeviceProtectedContext(context);
+            }
+            // An empty packageName drops that directory level. With "/" as separator, packageName
+            // "p" and extra "x" give base/phenotype/shared/p/x.pb.
+            String file = ((String) this.packageName).isEmpty() ? "" : String.valueOf((String) this.packageName).concat(String.valueOf(File.separator));
+            String baseDirectory = String.valueOf(PhenotypeStorage.getBaseDirectory(context));
+            String separator = File.separator;
+            return baseDirectory + separator + "phenotype" + separator + "shared" + separator + file + ((String) this.extra) + ".pb";
+        }
+        // Only case 0 reaches here. In this case packageName holds the OptionalValue given to
+        // SwitchCallable, and extra holds the executor.
+        if (((ClientFeatures) this.source).isEnabled(1073840072)) {
+            if (!this.deviceProtected) {
+                return basf.n(null);
+            }
+            ScheduledExecutorService fallbackExecutor = (ScheduledExecutorService) this.extra;
+            return basf.v(basf.r(ayuv.i(new SwitchCallable(this.packageName, 13)), (Executor) fallbackExecutor), 10L, TimeUnit.SECONDS, fallbackExecutor);
+        }
+        return basf.n(null);
+    }
+
+    public FileSupplier(boolean deviceProtected, ContextHolder source, String packageName, String extra, int caseId) {
+        this.caseId = caseId;
+        this.deviceProtected = deviceProtected;
+        this.source = source;
+        this.packageName = packageName;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method source of the FileDirectory used for files.
+ */
+public interface FilesDirectoryProvider {
+    FileDirectory getFilesDirectory();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class FilterEventList extends bbxu implements bbza {
+   public static final FilterEventList DEFAULT_INSTANCE;
+   public int b;
+   public FilterRecord c;
+   public boolean d;
+   public FilterSettings f;
+   public bbyd e;
+
+   private FilterEventList() {
+      this.e = emptyIntList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+      // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+      switch(method.ordinal()) {
+      case 2:
+         Object[] objects = new Object[]{"b", "c", "d", "e", SharedEnumRangeChecks.rangeCheck13, "f"};
+         return newMessageInfo(
+            DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1007\u0001\u0003\u082c\u0004\u1009\u0002", objects
+         );
+      case 3:
+         return new FilterEventList();
+      case 4:
+         return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return bbxu.getParserForClass(FilterEventList.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      FilterEventList defaultInstance = new FilterEventList();
+      DEFAULT_INSTANCE = defaultInstance;
+      bbxu.registerDefaultInstance(FilterEventList.class, defaultInstance);
+   }
+}

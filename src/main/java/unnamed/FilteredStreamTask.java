@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class FilteredStreamTask extends RefreshingSubscriber {
+   private final bwls processorProvider;
+
+   public FilteredStreamTask(
+           final Scheduler3 scheduler,
+           final ShortsFirstPolicy policy,
+           final TextTriple tripleHolder,
+           final bwls dataSource,
+           final bwls taskFactory,
+           final ExperimentFlags2 env,
+           final FlagStore flagController,
+           final bwls clock,
+           final bagx bus
+   ) {
+      // flagController and clock are null-checked but never stored; dataSource is stored without a
+      // null check.
+      super(scheduler, policy, tripleHolder, taskFactory, env, bus);
+      scheduler.getClass();
+      policy.getClass();
+      tripleHolder.getClass();
+      taskFactory.getClass();
+      env.getClass();
+      flagController.getClass();
+      clock.getClass();
+      bus.getClass();
+      this.processorProvider = dataSource;
+   }
+
+   /**
+    * The provider is resolved from processorProvider on each call, and every emission is mapped
+    * through ValueTransformer 17 wrapped in ChainedFunction2.
+    */
+   @Override
+   protected final bvdu createSource() {
+      ClientDataProvider provider = (ClientDataProvider)this.processorProvider.oY();
+      bvdu source = provider.observe();
+      ValueTransformer tx = new ValueTransformer(17);
+      ChainedFunction2 dispatcher = new ChainedFunction2(tx, 1);
+      return source.V(dispatcher);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FixedVisualSegment extends VisualSegment {
+    public boolean flagK;
+    public boolean flagL;
+
+    public FixedVisualSegment() {
+    }
+
+    @Override
+    public final Segment getFlags() {
+        return this;
+    }
+
+    /**
+     * Returns this instance, so every copy shares the mutable flags.
+     */
+    @Override
+    public final Object clone() {
+        return this;
+    }
+}

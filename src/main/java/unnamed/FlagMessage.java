@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class FlagMessage extends bbxu implements bbza {
+    public static final FlagMessage DEFAULT_INSTANCE = new FlagMessage();
+    public int b;
+    public boolean d;
+    public String c = "";
+
+    static {
+        bbxu.registerDefaultInstance(FlagMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private FlagMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object paramObject1, Object paramObject2) {
+        int ordinal = method.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    result = ordinal != 5 ? (ordinal != 6 ? null : bbxu.getParserForClass(FlagMessage.class)) : DEFAULT_INSTANCE;
+                } else {
+                    result = new bbxm(DEFAULT_INSTANCE);
+                }
+            } else {
+                result = new FlagMessage();
+            }
+        } else {
+            Object[] names = new Object[]{
+                    "b", "c", "d"};
+            result = bbxu.newMessageInfo(DEFAULT_INSTANCE,
+                    "\u0001\u0002\0\u0001\u0001\u0003\u0002\0\0\0\u0001\u1008\0\u0003\u1007\u0002",
+                    names);
+        }
+        return result;
+    }
+}

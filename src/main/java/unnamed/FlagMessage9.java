@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class FlagMessage9 extends
+        GeneratedMessageLite implements
+        MessageLiteOrBuilder {
+  private FlagMessage9() {
+  }
+  // The argument is not used.
+  public FlagMessage9(int ignored) {
+  }
+  public int b;
+  public boolean c;
+  public int d;
+  public boolean e;
+  @Override
+  @SuppressWarnings({"unused"})
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3: { // new mutable instance
+        return new FlagMessage9(0);
+      }
+      case 4: { // new builder
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      case 2: { // build message info
+          // Field names are looked up reflectively; the info string encodes the layout.
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            "d",
+            SharedEnumVerifiers.configEnumVerifier,
+            "e",
+          };
+          String info =
+            "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0000\u0001\u1007\u0000" +
+            "\u0003\u180c" +
+            "\u0002\u0004\u1007" +
+            "\u0003";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: { // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: { // parser
+        return GeneratedMessageLite.getParserForClass(FlagMessage9.class);
+      }
+    }
+    return null;
+  }
+
+
+  public static final FlagMessage9 DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new FlagMessage9(0);
+    GeneratedMessageLite.registerDefaultInstance(
+        FlagMessage9.class, DEFAULT_INSTANCE);
+  }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class FlaggedEnumPair extends bbxu implements bbza {
+   public static final FlaggedEnumPair DEFAULT_INSTANCE;
+   public int b;
+   public int c;
+   public int d;
+   public boolean e;
+
+   private FlaggedEnumPair() {
+   }
+
+   public FlaggedEnumPair(int i) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+      // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+      switch(method.ordinal()) {
+      case 2:
+         Object[] objects = new Object[]{"b", "c", EnumRangeChecks.rangeCheck6, "d", EnumRangeChecks.rangeCheck5, "e"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u1007\u0002", objects);
+      case 3:
+         return new FlaggedEnumPair(0);
+      case 4:
+         return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return bbxu.getParserForClass(FlaggedEnumPair.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      FlaggedEnumPair defaultInstance = new FlaggedEnumPair(0);
+      DEFAULT_INSTANCE = defaultInstance;
+      bbxu.registerDefaultInstance(FlaggedEnumPair.class, defaultInstance);
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class FlaggedPairProto extends GeneratedMessageLite implements babr {
+  private FlaggedPairProto() {
+  }
+
+  public FlaggedPairProto(int i) {
+  }
+
+  public static final FlaggedPairProto DEFAULT_INSTANCE = new FlaggedPairProto(0);
+  public int b;
+  public int c;
+  public int d;
+  public boolean e;
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+
+      case 2: // BUILD_MESSAGE_INFO
+        Object[] objects = { "b", "c", MaxTags.FLAGGED_PAIR_FIRST_VERIFIER, "d", MaxTags.FLAGGED_PAIR_SECOND_VERIFIER, "e" };
+        String info = "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u180c\0\u0002\u180c\u0001\u0003\u1007\u0002";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+
+
+      case 3: // NEW_MUTABLE_INSTANCE
+        return new FlaggedPairProto(0);
+      case 4: // NEW_BUILDER
+        return new baac(DEFAULT_INSTANCE);
+
+      case 5: // GET_DEFAULT_INSTANCE
+        return DEFAULT_INSTANCE;
+
+
+      case 6: // GET_PARSER
+        return GeneratedMessageLite.getParserForClass(FlaggedPairProto.class);
+
+    }
+    return null;
+  }
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(FlaggedPairProto.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class FlagsMessage7 extends MessageBase implements MessageOrBuilder {
+    public static final FlagsMessage7 DEFAULT_INSTANCE;
+    public int b;
+    public boolean c;
+    public boolean d;
+
+    private FlagsMessage7() {
+    }
+
+    static {
+        FlagsMessage7 flagsMessage7 = new FlagsMessage7(0);
+        DEFAULT_INSTANCE = flagsMessage7;
+        MessageBase.registerDefaultInstance(FlagsMessage7.class, flagsMessage7);
+    }
+
+    @Override // unnamed.MessageBase
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new FlagsMessage7(0);
+            }
+            if (ordinal != 4) {
+                if (ordinal == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (ordinal != 6) {
+                    return null;
+                }
+                return MessageBase.getParserForClass(FlagsMessage7.class);
+            }
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", new Object[]{"b", "c", "d"});
+    }
+
+    public FlagsMessage7(int i) {
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class FlagsRecord extends bbxu implements bbza {
+  public static final FlagsRecord DEFAULT_INSTANCE = new FlagsRecord(0);
+
+  static {
+    bbxu.registerDefaultInstance(FlagsRecord.class, DEFAULT_INSTANCE);
+  }
+
+  private FlagsRecord() {
+  }
+
+  public FlagsRecord(int unused) {
+  }
+
+  public int b;
+  public boolean c;
+  public boolean d;
+  public boolean e;
+  public boolean f;
+
+  @Override
+  protected final Object dynamicMethod(bbxt methodToInvoke,
+      Object arg0, Object arg1) {
+    // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
+    switch (methodToInvoke.ordinal()) {
+      case 2: {
+        Object[] objects = new Object[]{
+            "b",
+            "c",
+            "d",
+            "e",
+            "f",
+        };
+        String info =
+            "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001\u0003\u1007"
+                + "\u0002\u0004\u1007\u0003";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new FlagsRecord(0);
+      case 4:
+        return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return bbxu.getParserForClass(FlagsRecord.class);
+      default:
+        return null;
+    }
+  }
+}

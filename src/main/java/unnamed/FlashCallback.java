@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.livecreation.screencast.ScreencastHostService;
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+/**
+ * Kind 0 logs a failed flash change. Any other kind copies the flash value onto the result object.
+ */
+public final class FlashCallback implements ResultCallback {
+    private final int kind;
+    public final boolean flashEnabled;
+
+    public FlashCallback(boolean flashEnabled, int kind) {
+        this.kind = kind;
+        this.flashEnabled = flashEnabled;
+    }
+
+    @Override
+    public final void applyFlashResult(Object o) {
+        if (kind != 0) {
+            ParcelableFallback panelState = (ParcelableFallback) o;
+            int state = ScreencastHostService.serviceState;
+            panelState.flashOn = flashEnabled;
+            return;
+        }
+        // Only the requested flash value is logged; the error object is not passed to the log
+        // call.
+        Throwable error = (Throwable) o;
+        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
+                .withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
+                "setCameraFlash", 3227, "LiveStreamFragmentPeer.java")).log("Failed to set flash to %s", flashEnabled);
+    }
+}

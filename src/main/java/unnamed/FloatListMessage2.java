@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class FloatListMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final FloatListMessage2 DEFAULT_INSTANCE;
+    // Field names are referenced by name in the message info below.
+    public int b;
+    public int c;
+    public FloatList d = emptyFloatList();
+
+    private FloatListMessage2() {
+    }
+
+    static {
+        FloatListMessage2 message = new FloatListMessage2();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(FloatListMessage2.class, message);
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        int methodNumber = methodToInvoke.ordinal();
+        if (methodNumber != 2) {
+            FloatListMessage2 message;
+            if (methodNumber != 3) {
+                if (methodNumber == 4) {
+                    return new Builder(DEFAULT_INSTANCE);
+                }
+                if (methodNumber == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (methodNumber != 6) {
+                    return null;
+                }
+                return GeneratedMessageLite.getParserForClass(FloatListMessage2.class);
+            }
+            message = new FloatListMessage2();
+            return message;
+        }
+        Object[] fields = {"b", "c", "d"};
+        String str = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1004\0\u0002$";
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, str, fields);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class FloatPointMessage extends baak
+        implements babr {
+    public static final FloatPointMessage DEFAULT_INSTANCE;
+    private int d;
+    public float b;
+    public float c;
+
+    static {
+        DEFAULT_INSTANCE = new FloatPointMessage(0);
+        baak.registerDefaultInstance(FloatPointMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private FloatPointMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+        switch (op.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"d", "b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001", objects);
+            case 3:
+                return new FloatPointMessage(0);
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(FloatPointMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public FloatPointMessage(int i) {
+    }
+}

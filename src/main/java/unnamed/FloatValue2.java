@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class FloatValue2 extends baak implements babr {
+   public static final FloatValue2 DEFAULT_INSTANCE = new FloatValue2(0);
+   public float b;
+   private int c;
+
+   private FloatValue2() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 2:
+            Object[] fields = new Object[]{"c", "b"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1001\u0000", fields);
+         case 3:
+            return new FloatValue2(0);
+         case 4:
+            return new baac(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return baak.getParserForClass(FloatValue2.class);
+         default:
+            return null;
+      }
+   }
+
+   public FloatValue2(int i) {
+   }
+
+   static {
+      registerDefaultInstance(FloatValue2.class, DEFAULT_INSTANCE);
+   }
+}

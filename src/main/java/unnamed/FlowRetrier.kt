@@ -1,0 +1,187 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Per-account, per-source data plan state machine. State lives in a FlowStateTracker, and
+ * listeners are reached through strategy.dispatch.
+ */
+class FlowRetrier (
+    private val accountId: AccountId,
+    private val sourceId: Int,
+    private val strategy: NetworkStateMonitor,
+    val probe: DataPlanProbe,
+    private val scope: CoroutineScope,
+    private val clock: Clock2,
+    private val eventSink: ConfigStore,
+    val flagsA: ExperimentFlags3,
+    private val registry: NetworkConfig,
+    private val factory: FlowFactory,
+) : NetworkStrategy, RequestFinishedListener2 {
+
+    @Volatile var retryJob: Job? = null
+    val counters: FlowStateTracker
+    val backoff: NetworkRetryState
+    // True while not registered for request reports.
+    @Volatile private var paused = true
+
+    init {
+        // With flag 273 on, the tracker comes from the factory for this account and source instead
+        // of a fresh one. Failure and exhaustion counts then follow that tracker.
+        this.counters = if (this.flagsA.getBoolean(273, 45854052L, false)) {
+            factory.trackerFor(accountId, sourceId)
+        } else {
+            FlowStateTracker()
+        }
+        this.backoff = this.counters.retryState
+    }
+
+    private fun cancelJob() {
+        this.retryJob?.cancel(CancellationException())
+        this.retryJob = null
+    }
+
+    suspend fun runRequest(network: CarrierNetwork) {
+        // A success ends the failure streak, while exhaustionCount is left as is.
+        this.backoff.failureCount = 0
+        if (this.counters.state == EXHAUSTED) {
+            val offer = this.probe.fetch(network)
+            if (offer is AvailableOffer) {
+                counters.setState(FLOWING)
+                this.strategy.dispatch { it.onRefilled() }
+                MenuHelper.reportAvailable(eventSink, offer.carrier, offer.offerType)
+            }
+            return
+        }
+
+        if (this.counters.state == FLOWING) {
+            return
+        }
+
+        this.strategy.dispatch { it.onFlowing() }
+
+        val state = this.counters
+        state.setState(FLOWING)
+    }
+
+    suspend fun handleExhaustion(network: CarrierNetwork) {
+        if (this.counters.state == EXHAUSTED) {
+            return
+        }
+
+        val state = this.backoff
+        state.failureCount++
+        val failureCount = state.failureCount
+        if (failureCount == 1) {
+            state.firstFailureTime = this.clock.now()
+            counters.setState(SUSPICIOUS)
+            return
+        }
+
+        val minFailures = flagsA.getLong(7, 45745434L, 3L)
+        val windowMs = flagsA.getLong(8, 45745435L, 10000L)
+        var inWindow = false
+        // Failures must reach the minimum (default 3) and span more than the window (default 10000
+        // ms) since the first one.
+        if (failureCount >= minFailures) {
+            inWindow = (this.clock.now() - state.firstFailureTime) > windowMs
+        }
+
+        if (!inWindow) {
+            return
+        }
+
+        val offer = this.probe.fetch(network)
+        if (offer !is ExhaustedOffer) {
+            offer.toString()
+            return
+        }
+
+        val tracker = this.counters
+        tracker.exhaustionCount++
+        val exhaustionCount = tracker.exhaustionCount
+        var tooMany = false
+        // The third exhaustion makes the tracker give up, so onRequestInfo drops all later
+        // reports.
+        if (exhaustionCount > 2) {
+            tooMany = true
+        }
+
+        if (tooMany) {
+            Logging.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
+            this.counters.giveUp()
+            MenuHelper.reportTooManyExhaustions(eventSink, offer.carrier)
+        }
+
+        val returner = this.counters
+        returner.setState(EXHAUSTED)
+        this.probe.invalidate()
+        MenuHelper.reportExhausted(eventSink, offer.carrier, offer.offerType)
+        strategy.dispatch { it.onExhausted(offer) }
+    }
+
+    override fun release() {
+        this.stop()
+        // Cancels the job even when flag 277 kept it running through stop.
+        cancelJob()
+    }
+
+    override fun start() {
+        if (this.paused) {
+            this.paused = false
+            this.registry.register(this)
+        }
+    }
+
+    override fun stop() {
+        if (!this.paused) {
+            this.paused = true
+            // With flag 277 on, a running check survives stop and may finish after unregistering.
+            if (!this.flagsA.getBoolean(277, 45854056L, false)) {
+                cancelJob()
+            }
+            this.registry.unregister(this)
+        }
+    }
+
+    override fun onRequestInfo(metrics: MetricsReporter) {
+        val url = metrics.url()
+        val error = metrics.exception()
+        val failed = MenuHelper.isFailedRequest(metrics)
+        val network = this.strategy.activeNetwork
+        if (network == null) {
+            return
+        }
+
+        if (network.accountId != this.accountId) {
+            return
+        }
+
+        if (network.sourceId != this.sourceId) {
+            return
+        }
+
+        if (this.paused) {
+            return
+        }
+
+        if (this.counters.gaveUp) {
+            return
+        }
+
+        // The tracker admits or refuses this report. A refused report is dropped, not retried.
+        if (!this.counters.tryAcquire(1)) {
+            return
+        }
+
+        val job = scope.launch {
+            if (failed) handleExhaustion(network) else runRequest(network)
+        }
+        // Clears the reference once the job ends, whether it completed or was cancelled.
+        job.invokeOnCompletion { retryJob = null }
+        this.retryJob = job
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+public final class FocusHandler implements ActionHandler {
+   private final Supplier fragmentManagerSupplier;
+   private final Coordinator coordinator;
+
+   public FocusHandler(Supplier fragmentManagerSupplier, Coordinator coordinator) {
+      this.fragmentManagerSupplier = fragmentManagerSupplier;
+      this.coordinator = coordinator;
+   }
+
+   @Override
+   public final void prepare(ActionRequest request) {
+      throw null;
+   }
+
+   @Override
+   public final void execute(ActionRequest request, Map context1) {
+      // Exactly one runs: stop the main flow fragment if present, otherwise dismiss through the
+      // coordinator.
+      MainFlowFragment flow = AudioEditUtil.findMainFlowFragment((FragmentManager) fragmentManagerSupplier.get());
+      if (flow != null) {
+         flow.onStop();
+      } else {
+         coordinator.dismiss();
+      }
+   }
+
+   @Override
+   public final boolean isEnabled() {
+      return true;
+   }
+}

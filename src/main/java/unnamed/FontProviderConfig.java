@@ -1,0 +1,15 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Supplies an optional source, the custom font registry and the font provider.
+ */
+public interface FontProviderConfig
+{
+    Optional getOptionalSource();
+    
+    CustomFontRegistry getConfig();
+    
+    FontProvider getProvider();
+}

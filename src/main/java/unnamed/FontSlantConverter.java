@@ -1,0 +1,51 @@
+package unnamed;
+
+/** Maps proto font slants to {@link FontSlant} and back. */
+public final class FontSlantConverter extends ProtoEnumConverter {
+    /**
+     * Unspecified maps through rather than failing, unlike the text decoration converters.
+     * Oblique, at ordinal 3, has no app counterpart and throws.
+     */
+    @Override
+    protected final Object doForward(Object obj) {
+        TextFontSlant fontSlant = (TextFontSlant) obj;
+        int ordinal = fontSlant.ordinal();
+        if (ordinal == 0) {
+            return FontSlant.UNSPECIFIED;
+        }
+        if (ordinal == 1) {
+            return FontSlant.UPRIGHT;
+        }
+        if (ordinal == 2) {
+            return FontSlant.ITALIC;
+        }
+        if (ordinal == 3) {
+            throw new IllegalArgumentException("Oblique font slant is not supported.");
+        }
+        throw new IllegalArgumentException("unknown enum value: ".concat(fontSlant.toString()));
+    }
+
+    /**
+     * Both enums share the order of their first three constants, so ordinals line up one to one.
+     * Oblique is never produced.
+     */
+    @Override
+    protected final Object doBackward(Object obj) {
+        FontSlant fontSlant = (FontSlant) obj;
+        int ordinal = fontSlant.ordinal();
+        if (ordinal == 0) {
+            return TextFontSlant.TEXT_FONT_SLANT_UNSPECIFIED;
+        }
+        if (ordinal == 1) {
+            return TextFontSlant.TEXT_FONT_SLANT_UPRIGHT;
+        }
+        if (ordinal == 2) {
+            return TextFontSlant.TEXT_FONT_SLANT_ITALIC;
+        }
+        throw new IllegalArgumentException("unknown enum value: ".concat(fontSlant.toString()));
+    }
+
+    public FontSlantConverter() {
+        super(0);
+    }
+}

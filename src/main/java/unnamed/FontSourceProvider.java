@@ -1,0 +1,12 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Supplies a font source, plus a fallback that may be empty.
+ */
+public interface FontSourceProvider {
+    FontSource getSource();
+
+    Optional getOptionalFallback();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ForegroundListener2 implements ForegroundCallback {
+  final FullscreenStateHolder state;
+
+  public ForegroundListener2(FullscreenStateHolder state) {
+    this.state = state;
+  }
+
+  /**
+   * Copies every foreground change into watchState, whether or not the value changed.
+   */
+  @Override
+  public void onForegroundChanged(boolean enabled) {
+    state.watchState.set(enabled);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class FormatEntry implements Comparable {
+    final List trackIds = new ArrayList();
+    final FormatConfig format;
+    FormatDetails details;
+
+    public FormatEntry(FormatConfig formatConfig) {
+        this.format = formatConfig;
+        this.details = formatConfig.getDetails();
+        // The entry starts with its own format's track id, and more ids can be appended to the
+        // list.
+        this.trackIds.add(Integer.valueOf(formatConfig.trackId()));
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        FormatConfig formatConfig = ((FormatEntry) obj).format;
+        int rank = formatConfig.rank();
+        FormatConfig formatConfig2 = this.format;
+        return rank == formatConfig2.rank() ? formatConfig.subRank - formatConfig2.subRank : formatConfig.rank() - formatConfig2.rank();
+    }
+}

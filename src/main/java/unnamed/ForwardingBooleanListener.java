@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Pushes each boolean from the source into the background flag of the PiP state.
+ */
+final class ForwardingBooleanListener implements BooleanListener {
+    final PipState pipState;
+
+    public ForwardingBooleanListener(PipState pipState) {
+        this.pipState = pipState;
+    }
+
+    @Override
+    public final void onValueChanged(boolean z) {
+        this.pipState.backgroundFlag.publish(z);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ForwardingListener2 implements WatchStateListener {
+    private final WatchStateListener delegate;
+    private final btxt gestureProvider;
+
+    public ForwardingListener2(WatchStateListener controller, btxt gestureProvider) {
+
+        this.delegate = controller;
+        this.gestureProvider = gestureProvider;
+    }
+
+    @Override
+    public final void onStateAttached(WatchStateController controller) {
+        WatchStateListener delegate = this.delegate;
+        // Detach is sent first, so the delegate always sees a detach and attach pair, even when
+        // the same controller attaches again.
+        delegate.onStateDetached(controller);
+        delegate.onStateAttached(controller);
+        ((GestureExclusionController) this.gestureProvider.oY()).bind(controller);
+        
+    }
+
+    @Override
+    public final void onStateDetached(WatchStateController controller) {
+        this.delegate.onStateDetached(controller);
+        Object gestureController = this.gestureProvider.oY();
+        gestureController.getClass();
+        GestureExclusionController exclusionController = (GestureExclusionController) gestureController;
+        // The gesture controller is unbound only if it still holds this controller, so detaching
+        // an older state leaves a newer binding in place.
+        if (bwrj.d(exclusionController.swipeConfig, controller)) {
+            exclusionController.bind(null);
+        }
+    }
+
+}

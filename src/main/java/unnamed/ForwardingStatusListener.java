@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Fans each status event out to every entry, in iteration order; an exception from one listener
+ * stops delivery to those after it.
+ */
+public final class ForwardingStatusListener implements StatusListener {
+    private final BlocklistEntries entries;
+
+    public ForwardingStatusListener(BlocklistEntries entries) {
+        this.entries = entries;
+    }
+
+    @Override
+    public final void onStatus(StatusEvent statusEvent) {
+        Iterator iterator = entries.entryIterator();
+        while (iterator.hasNext()) {
+            ((StatusListener) iterator.next()).onStatus(statusEvent);
+        }
+    }
+}

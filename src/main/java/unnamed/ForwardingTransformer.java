@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ForwardingTransformer extends DataSourceTransformer {
+   final DataSourceMapper delegate;
+
+   public ForwardingTransformer(DataSourceMapper delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final DataSource transform(DataSource source, List items) {
+      // Adds no logic of its own; the result is exactly what the delegate returns.
+      return this.delegate.apply(source, items);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Type marker only; equality ignores the subclass and compares sectionData alone.
+ */
+public final class FourteenthTypeItem extends ItemWrapper {
+    public FourteenthTypeItem(SectionData sectionData) {
+        super(sectionData);
+    }
+}

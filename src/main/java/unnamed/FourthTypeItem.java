@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Type marker only; it equals any other wrapper holding equal sectionData.
+ */
+public final class FourthTypeItem extends ItemWrapper {
+    public FourthTypeItem(SectionData sectionData) {
+        super(sectionData);
+    }
+}

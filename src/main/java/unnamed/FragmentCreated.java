@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Equality and hash both use fragment only.
+ */
+public final class FragmentCreated extends FragmentEvent {
+  public final ScreenFragment fragment;
+
+  public FragmentCreated(ScreenFragment fragment) {
+    super(null);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    boolean result;
+    if (this == obj || obj instanceof FragmentCreated && Objects2.areEqual(fragment, ((FragmentCreated)obj).fragment)) {
+      result = true;
+    } else {
+      result = false;
+    }
+    return result;
+  }
+
+  @Override
+  public int hashCode() {
+    // Throws NullPointerException if fragment is null.
+    return fragment.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "FragmentCreated(fragment=" + fragment + ")";
+  }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Lifecycle hooks are no-ops by default; subclasses override the ones they need.
+ */
+public class FragmentLifecycleHelper {
+    public boolean attached;
+    private final cb fragment;
+
+    /**
+     * With deferAttach true, nothing observes the fragment until attach() is called.
+     */
+    public FragmentLifecycleHelper(cb fragment, boolean deferAttach) {
+        this.fragment = fragment;
+        if (deferAttach) {
+            return;
+        }
+        attach();
+    }
+
+    protected void onFragmentStart() {
+    }
+
+    public final void attach() {
+        // Prevents a second observer. OwnerLifecycleObserver clears the flag on destroy.
+        if (this.attached) {
+            return;
+        }
+        cb fragment = this.fragment;
+        fragment.getLifecycle().c(new OwnerLifecycleObserver(this, fragment));
+        this.attached = true;
+    }
+
+    protected void onFragmentCreate() {
+    }
+
+    protected void onFragmentStop() {
+    }
+
+    protected void onFragmentDestroy() {
+    }
+
+    protected void releaseResources() {
+    }
+
+    protected void onFragmentResume() {
+    }
+
+    protected void onFragmentPause() {
+    }
+
+    protected void onContentViewCreated(View view) {
+    }
+}

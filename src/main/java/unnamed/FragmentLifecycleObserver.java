@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Tracks fragments of type br as overlays; suppression is true while any of them is tracked.
+ */
+public final class FragmentLifecycleObserver extends rb {
+    final ReelAutoAdvanceController controller;
+
+    public FragmentLifecycleObserver(ReelAutoAdvanceController controller) {
+        super(null);
+        this.controller = controller;
+    }
+
+    @Override
+    public final void am(cf fragment) {
+        if (fragment instanceof br) {
+            cf fragment2 = fragment;
+            ReelAutoAdvanceController controller = this.controller;
+            Set set = controller.visibleOverlays;
+            // Publishes only when the set really changed; false goes out once the last overlay is
+            // removed.
+            if (set.remove(fragment2)) {
+                controller.suppressionSubject.tb(Boolean.valueOf(!set.isEmpty()));
+            }
+        }
+    }
+
+    @Override
+    public final void an(cf fragment) {
+        if (fragment instanceof br) {
+            cf fragment2 = fragment;
+            ReelAutoAdvanceController controller = this.controller;
+            // A duplicate add returns false, so no second true is emitted.
+            if (controller.visibleOverlays.add(fragment2)) {
+                controller.suppressionSubject.tb(true);
+            }
+        }
+    }
+}

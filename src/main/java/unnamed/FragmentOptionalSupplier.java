@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.function.Supplier;
+
+/**
+ * Like SavedStateRegistrySupplier, but returns an empty Optional instead of throwing when no
+ * fragment has the id.
+ */
+public final class FragmentOptionalSupplier implements Supplier {
+    public final Supplier fragmentSupplier;
+    public final IdSupplier fragmentId;
+
+    public FragmentOptionalSupplier(Supplier fragmentSupplier, IdSupplier fragmentId) {
+        this.fragmentSupplier = fragmentSupplier;
+        this.fragmentId = fragmentId;
+    }
+
+    @Override
+    public final Object get() {
+        FragmentManager fragmentManager = (FragmentManager) fragmentSupplier.get();
+        Object obj = fragmentId.get();
+        obj.getClass();
+        return Optional.ofNullable(fragmentManager.findFragmentById(((Number) obj).intValue()));
+    }
+}

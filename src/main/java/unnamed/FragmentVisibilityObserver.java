@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+final class FragmentVisibilityObserver extends FeedPresenterBase {
+
+  final VisibilityTracker visibilityTracker;
+  final RecyclerView recyclerView;
+  final FragmentHost fragmentHost;
+
+  public FragmentVisibilityObserver(
+      VisibilityTracker visibilityTracker,
+      RecyclerView recyclerView,
+      FragmentHost fragmentHost) {
+    super(null);
+    this.visibilityTracker = visibilityTracker;
+    this.recyclerView = recyclerView;
+    this.fragmentHost = fragmentHost;
+  }
+
+  /**
+   * Detaches and unregisters on the first pause, then flushes the tracker. The observer does not
+   * act again.
+   */
+  @Override
+  public final void onFragmentPaused(HostedFragment fragment) {
+    VisibilityTracker visibilityTracker = this.visibilityTracker;
+    visibilityTracker.detach(this.recyclerView);
+    this.fragmentHost.unregisterCallbacks(this);
+    visibilityTracker.flush();
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import app.rive.core.FrameTicker
+import kotlin.jvm.functions.Function0
+
+internal class FrameActionTicker(
+  private val delegate: FrameTicker,
+  val frameAction: Function0<*>,
+) : FrameTicker {
+  var lastFrameTime: Long? = null
+
+  override suspend fun withFrame(frameAction: Callback3) {
+    var consumed: bwrp
+    // Keeps requesting frames until a frame callback marks itself as done.
+    do {
+      // A new flag for every request, so only a callback from the current frame can end the loop.
+      consumed = bwrp(0)
+      delegate.withFrame(
+        FrameCallbackAction(
+          this,
+          consumed,
+          frameAction,
+          5,
+        )
+      )
+    } while (!consumed.a)
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FrameController {
+    public PlayerView controller;
+    public final ReelContext context;
+    public final ReelPagerState state;
+    public final DisposableBag disposables;
+
+    public FrameController(final ReelContext context, final ReelPagerState state) {
+        super();
+        this.context = context;
+        this.state = state;
+        this.disposables = new DisposableBag(0);
+    }
+
+    /**
+     * Releases the player view if one is set. The field is not cleared, so a second call releases
+     * the same view again.
+     */
+    public final void dispose() {
+        PlayerView controller = this.controller;
+        if (controller != null) {
+            controller.release();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public interface FrameInstruction {
+    int getInstructionIndex();
+
+    Duration getDuration();
+
+    /**
+     * A dfo thrown here is reported by the flatten step as a GL error.
+     */
+    void applyFrame(VideoFrame frame) throws dfo;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class FrameSetHolder extends MessageBase implements MessageOrBuilder {
+    public String d;
+    public FrameSet c;
+    public int b;
+
+    private FrameSetHolder() {
+        this.d = "";
+    }
+
+    public static final FrameSetHolder DEFAULT_INSTANCE = new FrameSetHolder();
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 ->
+                newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
+            case 3 -> new FrameSetHolder();
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> {
+                yield getParserForClass(FrameSetHolder.class);
+            }
+            default -> null;
+        };
+    }
+
+    static {
+        registerDefaultInstance(FrameSetHolder.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class FrameSinkContinuation extends ContinuationImpl {
+  public Object local0;
+  public Object local1;
+  public Object local2;
+  public Object local3;
+  public double localDouble;
+  public int localInt;
+  public Object result;
+  public int label;
+  public String localString;
+  public ObjectRef localRef;
+  public TransactionOperation localOperation;
+  /**
+   * The fields above carry runTransaction's locals across suspension points.
+   */
+  final FrameSink frameSink;
+
+  public FrameSinkContinuation(FrameSink frameSink, Continuation continuation) {
+    super(continuation);
+    this.frameSink = frameSink;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Sets the sign bit of label so runTransaction resumes from the saved state instead of
+    // starting again.
+    this.label |= Integer.MIN_VALUE;
+    return this.frameSink.runTransaction(null, null, this);
+  }
+}

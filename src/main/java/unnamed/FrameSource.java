@@ -1,0 +1,12 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Produces results for timestamps, can be closed, and reports debug state.
+ */
+public interface FrameSource extends AutoCloseable, DebugStateProvider {
+    FrameResult renderAt(Duration timestamp, int tag);
+
+    FrameResult nextFrame(Duration timestamp);
+}

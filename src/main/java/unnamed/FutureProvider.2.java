@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Single-method source of a ListenableFuture.
+ */
+public interface FutureProvider {
+
+    ListenableFuture getFuture();
+}

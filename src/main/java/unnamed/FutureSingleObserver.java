@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Bridges an observer's signals into a DisposableFuture. Success sets the value and an error sets
+ * the exception.
+ */
+public final class FutureSingleObserver implements bves {
+    final DisposableFuture future;
+
+    public FutureSingleObserver(DisposableFuture disposableFuture) {
+        this.future = disposableFuture;
+    }
+
+    @Override
+    public final void d(Throwable throwable) {
+        this.future.setException(throwable);
+    }
+
+    @Override
+    public final void iK(bvfc disposable) {
+        DisposableFuture disposableFuture = this.future;
+        disposableFuture.disposable.set(disposable);
+        // A cancel may arrive before the subscription is stored. In that case gY() finds nothing
+        // to dispose, so the disposal happens here instead.
+        if (disposableFuture.isCancelled()) {
+            disposableFuture.cancelPending();
+        }
+    }
+
+    @Override
+    public final void tk(Object obj) {
+        this.future.set(obj);
+    }
+}

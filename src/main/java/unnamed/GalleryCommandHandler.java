@@ -1,0 +1,332 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+/**
+ * Routes gallery commands into composer state, the state provider, the session logger and the item
+ * store. Three overrides are unsupported and always throw.
+ */
+public final class GalleryCommandHandler extends PageController {
+  private final ComposerState dataStore;
+  private final PostsCreationLogger sessionController;
+  private final ItemStore eventSink;
+  private final SessionPublisher uriResolver;
+  private final ExperimentFlags4 experimentFlags;
+  private final ModeStream combinedObservable;
+  private final Scheduler scheduler;
+  private final FragmentActivity context;
+  private final StateProvider stateProvider;
+
+  public GalleryCommandHandler(
+      Scheduler scheduler,
+      PostsCreationLogger sessionController,
+      SessionPublisher uriResolver,
+      ItemStore eventSink,
+      StateProvider stateProvider,
+      ComposerState dataStore,
+      FragmentActivity context,
+      ExperimentFlags4 experimentFlags) {
+    this.scheduler = scheduler;
+    this.sessionController = sessionController;
+    this.uriResolver = uriResolver;
+    this.eventSink = eventSink;
+    this.stateProvider = stateProvider;
+    this.dataStore = dataStore;
+    this.context = context;
+    this.experimentFlags = experimentFlags;
+    // Each source maps to an Optional and falls back to Optional.empty() if it completes without
+    // emitting. That way combineLatest still receives a value from every source.
+    ModeStream mediaStream =
+        dataStore
+            .buildItems()
+            .map(new OptionalMapper(6))
+            .defaultIfEmpty(Optional.empty());
+    Object contextSource = dataStore.context;
+    OptionalMapper contextMapper = new OptionalMapper(7);
+    ModeStream requestStream =
+        ((ModeStream) contextSource)
+            .map(contextMapper)
+            .defaultIfEmpty(Optional.empty());
+    // Shared so that several subscriptions to the combined stream reuse one upstream subscription
+    // to the state.
+    ModeStream iterable =
+        stateProvider
+            .observeState()
+            .map(new OptionalMapper(8))
+            .defaultIfEmpty(Optional.empty())
+            .share();
+    Object dispatcherSource = dataStore.dispatcher;
+    OptionalMapper dispatcherMapper = new OptionalMapper(9);
+
+    // Emits only after all four sources have produced a value, then again whenever any one of them
+    // changes.
+    combinedObservable =
+        ModeStream.combineLatest(
+            mediaStream,
+            requestStream,
+            iterable,
+            ((ModeStream) dispatcherSource).map(dispatcherMapper).defaultIfEmpty(Optional.empty()),
+            new ThreadFactoryConfig(1));
+  }
+
+  /**
+   * Each present Optional sets its field and its presence bit: header 1, attachment type 2,
+   * enabled 4, details 8. An absent input leaves both unset. For example, header plus enabled
+   * alone gives flags 5.
+   */
+  public static RequestMessage buildRequest(
+      Optional header, Optional attachmentType, Optional enabled, Optional details) {
+    RequestBuilder b = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+
+    TaggedConsumer consumer = new TaggedConsumer(b, 18);
+    if (true == header.isPresent()) {
+      Object payload = header.get();
+      Object objects = consumer.target;
+      RequestHeader requestHeader = (RequestHeader) payload;
+      RequestBuilder request = (RequestBuilder) objects;
+      // copyOnWrite must come before writing to instance, so that a message already built from
+      // this builder stays unchanged.
+      request.copyOnWrite();
+      RequestMessage message = (RequestMessage) request.instance;
+      message.header = requestHeader;
+      message.flags |= 1;
+    }
+
+    TaggedConsumer consumer2 = new TaggedConsumer(b, 19);
+    if (true == attachmentType.isPresent()) {
+      Object value = attachmentType.get();
+      Object settings = consumer2.target;
+      PostAttachmentType type = (PostAttachmentType) value;
+      RequestBuilder request = (RequestBuilder) settings;
+      request.copyOnWrite();
+      RequestMessage apiRequest = (RequestMessage) request.instance;
+      // The request stores the enum's wire number, not the enum object.
+      apiRequest.code = type.number;
+      apiRequest.flags |= 2;
+    }
+
+    TaggedConsumer configStore = new TaggedConsumer(b, 20);
+    if (true == enabled.isPresent()) {
+      Object value = enabled.get();
+      Object target = configStore.target;
+      boolean isEnabled = (Boolean) value;
+      RequestBuilder builder = (RequestBuilder) target;
+      builder.copyOnWrite();
+      RequestMessage packaged = (RequestMessage) builder.instance;
+      packaged.flags |= 4;
+      packaged.enabled = isEnabled;
+    }
+
+    DispatchingConsumer4 consumer3 = new DispatchingConsumer4(b, 1);
+    if (true == details.isPresent()) {
+      Object value = details.get();
+      Object target = consumer3.payload;
+      RequestDetails requestDetails = (RequestDetails) value;
+      RequestBuilder payload = (RequestBuilder) target;
+      payload.copyOnWrite();
+      RequestMessage message = (RequestMessage) payload.instance;
+      message.details = requestDetails;
+      message.flags |= 8;
+    }
+    return (RequestMessage) b.build();
+  }
+
+  /**
+   * An absent input is returned as is. A missing state or session falls back to its default
+   * instance, and a null navigationId yields empty.
+   */
+  public static Optional extractNavigationId(Optional stateEnvelope) {
+    if (true != stateEnvelope.isPresent()) {
+      return stateEnvelope;
+    }
+    WrappedState v = (WrappedState) stateEnvelope.get();
+    StateInfo ctxState = v.state;
+    SessionInfo session = (ctxState == null ? StateInfo.DEFAULT_INSTANCE : ctxState).session;
+    return Optional.ofNullable(
+        (session == null ? SessionInfo.DEFAULT_INSTANCE : session).navigationId);
+  }
+
+  @Override
+  public final VoidResult loadGallery(GalleryMessage message) {
+
+    // A type number of 0 is logged as 1.
+    int typeNum = ArgChecks.getTypeNumber(message.height);
+    if (typeNum == 0) {
+      typeNum = 1;
+    }
+
+    // The frame is passed only when bit 2 of width is set. A null frame then becomes the default
+    // instance, so a present Optional never holds null.
+    Optional network =
+        (message.width & 2) != 0
+            ? Optional.of(
+                message.frame != null
+                    ? message.frame
+                    : FrameData.DEFAULT_INSTANCE)
+            : Optional.empty();
+    sessionController.logFlowEvent(typeNum, network);
+    return VoidResult.INSTANCE;
+  }
+
+  @Override
+  public final VoidResult loadComments(CommandEnvelopeMessage envelopeMsg) {
+    // If the label's URI does not resolve, the message is dropped without any further effect.
+    Uri uri = Uri.parse(envelopeMsg.label);
+    Optional result = GalleryUtils.optionalOf(uriResolver.resolve(uri));
+    if (result.isEmpty()) {
+      return VoidResult.INSTANCE;
+    }
+    // This needs both the flag and bit 4 of revision. If the command carries the extension, the
+    // URI goes to the activity's player and the method returns without notifying the item store,
+    // even when no player is found.
+    if (experimentFlags.getBooleanFlag(45803038L, false) && (envelopeMsg.revision & 4) != 0) {
+      ExtendableMessage regionalFormats =
+          envelopeMsg.command == null
+              ? CommandOuterClass$Command.getDefaultInstance()
+              : envelopeMsg.command;
+      ExtensionDescriptor flag = CommandExtensions.commandExtension;
+      ExtensionDescriptor extension =
+          ProtoExtensions$ExtensionDescriptor.checkIsLite(flag);
+      regionalFormats.checkExtension(extension);
+      boolean b = regionalFormats.extensions.hasValue(extension.number);
+      if (b) {
+        InternalActions player = GalleryUtils.getPlayerFromActivity(context);
+        if (player != null) {
+          Uri s = Uri.parse(envelopeMsg.label);
+          ExtendableMessage regional_flags =
+              envelopeMsg.command == null
+                  ? CommandOuterClass$Command.getDefaultInstance()
+                  : envelopeMsg.command;
+          ExtensionDescriptor info =
+              ProtoExtensions$ExtensionDescriptor.checkIsLite(flag);
+          regional_flags.checkExtension(info);
+          Object obj = regional_flags.extensions.getValue(info.number);
+          HeaderMessage regional_data;
+          // A missing extension value falls back to the descriptor's default.
+          if (obj == null) {
+            regional_data = (HeaderMessage) info.defaultValue;
+          } else {
+            regional_data = (HeaderMessage) info.fromObject(obj);
+          }
+
+          ViewTransform header = null;
+          // The header is forwarded only when bit 2 of revision is set; otherwise the player
+          // receives null.
+          if ((envelopeMsg.revision & 2) != 0) {
+            header =
+                envelopeMsg.header != null
+                    ? envelopeMsg.header
+                    : ViewTransform.DEFAULT_INSTANCE;
+          }
+          player.handleUri(s, regional_data, header);
+        }
+        return VoidResult.INSTANCE;
+      }
+    }
+    // Otherwise the resolved result is rebuilt, optionally with a view transform, and handed to
+    // the item store.
+    ImageResult decodedPage = (ImageResult) result.get();
+    ImageResultBuilder tag = new ImageResultBuilder(decodedPage);
+    if ((envelopeMsg.revision & 2) != 0) {
+      tag.viewTransform =
+          envelopeMsg.header != null
+              ? envelopeMsg.header
+              : ViewTransform.DEFAULT_INSTANCE;
+    }
+    eventSink.loadIfNeeded(tag.build());
+    return VoidResult.INSTANCE;
+  }
+
+  @Override
+  public final VoidResult loadRatings(RatingsMessage message) {
+    // Every item is mapped and collected into one list, which is published in a single call.
+    IdList ratings =
+        (IdList) Collection$_EL.stream(message.items).map(new ItemMapper(9)).collect(ListCollectors.TO_LIST);
+
+    uriResolver.publish(ratings);
+    return VoidResult.INSTANCE;
+  }
+
+  @Override
+  public final VoidResult loadTags(TagsMessage data) {
+    Subject2 subject = (Subject2) dataStore.settings;
+    subject.emit(data);
+    return VoidResult.INSTANCE;
+  }
+
+  @Override
+  public final VoidResult loadAuthor(WrappedState payload) {
+    stateProvider.subject.emit(payload);
+    return VoidResult.INSTANCE;
+  }
+
+  @Override
+  public final VoidResult loadCaption(CaptionMessage message) {
+    int flag = ArgChecks.getKindNumber(message.index);
+    ComposerState dataStore = this.dataStore;
+    // Only kind 2 marks the composer as handled, and nothing here clears that mark.
+    if (flag != 0 && flag == 2) {
+      dataStore.handled = true;
+    }
+    // The message is emitted whatever its kind.
+    Subject2 subject = (Subject2) dataStore.featureFlags;
+    subject.emit(message);
+    return VoidResult.INSTANCE;
+  }
+
+  @Override
+  public final VoidResult loadRelated(RelatedMessage data) {
+    dataStore.addRequest(data);
+    return VoidResult.INSTANCE;
+  }
+
+  @Override
+  public final RequestMessage getView() {
+    StateProvider stateProvider = this.stateProvider;
+    ComposerState dataStore = this.dataStore;
+    // Builds a request from current values. Any absent value leaves its field and bit unset.
+    return GalleryCommandHandler.buildRequest(
+        dataStore.getRequestHeader(),
+        dataStore.getPreferences(),
+        extractNavigationId(stateProvider.getState()),
+        dataStore.getPendingMedia());
+  }
+
+  @Override
+  public final VoidResult getHeader() {
+    // Unsupported; always throws.
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public final void refresh() {
+    // Unsupported; always throws.
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public final void showItems(ViewCallback ui) {
+    // Each call opens a new subscription that delivers on the scheduler. Its disposable is handed
+    // to the view callback to release.
+    Disposable2 disposable = combinedObservable.observeOn(scheduler).subscribe(new EventConsumer(ui, 9));
+    ui.addDisposable(new DisposeAction(disposable, 14));
+  }
+
+  @Override
+  public final void showSummary(ViewCallback target) {
+    // Each call opens a new subscription to the state stream that delivers on the scheduler.
+    Disposable2 d = stateProvider.stream.observeOn(scheduler).subscribe(new EventConsumer(target, 8));
+    target.addDisposable(new DisposeAction(d, 13));
+  }
+
+  @Override
+  public final void clear() {
+    // Unsupported; always throws.
+    throw new UnsupportedOperationException();
+  }
+}

@@ -1,0 +1,752 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.libraries.youtube.comment.image.ImageGridRecyclerView;
+import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryPointView;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.Locale;
+
+/**
+ * Fragment shell around a GalleryPresenter peer. Each lifecycle callback runs inside a trace or
+ * span from tracer, and that trace or span is closed whether the callback returns or throws.
+ */
+public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerCallbacks, HasFragmentLifecycle, HasComponentManager, HasTraceContext, HasEventLookup {
+    private GalleryPresenter peer;
+    private Context componentContext;
+    private boolean destroyed;
+    private final cxb lifecycle = new cxb(this);
+    private final FragmentTracer tracer = new FragmentTracer(this);
+    private final ComponentRegistry componentRegistry = new ComponentRegistry((byte[]) null, (byte[]) null);
+
+    @Deprecated
+    public GalleryFragment() {
+        // Construction must happen on the main thread.
+        MainThreadUtils.ensureMainThread();
+    }
+
+    @Override
+    public final Context B() {
+        // Returns null while super.B() is null; otherwise always the same cached wrapper from
+        // ensureContextWrapper().
+        return super.B() == null ? null : ensureContextWrapper();
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.tracer.startTrace();
+        View view;
+        try {
+            super.O(inflater, container, savedInstanceState);
+            GalleryPresenter presenter = peer();
+            cf fragment = presenter.fragment;
+            // Inflates against the peer fragment's context rather than the caller's, so resources
+            // resolve in that context.
+            LayoutInflater themedInflater = inflater.cloneInContext(fragment.B());
+            boolean keepSelection = false;
+            view = themedInflater.inflate(2131624703, container, false);
+            presenter.interactionLogger.attachToScreen(ElementType.forId(146143), presenter.navigationEndpoint, null);
+            // A missing renderer falls back to the default instance, so the extension check below
+            // simply finds nothing.
+            bbxp renderer = presenter.uploadEndpoint.renderer;
+            if (renderer == null) {
+                renderer = ChapterItem.DEFAULT_INSTANCE;
+            }
+            bbxs rendererExtension = bbxu.checkIsLite(GalleryRendererExtensions.galleryRenderer);
+            renderer.d(rendererExtension);
+            // galleryRenderer is replaced only when the extension is present; otherwise it keeps
+            // whatever value it already had.
+            if (renderer.l.n(rendererExtension.d)) {
+                bbxp renderer1 = presenter.uploadEndpoint.renderer;
+                if (renderer1 == null) {
+                    renderer1 = ChapterItem.DEFAULT_INSTANCE;
+                }
+                bbxs rendererExtension1 = bbxu.checkIsLite(GalleryRendererExtensions.galleryRenderer);
+                renderer1.d(rendererExtension1);
+                Object value = renderer1.l.k(rendererExtension1.d);
+                // A present but null stored value yields the extension's default
+                // (rendererExtension1.b).
+                presenter.galleryRenderer = Optional.of((GalleryRenderer) (value == null ? rendererExtension1.b : rendererExtension1.d(value)));
+            }
+            int mode = presenter.uiMode;
+            // Modes 2 and 3 are the gallery-first override and overlay modes parsed in qH. Being
+            // clickable and focusable lets the view consume touches instead of passing them to
+            // views underneath.
+            if (mode == 3 || mode == 2) {
+                view.setBackgroundColor(ThemeAttrs.resolveColor(fragment.B(), 2130971395).orElse(0));
+                view.setClickable(true);
+                view.setFocusable(true);
+            }
+            ViewUtils.setVisible(view.findViewById(2131431036), false);
+            // Without a renderer only the close button is shown. It shares listener index 19 with
+            // the toolbar navigation icon, so both close paths behave the same.
+            if (presenter.galleryRenderer.isEmpty()) {
+                ImageView closeButton = (ImageView) view.findViewById(2131429533);
+                ViewUtils.setVisible(closeButton, true);
+                closeButton.setOnClickListener(new IndexedClickListener(presenter, 19));
+            } else {
+                ayxh.B(presenter.galleryRenderer.isPresent());
+                Toolbar toolbar = (Toolbar) view.findViewById(2131433285);
+                if (toolbar.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                    toolbar.requestLayout();
+                }
+                ViewUtils.setVisible(toolbar, true);
+                Drawable defaultIcon = toolbar.e();
+                int uiMode = presenter.uiMode;
+                // uiMode 0 means qH never saw a "ui_mode" argument, so that argument is required
+                // whenever a gallery renderer exists. Example: mode 3 gives index 2, which maps to
+                // NAV_ICON_OVERLAY.
+                int modeIndex = uiMode - 1;
+                if (uiMode == 0) {
+                    throw new NullPointerException();
+                }
+                IconType iconType;
+                switch (modeIndex) {
+                    case 0:
+                        iconType = IconType.NAV_ICON_DEFAULT;
+                        break;
+                    case 1:
+                        iconType = IconType.NAV_ICON_OVERRIDE;
+                        break;
+                    case 2:
+                        iconType = IconType.NAV_ICON_OVERLAY;
+                        break;
+                    // Any uiMode above 3 fails here.
+                    default:
+                        throw new RuntimeException(null, null);
+                }
+                Drawable icon = presenter.iconResolver.resolveIcon(fragment.B(), iconType);
+                // mutate() keeps the tint below from changing other users of the same drawable. If
+                // no icon resolves, the toolbar's existing icon is tinted instead.
+                Drawable navigationIcon = icon != null ? icon.mutate() : defaultIcon;
+                toolbar.s(new TabStyle(fragment.B()).tint(navigationIcon, ThemeAttrs.resolveColor(fragment.B(), 2130971433).orElse(0)));
+                FormattedString title = ((GalleryRenderer) presenter.galleryRenderer.get()).title;
+                presenter.setToolbarTitle(toolbar, TextFormatter.format(null, title == null ? FormattedString.DEFAULT_INSTANCE : title, 0, null, null));
+                toolbar.m(2131755013);
+                presenter.actionItem = toolbar.f().findItem(2131430795);
+                MenuItem actionItem = presenter.actionItem;
+                FormattedString actionText = ((GalleryRenderer) presenter.galleryRenderer.get()).actionText;
+                actionItem.setTitle(TextFormatter.format(null, actionText == null ? FormattedString.DEFAULT_INSTANCE : actionText, 0, null, null));
+                // The action stays disabled while actionDisabled is set. Otherwise it is enabled
+                // only when at least one item is selected.
+                if (presenter.actionDisabled) {
+                    presenter.actionItem.setEnabled(false);
+                } else {
+                    presenter.actionItem.setEnabled(presenter.selectionModel.selectedCount() > 0);
+                }
+                int currentMode = presenter.uiMode;
+                // Gallery-first modes 2 and 3 use a different toolbar resource than DEFAULT.
+                toolbar.p(currentMode != 2 && currentMode != 3 ? 2132017220 : 2132017250);
+                toolbar.t = new IndexedMenuItemClickListener(presenter, 1);
+                toolbar.t(new IndexedClickListener(presenter, 19));
+                presenter.logElementShown(146984);
+                presenter.logElementShown(146985);
+                LinearLayout entryPointLayout = (LinearLayout) view.findViewById(2131429783);
+                if (!presenter.showsEntryPoints()) {
+                    // 8 is View.GONE, so the hidden row takes no space; 0 below is View.VISIBLE.
+                    entryPointLayout.setVisibility(8);
+                } else {
+                    entryPointLayout.setVisibility(0);
+                    DatabaseHolder entryPointFactory = presenter.entryPointFactory;
+                    ChapterItem primary = ((GalleryRenderer) presenter.galleryRenderer.get()).primaryEntryPoint;
+                    ChapterItem primaryEntryPoint = primary == null ? ChapterItem.DEFAULT_INSTANCE : primary;
+                    EntryPointConfig entryPointConfig = presenter.entryPointConfig;
+                    Optional primaryView = entryPointFactory.createEntryPointView(entryPointLayout, primaryEntryPoint, 2, entryPointConfig);
+                    IndexedConsumer addPrimary = new IndexedConsumer(presenter, entryPointLayout, 15, null);
+                    if (primaryView.isPresent()) {
+                        Object entryPoint = primaryView.get();
+                        Object target = addPrimary.target;
+                        Object argument = addPrimary.argument;
+                        EntryPointView entryPointView = (EntryPointView) entryPoint;
+                        // When a secondary entry point will follow, the primary gets zero width
+                        // and weight 1 so the two split the row evenly. Alone, it keeps the view's
+                        // own layout params.
+                        if (((GalleryPresenter) target).hasSecondaryEntryPoint()) {
+                            entryPointView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0F));
+                        }
+                        ((LinearLayout) argument).addView(entryPointView);
+                        entryPointView.setOnClickListener(new IndexedClickListener(target, 18));
+                    }
+                    if (presenter.hasSecondaryEntryPoint()) {
+                        ChapterItem secondary = ((GalleryRenderer) presenter.galleryRenderer.get()).secondaryEntryPoint;
+                        // A secondary view is created only after the primary, keeping the primary
+                        // first in the row.
+                        Optional secondaryView = entryPointFactory.createEntryPointView(entryPointLayout, secondary == null ? ChapterItem.DEFAULT_INSTANCE : secondary, 2, entryPointConfig);
+                        IndexedConsumer addSecondary = new IndexedConsumer(presenter, entryPointLayout, 16, null);
+                        if (secondaryView.isPresent()) {
+                            Object entryPoint = secondaryView.get();
+                            Object target = addSecondary.target;
+                            Object argument = addSecondary.argument;
+                            EntryPointView entryPointView = (EntryPointView) entryPoint;
+                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
+                            // setMarginStart takes pixels, so this gap is 16 px.
+                            layoutParams.setMarginStart(16);
+                            entryPointView.setLayoutParams(layoutParams);
+                            ((LinearLayout) argument).addView(entryPointView);
+                            entryPointView.setOnClickListener(new IndexedClickListener(target, 17));
+                        }
+                    }
+                }
+                int selectionMode = ProtoEnums.selectionModeForNumber(((GalleryRenderer) presenter.galleryRenderer.get()).selectionMode);
+                // In selection mode 2 the action item is hidden and selection changes go to the
+                // presenter.
+                if (selectionMode == 2) {
+                    presenter.actionItem.setVisible(false);
+                    presenter.selectionListener = new PresenterSelectionListener(presenter);
+                } else {
+                    int selectionMode1 = ProtoEnums.selectionModeForNumber(((GalleryRenderer) presenter.galleryRenderer.get()).selectionMode);
+                    // In selection mode 3 the count is shown right away, so a selection that
+                    // already exists is reflected before any change.
+                    if (selectionMode1 == 3) {
+                        presenter.selectionListener = new ViewSelectionListener(presenter, view);
+                        presenter.updateSelectionCount(presenter.selectionModel.selectedCount(), view);
+                    }
+                }
+            }
+            // Bit 8 marks that the renderer carries info text.
+            if (presenter.galleryRenderer.isPresent() && (((GalleryRenderer) presenter.galleryRenderer.get()).bitField0 & 8) != 0) {
+                InfoTextPresenter infoTextPresenter = presenter.infoTextPresenter;
+                ViewGroup infoContainer = (ViewGroup) view.findViewById(2131429789);
+                FormattedString infoText = ((GalleryRenderer) presenter.galleryRenderer.get()).infoText;
+                FormattedString text = infoText == null ? FormattedString.DEFAULT_INSTANCE : infoText;
+                IndexedCallback callback = new IndexedCallback(presenter, view, 20, null);
+                infoTextPresenter.bind(infoContainer, text, callback, null, null);
+            }
+            ImageGridRecyclerView imageGridRecyclerView = (ImageGridRecyclerView) view.findViewById(2131429784);
+            // The current selection carries into the adapter only for a renderer in selection mode
+            // 3. Every other case starts from aztd.a.
+            if (presenter.galleryRenderer.isPresent()) {
+                int selectionMode = ProtoEnums.selectionModeForNumber(((GalleryRenderer) presenter.galleryRenderer.get()).selectionMode);
+                if (selectionMode == 3) {
+                    keepSelection = true;
+                }
+            }
+            presenter.adapter = new ImageGridAdapter(presenter.imageProvider, fragment.ki(), presenter.itemLoader, imageGridRecyclerView.ah,
+                    new CapturingCallback(presenter, null), presenter.uploadEndpoint,
+                    keepSelection ? presenter.selectionModel.selectedItems() : aztd.a);
+            imageGridRecyclerView.ag(presenter.adapter);
+            imageGridRecyclerView.aH(presenter.adapter.gridHelper);
+            imageGridRecyclerView.ai = new CapturingCallback(imageGridRecyclerView, null);
+            // Snapshot of the selection as it stood when the view was built, taken after the
+            // adapter exists.
+            presenter.initialSelection = (azoo) Collection$_EL.stream(presenter.selectionModel.selectedItems()).map(new IndexedFunction(16)).collect(azkv.b);
+            if (view == null) {
+                PeerViewBinder.bind(this, peer());
+            }
+        } catch (Throwable e) {
+            try {
+                Traces.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        Traces.endTrace();
+        return view;
+    }
+
+    @Override
+    @Deprecated
+    public final Context ensureContextWrapper() {
+        // Created once on first use and reused afterwards.
+        if (componentContext == null) {
+            componentContext = new TracingContextWrapper(this, super.B());
+        }
+        return componentContext;
+    }
+
+    @Override
+    public final void aQ() {
+        // The span is closed immediately and only marks that the callback ran.
+        tracer.startSpan("Fragment:onOptionsItemSelected").close();
+    }
+
+    @Override
+    public final Locale getLocale() {
+        return CoroutineUtils.localeOf(this);
+    }
+
+    @Override
+    public final void setTraceHandle(TraceContext traceContext, boolean owned) {
+        tracer.setTraceContext(traceContext, owned);
+    }
+
+    @Override
+    public final void setTraceSettings(TraceContext traceSettings) {
+        tracer.traceSettings = traceSettings;
+    }
+
+    @Override
+    public final void af(Activity activity) {
+        tracer.startTrace();
+        try {
+            super.af(activity);
+        } catch (Throwable e) {
+            try {
+                Traces.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        Traces.endTrace();
+    }
+
+    @Override
+    public final void ag() {
+        TraceSpan span = tracer.startLifecycleSpan();
+        try {
+            super.ag();
+            GalleryPresenter presenter = peer();
+            presenter.interactionLogger.detach();
+            // Detaches the interaction logger and resets restored selection to aztd.a.
+            presenter.selectionModel.restoredItems = aztd.a;
+        } catch (Throwable e) {
+            try {
+                span.close();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        span.close();
+    }
+
+    @Override
+    public final void ai() {
+        tracer.startTrace();
+        try {
+            super.ai();
+        } catch (Throwable e) {
+            try {
+                Traces.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        Traces.endTrace();
+    }
+
+    @Override
+    public final void ak() {
+        TraceSpan span = tracer.startLifecycleSpan();
+        try {
+            super.ak();
+            GalleryPresenter presenter = peer();
+            // Content is embedded only when the presenter has none and the posts creation-mode
+            // check fails. Otherwise the selection is reloaded and the views refreshed.
+            if (!presenter.hasGalleryContent()) {
+                cf fragment = presenter.fragment;
+                Context context = fragment.kc();
+                CreationMode mediaType = CreationMode.CREATION_MODE_POSTS;
+                if (!CreationModeChecks.check(context, mediaType)) {
+                    AccountId accountId = presenter.accountId;
+                    bbxm builder = GalleryContentArgs.DEFAULT_INSTANCE.createBuilder();
+                    // Every field write goes through copyOnWrite() first and sets the matching
+                    // presence bit: creationMode bit 1, enabled bit 2, endpoint bit 4.
+                    builder.copyOnWrite();
+                    GalleryContentArgs args = (GalleryContentArgs) builder.instance;
+                    args.bitField0 |= 2;
+                    args.enabled = false;
+                    builder.copyOnWrite();
+                    GalleryContentArgs args1 = (GalleryContentArgs) builder.instance;
+                    args1.creationMode = mediaType.number;
+                    args1.bitField0 |= 1;
+                    NavigationEndpoint endpoint = presenter.interactionLogger.getCurrentEndpoint(NavigationEndpoint.DEFAULT_INSTANCE);
+                    // A null endpoint is rejected before it reaches the builder.
+                    if (endpoint == null) {
+                        throw new NullPointerException();
+                    }
+                    builder.copyOnWrite();
+                    GalleryContentArgs args2 = (GalleryContentArgs) builder.instance;
+                    args2.endpoint = endpoint;
+                    args2.bitField0 |= 4;
+                    GalleryContentFragment contentFragment = GalleryContentFragment.create(accountId, (GalleryContentArgs) builder.build());
+                    dc fragmentManager = fragment.kj();
+                    dn transaction = new ay(fragmentManager);
+                    transaction.r(2131429782, contentFragment, "gallery_content_fragment_tag");
+                    // The listener is attached only after the transaction is issued, and the
+                    // content area is then hidden (8 is View.GONE).
+                    transaction.d();
+                    contentFragment.peer().listener = presenter.contentListener;
+                    presenter.setContentVisibility(8);
+                } else {
+                    presenter.reloadSelection();
+                    presenter.refreshViews();
+                }
+            } else {
+                presenter.reloadSelection();
+                presenter.refreshViews();
+            }
+        } catch (Throwable e) {
+            try {
+                span.close();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        span.close();
+    }
+
+    @Override
+    public final GalleryPresenter peer() {
+        GalleryPresenter peer = this.peer;
+        // Valid only between peer creation in ld and kD marking the fragment destroyed.
+        if (peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        if (destroyed) {
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+        return peer;
+    }
+
+    @Override
+    protected final ComponentManager createComponentManager() {
+        return new FragmentComponentManager(this, true);
+    }
+
+    @Override
+    public final EventResult lookupComponent(LifecycleObserver event) {
+        return componentRegistry.lookup(event);
+    }
+
+    @Override
+    public final cza getDefaultViewModelCreationExtras() {
+        czc extras = new czc(super.getDefaultViewModelCreationExtras());
+        extras.b(cye.c, new Bundle());
+        return extras;
+    }
+
+    @Override
+    public final cws getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public final void kB(Bundle savedInstanceState) {
+        tracer.startTrace();
+        try {
+            super.kB(savedInstanceState);
+        } catch (Throwable e) {
+            try {
+                Traces.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        Traces.endTrace();
+    }
+
+    @Override
+    public final void kC(int requestCode, int resultCode, Intent data) {
+        TraceSpan span = tracer.startSpan("Fragment:onActivityResult");
+        try {
+            super.kC(requestCode, resultCode, data);
+        } catch (Throwable e) {
+            try {
+                span.close();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        span.close();
+    }
+
+    @Override
+    public final void kD() {
+        TraceSpan span = tracer.startDetachSpan();
+        try {
+            super.kD();
+            // Set after super.kD() completes. From then on peer() throws and ld refuses to attach
+            // again.
+            this.destroyed = true;
+        } catch (Throwable e) {
+            try {
+                span.close();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        span.close();
+    }
+
+    @Override
+    public final void kG(View view, Bundle savedInstanceState) {
+        tracer.startTrace();
+        try {
+            DurationComparisons.stateOf(this).view = view;
+            // The first peer() call fails fast if the peer is missing or destroyed, before the
+            // view is stored for binding.
+            peer();
+            PeerViewBinder.bind(this, peer());
+        } catch (Throwable e) {
+            try {
+                Traces.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        Traces.endTrace();
+    }
+
+    @Override
+    public final void kH(Bundle savedInstanceState) {
+        tracer.startTrace();
+        try {
+            super.kH(savedInstanceState);
+        } catch (Throwable e) {
+            try {
+                Traces.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        Traces.endTrace();
+    }
+
+    @Override
+    public final void kN(Bundle args) {
+        Bundle arguments = this.n;
+        // Arguments may be set once. Passing the same Bundle again is allowed, but a different one
+        // fails.
+        ayxh.C(arguments == null || arguments == args,
+                "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        super.kN(args);
+    }
+
+    @Override
+    public final Animation kp(int transit, boolean enter, int nextAnim) {
+        // The trace only records the transition. Returning null supplies no custom animation.
+        tracer.startAnimationTrace(transit, nextAnim);
+        Traces.endTrace();
+        return null;
+    }
+
+    @Override
+    public final void l() {
+        tracer.startTrace();
+        try {
+            super.l();
+        } catch (Throwable e) {
+            try {
+                Traces.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        Traces.endTrace();
+    }
+
+    @Override
+    public final void ld(Context context) {
+        this.tracer.startTrace();
+        try {
+            // A destroyed instance cannot be reattached, and the check runs before super.ld
+            // touches any state.
+            if (this.destroyed) {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+            super.ld(context);
+            // The peer and its lifecycle trace observer are created only on the first attach. The
+            // trace section is closed even if creating the peer throws.
+            if (peer == null) {
+                GalleryPeerEntryPoint entryPoint = (GalleryPeerEntryPoint) CoroutineUtils.entryPointOf(this, GalleryPeerEntryPoint.class);
+                TraceSection section = ObjectUtils.beginSection(33, GalleryFragment.class, "CreatePeer");
+                try {
+                    peer = entryPoint.galleryPresenter();
+                } catch (Throwable e) {
+                    try {
+                        section.close();
+                    } catch (Throwable e1) {
+                        e.addSuppressed(e1);
+                    }
+                    throw e;
+                }
+                section.close();
+                aa.c(new LifecycleTraceObserver(this.tracer, lifecycle));
+            }
+            cf parent = F;
+            if (parent instanceof HasTraceContext) {
+                FragmentTracer fragmentTracer = this.tracer;
+                // The parent's trace context is adopted only when none has been set, and it is
+                // marked owned.
+                if (fragmentTracer.traceContext == null) {
+                    fragmentTracer.setTraceContext(((HasTraceContext) parent).getTraceContext(), true);
+                }
+            }
+        } catch (Throwable e) {
+            try {
+                Traces.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        Traces.endTrace();
+    }
+
+    @Override
+    public final LayoutInflater lf(Bundle savedInstanceState) {
+        tracer.startTrace();
+        LayoutInflater inflater;
+        try {
+            LayoutInflater baseInflater = aK();
+            // Two wrappers are applied: FragmentContextWrapper first, then TracingContextWrapper
+            // as the outermost context.
+            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+            inflater = wrappedInflater.cloneInContext(new TracingContextWrapper(this, wrappedInflater));
+        } catch (Throwable e) {
+            try {
+                Traces.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        Traces.endTrace();
+        return inflater;
+    }
+
+    @Override
+    public final void na(Bundle outState) {
+        // Only records the callback; no state is written to outState.
+        tracer.startTrace();
+        Traces.endTrace();
+    }
+
+    @Override
+    public final TraceContext getTraceContext() {
+        return tracer.traceContext;
+    }
+
+    @Override
+    public final void pY() {
+        TraceSpan span = tracer.startLifecycleSpan();
+        try {
+            super.pY();
+            // The component registry is cleared only when R is null.
+            if (R == null) {
+                componentRegistry.clear();
+            }
+        } catch (Throwable e) {
+            try {
+                span.close();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        span.close();
+    }
+
+    @Override
+    public final void registerComponent(Class componentInterface, EventListener listener) {
+        componentRegistry.register(componentInterface, listener);
+    }
+
+    @Override
+    public final void qE() {
+        tracer.startTrace();
+        try {
+            super.qE();
+        } catch (Throwable e) {
+            try {
+                Traces.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        Traces.endTrace();
+    }
+
+    @Override
+    public final void qH(Bundle savedInstanceState) {
+        tracer.startTrace();
+        try {
+            super.qH(savedInstanceState);
+            GalleryPresenter presenter = peer();
+            presenter.lifecycleLogger.logEvent(6);
+            // Cleared before parsing so a failed parse leaves no endpoint from an earlier call.
+            presenter.uploadEndpoint = null;
+            Bundle arguments = presenter.fragment.ke();
+            try {
+                presenter.navigationEndpoint = (NavigationEndpoint) BundleProtos.readMessage(arguments, "navigation_endpoint",
+                        NavigationEndpoint.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
+                bbxp endpoint = presenter.navigationEndpoint;
+                bbxs uploadExtension = bbxu.checkIsLite(BackstageImageUploadEndpoint.backstageImageUploadEndpoint);
+                endpoint.d(uploadExtension);
+                // The "navigation_endpoint" argument must carry the backstage image upload
+                // extension.
+                if (!endpoint.l.n(uploadExtension.d)) {
+                    throw new IllegalStateException("Command does not have backstageImageUploadEndpoint extension.");
+                }
+                bbxp endpoint1 = presenter.navigationEndpoint;
+                bbxs uploadExtension1 = bbxu.checkIsLite(BackstageImageUploadEndpoint.backstageImageUploadEndpoint);
+                endpoint1.d(uploadExtension1);
+                Object value = endpoint1.l.k(uploadExtension1.d);
+                presenter.uploadEndpoint = (BackstageImageUploadEndpoint) (value == null ? uploadExtension1.b : uploadExtension1.d(value));
+                String uiMode = arguments.getString("ui_mode");
+                // An absent "ui_mode" leaves uiMode unchanged, and an unrecognized string throws.
+                // The values 1–3 are the ones O maps to icons and styles.
+                if (uiMode != null) {
+                    int mode;
+                    switch (uiMode) {
+                        case "DEFAULT":
+                            mode = 1;
+                            break;
+                        case "GALLERY_FIRST_OVERRIDE":
+                            mode = 2;
+                            break;
+                        case "GALLERY_FIRST_OVERLAY":
+                            mode = 3;
+                            break;
+                        default:
+                            throw new IllegalArgumentException();
+                    }
+                    presenter.uiMode = mode;
+                }
+            } catch (bbys e) {
+                throw new IllegalStateException(e);
+            }
+        } catch (Throwable e) {
+            try {
+                Traces.endTrace();
+            } catch (Throwable e1) {
+                e.addSuppressed(e1);
+            }
+            throw e;
+        }
+        Traces.endTrace();
+    }
+
+    @Override
+    public final Class getPeerClass() {
+        return GalleryPresenter.class;
+    }
+}

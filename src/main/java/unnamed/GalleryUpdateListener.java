@@ -1,0 +1,20 @@
+package unnamed;
+
+final class GalleryUpdateListener extends FeedPresenterBase {
+
+    final MediaGalleryController gallery;
+
+    public GalleryUpdateListener(MediaGalleryController gallery) {
+        super(null);
+        this.gallery = gallery;
+    }
+
+    @Override
+    public final void onChanged() {
+        MediaGalleryController gallery = this.gallery;
+        // Refreshes the gallery on data changes only while the selection state is not empty.
+        if (!gallery.selectionState.isEmpty()) {
+            gallery.refresh();
+        }
+    }
+}

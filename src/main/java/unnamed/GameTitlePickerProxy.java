@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class GameTitlePickerProxy implements GameTitlePicker {
+    public GameTitlePickerProxy(HostActivity activity) {
+        this.activity = activity;
+    }
+
+    public final HostActivity activity;
+
+    /**
+     * Delegates to the current fragment's peer. If no peer is a picker, returns an error
+     * observable rather than throwing.
+     */
+    @Override
+    public final Observable2 getPresenter(PresenterRequest request) {
+        HostActivity activity = this.activity;
+
+        if (FragmentUtils.hasCurrentFragment(activity)) {
+            Fragment currentFragment = FragmentUtils.getCurrentFragment(activity);
+            if (currentFragment instanceof HasPeerCallbacks) {
+                Object peerCallbacks = ((HasPeerCallbacks) currentFragment).getPeer();
+                if (peerCallbacks instanceof GameTitlePicker) {
+                    return ((GameTitlePicker) peerCallbacks).getPresenter(request);
+                }
+            }
+        }
+
+        return Observable2.error(new IllegalStateException("GameTitlePickerPresenter not available in current mode fragment for MainActivity"));
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.List;
+
+/**
+ * Every call checks owner.enabled at the moment it is made. While it is false, calls do nothing
+ * and getters return -1 or empty, so toggling the flag takes effect at once.
+ */
+public final class GatedDelegate implements ThumbnailBarFeature {
+    final ThumbnailBottomBarController owner;
+
+    public GatedDelegate(ThumbnailBottomBarController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final int getIndex() {
+        if (this.owner.enabled) {
+            return this.owner.activeSegmentIndex;
+        }
+        // -1 means there is no active segment while disabled.
+        return -1;
+    }
+
+    @Override
+    public final Optional getCurrent() {
+        if (this.owner.enabled) {
+            Optional optional = this.owner.getRecordingDuration();
+            return optional;
+        }
+        Optional empty = Optional.empty();
+        return empty;
+    }
+
+    @Override
+    public final void pause() {
+        if (this.owner.enabled) {
+            this.owner.clearThumbnails();
+        }
+    }
+
+    @Override
+    public final void setActive(boolean visible) {
+        if (this.owner.enabled) {
+            this.owner.setVisible(visible);
+        }
+    }
+
+    @Override
+    public final void release() {
+        if (this.owner.enabled) {
+            this.owner.requestRefresh();
+        }
+    }
+
+    @Override
+    public final void selectIndex(int index) {
+        if (this.owner.enabled) {
+            this.owner.setActiveSegmentIndex(0);
+        }
+    }
+
+    @Override
+    public final void setItems(List items) {
+        if (this.owner.enabled) {
+            this.owner.updateSegments(items);
+        }
+    }
+
+    @Override
+    public final void setListener(ActionCallback3 listener) {
+        if (this.owner.enabled) {
+            this.owner.callback = listener;
+        }
+    }
+}

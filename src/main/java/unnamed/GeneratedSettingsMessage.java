@@ -1,0 +1,456 @@
+package unnamed;
+
+public final class GeneratedSettingsMessage extends baak implements babr {
+  public int b;
+  public int c;
+  public int d;
+  public int e;
+  public int f;
+  public int g;
+  public SettingH h;
+  public SettingI i;
+  public SettingJ j;
+  public SettingK k;
+  public SettingL l;
+  public SettingM m;
+  public SettingN n;
+  public SettingO o;
+  public SettingP p;
+  public SettingQ q;
+  public SettingR r;
+  public SettingS s;
+  public SettingT t;
+  public SettingU u;
+  public SettingV v;
+  public SettingW w;
+  public SettingX x;
+  public SettingY y;
+  public ElementDetails z;
+  public SettingAPart A;
+  public EmptyFlag B;
+  public SettingCPart C;
+  public SettingDPart D;
+  public SettingEPart E;
+  public SettingFPart F;
+  public SettingGPart G;
+  public SettingHPart H;
+  public SettingIPart I;
+  public SettingJPart J;
+  public SettingKPart K;
+  public SettingLPart L;
+  public SettingMPart M;
+  public SessionConfig3 N;
+  public SettingOPart O;
+  public SettingPPart P;
+  public SettingQPart Q;
+  public SettingRPart R;
+  public SettingSPart S;
+  public SettingTPart T;
+  public SettingUPart U;
+  public SettingVPart V;
+  public SettingWPart W;
+  public SettingXPart X;
+  public SettingYPart Y;
+  public SettingZPart Z;
+  public SettingAa aa;
+  public SettingAb ab;
+  public SettingAc ac;
+  public SettingAd ad;
+  public SettingAe ae;
+  public SettingAf af;
+  public SettingAg ag;
+  public SettingAh ah;
+  public SettingAi ai;
+  public SettingAj aj;
+  public SettingAk ak;
+  public SettingAl al;
+  public SettingAm am;
+  public SettingAn an;
+  public SettingAo ao;
+  public SettingAp ap;
+  public SettingAq aq;
+  public SettingAr ar;
+  public SettingAs as;
+  public SettingAt at;
+  public SettingAu au;
+  public SettingAv av;
+  public SettingAw aw;
+  public SettingAx ax;
+  public SettingAy ay;
+  public SettingAz az;
+  public SettingAAPart aA;
+  public SettingABPart aB;
+  public SettingACPart aC;
+  public SettingADPart aD;
+  public SettingAEPart aE;
+  public SettingAFPart aF;
+  public SettingAGPart aG;
+  public SettingAHPart aH;
+  public SettingAIPart aI;
+  public SettingAJPart aJ;
+  public SettingAKPart aK;
+  public SettingALPart aL;
+  public SettingAMPart aM;
+  public SettingANPart aN;
+  public SettingAOPart aO;
+  public SettingAPPart aP;
+  public SettingAQPart aQ;
+  public SettingARPart aR;
+  public SettingASPart aS;
+  public SettingATPart aT;
+  public SettingAUPart aU;
+  public SettingAVPart aV;
+  public SettingAWPart aW;
+  public SettingAXPart aX;
+  public SettingAYPart aY;
+  public SettingAZPart aZ;
+  public SettingBa ba;
+  public SettingBb bb;
+  public SectionData bc;
+  public SettingBd bd;
+  public SettingBe be;
+  public SettingBf bf;
+  public SettingBg bg;
+  public SettingBh bh;
+  public SettingBi bi;
+  public SettingBj bj;
+  public SettingBk bk;
+  public SettingBl bl;
+  public ExtendedOptionsA bm;
+  public SettingBn bn;
+  public SettingBo bo;
+  public SettingBp bp;
+  public SettingBq bq;
+  public SettingBr br;
+  public SettingBs bs;
+  public SettingBt bt;
+  public SettingBu bu;
+  public SettingBv bv;
+  public SettingBw bw;
+  public SettingBx bx;
+  public SettingBy by;
+  public SettingBz bz;
+  public ComponentHolder bA;
+  public LargeRecord bB;
+  public SettingBCPart bC;
+  public SettingBDPart bD;
+  public SettingBEPart bE;
+  public SettingBFPart bF;
+  public SettingBGPart bG;
+  public SettingBHPart bH;
+  public SettingBIPart bI;
+  public SettingBJPart bJ;
+  public SettingBKPart bK;
+  public SettingBLPart bL;
+  public SettingBMPart bM;
+  public SettingBNPart bN;
+  public SettingBOPart bO;
+  public SettingBPPart bP;
+  public SettingBQPart bQ;
+  public SettingBRPart bR;
+  public SettingBSPart bS;
+  public SettingBTPart bT;
+  public SettingBUPart bU;
+  public SettingBVPart bV;
+  public SettingBWPart bW;
+  public SettingBXPart bX;
+  public SettingBYPart bY;
+  public SettingBZPart bZ;
+  public SettingCa ca;
+  public SettingCb cb;
+  public SettingCc cc;
+  public SortFilterSubMenu cd;
+  public SettingCe ce;
+  public SettingCf cf;
+  public SettingCg cg;
+  public SettingCh ch;
+  public SettingCi ci;
+  public SettingCj cj;
+  public SettingCk ck;
+  public SettingCl cl;
+  public SettingCm cm;
+  public SettingCn cn;
+  public SettingCo co;
+  public SettingCp cp;
+  public SettingCq cq;
+  public SettingCr cr;
+  public SettingCs cs;
+  public SettingCt ct;
+  public SettingCu cu;
+  public SettingCv cv;
+  public SettingCw cw;
+  public SettingCx cx;
+  public SettingCy cy;
+  public SettingCz cz;
+  public SettingCAPart cA;
+  public SettingCBPart cB;
+  // Cached result of the initialization check; 2 means not computed yet.
+  private byte memoizedIsInitialized = 2;
+  private GeneratedSettingsMessage() {}
+  @Override
+  protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0: {
+        return memoizedIsInitialized;
+      }
+      case 1: {
+        memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      }
+      case 2: {
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            "d",
+            "e",
+            "f",
+            "g",
+            "cm",
+            "cn",
+            "cp",
+            "co",
+            "cv",
+            "bR",
+            "cw",
+            "cy",
+            "cz",
+            "bx",
+            "ci",
+            "cB",
+            "by",
+            "t",
+            "u",
+            "cs",
+            "ct",
+            "n",
+            "v",
+            "r",
+            "cq",
+            "D",
+            "cb",
+            "aF",
+            "am",
+            "m",
+            "l",
+            "bd",
+            "aj",
+            "o",
+            "p",
+            "F",
+            "x",
+            "cc",
+            "A",
+            "z",
+            "ck",
+            "bc",
+            "O",
+            "P",
+            "q",
+            "w",
+            "Q",
+            "R",
+            "k",
+            "ad",
+            "S",
+            "bz",
+            "E",
+            "T",
+            "cd",
+            "ab",
+            "V",
+            "Y",
+            "G",
+            "X",
+            "B",
+            "U",
+            "ag",
+            "af",
+            "ae",
+            "ai",
+            "aP",
+            "ah",
+            "ac",
+            "ak",
+            "al",
+            "aH",
+            "aq",
+            "bf",
+            "I",
+            "aK",
+            "aW",
+            "aO",
+            "H",
+            "aG",
+            "h",
+            "i",
+            "W",
+            "be",
+            "bg",
+            "bh",
+            "at",
+            "bj",
+            "aI",
+            "an",
+            "bl",
+            "bN",
+            "aR",
+            "aX",
+            "aQ",
+            "bm",
+            "bi",
+            "aV",
+            "au",
+            "cA",
+            "cx",
+            "Z",
+            "aJ",
+            "aS",
+            "ao",
+            "bn",
+            "aM",
+            "aL",
+            "bA",
+            "bp",
+            "bo",
+            "bq",
+            "N",
+            "ap",
+            "ar",
+            "bM",
+            "ax",
+            "as",
+            "aw",
+            "aa",
+            "bt",
+            "ay",
+            "aD",
+            "br",
+            "bs",
+            "az",
+            "cu",
+            "bu",
+            "bk",
+            "bv",
+            "y",
+            "J",
+            "aT",
+            "K",
+            "bD",
+            "bF",
+            "bE",
+            "bG",
+            "aA",
+            "bH",
+            "aB",
+            "av",
+            "bB",
+            "L",
+            "bJ",
+            "aY",
+            "bO",
+            "bK",
+            "bS",
+            "bP",
+            "bI",
+            "aN",
+            "aU",
+            "bQ",
+            "C",
+            "bT",
+            "bY",
+            "bU",
+            "bW",
+            "bV",
+            "bX",
+            "ba",
+            "aZ",
+            "bb",
+            "bw",
+            "cl",
+            "aC",
+            "bC",
+            "ca",
+            "bZ",
+            "M",
+            "aE",
+            "s",
+            "bL",
+            "ce",
+            "cr",
+            "cg",
+            "ch",
+            "cf",
+            "j",
+            "cj",
+          };
+          return newMessageInfo(
+              DEFAULT_INSTANCE,
+              "\u0001\u00b1\0\u0006\u0433\ue949\uf866\u0007\u00b1\0\0\u00ad\u0433\u1409\u00a1\u046f"
+              + "\u1409\u00a2\u0471\u1409\u00a4\u0473\u1409\u00a3\u04d4\u1409\u00aa\u04e0\u1409\u008c"
+              + "\u04ec\u1409\u00ab\u05b5\u1409\u00ad\u067c\u1409\u00ae\u076f\u1409x\u0783\u1409\u009d"
+              + "\u0794\u1409\u00b0\u0797\u1409y\u0923\u1409\f\u093b\u1409\r\u09d2\u1409\u00a7\u09de"
+              + "\u1009\u00a8\u09ef\u1409\u0006\u0a54\u1409\u000e\u1ff3\u1409\n\u902e\u1409\u00a5\u9049"
+              + "\u1409\u0016\uc402\u1409\u0096\uc467\u1409L\uea5e\u173a\u14099\uec06\u17ef\u1409\u0005"
+              + "\ueca1\u17fc\u1409\u0004\uf158\u1824\u1409d\ue7ec\u1886\u14096\uf856\u18b0\u1409\u0007"
+              + "\ufd42\u18b3\u1409\b\uf7cb\u18b8\u1409\u0018\uf2bb\u18bf\u1409\u0010\ue7a7\u198c\u1409"
+              + "\u0097\ufde4\u1a12\u1409\u0013\uf549\u1a78\u1409\u0012\ue777\u1a88\u1409\u009f\ue592"
+              + "\u1be6\u1409c\ue0c9\u1cb7\u1409!\ue073\u1cce\u1409\"\ufb0d\u1dad\u1409\t\ue809\u1db3"
+              + "\u1409\u000f\ue655\u1db6\u1409#\ueeec\u1e3f\u1409$\ueb11\u1f11\u1409\u0003\uf309\u1f6e"
+              + "\u10090\ufd47\u1fc8\u1409%\ue6c6\u1fea\u1409z\ue656\u209d\u1409\u0017\uec20\u20bb\u1409"
+              + "&\ue952\u24a1\u1409\u0098\uf303\u253b\u1409.\ue889\u2558\u1409(\ue864\u2560\u1409+"
+              + "\uf98e\u2590\u1409\u0019\ue9b8\u25c5\u1409*\ue696\u25d8\u1409\u0014\uf38e\u27bd\u1409'"
+              + "\ue90f\u285c\u14093\ue360\u2868\u10092\uf073\u28c2\u14091\uf2d1\u28dc\u14095\ueb31\u28e1"
+              + "\u1409V\ue0de\u2926\u14094\ue929\u2952\u1409/\ue270\u29d6\u14097\uf6fb\u2aa3\u14098\uf9df"
+              + "\u2b4e\u1409N\uefc0\u2b89\u1409=\ue992\u2bd8\u1409f\uf213\u2dc9\u1409\u001b\uead4\u2e10"
+              + "\u1409Q\uea92\u2e55\u1409]\uefe0\u2e55\u1409U\ue57d\u2e62\u1409\u001a\uf5b1\u2f1e\u1409M"
+              + "\ufdd4\u2fb4\u1409\0\uf1bf\u30e2\u1409\u0001\ufee0\u325f\u1409)\uec30\u34f7\u1409e\ue56d"
+              + "\u35a8\u1409g\uf5ec\u35c7\u1409h\uf8ac\u3629\u1409@\ue47f\u365c\u1409j\uecb7\u371f\u1409O"
+              + "\uf937\u37b4\u1409:\uebb7\u37eb\u1409l\ufb27\u3811\u1409\u0088\ue0df\u389a\u1409X\ue82a"
+              + "\u389b\u1409^\uf36b\u38a8\u1409W\ue2b0\u3933\u1409m\ue65d\u394e\u1409i\ue162\u3974\u1409"
+              + "\\\ufd84\u39c5\u1409A\uec26\u3a7b\u1409\u00af\uf6dc\u3c3c\u1409\u00ac\ue4ab\u3c7e\u1409"
+              + ",\ue321\u3e53\u1409P\uea13\u40c6\u1409Y\uf88e\u410b\u1409;\ue150\u4130\u1409n\uf20a\u4139"
+              + "\u1409S\uff42\u41ea\u1409R\uf82b\u423d\u1409{\uf65c\u42cb\u1409p\uee0f\u4318\u1409o\uec87"
+              + "\u4474\u1409q\uf758\u447f\u1409 \uf550\u4892\u1409<\ue436\u4a58\u1409>\uf72c\u4c0d\u1409"
+              + "\u0087\uf124\u4cde\u1409D\ufa22\u4ce1\u1409?\ue09c\u4cfa\u1409C\uf2a3\u4d5b\u1409-\ue68c"
+              + "\u4f45\u1409t\uf435\u4f57\u1409E\uee40\u52d2\u1409J\uf514\u53bd\u1409r\uf40c\u5503\u1409"
+              + "s\ue75a\u579a\u1409F\uf027\u5a3a\u1409\u00a9\uf46a\u5ac7\u1409u\ufdd8\u5d61\u1409k\uf76e"
+              + "\u6226\u1409v\uf086\u62b5\u1409\u0011\ufddd\u6338\u1409\u001c\ufbbf\u6350\u1409Z\ueb50"
+              + "\u63bd\u1409\u001d\uee2d\u65b7\u1409~\uf6fd\u6743\u1409\u0080\ueb58\u6746\u1409\u007f"
+              + "\uee29\u692d\u1409\u0081\ue59e\u699e\u1409G\uf604\u6b94\u1409\u0082\ueec4\u6b96\u1409H"
+              + "\uf2f1\u6dde\u1409B\ufd0b\u728f\u1409|\uf1a8\u7d7e\u1409\u001e\ue9b1\u7f31\u1409\u0084"
+              + "\uedfe\u85d6\u1009_\ue34d\u8dc2\u1409\u0089\ufd02\u8e84\u1409\u0085\ueea5\u955f\u1409"
+              + "\u008d\ufb88\u9b64\u1409\u008a\uff36\ua1ff\u1409\u0083\ue16e\uab95\u1409T\uf09b\uac08"
+              + "\u1409[\uf77e\uacad\u1409\u008b\ue135\uad3e\u1409\u0015\ue9dc\uaea9\u1409\u008e\ufe79"
+              + "\ub146\u1409\u0093\uf750\ub1da\u1409\u008f\ufcfe\ub5d5\u1409\u0091\ue170\ub5e9\u1409"
+              + "\u0090\uf952\ub68a\u1409\u0092\uf072\ub790\u1409a\ue991\ub7de\u1409`\ue5b0\ubdf3\u1409"
+              + "b\ue4f1\ubf94\u1409w\uf731\uc0d8\u1409\u00a0\ued1f\uc6c6\u1409I\uec58\uca83\u1409}\ue88a"
+              + "\ud006\u1409\u0095\uf5c0\ud088\u1409\u0094\ue8f2\ud35c\u1409\u001f\ue53e\ud55f\u1409K"
+              + "\ueb06\ufdce\u0006\u1409\u000b\ufb73\ue22e\u0007\u1409\u0086\ue010\ue937\u0007\u1409\u0099"
+              + "\ue8a1\ue9a3\u0007\u1409\u00a6\uf00c\uea9e\u0007\u1409\u009b\uf00d\uea9e\u0007\u1409\u009c"
+              + "\ueb42\ueac0\u0007\u1409\u009a\ue416\uf6a3\u0007\u1409\u0002\ue949\uf866\u0007\u1409\u009e",
+              objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return baak.getParserForClass(GeneratedSettingsMessage.class);
+      }
+      case 3: {
+        return new GeneratedSettingsMessage();
+      }
+      case 4: {
+        return new baac(DEFAULT_INSTANCE);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+  public static final GeneratedSettingsMessage DEFAULT_INSTANCE;
+  static {
+    GeneratedSettingsMessage defaultInstance = new GeneratedSettingsMessage();
+    registerDefaultInstance(GeneratedSettingsMessage.class, defaultInstance);
+    DEFAULT_INSTANCE = defaultInstance;
+  }
+}

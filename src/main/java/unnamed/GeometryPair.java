@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class GeometryPair extends baak implements babr {
+   public static final GeometryPair DEFAULT_INSTANCE = new GeometryPair();
+   public static final baai EXTENSION;
+   public int c;
+   public WrapperMessage4 d;
+   public WrapperMessage4 e;
+   public CommandEndpoint2 f;
+   private byte initializedFlag = 2;
+
+   private GeometryPair() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 0:
+            return this.initializedFlag;
+         case 1:
+            this.initializedFlag = (byte)(arg0 == null ? 0 : 1);
+            return null;
+         case 2:
+            Object[] fields = new Object[]{"c", "d", "e", "f"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001ϧ\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001ϧ\u1409\u0002", fields);
+         case 3:
+            return new GeometryPair();
+         case 4:
+            return new baac(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return baak.getParserForClass(GeometryPair.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      registerDefaultInstance(GeometryPair.class, DEFAULT_INSTANCE);
+      WrapperMessage4 extendee = WrapperMessage4.defaultInstance;
+      GeometryPair defaultValue = DEFAULT_INSTANCE;
+      GeometryPair prototype = DEFAULT_INSTANCE;
+      EXTENSION = baak.newSingularGeneratedExtension(extendee, defaultValue, prototype, null, 2306, bacz.MESSAGE, GeometryPair.class);
+   }
+}

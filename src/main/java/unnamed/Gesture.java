@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class Gesture extends baak implements babr {
+  public static final Gesture DEFAULT_INSTANCE;
+  public int b;
+  public int c;
+  public Object d;
+  public GestureTarget e;
+  public ImageFormat2 f;
+  public float g;
+  public float h;
+  public azzq i;
+  public int j;
+
+  private Gesture() {
+    this.c = 0;
+  }
+
+  @Override
+  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+    switch(method.ordinal()) {
+      case 2: {
+        Object[] objects = new Object[]{"d", "c", "b", "e", "f", "g", "h", "i", "j", GestureVerifiers.FIELD_SIX_VERIFIER, Identifier2.class};
+        return Gesture.newMessageInfo(Gesture.DEFAULT_INSTANCE, "\u0004\u0007\u0001\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u1009\u0004\u0006\u180C\u0005\u0007<\u0000", objects);
+      }
+      case 3: {
+        return new Gesture();
+      }
+      case 4: {
+        return new baac(Gesture.DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return Gesture.DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return Gesture.getParserForClass(Gesture.class);
+      }
+    }
+
+    return null;
+  }
+
+  static {
+    Gesture defaultInstance = new Gesture();
+    DEFAULT_INSTANCE = defaultInstance;
+    baak.registerDefaultInstance(Gesture.class, defaultInstance);
+  }
+}

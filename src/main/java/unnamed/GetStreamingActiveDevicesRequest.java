@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class GetStreamingActiveDevicesRequest extends InnerTubeRequestBase {
+    public GetStreamingActiveDevicesRequest(PlaybackCacheManager cacheManager, AccountId accountId, ProtoBuilder requestParams) {
+        super(cacheManager, accountId, "mdx/get_streaming_active_devices", requestParams, false);
+        cacheManager.getClass();
+    }
+
+    /**
+     * No validation; the request parameters are sent as given.
+     */
+    @Override
+    protected final void validate() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Request for upload/get_upload_video_form; validateRequest accepts any message.
+ */
+public final class GetUploadVideoFormRequest extends UploadRequestBase {
+    public GetUploadVideoFormRequest(PlaybackCacheManager cacheManager, Account2 account, GetUploadVideoFormProto request) {
+        super(cacheManager, account, "upload/get_upload_video_form", request.toBuilder(), false);
+    }
+
+    @Override
+    protected final void validateRequest() {
+    }
+}

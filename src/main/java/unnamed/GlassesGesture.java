@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Gestures passed through GlassesInputController.dispatchGesture.
+ */
+public enum GlassesGesture {
+   TOGGLE_APP_CAMERA,
+   TAP_TO_MUTE;
+
+   static {
+      CloseUtils.consume(values());
+   }
+}

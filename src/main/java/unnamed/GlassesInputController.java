@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Implementations may emit nothing, so callers must accept an empty event stream.
+ */
+public interface GlassesInputController {
+   EventStream observeEvents();
+
+   void dispatchGesture(GlassesGesture gesture);
+
+   void startListening(Activity activity);
+
+   void stopListening();
+}

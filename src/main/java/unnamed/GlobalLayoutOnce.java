@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+final class GlobalLayoutOnce extends NamedTask
+{
+    final FeedRecyclerController owner;
+    final RecyclerView view;
+
+    public GlobalLayoutOnce(final FeedRecyclerController owner, final String name, final RecyclerView view) {
+        super(name);
+        this.view = view;
+        this.owner = owner;
+    }
+
+    @Override
+    protected final void onFirstLayout() {
+        final FeedRecyclerController owner = this.owner;
+        ((InlineAudioController)owner.presenterSupplier.oY()).setActiveHolder(owner.scrollController);
+        // Removes itself so this runs on the first global layout only. startupPending is set after
+        // that removal.
+        this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        owner.startupPending = true;
+    }
+}

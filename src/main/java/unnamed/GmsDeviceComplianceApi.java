@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Compliance requests go through the base client, using the API descriptor built from the builders
+ * below.
+ */
+public final class GmsDeviceComplianceApi extends GoogleApiClientBase implements DeviceComplianceSource {
+
+    private static final ParcelUtil2 NULL_CLIENT_BUILDER = new ParcelUtil2();
+    private static final ParcelUtil2 CLIENT_BUILDER = new GmsDeviceComplianceClientBuilder();
+    private static final ChromecastContext API_INFO = new ChromecastContext(
+            "GmsDeviceComplianceService.API", CLIENT_BUILDER, NULL_CLIENT_BUILDER);
+    public static final int NO_FLAGS = 0;
+
+    public GmsDeviceComplianceApi(Context context) {
+        super(context, null, API_INFO, ApiOptionSet.NONE, ApiSettings.DEFAULT);
+    }
+
+    @Override
+    public final ApiTask requestCompliance() {
+        // Each call builds a new task with no flags. The method key and the GET_COMPLIANCE feature
+        // travel with the call.
+        TaskCallBuilder builder = new TaskCallBuilder();
+        builder.call = new RemoteCalls(5);
+        builder.features = new FeatureDescriptor[] { ComplianceFeatures.GET_COMPLIANCE };
+        builder.disableAutoResolve();
+        builder.methodKey = 13801;
+        return super.submitCall(NO_FLAGS, builder.build());
+    }
+}

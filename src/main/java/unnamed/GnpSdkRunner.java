@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class GnpSdkRunner implements SessionTaskRunner {
+    public static final axxw LOG_TAG_LOGGER = axxw.h("GnpSdk");
+    public final SessionFactory sessionFactory;
+    private final budi coroutineScope;
+    public final AccountController clock;
+    public final Context context;
+    public final SdkSettings settings;
+    public final Optional2 extraConfig;
+    public final boolean enabled;
+    public final buap dispatcher;
+
+    /**
+     * The first five arguments are null-checked and throw NullPointerException. The optional
+     * config and the dispatcher are stored without a check.
+     */
+    public GnpSdkRunner(SessionFactory sessionFactory, budi coroutineScope, AccountController accountController, Context context,
+                        SdkSettings settings, Optional2 optional, boolean enabled, buap dispatcher) {
+        sessionFactory.getClass();
+        coroutineScope.getClass();
+        accountController.getClass();
+        context.getClass();
+        settings.getClass();
+        this.sessionFactory = sessionFactory;
+        this.coroutineScope = coroutineScope;
+        this.clock = accountController;
+        this.context = context;
+        this.settings = settings;
+        this.extraConfig = optional;
+        this.enabled = enabled;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object runWithSession(TriggerType triggerType, String str, bude continuation) {
+        // Each call builds a new task over this runner and passes it, with the caller's
+        // continuation, to bufq.f on the stored coroutine scope.
+        TaskCoroutine task = new TaskCoroutine(this, triggerType, str, null, 20);
+        return bufq.f(this.coroutineScope, task, continuation);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class GreenScreenButtonController {
+    public final EditorContext context;
+    public boolean active;
+    public boolean selected;
+    public final bvef toolbeltClicks;
+    public final PanelAction panelAction;
+    public ButtonStateMessage enabledSubscription;
+    public ButtonStateMessage disabledSubscription;
+
+    public GreenScreenButtonController(bveq mainThreadScheduler, cl toggleDispatcher,
+                                       EffectsActionFactory xenoEffectsAction, AssetResolver assetResolver, EditorContext context) {
+        // The panel action is created for the unspecified subpackage.
+        this.panelAction = xenoEffectsAction.create(EffectSubpackageId.EFFECT_SUBPACKAGE_ID_UNSPECIFIED);
+        this.context = context;
+        bvef clicks = assetResolver.observeToolbeltButton(ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_GREEN_SCREEN);
+        assetResolver.getClass();
+        // toolbeltClicks exposes the mapped stream. The runnable below receives the raw clicks
+        // together with the main-thread scheduler.
+        toolbeltClicks = clicks.U(new ProtoMappingFunction(7));
+        toggleDispatcher.aL(new PanelRunnable((Object) this, (Object) clicks, (Object) mainThreadScheduler, 5, (byte[]) null));
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class GreenScreenButtonState {
+   public final ActionDispatcher dataSource;
+   public final EffectsManager entryPoint;
+   public boolean isLoaded;
+   public final ModeStream visibleState;
+   public boolean isEnabled;
+   public Command fallbackCommand;
+   public Command activeCommand;
+
+   /**
+    * With the green-screen flag off, the state comes from a single empty Optional instead of the
+    * subject for the green-screen toolbelt type.
+    */
+   public GreenScreenButtonState(WorkScheduler scheduler, AccountManagerHolder lifecycleHolder, RequestData requestData, AppUtils appUtils, ActionDispatcher dataSource, ExperimentFlags experimentFlags) {
+      this.entryPoint = requestData.getEffectsManager(EffectSubpackageId.EFFECT_SUBPACKAGE_ID_UNSPECIFIED);
+      this.dataSource = dataSource;
+      ModeStream source;
+      if (experimentFlags.isGreenScreenEnabled()) {
+         source = appUtils.getOrCreateSubject(ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_GREEN_SCREEN);
+      } else {
+         source = ModeStream.just(Optional.empty());
+      }
+
+      appUtils.getClass();
+      // Every emitted Optional passes through AppUtils.filterByFlag (kind 0).
+      this.visibleState = source.map(new MappingFunction2(0));
+      lifecycleHolder.register(new MultiTaskCallable2((Object)this, (Object)source, (Object)scheduler, 17, (short[])null));
+   }
+}

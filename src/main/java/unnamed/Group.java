@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class Group extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+	public static final Group DEFAULT_INSTANCE;
+	public int b;
+	public String c;
+	public ProtobufList d;
+
+	private Group()
+	{
+		this.c = "";
+		this.d = emptyProtobufList();
+	}
+
+	static
+	{
+		GeneratedMessageLite.registerDefaultInstance(Group.class, DEFAULT_INSTANCE = new Group());
+	}
+
+	@Override
+	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1)
+	{
+		return switch(methodToInvoke.ordinal())
+		{
+			case 2 ->
+			{
+				// field names are looked up reflectively
+				final Object[] objects = {
+					"b",
+					"c",
+					"d",
+					GroupEntry.class,
+				};
+				yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0018\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0018\u001b", objects);
+			}
+			case 3 -> new Group();
+			case 4 -> new Builder(DEFAULT_INSTANCE);
+			case 5 -> DEFAULT_INSTANCE;
+			case 6 -> GeneratedMessageLite.getParserForClass(Group.class);
+			default -> null;
+		};
+	}
+}

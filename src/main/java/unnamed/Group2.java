@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class Group2 extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final Group2 DEFAULT_INSTANCE = new Group2();
+    public int b;
+    public ProtobufList c = emptyProtobufList();
+    public String d = "";
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Group2.class, Group2.DEFAULT_INSTANCE);
+    }
+    
+    private Group2() {
+    }
+    
+    @Override
+    protected final java.lang.Object dynamicMethod(final MethodToInvoke methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 3: {
+                return new Group2();
+            }
+            case 4: {
+                return new Builder(Group2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Group2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(Group2.class);
+            }
+            case 2: {
+                final Object[] objects = { "b", "c", "d" };
+                return GeneratedMessageLite.newMessageInfo(Group2.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001a\u0002\u1008\u0000", objects);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class GroupInfo extends baak implements babr {
+   public static final GroupInfo DEFAULT_INSTANCE = new GroupInfo(0);
+   // Field names are resolved by name from the message info.
+   public int b;
+   public GroupDetail e;
+   public int c;
+   public int d;
+
+   private GroupInfo() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(baaj method, Object arg, Object arg2) {
+      switch (method.ordinal()) {
+         case 2:
+            return newMessageInfo(
+               DEFAULT_INSTANCE,
+               "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u180c\0\u0002\u180c\u0001\u0003\u1009\u0002",
+               new Object[]{"b", "c", ValueValidator.VALUE_14, "d", SharedDefaults.GROUP_SIZE, "e"}
+            );
+         case 3:
+            return new GroupInfo(0);
+         case 4:
+            return new baac(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return baak.getParserForClass(GroupInfo.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      baak.registerDefaultInstance(GroupInfo.class, DEFAULT_INSTANCE);
+   }
+
+   public GroupInfo(int unused) {
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class GroupedOptions extends LiteMessage implements LiteMessageView {
+    public static final GroupedOptions DEFAULT_INSTANCE;
+    public int b;
+    public CountTriple e;
+    public MixedChoice f;
+    public ObjectPayloadMessage g;
+    public DoubleValueList c = emptyDoubleList();
+    public DoubleValueList d = emptyDoubleList();
+
+    static {
+        GroupedOptions instance = new GroupedOptions();
+        DEFAULT_INSTANCE = instance;
+        LiteMessage.registerDefaultInstance(GroupedOptions.class, instance);
+    }
+
+    private GroupedOptions() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(LiteMessageMethod method, Object argument, Object secondArgument) {
+        switch (method.ordinal()) {
+            case 1:
+                return null;
+            case 2:
+                // Field names, in schema order.
+                Object[] objects = {"b", "c", "d", "e", "f", "g"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0006\u0005\0\u0002\0\u0001\u0012\u0002\u0012\u0004\u1009\0\u0005\u1009\u0001\u0006\u1009\u0002", objects);
+            case 3:
+                return new GroupedOptions();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(GroupedOptions.class);
+            default:
+                return null;
+        }
+    }
+}

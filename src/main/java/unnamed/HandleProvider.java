@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single accessor that returns a SettingsStore handle.
+ */
+public interface HandleProvider
+{
+    SettingsStore getHandle();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Proxy for block 682468990. The identifiers handled in e must stay equal to those
+ * Block682468990Client sends.
+ */
+public final class HandlerProxy extends InstanceProxy {
+    public final CompositionController handler;
+
+    public HandlerProxy(CompositionController compositionController) {
+        this.handler = compositionController;
+    }
+
+    @Override
+    public final ScrollTarget a() {
+        return null;
+    }
+
+    @Override
+    public final ListenableFuture b(int i, byte[] data) {
+        throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(i, "No method found with identifier '", "' on block '682468990'."));
+    }
+
+    @Override
+    public final void c(int i, long value, byte[] data) {
+        throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(i, "No method found with identifier '", "' on block '682468990'."));
+    }
+
+    @Override
+    public final boolean d(int i) {
+        if (i != 2065904718 && i != -260299051) {
+            return i == 1661415760;
+        }
+        return true;
+    }
+
+    @Override
+    public final byte[] e(int i, byte[] data) {
+        // Identifier 2065904718 calls primary(). The EmptyMessage request is parsed but not used.
+        if (i == 2065904718) {
+            ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            EmptyMessage request = (EmptyMessage) ProtoLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, data, generatedRegistry);
+            CompositionController compositionController = this.handler;
+            return compositionController.primary().toByteArray();
+        }
+        // Identifier -260299051 calls secondary() and returns its serialized result.
+        if (i == -260299051) {
+            ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
+            EmptyMessage request2 = (EmptyMessage) ProtoLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, data, generatedRegistry2);
+            CompositionController compositionController2 = this.handler;
+            return compositionController2.secondary().toByteArray();
+        }
+        throw new IllegalArgumentException(ArgChecks.unknownMethodMessage(i, "No method found with identifier '", "' on block '682468990'."));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implemented by hosts that can hand out their CameraPreviewController.
+ */
+public interface HasCameraController {
+
+    CameraPreviewController getController();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface HasConfig {
+    /**
+     * Returns the MealbarPresenter the implementing component works with.
+     */
+    MealbarPresenter getConfig();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class Header7 extends LiteMessage implements LiteMessageOrBuilder {
+    public int b;
+    public String c;
+    public ValueMessage d;
+    public static final Header7 DEFAULT_INSTANCE;
+
+    private Header7() {
+        this.c = "";
+    }
+
+    static {
+        Header7 messageLite = new Header7();
+        DEFAULT_INSTANCE = messageLite;
+        LiteMessage.registerDefaultInstance(Header7.class, messageLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod dynamicMethodMethod, Object arg1, Object arg2) {
+        return switch (dynamicMethodMethod.ordinal()) {
+            case 3 -> new Header7();
+            case 4 -> new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 2 -> {
+                Object[] objects = {"b", "c", "d"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1009\u0001", objects);
+            }
+            case 6 -> LiteMessage.getParserForClass(Header7.class);
+            default -> null;
+        };
+    }
+
+}

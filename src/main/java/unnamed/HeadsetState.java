@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Every state except DISCONNECTED is connected; only CONNECTED_WORN counts as worn.
+ */
+public enum HeadsetState {
+    DISCONNECTED(false, false),
+    CONNECTED_WORN(true, true),
+    CONNECTED_DOFFED(true, false),
+    CONNECTED_UNKNOWN(true, false);
+
+    public final boolean connected;
+    public final boolean worn;
+
+    static {
+        azpy.o(values());
+    }
+
+    HeadsetState(boolean connected, boolean worn) {
+        this.connected = connected;
+        this.worn = worn;
+    }
+}

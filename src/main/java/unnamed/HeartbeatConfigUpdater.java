@@ -1,0 +1,47 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+import java.util.function.UnaryOperator;
+
+/**
+ * Writes name, duration and f = 2 into a SnapshotState builder and returns that same builder.
+ */
+public final class HeartbeatConfigUpdater implements UnaryOperator {
+    public final String name;
+    public final Duration duration;
+    public final Optional extra;
+
+    public HeartbeatConfigUpdater(String name, Duration duration, Optional extra) {
+        this.name = name;
+        this.duration = duration;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        baac builder = (baac) obj;
+        // copyOnWrite precedes each write, and instance is read again afterwards, since the call
+        // may replace it.
+        builder.copyOnWrite();
+        SnapshotState state = (SnapshotState) builder.instance;
+        SnapshotState defaultState = SnapshotState.DEFAULT_INSTANCE;
+        state.c = this.name;
+        azzq protoDuration = ayuh.e(this.duration);
+        builder.copyOnWrite();
+        SnapshotState current = (SnapshotState) builder.instance;
+        // Throws NullPointerException on a null duration before anything is stored.
+        protoDuration.getClass();
+        current.d = protoDuration;
+        // Bit 0 of b marks d as set.
+        current.b |= 1;
+        builder.copyOnWrite();
+        ((SnapshotState) builder.instance).f = 2;
+        // The optional value is only checked, never written to the builder.
+        Optional optional = this.extra;
+        optional.isPresent();
+        optional.isPresent();
+        return builder;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class HelpApi {
+    public static final ParcelUtil2 NULL_CLIENT_BUILDER = new ParcelUtil2();
+    public static final ParcelUtil2 CLIENT_BUILDER = new HelpClientBuilder();
+    /**
+     * API descriptor "Help.API", pairing the help client builder with an empty builder.
+     */
+    public static final ChromecastContext HELP_API =
+            new ChromecastContext("Help.API", HelpApi.CLIENT_BUILDER, HelpApi.NULL_CLIENT_BUILDER);
+}

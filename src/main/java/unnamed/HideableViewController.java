@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+public final class HideableViewController implements Hideable {
+
+    public static final VisualElementRef HIDE_ELEMENT = new VisualElementRef(VisualElementIds.create(298735));
+
+    public static final VisualElementRef DISMISS_ELEMENT = new VisualElementRef(VisualElementIds.forId(116646));
+
+    public final ActionListHost host;
+
+    public View view;
+
+    public final LoggingFactory loggingContext;
+
+    public HideableViewController(ActionListHost host, LoggingFactory loggingContext) {
+        host.getClass();
+        loggingContext.getClass();
+        this.host = host;
+        this.loggingContext = loggingContext;
+    }
+
+    @Override
+    public final void hide() {
+        View inflatedView = this.view;
+        // Acts only when the view is set and VISIBLE. It becomes GONE, so repeated calls log the
+        // hide event only once.
+        if (inflatedView != null && inflatedView.getVisibility() == 0) {
+            inflatedView.setVisibility(8);
+            LoggingFactory logger = this.loggingContext;
+            VisualElementRef hideElement = HIDE_ELEMENT;
+            new VisualElementLogger(logger, hideElement).onHidden();
+        }
+    }
+}

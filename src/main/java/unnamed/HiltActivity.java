@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class HiltActivity extends BaseActivity implements GeneratedComponentMarker {
+    private volatile ActivityComponentHolder componentManager;
+    private final Object componentLock = new Object();
+
+    public HiltActivity() {
+        // Injection runs from the context-available callback, not in the constructor.
+        this.addOnContextAvailableListener(new InjectionTrigger(this, 1));
+    }
+
+    @Override
+    public final ActivityComponentHolder getComponentManager() {
+        // Double-checked locking: the volatile field plus the lock create the holder at most once.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected ActivityComponentHolder createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    protected void inject() {
+        throw null;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        ViewModelProviderFactory factory = super.getDefaultViewModelProviderFactory();
+        return AttributeMapper.activityFactory(this, factory);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The component is told only after super.onCreate has run. onDestroy notifies it after
+        // super.onDestroy in the same way.
+        this.getComponentManager().onActivityCreated();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.getComponentManager().onActivityDestroyed();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Activity base that lazily builds a component holder and ties it to create and destroy.
+ */
+public class HiltActivityBase extends HostActivity implements GeneratedComponentOwner {
+
+    private volatile ActivityComponentHolder componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+
+
+    public HiltActivityBase() {
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 6));
+    }
+
+    @Override public final ActivityComponentHolder componentManager() {
+        if (componentManager == null) {
+            Object o = componentLock;
+            synchronized (o) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    protected ActivityComponentHolder createComponentManager() {
+        // Subclasses must override this. The base version throws a NullPointerException.
+        throw null;
+    }
+
+    @Override public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return EntryPointUtils.resolveActivityValue(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override protected void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final ActivityComponentHolder componentManager = componentManager();
+        // The holder is notified after super.onCreate, and on destroy after super.onDestroy.
+        componentManager.onActivityCreate();
+    }
+
+    @Override protected void onDestroy() {
+        super.onDestroy();
+        componentManager().onActivityDestroy();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Activity that owns a lazily created component manager and attaches it for the duration of
+ * onCreate to onDestroy.
+ */
+public class HiltBaseActivity2 extends HostActivity implements GeneratedComponentOwner {
+    private volatile ComponentManager2 componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltBaseActivity2() {
+        // Registered in the constructor so the listener is in place before any context-available
+        // callback runs.
+        addOnContextAvailableListener(new InjectionListener(this, 9));
+    }
+
+    @Override
+    public final ComponentManager2 getComponentManager() {
+        // Double-checked locking. The field is volatile so other threads see a fully built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager2(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object getGeneratedComponent() {
+        return getComponentManager().getGeneratedComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return EntryPointUtils.resolveActivityValue(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Attach runs after super.onCreate, and detach runs after super.onDestroy.
+        getComponentManager().attach();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getComponentManager().detach();
+    }
+}

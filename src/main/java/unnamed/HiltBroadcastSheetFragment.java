@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+abstract class HiltBroadcastSheetFragment extends awos implements brpb {
+    private ContextWrapper componentContext;
+    private boolean contextReady;
+    /**
+     * volatile so the double-checked locking in hu() sees a fully built manager.
+     */
+    private volatile awpt componentManager;
+    private final Object lock;
+    private boolean injected;
+
+    public HiltBroadcastSheetFragment() {
+        this.contextReady = false;
+        this.lock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object bb() {
+        return hu().bb();
+    }
+
+    @Override
+    public final cvn getDefaultViewModelProviderFactory() {
+        return avjc.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final awpt hu() {
+        // The lock is taken only until the first manager exists, so the factory runs at most once.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    private final void initContext() {
+        if (this.componentContext == null) {
+            Context context = super.B();
+            this.componentContext = new awpy(context, this);
+            this.contextReady = bqjx.b(super.B());
+        }
+    }
+
+    @Override
+    public Context B() {
+        // Returns null only while there is no base context and contextReady is false.
+        if (super.B() == null && !this.contextReady) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    protected awpt createComponentManager() {
+        // Subclasses must override this. The base version throws NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public void af(Activity activity) {
+        super.af(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean z = true;
+        // A kept wrapper tied to another activity fails this check.
+        if (contextWrapper != null && brob.d(contextWrapper) != activity) {
+            z = false;
+        }
+        bqjw.d(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        hu().c();
+        inject();
+    }
+
+    protected final void inject() {
+        // Runs once even though both attach paths call it.
+        if (!this.injected) {
+            this.injected = true;
+            bb();
+            // The cast fails with ClassCastException unless this is a BroadcastSheetFragment.
+            BroadcastSheetFragment fragment = (BroadcastSheetFragment) this;
+        }
+    }
+
+    @Override
+    public void jE(Context context) {
+        super.jE(context);
+        initContext();
+        hu().c();
+        inject();
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * Fragment base that wraps its context, creates the component manager lazily and injects at most
+ * once.
+ */
+abstract class HiltComponentFragment2 extends BaseFragment implements GeneratedComponentMarker {
+    private volatile ComponentManager componentManager;
+    private ContextWrapper wrappedContext;
+    private boolean contextReady;
+    private final Object lock;
+    private boolean injected;
+
+    public HiltComponentFragment2() {
+        this.contextReady = false;
+        this.lock = new Object();
+        this.injected = false;
+    }
+
+    private final void attachContext() {
+        // The wrapper is built once. Later calls keep the first wrapper even if the base context
+        // changes.
+        if (this.wrappedContext == null) {
+            Context base = super.getContext();
+            this.wrappedContext = new ContextWrapperImpl(base, this);
+            this.contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while there is no base context and contextReady is false. Otherwise
+        // the wrapper is returned, built on first use.
+        if (super.getContext() == null && !contextReady) return null;
+        this.attachContext();
+        return this.wrappedContext;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapped = this.wrappedContext;
+        // A repeated attach must resolve to the same activity as the existing wrapper, or the
+        // state check fails.
+        boolean condition = wrapped == null || ContextHelper.findActivity(wrapped) == activity;
+        Preconditions2.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.attachContext();
+        this.getComponentManager().initialize();
+        this.injectOnce();
+    }
+
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final Object getGeneratedComponent() {
+        return this.getComponentManager().getGeneratedComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.attachContext();
+        this.getComponentManager().initialize();
+        this.injectOnce();
+    }
+
+    @Override
+    public final ComponentManager getComponentManager() {
+        // Fast path without the lock. The volatile read and the repeated check inside the lock
+        // ensure only one manager is created.
+        if (componentManager != null) return this.componentManager;
+        synchronized (lock) {
+            if (componentManager == null) {
+                componentManager = createComponentManager();
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected final void injectOnce() {
+        // Repeated onAttach calls, through either overload, inject only the first time.
+        if (!injected) {
+            injected = true;
+            this.getGeneratedComponent();
+            // Only the cast to the concrete subclass remains of the injection step.
+            HostedFragment fragment = (HostedFragment) this;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import internal.org.jni_zero.JniZero;
+
+import j$.util.Optional;
+
+/**
+ * Base of AlbumListFragment. It creates its component manager lazily, wraps the host context once
+ * and injects once per instance.
+ */
+abstract class HiltFragmentBase extends BaseFragment implements btzs {
+    private volatile ComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+    private ContextWrapper contextWrapper;
+    private boolean contextInitialized = false;
+
+    public HiltFragmentBase() {}
+
+    /**
+     * The wrapper is created only on the first call; later calls keep the same wrapper.
+     */
+    private void initializeContext() {
+        if (contextWrapper == null) {
+            Context baseContext = super.B();
+            this.contextWrapper = new ComponentContextWrapper(baseContext, this);
+            this.contextInitialized = bsss.b(super.B());
+        }
+    }
+
+    @Override
+    public Context B() {
+        // Returns null only when there is no base context and the wrapper was never initialized.
+        if (super.B() == null && !contextInitialized) {
+            return null;
+        }
+        initializeContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final Object aY() {
+        return iF().aY();
+    }
+
+    @Override
+    public void af(Activity activity) {
+        super.af(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Attaching again to a different activity fails this check, so instances must not be
+        // retained across activities.
+        JniZero.c(contextWrapper == null || btyt.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        iF().checkAttached();
+        inject();
+    }
+
+    protected ComponentManager createComponentManager() {
+        // Subclasses must override this; the base version always throws.
+        throw null;
+    }
+
+    @Override
+    public final cym getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void ld(Context context) {
+        super.ld(context);
+        initializeContext();
+        iF().checkAttached();
+        inject();
+    }
+
+    @Override
+    public final ComponentManager iF() {
+        // Double-checked locking. The field is volatile, so other threads see a fully built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected final void inject() {
+        // Both attach callbacks call this; the flag keeps injection to one run.
+        if (!injected) {
+            injected = true;
+            aY();
+
+            // The cast assumes the only subclass is AlbumListFragment; any other subclass would
+            // throw ClassCastException.
+            AlbumListFragment file_picker = (AlbumListFragment) this;
+            file_picker.defaultBinding = aztm.a;
+            file_picker.optionalBinding = Optional.empty();
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import internal.org.jni_zero.JniZero;
+
+/**
+ * Fragment base that wraps its context once, creates the component manager once and injects on
+ * first attach.
+ */
+abstract class HiltFragmentBase11 extends BaseFragment
+    implements GeneratedComponentOwner {
+  // Lazily created component manager for this fragment.
+  private volatile btyt componentManager;
+
+  // Wraps the Context used by this fragment.
+  private ContextWrapper contextWrapper;
+
+  // When set, the wrapped Context is returned even while the parent Context is null.
+  private boolean hasDefaultContext = false;
+  private final Object componentLock = new Object();
+
+  public HiltFragmentBase11() {
+  }
+
+  /**
+   * The wrapper is built once from the parent context present at that moment, and later calls
+   * reuse it. The fix flag is read at the same time.
+   */
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = new btzh(super.B(), this);
+      hasDefaultContext = EnumCodeMapper.getFragmentContextFixFlag(super.B());
+    }
+  }
+
+  @Override
+  public Context B() {
+    // While the parent context is null, this returns null unless the fix flag was set when the
+    // wrapper was created.
+    if (super.B() == null && !hasDefaultContext) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public final Object getCallbackMembers() {
+    return getComponentManager().getCallbackMembers();
+  }
+
+  @Override
+  public void af(Activity activity) {
+    super.af(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Attaching again to a different activity fails this check, because the wrapper still holds
+    // the first one.
+    JniZero.c(
+        contextWrapper == null
+            || btyt.d(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initContext();
+    getComponentManager().e();
+    inject();
+  }
+
+  @Override
+  public final btyt getComponentManager() {
+    // Double-checked locking: the volatile field makes the manager created under the lock visible
+    // to other threads.
+    if (this.componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          this.componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected btyt createComponentManager() {
+    throw null;
+  }
+
+  protected final void inject() {
+    // Both attach paths call inject; the flag limits injection to once per instance.
+    if (!injectionDone) {
+      injectionDone = true;
+      getCallbackMembers();
+      InjectableFragment fragment = (InjectableFragment) this;
+    }
+  }
+
+  private boolean injectionDone = false;
+
+  @Override
+  public final cym getDefaultViewModelProviderFactory() {
+    return EntryPointUtils.resolveFragmentValue(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttachContext(Context context) {
+    super.onAttachContext(context);
+    initContext();
+    getComponentManager().e();
+    inject();
+  }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import internal.org.jni_zero.JniZero;
+
+/**
+ * Fragment base that lazily wraps its context, builds its component at most once and injects
+ * fields at most once.
+ */
+class HiltFragmentBase4
+extends PaneFragment
+implements btzs {
+    private ContextWrapper contextWrapper;
+    private boolean contextReady = false;
+    private volatile aynx componentInstance;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    public HiltFragmentBase4() {
+    }
+
+    /**
+     * The wrapper is built only once. contextReady records the result of bsss.b at that moment.
+     */
+    private final void resolvePageId() {
+        if (contextWrapper == null) {
+            Context context = super.B();
+            contextWrapper = new ayoc(context, this);
+            contextReady = bsss.b(super.B());
+        }
+    }
+
+    @Override
+    public Context B() {
+        // Before attach this returns null unless contextReady was recorded as true.
+        if (super.B() == null && !contextReady) {
+            return null;
+        }
+        this.resolvePageId();
+        return contextWrapper;
+    }
+
+    @Override
+    public final Object aY() {
+        return this.iF().aY();
+    }
+
+    @Override
+    public void af(Activity activity) {
+        super.af(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // True on the first attach, or when the wrapper's activity is the one being attached
+        // again.
+        boolean sameActivity = contextWrapper == null || btyt.d(contextWrapper) == activity;
+        JniZero.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.resolvePageId();
+        // The component must exist before injection, because injectMembers reads it through aY().
+        this.iF().c();
+        this.injectMembers();
+    }
+
+    @Override
+    public final aynx iF() {
+        // Double-checked locking: volatile makes the built component visible to other threads, so
+        // createComponent runs at most once.
+        if (this.componentInstance == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.componentInstance == null) {
+                    this.componentInstance = this.createComponent();
+                }
+            }
+        }
+        return this.componentInstance;
+    }
+
+    protected final void injectMembers() {
+        // Both attach callbacks call this; the flag keeps injection to the first call.
+        if (!this.injected) {
+            this.injected = true;
+            Object object = this.aY();
+            // Only works when this instance is a ScreenControllerHost; other subclasses fail with
+            // ClassCastException.
+            PaneFragment screenControllerHost = (ScreenControllerHost) this;
+            LifecycleOwner2 component = (LifecycleOwner2) object;
+            AppComponent appComponent = component.appComponent;
+            // Fields set through btzw.b keep the provider for later; the rest call oY() now.
+            screenControllerHost.lazyActionBarController = btzw.b(appComponent.actionBarControllerProvider);
+            screenControllerHost.experimentConfig = (ExperimentConfig) appComponent.experimentConfigProvider.oY();
+            ServiceComponent serviceComponent = component.serviceComponent;
+            screenControllerHost.statusBarController = (StatusBarController) serviceComponent.statusBarControllerProvider.oY();
+            screenControllerHost.paneManager = (PaneManager) serviceComponent.paneManagerProvider.oY();
+            screenControllerHost.pageManager = (PageManagerApi) appComponent.pageManagerProvider.oY();
+            screenControllerHost.accountScope = serviceComponent.accountScope();
+            screenControllerHost.fragmentHost = (cl) component.fragmentHostProvider.oY();
+            screenControllerHost.containerId = (Integer) component.containerIdProvider.oY();
+            screenControllerHost.lazyNavigationController = btzw.b(component.navigationControllerProvider);
+            screenControllerHost.themeController = (ThemeController) component.themeControllerProvider.oY();
+            screenControllerHost.lazyCommandRouter = btzw.b(serviceComponent.commandRouterProvider);
+            screenControllerHost.appConfig = appComponent.appModule.appConfig;
+            screenControllerHost.lazyElementsRenderer = btzw.b(component.elementsRendererProvider);
+            screenControllerHost.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.oY();
+            screenControllerHost.experimentFlags = (ExperimentFlags2) appComponent.experimentFlagsProvider.oY();
+            screenControllerHost.clock = (Clock2) appComponent.clockProvider.oY();
+            screenControllerHost.dispatcher = serviceComponent.dispatcher();
+        }
+    }
+
+    /**
+     * Subclasses must override this; calling this one throws.
+     */
+    protected aynx createComponent() {
+        throw null;
+    }
+
+    @Override
+    public final cym getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void ld(Context context) {
+        // Same sequence as af: wrapper, component, then injection.
+        super.ld(context);
+        this.resolvePageId();
+        this.iF().c();
+        this.injectMembers();
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import internal.org.jni_zero.JniZero;
+
+abstract class HiltFragmentBase5
+extends BaseFragment
+implements btzs {
+    private ContextWrapper contextWrapper;
+    private boolean contextReady = false;
+    /**
+     * Volatile together with lock gives double-checked creation in iF(), so createComponent runs
+     * at most once.
+     */
+    private volatile ComponentManager component;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    public HiltFragmentBase5() {
+    }
+
+    /**
+     * The wrapper is built once; contextReady is captured only at that first call.
+     */
+    private final void initComponent() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ayoc(super.B(), this);
+            this.contextReady = bsss.b(super.B());
+        }
+    }
+
+    @Override
+    public Context B() {
+        // Returns null only when there is no base context and the wrapper was never readied;
+        // otherwise it forces creation of the wrapper.
+        if (super.B() == null && !this.contextReady) {
+            return null;
+        }
+        this.initComponent();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object aY() {
+        return this.iF().aY();
+    }
+
+    @Override
+    public void af(Activity activity) {
+        super.af(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The wrapper stays tied to the first activity, so attaching again to a different one
+        // fails this check.
+        JniZero.c(contextWrapper == null || btyt.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponent();
+        this.iF().attach();
+        this.injectIfNeeded();
+    }
+
+    protected ComponentManager createComponent() {
+        // Subclasses must override this; throw null throws NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final ComponentManager iF() {
+        if (this.component == null) {
+            Object object = this.lock;
+            synchronized (object) {
+                if (this.component == null) {
+                    this.component = this.createComponent();
+                }
+            }
+        }
+        return this.component;
+    }
+
+    @Override
+    public final cym getDefaultViewModelProviderFactory() {
+        return axgm.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void ld(Context context) {
+        super.ld(context);
+        this.initComponent();
+        this.iF().attach();
+        this.injectIfNeeded();
+    }
+
+    /**
+     * Both attach paths call this, and the flag keeps injection to a single run.
+     */
+    protected final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            this.aY();
+            // Checks that this instance is the injected fragment type
+            InjectedFragment injectedFragment = (InjectedFragment) this;
+        }
+    }
+}

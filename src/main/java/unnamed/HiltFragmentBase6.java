@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import internal.org.jni_zero.JniZero;
+
+/**
+ * Sets up the context wrapper and the component for the fragment, and injects it once on attach.
+ */
+abstract class HiltFragmentBase6 extends BaseFragment implements btzs {
+   private ContextWrapper contextWrapper;
+   private boolean contextReady;
+   private volatile ComponentManager componentManager;
+   private final Object lock;
+   private boolean injected;
+
+   public HiltFragmentBase6() {
+      this.contextReady = false;
+      this.lock = new Object();
+      this.injected = false;
+   }
+
+   /**
+    * Builds the wrapper only once. contextReady keeps the bsss.b result from that moment.
+    */
+   private void initContextWrapper() {
+      if (this.contextWrapper == null) {
+         Context context = super.B();
+         this.contextWrapper = new ComponentContextWrapper(context, this);
+         this.contextReady = bsss.b(super.B());
+      }
+
+   }
+
+   @Override
+   public Context B() {
+      ContextWrapper wrapper;
+      // Returns null only before any wrapper exists, while the base context is also null.
+      if (super.B() == null && !this.contextReady) {
+         wrapper = null;
+      } else {
+         this.initContextWrapper();
+         wrapper = this.contextWrapper;
+      }
+
+      return wrapper;
+   }
+
+   @Override
+   public final Object aY() {
+      return this.iF().aY();
+   }
+
+   @Override
+   public void af(Activity activity) {
+      super.af(activity);
+      ContextWrapper savedWrapper = this.contextWrapper;
+      boolean sameActivity;
+      // The first attach always passes. A later attach must come from the activity the existing
+      // wrapper resolves to.
+      if (savedWrapper != null && btyt.d(savedWrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      JniZero.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContextWrapper();
+      this.iF().initialize();
+      this.ensureInjected();
+   }
+
+   /**
+    * Subclasses must override this. The base version throws a NullPointerException.
+    */
+   protected ComponentManager createComponent() {
+      throw null;
+   }
+
+   @Override
+   public final cym getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public void ld(Context context) {
+      super.ld(context);
+      this.initContextWrapper();
+      this.iF().initialize();
+      this.ensureInjected();
+   }
+
+   /**
+    * Double-checked locking. The volatile field makes the created manager visible to other
+    * threads.
+    */
+   @Override
+   public final ComponentManager iF() {
+      if (this.componentManager == null) {
+         synchronized (this.lock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponent();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   protected final void ensureInjected() {
+      // The flag is set before aY runs, so a re-entrant call or a second attach callback does not
+      // inject again.
+      if (!this.injected) {
+         this.injected = true;
+         this.aY();
+         // Fails fast if this is not the concrete fragment being injected.
+         CreationHostFragment fragment = (CreationHostFragment)this;
+      }
+   }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import internal.org.jni_zero.JniZero;
+
+import j$.util.Optional;
+
+/**
+ * Hilt fragment base that wraps the host context lazily, builds the component once, and injects on
+ * first attach.
+ */
+abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedComponentOwner {
+    private ContextWrapper contextWrapper;
+    private volatile ComponentManager componentManager;
+    private boolean contextReady = false;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    public HiltFragmentBase9() {
+    }
+
+    /**
+     * The wrapper is created once, and contextReady keeps B() returning it after the superclass
+     * context is gone.
+     */
+    private final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new HiltContextWrapper(super.B(), this);
+            this.contextReady = EnumCodeMapper.b(super.B());
+        }
+    }
+
+    @Override
+    public Context B() {
+        // Returns null only when there is no superclass context and no earlier readiness was
+        // recorded.
+        if (super.B() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object aY() {
+        return iF().aY();
+    }
+
+    @Override
+    public void af(Activity activity) {
+        super.af(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A second attach must use the same Activity, or this check fails.
+        JniZero.c(contextWrapper == null || ContextUnwrapper.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        iF().c();
+        injectIfNeeded();
+    }
+
+    protected ComponentManager createComponentManager() {
+        // Subclasses must override this, because it throws NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void ld(Context context) {
+        super.ld(context);
+        ensureContextWrapper();
+        iF().c();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final ComponentManager iF() {
+        // Double-checked locking: the volatile field makes the instance built under componentLock
+        // visible to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected final void injectIfNeeded() {
+        // Both af and ld call this, and the flag limits injection to one run.
+        if (!this.injected) {
+            this.injected = true;
+            aY();
+            // The cast requires this instance to be a BaseFragmentHost.
+            FragmentBase fragmentBase = (BaseFragmentHost) this;
+            fragmentBase.defaultOptions = DefaultOptions.DEFAULT;
+            fragmentBase.optionalState = Optional.empty();
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import internal.org.jni_zero.JniZero;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Hilt base for ShortsTrimFragment. It handles attach and the component like the other bases, and
+ * adds member injection and a Hilt-wrapped layout inflater.
+ */
+abstract class HiltFragmentWithInflater extends FragmentBase implements GeneratedComponentOwner {
+    private ContextWrapper contextWrapper;
+    private volatile ComponentManager componentManager;
+    private boolean contextReady = false;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    public HiltFragmentWithInflater() {
+    }
+
+    /**
+     * The wrapper is created once, and contextReady keeps B() returning it after the superclass
+     * context is gone.
+     */
+    private final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new HiltContextWrapper(super.B(), this);
+            this.contextReady = EnumCodeMapper.b(super.B());
+        }
+    }
+
+    @Override
+    public final Context B() {
+        // Returns null only when there is no superclass context and no earlier readiness was
+        // recorded.
+        if (super.B() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object aY() {
+        return iF().aY();
+    }
+
+    @Override
+    public final void af(Activity activity) {
+        super.af(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A second attach must use the same Activity, or this check fails.
+        JniZero.c(contextWrapper == null || ContextUnwrapper.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        iF().c();
+        injectMembers();
+    }
+
+    @Override
+    public final ComponentManager iF() {
+        // Double-checked locking under componentLock, where the volatile field publishes the built
+        // manager to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this, true);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected final void injectMembers() {
+        // Both af and ld reach this, and the flag makes injection run once, so later attaches keep
+        // the first set of dependencies.
+        if (!this.injected) {
+            this.injected = true;
+            Object component = aY();
+            // The cast requires this instance to be a ShortsTrimFragment; any other subclass
+            // throws ClassCastException here.
+            ShortsTrimFragment shortsTrimFragment = (ShortsTrimFragment) this;
+            shortsTrimFragment.defaultOptions = DefaultOptions.DEFAULT;
+            shortsTrimFragment.optionalState = Optional.empty();
+            // View state is created fresh here rather than taken from the component.
+            shortsTrimFragment.trimViewState = new TrimViewState(0);
+            OwnerModule_EventReportingFactoryFactory fragmentComponent = (OwnerModule_EventReportingFactoryFactory) component;
+            // Each provider's oY() is called once here and its result stored on the fragment.
+            shortsTrimFragment.projectConfig = (ProjectConfig) fragmentComponent.projectConfigProvider.oY();
+            ActivityModule activityModule = fragmentComponent.activityModule;
+            shortsTrimFragment.projectStateManager = (ProjectStateManager) activityModule.projectStateManagerProvider.oY();
+            shortsTrimFragment.editorDependency = fragmentComponent.editorDependency();
+            shortsTrimFragment.anchorSet = (AnchorSet) fragmentComponent.anchorSetProvider.oY();
+            shortsTrimFragment.dispatcherConfig = (DispatcherConfig) fragmentComponent.dispatcherConfigProvider.oY();
+            shortsTrimFragment.networkState = (NetworkState) activityModule.networkStateProvider.oY();
+            shortsTrimFragment.cameraVideoSettings = (CameraVideoSettings) fragmentComponent.cameraVideoSettingsProvider.oY();
+            shortsTrimFragment.viewDependency = fragmentComponent.viewDependency();
+            ServiceComponent serviceComponent = fragmentComponent.serviceComponent;
+            ApplicationComponent applicationComponent = serviceComponent.applicationComponent;
+            shortsTrimFragment.playerClient = (PlayerClient) applicationComponent.playerClientProvider.oY();
+            shortsTrimFragment.scheduledExecutor = (ScheduledExecutorService) serviceComponent.scheduledExecutorProvider.oY();
+            shortsTrimFragment.contextWrapperFactory = (ContextWrapperFactory) fragmentComponent.contextWrapperFactoryProvider.oY();
+            ShortsDurationTracker shortsDurationTracker = (ShortsDurationTracker) activityModule.shortsDurationTrackerProvider.oY();
+            shortsTrimFragment.musicController = (ShortsCreationMusicController) activityModule.musicControllerProvider.oY();
+            shortsTrimFragment.experimentFlags = (ExperimentFlags) serviceComponent.experimentFlagsProvider.oY();
+            shortsTrimFragment.playerListener = (PlayerListener2) activityModule.playerListenerProvider.oY();
+            shortsTrimFragment.executor = (Executor) serviceComponent.executorProvider.oY();
+            shortsTrimFragment.scheduler = (Scheduler3) serviceComponent.schedulerProvider.oY();
+            shortsTrimFragment.activityTracker = (ActivityTracker) fragmentComponent.activityTrackerProvider.oY();
+            shortsTrimFragment.secondaryActivityTracker = (ActivityTracker) fragmentComponent.secondaryActivityTrackerProvider.oY();
+            shortsTrimFragment.deferredDependency = fragmentComponent.deferredDependency;
+            shortsTrimFragment.holder = (Holder) activityModule.holderProvider.oY();
+            shortsTrimFragment.appContext = (Context) activityModule.contextProvider.oY();
+            ClipEditService clipEditService = (ClipEditService) serviceComponent.clipEditServiceProvider.oY();
+            shortsTrimFragment.effectsProvider = (EffectsProvider) applicationComponent.effectsProviderProvider.oY();
+            // This is empty when no ShortsHost ancestor is found from the host held by the
+            // component.
+            shortsTrimFragment.shortsHost = Optional.ofNullable((ShortsHost) FragmentLookup.findAncestor((cf) ((ActivityHostProvider) fragmentComponent.hostHolder).value, ShortsHost.class));
+            shortsTrimFragment.configDependency = fragmentComponent.configDependency();
+            shortsTrimFragment.activityHost = (ActivityHost) fragmentComponent.activityHostProvider.oY();
+            JsonSerializer jsonSerializer = (JsonSerializer) fragmentComponent.jsonSerializerProvider.oY();
+            shortsTrimFragment.assetResolver = (AssetResolver) applicationComponent.assetResolverProvider.oY();
+            shortsTrimFragment.secondaryAssetResolver = (AssetResolver) applicationComponent.secondaryAssetResolverProvider.oY();
+            shortsTrimFragment.errorReporter = (ErrorReporter) serviceComponent.errorReporterProvider.oY();
+            shortsTrimFragment.airSource = (AirSource) activityModule.airSourceProvider.oY();
+            shortsTrimFragment.keyStore = (KeyStore2) serviceComponent.keyStoreProvider.oY();
+        }
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void ld(Context context) {
+        super.ld(context);
+        ensureContextWrapper();
+        iF().c();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater lf(Bundle bundle) {
+        LayoutInflater inflater = aK();
+        // The inflater is cloned so views inflated by this fragment get the Hilt wrapper while the
+        // original inflater stays unchanged.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+}

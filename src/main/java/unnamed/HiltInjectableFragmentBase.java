@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * Fragment base that creates its component manager lazily, wraps its context once and injects at
+ * most once per instance.
+ */
+class HiltInjectableFragmentBase extends BaseFragment implements GeneratedComponentMarker {
+
+    public HiltInjectableFragmentBase() {
+    }
+
+    private volatile ComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+
+    private final void ensureContextWrapper() {
+        // The wrapper is built only once; later calls reuse it even if the base context changes,
+        // which is why onAttach(Activity) checks the activity.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            ContextWrapper contextWrapper = new ContextWrapperImpl(context, this);
+            this.contextWrapper = contextWrapper;
+            FragmentArgs.ensureAttached(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        super.getContext();
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The first attach passes, and so does re-attaching to the same activity. Attaching to a
+        // different activity fails, because the wrapper still holds the old context.
+        AttributeMapper.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        getComponentManager().initialize();
+        injectOnce();
+    }
+
+    protected ComponentManager createComponentManager() {
+        // Subclasses must override this; the base version always throws.
+        throw null;
+    }
+
+    @Override
+    public final Object getComponentScope() {
+        return getComponentManager().getComponentScope();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        getComponentManager().initialize();
+        injectOnce();
+    }
+
+    @Override
+    public final ComponentManager getComponentManager() {
+        // Double-checked locking: the volatile field publishes the manager to other threads, and
+        // createComponentManager runs at most once.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected final void injectOnce() {
+        // Both onAttach overloads can run for one attach; the flag keeps injection to one time. It
+        // is not guarded by componentLock.
+        if (!this.injected) {
+            this.injected = true;
+            getComponentScope();
+            // The cast throws ClassCastException if the subclass is not an InjectableFragment.
+            InjectableFragment injectableFragment = (InjectableFragment) this;
+        }
+    }
+}

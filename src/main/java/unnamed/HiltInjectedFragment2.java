@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import internal.org.jni_zero.JniZero;
+
+// Base fragment that injects its members through a Hilt component.
+class HiltInjectedFragment2 extends gz implements btzs {
+   /**
+    * Volatile so the double-checked lazy creation in iF() publishes a fully built manager to other
+    * threads.
+    */
+   private volatile aynx componentManager;
+   private boolean disableGetContext;
+   private boolean injected;
+   private ContextWrapper contextWrapper;
+   private final Object componentLock;
+
+   public HiltInjectedFragment2() {
+      this.disableGetContext = false;
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   /**
+    * Builds the wrapper only once; later calls keep the first wrapper and the first
+    * disableGetContext value.
+    */
+   private final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         Context ctx = super.B();
+         this.contextWrapper = new ayoc(ctx, this);
+         this.disableGetContext = bsss.b(super.B());
+      }
+   }
+
+   @Override
+   public final Context B() {
+      // No context before attach unless the get-context fix is disabled.
+      if (super.B() == null && !this.disableGetContext) {
+         return null;
+      }
+      this.ensureContextWrapper();
+      return this.contextWrapper;
+   }
+
+   @Override
+   public final aynx iF() {
+      if (this.componentManager == null) {
+         synchronized(this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new aynx(this, true);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   protected final void inject() {
+      // Both af() and ld() call this, so the flag keeps injection to a single run per instance.
+      if (!this.injected) {
+         this.injected = true;
+         Object component = this.aY();
+         OwnerInjectable target = (OwnerInjectable) this;
+         OwnerModule cm = (OwnerModule) component;
+         // Resolved for its side effects only; the instance is not kept.
+         ListenerHub listenerHub = (ListenerHub) cm.parentComponent.listenerHubProvider.oY();
+         target.activityResultLauncher = cm.activityResultLauncher();
+         target.buttonBinder = (ButtonBinder) cm.buttonBinderProvider.oY();
+         target.themeContext = (KeyStore2) cm.rootComponent.keyStoreProvider.oY();
+      }
+   }
+
+   @Override
+   public final Object aY() {
+      return this.iF().aY();
+   }
+
+   @Override
+   public final void af(Activity activity) {
+      super.af(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      // Checked before ensureContextWrapper so a wrapper left from an earlier attach is compared,
+      // not a fresh one.
+      JniZero.c(wrapper == null || btyt.d(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      // inject() reads the component through iF(), so the wrapper and manager are readied first.
+      this.iF().c();
+      this.inject();
+   }
+
+   @Override
+   public final cym getDefaultViewModelProviderFactory() {
+      return axgm.s(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void ld(Context context) {
+      super.ld(context);
+      this.ensureContextWrapper();
+      this.iF().c();
+      this.inject();
+   }
+
+   @Override
+   public final LayoutInflater lf(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.lf(savedInstanceState);
+      // Views inflated for this fragment get an inflater cloned around an ayoc for it, not the
+      // host's plain inflater.
+      return inflater.cloneInContext(new ayoc(inflater, this));
+   }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import internal.org.jni_zero.JniZero;
+
+/**
+ * Hilt-style base that builds its component lazily and injects the CacheSizeFragment fields on
+ * first attach.
+ */
+class HiltInjectedFragment5 extends FragmentBase implements GeneratedComponentOwner {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private boolean disableGetContext = false;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public HiltInjectedFragment5() {}
+
+    /**
+     * Built once; later calls keep the first wrapper and the flag read with it.
+     */
+    private final void ensureContextWrapper() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContext = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        ContextWrapper wrapper;
+        // Before attach the super context is null, so this returns null unless the flag read when
+        // the wrapper was made says otherwise.
+        if (super.getContext() == null && !disableGetContext) {
+            wrapper = null;
+        } else {
+            ensureContextWrapper();
+            wrapper = componentContext;
+        }
+        return wrapper;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked creation: the volatile field lets the unlocked read see a fully built
+        // manager, and the lock keeps it to one instance.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // The condition holds on first attach, when no wrapper exists yet, or when reattached to
+        // the same activity.
+        JniZero.c(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        componentManager().initialize();
+        inject();
+    }
+
+    protected final void inject() {
+        // Both attach callbacks reach here; the flag keeps injection to once per instance.
+        if (!injected) {
+            injected = true;
+            Object o = generatedComponent();
+            // Only valid when this instance is a CacheSizeFragment; any other subclass fails this
+            // cast.
+            CacheSizeFragment fragment = (CacheSizeFragment) this;
+            ComponentHolder holder = (ComponentHolder) o;
+            ServiceComponent component = holder.component;
+            fragment.downloadRepository = (AvatarLoader) component.appModule.avatarLoaderProvider.get();
+            fragment.settingsController = (ClientDataProvider) component.clientDataProvider.get();
+        }
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        ensureContextWrapper();
+        componentManager().initialize();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated from here see a context wrapped with this fragment's component.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

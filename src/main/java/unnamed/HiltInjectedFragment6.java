@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import internal.org.jni_zero.JniZero;
+
+/**
+ * Fragment base that wraps its context and injects the concrete fragment's fields. The cast in
+ * injectOnce means the runtime instance must be a CreationFragment.
+ */
+class HiltInjectedFragment6 extends axdv implements btzs
+{
+    private ContextWrapper contextWrapper;
+    private volatile aynx componentManager;
+    private boolean hasContextWrapper = false;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public HiltInjectedFragment6() {
+    }
+
+    /**
+     * Runs only once a base context exists. hasContextWrapper records what bsss.b reports for that
+     * base context when the wrapper is built.
+     */
+    private final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            final Context context = super.B();
+            contextWrapper = new ayoc(context, this);
+            hasContextWrapper = bsss.b(super.B());
+        }
+    }
+
+    @Override
+    public final Context B() {
+        // With no base context this returns null unless hasContextWrapper was recorded as true. In
+        // that case the wrapper built earlier is still returned.
+        if (super.B() == null && !hasContextWrapper) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final aynx iF() {
+        // Double-checked locking. Because componentManager is volatile, a thread that skips the
+        // lock still sees a fully built instance.
+        if (componentManager == null) {
+            final Object componentManagerLock = this.componentManagerLock;
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new aynx(this, true);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    // Injects the concrete fragment's fields from the generated component, once.
+    protected final void injectOnce() {
+        // The flag is set before any provider is read, so a later attach never injects again, even
+        // if this run throws partway.
+        if (!injected) {
+            injected = true;
+            final Object generatedComponent = this.aY();
+            final CreationFragment fragment = (CreationFragment) this;
+            final OwnerModule ownerModule = (OwnerModule) generatedComponent;
+            final ActivityModule activityModule = ownerModule.activityModule;
+
+            fragment.creationController = new CreationController(
+                (Context) activityModule.activityProvider.oY(),
+                (SectionListAdapterFactory) ownerModule.sectionListAdapterFactoryProvider.oY(),
+                (InteractionLogger) activityModule.interactionLoggerProvider.oY(),
+                activityModule.sharedStateProvider,
+                (ResponseParser) activityModule.responseParserProvider.oY(),
+                (NavigationController) ownerModule.appModule.singletonModule.navigationControllerProvider.oY(),
+                btzw.b(activityModule.lazyDependencyProvider),
+                ownerModule.fragmentStateProvider,
+                (ExperimentFlags2) ownerModule.appModule.experimentFlagsProvider.oY()
+            );
+
+            final Activity activity = (Activity) activityModule.activityProvider.oY();
+            final ActivityServices activityServices = ((ActivityServicesEntryPoint) bsst.a(((aynd) activityModule.componentHolderProvider.oY()).a, ActivityServicesEntryPoint.class)).activityServices();
+            activityServices.getClass();
+            final EventDispatcher eventDispatcher = ((EventDispatcherEntryPoint) bsst.a(((aynd) activityModule.componentHolderProvider.oY()).a, EventDispatcherEntryPoint.class)).eventDispatcher();
+            eventDispatcher.getClass();
+            fragment.eventBinder = new ActivityEventBinder(activity, activityServices, eventDispatcher);
+            fragment.accountStateStore = (AccountStateStore) activityModule.accountStateStoreProvider.oY();
+        }
+    }
+
+    @Override
+    public final Object aY() {
+        return this.iF().aY();
+    }
+
+    @Override
+    public final void af(final Activity activity) {
+        super.af(activity);
+        final ContextWrapper contextWrapper = this.contextWrapper;
+        // Fails if the existing wrapper's context is not the activity now attaching. A retained
+        // fragment would otherwise keep a wrapper around the old activity.
+        JniZero.c(contextWrapper == null || btyt.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Order matters: wrapper, then component manager, then injection. Injection reads aY(),
+        // which goes through iF().
+        this.ensureContextWrapper();
+        this.iF().c();
+        this.injectOnce();
+    }
+
+    @Override
+    public final cym getDefaultViewModelProviderFactory() {
+        return axgm.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void ld(final Context context) {
+        super.ld(context);
+        // Same sequence as the Activity overload. Both may run on one attach, and injectOnce keeps
+        // the fields from being injected twice.
+        this.ensureContextWrapper();
+        this.iF().c();
+        this.injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater lf(final Bundle bundle) {
+        final LayoutInflater inflater = super.lf(bundle);
+        // Inflates through a clone whose context is a new ayoc over the base inflater and this
+        // fragment. The base inflater itself is left unchanged.
+        return inflater.cloneInContext(new ayoc(inflater, this));
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.google.android.apps.youtube.app.settings.timemanagement.TimeManagementPrefsFragment;
+
+/**
+ * Wraps the fragment's context and injects fields once. injectOnce casts this to
+ * TimeManagementPrefsFragment, so any other subclass throws ClassCastException.
+ */
+public abstract class HiltPreferenceFragment extends PreferenceFragmentBase implements GeneratedComponentMarker {
+    // ContextWrapper wrapping the base context with our injection layer
+    private ContextWrapper contextWrapper;
+    // When set, B() keeps returning the wrapper even after the base context is gone
+    private boolean contextDescendantInitialized = false;
+    // Lock guarding creation of the componentManager
+    private final Object componentLock = new Object();
+    // Cached component manager
+    private volatile FragmentComponentManager componentManager;
+    // Whether the inject method for this Fragment has been called
+    private boolean injected = false;
+
+    // Ensures the contextWrapper is initialized
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            var baseContext = super.B();
+            contextWrapper = new FragmentContextWrapper(baseContext, this);
+            // The flag is read once, from the base context, when the wrapper is first created.
+            contextDescendantInitialized = FragmentArgs.isGetContextFixEnabled(super.B());
+        }
+    }
+
+    @Override
+    public Context B() {
+        // With no base context, this returns null unless the flag is set. In that case the wrapper
+        // already exists and is returned.
+        if (super.B() == null && !contextDescendantInitialized) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public void af(Activity activity) {
+        super.af(activity);
+
+        var wrapper = contextWrapper;
+        // A repeated attach is accepted only for the same activity as the existing wrapper; a
+        // different activity fails the check.
+        AttributeMapper.checkState(wrapper == null || Contexts.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        // The order matters: wrapper, then component manager, then injection, because injection
+        // reads generatedComponent.
+        initContextWrapper();
+        getComponentManager().ensureInitialized();
+        injectOnce();
+    }
+
+    // Lazily creates the component manager, guarded by componentLock.
+    @Override
+    public final FragmentComponentManager getComponentManager() {
+        var cm = componentManager;
+        if (cm == null) {
+            // double-check idiom
+            synchronized (componentLock) {
+                cm = componentManager;
+                if (cm == null) {
+                    componentManager = createComponentManager();
+                    cm = componentManager;
+                }
+            }
+        }
+        return cm;
+    }
+
+    /**
+     * Subclasses must override this, since the base version throws NullPointerException.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        throw null;
+    }
+
+    // Base component used to create other components.
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    protected final void injectOnce() {
+        // The flag makes repeated attach calls inject only once.
+        if (!injected) {
+            injected = true;
+            var component = (ScopeComponent) generatedComponent();
+            var fragment = (TimeManagementPrefsFragment) this;
+            fragment.valueMap = component.getValueMap();
+            fragment.store = (SettingsStore) component.singletonComponent.settingsStoreProvider.get();
+        }
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Same steps as af, taken when the fragment is attached with a context.
+     */
+    @Override
+    public void jE(Context context) {
+        super.jE(context);
+        initContextWrapper();
+        getComponentManager().ensureInitialized();
+        injectOnce();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Wraps a cached response. Equality and hash follow the wrapped CachedResponse2.
+ */
+public final class HitExpired extends ActionRouter2 {
+    public final CachedResponse2 cached;
+
+    public HitExpired(CachedResponse2 cached) {
+        super(null, null);
+        this.cached = cached;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof HitExpired)) {
+            return false;
+        }
+        HitExpired other = (HitExpired) o;
+        return Objects2.areEqual(cached, other.cached);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This dereferences cached, so only instances with a non-null cached can be hashed, even
+        // though equals accepts null.
+        return cached.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HitExpired(cached=" + cached + ")";
+    }
+}

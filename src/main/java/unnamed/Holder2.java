@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class Holder2 extends bbxu implements bbza {
+   public static final Holder2 DEFAULT_INSTANCE;
+   private Details c;
+   private int b;
+   private byte memoizedIsInitialized;
+
+   private Holder2() {
+      this.memoizedIsInitialized = 2;
+   }
+
+   static {
+      Holder2 instance = new Holder2();
+      DEFAULT_INSTANCE = instance;
+      bbxu.registerDefaultInstance(Holder2.class, instance);
+   }
+
+   @Override
+   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+      switch (method.ordinal()) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 1:
+            this.memoizedIsInitialized = argument == null ? (byte)0 : (byte)1;
+            return null;
+         case 2:
+            Object[] fields = new Object[]{"b", "c"};
+            return bbxu.newMessageInfo(
+               DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\uff7e\u2d27\uff7e\u2d27\u0001\u0000\u0000\u0001\uff7e\u2d27\u1409\u0000", fields
+            );
+         case 3:
+            return new Holder2();
+         case 4:
+            return new bbxm(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return bbxu.getParserForClass(Holder2.class);
+         default:
+            return null;
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives callers access to a LoggerHolder.
+ */
+public interface HostProvider {
+    LoggerHolder getHost();
+}

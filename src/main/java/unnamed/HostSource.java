@@ -1,0 +1,30 @@
+package unnamed;
+
+import j$.util.Objects;
+
+/**
+ * equals ignores host: any two HostSource instances compare equal.
+ */
+public final class HostSource implements MediaSource2 {
+    final private SessionHolder host;
+
+    public HostSource(SessionHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    public final bvef getSource() {
+        bvef source = host.updates.ad().aB();
+        return source;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof HostSource;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.host);
+    }
+}

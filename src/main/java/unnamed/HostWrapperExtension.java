@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class HostWrapperExtension extends ProtoLite implements ProtoLiteOrBuilder {
+    public static final HostWrapperExtension DEFAULT_INSTANCE = new HostWrapperExtension();
+    public static final ProtoExtension EXTENSION;
+    public int c;
+    public ExtensionHost d;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ProtoLite.registerDefaultInstance(HostWrapperExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 22656, ProtoFieldType.MESSAGE, HostWrapperExtension.class);
+    }
+
+    private HostWrapperExtension() {}
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        int initializedFlag = 1;
+        switch (ordinal) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) initializedFlag;
+                return null;
+            case 2:
+                {
+                    // Field names are resolved by reflection, so they must match the declared fields.
+                    Object[] fields = {"c", "d"};
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0002\u0002\u0001\0\0\u0001\u0002\u1409\u0001", fields);
+                }
+            case 3:
+                return new HostWrapperExtension();
+            case 4:
+                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoLite.getParserForClass(HostWrapperExtension.class);
+            default:
+                return null;
+        }
+    }
+}

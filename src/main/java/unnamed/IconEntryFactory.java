@@ -1,0 +1,22 @@
+package unnamed;
+
+import j$.util.Optional;
+
+final class IconEntryFactory extends FunctionReference implements FetchBlock {
+	public static final IconEntryFactory INSTANCE = new IconEntryFactory();
+
+	public IconEntryFactory() {
+		// Arity-2 reference to IconEntry's two-argument constructor.
+		super(2, IconEntry.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
+	}
+
+	@Override
+	public final Object invoke(Object first, Object second) {
+		Optional optional = (Optional) first;
+		Optional optional1 = (Optional) second;
+		// getClass() throws NullPointerException for a null Optional before the entry is built.
+		optional.getClass();
+		optional1.getClass();
+		return new IconEntry(optional, optional1);
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class IdEntityBuilder extends AbstractEntityBuilder {
+    private final GeneratedMessageLite.Builder builder;
+    
+    public IdEntityBuilder(final GeneratedMessageLite.Builder builder) {
+        this.builder = builder;
+    }
+    
+    @Override
+    public final Entity build(final EntityContext context) {
+        // The context is ignored.
+        return this.createModel();
+    }
+    
+    @Override
+    public final EntityModel buildModel(final EntityContext context) {
+        return this.createModel();
+    }
+    
+    @Override
+    public final String getKey() {
+        // Builds the whole message just to read key c, so it reflects the builder's current state.
+        return ((IdEntityProto)this.builder.build()).c;
+    }
+    
+    public final IdEntity createModel() {
+        return new IdEntity((IdEntityProto)this.builder.build());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Generates unique ids for composition operations. */
+public interface IdGenerator {
+    /** Returns a unique Id. */
+    long nextId();
+}

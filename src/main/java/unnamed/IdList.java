@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class IdList extends baak implements babr {
+    public static final IdList DEFAULT_INSTANCE = new IdList();
+    public baat b;
+
+    private IdList() {
+        this.b = emptyIntList();
+    }
+
+    static {
+        baak.registerDefaultInstance(IdList.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+        Object result;
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                // Field names are resolved reflectively and must match the declarations.
+                Object[] objects = new Object[]{"b", IdListEnums.IDS_VERIFIER};
+                result = baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u082c", objects);
+                return result;
+            case 3:
+                result = new IdList();
+                return result;
+            case 4:
+                result = new baac(DEFAULT_INSTANCE);
+                return result;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                return result;
+            case 6:
+                result = baak.getParserForClass(IdList.class);
+                return result;
+            default:
+                result = null;
+                return result;
+        }
+    }
+}

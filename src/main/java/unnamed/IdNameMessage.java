@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class IdNameMessage extends BaseMessage implements MessageOrBuilder {
+  public int c;
+  public String d;
+  public static final IdNameMessage DEFAULT_INSTANCE;
+  public static final ExtensionDescriptor extension;
+
+  private IdNameMessage() {
+    d = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object field1, Object field2) {
+    switch (methodToInvoke.ordinal()) {
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, 
+          "\u0004\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u1008\u0001", 
+          new Object[] {
+              "c", 
+              "d"
+          });
+      case 3:
+        return new IdNameMessage();
+      case 4:
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return getParserForClass(IdNameMessage.class);
+    }
+    return null;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new IdNameMessage();
+    registerDefaultInstance(IdNameMessage.class, DEFAULT_INSTANCE);
+    extension = newSingularGeneratedExtension(ElementOuterClass.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 284051629, FieldType.MESSAGE, IdNameMessage.class);
+  }
+}

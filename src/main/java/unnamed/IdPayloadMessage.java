@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class IdPayloadMessage extends LiteMessage
+        implements LiteMessageOrBuilder {
+    private IdPayloadMessage() {
+        this.c = ByteString.EMPTY;
+    }
+
+    public int b;
+
+    public ByteString c;
+
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"b", "c"};
+                String info = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100a\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new IdPayloadMessage();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(IdPayloadMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final IdPayloadMessage DEFAULT_INSTANCE;
+
+    static {
+        IdPayloadMessage defaultInstance = new IdPayloadMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(IdPayloadMessage.class, defaultInstance);
+    }
+}

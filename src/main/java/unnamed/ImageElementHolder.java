@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
+
+public final class ImageElementHolder extends BaseElementView {
+    public final ImageView imageView;
+    public final DisposableBag disposer;
+
+    public ImageElementHolder(NodeTreeProcessor context, ImageView imageView) {
+        super(context, imageView);
+        this.imageView = imageView;
+        this.disposer = new DisposableBag(0);
+    }
+
+    /**
+     * Disposes everything held in the bag after the superclass detach runs, each time the view
+     * leaves the window.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.disposer.dispose();
+    }
+}

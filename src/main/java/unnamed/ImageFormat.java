@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ImageFormat {
+    PRIV, YUV, JPEG, JPEG_R, RAW;
+    /**
+     * Built from values(), so reordering the constants changes the order passed to entriesOf.
+     */
+    public static final EnumEntryList entries = CloseUtils.entriesOf(values());
+}

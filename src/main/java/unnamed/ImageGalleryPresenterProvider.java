@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an ImageGalleryPresenter through a single accessor method.
+ */
+public interface ImageGalleryPresenterProvider {
+   ImageGalleryPresenter getPresenter2();
+}

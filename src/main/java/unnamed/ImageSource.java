@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. BytesSource and UrlSource implement it.
+ */
+public interface ImageSource {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ImmersiveOverlay {
+    public final ComponentHost state;
+    public final AbstractPayloadHandler dispatcher;
+    public final EventTracker tracker;
+    public ViewGroup overlayGroup;
+    public View overlayView;
+
+    public ImmersiveOverlay(InstanceProvider playerHolder, AbstractPayloadHandler actionSink,
+            EventTracker actionLogger) {
+        this.dispatcher = actionSink;
+        this.tracker = actionLogger;
+        Object player = playerHolder.get();
+        // getClass() throws NullPointerException if the provider returns null, so a missing player
+        // fails here and not at first use.
+        player.getClass();
+        this.state = (ComponentHost) player;
+    }
+
+    /**
+     * Releases the state first, then sets whichever views exist to View.GONE (8).
+     */
+    public final void hide() {
+        this.state.release(null);
+        View view = this.overlayView;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+        ViewGroup viewGroup = this.overlayGroup;
+        if (viewGroup != null) {
+            viewGroup.setVisibility(8);
+        }
+    }
+}

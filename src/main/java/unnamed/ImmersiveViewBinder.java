@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class ImmersiveViewBinder {
+    public ViewGroup container;
+    public final AbstractPayloadHandler dataStore;
+    public final ComponentHost player;
+    public final EventTracker logger;
+
+    /**
+     * The player is resolved once here. container stays null until it is assigned from outside.
+     */
+    public ImmersiveViewBinder(InstanceProvider playerHolder, AbstractPayloadHandler dataStore, EventTracker logger) {
+        this.player = (ComponentHost) playerHolder.get();
+        this.dataStore = dataStore;
+        this.logger = logger;
+    }
+}

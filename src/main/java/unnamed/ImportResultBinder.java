@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+
+/**
+ * Receives activity results only while started, and hands imported media to the loader.
+ */
+public final class ImportResultBinder extends SheetStateHost implements ResultListener {
+    private final ScreenFragment fragment;
+    private final DatabaseHolder resultParser;
+    private final DatabaseHolder futureSource;
+    private final FileDirectory errorHandler;
+    private final ResultLauncher lifecycleRegistry;
+    public final ComponentProvider2 viewModelProvider;
+
+    public ImportResultBinder(ScreenFragment fragment, DatabaseHolder resultParser, DatabaseHolder futureSource, FileDirectory errorHandler, ResultLauncher lifecycleRegistry, ComponentProvider2 viewModelProvider) {
+        fragment.getClass();
+        resultParser.getClass();
+        lifecycleRegistry.getClass();
+        viewModelProvider.getClass();
+        super(fragment);
+        this.fragment = fragment;
+        this.resultParser = resultParser;
+        this.futureSource = futureSource;
+        this.errorHandler = errorHandler;
+        this.lifecycleRegistry = lifecycleRegistry;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public final void onStart() {
+        // Added on start and removed on stop, so results arriving while stopped are not seen.
+        lifecycleRegistry.addListener(this);
+    }
+
+    @Override
+    public final void onStop() {
+        lifecycleRegistry.removeListener(this);
+    }
+
+    @Override
+    public final void onResult(ActivityResultData result) {
+        result.getClass();
+        SegmentImportMediaResult mediaResult = resultParser.parse(result);
+        // Nothing is loaded when the result parses to null or carries no URIs.
+        if (mediaResult != null) {
+            List uris = mediaResult.uris;
+            if (!uris.isEmpty()) {
+                ScreenFragment fragment = this.fragment;
+                ListenableFuture future = futureSource.load(uris);
+                FileDirectory errorHandler = this.errorHandler;
+                // The fragment is passed so the callbacks are tied to it; DispatchCallback wraps
+                // errorHandler, and ImportResultCallback gets the parsed result.
+                FutureUtils.addCallback(fragment, future, new DispatchCallback(errorHandler, 16), new ImportResultCallback(this, mediaResult, 2));
+            }
+        }
+    }
+
+    @Override
+    public final void onDismissed() {}
+}

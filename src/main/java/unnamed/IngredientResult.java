@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of IngredientBase.
+ */
+public interface IngredientResult extends IngredientBase {}

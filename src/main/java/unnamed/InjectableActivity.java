@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class InjectableActivity extends HostActivity implements GeneratedComponentOwner {
+  private volatile ComponentHolder componentManager;
+  private final Object componentLock = new Object();
+  public boolean injected = false;
+
+  public InjectableActivity() {
+    super();
+    addOnContextAvailableListener(new ActivityContextListener(this, 9));
+  }
+
+  @Override
+  public final ComponentHolder getComponentManager() {
+    // The lock and the volatile field together create exactly one ComponentHolder, even when
+    // several threads call this at once.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentHolder(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object getComponent() {
+    return getComponentManager().getComponent();
+  }
+
+  @Override
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    return EntryPointUtils.resolveActivityValue(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // This runs after super.onCreate, so the host activity is created before the component manager
+    // is notified.
+    getComponentManager().onActivityCreated();
+  }
+
+  @Override
+  protected final void onDestroy() {
+    // The manager is notified after super.onDestroy has run.
+    super.onDestroy();
+    getComponentManager().onActivityDestroyed();
+  }
+}

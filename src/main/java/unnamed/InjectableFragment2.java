@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import internal.org.jni_zero.JniZero;
+
+import j$.util.Optional;
+
+/**
+ * Base fragment that wraps its context and injects its dependencies once, from whichever attach
+ * path runs first.
+ */
+abstract class InjectableFragment2 extends BaseFragment implements GeneratedComponentOwner {
+    private ContextWrapper contextWrapper;
+    private volatile ComponentManager componentManager;
+    private boolean contextInjected = false;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    public InjectableFragment2() {}
+
+    /**
+     * The wrapper is built only once. contextInjected keeps what ContextChecks.allowsNullContext
+     * returned for the base context at that moment.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new InjectedContextWrapper(super.B(), this);
+            this.contextInjected = ContextChecks.allowsNullContext(super.B());
+        }
+    }
+
+    @Override
+    public Context B() {
+        // Returns null while there is no base context, unless contextInjected is set. Otherwise
+        // callers get the wrapper, never the raw context.
+        if (super.B() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object getComponent() {
+        ComponentManager manager = getComponentManager();
+        return manager.getComponent();
+    }
+
+    @Override
+    public void af(Activity activity) {
+        super.af(activity);
+        // Fails when a wrapper already exists for a different activity.
+        JniZero.c(this.contextWrapper == null || ContextUnwrapper.unwrap(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        getComponentManager().checkAttached();
+        injectOnce();
+    }
+
+    protected ComponentManager createComponentManager() {
+        // Subclasses must override this, because the base version throws NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return ViewModelFactories.wrap(this, defaultViewModelProviderFactory);
+    }
+
+    @Override
+    public void ld(Context context) {
+        super.ld(context);
+        ensureContextWrapper();
+        getComponentManager().checkAttached();
+        injectOnce();
+    }
+
+    @Override
+    public final ComponentManager getComponentManager() {
+        // Double-checked locking. The volatile field makes the created manager visible to other
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected final void injectOnce() {
+        // Both af and ld reach here. The flag limits injection to the first call.
+        if (!this.injected) {
+            this.injected = true;
+            getComponent();
+            // Every instance is expected to be a CreationFragment; any other subclass throws
+            // ClassCastException.
+            CreationFragment creationFragment = (CreationFragment) this;
+            creationFragment.injectedOptional = AbsentOptional.INSTANCE;
+            creationFragment.injectedJavaOptional = Optional.empty();
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import internal.org.jni_zero.JniZero;
+
+/**
+ * Fragment base that wraps the context in a ComponentContextWrapper and injects once, from
+ * whichever attach callback comes first.
+ */
+abstract class InjectableFragmentB extends BaseFragment implements GeneratedComponentOwner {
+    private ContextWrapper contextWrapper;
+    private volatile ComponentManager componentManager;
+    private boolean contextCreated = false;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    public InjectableFragmentB() {}
+
+    /**
+     * Built once, and the first wrapper is kept on later calls. contextCreated records the flag
+     * read from the base context at that point.
+     */
+    private void attachContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ComponentContextWrapper(context, this);
+            contextCreated = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
+        }
+    }
+
+    /**
+     * Returns null until the first attach. With the flag set, the existing wrapper is still
+     * returned after the base context goes away.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextCreated) {
+            return null;
+        }
+        attachContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final Object getLifecycleComponent() {
+        return getComponentManager().getLifecycleComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach must come from the same activity. A reused instance attached to a
+        // different activity fails here.
+        JniZero.c(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        attachContextWrapper();
+        getComponentManager().initialize();
+        injectOnce();
+    }
+
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+
+    /**
+     * Double-checked locking. Because componentManager is volatile, other threads only see a fully
+     * built instance.
+     */
+    @Override
+    public final ComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        attachContextWrapper();
+        getComponentManager().initialize();
+        injectOnce();
+    }
+
+    /**
+     * onAttach and onAttachContext both call this, and the injected flag limits it to one run.
+     */
+    protected final void injectOnce() {
+        if (!injected) {
+            injected = true;
+            getLifecycleComponent();
+            // The cast checks the concrete fragment type.
+            OwnerFragmentC fragment = (OwnerFragmentC) this;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import internal.org.jni_zero.JniZero;
+
+/**
+ * Fragment base that wraps the context in a ComponentContextWrapper and injects once, on whichever
+ * attach callback comes first.
+ */
+abstract class InjectableFragmentD extends BaseFragment implements GeneratedComponentOwner {
+    private ContextWrapper contextWrapper;
+    private volatile ComponentManager componentManager;
+    private boolean contextCreated = false;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    public InjectableFragmentD() {}
+
+    /**
+     * Created only once and then kept. contextCreated stores the flag read from the base context
+     * at that moment.
+     */
+    private void attachContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ComponentContextWrapper(context, this);
+            contextCreated = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
+        }
+    }
+
+
+    /**
+     * Returns null until the first attach. Once the flag has been set, the existing wrapper stays
+     * available after the base context is gone.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextCreated) {
+            return null;
+        }
+        attachContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final Object getLifecycleComponent() {
+        return getComponentManager().getLifecycleComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeated attach must come from the same activity. A reused instance attached to a
+        // different one fails this check.
+        JniZero.c(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        attachContextWrapper();
+        getComponentManager().initialize();
+        injectOnce();
+    }
+
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+
+    /**
+     * Double-checked locking. componentManager is volatile, so other threads never see a
+     * half-built instance.
+     */
+    @Override
+    public final ComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        attachContextWrapper();
+        getComponentManager().initialize();
+        injectOnce();
+    }
+
+    /**
+     * Both attach callbacks call this, and the injected flag keeps it to a single run.
+     */
+    protected final void injectOnce() {
+        if (!injected) {
+            injected = true;
+            getLifecycleComponent();
+            // The cast checks the concrete fragment type.
+            OwnerFragmentF fragment = (OwnerFragmentF) this;
+        }
+    }
+}

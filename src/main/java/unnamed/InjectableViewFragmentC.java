@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import internal.org.jni_zero.JniZero;
+
+import j$.util.Optional;
+
+/**
+ * View-fragment base that wraps the context in a ComponentContextWrapper and injects once, on
+ * whichever attach callback comes first.
+ */
+abstract class InjectableViewFragmentC extends ViewFragmentBase implements GeneratedComponentOwner {
+    private ContextWrapper contextWrapper;
+    private volatile ComponentManager componentManager;
+    private boolean contextCreated = false;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    public InjectableViewFragmentC() {}
+
+    /**
+     * Created once and never replaced. contextCreated keeps the flag read from the base context
+     * when the wrapper was built.
+     */
+    private void attachContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ComponentContextWrapper(context, this);
+            contextCreated = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
+        }
+    }
+
+    /**
+     * Returns null before the first attach. With the flag set, the existing wrapper is returned
+     * even after the base context is gone.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextCreated) {
+            return null;
+        }
+        attachContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final Object getLifecycleComponent() {
+        return getComponentManager().getLifecycleComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Repeated attaches must come from the same activity. A reused instance attached elsewhere
+        // fails this check.
+        JniZero.c(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        attachContextWrapper();
+        getComponentManager().initialize();
+        injectOnce();
+    }
+
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        attachContextWrapper();
+        getComponentManager().initialize();
+        injectOnce();
+    }
+
+    /**
+     * Double-checked locking on lock. The volatile field makes the built instance visible to other
+     * threads.
+     */
+    @Override
+    public final ComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Runs once despite both attach callbacks calling it. The cast fails unless this is an
+     * OwnerFragmentH, and both fields start out empty.
+     */
+    protected final void injectOnce() {
+        if (!injected) {
+            injected = true;
+            getLifecycleComponent();
+            ViewFragmentBase fragment = (OwnerFragmentH) this;
+            fragment.presetValue = AbsentValue.INSTANCE;
+            fragment.optionalValue = Optional.empty();
+        }
+    }
+}

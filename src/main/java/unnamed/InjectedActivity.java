@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * The component holder is created lazily, once per activity.
+ */
+public class InjectedActivity extends HostActivity implements GeneratedComponentOwner {
+
+	public InjectedActivity() {
+		super();
+		this.injected = false;
+
+		this.addOnContextAvailableListener(new ContextAvailableCallback(this, 12));
+	}
+
+	private volatile ActivityComponentHolder component;
+	private final Object lock = new Object();
+	public boolean injected;
+
+	@Override
+	public final ActivityComponentHolder getComponentManager() {
+		// Double-checked locking. The volatile field publishes the holder, and
+		// createComponentManager runs at most once.
+		if (this.component == null) {
+			synchronized (this.lock) {
+				if (this.component == null) {
+					this.component = this.createComponentManager();
+				}
+			}
+		}
+		return this.component;
+	}
+
+	@Override
+	public final java.lang.Object generatedComponent() {
+		return this.getComponentManager().generatedComponent();
+	}
+
+	protected ActivityComponentHolder createComponentManager() {
+		// Subclasses must override this. The base throws NullPointerException.
+		throw null;
+	}
+
+	@Override
+	public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+		return ViewModelFactories.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	protected void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		var componentManager = this.getComponentManager();
+		// Runs after super.onCreate, mirrored by onDestroy after super.onDestroy.
+		componentManager.onActivityCreated();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		var componentManager = this.getComponentManager();
+		componentManager.onActivityDestroyed();
+	}
+
+}

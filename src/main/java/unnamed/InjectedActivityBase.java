@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class InjectedActivityBase extends FragmentActivity2 implements GeneratedComponentMarker {
+   private volatile ComponentManager componentManager;
+   private final Object componentLock = new Object();
+   public boolean injected = false;
+
+   public InjectedActivityBase() {
+      // Registered in the constructor, before any context becomes available.
+      addOnContextAvailableListener(new ContextAvailableListener(this, 18));
+   }
+
+   /**
+    * Subclasses must override this; the base always throws.
+    */
+   protected ComponentManager createComponentManager() {
+      throw null;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   /**
+    * Double-checked locking. The volatile field publishes the manager safely, so
+    * createComponentManager runs at most once.
+    */
+   @Override
+   public final ComponentManager componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   @Override
+   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // The manager starts after super.onCreate and stops after super.onDestroy.
+      this.componentManager().start();
+   }
+
+   @Override
+   protected void onDestroy() {
+      super.onDestroy();
+      this.componentManager().stop();
+   }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Hilt fragment that supplies a wrapped context and fills the DownloadsPageFragment fields exactly
+ * once.
+ */
+class InjectedFragment2 extends BaseDaggerFragment implements brpb {
+    private ContextWrapper contextWrapper;
+    private volatile awpt componentManager;
+    private boolean getContextFixDisabled = false;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * The wrapper is made once, on first use; later calls keep the same instance even if the base
+     * context changes.
+     */
+    private final void ensureContextWrapper() {
+        if (contextWrapper != null) return;
+        Context context = super.B();
+        contextWrapper = new awpy(context, this);
+        // The flag is read once, together with the wrapper, and then decides how B behaves before
+        // attach.
+        getContextFixDisabled = bqjx.b(super.B());
+    }
+
+    @Override
+    public final Context B() {
+        // Before attach the base context is null; the result is null unless the flag is set, in
+        // which case a wrapper is still built.
+        if (super.B() == null && !getContextFixDisabled) return null;
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void af(Activity activity) {
+        super.af(activity);
+        ContextWrapper context = contextWrapper;
+        // Attaching again to a different activity fails this check, because the wrapper is bound
+        // to the first one.
+        bqjw.d(context == null || brob.d(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The component manager must exist before inject reads the component through bb.
+        hu().c();
+        inject();
+    }
+
+    @Override
+    public final awpt hu() {
+        // Double-checked creation; volatile makes the unlocked read see a fully built manager, so
+        // at most one is ever kept.
+        if (componentManager != null) return componentManager;
+        synchronized (componentLock) {
+            if (componentManager == null) componentManager = new awpt(this, true);
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object bb() {
+        return hu().bb();
+    }
+
+    protected final void inject() {
+        // Both attach paths call inject, so this guard keeps fields from being assigned twice.
+        if (!injected) {
+            injected = true;
+            // This cast assumes the runtime class is DownloadsPageFragment; any other subclass
+            // throws ClassCastException here.
+            DownloadsPageFragment fragment = (DownloadsPageFragment) this;
+            ScopeComponent component = (ScopeComponent) bb();
+            AppComponent app = component.appComponent;
+
+            // Lazy fields keep the provider wrapped; the rest resolve an instance now, during
+            // attach.
+            fragment.offlineServiceLazy = brpf.b(app.offlineServiceProvider);
+            fragment.navigator = (ConfigStore) app.configStoreProvider.ni();
+
+            ActivityBindingsModule activity = component.activityComponent;
+            fragment.paneScope = (ChannelRepository) activity.channelRepositoryProvider.ni();
+            fragment.paneHost = (PaneViewController) activity.paneViewControllerProvider.ni();
+            fragment.pageStore = (PageNavigator) app.pageNavigatorProvider.ni();
+
+            fragment.pageTracker = activity.pageTracker();
+
+            fragment.paneContainerId = (ControllerState) component.controllerStateProvider.ni();
+            fragment.pageType = (Integer) component.pageTypeProvider.ni();
+            fragment.actionHandlerLazy = brpf.b(component.actionHandlerProvider);
+            fragment.storageReader = (StorageReader) component.storageReaderProvider.ni();
+            fragment.fallbackPane = brpf.b(activity.fallbackPaneProvider);
+
+            Injector injector = app.injector;
+            fragment.metricsLogger = injector.metricsLoggerProvider;
+            fragment.loadTimer = brpf.b(component.loadTimerProvider);
+            fragment.featureFlags = (FlagReader) app.flagReaderProvider.ni();
+            fragment.flags = (ExperimentFlags4) app.experimentFlagsProvider.ni();
+            fragment.clock = (Clock3) app.clockProvider.ni();
+            fragment.stateStore = activity.stateStore();
+
+            // Argument order must match the SessionStore constructor exactly; every argument is a
+            // provider.
+            fragment.sessionStore = new SessionStore(
+                (buap) component.sessionScopeProvider,
+                (buap) app.accountProvider,
+                (buap) injector.downloadQueueProvider,
+                (buap) injector.downloadStoreProvider,
+                (buap) app.networkMonitorProvider,
+                (buap) injector.transferServiceProvider,
+                (buap) app.identityProvider,
+                (buap) app.executorProvider,
+                (buap) app.offlineSettingsProvider,
+                (buap) injector.storageStatsProvider,
+                (buap) injector.notificationProvider,
+                (buap) component.fragmentScopeProvider,
+                (buap) app.configStoreProvider,
+                (buap) app.playbackServiceProvider,
+                (buap) app.clockProvider,
+                (buap) app.eventBusProvider,
+                (buap) activity.serializerProvider,
+                (buap) app.secondaryFlagsProvider,
+                (buap) injector.errorReporterProvider,
+                (byte[]) null
+            );
+
+            fragment.fragmentHelper = activity.fragmentHelper();
+
+            JsonConverter converter = (JsonConverter) activity.serializerProvider.ni();
+            Context appContext = (Context) activity.contextProvider.ni();
+            fragment.contextualPresenter = new ContextualPresenter(converter, appContext, 1);
+
+            fragment.experimentFlags = (ExperimentFlags4) injector.injectorFlagsProvider.ni();
+            fragment.secondaryFlags = (ExperimentFlags4) app.experimentFlagsProvider.ni();
+            ExperimentFlags4 extraFlags = (ExperimentFlags4) app.secondaryFlagsProvider.ni();
+
+            fragment.activityBinding = activity.activityBinding();
+        }
+    }
+
+    @Override
+    public final cvn getDefaultViewModelProviderFactory() {
+        return avjc.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void jE(Context context) {
+        super.jE(context);
+        // Same order as af: wrapper first, then component manager, then injection.
+        ensureContextWrapper();
+        hu().c();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater jF(Bundle savedInstanceState) {
+        LayoutInflater inflater = aK();
+        // Returns a clone bound to this fragment, leaving the base inflater untouched.
+        return inflater.cloneInContext(new awpy(inflater, this));
+    }
+}

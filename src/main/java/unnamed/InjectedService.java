@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Service;
+
+import com.google.android.libraries.youtube.creation.publish.ClientSideRenderingService;
+
+public abstract class InjectedService extends Service implements brpb {
+
+    private volatile broo component;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object bb() {
+        return hu().bb();
+    }
+
+    @Override
+    public final broo hu() {
+        // Double-checked locking. component is volatile so another thread never sees a half-built
+        // broo, and the lock ensures only one is created.
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = new broo(this);
+                }
+            }
+        }
+        return component;
+    }
+
+    @Override
+    public void onCreate() {
+        // injected keeps field injection to a single run. The casts assume this is a
+        // ClientSideRenderingService and that bb() returns a ServiceComponent2; anything else
+        // throws ClassCastException. Injection runs before super.onCreate so the fields are set
+        // first.
+        if (!injected) {
+            injected = true;
+            Object obj = bb();
+            ClientSideRenderingService service = (ClientSideRenderingService) this;
+            ServiceComponent2 component2 = (ServiceComponent2) obj;
+            service.iraProvider2 = (DiscDrawable) component2.discDrawableProvider.ni();
+            AppComponent c = component2.component;
+            service.connectionState = (ConnectionState) c.singletonComponent.connectionStateProvider.ni();
+            service.experimentFlags = (ExperimentFlags2) c.experimentFlagsProvider.ni();
+            service.layoutListenerSet = (AccountStore) c.accountStoreProvider.ni();
+            service.pipSupported = (AccountProvider) c.accountProviderProvider.ni();
+            service.creationServiceHelper = (CreationServiceHelper) component2.lazyCacheProvider.ni();
+        }
+        super.onCreate();
+    }
+}

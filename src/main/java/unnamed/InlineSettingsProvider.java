@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the InlineSettingsController.
+ */
+public interface InlineSettingsProvider {
+    InlineSettingsController getController();
+}

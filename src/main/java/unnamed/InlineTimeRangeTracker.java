@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Tracks time ranges for inline playback based on lifecycle and player state changes.
+ */
+public final class InlineTimeRangeTracker implements FragmentCallbacks, AudioEventListener, PlaybackCallbacks3 {
+  public PlaybackContext activeInterval;
+  private final InstanceProvider eventSource;
+  public boolean isActive;
+  public final InstanceProvider playerHolder;
+  private SubscriptionHandle subscription;
+
+  public InlineTimeRangeTracker(InstanceProvider playerHolder, InstanceProvider eventSource, AudioTrackRegistry audioTrackRegistry) {
+    this.playerHolder = playerHolder;
+    this.eventSource = eventSource;
+    audioTrackRegistry.registerListener(this);
+  }
+
+  /** Returns true when playback range is valid and bounded. */
+  public static boolean isValidRange(PlaybackContext range) {
+    long start = range.start;
+    if (start >= 0) {
+      long end = range.end;
+      // Start must not be negative, must be before end, and end must be below Long.MAX_VALUE - 1;
+      // 0 to 5000 passes, 5000 to 5000 fails.
+      if (start < end && end < 9223372036854775806L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public static boolean isSupportedStatus(int status) {
+    // Only type values 3, 4 and 5 are accepted.
+    return status == 3 || status == 4 || status == 5;
+  }
+
+  private final void clearState() {
+    // With no active interval nothing happens, so the player handle is released once per interval.
+    if (activeInterval != null) {
+      isActive = false;
+      PlaybackHandle playbackHandle = (PlaybackHandle) playerHolder.get();
+      playbackHandle.release();
+      activeInterval = null;
+    }
+  }
+
+  private final void subscribe() {
+    InstanceProvider provider = eventSource;
+    PlaybackComponents playbackComponents = (PlaybackComponents) provider.get();
+    CaseFunction function1 = new CaseFunction(13);
+    CaseFunction function2 = new CaseFunction(14);
+    // Results reach the dispatcher only after the thread hop.
+    subscription = playbackComponents.combineTasks(function1, function2)
+        .observeOn(new ThreadHopOperator(1))
+        .subscribe(new CaseDispatcher(this, 20), new CaseErrorConsumer(5));
+  }
+
+  private final void unsubscribe() {
+    AtomicReference atomicReference = (AtomicReference) subscription;
+    SubscriptionRefs.dispose(atomicReference);
+    clearState();
+  }
+
+  @Override
+  public final void onForeground() {
+    ConfigUtils.dispatchStop(this);
+  }
+
+  @Override
+  public final void onBackground() {
+    ConfigUtils.dispatchStart(this);
+  }
+
+  @Override
+  public final void onPlayerStateChanged(AudioItemEvent audioItemEvent, int i, int i2) {
+    // Mode 0 ends any interval; mode 1 recomputes it from the player response; other modes keep
+    // the current one.
+    switch (i2) {
+      case 0:
+        clearState();
+        return;
+      case 1:
+        // Stays null unless the response has the time range extension with a supported type and a
+        // valid range, so any failed check clears the interval.
+        PlaybackContext range = null;
+        ExtendableProto response = audioItemEvent.player.getResponse();
+        if (response != null) {
+          ProtoExtension extension = ProtoMessage.checkIsLite(TimeRangeExtensions.instance);
+          response.verifyExtension(extension);
+          if (response.fields.has(extension.number)) {
+            ProtoExtension extension2 = ProtoMessage.checkIsLite(TimeRangeExtensions.instance);
+            response.verifyExtension(extension2);
+            Object value = response.fields.get(extension2.number);
+            // A missing stored value falls back to the extension's default.
+            PlaybackConfig playbackConfig =
+                (PlaybackConfig) (value == null ? extension2.defaultValue : extension2.fromValue(value));
+            TimeRangeConfig timeRangeConfig = playbackConfig.timeRangeConfig;
+            PlaybackContext configured =
+                (timeRangeConfig == null ? TimeRangeConfig.DEFAULT_INSTANCE : timeRangeConfig).range;
+            int type = ProtoEnumUtil.forNumber(
+                (configured == null ? PlaybackContext.DEFAULT_INSTANCE : configured).type);
+            // An unset type counts as 1.
+            if (isSupportedStatus(type != 0 ? type : 1)) {
+              TimeRangeConfig timeRangeConfig2 = playbackConfig.timeRangeConfig;
+              PlaybackContext candidate =
+                  (timeRangeConfig2 == null ? TimeRangeConfig.DEFAULT_INSTANCE : timeRangeConfig2).range;
+              if (candidate == null) {
+                candidate = PlaybackContext.DEFAULT_INSTANCE;
+              }
+              if (isValidRange(candidate)) {
+                range = candidate;
+              }
+            }
+          }
+        }
+        activeInterval = range;
+        return;
+      default:
+        return;
+    }
+  }
+
+  @Override
+  public final void onCreate(LifecycleHost lifecycleOwner) {
+  }
+
+  @Override
+  public final void onDestroy(LifecycleHost lifecycleOwner) {
+  }
+
+  @Override
+  public final void onPause(LifecycleHost lifecycleOwner) {
+  }
+
+  @Override
+  public final void onResume(LifecycleHost lifecycleOwner) {
+  }
+
+  @Override
+  public final void onStart(LifecycleHost lifecycleOwner) {
+    // Lifecycle start and startObserving use the same subscribe path.
+    subscribe();
+  }
+
+  @Override
+  public final void onStop(LifecycleHost lifecycleOwner) {
+    unsubscribe();
+  }
+
+  @Override
+  public final void startObserving() {
+    subscribe();
+  }
+
+  @Override
+  public final void stopObserving() {
+    unsubscribe();
+  }
+}

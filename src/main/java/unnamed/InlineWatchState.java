@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Immutable value: equals and hashCode cover all three fields.
+ */
+public final class InlineWatchState {
+    public static final InlineWatchState DEFAULT;
+    public static final Set FULLSCREEN_LAYOUTS;
+    public final boolean isMiniPlayerFacadeActive;
+    public final boolean isInlineActive;
+    public final WatchLayout watchLayoutState;
+
+    static {
+        DEFAULT = new InlineWatchState(WatchLayout.DISMISSED, false, false);
+        FULLSCREEN_LAYOUTS = axku.cf(new WatchLayout[]{WatchLayout.FULLSCREEN, WatchLayout.MAXIMIZED, WatchLayout.MINIMIZED, WatchLayout.SLIDING_MAXIMIZED_FULLSCREEN, WatchLayout.SLIDING_MINIMIZED_DISMISSED, WatchLayout.SLIDING_MINIMIZED_MAXIMIZED});
+    }
+
+    public InlineWatchState(WatchLayout watchLayout, boolean inlineActive, boolean miniplayerFacadeActive) {
+        // A null layout throws NullPointerException here.
+        watchLayout.getClass();
+        this.watchLayoutState = watchLayout;
+        this.isInlineActive = inlineActive;
+        this.isMiniPlayerFacadeActive = miniplayerFacadeActive;
+    }
+
+    public final boolean isDismissedOrMinimized() {
+        WatchLayout watchLayout = this.watchLayoutState;
+        // && binds first, so MINIMIZED counts only with the facade active, while DISMISSED always
+        // counts.
+        return watchLayout == WatchLayout.DISMISSED || watchLayout == WatchLayout.MINIMIZED && this.isMiniPlayerFacadeActive;
+    }
+
+    public final boolean isVisible() {
+        WatchLayout watchLayout = this.watchLayoutState;
+        // Only DISMISSED and HIDDEN are invisible.
+        return watchLayout != WatchLayout.DISMISSED && watchLayout != WatchLayout.HIDDEN;
+    }
+
+    public final boolean isFullscreenActive() {
+        // Inline playback is never fullscreen. Otherwise the set decides, and it also holds
+        // MAXIMIZED, MINIMIZED and the sliding layouts.
+        if (isInlineActive) {
+            return false;
+        }
+        WatchLayout watchLayout = this.watchLayoutState;
+        return FULLSCREEN_LAYOUTS.contains(watchLayout);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof InlineWatchState) {
+                InlineWatchState that = (InlineWatchState) other;
+                if (this.watchLayoutState == that.watchLayoutState && this.isInlineActive == that.isInlineActive && this.isMiniPlayerFacadeActive == that.isMiniPlayerFacadeActive) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((this.watchLayoutState.hashCode() * 31 + a.ax(this.isInlineActive)) * 31) + a.ax(this.isMiniPlayerFacadeActive));
+    }
+
+    @Override
+    public final String toString() {
+        return "InlineWatchState(watchLayoutState=" + this.watchLayoutState + ", isInlineActive=" + this.isInlineActive + ", isMiniPlayerFacadeActive=" + this.isMiniPlayerFacadeActive + ")";
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class InnertubeStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final InnertubeStringMessage DEFAULT_INSTANCE = new InnertubeStringMessage();
+    public InnertubeContext$InnerTubeContext c;
+    public int b;
+    public String d;
+    private byte memoizedIsInitialized;
+
+    private InnertubeStringMessage() {
+        this.d = "";
+        this.memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        int i = 1;
+        switch(ordinal) {
+            case 0:
+                result = this.memoizedIsInitialized;
+                break;
+            case 1:
+                this.memoizedIsInitialized = arg == null ? (byte)0 : (byte)i;
+                break;
+            case 2:
+                // field names are resolved reflectively by the message schema
+                Object[] objects = {"b", "c", "d"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\u0001\u0001\u1409\0\u0003\u1008\u0002", objects);
+                break;
+            case 3:
+                result = new InnertubeStringMessage();
+                break;
+            case 4:
+                result = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.getParserForClass(InnertubeStringMessage.class);
+                break;
+        }
+        return result;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(InnertubeStringMessage.class, DEFAULT_INSTANCE);
+    }
+}

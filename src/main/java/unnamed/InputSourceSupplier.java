@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * On start, publishes one factory built from the provider's sources followed by the owner's
+ * source.
+ */
+public final class InputSourceSupplier implements PlayerVisibilityListener2 {
+
+  private final ExperimentConfig2 owner;
+  private final InstanceProvider sourceStream;
+  public final StreamRelay sources;
+
+  public InputSourceSupplier(
+      InstanceProvider sourceStream, ExperimentConfig2 owner) {
+    this.sourceStream = sourceStream;
+    this.owner = owner;
+    this.sources = new StreamRelay();
+  }
+
+  @Override
+  public void start() {
+    // Copied into a new list so that appending below leaves the provider's collection untouched.
+    List inputSources = new ArrayList<>((Collection) sourceStream.get());
+    inputSources.add((TouchInputSource) ((InstanceProvider) owner.holder).get());
+    ComponentFactory4 sourceFactory =
+            new ComponentFactory4(inputSources);
+    sources.accept(sourceFactory);
+  }
+
+  @Override
+  public void stop() {
+  }
+
+  @Override
+  public boolean isEnabled() {
+    return true;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Two-argument function reference to Int32ListParam.parseFrom taking a ByteString and an
+ * ExtensionRegistryLite.
+ */
+final class Int32ListParamParser extends FunctionReference implements FetchBlock {
+    public static final Int32ListParamParser INSTANCE = new Int32ListParamParser();
+
+    public Int32ListParamParser() {
+        super(2, Int32ListParam.class, "parseFrom",
+            "parseFrom(Lcom/google/protobuf/ByteString;Lcom/google/protobuf/ExtensionRegistryLite;)Lcom/google/protos/experiments/proto/TypedFeatures$Int32ListParam;", 0);
+    }
+
+    @Override
+    public Object invoke(Object bytes, Object extensionRegistry) {
+        ByteString2 data = (ByteString2) bytes;
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) extensionRegistry;
+        // A null byte string or registry throws NullPointerException here, before parsing starts.
+        data.getClass();
+        registry.getClass();
+        return (Int32ListParam) GeneratedMessage.parseFrom(Int32ListParam.DEFAULT_INSTANCE, data, registry);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Behaves exactly like Int32ListParamParser, with the same name, descriptor and arity.
+ */
+final class Int32ListParamParserCopy extends FunctionReference implements FetchBlock {
+    public static final Int32ListParamParserCopy INSTANCE = new Int32ListParamParserCopy();
+
+    public Int32ListParamParserCopy() {
+        super(2, Int32ListParam.class, "parseFrom",
+            "parseFrom(Lcom/google/protobuf/ByteString;Lcom/google/protobuf/ExtensionRegistryLite;)Lcom/google/protos/experiments/proto/TypedFeatures$Int32ListParam;", 0);
+    }
+
+    @Override
+    public Object invoke(Object bytes, Object extensionRegistry) {
+        ByteString2 data = (ByteString2) bytes;
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) extensionRegistry;
+        // A null byte string or registry throws NullPointerException here, before parsing starts.
+        data.getClass();
+        registry.getClass();
+        return (Int32ListParam) GeneratedMessage.parseFrom(Int32ListParam.DEFAULT_INSTANCE, data, registry);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Two-argument function reference to Int64ListParam.parseFrom taking a ByteString and an
+ * ExtensionRegistryLite.
+ */
+public final class Int64ListParamParser extends FunctionReference implements FetchBlock {
+    public static final Int64ListParamParser INSTANCE = new Int64ListParamParser();
+
+    public Int64ListParamParser() {
+        super(2, Int64ListParam.class, "parseFrom",
+            "parseFrom(Lcom/google/protobuf/ByteString;Lcom/google/protobuf/ExtensionRegistryLite;)Lcom/google/protos/experiments/proto/TypedFeatures$Int64ListParam;", 0);
+    }
+
+    @Override
+    public Object invoke(Object bytes, Object extensionRegistry) {
+        ByteString2 data = (ByteString2) bytes;
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) extensionRegistry;
+        // A null byte string or registry throws NullPointerException here, before parsing starts.
+        data.getClass();
+        registry.getClass();
+        return (Int64ListParam) GeneratedMessage.parseFrom(Int64ListParam.DEFAULT_INSTANCE, data, registry);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Behaves exactly like Int64ListParamParser, with the same name, descriptor and arity.
+ */
+public final class Int64ListParamParserCopy extends FunctionReference implements FetchBlock {
+    public static final Int64ListParamParserCopy INSTANCE = new Int64ListParamParserCopy();
+
+    public Int64ListParamParserCopy() {
+        super(2, Int64ListParam.class, "parseFrom",
+            "parseFrom(Lcom/google/protobuf/ByteString;Lcom/google/protobuf/ExtensionRegistryLite;)Lcom/google/protos/experiments/proto/TypedFeatures$Int64ListParam;", 0);
+    }
+
+    @Override
+    public Object invoke(Object bytes, Object extensionRegistry) {
+        ByteString2 data = (ByteString2) bytes;
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) extensionRegistry;
+        // A null byte string or registry throws NullPointerException here, before parsing starts.
+        data.getClass();
+        registry.getClass();
+        return (Int64ListParam) GeneratedMessage.parseFrom(Int64ListParam.DEFAULT_INSTANCE, data, registry);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IntFieldSetter implements ResultEditor {
+    public final int value;
+
+    public IntFieldSetter(int n) {
+        this.value = n;
+    }
+
+    /**
+     * Throws ClassCastException unless the argument is a ResultBuilder.
+     */
+    @Override
+    public final void accept(Object object) {
+        ((ResultBuilder) object).value = this.value;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class IntFloatPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final IntFloatPair DEFAULT_INSTANCE;
+    public int c;
+    public float d;
+    public int b;
+
+    static {
+        IntFloatPair defaultInstance = new IntFloatPair(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(IntFloatPair.class, defaultInstance);
+    }
+
+    private IntFloatPair() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal == 5) {
+                        return DEFAULT_INSTANCE;
+                    }
+                    if (ordinal != 6) {
+                        return null;
+                    }
+                    return GeneratedMessageLite.getParserForClass(IntFloatPair.class);
+                }
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+            }
+            return new IntFloatPair(0);
+        }
+        Object[] objects = {"b", "c", "d"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u1001\u0001", objects);
+    }
+
+    // The argument is ignored.
+    public IntFloatPair(int i) {
+    }
+}

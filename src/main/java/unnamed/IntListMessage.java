@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class IntListMessage extends LiteMessage
+        implements LiteMessageOrBuilder {
+    private IntListMessage() {
+        this.b = emptyIntList();
+    }
+
+    public IntList b;
+
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"b"};
+                String info = "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001'";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new IntListMessage();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(IntListMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final IntListMessage DEFAULT_INSTANCE;
+
+    static {
+        IntListMessage defaultInstance = new IntListMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(IntListMessage.class, defaultInstance);
+    }
+}

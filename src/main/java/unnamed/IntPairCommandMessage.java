@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class IntPairCommandMessage extends BaseMessage implements MessageOrBuilder {
+  public int c;
+  public int d;
+  public static final IntPairCommandMessage DEFAULT_INSTANCE;
+  public static final ExtensionDescriptor commandExtension;
+
+  private IntPairCommandMessage() {
+  }
+
+  public IntPairCommandMessage(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object field1, Object field2) {
+    switch (methodToInvoke.ordinal()) {
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, 
+          "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", 
+          new Object[] {
+              "c", 
+              "d", 
+              ValueKind.VERIFIER
+          });
+      case 3:
+        return new IntPairCommandMessage();
+      case 4:
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return getParserForClass(IntPairCommandMessage.class);
+    }
+    return null;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new IntPairCommandMessage();
+    registerDefaultInstance(IntPairCommandMessage.class, DEFAULT_INSTANCE);
+    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 329240327, FieldType.MESSAGE, IntPairCommandMessage.class);
+  }
+}

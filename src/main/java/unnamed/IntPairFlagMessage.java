@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class IntPairFlagMessage extends GeneratedMessageLite implements babr {
+   public static final IntPairFlagMessage DEFAULT_INSTANCE = new IntPairFlagMessage(0);
+   public int b;
+   public int c;
+   public boolean d;
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(IntPairFlagMessage.class, DEFAULT_INSTANCE);
+   }
+
+   private IntPairFlagMessage() {
+   }
+
+   public IntPairFlagMessage(int unused) {
+      this();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] fields = new Object[]{"b", "c", FieldKeys.intPairFlagVerifier, "d"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1007\u0001", fields);
+      case 3:
+         return new IntPairFlagMessage(0);
+      case 4:
+         return new baac(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(IntPairFlagMessage.class);
+      default:
+         return null;
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class IntPairProto extends GeneratedMessageLite implements babr {
+  private IntPairProto() {
+  }
+
+  public IntPairProto(int i) {
+  }
+
+  public static final IntPairProto DEFAULT_INSTANCE = new IntPairProto(0);
+  public int b;
+  public int c;
+  public int d;
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+
+      case 2: // BUILD_MESSAGE_INFO
+        Object[] objects = { "b", "c", "d" };
+        String info = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1004\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+
+
+      case 3: // NEW_MUTABLE_INSTANCE
+        return new IntPairProto(0);
+      case 4: // NEW_BUILDER
+        return new baac(DEFAULT_INSTANCE);
+
+      case 5: // GET_DEFAULT_INSTANCE
+        return DEFAULT_INSTANCE;
+
+
+      case 6: // GET_PARSER
+        return GeneratedMessageLite.getParserForClass(IntPairProto.class);
+
+    }
+    return null;
+  }
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(IntPairProto.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class IntStringMessage extends BaseMessage implements MessageOrBuilder {
+  public int c;
+  public String d;
+  public static final IntStringMessage DEFAULT_INSTANCE;
+  public static final ExtensionDescriptor commandExtension;
+
+  private IntStringMessage() {
+    d = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object field1, Object field2) {
+    switch (methodToInvoke.ordinal()) {
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, 
+          "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", 
+          new Object[] {
+              "c", 
+              "d"
+          });
+      case 3:
+        return new IntStringMessage();
+      case 4:
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return getParserForClass(IntStringMessage.class);
+    }
+    return null;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new IntStringMessage();
+    registerDefaultInstance(IntStringMessage.class, DEFAULT_INSTANCE);
+    commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 197074932, FieldType.MESSAGE, IntStringMessage.class);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class IntTriple extends baak implements babr {
+    public static final IntTriple defaultInstance;
+    public int b;
+    public int c;
+    public int d;
+    public int e;
+    private IntTriple() {
+        super();
+    }
+
+    public IntTriple(int i) {
+        super();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final baaj method, final Object first, final Object second) {
+        switch (method.ordinal()) {
+            case 3: { // new mutable instance
+                return new IntTriple(0);
+            }
+            case 4: { // new builder
+                return new baac(IntTriple.defaultInstance);
+            }
+            case 2: { // message info
+                final Object[] values = {"b", "c", "d", "e"};
+                final String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002";
+                return newMessageInfo(IntTriple.defaultInstance, info, values);
+            }
+            case 5: { // default instance
+                return IntTriple.defaultInstance;
+            }
+            case 6: { // parser
+                return baak.getParserForClass(IntTriple.class);
+            }
+            default:
+                return null;
+        }
+    }
+
+    static {
+        baak.registerDefaultInstance(IntTriple.class, defaultInstance = new IntTriple(0));
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class IntTypedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public int b;
+    public int c;
+    public static final IntTypedMessage defaultInstance;
+    
+    private IntTypedMessage() {
+    }
+    
+    public IntTypedMessage(int i) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+        switch (methodToInvoke.ordinal()) {
+            case 5: {
+                return IntTypedMessage.defaultInstance;
+            }
+            case 3: {
+                return new IntTypedMessage(0);
+            }
+            case 4: {
+                return new Builder(IntTypedMessage.defaultInstance);
+            }
+            case 2: {
+                return newMessageInfo(IntTypedMessage.defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[] { "b", "c", IntTypedType.VERIFIER });
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(IntTypedMessage.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(IntTypedMessage.class, defaultInstance = new IntTypedMessage(0));
+    }
+}

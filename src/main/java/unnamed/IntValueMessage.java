@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class IntValueMessage extends GeneratedMessageLite implements babr {
+   public static final IntValueMessage DEFAULT_INSTANCE = new IntValueMessage(0);
+   public int b;
+   public int c;
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(IntValueMessage.class, DEFAULT_INSTANCE);
+   }
+
+   private IntValueMessage() {
+   }
+
+   public IntValueMessage(int unused) {
+      this();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] fields = new Object[]{"b", "c", ValueEnumVerifiers.intValueVerifier};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", fields);
+      case 3:
+         return new IntValueMessage(0);
+      case 4:
+         return new baac(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(IntValueMessage.class);
+      default:
+         return null;
+      }
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class IntWithExtraMessage extends baak implements babr {
+    private ExtraDetailMessage c;
+    public int b;
+
+    private IntWithExtraMessage() {
+    }
+
+    public IntWithExtraMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        // The cases are ordinals of the requested message operation.
+        switch (method.ordinal()) {
+            case 3:
+                return new IntWithExtraMessage(0);
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 2: {
+                Object[] fields = new Object[]{"b", "c"};
+                String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, fields);
+            }
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return baak.getParserForClass(IntWithExtraMessage.class);
+        }
+        return null;
+    }
+
+    public static final IntWithExtraMessage DEFAULT_INSTANCE = new IntWithExtraMessage(0);
+
+    static {
+        baak.registerDefaultInstance(IntWithExtraMessage.class, DEFAULT_INSTANCE);
+    }
+}

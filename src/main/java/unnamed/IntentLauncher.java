@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Launches intents for a result on behalf of the registered listeners.
+ */
+public final class IntentLauncher implements LifecycleObserver2 {
+  public final List listeners = new ArrayList<>();
+  public final HostActivity activity;
+  /**
+   * Set in onCreate; before that, launch silently does nothing.
+   */
+  private PollEventListener launcher;
+
+  public IntentLauncher(HostActivity activity) {
+    this.activity = activity;
+  }
+
+  /** Register listener (idempotent) to receive callbacks. */
+  public void addListener(IntentResultListener listener) {
+    // Adding the same listener twice keeps a single entry.
+    if (!listeners.contains(listener)) {
+      listeners.add(listener);
+      listener.getClass().getName();
+      listeners.size();
+    }
+  }
+
+  /** Launch an intent to get its result. */
+  public void launch(Intent intent) {
+    activity.getClass().getName();
+    if (launcher != null) {
+      launcher.onEvent(intent, null);
+    }
+  }
+
+  /** Remove callback from being listened for. */
+  public void removeListener(IntentResultListener listener) {
+    listeners.remove(listener);
+    listener.getClass().getName();
+    listeners.size();
+  }
+
+  @Override
+  public void onCreate(LifecycleHost owner) {
+    owner.getClass().getName();
+    activity.getClass().getName();
+    // Registration happens at creation; results are delivered through LauncherResultHandler to the
+    // listeners list.
+    launcher = activity.registerForActivityResult(new StartForResultContract(), new LauncherResultHandler(this, 3));
+  }
+
+  @Override
+  public void onDestroy(LifecycleHost owner) {
+    owner.getClass().getName();
+    activity.getClass().getName();
+  }
+
+  @Override
+  public void onPause(LifecycleHost owner) {}
+
+  @Override
+  public void onResume(LifecycleHost owner) {}
+
+  @Override
+  public void onStart(LifecycleHost owner) {}
+
+  @Override
+  public void onStop(LifecycleHost owner) {}
+}

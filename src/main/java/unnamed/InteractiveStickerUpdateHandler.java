@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.util.Log;
+
+import j$.util.Optional;
+
+import java.util.Map;
+
+// Forwards interactive sticker update commands to the sticker manager controller.
+public final class InteractiveStickerUpdateHandler implements CommandHandler {
+  private static final String TAG = "aisu";
+
+  private final FragmentHost activity;
+
+  public InteractiveStickerUpdateHandler(FragmentHost activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void handleCommand(Command command) {
+    throw null;
+  }
+
+  @Override
+  public final void handleCommandWithArgs(Command command, Map map) {
+    ProtoExtension extension = StickerUpdateCommandProto.extension;
+    ProtoExtension checked = ProtoMessage.checkIsLite(extension);
+    command.verifyExtension(checked);
+    // The extension's presence is passed to checkArgument before any controller lookup.
+    BaseRequest.checkArgument(command.extensions.hasField(checked.descriptor));
+
+    // Unlike InteractiveStickerCommandHandler, there is no fallback source here. Without a
+    // creation fragment the update is logged and dropped.
+    Optional controller = StickerUtils.findCreationFragment(activity);
+    if (controller.isEmpty()) {
+      Log.e(TAG, "Unable to get InteractiveStickerManagerController from fragment");
+      return;
+    }
+
+    Object manager = controller.get();
+    ProtoExtension interactiveStickerUpdate = ProtoMessage.checkIsLite(extension);
+    command.verifyExtension(interactiveStickerUpdate);
+    Object value = command.extensions.getField(interactiveStickerUpdate.descriptor);
+    // An absent field value is replaced by the extension default before it reaches updateSticker.
+    Object value2 = (value == null ? interactiveStickerUpdate.defaultValue : interactiveStickerUpdate.fromFieldSetType(value));
+
+    ((InteractiveStickerManagerController) manager).updateSticker(value2);
+  }
+
+  @Override
+  public final boolean isEnabled() {
+    return true;
+  }
+}

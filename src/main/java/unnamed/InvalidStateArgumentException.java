@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of IllegalArgumentException with no message or extra state.
+ */
+public final class InvalidStateArgumentException extends IllegalArgumentException {
+}

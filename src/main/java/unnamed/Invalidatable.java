@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Invalidatable {
+    void invalidate();
+}

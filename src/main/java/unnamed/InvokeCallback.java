@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** [ActionCallback4] that only invokes the given callback. */
+public final class InvokeCallback implements ActionCallback4 {
+  final Function0 callback;
+
+  public InvokeCallback(Function0 lambda) {
+    this.callback = lambda;
+  }
+
+  @Override
+  public final boolean canExecute() {
+    // Always executable; execute runs the callback without any check.
+    return true;
+  }
+
+  @Override
+  public final void execute() {
+    this.callback.invoke();
+  }
+}

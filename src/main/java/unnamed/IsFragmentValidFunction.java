@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A singleton that wraps FragmentUtil.isFragmentValid as a one-argument function returning a boxed
+ * result.
+ */
+public final class IsFragmentValidFunction extends bwri implements bwqm {
+    public static final IsFragmentValidFunction INSTANCE = new IsFragmentValidFunction();
+
+    public IsFragmentValidFunction() {
+        super(1, FragmentUtil.class, "isFragmentValid", "isFragmentValid(Landroid/support/v4/app/Fragment;)Z", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The input must be a cf, or this throws ClassCastException.
+        cf fragment = (cf) obj;
+        return Boolean.valueOf(FragmentUtil.isFragmentValid(fragment));
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ItemGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public int b;
+  public String c;
+  public ProtobufList d;
+
+  private ItemGroup() {
+    c = "";
+    d = emptyProtobufList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
+      Object visitor,
+      Object data) {
+    switch (method) {
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case NEW_MUTABLE_INSTANCE:
+        return new ItemGroup();
+      case NEW_BUILDER:
+        return new Builder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO: {
+        Object[] objects = new Object[]{
+            "b", "c", "d", azyr.class
+        };
+        String info =
+            "\u0000\u0003\0\0\u0001\u0003\u0003\0\u0001\0\u0001\u0004\u0002\u0208\u0003"
+            + "\u001b";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_PARSER:
+        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return null;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        return null;
+    }
+    return null;
+  }
+
+  public static final ItemGroup DEFAULT_INSTANCE = new ItemGroup();
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(ItemGroup.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ItemListHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private ItemListHolder() {
+        c = emptyProtobufList();
+    }
+
+    public int b;
+
+    public boolean d;
+
+    public ProtobufList c;
+
+    public int e;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result = null;
+
+        // Dispatch on the ordinal of the requested method.
+        switch (method.ordinal()) {
+            case 2:
+                Object[] fieldNames = {"b", "c", "d", "e"};
+                String info = "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u021a\u0002\u1007\0\u0003\u1004\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
+            case 3:
+                return new ItemListHolder();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ItemListHolder.class);
+        }
+        return result;
+    }
+
+    public static final ItemListHolder DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ItemListHolder();
+        GeneratedMessageLite.registerDefaultInstance(ItemListHolder.class, ItemListHolder.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ItemListMessage11 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ItemListMessage11 DEFAULT_INSTANCE;
+    public ProtobufList b = emptyProtobufList();
+
+    static {
+        ItemListMessage11 itemListMessage11 = new ItemListMessage11();
+        DEFAULT_INSTANCE = itemListMessage11;
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage11.class, itemListMessage11);
+    }
+
+    private ItemListMessage11() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                // The schema resolves these field names reflectively.
+                Object[] os = {"b"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001c", os);
+            case 3:
+                return new ItemListMessage11();
+            case 4:
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ItemListMessage11.class);
+            default:
+                return null;
+        }
+    }
+}

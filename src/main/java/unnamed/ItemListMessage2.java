@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ItemListMessage2 extends bbxu implements bbza {
+    public static final ItemListMessage2 defaultInstance = new ItemListMessage2();
+    public bbym b = emptyProtobufList();
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        bbxu.registerDefaultInstance(ItemListMessage2.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg1 == null ? (byte)0 : 1;
+                return null;
+            case 2: {
+                Object[] objects = {"b", ItemRecord.class};
+                return bbxu.newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0000\u0006\u0006\u0001\u0000\u0001\u0001\u0006\u041b", objects);
+            }
+            case 3:
+                return new ItemListMessage2();
+            case 4:
+                return new bbxm(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return bbxu.getParserForClass(ItemListMessage2.class);
+            default:
+                return null;
+        }
+    }
+
+    private ItemListMessage2() {
+    }
+}

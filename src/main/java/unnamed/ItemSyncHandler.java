@@ -1,0 +1,146 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Same storage shape as SharedSetSyncHandler, but it produces ItemProto from entity data, and
+ * every get path goes through the callback route with no flag check.
+ */
+public final class ItemSyncHandler extends AbstractSyncHandler {
+
+    private final Map<String, Set<String>> pendingSets = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> deletedSets = new ConcurrentHashMap<>();
+
+    private final bwls sessionProvider;
+    private final ExperimentFlags flagStore;
+
+    public ItemSyncHandler(bwls sessionProvider, ExperimentFlags flagStore) {
+        this.sessionProvider = sessionProvider;
+        this.flagStore = flagStore;
+    }
+
+    /**
+     * The values are copied into a new HashSet, so duplicates collapse, and the set replaces any
+     * earlier one for the same key id.
+     */
+    private final azoo resolveAndStore(SyncRequest request, Map<String, Set<String>> targetMap) {
+        Set<String> values = new HashSet<>(request.values);
+        targetMap.put(request.key.id, values);
+        return resolveSet(values);
+    }
+
+    private static final ItemProto toEntity(SyncEntity entity) {
+        // Only the entity's data goes into the ItemProto; its id is not passed.
+        final String data = entity.data;
+        return EntityFactory.createItem(data);
+    }
+
+    @Override
+    public final ListenableFuture<?> storePending(StringSink sink, SyncRequest request) {
+        Iterator iterator = resolveAndStore(request, pendingSets).k_3();
+        while (iterator.hasNext()) {
+            sink.add((ItemProto) iterator.next());
+        }
+
+        return baju.a_2;
+    }
+
+    @Override
+    public final ListenableFuture<?> removeByKey(StringSink sink, String keyId) {
+        pendingSets.remove(keyId);
+        return baju.a_2;
+    }
+
+    @Override
+    public final ListenableFuture<?> getPending(StringSink sink, SyncRequest request) {
+        // TaskResultMapper case 2 calls back into this handler's resolveSet with the key set.
+        final TaskResultMapper mapper = new TaskResultMapper(this, 2);
+        ActionRouter2.sendWithCallbacks(sink, pendingSets, request, mapper, null);
+        return baju.a_2;
+    }
+
+    @Override
+    public final ListenableFuture<?> getPendingAsync(StringSink sink, SyncRequest request) {
+        final TaskResultMapper mapper = new TaskResultMapper(this, 2);
+        ActionRouter2.sendWithCallbacks(sink, pendingSets, request, mapper, null);
+        return baju.a_2;
+    }
+
+    @Override
+    public final azoo toEntities(EntityState result) {
+        EntitySet state = result.getState();
+        final azom builder = new azom();
+        for (SyncEntity entity : (Collection<SyncEntity>) state.getEntities()) {
+            builder.k(toEntity(entity));
+        }
+
+        return builder.g();
+    }
+
+    @Override
+    public final void addDeleted(StringSink sink, SyncRequest request) {
+        Iterator iterator = resolveAndStore(request, deletedSets).k_3();
+        while (iterator.hasNext()) {
+            sink.add((ItemProto) iterator.next());
+        }
+    }
+
+    @Override
+    public final void getDeleted(StringSink sink, SyncRequest request) {
+        final TaskResultMapper mapper = new TaskResultMapper(this, 2);
+        ActionRouter2.sendWithCallbacks(sink, deletedSets, request, mapper, null);
+    }
+
+    @Override
+    public final void getDeletedAsync(StringSink sink, SyncRequest request) {
+        final TaskResultMapper mapper = new TaskResultMapper(this, 2);
+        ActionRouter2.sendWithCallbacks(sink, deletedSets, request, mapper, null);
+    }
+
+    @Override
+    public final void addEntity(StringSink sink, SyncEntity entity) {
+        final ItemProto message = toEntity(entity);
+        sink.add(message);
+    }
+
+    @Override
+    public final void addKey(StringSink sink, String keyId) {
+        // When this flag is on, nothing is written to the sink for this key.
+        final boolean flagEnabled = flagStore.getBoolean(54, 45680347L, false);
+        if (!flagEnabled) {
+            String key = PlaylistUrls.toItemKey(keyId);
+            sink.addString(key);
+        }
+    }
+
+    @Override
+    public final void removeDeleted(String key) {
+        deletedSets.remove(key);
+    }
+
+    /**
+     * Unlike SharedSetSyncHandler, an empty set always reads the session here. Ids with no
+     * matching entity are skipped.
+     */
+    public final azoo resolveSet(Set<String> ids) {
+        final azom builder = new azom();
+        final EntitySet session = ((SessionWrapper) sessionProvider.oY()).getSession().getState();
+        for (String key : ids) {
+            final SyncEntity entity = session.findEntity(key);
+            if (entity != null) {
+                final ItemProto resolved = EntityFactory.createItem(entity.data);
+                builder.k(resolved);
+            }
+        }
+
+        return builder.g();
+    }
+}

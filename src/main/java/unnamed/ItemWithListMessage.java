@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ItemWithListMessage extends baak implements babr {
+    private int d;
+    public babc c;
+    public NameDescription b;
+
+    private ItemWithListMessage() {
+        c = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        // The cases are ordinals of the requested message operation.
+        switch (method.ordinal()) {
+            case 3:
+                return new ItemWithListMessage();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 2: {
+                Object[] fields = new Object[]{"d", "b", "c", NameDescription.class};
+                String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1009\0\u0002\u001b";
+                return newMessageInfo(DEFAULT_INSTANCE, info, fields);
+            }
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return baak.getParserForClass(ItemWithListMessage.class);
+        }
+        return null;
+    }
+
+    public static final ItemWithListMessage DEFAULT_INSTANCE = new ItemWithListMessage();
+
+    static {
+        baak.registerDefaultInstance(ItemWithListMessage.class, DEFAULT_INSTANCE);
+    }
+}

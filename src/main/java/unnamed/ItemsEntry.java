@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ItemsEntry extends ScrollTarget implements MessageAccessorLike
+{
+	/**
+	 * Loading this class initializes ItemMiniTables first.
+	 */
+	static
+	{
+		ItemMiniTables.MINI_TABLE.d(3);
+	}
+
+	@Override
+	public final void flushPending()
+	{
+		throw null;
+	}
+}

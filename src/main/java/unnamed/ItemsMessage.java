@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ItemsMessage extends ProtoLite implements MessageLiteOrBuilder {
+   public static final ItemsMessage DEFAULT_INSTANCE;
+   // Field name b is referenced by name in the message info below.
+   public ProtoMap b;
+   private byte memoizedInitialized = 2;
+
+   private ItemsMessage() {
+      this.b = ProtoMap.EMPTY;
+   }
+
+   public final ProtoMap getItems() {
+      if (!this.b.isMutable) {
+         this.b = this.b.mutableCopy();
+      }
+
+      return this.b;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      Object output = null;
+      Object newMessageInfo;
+      switch (method.ordinal()) {
+         case 0:
+            return this.memoizedInitialized;
+
+         case 1:
+            this.memoizedInitialized = (byte) (arg0 == null ? 0 : 1);
+            break;
+
+         case 2:
+            Integer defaultKey = 0;
+            FutureChain2 entryDefaults = new FutureChain2(FieldType.INT32, defaultKey, FieldType.MESSAGE, ProjectConfig.DEFAULT_INSTANCE);
+            Object[] fields = {"b", entryDefaults};
+            newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", fields);
+            return newMessageInfo;
+
+         case 3:
+            return new ItemsMessage();
+
+         case 4:
+            output = new ProtoBuilder(DEFAULT_INSTANCE);
+            return output;
+
+         case 5:
+            return DEFAULT_INSTANCE;
+
+         case 6:
+            return ProtoLite.getParserForClass(ItemsMessage.class);
+      }
+
+      return output;
+   }
+
+   static {
+      DEFAULT_INSTANCE = new ItemsMessage();
+      ProtoLite.registerDefaultInstance(ItemsMessage.class, DEFAULT_INSTANCE);
+   }
+}

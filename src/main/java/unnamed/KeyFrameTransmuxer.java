@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Map;
+
+import org.chromium.base.AndroidInfo;
+
+public final class KeyFrameTransmuxer {
+   // Extractor sample flag -> muxer buffer flag.
+   public static final Map flagMapping = RuntimeHelpers.mapOfPairs(new KeyValue[]{new KeyValue(1, 1), new KeyValue(2, 2)});
+   public final Context context;
+   private final CoroutineScope scope;
+
+   public KeyFrameTransmuxer(Context context, CoroutineScope scope, AuxService auxService) {
+      this.context = context;
+      this.scope = scope;
+   }
+
+   public final ListenableFuture transmux(MediaAssetRef input, MediaAssetRef output) {
+      TransmuxCoroutine coroutine = new TransmuxCoroutine(output, this, input, null);
+      return AndroidInfo.x(this.scope, coroutine);
+   }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Builds one KeyProto per set request from the derived key, the key id, the label, one child id
+ * per value, an optional url and a single entity-data entry.
+ */
+public final class KeyProtoMapper extends AbstractKeyedSyncHandler {
+
+    private static final int KEY_FIELD = 1;
+
+    private static final KeyProtoWrapper buildKeyProto(SyncRequest request) {
+
+        final SyncKey key = request.key;
+        final String keyId = key.id;
+
+        final String key2 = PlaylistUrls.toKey(keyId);
+        // getClass() throws NullPointerException if toKey returned null. The following check
+        // passes the message "key cannot be empty".
+        key2.getClass();
+        ayxh.C(!key2.isEmpty(), "key cannot be empty");
+
+        final bbxm keyBuilder = KeyProto.DEFAULT.createBuilder();
+        // Protobuf-lite builders need copyOnWrite before each direct write to instance, so that a
+        // message already built from this builder is not altered.
+        keyBuilder.copyOnWrite();
+        final KeyProto keyProto = (KeyProto) keyBuilder.instance;
+        // Each field written is paired with a bit in bits: 1 name, 4 key id, 16 label, 8 url.
+        keyProto.bits |= 1;
+        keyProto.name = key2;
+        final KeyProtoWrapper keyProtoWrapper = new KeyProtoWrapper(keyBuilder);
+
+        keyProtoWrapper.builder.copyOnWrite();
+        final KeyProto inProto = (KeyProto) keyProtoWrapper.builder.instance;
+        inProto.bits |= 4;
+        inProto.keyId = keyId;
+
+        final String name = key.name;
+        keyProtoWrapper.builder.copyOnWrite();
+        final KeyProto inProto2 = (KeyProto) keyProtoWrapper.builder.instance;
+        // A null label throws NullPointerException here, after name and key id have already been
+        // written.
+        name.getClass();
+        inProto2.bits |= 16;
+        inProto2.label = name;
+
+        // Child ids are added in list order with duplicates kept. Example: key id k with values
+        // [x, y] adds toChildKey(k, x) then toChildKey(k, y).
+        for (String value : (List<String>) request.values) {
+            final String str = keyId;
+            String childKey = PlaylistUrls.toChildKey(str, value);
+            keyProtoWrapper.builder.copyOnWrite();
+            final KeyProto inProto3 = (KeyProto) keyProtoWrapper.builder.instance;
+            childKey.getClass();
+            if (!inProto3.ids.c()) {
+                inProto3.ids = bbxu.mutableCopy(inProto3.ids);
+            }
+            inProto3.ids.add(childKey);
+        }
+
+        final Attributes attrs = key.attributes;
+        // The url and its bit 8 are set only when the key has attributes.
+        if (attrs != null) {
+            String url = PlaylistUrls.toUrl((String) attrs.value);
+            keyProtoWrapper.builder.copyOnWrite();
+            final KeyProto inProto4 = (KeyProto) keyProtoWrapper.builder.instance;
+            url.getClass();
+            inProto4.bits |= 8;
+            inProto4.url = url;
+        }
+
+        // context is dereferenced without a null check, so a key with no context fails here.
+        final ContextHolder context = key.context;
+        // The entity data is stored in items under key 1, with type 1 and the context's image
+        // location.
+        final Integer valueOf = KEY_FIELD;
+        bbxm messageBuilder = EntityDataProto.DEFAULT.createBuilder();
+        Location loc = context.imageData();
+        messageBuilder.copyOnWrite();
+        final EntityDataProto mbInProto = (EntityDataProto) messageBuilder.instance;
+        loc.getClass();
+        mbInProto.location = loc;
+        mbInProto.type = 1;
+        final EntityDataProto entityDataProto = (EntityDataProto) messageBuilder.build();
+        if (entityDataProto != null) {
+            keyProtoWrapper.builder.copyOnWrite();
+            final KeyProto km = (KeyProto) keyProtoWrapper.builder.instance;
+            bbyx mp = km.items;
+            if (!mp.b) {
+                mp = mp.a();
+                km.items = mp;
+            }
+            km.items.put(valueOf, entityDataProto);
+        }
+
+        return keyProtoWrapper;
+    }
+
+    @Override
+    public final azoo getKeyedEntities(final EntityState ctx) {
+        final azom builder = new azom();
+        for (SyncRequest request : (Collection<SyncRequest>) ctx.getSetChanges().getSets()) {
+            KeyProtoWrapper keyProto = buildKeyProto(request);
+            builder.k(keyProto);
+        }
+
+        return builder.g();
+    }
+
+    @Override
+    public final void addKeyed(StringSink sink, SyncRequest request) {
+        final KeyProtoWrapper protoWrapper = buildKeyProto(request);
+        sink.add(protoWrapper);
+    }
+
+    @Override
+    public final void removeKeyedFromSink(StringSink sink, String key) {
+        String updated = PlaylistUrls.toKey(key);
+        sink.addString(updated);
+    }
+
+    @Override
+    public final void getKeyedAsync(StringSink sink, SyncRequest request) {
+        final KeyProtoWrapper protoWrapper = buildKeyProto(request);
+        sink.add(protoWrapper);
+    }
+
+    @Override
+    public final void addKeyedAsync(StringSink sink, SyncRequest request) {
+        final KeyProtoWrapper protoWrapper = buildKeyProto(request);
+        sink.add(protoWrapper);
+    }
+
+    public KeyProtoMapper() {
+        super(0);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class KeyRemovingCallback implements ListenableCallback {
+    private final Set ids;
+    private final long id;
+
+    public KeyRemovingCallback(Set ids, long id) {
+        this.ids = ids;
+        this.id = id;
+    }
+
+    @Override
+    public final void onNext(Object value) {
+        Void unit = (Void) value;
+    }
+
+    @Override
+    public final void onError(Throwable t) {
+        // Throws on a null throwable before touching the set.
+        t.getClass();
+        // Dropping the id lets a later prefetch pass queue this item again after the request
+        // failed.
+        this.ids.remove(Long.valueOf(this.id));
+    }
+}

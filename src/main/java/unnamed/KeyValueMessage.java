@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class KeyValueMessage extends bbxu
+        implements bbza {
+    public static final KeyValueMessage DEFAULT_INSTANCE;
+
+    static {
+        KeyValueMessage defaultInstance = new KeyValueMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        bbxu.registerDefaultInstance(KeyValueMessage.class, defaultInstance);
+    }
+
+    // Field names are looked up by name through the message info.
+    public int b;
+    public ChapterItem c;
+    public Value d;
+    private byte memoizedIsInitialized = 2;
+
+    private KeyValueMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+        return switch (methodToInvoke.ordinal()) {
+            case 0 -> memoizedIsInitialized;
+            case 1 -> {
+                byte b = (byte) ((arg1 == null) ? 0 : 1);
+                memoizedIsInitialized = b;
+                yield null;
+            }
+            case 2 -> newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001",
+                    new Object[]{"b", "c", "d"});
+            case 3 -> new KeyValueMessage();
+            case 4 -> new bbxm(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> bbxu.getParserForClass(KeyValueMessage.class);
+            default -> null;
+        };
+    }
+}

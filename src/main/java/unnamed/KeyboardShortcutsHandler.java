@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import j$.util.Optional;
+
+public final class KeyboardShortcutsHandler extends FragmentHolder {
+    private final WatchStateMachine stateMachine;
+    public final btxt engine;
+    private final btxt settings;
+    public final btxt primaryProvider;
+    public final btxt secondaryProvider;
+    private final btxt chapterLookup;
+    private final btxt challengeProvider;
+    private final btxt accountService;
+    public final btxt tertiaryProvider;
+    private final btxt flagProvider;
+    private final btxt timeSource;
+    private final btxt eventLogger;
+
+    public KeyboardShortcutsHandler(ci activity, WatchStateMachine state, btxt engine,
+                                    btxt settings, btxt primary, btxt secondary,
+                                    btxt chapterLookup, btxt challenge,
+                                    btxt accountService, btxt tertiary,
+                                    btxt flag, btxt timeSource, btxt logger) {
+        super(activity, "KeyboardShortcutsDialogFragment");
+        this.stateMachine = state;
+        this.engine = engine;
+        this.settings = settings;
+        this.primaryProvider = primary;
+        this.secondaryProvider = secondary;
+        this.chapterLookup = chapterLookup;
+        this.challengeProvider = challenge;
+        this.accountService = accountService;
+        this.tertiaryProvider = tertiary;
+        this.flagProvider = flag;
+        this.timeSource = timeSource;
+        this.eventLogger = logger;
+    }
+
+    /**
+     * Plays when the feature setting is enabled and pauses otherwise.
+     */
+    private void seekToChapter() {
+        boolean shouldSeek = ((SettingsStore) settings.oY())
+                .isFeatureEnabled();
+
+        btxt engineProvider = this.engine;
+        if (shouldSeek) {
+            ((Engine2) engineProvider.oY()).play();
+        } else {
+            ((Engine2) engineProvider.oY()).pause();
+        }
+    }
+
+    /**
+     * Handles a keyboard shortcut.
+     *
+     * @return true if the key event is handled
+     */
+    public final boolean onKey(int keyCode, KeyEvent keyEvent, int action) {
+        WatchStateMachine state = stateMachine;
+        boolean isPaused = state.isPaused();
+        boolean isPlaying = state.isPlaying();
+        boolean isSliding = state.isSliding();
+
+        // In action 1, only key 62 (space) is handled, and only while paused or playing.
+        if (isPaused ? action == 1 : isPlaying && action == 1) {
+            if (keyCode != 62) {
+                return false;
+            }
+            seekToChapter();
+            return true;
+        }
+        // With no paused, playing or sliding state, no key is handled.
+        if (!isPaused && !isPlaying && !isSliding) {
+            return false;
+        }
+        // Outside sliding, the remaining keys are handled only in action 2.
+        if (action != 2 && !isSliding) {
+            return false;
+        }
+
+        switch (keyCode) {
+            // 21 is the left arrow. With Alt it seeks to the previous chapter marker, if any.
+            // Otherwise it seeks back by the flag-gated interval, or by 10000.
+            case 21: {
+                if (keyEvent.isAltPressed()) {
+                    Optional optional = ((MarkerLookup) this.chapterLookup.oY()).previousMarker(MarkerType.CHAPTER);
+                    ChapterSeekConsumer consumer = new ChapterSeekConsumer(this, 3);
+                    if (optional.isPresent()) {
+                        Object marker = optional.get();
+                        ((Engine2) ((KeyboardShortcutsHandler) consumer.target).engine.oY()).seekTo(((Marker) marker).position);
+                    }
+                } else if (((ExperimentFlags2) this.flagProvider.oY()).getBoolean(361, 45841563L, false)) {
+                    ((SeekController) this.eventLogger.oY()).seekBy(((SeekIntervalSource) this.timeSource.oY()).getSeekInterval().negated(), 28239);
+                } else {
+                    ((Engine2) this.engine.oY()).seekRelative(-10000L);
+                }
+                break;
+            }
+            // 22 is the right arrow. It mirrors 21 but goes forward.
+            case 22: {
+                if (keyEvent.isAltPressed()) {
+                    Optional optional = ((MarkerLookup) this.chapterLookup.oY()).nextMarker(MarkerType.CHAPTER);
+                    ChapterSeekConsumer consumer = new ChapterSeekConsumer(this, 2);
+                    if (optional.isPresent()) {
+                        Object marker = optional.get();
+                        ((Engine2) ((KeyboardShortcutsHandler) consumer.target).engine.oY()).seekTo(((Marker) marker).position);
+                    }
+                } else if (((ExperimentFlags2) this.flagProvider.oY()).getBoolean(361, 45841563L, false)) {
+                    ((SeekController) this.eventLogger.oY()).seekBy(((SeekIntervalSource) this.timeSource.oY()).getSeekInterval(), 28240);
+                } else {
+                    ((Engine2) this.engine.oY()).seekRelative(10000L);
+                }
+                break;
+            }
+            // 31 is the C key. It submits the shortcut callback to the settings store.
+            case 31: {
+                ShortcutCallback callback = new ShortcutCallback(this, 4);
+                ((SettingsStore) this.settings.oY()).submit(callback);
+                break;
+            }
+            case 62:
+                seekToChapter();
+                break;
+            // 113 and 114 are the Ctrl keys. Any shown dialog is dismissed first, so only one is
+            // ever open.
+            case 113:
+            case 114: {
+                dismissExisting();
+                Bundle bundle = new Bundle();
+                // The dialog gets the triggering key code under "KeyPress".
+                bundle.putInt("KeyPress", keyCode);
+                KeyboardShortcutsDialog dialog = new KeyboardShortcutsDialog();
+                dialog.kN(bundle);
+                ComponentManager.putAccount(dialog, ((AccountService) this.accountService.oY()).getAccount(((IdentityProvider) this.challengeProvider.oY()).getIdentity()));
+                setFragment(dialog);
+                show();
+                break;
+            }
+            default:
+                return false;
+        }
+        // Every case that breaks from the switch counts as handled.
+        return true;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Exposes an always-fixed azti.b from a() and fifteen keyed providers from b().
+ */
+public final class KeyedProviderMap implements btyi, btzq {
+    private final KeyedProviderMap self = this;
+    private final ServiceComponent parentComponent;
+    public final cxy context;
+    final buab emptyPlaceholder;
+    final buab lazyEntry0;
+    final buab lazyEntry1;
+    final buab lazyEntry2;
+    final buab lazyEntry3;
+    final buab lazyEntry4;
+    final buab lazyEntry5;
+    final buab lazyEntry6;
+    final buab lazyEntry7;
+    final buab lazyEntry8;
+    final buab lazyEntry9;
+    final buab lazyEntry10;
+    final buab lazyEntry11;
+    final buab lazyEntry12;
+    final buab lazyEntry13;
+    final buab lazyEntry14;
+
+    public KeyedProviderMap(ServiceComponent serviceComponent, cxy context) {
+        this.parentComponent = serviceComponent;
+        this.context = context;
+        emptyPlaceholder = DefaultValues3.emptyValue;
+        // The index given to each KeyedProvider matches the suffix of its field, 0 to 14.
+        lazyEntry0 = new KeyedProvider(serviceComponent, this, 0, 0);
+        lazyEntry1 = new KeyedProvider(serviceComponent, this, 1, 0);
+        lazyEntry2 = new KeyedProvider(serviceComponent, this, 2, 0);
+        lazyEntry3 = new KeyedProvider(serviceComponent, this, 3, 0);
+        lazyEntry4 = new KeyedProvider(serviceComponent, this, 4, 0);
+        lazyEntry5 = new KeyedProvider(serviceComponent, this, 5, 0);
+        lazyEntry6 = new KeyedProvider(serviceComponent, this, 6, 0);
+        lazyEntry7 = new KeyedProvider(serviceComponent, this, 7, 0);
+        lazyEntry8 = new KeyedProvider(serviceComponent, this, 8, 0);
+        lazyEntry9 = new KeyedProvider(serviceComponent, this, 9, 0);
+        lazyEntry10 = new KeyedProvider(serviceComponent, this, 10, 0);
+        lazyEntry11 = new KeyedProvider(serviceComponent, this, 11, 0);
+        lazyEntry12 = new KeyedProvider(serviceComponent, this, 12, 0);
+        lazyEntry13 = new KeyedProvider(serviceComponent, this, 13, 0);
+        lazyEntry14 = new KeyedProvider(serviceComponent, this, 14, 0);
+    }
+
+    @Override
+    public final Map a() {
+        // Returns the same azti.b on every call, independent of the entries below.
+        return azti.b;
+    }
+
+    @Override
+    public final Map b() {
+        // Capacity 15 matches the fifteen entries. Each key maps to the lazyEntry whose suffix
+        // gives its position.
+        azno mapBuilder = new azno(15);
+        mapBuilder.g("aybe", lazyEntry0);
+        mapBuilder.g("anjb", lazyEntry1);
+        mapBuilder.g("meo", lazyEntry2);
+        mapBuilder.g("aqai", lazyEntry3);
+        mapBuilder.g("aycs", lazyEntry4);
+        mapBuilder.g("zye", lazyEntry5);
+        mapBuilder.g("aqay", lazyEntry6);
+        mapBuilder.g("aygi", lazyEntry7);
+        mapBuilder.g("mdc", lazyEntry8);
+        mapBuilder.g("ahcz", lazyEntry9);
+        mapBuilder.g("aucz", lazyEntry10);
+        mapBuilder.g("awjs", lazyEntry11);
+        mapBuilder.g("ajht", lazyEntry12);
+        mapBuilder.g("lpb", lazyEntry13);
+        mapBuilder.g("ayju", lazyEntry14);
+        azns map = mapBuilder.f(true);
+        // The built map is wrapped in btzz before being returned.
+        return new btzz(map);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class LabelExtension extends ProtoLite implements ProtoLiteOrBuilder {
+    public static final LabelExtension DEFAULT_INSTANCE = new LabelExtension();
+    public static final ProtoExtension EXTENSION;
+    public KindValueHolder d;
+    public boolean e;
+    private int f;
+    public String c = "";
+
+    static {
+        ProtoLite.registerDefaultInstance(LabelExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 1567, ProtoFieldType.MESSAGE, LabelExtension.class);
+    }
+
+    private LabelExtension() {}
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            return null;
+                        }
+                        return ProtoLite.getParserForClass(LabelExtension.class);
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+            }
+            return new LabelExtension();
+        }
+        // Field names are resolved by reflection, so they must match the declared fields.
+        Object[] fields = {"f", "c", "d", "e"};
+        return newMessageInfo(DEFAULT_INSTANCE,
+                "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1009\u0001\u0003\u1007\u0002", fields);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class LabelledText extends baak implements babr {
+    private int c;
+    public azzf b;
+
+    private LabelledText() {
+        b = azzf.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        // The cases are ordinals of the requested message operation.
+        switch (method.ordinal()) {
+            case 3:
+                return new LabelledText();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 2: {
+                Object[] fields = new Object[]{"c", "b"};
+                String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u100a\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, fields);
+            }
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return baak.getParserForClass(LabelledText.class);
+        }
+        return null;
+    }
+
+    public static final LabelledText DEFAULT_INSTANCE = new LabelledText();
+
+    static {
+        baak.registerDefaultInstance(LabelledText.class, DEFAULT_INSTANCE);
+    }
+}

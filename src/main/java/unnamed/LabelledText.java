@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class LabelledText extends baak implements babr {
+    public static final LabelledText DEFAULT_INSTANCE;
+    public int b;
+    public String c;
+
+    private LabelledText() {
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                String info = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
+                Object[] objects = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new LabelledText();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(LabelledText.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        LabelledText instance = new LabelledText();
+        DEFAULT_INSTANCE = instance;
+        baak.registerDefaultInstance(LabelledText.class, instance);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * LarpPanelState contains shared state between panel mutex-related classes.
+ *
+ * @param isInLarpMode whether LARP mode is enabled or not
+ * @param cachedSizeState the latest recorded SizeState
+ * @param shouldRestoreSize whether the client should restore the cachedSizeState when appropriate
+ */
+public record LarpPanelState(
+        boolean isInLarpMode,
+        SheetState cachedSizeState,
+        boolean shouldRestoreSize
+) {}

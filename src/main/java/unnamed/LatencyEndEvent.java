@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class LatencyEndEvent extends BusEvent {
+    public LatencyEndEvent() {}
+
+    /**
+     * mode is unused; super always receives 0, whatever is passed in.
+     */
+    public LatencyEndEvent(int mode) {
+        super(0);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.MessageQueue;
+
+public final class LaunchActivityCallbacks extends BaseActivityCallbacks {
+  final EventHub holder;
+  final bwls queueProvider;
+
+  public LaunchActivityCallbacks(EventHub holder, bwls queueProvider) {
+    this.queueProvider = queueProvider;
+    this.holder = holder;
+  }
+
+  @Override
+  public void onActivityCreated(Activity activity, Bundle bundle) {
+    IdleHandlerHolder holder2 = (IdleHandlerHolder) queueProvider.oY();
+    // The removed flag limits idle-handler removal to the first activity created.
+    if (!holder2.removed) {
+      MessageQueue queue = Looper.getMainLooper().getQueue();
+      queue.removeIdleHandler((MessageQueue.IdleHandler) holder2.idleHandler);
+      holder2.removed = true;
+    }
+  }
+
+  @Override
+  public void onActivityStarted(Activity activity) {
+    ScreenRegistry registry = (ScreenRegistry) ((bwls) holder.callbacks).oY();
+    Intent intent = activity.getIntent();
+    IntentEvent event = new IntentEvent(intent);
+    // Every started activity posts its launch intent under the UnknownScreen type.
+    Class screenType = UnknownScreen.class;
+    registry.post(event, screenType);
+  }
+}

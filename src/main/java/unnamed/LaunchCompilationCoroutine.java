@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Background job that compiles one typeface through the resolver. Whatever happens, it removes its
+ * key from the resolver's pending compilations when it finishes.
+ */
+public final class LaunchCompilationCoroutine extends CoroutineLambda implements CoroutineBlock {
+    final VariableTypefaceResolver resolver;
+    final int resId;
+    final Typeface fallback;
+    final String tag;
+    final String settings;
+    final Function0 onSuccess;
+    final ErrorCallback onError;
+    final long key;
+
+    public LaunchCompilationCoroutine(VariableTypefaceResolver resolver, int resId, Typeface fallback,
+                                      String tag, String settings, Function0 onSuccess, ErrorCallback onError,
+                                      long key, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.resolver = resolver;
+        this.resId = resId;
+        this.fallback = fallback;
+        this.tag = tag;
+        this.settings = settings;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+        this.key = key;
+    }
+
+    /**
+     * Rebuilds the job with every captured argument, bound to the new continuation. The scope
+     * argument is not stored.
+     */
+    @Override
+    public final CoroutineContinuation create(Object o, CoroutineContinuation continuation) {
+        return new LaunchCompilationCoroutine(resolver, resId, fallback, tag, settings,
+                onSuccess, onError, key, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        LaunchCompilationCoroutine coroutine = (LaunchCompilationCoroutine) create((TaskScope) coroutineScope, (CoroutineContinuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        return coroutine.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure delivered as the resume value is thrown before any work starts.
+        CoroutineResults.throwOnFailure(result);
+        try {
+            try {
+                this.resolver.compile(resId, 0, fallback, tag, settings, true, onSuccess);
+            } catch (Throwable error) {
+                // Cancellation and VM errors such as OutOfMemoryError pass through untouched, so
+                // the coroutine can cancel and the runtime can react. Every other error goes to
+                // onError.
+                if (error instanceof CancellationException || error instanceof VirtualMachineError) {
+                    throw error;
+                }
+                try {
+                    onError.invoke(error);
+                } catch (Throwable callbackError) {
+                    // The callback follows the same rule. Any other error it throws is only
+                    // logged, so it never escapes this job.
+                    if (callbackError instanceof CancellationException || callbackError instanceof VirtualMachineError) {
+                        throw callbackError;
+                    }
+                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.logApi()).withCause(callbackError)
+                            .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/VariableTypefaceResolver",
+                                    "launchBackgroundCompilation$<anonymous>", 384, "VariableTypefaceResolver.kt"))
+                            .log("onError callback threw exception");
+                }
+            }
+        } finally {
+            // The compilation is no longer pending, whatever its outcome.
+            resolver.pendingCompilations.remove(Long.valueOf(key));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

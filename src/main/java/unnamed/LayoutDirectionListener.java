@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.view.View;
+
+public final class LayoutDirectionListener implements ConfigurationListener {
+  public final ValueSubject directionSetter;
+  public final ExperimentConfig2 layoutHolder;
+
+  public LayoutDirectionListener(
+          ValueSubject directionSetter,
+          ExperimentConfig2 layoutHolder) {
+    this.directionSetter = directionSetter;
+    this.layoutHolder = layoutHolder;
+  }
+
+  @Override
+  public void onConfigurationChanged(Configuration config) {
+    ValueSink subject = directionSetter;
+    // Once the view exists, its resolved direction wins. Before that, the new configuration's
+    // direction is the fallback. Either way true means right-to-left.
+    if (layoutHolder.isViewCreated()) {
+      Object view = ((LazyInstance) layoutHolder.viewProvider).get();
+      int defaultDirection = LayoutDirectionHelper.DEFAULT_DIRECTION;
+      // 1 is View.LAYOUT_DIRECTION_RTL
+      subject.emit(((View) view).getLayoutDirection() == 1);
+    } else {
+      subject.emit(config.getLayoutDirection() == 1);
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.view.View;
+
+/**
+ * Publishes whether the layout direction is right-to-left on every configuration change.
+ */
+public final class LayoutDirectionObserver implements ConfigurationListener {
+    public final ValueSlot directionSetter;
+    public final ActivityHost fragment;
+
+    public LayoutDirectionObserver(ValueSlot directionSetter, ActivityHost fragment) {
+        this.directionSetter = directionSetter;
+        this.fragment = fragment;
+    }
+
+    // Publishes whether the layout direction is right-to-left.
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        ValueSink m = this.directionSetter;
+        ActivityHost cin = this.fragment;
+        boolean isRTL;
+
+        // While the host has a view, that view's direction is used instead of the configuration's.
+        // A value of 1 is the right-to-left direction constant.
+        if (cin.hasView())
+        {
+            int layoutConstant = Constants.defaultValue;
+            isRTL = ((View)(((ComponentProvider2)cin.provider).get())).
+                    getLayoutDirection() == 1;
+
+        } else {
+            isRTL = configuration.getLayoutDirection() == 1;
+        }
+
+        m.setValue(isRTL);
+    }
+}

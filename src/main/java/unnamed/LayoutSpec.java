@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class LayoutSpec extends bbxu implements bbza {
+    public static final LayoutSpec DEFAULT_INSTANCE = new LayoutSpec();
+    public int b;
+    public ItemContainer d;
+    public float h;
+    public float j;
+    public float m;
+    public float n;
+    public ShortsSegmentSpec o;
+    private byte memoizedIsInitialized = 2;
+    public String c = "";
+    public bbym e = emptyProtobufList();
+    public String f = "";
+    public String g = "";
+    public bbym i = emptyProtobufList();
+    public String k = "";
+    public bbym l = emptyProtobufList();
+    public String p = "";
+
+    static {
+        bbxu.registerDefaultInstance(LayoutSpec.class, DEFAULT_INSTANCE);
+    }
+
+    private LayoutSpec() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+        int ordinal = method.ordinal();
+        int one = 1;
+        Object result = null;
+        switch (ordinal) {
+            case 0:
+                result = this.memoizedIsInitialized;
+                break;
+            case 1:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) one;
+                break;
+            case 2:
+                // Field names are matched reflectively against these strings.
+                Object[] fields = {"b", "c", "e", ElementSpec.class, "f", "g", "h", "i", AudioSegment2.class, "j", "k", "d", "l", TaggedValue3.class, "m", "n", "o", "p"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0003\u0003\u0001\u1008\u0000\u0002\u041b\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1001\u0004\u0006\u001b\u0007\u1001\u0005\b\u1008\u0006\t\u1409\u0001\n\u001b\u000b\u1001\u0007\f\u1001\b\r\u1409\t\u000e\u1008\n", fields);
+                break;
+            case 3:
+                result = new LayoutSpec();
+                break;
+            case 4:
+                return new SectionBuilder((byte[]) null, (byte[]) null, (byte[]) null, (short[]) null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(LayoutSpec.class);
+            default:
+                return null;
+        }
+        return result;
+    }
+}

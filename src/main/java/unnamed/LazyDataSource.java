@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+//DataSource that lazy-loads its upstream DataSource when necessary
+final class LazyDataSource implements DataSource {
+
+    private final Supplier lazySource;
+
+    public LazyDataSource(Playlist playlist, DataSourceWrapperFactory wrapperFactory, PlayerConfig playerConfig, DataSource upstream, boolean offline, ExperimentFlags2 experimentFlags) {
+        // Memoized, so the chain is built once on the first call of any method. The constructor
+        // does no work.
+        this.lazySource = SupplierUtils.memoize(new OfflineDataSourceSupplier(upstream, playlist, offline, wrapperFactory, playerConfig, experimentFlags));
+    }
+    @Override
+    public final int read(byte[] buffer, int offset, int readLength) {
+        return ((DataSource) lazySource.get()).read(buffer, offset, readLength);
+    }
+    @Override
+    public final long open(DataSpec dataSpec) {
+        return ((DataSource) lazySource.get()).open(dataSpec);
+    }
+    @Override
+    public final Uri getUri() {
+        return ((DataSource) lazySource.get()).getUri();
+    }
+    @Override
+    public final Map getResponseHeaders() {
+        return ((DataSource) lazySource.get()).getResponseHeaders();
+    }
+    @Override
+    public final void addTransferListener(TransferListener transferListener) {
+        ((DataSource) lazySource.get()).addTransferListener(transferListener);
+    }
+    /**
+     * Closing a source that was never opened still builds the whole chain first.
+     */
+    @Override
+    public final void close() {
+        ((DataSource) lazySource.get()).close();
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+public final class LazyFutureHolder {
+   private final bwls legacySource;
+   public final CallLogger scheduler;
+   private final bwls modernSource;
+   private final FlagStore flags;
+   public volatile ListenableFuture cachedFuture;
+
+   public LazyFutureHolder(final bwls legacy, final CallLogger scheduler, final bwls modern, final FlagStore flags) {
+      legacy.getClass();
+      scheduler.getClass();
+      modern.getClass();
+      flags.getClass();
+      this.legacySource = legacy;
+      this.scheduler = scheduler;
+      this.modernSource = modern;
+      this.flags = flags;
+   }
+
+   /**
+    * Double-checked locking: cachedFuture is volatile so the unlocked read sees a fully built
+    * future, and at most one future is created per holder. The flag is read only on that first
+    * creation; later flag changes do not affect the cached future.
+    */
+   public final ListenableFuture getFuture() {
+      ListenableFuture f = this.cachedFuture;
+      if (f == null) {
+         synchronized (this) {
+            f = this.cachedFuture;
+            if (f == null) {
+               ListenableFuture newFuture;
+               if (this.flags.isEnabled(1073951387, 1)) {
+                  Object store = this.modernSource.oY();
+                  newFuture = basf.n(store);
+               } else {
+                  PresentContextHolder holder = (PresentContextHolder)this.legacySource.oY();
+                  newFuture = holder.getStoreFuture();
+               }
+               AsyncStepFunction3 transformer = new AsyncStepFunction3(DataFutureAccessor.INSTANCE, 13);
+               ListenableFuture next = ayxh.h(newFuture, transformer, MoreExecutors.directExecutor());
+               ResultConsumer5 collector = new ResultConsumer5(this, 8);
+               // The callback is attached once, to the transformed future that is cached.
+               FutureUtils.addCallback(next, collector);
+               f = next;
+               this.cachedFuture = next;
+            }
+         }
+      }
+      return f;
+   }
+
+   /**
+    * Stays false until getFuture() has run at least once.
+    */
+   public final boolean isFutureDone() {
+      if (this.cachedFuture == null) {
+         return false;
+      }
+      ListenableFuture future = this.cachedFuture;
+      future.getClass();
+      return future.isDone();
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class LevelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final LevelMessage DEFAULT_INSTANCE;
+
+    static
+    {
+        DEFAULT_INSTANCE = new LevelMessage();
+        GeneratedMessageLite.registerDefaultInstance(LevelMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private LevelMessage() {}
+
+    private byte initialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+    {
+        // ordinals: 0/1 memoized init state, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+        switch (method.ordinal())
+        {
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 3:
+                return new LevelMessage();
+            case 0:
+                return initialized;
+            case 1:
+                initialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+            {
+                String info = "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\u0001\u0001\u043c\0\u0002<\0";
+                Object[] objects = new Object[]{"c", "b", ChildEntry.class, ChildGroup.class};
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return GeneratedMessageLite.getParserForClass(LevelMessage.class);
+        }
+        return null;
+    }
+
+    public int b = 0;
+    public Object c;
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class LeveledHeader extends bbxu implements bbza {
+    public static final LeveledHeader DEFAULT_INSTANCE;
+
+    // Field names are looked up by name through the message info below.
+    private byte memoizedIsInitialized;
+    private int c;
+    public ActionBarModel b;
+
+    // Dispatches on the ordinal of the requested message operation.
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objArr =
+                        {"c", "b"};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000",
+                        objArr);
+            case 3:
+                return new LeveledHeader();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(LeveledHeader.class);
+        }
+        return null;
+    }
+
+    private LeveledHeader() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new LeveledHeader();
+        bbxu.registerDefaultInstance(LeveledHeader.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Values are compared by reference, and declaration order fixes each ordinal.
+ */
+public enum LifaMode {
+   PASSTHROUGH,
+   LIFA,
+   LIFA_PIP;
+
+   static {
+      CloseUtils.entriesOf(values());
+   }
+
+   private LifaMode() {
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A deferred action that resolves a command with its arguments. It can optionally bind the
+ * controller to the owner's lifecycle first.
+ */
+public final class LifecycleBindingFunction implements Function0 {
+    final boolean attachLifecycle;
+    final AppTimerStateController controller;
+    final cwz lifecycleOwner;
+    final Command command;
+    final Map args;
+
+    public LifecycleBindingFunction(boolean attachLifecycle, AppTimerStateController controller, cwz lifecycleOwner, Command command, Map args) {
+        this.attachLifecycle = attachLifecycle;
+        this.controller = controller;
+        this.lifecycleOwner = lifecycleOwner;
+        this.command = command;
+        this.args = args;
+    }
+
+    @Override
+    public final Object invoke() {
+        PollingConfig2 pollingConfig = AppTimerStateController.POLLING_CONFIG;
+        // Attaching happens before resolving, so the controller is already bound to the lifecycle
+        // when the command runs.
+        if (this.attachLifecycle) {
+            AppTimerStateController stateController = this.controller;
+            cwz owner = this.lifecycleOwner;
+            stateController.attach(owner.getLifecycle());
+        }
+        ((CommandResolver) this.controller.commandResolverProvider.get()).resolve(this.command, this.args);
+        return bwmn.a;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * kind picks the target's type. 0 is a PlaybackPanel, 1 is a ShortsPreviewComponent, and any other
+ * value is a LifecycleEventSource. A mismatched pair fails with ClassCastException on the first
+ * event.
+ */
+public final class LifecycleCallback implements cwj {
+    private final int kind;
+    final Object target;
+    public LifecycleCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    @Override
+    public void onStop(cwz owner) {
+    }
+
+    @Override
+    public void onStart(cwz owner) {
+    }
+
+    @Override
+    public void onResume(cwz owner) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                LifecycleEvent event = LifecycleEvent.ON_RESUME;
+                ((bwlb) ((LifecycleEventSource) this.target).events).tb(event);
+            } else {
+                ShortsPreviewComponent comp = (ShortsPreviewComponent) this.target;
+                if (!comp.isLoaded) {
+                    var pending = comp.pendingRequest;
+                    // An empty pendingRequest counts as not ready, so the preview is bound only
+                    // once a held player reports isReady.
+                    var needsLoad = (Boolean) (true == pending.isPresent() ? Optional.ofNullable(Boolean.valueOf(((ClipTrimPlayer) pending.get()).isReady())) : pending).orElse(Boolean.FALSE);
+                    if (needsLoad) {
+                        // The state is bound before the listener is added, so listener callbacks
+                        // see a bound preview.
+                        comp.bindPreview();
+                        var pe = comp.session.getPlayerEvents();
+                        pe.addListener(comp.stateListener);
+                    }
+                }
+            }
+        } else {
+            PlaybackPanel panel = (PlaybackPanel) this.target;
+            panel.captionsHelper.resume();
+            panel.playbackController.resumeIfNeeded();
+        }
+    }
+
+    @Override
+    public void onPause(cwz owner) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                LifecycleEvent event = LifecycleEvent.ON_PAUSE;
+                ((bwlb) ((LifecycleEventSource) this.target).events).tb(event);
+            } else {
+                ((ShortsPreviewComponent) this.target).session.getPlaybackController().pause();
+            }
+        } else {
+            PlaybackPanel panel = (PlaybackPanel) this.target;
+            panel.captionsHelper.pause();
+            panel.playbackController.pauseIfPlaying();
+        }
+    }
+
+    @Override
+    public void onCreate(cwz owner) {
+    }
+
+    @Override
+    public void onDestroy(cwz owner) {
+    if (this.kind != 0) {
+        if (this.kind != 1) {
+            ((bwlb) ((LifecycleEventSource) this.target).events).c();
+        } else {
+            ShortsPreviewComponent component = (ShortsPreviewComponent) this.target;
+            component.session.getPlaybackController().pause();
+            // Subscriptions are disposed before the shared store is reset to INITIAL with no
+            // selected clip, so the reset is not observed by this component.
+            component.disposables.d();
+            if (component.controller.isPresent()) {
+                ((ShortsPreviewPresenter) component.controller.get()).timer.d();
+            }
+            DraftStore eventBus = component.eventBus;
+            ((bwlb) eventBus.playbackStateSubject).tb(PlaybackState.INITIAL);
+            ((bwlb) eventBus.selectedClipSubject).tb(Optional.empty());
+            component.pendingRequest = Optional.empty();
+            component.isLoaded = false;
+        }
+    } else {
+        PlaybackPanel panel = (PlaybackPanel) this.target;
+        panel.captionsHelper.release();
+        bvfc disposable = panel.playbackSubscription;
+        // The subscription exists only if onBind saw bit 1.
+        if (disposable != null) {
+            bwjk.f((AtomicReference) disposable);
+        }
+        panel.playbackController.destroy();
+    }
+    }
+}

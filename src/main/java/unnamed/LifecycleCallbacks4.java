@@ -1,0 +1,96 @@
+package unnamed;
+
+import internal.org.jni_zero.JniZero;
+
+/**
+ * Kind 0 expects a VideoLayoutConfig owner and any other kind a ChapterScrubbingLogger. A
+ * mismatched owner fails with ClassCastException in onStart.
+ */
+public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
+    private final int kind;
+    final Object owner;
+    private final DisposableBag disposables;
+
+    public LifecycleCallbacks4(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.disposables = new DisposableBag(0);
+    }
+
+    @Override
+    public final void onCreate(LifecycleHost lifecycleOwner) {}
+
+    @Override
+    public final void onDestroy(LifecycleHost lifecycleOwner) {}
+
+    @Override
+    public final void onPause(LifecycleHost lifecycleOwner) {}
+
+    @Override
+    public final void onResume(LifecycleHost lifecycleOwner) {}
+
+    @Override
+    public final void stopObserving() {
+        if (kind != 0) {
+            ConfigUtils.dispatchStop(this);
+        } else {
+            ConfigUtils.dispatchStop(this);
+        }
+    }
+
+    @Override
+    public final void startObserving() {
+        if (kind != 0) {
+            ConfigUtils.dispatchStart(this);
+        } else {
+            ConfigUtils.dispatchStart(this);
+        }
+    }
+
+    @Override
+    public final void onStart(LifecycleHost lifecycleOwner) {
+        int kind = this.kind;
+        DisposableBag disposables = this.disposables;
+
+        // Clearing first drops the previous subscription, so repeated starts leave only one in the
+        // bag.
+        if (kind != 0) {
+            disposables.clear();
+            Object owner = this.owner;
+            Observable3 volumeStates = ((ChapterScrubbingLogger)owner).player.getPlaybackInfo().getSessionController().getVolumeState();
+            Scheduler3 scheduler = SchedulerHolder.main;
+            JniZero.a(scheduler);
+            // Volume states are delivered on the main scheduler.
+            Observable3 scheduled = volumeStates.observeOn(scheduler);
+            OwnerStateCallback ownerCallback = new OwnerStateCallback(owner, 17);
+            LoggingHandler logger = new LoggingHandler(ownerCallback, "DSEL", 0);
+            ErrorTransformer errorHandler = new ErrorTransformer(9);
+            StreamSubscription disposable = scheduled.subscribe(logger, errorHandler);
+            disposables.add(disposable);
+        } else {
+            disposables.clear();
+            Object owner = this.owner;
+            Observable3 volumeStates = ((VideoLayoutConfig)owner).settings.getPlayerState().getVolumeState();
+            Scheduler3 scheduler = SchedulerHolder.main;
+            JniZero.a(scheduler);
+            Observable3 scheduled = volumeStates.observeOn(scheduler);
+            StateConsumer3 ownerCallback = new StateConsumer3(owner, 15);
+            ErrorCallback errorHandler = new ErrorCallback(11);
+            StreamSubscription disposable = scheduled.subscribe(ownerCallback, errorHandler);
+            disposables.add(disposable);
+        }
+    }
+
+    @Override
+    public final void onStop(LifecycleHost lifecycleOwner) {
+        int kind = this.kind;
+        DisposableBag disposables = this.disposables;
+        // Both kinds stop the same way, clearing the bag filled in onStart.
+        if(kind != 0) {
+          disposables.clear();
+        }
+        else {
+            disposables.clear();
+        }
+    }
+ }

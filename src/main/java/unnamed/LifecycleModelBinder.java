@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * holder exposes model only between attach/create and detach/destroy. Outside that, it holds
+ * Absent.INSTANCE.
+ */
+public final class LifecycleModelBinder implements LifecycleObserver2, PlaybackCallbacks3 {
+
+    private final LazyHolder holder;
+    private final SessionScope model;
+
+    public LifecycleModelBinder(LazyHolder lazyHolder, SessionScope model) {
+        this.holder = lazyHolder;
+        this.model = model;
+    }
+
+    private final void bindModel() {
+        // A null model throws here at bind time. Each bind installs a new Lazy.
+        holder.value = new Lazy(Objects.requireNonNull(model));
+    }
+
+    private final void unbindModel() {
+        holder.value = Absent.INSTANCE;
+    }
+
+    @Override
+    public final void onAttach() {
+        bindModel();
+    }
+
+    @Override
+    public final void onDetach() {
+        unbindModel();
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
+        bindModel();
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        unbindModel();
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Fills the holder with the host activity when created.
+ */
+final class LifecycleReferenceObserver implements LifecycleObserver3 {
+   final ActivityProvider host;
+
+   final ActivityReference holder;
+   
+   public LifecycleReferenceObserver(ActivityReference holder, ActivityProvider host) {
+      this.holder = holder;
+      this.host = host;
+   }
+
+   @Override
+   public final void onCreate(LifecycleOwner2 owner) {
+      HostActivity activity = this.host.getHostActivity();
+      // The activity is held only weakly, so the holder does not keep it alive.
+      WeakReference reference = new WeakReference<>(activity);
+      ActivityReference holder = this.holder;
+      holder.value = reference;
+      // The observer is registered on the activity's own lifecycle, not the owner passed in.
+      activity.getLifecycle().addObserver(new ReferenceClearingObserver(holder, 7));
+   }
+
+   @Override
+   public final void onDestroy(LifecycleOwner2 owner) {
+   }
+
+   @Override
+   public final void onPause(LifecycleOwner2 owner) {
+   }
+
+   @Override
+   public final void onResume(LifecycleOwner2 owner) {
+   }
+
+   @Override
+   public final void onStart(LifecycleOwner2 owner) {
+   }
+
+   @Override
+   public final void onStop(LifecycleOwner2 owner) {
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Keeps one subscription alive while the lifecycle stream says true, and disposes it on false,
+ * completion or error.
+ */
+public final class LifecycleSubscribingObserver implements Observer2, Storage {
+    private Disposable2 subscription;
+    private final Callable subscriptionFactory;
+
+    public LifecycleSubscribingObserver(Callable subscriptionFactory) {
+        this.subscriptionFactory = subscriptionFactory;
+    }
+
+    private final void disposeSubscription() {
+        Disposable2 subscription = this.subscription;
+        // An already-disposed subscription is not disposed again. The field is always cleared so
+        // the next true builds a fresh one.
+        if (subscription != null && !subscription.isDisposed()) {
+            this.subscription.dispose();
+        }
+        this.subscription = null;
+    }
+
+    @Override
+    public final void onComplete() {
+        disposeSubscription();
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        disposeSubscription();
+        ((LogStatement) ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.severe()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/rx/LifecycleSubscribingObserver", "onError", 82, "LifecycleSubscribingObserver.java")).log("Lifecycle-scoped subscription disposed due to unrelated error in lifecycle: %s", subscriptionFactory);
+    }
+
+    @Override
+    public final void onNext(Object item) {
+        if (((Boolean) item)) {
+            // A repeated true keeps the existing subscription instead of creating a second one.
+            if (subscription == null) {
+                Disposable2 created;
+                try {
+                    created = (Disposable2) subscriptionFactory.call();
+                } catch (Exception e) {
+                    // onNext cannot throw checked exceptions, so factory failures are wrapped.
+                    throw new LifecycleRuntimeException(e);
+                }
+                if (created == null) {
+                    // A null from the factory throws and leaves the field null, so the next true
+                    // tries again.
+                    throw new NullPointerException();
+                }
+                subscription = created;
+            }
+        } else {
+            disposeSubscription();
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Disposable2 disposable) {}
+
+    @Override
+    public final void onSubscribe(Producer producer) {
+        // Unbounded request so every lifecycle change is delivered.
+        producer.request(Long.MAX_VALUE);
+    }
+}

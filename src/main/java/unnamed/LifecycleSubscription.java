@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class LifecycleSubscription implements ForegroundLifecycleObserver {
+    Disposable subscription;
+
+    private final Provider stateProvider;
+
+    private final ItemSink uiScheduler;
+
+    public final ErrorReporter3 errorHandler;
+
+    public LifecycleSubscription(Provider provider, ItemSink itemSink, ErrorReporter3 errorReporter3) {
+        this.stateProvider = provider;
+        this.uiScheduler = itemSink;
+        this.errorHandler = errorReporter3;
+    }
+
+    @Override
+    public final void initialize() {
+    }
+
+    @Override
+    public final void teardown() {
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner2 owner) {
+        // Keeps at most one subscription; a repeated onStart is ignored while the field is
+        // non-null.
+        if (this.subscription != null) {
+            return;
+        }
+        // Only responses whose payload has flag bit 8192 pass (SwitchPredicate6 kind 2).
+        ModeStream stream = ((Source3) this.stateProvider.get()).events().filter(new SwitchPredicate6(2)).map(new ArrowStateMapper(7));
+        ItemSink ui = this.uiScheduler;
+        // Throws if uiScheduler is null, before anything subscribes.
+        ui.getClass();
+        this.subscription = stream.subscribeWith(new FieldMutationLiteDelegate(ui, 3), new FieldMutationLiteDelegate(this, 4));
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner2 owner) {
+        Disposable subscription = this.subscription;
+        // Disposes only when onStart has subscribed.
+        if (subscription != null) {
+            DisposableHelper.dispose((AtomicReference) subscription);
+        }
+    }
+}

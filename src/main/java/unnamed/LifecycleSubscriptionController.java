@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Holds the combined state subscription while started or shown, and drops it on stop or hide.
+ */
+public final class LifecycleSubscriptionController
+        implements FragmentCallbacks, PlaybackCallbacks3 {
+    private final ActivityHelper activityHelper;
+    private final SessionState dataSource;
+    private final StreamProvider eventStream;
+    public final StateController registry;
+    private final bvfb subscriptions;
+
+    public LifecycleSubscriptionController(Activity activity, SessionState sessionState, StreamProvider streamProvider, StateController stateController) {
+        this.activityHelper = new ActivityHelper(activity);
+        this.dataSource = sessionState;
+        this.eventStream = streamProvider;
+        this.registry = stateController;
+        this.subscriptions = new bvfb(0);
+    }
+
+    /**
+     * Each call builds a new combined subscription and adds it to subscriptions.
+     */
+    private void subscribeState() {
+        // Combines both sources; the subscription is held until unsubscribeState().
+        final bvfc subscription = bvdu.j(
+                        dataSource.observe().v(),
+                        ((bvdu) eventStream.get())
+                                .V(new FunctionDispatcher(17))
+                                .v(),
+                        new ResultMapper4(activityHelper, 3))
+                .v()
+                .ak()
+                .aZ()
+                .b(1)
+                .aI(
+                        new SubscriberDispatcher(this, 15),
+                        new ErrorCallback(6));
+
+        subscriptions.e(subscription);
+    }
+
+    private void unsubscribeState() {
+        subscriptions.d();
+    }
+
+    @Override
+    public void register() {
+        ConfigUtils.dispatchStop(this);
+    }
+
+    @Override
+    public void unregister() {
+        ConfigUtils.dispatchStart(this);
+    }
+
+    @Override
+    public void onShown() {
+        // onStart and onShown both subscribe, and onStop and onHidden both unsubscribe. Keep each
+        // pair matched when changing either path.
+        subscribeState();
+    }
+
+    @Override
+    public void onHidden() {
+        unsubscribeState();
+    }
+
+    /**
+     * The remaining lifecycle callbacks are deliberately empty.
+     */
+    @Override
+    public void onCreate(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public void onDestroy(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public void onPause(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public void onResume(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public void onStart(cwz lifecycleOwner) {
+        subscribeState();
+    }
+
+    @Override
+    public void onStop(cwz lifecycleOwner) {
+        unsubscribeState();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Saves a value when the owner is created and restores it when the owner is destroyed.
+ */
+public final class LifecycleValueSaver implements LifecycleObserver2 {
+    private final SavedStateSource delegate;
+    private int savedValue = 0;
+
+    public LifecycleValueSaver(SavedStateSource delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onCreate(LifecycleHost owner) {
+        this.savedValue = this.delegate.save();
+    }
+
+    @Override
+    public final void onStart(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleHost owner) {
+        // Restores 0 if onCreate never ran. The value is cleared afterwards, so a second destroy
+        // also restores 0.
+        this.delegate.restore(this.savedValue);
+        this.savedValue = 0;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class LinkDetail extends bbxu implements bbza {
+    public static final LinkDetail DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message info below.
+    private int b;
+    private DetailInfo c;
+    private byte memoizedIsInitialized;
+
+    private LinkDetail() {
+        super();
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object object, Object object2) {
+        Object object3 = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = object == null ? (byte)0 : (byte)1;
+                return object3;
+            }
+            case 2: {
+                Object[] arrobject = new Object[]{"b", "c"};
+                return this.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ufff2\u23dd\ufff2\u23dd\u0001\u0000\u0000\u0001\ufff2\u23dd\u1409\u0000", arrobject);
+            }
+            case 3: {
+                return new LinkDetail();
+            }
+            case 4: {
+                return new bbxm(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bbxu.getParserForClass(LinkDetail.class);
+            }
+        }
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new LinkDetail();
+        bbxu.registerDefaultInstance(LinkDetail.class, DEFAULT_INSTANCE);
+    }
+}

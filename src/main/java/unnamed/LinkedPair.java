@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LinkedPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LinkedPair defaultInstance = new LinkedPair(0);
+    public int b;
+    public LinkedLeft c;
+    public LinkedRight d;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(LinkedPair.class, defaultInstance);
+    }
+
+    private LinkedPair() {
+    }
+
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", "d"};
+                return newMessageInfo(defaultInstance, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1009\u0001", objArr);
+            case 3:
+                return new LinkedPair(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(LinkedPair.class);
+            default:
+                return null;
+        }
+    }
+
+    public LinkedPair(int i) {
+    }
+}

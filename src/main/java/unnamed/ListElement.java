@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ListElement extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final ListElement DEFAULT_INSTANCE = new ListElement();
+
+    public Command c;
+    public int b;
+    private byte memoizedIsInitialized;
+
+    static
+    {
+        GeneratedMessageLite.registerDefaultInstance(ListElement.class, DEFAULT_INSTANCE);
+    }
+
+    private ListElement()
+    {
+        super();
+
+        memoizedIsInitialized = (byte) 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extensionBytes)
+    {
+        // 0 and 1 read and store the memoized initialization state, 2 builds the schema,
+        // 3 to 6 return a new instance, a builder, the default instance and the parser.
+        switch (method.ordinal())
+        {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                break;
+            case 2:
+                final Object[] objects = new Object[]{
+                        "b",
+                        "c"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+            case 3:
+                return new ListElement();
+            case 4:
+                return new BuilderMessageLite(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ListElement.class);
+            default:
+                break;
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import j$.util.Collection$_EL;
+
+import java.util.Collection;
+
+/**
+ * Case 0 and case 1 perform a rate through LikeCommandHandler. Every other classId fills a quality
+ * ListPreference. Field types depend on which constructor was used.
+ */
+public final class ListPreferenceUpdater implements Mapper {
+   // Selects which of the merged functions this instance runs.
+   private final int classId;
+   public final Object owner;
+   public final Object target;
+   public final Object value;
+   public final boolean flag;
+   public final Object source;
+   public final Object extra;
+
+   @Override
+   public Object apply(Object input) {
+      Object result;
+      switch(this.classId) {
+      case 0:
+         // Case 0 takes the read failure as input. It logs the failure and still performs the
+         // rate, with a null entity in place of the stored one.
+         LogHelper.logError(PrimesLoggerHolder.singletonLogger.b(), input, "Could not read Entity from the store: ", "com/google/android/apps/youtube/app/common/command/like/LikeCommand", "handleRateAction", '\u0095', "LikeCommand.java");
+         result = ((LikeCommandHandler)this.owner).performRate((CommandProto)this.target, this.value, this.flag, (LikeParams)this.source, (String)this.extra, null);
+         break;
+      case 1:
+         result = ((LikeCommandHandler)this.owner).performRate((CommandProto)this.target, this.value, this.flag, (LikeParams)this.source, (String)this.extra, (StoredEntity)input);
+         break;
+      default:
+         QualityConfig config = (QualityConfig)input;
+         boolean handled = true;
+         SmartDownloadsSettingsHelper helper = (SmartDownloadsSettingsHelper)this.source;
+         // Returns false without touching the preference when the config is unavailable while the
+         // download state is active.
+         if (!config.available && helper.downloadState.isActive()) {
+            handled = false;
+         } else {
+            Object qualities = this.value;
+            aznl defaultQualities = helper.offlineSettings.getQualities();
+            // Qualities are chosen in order: the given value, then config.formats, then the
+            // offline settings' defaults. The HD and flag adjustments below run only when the
+            // given value was empty.
+            if (((aznl)qualities).isEmpty()) {
+               qualities = config.formats;
+               if (((aznl)qualities).isEmpty()) {
+                  qualities = defaultQualities;
+               }
+
+               if (config.hdEnabled) {
+                  azng builder = new azng(4);
+                  builder.h(FormatType.HD_1080);
+                  builder.j((Iterable)qualities);
+                  qualities = builder.g();
+               } else if (helper.experimentFlags.getBoolean(0, 45351910L, false)) {
+                  qualities = (aznl)Collection$_EL.stream((Collection)qualities).filter(new FormatPredicate(19)).collect(azkv.a);
+               }
+            }
+
+            Resources resources = (Resources)this.owner;
+            aznl availableQualities = (aznl)qualities;
+            String[] entries = SmartDownloadsSettingsHelper.buildEntries(availableQualities, resources, this.flag);
+            ListPreference preference = (ListPreference)this.target;
+            preference.e(entries);
+            preference.h = SmartDownloadsSettingsHelper.buildEntryValues(availableQualities, this.flag);
+            // A preselection happens only when nothing is selected yet. The resolution of extra is
+            // used if it is listed, with -1 when unknown; k returning -1 means it is not listed,
+            // and then the first entry is chosen.
+            if (preference.l() == null) {
+               int resolution = VideoQualityUtil.toResolution((FormatType)this.extra, -1);
+               if (preference.k(String.valueOf(resolution)) != -1) {
+                  preference.o(String.valueOf(resolution));
+               } else {
+                  preference.f(0);
+               }
+            }
+
+            // Read after the selection step so the summary shows the value just chosen.
+            CharSequence summary = preference.l();
+            ((Preference)this.target).n(summary);
+         }
+
+         // True in every case except the skipped unavailable-while-active one.
+         result = handled;
+      }
+
+      return result;
+   }
+
+   public ListPreferenceUpdater(SmartDownloadsSettingsHelper source, ListPreference target, Resources owner, FormatType extra, boolean flag, aznl value, int classId) {
+      this.classId = classId;
+      this.source = source;
+      this.target = target;
+      this.owner = owner;
+      this.extra = extra;
+      this.flag = flag;
+      this.value = value;
+   }
+
+   public ListPreferenceUpdater(LikeCommandHandler owner, CommandProto target, Object value, boolean flag, LikeParams source, String extra, int classId) {
+      this.classId = classId;
+      this.owner = owner;
+      this.target = target;
+      this.value = value;
+      this.flag = flag;
+      this.source = source;
+      this.extra = extra;
+   }
+}

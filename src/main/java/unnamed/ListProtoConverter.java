@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Converts ListResponse and ListRequest. Items are converted one at a time in their original
+ * order. options are copied only when bit 1 is set.
+ */
+class ListProtoConverter extends azgs {
+    @Override
+    protected final Object b(Object value) {
+        ListResponse response = (ListResponse)value;
+        SharedProtoBuilder builder = (SharedProtoBuilder) ListRequest.DEFAULT_INSTANCE.createBuilder();
+        // An empty item list yields an empty result list.
+        for(ItemResponse item : (Iterable<ItemResponse>) response.items) {
+            ItemRequest converted = (ItemRequest) ListConverters.ITEM_CONVERTER.f().e(item);
+            builder.copyOnWrite();
+            converted.getClass();
+            ((ListRequest)builder.instance).ensureItemsIsMutable();
+            ((ListRequest)builder.instance).items.add(converted);
+        }
+
+        if((response.bitField & 1) != 0) {
+            azgs reverse = ListConverters.OPTIONS_CONVERTER.f();
+            ListOptionsResponse options = response.options;
+            // When bit 1 is set but options is null, the default options are converted.
+            ListOptionsRequest converted = (ListOptionsRequest) reverse.e(options == null ? ListOptionsResponse.DEFAULT_INSTANCE : options);
+            builder.copyOnWrite();
+            converted.getClass();
+            ((ListRequest)builder.instance).options = converted;
+            ((ListRequest)builder.instance).bitField |= 1;
+        }
+
+        return (ListRequest) builder.build();
+    }
+
+    @Override
+    protected final Object c(Object value) {
+        ListRequest request = (ListRequest)value;
+        bbxm builder = ListResponse.DEFAULT_INSTANCE.createBuilder();
+        for(ItemRequest item : (Iterable<ItemRequest>) request.items) {
+            ItemResponse converted = (ItemResponse) ListConverters.ITEM_CONVERTER.e(item);
+            builder.copyOnWrite();
+            ListResponse instance = (ListResponse) builder.instance;
+            converted.getClass();
+            bbym items = instance.items;
+            // Same copy-before-add step as in b, written out inline.
+            if(!items.c()) {
+                instance.items = bbxu.mutableCopy(items);
+            }
+
+            instance.items.add(converted);
+        }
+
+        if((request.bitField & 1) != 0) {
+            azgs converter = ListConverters.OPTIONS_CONVERTER;
+            ListOptionsRequest options = request.options;
+            ListOptionsResponse converted = (ListOptionsResponse) converter.e(options == null ? ListOptionsRequest.DEFAULT_INSTANCE : options);
+            builder.copyOnWrite();
+            converted.getClass();
+            ((ListResponse)builder.instance).options = converted;
+            ((ListResponse)builder.instance).bitField |= 1;
+        }
+
+        return (ListResponse) builder.build();
+    }
+
+    public ListProtoConverter() {
+        super(0);
+    }
+}

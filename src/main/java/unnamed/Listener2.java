@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods and is package-private.
+ */
+interface Listener2 {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Each listener maps to at most one live subscription; a repeated subscribe is ignored, so one
+ * unsubscribe detaches it.
+ */
+public final class ListenerSubscriptions implements ActiveStateListener {
+   private final Scheduler3 provider;
+   public final ValueSlot pipeline;
+   public boolean active;
+   private final Observable3 base;
+   private final Map subscriptions;
+
+   public ListenerSubscriptions(Scheduler3 player) {
+      this.provider = player;
+      this.pipeline = new ValueSlot();
+      this.base = this.pipeline.asObservable().share();
+      this.subscriptions = new HashMap();
+   }
+
+   public final void subscribe(Subscriber listener) {
+      Map subs = this.subscriptions;
+      if (!subs.containsKey(listener)) {
+         // The callback is delivered on the player's scheduler.
+         Observable3 filtered = this.base.observeOn(this.provider);
+         subs.put(listener, filtered.subscribe(new StateChangeConsumer(listener, 1), new ErrorHandler(5)));
+      }
+   }
+
+   public final void unsubscribe(Subscriber listener) {
+      // Removing before disposing keeps disposed entries out of the map; unknown listeners are a
+      // no-op.
+      Disposable subscription = (Disposable)this.subscriptions.remove(listener);
+      if (subscription != null) {
+         subscription.dispose();
+      }
+   }
+
+   @Override
+   public final void setActive(boolean active) {
+      this.active = active;
+   }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ListenerUnsubscriber implements bvfw {
+
+    public final bvfc subscription;
+
+    public final PlaylistHolder manager;
+
+    public final PlaylistListener listener;
+
+    public final ChipSelectionAction chipHandler;
+
+    public final bwrt sessionRef;
+
+    public final InvokingListener changeListener;
+
+    public ListenerUnsubscriber(bvfc subscription, PlaylistHolder manager, PlaylistListener listener,
+                                ChipSelectionAction chipHandler, bwrt sessionRef, InvokingListener changeListener) {
+        this.subscription = subscription;
+        this.manager = manager;
+        this.listener = listener;
+        this.chipHandler = chipHandler;
+        this.sessionRef = sessionRef;
+        this.changeListener = changeListener;
+    }
+
+    /**
+     * The subscription is passed to bwjk.f before the null check, so this runs even when there is
+     * no manager.
+     */
+    @Override
+    public final void a() {
+        bwjk.f((AtomicReference) this.subscription);
+
+        PlaylistHolder manager = this.manager;
+
+        if (manager == null) return;
+
+        bwrt sessionRef = this.sessionRef;
+
+        ChipSelectionAction chipHandler = this.chipHandler;
+
+        PlaylistListener listener = this.listener;
+
+        // The listener is removed from both the list and the observer, and then the chip handler
+        // is removed.
+        manager.listeners.remove(listener);
+
+        manager.observer.unregister(listener);
+
+        manager.actions.remove(chipHandler);
+
+        // The change listener is removed only if sessionRef currently holds a PlaylistState.
+        PlaylistState state = (PlaylistState) sessionRef.a;
+
+        if (state == null) {
+
+            return;
+        }
+
+        state.removeListener(changeListener);
+    }
+}

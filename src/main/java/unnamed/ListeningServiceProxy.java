@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Proxy for listening service.
+ */
+public final class ListeningServiceProxy extends InstanceProxy {
+	/**
+	 * Identifier 778350271 calls stop and 1487211415 starts listening, both synchronously through
+	 * e. b and c always throw.
+	 */
+	public final ServiceBlock service;
+	public final ListeningController controller;
+
+	public ListeningServiceProxy(ListeningController controller, ServiceBlock service) {
+		this.controller = controller;
+		this.service = service;
+	}
+
+	@Override
+	public final ScrollTarget a() {
+		return service;
+	}
+
+	@Override
+	public final ListenableFuture b(int identifier, byte[] data) {
+		throw new IllegalArgumentException(StringUtil.join(identifier, "No method found with identifier '", "' on block '911302637'."));
+	}
+
+	@Override
+	public final void c(int identifier, long tag, byte[] data) {
+		throw new IllegalArgumentException(StringUtil.join(identifier, "No method found with identifier '", "' on block '911302637'."));
+	}
+
+	@Override
+	public final byte[] e(int id, byte[] data) {
+		if (id == 778350271) {
+			EmptyProto request = (EmptyProto) ProtoMessage.parseFrom(EmptyProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
+			return controller.stop().toByteArray();
+		} else if (id == 1487211415) {
+			EmptyProto request = (EmptyProto) ProtoMessage.parseFrom(EmptyProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
+			ListeningController ctrl = controller;
+
+			// If already listening, the start request is ignored but an empty response is still
+			// returned.
+			if (!ctrl.listening) {
+				ProtoBuilder builder = SignalRequest.DEFAULT_INSTANCE.createBuilder();
+				SignalSource source = SignalSource.ANDROID_MICROPHONE;
+				builder.copyOnWrite();
+				SignalRequest instance = (SignalRequest) builder.instance;
+				instance.source = source.number;
+				instance.setFields |= 1;
+				SignalRequest signal = (SignalRequest) builder.build();
+				ServiceHost host = ctrl.owner;
+				// Ready means start now. Otherwise the start is handed to requestPermission, and
+				// the empty response returns without waiting for the result.
+				if (((ServiceConnection2)host.getConnection()).isReady(signal)) {
+					ctrl.start();
+				} else {
+					((ServiceConnection2)host.getConnection())
+							.requestPermission(signal, new StateCallback(ctrl, 2));
+				}
+			}
+
+			return EmptyProto.DEFAULT_INSTANCE.toByteArray();
+		} else {
+			throw new IllegalArgumentException(StringUtil.join(id, "No method found with identifier '", "' on block '911302637'."));
+		}
+	}
+
+	@Override
+	public final boolean d(int id) {
+		// d also lists the three identifiers given to the controller's signals, although e does
+		// not handle them.
+		if (id == 778350271) {
+			return true;
+		} else if (id == -827326525) {
+			return true;
+		} else if (id == -725778779) {
+			return true;
+		} else if (id == 1769895537) {
+			return true;
+		} else if (id == 1487211415) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

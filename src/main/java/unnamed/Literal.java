@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class Literal extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final Literal DEFAULT_INSTANCE;
+    public Object c;
+    public int b;
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object argument, final Object extraArgument) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new Literal();
+            }
+            case NEW_BUILDER: {
+                return new Builder(Literal.DEFAULT_INSTANCE);
+            }
+            case BUILD_MESSAGE_INFO: {
+                // Field names are looked up reflectively by these strings.
+                return newMessageInfo(Literal.DEFAULT_INSTANCE, "\u0001\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001\u083f\0", new Object[] { "c", "b", KindVerifiers.LITERAL_KIND });
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return Literal.DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                return GeneratedMessageLite.getParserForClass(Literal.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    private Literal() {
+        this.b = 0;
+    }
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Literal.class, DEFAULT_INSTANCE = new Literal());
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+// Apparently empty:
+public final class LiveCameraCapabilitiesExtensions extends GeneratedMessageLite 
+implements MessageLiteOrBuilder {
+  private LiveCameraCapabilitiesExtensions() {}
+  public LiveCameraCapabilitiesExtensions(int i) {}
+  public static final LiveCameraCapabilitiesExtensions DEFAULT_INSTANCE
+    = new LiveCameraCapabilitiesExtensions(0);
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        LiveCameraCapabilitiesExtensions.class, DEFAULT_INSTANCE);}
+  @Override
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1,
+       final Object arg2) {
+    switch (method.ordinal()) {
+      case 3: 
+        return new LiveCameraCapabilitiesExtensions(0);
+      case 4: 
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+      case 2: {
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);}
+      case 5: 
+        return DEFAULT_INSTANCE;
+      case 6: 
+        return GeneratedMessageLite.getParserForClass(LiveCameraCapabilitiesExtensions.class);
+      default: 
+        return null;}}
+  public static final GeneratedMessageLite.GeneratedExtension extension
+    = GeneratedMessageLite.newSingularGeneratedExtension(
+        WrapperMessage4.defaultInstance,
+        DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        null,
+        148801752,
+        WireFormat.FieldType.MESSAGE,
+        LiveCameraCapabilitiesExtensions.class);}

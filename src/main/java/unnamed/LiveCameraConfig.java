@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class LiveCameraConfig extends GeneratedMessageLite 
+implements MessageLiteOrBuilder {
+  private LiveCameraConfig() {}
+  // Field names are read by name through the message info below.
+  public int c;
+  public LiveCameraEventPayload d;
+  public LiveCameraSize e;
+  private byte memoizedIsInitialized = 2;
+  public static final LiveCameraConfig DEFAULT_INSTANCE
+    = new LiveCameraConfig();
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        LiveCameraConfig.class, DEFAULT_INSTANCE);}
+  @Override
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1,
+       final Object arg2) {
+    switch (method.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+      case 1:
+        memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 3: 
+        return new LiveCameraConfig();
+      case 4: 
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+      case 2: {
+        Object[] objects = new Object[] { "c", "d", "e" };
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002"
+         + "\u1009\u0001", objects);}
+      case 5: 
+        return DEFAULT_INSTANCE;
+      case 6: 
+        return GeneratedMessageLite.getParserForClass(LiveCameraConfig.class);
+      default: 
+        return null;}}
+
+public static final GeneratedMessageLite.GeneratedExtension extension
+    = GeneratedMessageLite.newSingularGeneratedExtension(
+        ExtendableRoot.DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        null,
+        126084307,
+        WireFormat.FieldType.MESSAGE,
+        LiveCameraConfig.class);}

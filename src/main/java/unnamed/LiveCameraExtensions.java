@@ -1,0 +1,38 @@
+package unnamed;
+
+// Apparently empty:
+public final class LiveCameraExtensions extends GeneratedMessageLite 
+implements MessageLiteOrBuilder {
+  private LiveCameraExtensions() {}
+  public LiveCameraExtensions(int i) {}
+  public static final LiveCameraExtensions DEFAULT_INSTANCE
+    = new LiveCameraExtensions(0);
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        LiveCameraExtensions.class, DEFAULT_INSTANCE);}
+  @Override
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1,
+       final Object arg2) {
+    switch (method.ordinal()) {
+      case 3: 
+        return new LiveCameraExtensions(0);
+      case 4: 
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+      case 2: {
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);}
+      case 5: 
+        return DEFAULT_INSTANCE;
+      case 6: 
+        return GeneratedMessageLite.getParserForClass(LiveCameraExtensions.class);
+      default: 
+        return null;}}
+
+public static final GeneratedMessageLite.GeneratedExtension extension
+    = GeneratedMessageLite.newSingularGeneratedExtension(
+        ExtendableRoot.DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        null,
+        238715030,
+        WireFormat.FieldType.MESSAGE,
+        LiveCameraExtensions.class);}

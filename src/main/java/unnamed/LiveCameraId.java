@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class LiveCameraId extends GeneratedMessageLite 
+implements MessageLiteOrBuilder {
+  private LiveCameraId() {}
+  // Field names are read by name through the message info below.
+  private int d;
+  public String c = "";
+  public static final LiveCameraId DEFAULT_INSTANCE
+    = new LiveCameraId();
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        LiveCameraId.class, DEFAULT_INSTANCE);}
+  @Override
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1,
+       final Object arg2) {
+    switch (method.ordinal()) {
+      case 3: 
+        return new LiveCameraId();
+      case 4: 
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+      case 2: {
+        Object[] objects = new Object[] { "d", "c" };
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);}
+      case 5: 
+        return DEFAULT_INSTANCE;
+      case 6: 
+        return GeneratedMessageLite.getParserForClass(LiveCameraId.class);
+      default: 
+        return null;}}
+
+public static final GeneratedMessageLite.GeneratedExtension extension
+    = GeneratedMessageLite.newSingularGeneratedExtension(
+        ExtendableRoot.DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        null,
+        136048375,
+        WireFormat.FieldType.MESSAGE,
+        LiveCameraId.class);}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+/**
+ * Hides the fragment tagged "show_live_chat_item" when it is present.
+ */
+public final class LiveChatFragmentHider implements CommandResolver {
+    private ce fragmentActivity;
+
+    /**
+     * A non-ce activity leaves the field null, which makes execute a no-op.
+     */
+    public LiveChatFragmentHider(Activity activity) {
+        if (activity instanceof ce) {
+            this.fragmentActivity = (ce) activity;
+        }
+    }
+
+    @Override
+    public final void prepare(InnertubeCommand command) {
+    }
+
+    @Override
+    public final void execute(InnertubeCommand command, Map context) {
+        ce activity = this.fragmentActivity;
+        if (activity != null) {
+            cb chatFrag = activity.getSupportFragmentManager().f("show_live_chat_item");
+            // Only a LiveChatItemDialog is dismissed; another fragment under the same tag is left
+            // alone.
+            if (chatFrag instanceof LiveChatItemDialog) {
+                ((LiveChatItemDialog) chatFrag).ls(false, false, false);
+            }
+        }
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class LiveChatSection {
+    public boolean chatEnabled;
+    private final View sectionView;
+    public final TextView primaryTextView;
+    private final TextView secondaryTextView;
+    public final Button actionButton;
+    public final WorkerFactory loader;
+    public final String sectionTag;
+    private final boolean isLive;
+    public final EngagementPanelState endpointResolver;
+    public final SectionController sectionController;
+    public final ChapterItem chatConfig;
+    private final View rootView;
+    public EndpointCommand renderer;
+    public final EventLogger eventLogger;
+    public final InteractionLogger commandHandler;
+    private final String encodedState;
+    private final BlobStore dataStore;
+    public final MetricsLogger navigator;
+
+    /**
+     * Every argument except view, chatConfig and encodedChatState must be non-null. A null view
+     * leaves actionButton null. z selects the switch button id instead of the plain one.
+     */
+    public LiveChatSection(View view, View view2, SectionController sectionController, EngagementPanelState endpointResolver, ChapterItem chatConfig, WorkerFactory loader, boolean z, InteractionLogger commandHandler, BlobStore blobStore, String encodedChatState, EventLogger eventLogger, MetricsLogger navigator) {
+        view2.getClass();
+        sectionController.getClass();
+        endpointResolver.getClass();
+        loader.getClass();
+        commandHandler.getClass();
+        blobStore.getClass();
+        eventLogger.getClass();
+        navigator.getClass();
+        this.sectionView =  view;
+        this.rootView =  view2;
+        this.sectionController =  sectionController;
+        this.endpointResolver = endpointResolver;
+        this.chatConfig = chatConfig;
+        this.loader = loader;
+        this.isLive = z;
+        this.commandHandler = commandHandler;
+        this.dataStore = blobStore;
+        this.encodedState = encodedChatState;
+        this.eventLogger = eventLogger;
+        this.navigator = navigator;
+        this.primaryTextView = (TextView) view2.findViewById(R.id.title);
+        this.actionButton = view != null ? (Button) view.findViewById(z ? R.id.live_chat_action_switch_button : R.id.live_chat_action_button) : null;
+        this.secondaryTextView = (TextView) view2.findViewById(R.id.subtitle);
+        this.sectionTag = "live-mfk-section";
+    }
+
+    /**
+     * Enabled unless chatConfig is null, the stored state marks chat disabled, or its policy mode
+     * resolves to anything other than 0 or 1. Missing or unreadable stored state counts as
+     * enabled.
+     */
+    public final boolean isSectionEnabled() {
+        ChapterItem cfg = this.chatConfig;
+        if (cfg == null) return false;
+        ChatState chatState = null;
+        // Any read or parse failure leaves chatState null, which falls through to enabled.
+        try {
+            String str = this.encodedState;
+            if (str != null) {
+                byte[] tag = (byte[]) ((azhq) this.dataStore.read(str).aH()).f(BlobAccess.BYTES);
+                chatState = (ChatState) bbxu.parseFrom(ChatState.DEFAULT_INSTANCE, tag, ExtensionRegistryLite.getGeneratedRegistry());
+                chatState.getClass();
+            }
+        } catch (Exception unused) {
+        }
+        if (chatState != null && chatState.hasState) {
+            if (chatState.disabled) {
+                return false;
+            }
+            ChatPolicy chatPolicy = chatState.policy;
+            // A missing policy uses the default instance, so its mode is still resolved.
+            ChatPolicy chatPolicy2 = chatPolicy == null ? ChatPolicy.DEFAULT_INSTANCE : chatPolicy;
+            int policyState = ProtoEnums.resolve(chatPolicy2.mode);
+            if (policyState != 0 && policyState != 1) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final void setActionVisible(boolean visible) {
+        Button button = this.actionButton;
+        if (button != null) {
+            // GONE when hidden, VISIBLE when shown.
+            button.setVisibility(true != visible ? 8 : 0);
+        }
+    }
+
+    /**
+     * Hides the subtitle and shows the title, then refreshes the controller.
+     */
+    public final void showTitle() {
+        TextView textView = this.secondaryTextView;
+        if (textView != null) {
+            textView.setVisibility(8);
+        }
+        TextView textView2 = this.primaryTextView;
+        if (textView2 != null) {
+            textView2.setVisibility(0);
+        }
+        this.sectionController.refresh();
+    }
+
+    /**
+     * Returns false at once when chat is disabled; otherwise renderer must be non-null. Checks run
+     * in a fixed order and the first match wins: goal-picker panel, poll, featured chat item whose
+     * command carries a legacy panel, then transcripts. Returns true only when a toast is shown.
+     */
+    public final boolean showChatRestrictionToast(EndpointCommand renderer) {
+        if (!this.chatEnabled) return false;
+        bbxs itemDescriptor = bbxu.checkIsLite(ShowPanelCommand.extension);
+        renderer.d(itemDescriptor);
+        Integer resId;
+        lookup: {
+            if (renderer.l.n(itemDescriptor.d)) {
+                bbxs popupItemTypeExt = bbxu.checkIsLite(ShowPanelCommand.extension);
+                renderer.d(popupItemTypeExt);
+                Object o2 = renderer.l.k(popupItemTypeExt.d);
+                ShowPanelCommand panelCommand = (ShowPanelCommand) (o2 == null ? popupItemTypeExt.b : popupItemTypeExt.d(o2));
+                // Content of any case other than 10 is read as the default ChatText.
+                ChatText chatText = panelCommand.contentCase == 10 ? (ChatText) panelCommand.content : ChatText.DEFAULT_INSTANCE;
+                if (bwrj.d(chatText.panelId, "PAlive_chat_goal_picker")) {
+                    resId = R.string.live_chat_goals_restriction_toast_text;
+                    break lookup;
+                }
+            }
+            // Also reached when a panel command exists but names a different panel.
+            bbxs sourceType = bbxu.checkIsLite(MeasurementSample.extension);
+            renderer.d(sourceType);
+            if (renderer.l.n(sourceType.d)) {
+                resId = R.string.live_chat_poll_restriction_toast_text;
+            } else {
+                bbxs featuredChatExt = bbxu.checkIsLite(ChatItem.extension);
+                renderer.d(featuredChatExt);
+                if (renderer.l.n(featuredChatExt.d)) {
+                    bbxs featuredChatExt2 = bbxu.checkIsLite(ChatItem.extension);
+                    renderer.d(featuredChatExt2);
+                    Object o3 = renderer.l.k(featuredChatExt2.d);
+                    bbxp command = ((ChatItem) (o3 == null ? featuredChatExt2.b : featuredChatExt2.d(o3))).command;
+                    // A missing command is replaced by the default instance so the extension
+                    // checks below can still run.
+                    if (command == null) command = EndpointCommand.DEFAULT_INSTANCE;
+                    command.getClass();
+                    bbxs clientActionType = CommandExt.extension;
+                    bbxs extensionId = bbxu.checkIsLite(clientActionType);
+                    command.d(extensionId);
+                    if (command.l.n(extensionId.d)) {
+                        bbxs extensionId2 = bbxu.checkIsLite(clientActionType);
+                        command.d(extensionId2);
+                        Object o5 = command.l.k(extensionId2.d);
+                        Object value = o5 == null ? extensionId2.b : extensionId2.d(o5);
+                        value.getClass();
+                        bbxp innerCommand = (CommandOuterClass$Command) value;
+                        bbxs itemDescriptor2 = bbxu.checkIsLite(LegacyPanel.extension);
+                        innerCommand.d(itemDescriptor2);
+                        if (innerCommand.l.n(itemDescriptor2.d)) {
+                            resId = R.string.live_chat_review_restriction_toast_text;
+                            break lookup;
+                        }
+                    }
+                }
+                // Reached when there is no featured chat item, or its command lacks the legacy
+                // panel.
+                bbxs extensionId3 = bbxu.checkIsLite(SubtitleTrackExtensions.subtitleTrackExtension);
+                renderer.d(extensionId3);
+                if (renderer.l.n(extensionId3.d)) {
+                    resId = R.string.live_chat_transcripts_restriction_toast_text;
+                } else {
+                    resId = null;
+                }
+            }
+        }
+        if (resId != null) {
+            View rootView = this.rootView;
+            UiUtils.showToast(rootView.getContext(), rootView.getContext().getString(resId.intValue()), 0);
+            return true;
+        }
+        return false;
+    }
+}

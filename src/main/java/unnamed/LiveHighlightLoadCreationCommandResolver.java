@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Rewrites a load-creation navigation command so its inner creation request loads the project
+ * stored for the highlight, then dispatches it. When the highlight or its project id is unknown,
+ * fallbackCommand is dispatched instead.
+ */
+public final class LiveHighlightLoadCreationCommandResolver implements CommandResolver {
+    private final CommandSink commandSink;
+    private final FrameSink draftStore;
+    private final LoadHandler loadHandler;
+    private final axwq logger;
+
+    /**
+     * loadHandler is not null-checked here. resolve calls it as soon as the extension is present.
+     */
+    public LiveHighlightLoadCreationCommandResolver(CommandSink commandSink, FrameSink draftStore, LoadHandler loadHandler) {
+        commandSink.getClass();
+        draftStore.getClass();
+        this.commandSink = commandSink;
+        this.draftStore = draftStore;
+        this.loadHandler = loadHandler;
+        this.logger = axwq.h("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver");
+    }
+
+    @Override
+    public final void handle(Command command) {
+        throw null;
+    }
+
+    @Override // unnamed.CommandResolver
+    public final boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public final void resolve(Command command, Map map) {
+        command.getClass();
+        baai descriptor = ProtoMessage.checkIsLite(LoadCreationExtension.EXTENSION);
+        command.d(descriptor);
+        // Unlike the mutate-creation path, a command without the extension is logged and ignored
+        // rather than thrown.
+        if (!command.l.n(descriptor.d)) {
+            ((axwn) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 33, "LiveHighlightLoadCreationCommandResolver.kt")).t("LiveHighlightLoadCreationCommand. Extension is not present");
+            return;
+        }
+        // This fires before the navigation command is checked, so it runs even when nothing ends
+        // up dispatched.
+        this.loadHandler.onLoadRequested();
+        baai descriptor2 = ProtoMessage.checkIsLite(LoadCreationExtension.EXTENSION);
+        command.d(descriptor2);
+        Object obj = command.l.k(descriptor2.d);
+        Object obj2 = obj == null ? descriptor2.b : descriptor2.d(obj);
+        obj2.getClass();
+        LoadCreationCommand loadCreationCommand = (LoadCreationCommand) obj2;
+        // Bit 2 marks navigationCommand as set. Without it, only the log line at the end is
+        // written.
+        if ((loadCreationCommand.bitField0 & 2) != 0) {
+            Command command2 = loadCreationCommand.navigationCommand;
+            if (command2 == null) {
+                command2 = Command.DEFAULT_INSTANCE;
+            }
+            command2.getClass();
+            Command shortsCommand = CreationModeResources.findInnerCommand(command2);
+            // No inner command means a silent return, with no log and no fallback.
+            if (shortsCommand == null) {
+                return;
+            }
+            baai descriptor3 = ProtoMessage.checkIsLite(CreationRequest.EXTENSION);
+            shortsCommand.d(descriptor3);
+            if (!shortsCommand.l.n(descriptor3.d)) {
+                ((axwn) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 63, "LiveHighlightLoadCreationCommandResolver.kt")).t("LiveHighlightLoadCreationCommand. No ShortsCreationEndpoint");
+                return;
+            }
+            baai descriptor4 = ProtoMessage.checkIsLite(CreationRequest.EXTENSION);
+            shortsCommand.d(descriptor4);
+            Object obj3 = shortsCommand.l.k(descriptor4.d);
+            Object obj4 = obj3 == null ? descriptor4.b : descriptor4.d(obj3);
+            obj4.getClass();
+            FrameSink frameSink = this.draftStore;
+            ProtoMessage creationRequestProto = (CreationRequest) obj4;
+            String str = loadCreationCommand.highlightId;
+            str.getClass();
+            DraftEntry entry = frameSink.findEntry(str);
+            // For an unknown highlight id, the fallback is dispatched. If no fallback is set, the
+            // default Command is dispatched.
+            if (entry == null) {
+                ((axwn) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 73, "LiveHighlightLoadCreationCommandResolver.kt")).t("LiveHighlightLoadCreationCommand. No entry for highlight id");
+                CommandSink sink = this.commandSink;
+                Command command3 = loadCreationCommand.fallbackCommand;
+                sink.dispatch(command3 == null ? Command.DEFAULT_INSTANCE : command3);
+                return;
+            }
+            String projectId = entry.projectId;
+            if (projectId == null) {
+                ((axwn) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 79, "LiveHighlightLoadCreationCommandResolver.kt")).t("LiveHighlightLoadCreationCommand. No project id for highlight id");
+                CommandSink sink2 = this.commandSink;
+                Command command4 = loadCreationCommand.fallbackCommand;
+                sink2.dispatch(command4 == null ? Command.DEFAULT_INSTANCE : command4);
+                return;
+            }
+            // Wraps the project id in a ProjectRequest command and stores it as the request's
+            // loadCommand. Bit 16 marks loadCommand as present.
+            ProtoBuilder projectBuilder = ProjectRequest.DEFAULT_INSTANCE.createBuilder();
+            projectBuilder.copyOnWrite();
+            ((ProjectRequest) projectBuilder.instance).idCase = 1;
+            ((ProjectRequest) projectBuilder.instance).id = projectId;
+            ProtoMessage build = projectBuilder.build();
+            build.getClass();
+            ProjectRequest from = (ProjectRequest) build;
+            CommandBuilder word = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+            word.e(ProjectRequest.EXTENSION, from);
+            ProtoMessage build2 = word.build();
+            build2.getClass();
+            Command projectCommand = (Command) build2;
+            CreationRequestBuilder requestBuilder = (CreationRequestBuilder) creationRequestProto.toBuilder();
+            requestBuilder.copyOnWrite();
+            ((CreationRequest) requestBuilder.instance).loadCommand = projectCommand;
+            ((CreationRequest) requestBuilder.instance).bitField0 |= 16;
+            ProtoMessage build3 = requestBuilder.build();
+            build3.getClass();
+            CreationRequest creationRequest = (CreationRequest) build3;
+            CommandBuilder word2 = (CommandBuilder) shortsCommand.toBuilder();
+            word2.e(CreationRequest.EXTENSION, creationRequest);
+            ProtoMessage build4 = word2.build();
+            build4.getClass();
+            // Only the inner command is swapped, so the rest of the navigation command is
+            // dispatched unchanged.
+            Command command5 = CreationModeResources.replaceInnerCommand(command2, (Command) build4);
+            command5.getClass();
+            this.commandSink.dispatch(command5);
+            return;
+        }
+        ((axwn) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 46, "LiveHighlightLoadCreationCommandResolver.kt")).t("LiveHighlightLoadCreationCommand. Navigation command not present");
+    }
+}

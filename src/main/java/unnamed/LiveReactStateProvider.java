@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Returns the controller's layoutSize as of each call, so later attachPlayer sizes show through.
+ */
+public final class LiveReactStateProvider extends StateProvider {
+  final LiveReactController controller;
+
+  public LiveReactStateProvider(LiveReactController controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public Object provide() {
+    return this.controller.layoutSize;
+  }
+}

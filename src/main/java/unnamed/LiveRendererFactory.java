@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ComponentRenderer casts this to DefaultLiveRendererFactory, so other implementations fail there.
+ */
+public interface LiveRendererFactory {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.SurfaceHolder;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+final class LiveSurfaceCallback
+        implements SurfaceHolder.Callback {
+
+    final Runnable completion;
+    final LiveStreamFragmentPeer peer;
+
+    public LiveSurfaceCallback(LiveStreamFragmentPeer peer, Runnable swap) {
+        completion = swap;
+        this.peer = peer;
+    }
+
+    @Override
+    public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        // A zero or negative size only logs a warning. completion runs only for a positive size,
+        // after the peer call.
+        if ((width > 0) && (height > 0)) {
+            peer.az(holder, this);
+            completion.run();
+        } else {
+            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+                .withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$12",
+                        "surfaceChanged", 4671, "LiveStreamFragmentPeer.java"))
+                .log("Surface changed with zero size: width=%d, height=%d", width, height);
+        }
+    }
+
+    @Override
+    public final void surfaceCreated(SurfaceHolder holder) {}
+
+    @Override
+    public final void surfaceDestroyed(SurfaceHolder holder) {
+        peer.az(holder, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class LocationPickerForwarder implements LocationPicker {
+    public final HostActivity activity;
+
+    /**
+     * Delegates to the current fragment's peer. If no peer is a picker, returns an error
+     * observable rather than throwing.
+     */
+    @Override
+    public final Observable2 getPresenter(LocationRequest request) {
+        HostActivity activity = this.activity;
+        if (FragmentUtils.hasCurrentFragment(activity)) {
+            Fragment currentFragment = FragmentUtils.getCurrentFragment(activity);
+            if (currentFragment instanceof HasPeerCallbacks) {
+                Object peerCallbacks = ((HasPeerCallbacks) currentFragment).getPeer();
+                if (peerCallbacks instanceof LocationPicker) {
+                    return ((LocationPicker) peerCallbacks).getPresenter(request);
+                }
+            }
+        }
+
+        return Observable2.error(new IllegalStateException("LocationPickerPresenter not available in current mode fragment for MainActivity"));
+    }
+
+    public LocationPickerForwarder(HostActivity activity) {
+        this.activity = activity;
+    }
+}

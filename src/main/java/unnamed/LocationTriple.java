@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class LocationTriple extends bbxu implements bbza {
+
+  private LocationTriple() {
+  }
+
+  public static final LocationTriple DEFAULT_INSTANCE = new LocationTriple();
+
+  static {
+    bbxu.registerDefaultInstance(LocationTriple.class, DEFAULT_INSTANCE);
+  }
+
+  public ImageData b;
+
+  public ImageData c;
+
+  public ImageData d;
+
+  private int e;
+
+  private byte memoizedIsInitialized = 2;
+
+  @Override
+  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0: // get memoized isInitialized
+        {
+          return memoizedIsInitialized;
+        }
+      case 1: // set memoized isInitialized
+        {
+          memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+          return null;
+        }
+      case 2: // build message info
+        {
+          Object[] objects =
+              new Object[] {
+                  "e",
+                  "b",
+                  "c",
+                  "d",
+              };
+          String info =
+              "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002"
+                  + "\u1409\u0001\u0003\u1409\u0002";
+          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 5: // get default instance
+        {
+          return DEFAULT_INSTANCE;
+        }
+      case 3: // new mutable instance
+        {
+          return new LocationTriple();
+        }
+      case 4: // new builder
+        {
+          return new bbxm(DEFAULT_INSTANCE);
+        }
+      case 6: // get parser
+        {
+          return bbxu.getParserForClass(LocationTriple.class);
+        }
+    }
+    return null;
+  }
+}

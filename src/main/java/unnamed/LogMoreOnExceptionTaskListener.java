@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Tasks pass through unwrapped; this listener acts only on failures, logging them and then
+ * forwarding uncaught ones to the dispatcher.
+ */
+public final class LogMoreOnExceptionTaskListener implements TaskListener {
+    private final Provider dispatcherProvider;
+
+    public LogMoreOnExceptionTaskListener(Provider dispatcherProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final Runnable wrapRunnable(Runnable runnable) {
+        return runnable;
+    }
+
+    @Override
+    public final Callable wrapCallable(Callable callable) {
+        return callable;
+    }
+
+    @Override
+    public final void reportUncaught(Throwable throwable) {
+        // The log comes first, so the failure is recorded whatever the dispatcher does next.
+        ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.severeLevel(), "Background Thread Uncaught Exception, log serverside", "com/google/android/libraries/youtube/systemhealth/termination/LogMoreOnExceptionTaskListener", "onThrowable", '\u001e', "LogMoreOnExceptionTaskListener.java", throwable);
+        // The dispatcher is fetched from the provider on each failure, not at construction.
+        Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
+        dispatcher.handleUncaughtException(Thread.currentThread(), throwable);
+    }
+
+    @Override
+    public final void onIdle() {
+    }
+
+    @Override
+    public final void reportError(Throwable th) {
+        TaskListenerSupport.reportError(this, th);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for logging state classes.
+ */
+public interface LoggingStateMarker {
+}

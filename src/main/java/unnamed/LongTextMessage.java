@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class LongTextMessage extends baak implements babr {
+    public static final LongTextMessage DEFAULT_INSTANCE;
+    public int b;
+    public long c;
+    public String d = "";
+
+    private LongTextMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1208\u0001", objArr);
+            case 3:
+                return new LongTextMessage();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(LongTextMessage.class);
+        }
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new LongTextMessage();
+        baak.registerDefaultInstance(LongTextMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class LongValueEntry extends bbxu implements bbza {
+   public static final LongValueEntry DEFAULT_INSTANCE;
+   public int b;
+   public NamedEnumPair c;
+   public int d;
+   public long e;
+
+   private LongValueEntry() {
+   }
+
+   public LongValueEntry(int i) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+      // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+      switch(method.ordinal()) {
+      case 2:
+         Object[] objects = new Object[]{"b", "c", "d", SharedEnumRangeChecks.rangeCheck12, "e"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001\u0003\u1002\u0002", objects);
+      case 3:
+         return new LongValueEntry(0);
+      case 4:
+         return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return bbxu.getParserForClass(LongValueEntry.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      LongValueEntry defaultInstance = new LongValueEntry(0);
+      DEFAULT_INSTANCE = defaultInstance;
+      bbxu.registerDefaultInstance(LongValueEntry.class, defaultInstance);
+   }
+}

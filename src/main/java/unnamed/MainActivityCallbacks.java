@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to BaseCallbacks.
+ */
+public interface MainActivityCallbacks extends BaseCallbacks {
+
+}

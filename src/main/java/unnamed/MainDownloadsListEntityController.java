@@ -1,0 +1,272 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import internal.org.jni_zero.CommonApis;
+
+import j$.util.Collection$_EL;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Controller for downloads-list entities. It routes actions by entity key: the downloads list, the
+ * emergency buffer list, the smart downloads list and the saved playlists list.
+ */
+public final class MainDownloadsListEntityController extends EnabledStateSource implements EntityController {
+    private final AccountComponent videoStore;
+    public final AccountProvider clock;
+    public final OfflineStoreProvider downloadsConfig;
+    private final LazyInstance emergencyBufferSupplier;
+    private final CertificateResult networkMonitor;
+    public final EnabledStateSource defaultState;
+    private final ItemSource3 playlistSupplier;
+    private final ItemSource3 defaultPlaylistSupplier;
+    private final LazyInstance smartPlaylistSupplier;
+    public final PlayerFeatureFlags experiments;
+    public final Executor executor;
+    public final SettingsRepository actionLogger;
+    public final ExperimentFlags4 snapshotDataStore;
+    /**
+     * Starts FALSE. Observers and firstEnabled see FALSE until handleAction publishes TRUE.
+     */
+    public final StateSubject enabledSubject = StateSubject.createDefault(Boolean.FALSE);
+
+    public MainDownloadsListEntityController(AccountComponent videoStore, AccountProvider clock, OfflineStoreProvider downloadsConfig, LazyInstance emergencyBufferSupplier, CertificateResult networkMonitor, EnabledStateSource defaultState, ItemSource3 playlistSupplier, ItemSource3 defaultPlaylistSupplier, LazyInstance smartPlaylistSupplier, PlayerFeatureFlags experiments, Executor executor, SettingsRepository actionLogger, ExperimentFlags4 snapshotDataStore) {
+        this.videoStore = videoStore;
+        this.clock = clock;
+        this.downloadsConfig = downloadsConfig;
+        this.emergencyBufferSupplier = emergencyBufferSupplier;
+        this.networkMonitor = networkMonitor;
+        this.defaultState = defaultState;
+        this.playlistSupplier = playlistSupplier;
+        this.defaultPlaylistSupplier = defaultPlaylistSupplier;
+        this.smartPlaylistSupplier = smartPlaylistSupplier;
+        this.experiments = experiments;
+        this.executor = executor;
+        this.actionLogger = actionLogger;
+        this.snapshotDataStore = snapshotDataStore;
+    }
+
+    /**
+     * Same as buildSuccessResultCopy. Both set status 2 and attach the given follow-up actions.
+     */
+    public static ActionResult buildSuccessResult(ActionList actions) {
+        ActionResultBuilder resultBuilder = ActionResult.builder();
+        resultBuilder.status = 2;
+        resultBuilder.setFollowUpActions(actions);
+        return resultBuilder.build();
+    }
+
+    public static final ActionResult buildSuccessResultCopy(ActionList actions) {
+        ActionResultBuilder resultBuilder = ActionResult.builder();
+        resultBuilder.status = 2;
+        resultBuilder.setFollowUpActions(actions);
+        return resultBuilder.build();
+    }
+
+    /**
+     * Same result as disableAndReturn, but this does not publish FALSE.
+     */
+    public static final ActionResult createEmptyResult() {
+        ActionResult recoverable = ActionResult.RECOVERABLE;
+        ActionResultBuilder resultBuilder = new ActionResultBuilder(recoverable);
+        resultBuilder.errorCode = 2;
+        return resultBuilder.build();
+    }
+
+    public static final ActionList flattenToActionList(List list) {
+        // The stream is sequential, so the flattened actions keep the input list's order.
+        return (ActionList) Collection$_EL.stream(list).map(new StreamFunctions(4)).flatMap(new StreamFunctions(5)).collect(ListCollectors.TO_LIST);
+    }
+
+    private final ListenableFuture loadFromPlaylistStore(ItemSource3 playlistStore) {
+        // Only entities that pass the filter are mapped. The whole list is collected before
+        // ActionResultMapper(1) wraps it as follow-ups. An empty store gives a success result with
+        // no follow-ups.
+        return FutureChain.from(FutureAdapters.fromSingle(playlistStore.observeAll().filter(new EntityFunctions(17)).map(new EntityFunctions(18)).toList())).transform(new ActionResultMapper(1), executor);
+    }
+
+    private final ListenableFuture handleVideoList(Account2 account, String s, String listId) {
+        EntityStore2 entityStore = videoStore.entityStoreFor(account);
+        DeferredActionRunner deferredActionRunner = new DeferredActionRunner(this, s, 1);
+        Executor e = this.executor;
+        // The deferred runner must finish on the executor before AsyncStep2 runs for listId.
+        return FutureChain.from(FutureUtils.submitAsync(deferredActionRunner, e)).transformAsync(new AsyncStep2(this, entityStore, listId, 10), e);
+    }
+
+    // Network type stored in the command's offline extension; 2 when it is not set.
+    private static final int getConnectionType(ItemCommand command) {
+        ProtoExtension extension = LiteProtoMessage.checkIsLite(OfflineActionExtension.extension);
+        command.verifyExtension(extension);
+        Object o = command.extensions.getField(extension.descriptor);
+        OfflineActionExtension actionExtension = (OfflineActionExtension) (o == null ? extension.defaultValue : extension.fromFieldSetType(o));
+        if ((actionExtension.bitField & 1) != 0) {
+            int connectionType = CommonApis.c(actionExtension.networkType);
+            // A converted value of 0 is reported as 1, so a set extension never yields 0.
+            if (connectionType == 0) {
+                return 1;
+            }
+            return connectionType;
+        }
+        return 2;
+    }
+
+    @Override
+    public final EventStream observeEnabled() {
+        return enabledSubject.asStream();
+    }
+
+    @Override
+    public final StateSubject getEnabledSubject() {
+        return enabledSubject;
+    }
+
+    @Override
+    public final ActionOrdering getOrdering(EntityAction action) {
+        return ActionOrdering.DEFAULT;
+    }
+
+    @Override
+    public final SingleValue firstEnabled() {
+        return enabledSubject.firstValue().orDefault(Boolean.FALSE);
+    }
+
+    @Override
+    public final ListenableFuture handleAction(Account2 account, EntityAction action) {
+        // Action type 0 is treated as 1, then one is subtracted. After that, kinds 1 and 3 go to
+        // the sync or rebuild path, kind 2 loads lists, and anything else falls through to the
+        // failure log.
+        int actionKind = CommonUtils.actionTypeNumber(action.actionType);
+        int i = 1;
+        if (actionKind == 0) {
+            actionKind = 1;
+        }
+        l1: {
+            if (--actionKind != 1) {
+                if (actionKind == 2) {
+                    // For kind 2, the downloads list loads its stored snapshot, and the emergency
+                    // buffer list is used only when enabled. Any other key is treated as the smart
+                    // downloads list.
+                    if (action.entityKey.equals(BedtimeFlags.downloadsListId())) {
+                        return loadVideoListSnapshot(videoStore.entityStoreFor(account), BedtimeFlags.downloadsListId());
+                    }
+                    if (experiments.isEmergencyBufferListEnabled() && action.entityKey.equals(BedtimeFlags.emergencyBufferListId())) {
+                        return handleVideoList(account, "emergency_buffer_video_list_", BedtimeFlags.emergencyBufferListId());
+                    }
+                    return handleVideoList(account, "smart_downloads_video_list_", BedtimeFlags.smartDownloadsListId());
+                }
+                if (actionKind != 3) {
+                    break l1;
+                }
+            }
+            ExtendableProto command = action.command;
+            if (command == null) {
+                command = ItemCommand.defaultInstance;
+            }
+            ProtoExtension extension = LiteProtoMessage.checkIsLite(OfflineActionExtension.extension);
+            command.verifyExtension(extension);
+            Object o = command.extensions.getField(extension.descriptor);
+            OfflineActionExtension actionExtension = (OfflineActionExtension) (o == null ? extension.defaultValue : extension.fromFieldSetType(o));
+            // If not yet synced, a sync is scheduled. If synced with rebuildFromPlaylists set, the
+            // list is rebuilt. If synced without that flag, the action reaches the code-23
+            // failure.
+            if (!actionExtension.alreadySynced) {
+                if (action.entityKey.equals(BedtimeFlags.downloadsListId())) {
+                    // TRUE is published on defaultState here, not on this controller's own
+                    // subject.
+                    defaultState.getEnabledSubject().publish(Boolean.TRUE);
+                    FutureChain futureChain = FutureChain.from(((CacheManager) this.emergencyBufferSupplier.get()).refresh());
+                    ResultMapper4 resultMapper = new ResultMapper4(this, 6);
+                    Executor executor = this.executor;
+                    return futureChain.transform(resultMapper, executor).catching(Throwable.class, new ResultMapper4(this, 7), executor);
+                }
+                // This checks isEmergencyBufferDownloadEnabled, a different flag from the one used
+                // for kind 2.
+                if (experiments.isEmergencyBufferDownloadEnabled() && action.entityKey.equals(BedtimeFlags.emergencyBufferListId())) {
+                    ItemCommand storedCommand = action.command;
+                    ItemCommand resolvedCommand = storedCommand == null ? ItemCommand.defaultInstance : storedCommand;
+                    FutureChain futureChain = FutureChain.from(networkMonitor.scheduleSync(getConnectionType(resolvedCommand)));
+                    AsyncTransforms transform = new AsyncTransforms(this, 13);
+                    Executor executor = this.executor;
+                    return futureChain.transformAsync(transform, executor).catchingAsync(Throwable.class, new AsyncTransforms(this, 14), executor);
+                }
+                // Enabled is published before the sync is scheduled. The one-shot subscription is
+                // passed to the error handler so a failed sync can deal with it.
+                enabledSubject.publish(Boolean.TRUE);
+                ItemCommand storedCommand = action.command;
+                ItemCommand resolvedCommand = storedCommand == null ? ItemCommand.defaultInstance : storedCommand;
+                Subscription2 subscription = videoStore.entityStoreFor(clock.currentAccount()).observeEntity(BedtimeFlags.pendingDownloadsKey(), false).take(1L).subscribe(new SnapshotObserver(this, 10));
+                FutureChain futureChain = FutureChain.from(networkMonitor.scheduleSync(getConnectionType(resolvedCommand)));
+                AsyncTransforms transform = new AsyncTransforms(this, 10);
+                Executor executor = this.executor;
+                return futureChain.transformAsync(transform, executor).catchingAsync(Throwable.class, new MultiStepFunction(this, subscription, 15), executor);
+            }
+            if (actionExtension.rebuildFromPlaylists) {
+                if (action.entityKey.equals(BedtimeFlags.savedPlaylistsListId())) {
+                    return loadFromPlaylistStore(playlistSupplier);
+                }
+                if (experiments.isEmergencyBufferDownloadEnabled() && action.entityKey.equals(BedtimeFlags.emergencyBufferListId())) {
+                    return loadFromPlaylistStore((ItemSource3) smartPlaylistSupplier.get());
+                }
+                return loadFromPlaylistStore(defaultPlaylistSupplier);
+            }
+        }
+        // Logs the same normalized action number as above together with 164, then completes at
+        // once with FAILURE code 23.
+        LogApi logger = (LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController", "handleAction", 197, "MainDownloadsListEntityController.java");
+        int loggedKind = CommonUtils.actionTypeNumber(action.actionType);
+        if (loggedKind != 0) {
+            i = loggedKind;
+        }
+        i--;
+        logger.log("Could not handle action: %d for type %d", i, 164);
+        ActionResult failure = ActionResult.FAILURE;
+        ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);
+        resultBuilder.errorCode = 23;
+        return FutureUtils.immediate(resultBuilder.build());
+    }
+
+    @Override
+    public final ListenableFuture handleActions(Account2 account, ActionList actions) {
+        // Batch handling does no work and always completes with an empty list.
+        return FutureUtils.immediate(EmptyCollections.EMPTY);
+    }
+
+    /**
+     * Publishes FALSE before returning a recoverable result with code 2.
+     */
+    public final ActionResult disableAndReturn() {
+        enabledSubject.publish(Boolean.FALSE);
+        ActionResult recoverable = ActionResult.RECOVERABLE;
+        ActionResultBuilder resultBuilder = new ActionResultBuilder(recoverable);
+        resultBuilder.errorCode = 2;
+        return resultBuilder.build();
+    }
+
+    public final ListenableFuture loadEmergencyBufferVideos(DownloadContext context) {
+        OfflineListStore listStore = downloadsConfig.getStore().getListStore();
+        // This list name must match the prefix passed to handleVideoList for the emergency buffer
+        // list.
+        FutureChain futureChain = FutureChain.from(listStore.getList("emergency_buffer_video_list_"));
+        AsyncTransforms transform = new AsyncTransforms(listStore, 11);
+        Executor e = this.executor;
+        return futureChain.transformAsync(transform, e).transform(new SwitchFunction10(this, context, 12), e);
+    }
+
+    public final ListenableFuture loadVideoListSnapshot(EntityStore2 entityStore, String s) {
+        // A missing entity, or one that is not a DownloadsListSnapshot, completes with SUCCESS and
+        // changes nothing.
+        return FutureAdapters.fromSingle(entityStore.getEntity(s).ofType(DownloadsListSnapshot.class).flatMap(new DownloadsListBuilder(this, entityStore)).onErrorReturn(new EntityFunctions(19)).switchIfEmpty(SingleValue.just(ActionResult.SUCCESS)));
+    }
+
+    public final ListenableFuture loadSmartDownloadsVideos(DownloadContext context) {
+        OfflineListStore listStore = downloadsConfig.getStore().getListStore();
+        // This list name must match the prefix passed to handleVideoList for smart downloads.
+        FutureChain futureChain = FutureChain.from(listStore.getList("smart_downloads_video_list_"));
+        AsyncTransforms transform = new AsyncTransforms(listStore, 12);
+        Executor e = this.executor;
+        return futureChain.transformAsync(transform, e).transform(new SwitchFunction10(this, context, 13), e);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Not the java.nio.charset one; this is unchecked and has no message.
+ */
+public final class MalformedInputException extends IllegalArgumentException {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Always sets flagI on the default challenge's settings and then applies transform. A missing or
+ * null entry falls back to the settings provider's current settings.
+ */
+public final class MapEntryUpdater implements StoreTransform {
+    public final Function transform;
+    public final BedtimeSettingsManager owner;
+
+    public MapEntryUpdater(BedtimeSettingsManager owner, Function transform) {
+        this.owner = owner;
+        this.transform = transform;
+    }
+
+    @Override public final Object apply(Object t) {
+        Map state = DesugarCollections.unmodifiableMap(((AccountSettingsMap)t).settingsByAccount);
+        String userId = this.owner.challengeProvider.getDefaultChallenge().getId();
+        BedtimeSettings current = (state.containsKey(userId) && state.get(userId) != null) ? (BedtimeSettings) state.get(userId) : (BedtimeSettings) ((ClientDataProvider) this.owner.settingsProvider.get()).getSettings();
+        Function mapper = this.transform;
+        MessageBuilder b = ((AccountSettingsMap)t).toBuilder();
+        String key = this.owner.challengeProvider.getDefaultChallenge().getId();
+        MessageBuilder messageBuilder = current.toBuilder();
+        messageBuilder.copyOnWrite();
+        BedtimeSettings message = (BedtimeSettings) messageBuilder.instance;
+        message.bitField0 |= 64;
+        message.flagI = true;
+        BedtimeSettings result = (BedtimeSettings) messageBuilder.build();
+        // transform receives BedtimeSettings with flagI already set, and it must return
+        // BedtimeSettings.
+        BedtimeSettings mapped = (BedtimeSettings)mapper.apply(result);
+        b.putSettings(key, mapped);
+        return b.build();
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.util.Pair;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.EnumMap;
+import java.util.Locale;
+
+/**
+ * Each instance applies one fixed mapping chosen by caseId; any caseId outside 0–16 takes the
+ * default branch, which expects an Integer.
+ */
+public final class MappingFunction3 implements bvgd {
+    public MappingFunction3(int case_id) { this.caseId = case_id; }
+    @Override
+    public final Object a(Object in) {
+        switch(this.caseId) {
+            case 0:
+                // True only when presence bit 0x4 is set, the same bit getPlaybackState checks
+                // before reading enabled.
+                return Boolean.valueOf((((ToggleSettingProto)in).bitField0 & 4) != 0);
+            case 1:
+                return (PlaybackItem)((Pair)in).second;
+            case 2:
+                // get() throws on an empty Optional, so empties must be dropped before this
+                // mapping runs.
+                return (Boolean)((Optional)in).get();
+            case 3:
+                return Boolean.valueOf(((ToggleSettingProto)in).enabled);
+            case 4: {
+                EventWrapper event = (EventWrapper)in;
+                // Only VIDEO_WATCH_LOADED events carry a value; every other stage maps to an empty
+                // Optional, never null.
+                if (event.stage != VideoStage.VIDEO_WATCH_LOADED)
+                    return Optional.empty();
+                Optional toggle = WatchResponseParser.findToggle(event.payload);
+                return toggle.isPresent() ?
+                        Optional.of(Boolean.valueOf(((ToggleRenderer)toggle.get()).enabled)) :
+                        Optional.empty();
+            }
+            case 5:
+                return ((PlayerStateEvent)in).player.getState();
+            case 6:
+                return ((Pair)in).second;
+            case 7:
+                return ((PlayerStateEvent)in).player.isActive();
+            case 8:
+                return ((PlayerStateEvent)in).player.getState();
+            case 9:
+                return BufferUtil.from(((PlayerStateEvent)in).player);
+            case 10:
+                // Android's Configuration uses 1 for portrait and 2 for landscape; undefined (0)
+                // or any other value maps to UNKNOWN.
+                if (((Configuration)in).orientation == 1)
+                    return DeviceOrientation.DEVICE_ORIENTATION_PORTRAIT;
+                if (((Configuration)in).orientation == 2)
+                    return DeviceOrientation.DEVICE_ORIENTATION_LANDSCAPE;
+                return DeviceOrientation.DEVICE_ORIENTATION_UNKNOWN;
+            case 11:
+                // An empty map sums to 0.
+                return Collection$_EL.stream(
+                                ((EnumMap)in).values())
+                        .mapToInt(new IntMappingFunction(10))
+                        .sum();
+            case 12:
+                return Boolean.valueOf(!((Boolean)in).booleanValue());
+            case 13:
+                return (CharSequence)
+                        ((Optional)in).get();
+            case 14: {
+                Optional optional = (Optional)in;
+                // Present Integer above zero gives true, so Optional.of(3) gives true and
+                // Optional.of(0) false; an empty Optional gives false.
+                return (Boolean) ((true == optional.isPresent()) ?
+                        Optional.ofNullable(
+                                Boolean.valueOf(
+                                        ((Integer)
+                                                optional.get()).intValue()
+                                                > 0)) :
+                        optional)
+                        .orElse(Boolean.FALSE);
+            }
+            case 15: {
+                Optional optional = (Optional)in;
+                // Only a present zero gives true; Optional.of(2) and an empty Optional both give
+                // false.
+                return (Boolean) ((true == optional.isPresent()) ?
+                        Optional.ofNullable(
+                                Boolean.valueOf(
+                                        ((Integer)
+                                                optional.get()).intValue()
+                                                == 0)) :
+                        optional)
+                        .orElse(Boolean.FALSE);
+            }
+            case 16:
+                return (Integer)
+                        ((Optional)in).get();
+            default:
+                // Counts are capped for display: 5 gives "5", 12 gives "9+". A null input throws
+                // on unboxing.
+                if (((Integer)in).intValue() <= 9)
+                    return String.format(
+                            Locale.getDefault(), "%d", new Object[] {in});
+                return String.format(
+                        Locale.getDefault(),
+                        "%d+",
+                        new Object[] { Integer.valueOf(9) });
+        }
+    }
+    private final int caseId;
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
+
+import java.util.Map;
+
+/**
+ * Opens a maps endpoint URL in the maps app when something can handle it. Otherwise it dispatches
+ * the endpoint's fallback command.
+ */
+public final class MapsIntentHandler implements CommandResolver, ActivityResultListener
+{
+    private final ThumbnailManager2 activityLauncher;
+    private final CommandRouter fallbackHandler;
+    private final Context context;
+
+    public MapsIntentHandler(ThumbnailManager2 activityLauncher, CommandRouter fallbackHandler,
+            Context context)
+    {
+        // getClass() serves as a null check, so a missing dependency fails here rather than on
+        // first use.
+        activityLauncher.getClass();
+        this.activityLauncher = activityLauncher;
+        fallbackHandler.getClass();
+        this.fallbackHandler = fallbackHandler;
+        context.getClass();
+        this.context = context;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+    }
+
+    @Override
+    public final boolean isEnabled()
+    {
+        return true;
+    }
+
+    @Override
+    public final void onEvent(Command command)
+    {
+    }
+
+    @Override
+    public final void handleCommand(Command command, Map map)
+    {
+        LiteExtension descriptor = LiteMessage.checkIsLite(MapsEndpointExtension.endpoint);
+        command.verifyExtension(descriptor);
+        // Commands without the maps endpoint extension are ignored.
+        if (command.extensions.hasExtension(descriptor.fieldDescriptor))
+        {
+            LiteExtension descriptor2 = LiteMessage.checkIsLite(MapsEndpointExtension.endpoint);
+            command.verifyExtension(descriptor2);
+            Object extensionInternal = command.extensions.getExtension(descriptor2.fieldDescriptor);
+            if (extensionInternal == null)
+            {
+                extensionInternal = descriptor2.defaultValue;
+            }
+            else
+            {
+                extensionInternal = descriptor2.fromFieldValue(extensionInternal);
+            }
+            MapsEndpoint response = (MapsEndpoint) extensionInternal;
+            // Bit 1 marks the URL as set. If no activity resolves the intent, control falls
+            // through to the fallback.
+            if ((response.fieldBits & 1) != 0)
+            {
+                Uri data = Uri.parse(response.url);
+                Intent intent = new Intent("android.intent.action.VIEW", data);
+                OverrideYouTubeMusicButtonsPatch.overrideSetPackage(intent, "com.google.android.apps.maps");
+                PackageManager pm = context.getPackageManager();
+                if (pm.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null)
+                {
+                    // The return keeps the fallback from also running after a successful launch.
+                    // onActivityResult ignores the result for request 2100.
+                    activityLauncher.startActivityForResult(intent, 2100, this);
+                    return;
+                }
+            }
+            // Bit 2 marks the fallback as set. A null fallback is replaced by the default
+            // instance.
+            if ((response.fieldBits & 2) != 0)
+            {
+                Command fallbackCommand = response.fallbackCommand;
+                if (fallbackCommand == null)
+                {
+                    fallbackCommand = Command.defaultInstance;
+                }
+                fallbackHandler.dispatch(fallbackCommand, map);
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class MarkerContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final MarkerContainer DEFAULT_INSTANCE;
+    // Field names are referenced by name in the message info below.
+    public int b;
+    public MarkerStats c;
+    private LabelMap d;
+
+    public MarkerContainer(int arg) {
+        this();
+    }
+
+    private MarkerContainer() {
+    }
+
+    static {
+        MarkerContainer container = new MarkerContainer(0);
+        DEFAULT_INSTANCE = (MarkerContainer) container;
+        GeneratedMessageLite.registerDefaultInstance(MarkerContainer.class, container);
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        int methodNumber = methodToInvoke.ordinal();
+        if (methodNumber != 2) {
+            MarkerContainer container;
+            if (methodNumber != 3) {
+                if (methodNumber == 4) {
+                    return new Builder(DEFAULT_INSTANCE);
+                }
+                if (methodNumber == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (methodNumber != 6) {
+                    return null;
+                }
+                return GeneratedMessageLite.getParserForClass(MarkerContainer.class);
+            }
+            container = new MarkerContainer(0);
+            return container;
+        }
+        Object[] fields = {"b", "c", "d"};
+        String str = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1009\u0001";
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, str, fields);
+    }
+}

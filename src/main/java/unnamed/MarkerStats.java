@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class MarkerStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final MarkerStats DEFAULT_INSTANCE;
+    // Field names are referenced by name in the message info below.
+    public int b;
+    public FloatListMessage2 c;
+    public BooleanFlags d;
+
+    public MarkerStats(int arg) {
+        this();
+    }
+
+    private MarkerStats() {
+    }
+
+    static {
+        MarkerStats stats = new MarkerStats((byte) 0);
+        DEFAULT_INSTANCE = (MarkerStats) stats;
+        GeneratedMessageLite.registerDefaultInstance(MarkerStats.class, stats);
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        int methodNumber = methodToInvoke.ordinal();
+        if (methodNumber != 2) {
+            MarkerStats stats;
+            if (methodNumber != 3) {
+                if (methodNumber == 4) {
+                    return new Builder(DEFAULT_INSTANCE);
+                }
+                if (methodNumber == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (methodNumber != 6) {
+                    return null;
+                }
+                return GeneratedMessageLite.getParserForClass(MarkerStats.class);
+            }
+            stats = new MarkerStats((byte) 0);
+            return stats;
+        }
+        Object[] fields = {"b", "c", "d"};
+        String str = "\u0001\u0002\0\u0001\u0003\u0004\u0002\0\0\0\u0003\u1009\u0002\u0004\u1009\u0003";
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, str, fields);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class MdeBitrateSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private MdeBitrateSettings() {
+    }
+
+    public MdeBitrateSettings(int i) {
+    }
+
+    public int b;
+    public int c;
+    public int d;
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        // Ordinals 2-6: message info, new instance, builder, default instance, parser.
+        switch (method.ordinal()) {
+            case 3:
+                return new MdeBitrateSettings(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                final Object[] objects = {
+                        "b",
+                        "c",
+                        MdeEnumVerifiers.bitrateSettingsVerifier,
+                        "d",
+                        MdeEnumVerifiers.bitrateSettingsVerifier
+                };
+                final String info =
+                        "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c" +
+                                "\u0000\u0002\u180c\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(MdeBitrateSettings.class);
+        }
+        return null;
+    }
+
+    public static final MdeBitrateSettings DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MdeBitrateSettings.class, (DEFAULT_INSTANCE = new MdeBitrateSettings(0)));
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class MdeEncodeOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private MdeEncodeOptions() {
+    }
+
+    public MdeEncodeOptions(int i) {
+    }
+
+    public int b;
+    public Limits c;
+    public boolean d;
+    public MdeQualityParams e;
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        // Ordinals 2-6: message info, new instance, builder, default instance, parser.
+        switch (method.ordinal()) {
+            case 3:
+                return new MdeEncodeOptions(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                final Object[] objects = {
+                        "b",
+                        "c",
+                        "d",
+                        "e"
+                };
+                final String info =
+                        "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009" +
+                                "\u0000\u0002\u1007\u0001\u0003\u1009\u0002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(MdeEncodeOptions.class);
+        }
+        return null;
+    }
+
+    public static final MdeEncodeOptions DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MdeEncodeOptions.class, (DEFAULT_INSTANCE = new MdeEncodeOptions(0)));
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class MdeFrameSize extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private MdeFrameSize() {
+    }
+
+    public MdeFrameSize(int i) {
+    }
+
+    public int b;
+    public int c;
+    public int d;
+    public int e;
+    public int f;
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        // Ordinals 2-6: message info, new instance, builder, default instance, parser.
+        switch (method.ordinal()) {
+            case 3:
+                return new MdeFrameSize(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                final Object[] objects = {
+                        "b",
+                        "c",
+                        "d",
+                        "e",
+                        "f"
+                };
+                final String info =
+                        "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1004" +
+                                "\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(MdeFrameSize.class);
+        }
+        return null;
+    }
+
+    public static final MdeFrameSize DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MdeFrameSize.class, (DEFAULT_INSTANCE = new MdeFrameSize(0)));
+    }
+}

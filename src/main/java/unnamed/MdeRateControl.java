@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class MdeRateControl extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private MdeRateControl() {
+    }
+
+    public MdeRateControl(int i) {
+    }
+
+    public int b;
+    public int c;
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        // Ordinals 2-6: message info, new instance, builder, default instance, parser.
+        switch (method.ordinal()) {
+            case 3:
+                return new MdeRateControl(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                final Object[] objects = {
+                        "b",
+                        "c",
+                        MdeEnumVerifiers.rateControlVerifier
+                };
+                final String info =
+                        "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c" +
+                                "\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(MdeRateControl.class);
+        }
+        return null;
+    }
+
+    public static final MdeRateControl DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MdeRateControl.class, (DEFAULT_INSTANCE = new MdeRateControl(0)));
+    }
+}

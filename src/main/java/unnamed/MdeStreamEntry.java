@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class MdeStreamEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private MdeStreamEntry() {
+    }
+
+    public MdeStreamEntry(int i) {
+    }
+
+    public int b;
+    public MdeStreamConfig c;
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        // Ordinals 2-6: message info, new instance, builder, default instance, parser.
+        switch (method.ordinal()) {
+            case 3:
+                return new MdeStreamEntry(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                final Object[] objects = {
+                        "b",
+                        "c"
+                };
+                final String info =
+                        "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001" +
+                                "\u1009\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(MdeStreamEntry.class);
+        }
+        return null;
+    }
+
+    public static final MdeStreamEntry DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MdeStreamEntry.class, (DEFAULT_INSTANCE = new MdeStreamEntry(0)));
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * Posts connection events to the sink and records them as client events.
+ */
+public final class MdxConnectionEventLogger implements ConnectionEventListener {
+    private final ErrorReporter2 reporter;
+    private final CacheEventSink eventSink;
+
+    public MdxConnectionEventLogger(ErrorReporter2 baseReporter, SettingsHolder settingsProvider, CacheEventSink eventSink) {
+        MdxConfig mdxSettings = settingsProvider.getSettings().mdxConfig;
+        // A missing MDX config falls back to the default instance.
+        if (mdxSettings == null) {
+            mdxSettings = MdxConfig.DEFAULT_INSTANCE;
+        }
+
+        ErrorReporter2 resolvedReporter;
+        // When the config is disabled, reports go to a DisabledErrorReporter. The event sink still
+        // receives every event either way.
+        if (!mdxSettings.enabled) {
+            resolvedReporter = new DisabledErrorReporter(0);
+        } else {
+            resolvedReporter = baseReporter;
+        }
+
+        this.reporter = resolvedReporter;
+        this.eventSink = eventSink;
+    }
+
+    @Override
+    public void onConnectionRequested(MdxScreen parameters) {
+        ConnectionRequestedEvent event = new ConnectionRequestedEvent(parameters);
+        this.eventSink.post(event);
+
+        // A requested event sets maxItems to 1 with bit 8, and stores the screen id in `email`
+        // with bit 2.
+        ProtoBuilder wrapper = ClientEventWrapper.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder mdxInfo = MdxEventInfo.DEFAULT_INSTANCE.createBuilder();
+        mdxInfo.copyOnWrite();
+        MdxEventInfo instance = (MdxEventInfo) mdxInfo.instance;
+        instance.maxItems = 1;
+        instance.version |= 8;
+
+        mdxInfo.copyOnWrite();
+        instance = (MdxEventInfo) mdxInfo.instance;
+        String userEmail = parameters.screenId;
+        // The event has already been posted to the sink, so a null screenId throws only after the
+        // sink has seen it.
+        userEmail.getClass();
+        instance.version |= 2;
+        instance.email = userEmail;
+
+        wrapper.copyOnWrite();
+        ClientEventWrapper wrapperInstance = (ClientEventWrapper) wrapper.instance;
+        MdxEventInfo builtMdxInfo = (MdxEventInfo) mdxInfo.build();
+        builtMdxInfo.getClass();
+        wrapperInstance.usageSummary = builtMdxInfo;
+
+        int currentFlags = wrapperInstance.platform;
+        // Both handlers set this bit alongside `usageSummary`.
+        wrapperInstance.platform = currentFlags | 0x20;
+
+        ClientEventWrapper finalWrapper = (ClientEventWrapper) wrapper.build();
+        ErrorReporter2 errorReporter = this.reporter;
+        errorReporter.recordEvent(13, "", finalWrapper);
+        // Ends the "mdx_cr" mark under id 13, the id onConnectionStarted passes to startTrace.
+        errorReporter.markEnd("mdx_cr", 13);
+    }
+
+    @Override
+    public void onConnectionStarted(MdxScreen parameters) {
+        ConnectionStartedEvent event = new ConnectionStartedEvent(parameters);
+        this.eventSink.post(event);
+
+        ErrorReporter2 errorReporter = this.reporter;
+        // The trace is started before the event is recorded.
+        errorReporter.startTrace(13);
+        errorReporter.markStart("mdx_cs", 13);
+
+        ProtoBuilder wrapper = ClientEventWrapper.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder mdxInfo = MdxEventInfo.DEFAULT_INSTANCE.createBuilder();
+        mdxInfo.copyOnWrite();
+        MdxEventInfo instance = (MdxEventInfo) mdxInfo.instance;
+        // A started event uses `total` with bit 4 and `name` with bit 1, in place of the requested
+        // event's fields.
+        instance.total = 1;
+        instance.version |= 4;
+
+        mdxInfo.copyOnWrite();
+        instance = (MdxEventInfo) mdxInfo.instance;
+        String userEmail = parameters.screenId;
+        userEmail.getClass();
+        instance.version |= 1;
+        instance.name = userEmail;
+
+        wrapper.copyOnWrite();
+        ClientEventWrapper wrapperInstance = (ClientEventWrapper) wrapper.instance;
+        MdxEventInfo builtMdxInfo = (MdxEventInfo) mdxInfo.build();
+        builtMdxInfo.getClass();
+        wrapperInstance.usageSummary = builtMdxInfo;
+
+        int currentFlags = wrapperInstance.platform;
+        wrapperInstance.platform = currentFlags | 0x20;
+
+        ClientEventWrapper finalWrapper = (ClientEventWrapper) wrapper.build();
+        errorReporter.recordEvent(13, "", finalWrapper);
+    }
+}

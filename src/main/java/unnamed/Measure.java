@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class Measure extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final Measure DEFAULT_INSTANCE;
+  public double b;
+
+  public Unit c;
+
+  private int d;
+
+  private Measure() {}
+
+  @Override
+  protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    switch (method.ordinal()) {
+      case 3: { // new mutable instance
+        return new Measure(0);
+      }
+      case 4: { // new builder
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 2: { // build message info
+        final Object[] objects = {
+          "d",
+          "b",
+          "c",
+        };
+        final String info = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1000\0\u0002\u1009\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: { // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: { // parser
+        return GeneratedMessageLite.getParserForClass(Measure.class);
+      }
+    }
+    return null;
+  }
+
+  // The argument is ignored.
+  public Measure(int i) {}
+
+  static {
+    final Measure defaultInstance = new Measure(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(Measure.class, defaultInstance);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class Measurement3 extends GeneratedMessage implements MessageOrBuilder {
+    public static final Measurement3 DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public int d;
+    public float e;
+    public long f;
+    public long g;
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return newMessageInfo(Measurement3.DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1001\u0002\u0004\u1003\u0003\u0005\u1003\u0004", new Object[] { "b", "c", "d", "e", "f", "g" });
+            }
+            case 3: {
+                return new Measurement3(0);
+            }
+            case 4: {
+                return new GeneratedBuilder(Measurement3.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Measurement3.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessage.getParserForClass(Measurement3.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    private Measurement3() {
+    }
+
+    public Measurement3(int i) {
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(Measurement3.class, DEFAULT_INSTANCE = new Measurement3(0));
+    }
+}

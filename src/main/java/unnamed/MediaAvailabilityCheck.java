@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MediaAvailabilityCheck implements AvailabilityCheck {
+    public final Provider playerProvider;
+    public MediaAvailabilityCheck(Provider playerProvider) {
+        this.playerProvider = playerProvider;
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        PaneHost paneHost = (PaneHost)this.playerProvider.get();
+        Place2 place = paneHost.getPrimaryPane();
+        // False when there is no primary pane. True only when that pane is open.
+        return place != null && place.isOpen();
+    }
+}

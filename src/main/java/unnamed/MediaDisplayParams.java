@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class MediaDisplayParams
+        extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private MediaDisplayParams() {}
+
+    public int b;
+    public boolean c;
+    public boolean d;
+    public float e;
+    public float f;
+    public boolean g;
+    public float h;
+
+    public static final MediaDisplayParams DEFAULT_INSTANCE = new MediaDisplayParams(0);
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0004\u0006\0\u0001\u0001\t\u0006\0\0\0"
+                        + "\u0001\u1007\0"
+                        + "\u0005\u1007\u0004"
+                        + "\u0006\u1001\u0005"
+                        + "\u0007\u1007\u0007"
+                        + "\b\u1001\b"
+                        + "\t\u1001\u0006",
+                    new Object[] {
+                        "b",
+                        "c",
+                        "d",
+                        "e",
+                        "g",
+                        "h",
+                        "f"
+                    });
+            case NEW_MUTABLE_INSTANCE:
+                return new MediaDisplayParams(0);
+            case NEW_BUILDER:
+                return new Builder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                return GeneratedMessageLite.getParserForClass(MediaDisplayParams.class);
+            default:
+                return null;
+        }
+    }
+
+    public MediaDisplayParams(int i) {}
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MediaDisplayParams.class, DEFAULT_INSTANCE);
+    }
+
+}

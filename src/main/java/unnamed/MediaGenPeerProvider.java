@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the MediaGenInputViewPeer held by an implementer.
+ */
+public interface MediaGenPeerProvider {
+   MediaGenInputViewPeer getPeer();
+}

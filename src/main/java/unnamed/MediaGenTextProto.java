@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class MediaGenTextProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final MediaGenTextProto DEFAULT_INSTANCE = new MediaGenTextProto();
+   // Field names are resolved by name through the message schema below.
+   public int b;
+   public String c;
+   public ByteString d;
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(MediaGenTextProto.class, DEFAULT_INSTANCE);
+   }
+
+   private MediaGenTextProto() {
+      this.c = "";
+      this.d = ByteString.EMPTY;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] fields = new Object[]{"b", "c", "d"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u100a\u0001", fields);
+      case 3:
+         return new MediaGenTextProto();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(MediaGenTextProto.class);
+      default:
+         return null;
+      }
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class MediaInfo extends bbxu implements bbza {
+    public static final MediaInfo DEFAULT_INSTANCE = new MediaInfo();
+    public int b;
+    public AccessibilityData c;
+    public MediaDetails d;
+    public MediaValue e;
+    public long f;
+    public ExtendableElement g;
+    private ButtonRendererContainer i;
+    private ButtonRendererContainer j;
+    private ExtendableElement k;
+    private byte memoizedIsInitialized = 2;
+    public String h;
+
+    static {
+        bbxu.registerDefaultInstance(MediaInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private MediaInfo() {
+        bbwp defaults = bbwp.d;
+        h = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object first, Object second) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        int one = 1;
+        switch (ordinal) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 1:
+                memoizedIsInitialized = first == null ? (byte) 0 : (byte) one;
+                break;
+            case 2:
+                {
+                    Object[] names = {"b", "c", "d", "i", "j", "e", "g", "h", "f", "k"};
+                    result = newMessageInfo(DEFAULT_INSTANCE,
+                            "\u0001\t\0\u0001\u0001\u000b\t\0\0\u0007\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0004\u0004\u1409\u0005\u0007\u1409\u0002\b\u1409\b\t\u1008\t\n\u1002\u0003\u000b\u1409\n",
+                            names);
+                    break;
+                }
+            case 3:
+                result = new MediaInfo();
+                break;
+            case 4:
+                result = new bbxm(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = bbxu.getParserForClass(MediaInfo.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class MediaRangePair
+        extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private MediaRangePair() {}
+
+    public int b;
+    public ImageFormat2 c;
+    public ImageFormat2 d;
+
+    public static final MediaRangePair DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0"
+                        + "\u0001\u1009\0"
+                        + "\u0002\u1009\u0001",
+                    new Object[] {
+                        "b",
+                        "c",
+                        "d"
+                    });
+            case NEW_MUTABLE_INSTANCE:
+                return new MediaRangePair(0);
+            case NEW_BUILDER:
+                return new Builder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                return GeneratedMessageLite.getParserForClass(MediaRangePair.class);
+            default:
+                return null;
+        }
+    }
+
+    public MediaRangePair(int i) {}
+
+    static {
+        MediaRangePair defaultInstance = new MediaRangePair(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(MediaRangePair.class, DEFAULT_INSTANCE);
+    }
+
+}

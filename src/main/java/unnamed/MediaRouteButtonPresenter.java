@@ -1,0 +1,480 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.mediarouter.app.MediaRouteButton;
+
+import app.landadex.extension.youtube.patches.HidePlayerOverlayButtonsPatch;
+
+import com.google.android.libraries.youtube.mdx.mediaroute.MdxMediaRouteButton;
+import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPointButton;
+
+import j$.util.Optional;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.function.Consumer;
+
+/**
+ * Keeps cast buttons and entry-point buttons in step with one shared enabled state, and logs their
+ * cast interactions and impressions.
+ */
+public final class MediaRouteButtonPresenter implements EventHandler {
+    public final ce context;
+    private final ChromecastContext chromecastContext;
+    private final MdxDialogFactory mediaRouteStyle;
+    public final CacheEventSink routeConfig;
+    private final Set mediaRouteButtons;
+    private final CastingButtonListenerImpl castingButtonListener;
+    public final ListenerHolder2 executor;
+    private boolean enabled;
+    public final buap sessionFactory;
+    private final Set entryPointButtons;
+    private final VisibilityHandlerImpl visibilityHandler;
+    public final HandoffPresenter mediaRouteController;
+    public final bstx sessionTracker;
+    private final CastingDismisser castingDismisser;
+    private final brna toolbarProvider;
+    private final brna overlayProvider;
+    public final ExperimentFlags4 flagSource;
+    private final ExperimentFlags4 secondaryFlags;
+    private final RouteDialogState sessionState;
+    private final MediaRouteController routeController;
+    public bsuj subscription;
+    public RouteStatus routeStatus;
+    public boolean routeConnected;
+    public LoggerProvider selectedRoute;
+    public List routeList;
+    public final SessionListener listener;
+    public boolean castEnabled;
+    private final btzs stateSubject;
+    public final bstn stateHolder;
+    public final Map ackStates;
+    private final Consumer mediaRouteConsumer;
+    private final Consumer entryPointConsumer;
+    private final ConfigStore configStore;
+    public final bsui pendingEvent;
+    public final buap routeSelectorProvider;
+
+    public MediaRouteButtonPresenter(
+            ce context,
+            CacheEventSink routeConfig,
+            buap routeSelectorProvider,
+            MdxDialogFactory mediaRouteStyle,
+            ChromecastContext chromecastContext,
+            MediaRouteController routeController,
+            CastingButtonListenerImpl castingButtonListener,
+            VisibilityHandlerImpl visibilityHandler,
+            ConfigStore configStore,
+            HandoffPresenter mediaRouteController,
+            ListenerHolder2 executor,
+            RouteDialogState sessionState,
+            ExperimentFlags4 flagSource,
+            ExperimentFlags4 secondaryFlags,
+            buap sessionFactory,
+            bstx sessionTracker,
+            CastingDismisser castingDismisser,
+            brna toolbarProvider,
+            brna overlayProvider,
+            brna playbackStateMonitorProvider) {
+        // The published state starts false, so buttons added before the first visibility change
+        // are hidden.
+        this.stateSubject = new btzs(false);
+        this.stateHolder = this.stateSubject.O();
+        this.subscription = null;
+        this.routeStatus = RouteStatus.UNKNOWN;
+        this.pendingEvent = new bsui(0);
+        this.context = context;
+        this.routeConfig = routeConfig;
+        this.routeSelectorProvider = routeSelectorProvider;
+        this.mediaRouteStyle = mediaRouteStyle;
+        this.chromecastContext = chromecastContext;
+        this.routeController = routeController;
+        this.listener = new SessionListener(this);
+        // Weak keys let a button that is no longer referenced drop out without a matching remove
+        // call.
+        this.mediaRouteButtons = Collections.newSetFromMap(new WeakHashMap());
+        this.castingButtonListener = castingButtonListener;
+        this.configStore = configStore;
+        this.ackStates = new HashMap();
+        // sendAckIfNeeded only acts on keys of this map; false means the impression is still owed.
+        this.ackStates.put(VisualElementTypes.of(11208), false);
+        this.visibilityHandler = visibilityHandler;
+        this.mediaRouteController = mediaRouteController;
+        this.sessionState = sessionState;
+        this.flagSource = flagSource;
+        this.secondaryFlags = secondaryFlags;
+        this.sessionFactory = sessionFactory;
+        this.entryPointButtons = Collections.newSetFromMap(new WeakHashMap());
+        this.sessionTracker = sessionTracker;
+        this.castingDismisser = castingDismisser;
+        this.toolbarProvider = toolbarProvider;
+        this.overlayProvider = overlayProvider;
+        this.executor = executor;
+        this.mediaRouteConsumer = new MdxButtonSetup(this, chromecastContext, routeController, playbackStateMonitorProvider,
+                toolbarProvider, overlayProvider, castingButtonListener, visibilityHandler, executor, sessionState, flagSource,
+                castingDismisser);
+        this.entryPointConsumer = new EntryPointButtonSetup(executor, flagSource, 2);
+        // Subscribes last, after every field above is set.
+        subscribeToEvents(mediaRouteController, sessionTracker);
+    }
+
+    public final void subscribeToEvents(HandoffPresenter mediaRouteController, bstx scheduler) {
+        mediaRouteController.events.W(scheduler).aH(new PresenterEventConsumer(this, 0));
+    }
+
+    /**
+     * Uses the last published state, not the enabled field; a null state throws at getClass().
+     */
+    private final void applyCurrentVisibility(View view) {
+        Boolean bool = (Boolean) this.stateSubject.ba();
+        bool.getClass();
+        setButtonVisibility(view, bool.booleanValue());
+    }
+
+    /**
+     * While the visibility handler isn't ready, this only logs and prepares; nothing else runs
+     * until a later call.
+     */
+    public final void onPlaybackChanged(int playbackState) {
+        logPlaybackState(playbackState);
+        VisibilityHandlerImpl visibilityHandler = this.visibilityHandler;
+        if (!visibilityHandler.isReady()) {
+            visibilityHandler.prepare(this.context);
+            return;
+        }
+        CastingButtonListenerImpl castingButtonListenerImpl = this.castingButtonListener;
+        if (!castingButtonListenerImpl.isStarted()) {
+            castingButtonListenerImpl.start();
+        }
+        // An active cast context stops here, after the button listener has been started.
+        if (this.chromecastContext.isActive()) {
+            return;
+        }
+        // With this flag on, any state other than 2 remembers the current selection and dismisses
+        // instead of offering a chooser.
+        if (this.flagSource.isEnabled(45673420L, false) && playbackState != 2) {
+            RouteSelectionState selectionState = (RouteSelectionState) this.sessionFactory.ni();
+            selectionState.lastSelection.set(Optional.of(selectionState.selector.current()));
+            this.castingDismisser.dismiss();
+            return;
+        }
+        // The overlay is shown only when not suppressed, no session is in state 1, and the screen
+        // is not landscape.
+        if (!((CastDialogGate) this.toolbarProvider.ni()).isSuppressed()) {
+            MdxSession session = this.routeController.session;
+            // Landscape (orientation 2) skips the overlay.
+            if ((session == null || session.getState() != 1)
+                    && this.context.getResources().getConfiguration().orientation != 2) {
+                axxh tag = axxx.a;
+                ((CastOverlay) this.overlayProvider.ni()).show();
+                return;
+            }
+        }
+        // Reached when the overlay was not shown; opens the chooser unless one is already showing.
+        if (!this.sessionState.isShowing()) {
+            new MdxChooserDialog();
+        }
+    }
+
+    /**
+     * Points the dialog at the current command router and logs one cast interaction with entry
+     * point, cast state and device state.
+     */
+    public final void logPlaybackState(int status) {
+        CommandRouter currentState = currentState();
+        this.sessionState.dialog.commandRouter = currentState;
+        CommandRouter commandRouter = currentState();
+        VisualElement element = new VisualElement(VisualElementTypes.of(11208));
+        baac interactionBuilder = InteractionData.DEFAULT_INSTANCE.createBuilder();
+        baac castDataBuilder = CastInteractionData.DEFAULT_INSTANCE.createBuilder();
+        castDataBuilder.copyOnWrite();
+        CastInteractionData castData = (CastInteractionData) castDataBuilder.instance;
+        castData.entryPoint = 0;
+        // Every field write also sets its presence bit in bitField0_; without it the value counts
+        // as unset.
+        castData.bitField0_ |= 1;
+        MediaRouteController routeController = this.routeController;
+        int castStateValue = ListenerBase.toCastStateValue(routeController.castState);
+        castDataBuilder.copyOnWrite();
+        CastInteractionData castDataWithState = (CastInteractionData) castDataBuilder.instance;
+        // Stored one lower than toCastStateValue returns.
+        castDataWithState.castState = castStateValue - 1;
+        castDataWithState.bitField0_ |= 4;
+        ExperimentFlags4 flags = this.flagSource;
+        int castState = routeController.castState;
+        RouteStatus routeStatus = this.routeStatus;
+        boolean flagEnabled = flags.isEnabled(45673420L, false);
+        // Stays 5 when either flag is on and status isn't 2, or when an active device was
+        // detected.
+        int deviceState = 5;
+        if (((!flagEnabled && !flags.isEnabled(45823676L, false)) || status == 2)
+                && routeStatus != RouteStatus.ACTIVE_DEVICE_DETECTED) {
+            if (routeStatus == RouteStatus.ACTIVE_DEVICE_DETECTED_WITH_PLAYBACK) {
+                deviceState = 6;
+            } else if (castState != 0) {
+                if (castState != 1) {
+                    deviceState = 3;
+                } else {
+                    deviceState = 2;
+                }
+            } else {
+                deviceState = 4;
+            }
+        }
+        castDataBuilder.copyOnWrite();
+        CastInteractionData castDataWithDevice = (CastInteractionData) castDataBuilder.instance;
+        // Stored one lower, so 6 is written as 5 and the default 5 as 4.
+        deviceState--;
+        castDataWithDevice.deviceState = deviceState;
+        castDataWithDevice.bitField0_ |= 0x20;
+        interactionBuilder.copyOnWrite();
+        InteractionData interactionData = (InteractionData) interactionBuilder.instance;
+        CastInteractionData builtCastData = (CastInteractionData) castDataBuilder.build();
+        builtCastData.getClass();
+        interactionData.castData = builtCastData;
+        interactionData.bitField0_ |= 4;
+        commandRouter.logInteraction(3, element, (InteractionData) interactionBuilder.build());
+    }
+
+    /**
+     * Enabled is false when not connected, true when connected and the config always shows the
+     * button, and otherwise is decided by the route selector.
+     */
+    public final void updateVisibility() {
+        boolean z = false;
+        if (!this.routeConnected) {
+            pruneButtons();
+        } else if (isFeatureEnabled()) {
+            pruneButtons();
+            z = true;
+        } else {
+            eyg.b(this.context);
+            z = eyg.k((eya) this.routeSelectorProvider.ni(), 1);
+        }
+        // Only a real change re-registers, republishes, touches the buttons and tries the
+        // impression.
+        if (this.enabled != z) {
+            this.enabled = z;
+            axxh tag = axxx.a;
+            boolean z2 = this.enabled;
+            CacheEventSink eventSink = this.routeConfig;
+            if (z2) {
+                // Receives events from routeConfig only while enabled.
+                eventSink.register(this);
+            } else {
+                eventSink.unregister(this);
+            }
+            this.stateSubject.rc(Boolean.valueOf(this.enabled));
+            boolean z3 = this.enabled;
+            for (MediaRouteButton mediaRouteButton : (Set<MediaRouteButton>) this.mediaRouteButtons) {
+                setButtonVisibility(mediaRouteButton, z3);
+            }
+            for (MdxEntryPointButton mdxEntryPointButton : (Set<MdxEntryPointButton>) this.entryPointButtons) {
+                setButtonVisibility(mdxEntryPointButton, z3);
+            }
+            sendAckIfNeeded(currentState(), VisualElementTypes.of(11208));
+        }
+    }
+
+    /**
+     * A missing mdxConfig reads as the default instance.
+     */
+    private final boolean isFeatureEnabled() {
+        MdxConfig config = this.configStore.getConfig().mdxConfig;
+        if (config == null) {
+            config = MdxConfig.DEFAULT_INSTANCE;
+        }
+        return config.alwaysShowCastButton;
+    }
+
+    private final void pruneButtons() {
+        for (MediaRouteButton mediaRouteButton : (Set<MediaRouteButton>) this.mediaRouteButtons) {
+        }
+    }
+
+    /**
+     * Visible passes View.VISIBLE (0) through hideCastButton, whose result is used; hidden is
+     * always View.GONE (8). The enabled flag follows the same boolean.
+     */
+    private static void setButtonVisibility(View view, boolean z) {
+        view.setVisibility(z ? HidePlayerOverlayButtonsPatch.hideCastButton(0) : 8);
+        view.setEnabled(z);
+    }
+
+    public final void setRouteStatus(RouteStatus routeStatus) {
+        for (MdxEntryPointButton mdxEntryPointButton : (Set<MdxEntryPointButton>) this.entryPointButtons) {
+            mdxEntryPointButton.setRouteStatus(routeStatus);
+        }
+    }
+
+    /**
+     * Sets enabled without publishing it; the new button takes its visibility from the last
+     * published state.
+     */
+    public final void addEntryPointButton(MdxEntryPointButton mdxEntryPointButton) {
+        if (!this.routeConnected) {
+            this.enabled = false;
+        } else if (isFeatureEnabled()) {
+            this.enabled = true;
+        }
+        this.entryPointButtons.add(mdxEntryPointButton);
+        // The listener and setup are attached before the route status and visibility are applied.
+        mdxEntryPointButton.setListener(new ListenerAdapter(this, null));
+        this.entryPointConsumer.accept(mdxEntryPointButton);
+        mdxEntryPointButton.featureEnabled = this.flagSource.isEnabled(45834283L, false);
+        setRouteStatus(this.routeStatus);
+        sendAck(currentState());
+        applyCurrentVisibility(mdxEntryPointButton);
+    }
+
+    /**
+     * The listener is cleared before the button leaves the set.
+     */
+    public final void removeEntryPointButton(MdxEntryPointButton mdxEntryPointButton) {
+        mdxEntryPointButton.setListener(null);
+        this.entryPointButtons.remove(mdxEntryPointButton);
+    }
+
+    public final void addMediaRouteButton(MediaRouteButton mediaRouteButton) {
+        if (!this.routeConnected) {
+            this.enabled = false;
+        } else if (isFeatureEnabled()) {
+            this.enabled = true;
+        }
+        // Selector and dialog factory are set before the button is tracked and shown.
+        mediaRouteButton.d((eya) this.routeSelectorProvider.ni());
+        mediaRouteButton.b = this.mediaRouteStyle;
+        this.mediaRouteButtons.add(mediaRouteButton);
+        if (mediaRouteButton instanceof MdxMediaRouteButton) {
+            this.mediaRouteConsumer.accept((MdxMediaRouteButton) mediaRouteButton);
+        }
+        sendAck(currentState());
+        applyCurrentVisibility(mediaRouteButton);
+    }
+
+    /**
+     * Never returns null: with no logger provider or router, the no-op router is used.
+     */
+    public final CommandRouter currentState() {
+        LoggerProvider commandRouterLoggerProvider = this.selectedRoute;
+        if (commandRouterLoggerProvider == null || commandRouterLoggerProvider.getCommandRouter() == null) {
+            return CommandRouter.NOOP;
+        }
+        return this.selectedRoute.getCommandRouter();
+    }
+
+    public final void removeMediaRouteButton(MediaRouteButton mediaRouteButton) {
+        this.mediaRouteButtons.remove(mediaRouteButton);
+    }
+
+    /**
+     * Logs the impression at most once per type until handleEvent resets it. It needs the type to
+     * be a key with value false and routeList to contain the error type, which is null when there
+     * is no error.
+     */
+    public final void sendAckIfNeeded(CommandRouter commandRouter, VisualElementType ackType) {
+        if (ackType != null) {
+            ConnectionInfo connectionState = commandRouter.getConnectionInfo();
+            VisualElementType connType = null;
+            if (connectionState != null && connectionState.errorCode != 0) {
+                connType = VisualElementTypes.forError(connectionState.errorCode);
+            }
+            boolean hasButtons = hasActiveButtons();
+            boolean routePresent = hasButtons
+                    || (this.flagSource.isEnabled(45826964L, false) && this.enabled && this.stateSubject.f());
+            VisualElementType crAckType = VisualElementTypes.of(11208);
+            int error = 0;
+            if (connectionState != null) {
+                error = connectionState.errorCode;
+            }
+            // Under this flag, error 3854 suppresses the impression for this element type.
+            if (this.secondaryFlags.isEnabled(45761303L, false) && ackType.equals(crAckType) && error == 3854) {
+                routePresent = false;
+            }
+            boolean shouldAck = routePresent;
+            // The error test reduces to error != 3832.
+            if (this.flagSource.isEnabled(45673420L, false) && isCastHidden() && ackType.equals(crAckType)
+                    && (error == 0 || error != 3832)) {
+                shouldAck = this.castEnabled;
+            }
+            if (shouldAck) {
+                Map map = this.ackStates;
+                if (map.containsKey(ackType) && !((Boolean) map.get(ackType)).booleanValue()) {
+                    List list = this.routeList;
+                    if (list != null && list.contains(connType)) {
+                        commandRouter.logImpression(new VisualElement(ackType), null);
+                        map.put(ackType, true);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike sendAckIfNeeded, this logs visibility every time it is called.
+     */
+    private static void sendAck(CommandRouter commandRouter) {
+        VisualElementType elementType = VisualElementTypes.of(11208);
+        commandRouter.logVisible(new VisualElement(elementType));
+    }
+
+    /**
+     * Disabled counts as no active buttons, even when buttons are tracked.
+     */
+    public final boolean hasActiveButtons() {
+        if (this.enabled) {
+            return !this.mediaRouteButtons.isEmpty() || !this.entryPointButtons.isEmpty();
+        }
+        return false;
+    }
+
+    public final boolean isCastHidden() {
+        ExperimentFlags4 experimentFlags = this.flagSource;
+        return HidePlayerOverlayButtonsPatch.hideCastButton(experimentFlags.isEnabled(45690090L, false))
+                || HidePlayerOverlayButtonsPatch.hideCastButton(experimentFlags.isEnabled(45690091L, false));
+    }
+
+    public final void sendTapEvent() {
+        currentState().logClick(new VisualElement(VisualElementTypes.of(126925)));
+    }
+
+    /**
+     * Priority -1 returns the handled event class; 0 handles that class; anything else throws.
+     */
+    @Override
+    public final Class[] handleEvent(Class eventClass, Object eventPayload, int priority) {
+        if (priority == -1) {
+            return new Class[]{LoggerChangedEvent.class};
+        } else if (priority == 0) {
+            LoggerChangedEvent crAckToken = (LoggerChangedEvent) eventPayload;
+            // A new logger resets every impression to unsent, marks it visible on the new router,
+            // then retries the impression.
+            for (VisualElementType crType : (Set<VisualElementType>) this.ackStates.keySet()) {
+                this.ackStates.put(crType, false);
+                CommandRouter cr = crAckToken.commandRouter;
+                if (crType != null) {
+                    cr.logVisible(new VisualElement(crType));
+                }
+                sendAckIfNeeded(cr, crType);
+            }
+            return null;
+        } else {
+            throw new IllegalStateException(ArgChecks.concat(priority, "unsupported op code: "));
+        }
+    }
+
+    /**
+     * Safe to call before any subscription exists.
+     */
+    public final void releaseCallback() {
+        bsuj routeCallback = this.subscription;
+        if (routeCallback != null) {
+            routeCallback.rf();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class MediaSegmentRef extends baak implements babr {
+    public static final MediaSegmentRef DEFAULT_INSTANCE;
+    public int b;
+    public ItemList12 c;
+    public SegmentInfo d;
+    public SegmentDetails e;
+
+    private MediaSegmentRef() { }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                String info =
+                        "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001"
+                                + "\u0003\u1009\u0002";
+                Object[] objects = new Object[]{"b", "c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new MediaSegmentRef(0);
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(MediaSegmentRef.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        MediaSegmentRef instance = new MediaSegmentRef(0);
+        DEFAULT_INSTANCE = instance;
+        baak.registerDefaultInstance(MediaSegmentRef.class, instance);
+    }
+
+    public MediaSegmentRef(int i) {
+    }
+}

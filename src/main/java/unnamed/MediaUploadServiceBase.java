@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.creation.upload.orchestration.MediaUploadOrchestratorService;
+
+/**
+ * onCreate casts this to MediaUploadOrchestratorService, so any other subclass would fail there.
+ */
+public class MediaUploadServiceBase extends cxd implements btzs {
+    private final Object componentLock = new Object();
+    private volatile btzg componentCache;
+    private boolean injected = false;
+
+    @Override
+    public final btzg iF() {
+        // Double-checked creation. componentCache is volatile so other threads see the fully built
+        // component.
+        if (this.componentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.componentCache == null) {
+                    this.componentCache = new btzg(this);
+                }
+            }
+        }
+        return this.componentCache;
+    }
+
+    @Override
+    public final Object aY() {
+        return iF().aY();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Fields are injected once, before super.onCreate, even if onCreate runs again.
+        if (!this.injected) {
+            this.injected = true;
+            Object entry = aY();
+            MediaUploadOrchestratorService service = (MediaUploadOrchestratorService) this;
+            ElementsComponent elements = (ElementsComponent) entry;
+            ServiceComponent sc = elements.componentFactory;
+            AppModule module = sc.appModule;
+            // Providers keyed by operation type. EXPORT comes from the elements component, the
+            // others from the app module.
+            azns extractors = azns.n(
+                UploadOperationType.EXTRACT_THUMBNAIL, module.extractThumbnailProvider,
+                UploadOperationType.UPLOAD_IMAGE, module.uploadImageProvider,
+                UploadOperationType.UPLOAD_VIDEO, module.uploadVideoProvider,
+                UploadOperationType.EXPORT, elements.exportProvider);
+            SearchEngine appState = (SearchEngine) sc.searchEngineProvider.oY();
+            service.operationRunner = new UploadOperationRunner(extractors, appState);
+            bwvn scope = (bwvn) elements.scopeProvider.oY();
+            scope.getClass();
+            // The scope is stored only after the main-thread check has run.
+            MainThreadUtils.checkMainThread();
+            service.coroutineScope = scope;
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no methods. Implementing it adds only the type.
+ */
+public interface MemoryObserver {
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Supplies its button as an Optional that may be empty.
+ */
+public interface MenuButtonProvider extends Attachable, Lifecycle {
+    Optional getOptionalButton();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class MessageWithRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final MessageWithRef DEFAULT_INSTANCE;
+   public LinkedMessage b;
+   private int c;
+   private byte memoizedIsInitialized = 2;
+
+   private MessageWithRef() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            result = this.memoizedIsInitialized;
+            return result;
+         case 1:
+            this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+            result = null;
+            return result;
+         case 2:
+            Object[] objects = new Object[]{"c", "b"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+            return result;
+         case 3:
+            result = new MessageWithRef();
+            return result;
+         case 4:
+            result = new Builder(DEFAULT_INSTANCE);
+            return result;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            return result;
+         case 6:
+            result = getParserForClass(MessageWithRef.class);
+            return result;
+         default:
+            return null;
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(MessageWithRef.class, DEFAULT_INSTANCE = new MessageWithRef());
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the SegmentTrimController of the implementer.
+ */
+public interface MetadataEditorProvider {
+    SegmentTrimController getEditor();
+}

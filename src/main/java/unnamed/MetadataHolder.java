@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class MetadataHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final MetadataHolder defaultInstance = new MetadataHolder();
+   private int b;
+   private Metadata c;
+   private byte memoizedIsInitialized;
+
+   private MetadataHolder() {
+      this.memoizedIsInitialized = 2;
+   }
+
+   // The field names in the objects array are looked up reflectively by the protobuf runtime.
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            result = this.memoizedIsInitialized;
+            break;
+         case 1:
+            this.memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);
+            return null;
+         case 2:
+            Object[] objects = new Object[]{"b", "c"};
+            result = newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001", objects);
+            return result;
+         case 3:
+            result = new MetadataHolder();
+            break;
+         case 4:
+            result = new Builder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = GeneratedMessageLite.getParserForClass(MetadataHolder.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(MetadataHolder.class, defaultInstance);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Primary is fetched from the delegate on every call. Secondary comes from the component's logger.
+ */
+public final class MetadataProvider implements LoggerPair {
+    private final LoggerComponent component;
+    private final InstanceProvider delegate;
+
+    public MetadataProvider(LoggerComponent component, InstanceProvider delegate) {
+        this.component = component;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final CommandRouter getPrimary() {
+        CommandRouter commands = (CommandRouter) this.delegate.get();
+        return commands;
+    }
+
+    @Override
+    public final CommandRouter getSecondary() {
+        CommandRouter commands = this.component.getLogger();
+        return commands;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Keeps one combined stream subscription while the view is attached to a window.
+ */
+public final class MetapanelAttachListener implements View.OnAttachStateChangeListener {
+    public static final int DEFAULT_VALUE = 0;
+    public final BannerController host;
+    private final Scheduler scheduler;
+    private final EventStream stateStream;
+    private Disposable2 subscription;
+    private final Lazy contextProvider;
+
+    public MetapanelAttachListener(
+            BannerController host, Scheduler scheduler, EventStream stateStream, Lazy contextProvider) {
+        this.host = host;
+        this.scheduler = scheduler;
+        this.stateStream = stateStream;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        view.getClass();
+        // Disposing the old subscription first means a repeated attach never leaves two
+        // subscriptions running.
+        Disposable2 subscription = this.subscription;
+        if (subscription != null) {
+            Disposables.dispose((AtomicReference) subscription);
+        }
+        this.subscription = EventStream.combineLatest(
+                        this.stateStream.startWith(0.0F),
+                        (StreamSource) ((ChromecastContext) this.contextProvider.get())
+                                .updates,
+                        new ExecutorConfig2(20)
+                )
+                .latestOnly()
+                .observeOn(this.scheduler)
+                .subscribe(
+                        new FunctionWrapper(
+                                new StateFunction(this, 19),
+                                16
+                        ), new FunctionWrapper(
+                                RethrowErrorsFunction10.INSTANCE,
+                                17
+                        )
+                );
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        view.getClass();
+        Disposable2 subscription = this.subscription;
+        // The field keeps the disposed subscription. The next attach disposes it again before
+        // replacing it.
+        if (subscription != null) {
+            Disposables.dispose((AtomicReference) subscription);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class MetricSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final MetricSet defaultInstance = new MetricSet(0);
+    public int b;
+    public int c;
+    public int d;
+    public int e;
+    public int f;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MetricSet.class, defaultInstance);
+    }
+
+    private MetricSet() {
+    }
+
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", "d", "e", "f"};
+                return newMessageInfo(defaultInstance, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003", objArr);
+            case 3:
+                return new MetricSet(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(MetricSet.class);
+            default:
+                return null;
+        }
+    }
+
+    public MetricSet(int i) {
+    }
+}

@@ -1,0 +1,661 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Map.Entry;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Singleton that turns the shared stream state below into per-class metric messages. Messages go
+ * out on timers or through explicit log calls. Nothing is built or sent until start has supplied
+ * an executor, reporter and clock.
+ */
+public final class MetricsLogger {
+
+    private static MetricsLogger instance;
+    private Reporter reporter;
+    private ScheduledExecutorService executor;
+    private Clock2 clock;
+
+    /**
+     * True only after start. Every log path checks it first.
+     */
+    public boolean enabled;
+    /**
+     * Null means never set. In that case buildMetric leaves the color settings' enabled bit unset.
+     */
+    private Boolean privacyAllowed;
+    public final Map timers = new HashMap();
+    public String streamId;
+    /**
+     * For quality and sourceType, 0 means unset and the field is omitted. Any other value is sent
+     * minus one, so quality 3 goes out as colorSpace 2.
+     */
+    public int quality;
+    public int sourceType;
+    /**
+     * The states below are sent minus one, so the default 1 goes out as 0. A value of 0 makes
+     * buildMetric throw.
+     */
+    public int cameraState = 1;
+    public int encoderState = 1;
+    public boolean flagC;
+    public boolean flagD;
+    public boolean flagE;
+    public int captureState = 1;
+    public int recordState = 1;
+
+    private MetricsLogger() {
+    }
+
+    /**
+     * Created lazily on the first call.
+     */
+    public static MetricsLogger getInstance() {
+        if (instance == null) {
+            instance = new MetricsLogger();
+        }
+        return instance;
+    }
+
+    /**
+     * Returns a builder for the given message class, with clipInfo attached and its presence bit
+     * set. ExportRequest gets a builder without clipInfo, and any other class yields null.
+     * wrapEvent and getEventType dispatch on the builder type chosen here, so the three lists must
+     * stay in step.
+     */
+    public static MessageBuilder createMessage(Class type, ClipInfo clipInfo) {
+        MessageBuilder message = null;
+        if (type.equals(PlaybackStep.class)) {
+            PlaybackStepBuilder builder = (PlaybackStepBuilder) PlaybackStep.defaultInstance.createBuilder();
+            builder.copyOnWrite();
+            PlaybackStep payload = (PlaybackStep) builder.instance;
+            // getClass() throws NullPointerException when clipInfo is null, before anything is
+            // stored.
+            clipInfo.getClass();
+            payload.clipInfo = clipInfo;
+            payload.bitField0 |= 1;
+            message = builder;
+        } else if (type.equals(OverlayInfo.class)) {
+            ClipInfoBuilder builder = (ClipInfoBuilder) OverlayInfo.defaultInstance.createBuilder();
+            builder.copyOnWrite();
+            OverlayInfo payload = (OverlayInfo) builder.instance;
+            clipInfo.getClass();
+            payload.clipInfo = clipInfo;
+            payload.bitField0 |= 1;
+            message = builder;
+        } else if (type.equals(ThumbnailOptions.class)) {
+            ThumbnailBuilder builder = (ThumbnailBuilder) ThumbnailOptions.defaultInstance.createBuilder();
+            builder.copyOnWrite();
+            ThumbnailOptions payload = (ThumbnailOptions) builder.instance;
+            clipInfo.getClass();
+            payload.clipInfo = clipInfo;
+            payload.bitField0 |= 1;
+            message = builder;
+        } else if (type.equals(FrameSettings.class)) {
+            ThumbnailOptionsBuilder builder = (ThumbnailOptionsBuilder) FrameSettings.defaultInstance.createBuilder();
+            builder.copyOnWrite();
+            FrameSettings payload = (FrameSettings) builder.instance;
+            clipInfo.getClass();
+            payload.clipInfo = clipInfo;
+            payload.bitField0 |= 1;
+            message = builder;
+        } else if (type.equals(ExportSettings.class)) {
+            ExportSettingsBuilder builder = (ExportSettingsBuilder) ExportSettings.defaultInstance.createBuilder();
+            message = builder;
+            builder.copyOnWrite();
+            ExportSettings payload = (ExportSettings) builder.instance;
+            clipInfo.getClass();
+            payload.clipInfo = clipInfo;
+            payload.bitField0 |= 1;
+        } else if (type.equals(AudioTrack2.class)) {
+            KeyframeListBuilder builder = (KeyframeListBuilder) AudioTrack2.defaultInstance.createBuilder();
+            message = builder;
+            builder.copyOnWrite();
+            AudioTrack2 payload = (AudioTrack2) builder.instance;
+            clipInfo.getClass();
+            payload.clipInfo = clipInfo;
+            payload.bitField0 |= 1;
+        } else if (type.equals(SegmentRange.class)) {
+            SegmentRangeBuilder builder = (SegmentRangeBuilder) SegmentRange.defaultInstance.createBuilder();
+            message = builder;
+            builder.copyOnWrite();
+            SegmentRange payload = (SegmentRange) builder.instance;
+            clipInfo.getClass();
+            payload.clipInfo = clipInfo;
+            payload.bitField0 |= 1;
+        } else if (type.equals(ExportRequest.class)) {
+            message = (ExportRequestBuilder) ExportRequest.defaultInstance.createBuilder();
+        } else if (type.equals(KeyframeList.class)) {
+            KeyframeBuilder builder = (KeyframeBuilder) KeyframeList.defaultInstance.createBuilder();
+            message = builder;
+            builder.copyOnWrite();
+            KeyframeList payload = (KeyframeList) builder.instance;
+            clipInfo.getClass();
+            payload.clipInfo = clipInfo;
+            payload.bitField0 |= 1;
+        }
+        return message;
+    }
+
+    /**
+     * Builds the metric and places it in a client event, using the payload case that matches its
+     * builder type. An unrecognized builder returns null without building anything.
+     */
+    public static ClientEventMessage wrapEvent(MessageBuilder metric) {
+        ClientEventMessageBuilder event =
+                (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
+        if (metric instanceof PlaybackStepBuilder) {
+            event.copyOnWrite();
+            ClientEventMessage message = (ClientEventMessage) event.instance;
+            PlaybackStep payload = (PlaybackStep) ((PlaybackStepBuilder) metric).build();
+            payload.getClass();
+            message.payload = payload;
+            message.payloadCase = 64;
+        } else if (metric instanceof ClipInfoBuilder) {
+            event.copyOnWrite();
+            ClientEventMessage message = (ClientEventMessage) event.instance;
+            OverlayInfo payload = (OverlayInfo) ((ClipInfoBuilder) metric).build();
+            payload.getClass();
+            message.payload = payload;
+            message.payloadCase = 65;
+        } else if (metric instanceof ThumbnailBuilder) {
+            event.copyOnWrite();
+            ClientEventMessage message = (ClientEventMessage) event.instance;
+            ThumbnailOptions payload = (ThumbnailOptions) ((ThumbnailBuilder) metric).build();
+            payload.getClass();
+            message.payload = payload;
+            message.payloadCase = 66;
+        } else if (metric instanceof ThumbnailOptionsBuilder) {
+            event.copyOnWrite();
+            ClientEventMessage message = (ClientEventMessage) event.instance;
+            FrameSettings payload = (FrameSettings) ((ThumbnailOptionsBuilder) metric).build();
+            payload.getClass();
+            message.payload = payload;
+            message.payloadCase = 67;
+        } else if (metric instanceof ExportSettingsBuilder) {
+            event.copyOnWrite();
+            ClientEventMessage message = (ClientEventMessage) event.instance;
+            ExportSettings payload = (ExportSettings) ((ExportSettingsBuilder) metric).build();
+            payload.getClass();
+            message.payload = payload;
+            message.payloadCase = 68;
+        } else if (metric instanceof KeyframeListBuilder) {
+            event.copyOnWrite();
+            ClientEventMessage message = (ClientEventMessage) event.instance;
+            AudioTrack2 payload = (AudioTrack2) ((KeyframeListBuilder) metric).build();
+            payload.getClass();
+            message.payload = payload;
+            message.payloadCase = 75;
+        } else if (metric instanceof SegmentRangeBuilder) {
+            event.copyOnWrite();
+            ClientEventMessage message = (ClientEventMessage) event.instance;
+            SegmentRange payload = (SegmentRange) ((SegmentRangeBuilder) metric).build();
+            payload.getClass();
+            message.payload = payload;
+            message.payloadCase = 421;
+        } else if (metric instanceof ExportRequestBuilder) {
+            event.copyOnWrite();
+            ClientEventMessage message = (ClientEventMessage) event.instance;
+            ExportRequest payload = (ExportRequest) ((ExportRequestBuilder) metric).build();
+            payload.getClass();
+            message.payload = payload;
+            message.payloadCase = 288;
+        } else if (metric instanceof KeyframeBuilder) {
+            event.copyOnWrite();
+            ClientEventMessage message = (ClientEventMessage) event.instance;
+            KeyframeList payload = (KeyframeList) ((KeyframeBuilder) metric).build();
+            payload.getClass();
+            message.payload = payload;
+            message.payloadCase = 533;
+        } else {
+            return null;
+        }
+        return (ClientEventMessage) event.build();
+    }
+
+    /**
+     * Returns null for an unrecognized builder, and log then drops the metric.
+     */
+    private static ClientEventContext getEventType(MessageBuilder metric) {
+        ClientEventContext eventType = null;
+        if (metric instanceof PlaybackStepBuilder) {
+            eventType = ClientEventContext.LIVE_CREATION_CAMERA_UPDATED;
+        } else if (metric instanceof ClipInfoBuilder) {
+            eventType = ClientEventContext.LIVE_CREATION_ENCODING_CAPTURED;
+        } else if (metric instanceof ThumbnailBuilder) {
+            eventType = ClientEventContext.LIVE_CREATION_ERROR;
+        } else if (metric instanceof ThumbnailOptionsBuilder) {
+            eventType = ClientEventContext.LIVE_CREATION_HEALTH_UPDATED;
+        } else if (metric instanceof ExportSettingsBuilder) {
+            eventType = ClientEventContext.LIVE_CREATION_VIDEO_EFFECTS_CAPTURED;
+        } else if (metric instanceof KeyframeListBuilder) {
+            eventType = ClientEventContext.LIVE_CREATION_STAGE_OCCURED;
+        } else if (metric instanceof SegmentRangeBuilder) {
+            eventType = ClientEventContext.LIVE_CREATION_COSTREAMING_CONNECTION;
+        } else if (metric instanceof ExportRequestBuilder) {
+            eventType = ClientEventContext.LIVE_CREATION_STREAM_WEBRTC_STATS;
+        } else if (metric instanceof KeyframeBuilder) {
+            eventType = ClientEventContext.LIVE_CREATION_PLAYABLES_METRICS;
+        }
+        return eventType;
+    }
+
+
+    /**
+     * Schedules a periodic report only when logging is on, the timer is active with a positive
+     * period, and no task exists yet. Repeated calls therefore never stack tasks. The period
+     * serves as both the first delay and the gap between runs.
+     */
+    private final void scheduleTimer(Class clazz, TimerState timerState) {
+        if (enabled &&
+                timerState.periodMillis > 0 &&
+                timerState.active &&
+                timerState.task == null) {
+            timerState.task = executor.scheduleWithFixedDelay(
+                    new PeriodicReporter(
+                            this, clazz, 4),
+                    timerState.periodMillis,
+                    timerState.periodMillis,
+                    TimeUnit.MILLISECONDS);
+        }
+
+        // A non-positive period cancels an existing task. cancel(false) lets a run already in
+        // progress finish.
+        if (enabled && timerState.periodMillis <= 0 && timerState.task != null) {
+            timerState.task.cancel(false);
+            timerState.task = null;
+        }
+    }
+
+    /**
+     * Creates the entry on first use, so callers always get a non-null state. Access to the timer
+     * map goes through this lock.
+     */
+    public final TimerState getTimer(Class clazz) {
+        synchronized (timers){
+            if (!timers.containsKey(clazz)) {
+                timers.put(clazz, new TimerState());
+            }
+            return (TimerState) timers.get(clazz);
+        }
+    }
+
+    /**
+     * Snapshots the shared state into a ClipInfo covering the interval since this timer's last
+     * metric. Needs the clock set by start.
+     */
+    public final ClipInfo buildMetric(TimerState timerState) {
+        timerState.getClass();
+        long currentTime = clock.now().toEpochMilli();
+        MessageBuilder metric = ClipInfo.defaultInstance.createBuilder();
+
+        MessageBuilder transform = ColorSettings.defaultInstance.createBuilder();
+        if (privacyAllowed != null) {
+            boolean allowed = privacyAllowed;
+            transform.copyOnWrite();
+            ColorSettings settings = (ColorSettings) transform.instance;
+            settings.bitField0 |= 4;
+            settings.enabled = allowed;
+        }
+
+        if (quality != 0) {
+            transform.copyOnWrite();
+            ColorSettings settings = (ColorSettings) transform.instance;
+            settings.colorSpace = quality - 1;
+            settings.bitField0 |= 1;
+        }
+        if (sourceType != 0) {
+            transform.copyOnWrite();
+            ColorSettings settings = (ColorSettings) transform.instance;
+            settings.contrast = sourceType - 1;
+            settings.bitField0 |= 2;
+        }
+
+        // settings
+        if (!TextUtils.isEmpty(streamId)) {
+            String name = streamId;
+            metric.copyOnWrite();
+            ClipInfo info = (ClipInfo) metric.instance;
+            name.getClass();
+            info.bitField0 |= 1;
+            info.clipName = name;
+        }
+        // throw null raises NullPointerException, so a state of 0 aborts the whole metric.
+        if (0 == encoderState) {
+            throw null;
+        }
+        metric.copyOnWrite();
+        ClipInfo info = (ClipInfo) metric.instance;
+        // For example, encoderState 3 goes out as trackIndex 2.
+        info.trackIndex = encoderState - 1;
+        info.bitField0 |= 0x80;
+        metric.copyOnWrite();
+        info = (ClipInfo) metric.instance;
+        info.bitField0 |= 0x40;
+        info.reversed = true;
+        metric.copyOnWrite();
+        info = (ClipInfo) metric.instance;
+        info.bitField0 |= 0x10;
+        info.muted = flagC;
+        metric.copyOnWrite();
+        info = (ClipInfo) metric.instance;
+        info.bitField0 |= 0x20;
+        info.looping = flagD;
+
+        if (0 == cameraState) {
+            throw null;
+        }
+        metric.copyOnWrite();
+        info = (ClipInfo) metric.instance;
+        info.layerIndex = cameraState - 1;
+        info.bitField0 |= 0x400;
+
+
+        // time range
+        metric.copyOnWrite();
+        // Start is this timer's previous stamp and end is now, both in epoch milliseconds from the
+        // clock.
+        info = (ClipInfo) metric.instance;
+        info.bitField0 |= 4;
+        info.startTimeMicros = timerState.lastEpochMillis;
+        metric.copyOnWrite();
+        info = (ClipInfo) metric.instance;
+        info.bitField0 |= 8;
+        info.endTimeMicros = currentTime;
+
+        metric.copyOnWrite();
+        info = (ClipInfo) metric.instance;
+        info.bitField0 |= 0x800;
+        info.locked = flagE;
+
+        if (0 == captureState) {
+            throw null;
+        }
+        metric.copyOnWrite();
+        info = (ClipInfo) metric.instance;
+        info.speedPercent = captureState - 1;
+        info.bitField0 |= 0x1000;
+
+        if (0 == recordState) {
+            throw null;
+        }
+        metric.copyOnWrite();
+        info = (ClipInfo) metric.instance;
+        info.zOrder = recordState - 1;
+        info.bitField0 |= 0x4000;
+
+        ColorSettings settings = (ColorSettings) transform.build();
+        metric.copyOnWrite();
+        info = (ClipInfo) metric.instance;
+        settings.getClass();
+        info.transform = settings;
+        info.bitField0 |= 0x2000;
+        // The stamp advances only after every step above succeeded, so a throw leaves the interval
+        // open. With stamp 1000 and now 6000, the metric covers 1000 to 6000 and the next one
+        // starts at 6000.
+        timerState.lastEpochMillis = currentTime;
+        return (ClipInfo) metric.build();
+    }
+
+    /**
+     * Only the first call has any effect, and later calls are ignored even with other arguments.
+     * Timers started earlier were recorded but not scheduled, so they are scheduled here.
+     */
+    public final void start(ScheduledExecutorService executor, Reporter reportingClient, Clock2 clock) {
+        if (!this.enabled) {
+            this.enabled = true;
+            executor.getClass();
+            this.executor = executor;
+            reportingClient.getClass();
+            this.reporter = reportingClient;
+            clock.getClass();
+            this.clock = clock;
+
+            synchronized (timers) {
+                Iterator<Entry<Class<?>, TimerState>> iter = timers.entrySet().iterator();
+                while (iter.hasNext()) {
+                    Entry<Class<?>, TimerState> entry = iter.next();
+                    scheduleTimer((Class)entry.getKey(), (TimerState)entry.getValue());
+                }
+            }
+        }
+    }
+
+    /**
+     * A null range leaves its field and presence bit unset. Nothing is logged while the segment
+     * timer is inactive or logging is off.
+     */
+    public final void logCameraEvent(TimeRange2 startRange, TimeRange2 endRange) {
+        TimerState timer = getTimer(SegmentRange.class);
+        if (timer.active && enabled){
+            SegmentRangeBuilder metric = (SegmentRangeBuilder) createMessage(SegmentRange.class, buildMetric(timer));
+            if (metric != null) {
+                if (startRange != null) {
+                    metric.copyOnWrite();
+                    SegmentRange range = (SegmentRange) metric.instance;
+                    range.startRange = startRange;
+                    range.bitField0 |= 2;
+                }
+                if (endRange != null) {
+                    metric.copyOnWrite();
+                    SegmentRange range = (SegmentRange) metric.instance;
+                    range.endRange = endRange;
+                    range.bitField0 |= 4;
+                }
+            }
+            log(metric);
+        }
+    }
+
+    /**
+     * status must be non-null.
+     */
+    public final void logHealth(HealthStatus status) {
+        TimerState timer = getTimer(FrameSettings.class);
+        if (timer.active && enabled){
+            // Shares the FrameSettings timer with logRecordingState, so either call advances the
+            // same interval stamp.
+            ThumbnailOptionsBuilder metric = (ThumbnailOptionsBuilder) createMessage(FrameSettings.class, buildMetric(timer));
+            if (metric != null) {
+                metric.copyOnWrite();
+                FrameSettings frame = (FrameSettings) metric.instance;
+                frame.bFrames = status.code;
+                frame.bitField0 |= 0x20;
+                log(metric);
+            }
+        }
+    }
+
+    /**
+     * Listeners are keyed by parent, and registering again for the same parent replaces the
+     * earlier listener. Works before start.
+     */
+    public final void addListener(Class from, Class parent, EventSubscriber listener){
+        synchronized (timers){
+            TimerState state = getTimer(from);
+            state.listeners.put(parent, listener);
+        }
+    }
+
+    /**
+     * Unlike the initial state, quality and sourceType become 1, so they are sent as 0 rather than
+     * omitted. Privacy becomes false rather than null, so its bit is now always set.
+     */
+    public final void reset() {
+        streamId = null;
+        quality = 1;
+        sourceType = 1;
+        setPrivacyAllowed(false);
+        cameraState = 1;
+        encoderState = 1;
+        flagC = false;
+        flagD = false;
+        flagE = false;
+        captureState = 1;
+        recordState = 1;
+    }
+
+    /**
+     * With Clearcut enabled, the builder becomes an event that takes its start time from its sink
+     * and is attached to that sink. Otherwise it is wrapped and sent directly. Builders without a
+     * mapping are dropped.
+     */
+    public final void log(MessageBuilder builder) {
+        if (this.enabled) {
+            if (reporter.clearcutEnabled) {
+                ClientEventContext type = getEventType(builder);
+                if (type != null) {
+                    builder.toString();
+                    ClearcutEvent event = reporter.createEvent(builder, type);
+                    DelayedEventSink sink = event.holder.sink;
+                    event.startTime = sink.getStartTime();
+
+                    sink.addListener(event);
+                }
+            } else {
+                ClientEventMessage event = wrapEvent(builder);
+                if (event != null) {
+                    builder.toString();
+                    reporter.send(event);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the metric for clazz, hands it to that timer's listeners, then reports it the same
+     * way log does. Listeners run while the timers lock is held.
+     */
+    public final void flush(Class clazz) {
+        if (this.enabled) {
+            TimerState timer = getTimer(clazz);
+            if (timer.active){
+                MessageBuilder builder = createMessage(clazz, buildMetric(timer));
+                synchronized (timers) {
+                    Iterator iter = timer.listeners.entrySet().iterator();
+                    while (iter.hasNext()) {
+                        EventSubscriber listener = (EventSubscriber) ((Entry) iter.next()).getValue();
+                        if (listener != null) {
+                            listener.onEvent(builder);
+                        }
+                    }
+                }
+                builder.toString();
+                if (this.reporter.clearcutEnabled) {
+                    ClientEventContext type = getEventType(builder);
+                    if (type != null) {
+                        ClearcutEvent event = this.reporter.createEvent(builder, type);
+                        DelayedEventSink sink = event.holder.sink;
+                        event.startTime = sink.getStartTime();
+
+                        sink.addListener(event);
+                    }
+                } else {
+                    ClientEventMessage event = wrapEvent(builder);
+                    this.reporter.send(event);
+                }
+            }
+        }
+    }
+
+    public final void setPrivacyAllowed(boolean privacyAllowed) {
+        this.privacyAllowed = privacyAllowed;
+    }
+
+    /**
+     * Marks the timer active even before start, and scheduling then waits for start. The stamp is
+     * reset only once a clock exists.
+     */
+    public final void startTimer(Class clazz, long periodMs, boolean resetStamp) {
+        TimerState timerState = getTimer(clazz);
+        timerState.active = true;
+        timerState.periodMillis = periodMs;
+        if (resetStamp && clock != null) {
+            timerState.lastEpochMillis = clock.now().toEpochMilli();
+        }
+        scheduleTimer(clazz, timerState);
+    }
+
+    /**
+     * The entry and its period remain, so startTimer can resume it. Every log method skips
+     * inactive timers.
+     */
+    public final void stopTimer(Class clazz) {
+        TimerState state = getTimer(clazz);
+        state.active = false;
+        if (state.task != null) {
+            state.task.cancel(false);
+            state.task = null;
+        }
+    }
+
+    public final void logCreationStage(int state) {
+        TimerState timer = getTimer(AudioTrack2.class);
+        if (timer.active && enabled){
+
+            KeyframeListBuilder metric = (KeyframeListBuilder) createMessage(AudioTrack2.class, buildMetric(timer));
+            if (metric == null) {
+                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.level())
+                        .at("com/google/android/libraries/youtube/livecreation/common/LiveCreationMetricsLogger", "logCreationStage", 522, "LiveCreationMetricsLogger.java")).log("Could not create stage metric");
+            } else {
+                metric.copyOnWrite();
+                AudioTrack2 stage = (AudioTrack2) metric.instance;
+                // For example, state 4 goes out as volume 3.
+                stage.volume = state - 1;
+                stage.bitField0 |= 2;
+                log(metric);
+            }
+        }
+    }
+
+    /**
+     * Both counts are sent minus one, so 5 segments go out as width 4. The status code is set only
+     * when both the details and their response are present.
+     */
+    public final void logStreamEnd(int segmentCount, int uploadSuccessCount, StreamDetails streamDetails) {
+        TimerState timer = getTimer(ThumbnailOptions.class);
+        if (timer.active && enabled) {
+
+            ThumbnailBuilder metric = (ThumbnailBuilder) createMessage(ThumbnailOptions.class, buildMetric(timer));
+
+            metric.copyOnWrite();
+            ThumbnailOptions options = (ThumbnailOptions) metric.instance;
+            options.width = segmentCount - 1;
+            options.bitField0 |= 2;
+            metric.copyOnWrite();
+            options = (ThumbnailOptions) metric.instance;
+            options.height = uploadSuccessCount - 1;
+            options.bitField0 |= 4;
+            if (streamDetails != null && streamDetails.response != null) {
+                metric.copyOnWrite();
+                options = (ThumbnailOptions) metric.instance;
+                options.bitField0 |= 8;
+                options.quality = streamDetails.response.statusCode;
+            }
+            log(metric);
+        }
+    }
+
+    public final void logRecordingState(int state) {
+        TimerState timer = getTimer(FrameSettings.class);
+        if (timer.active && enabled){
+            ThumbnailOptionsBuilder metric = (ThumbnailOptionsBuilder) createMessage(FrameSettings.class, buildMetric(timer));
+            if (metric != null) {
+                metric.copyOnWrite();
+                FrameSettings frame = (FrameSettings) metric.instance;
+                // For example, state 2 goes out as frameRate 1.
+                frame.frameRate = state - 1;
+                frame.bitField0 |= 4;
+                log(metric);
+            }
+        }
+    }
+
+}

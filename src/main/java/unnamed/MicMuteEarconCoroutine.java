@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Plays the mute or unmute earcon, then the matching voice alert once the call with 600 completes.
+ */
+final class MicMuteEarconCoroutine extends budy implements bufc {
+    int label;
+    final GlassesAudioNotifier notifier;
+    final boolean muted;
+
+    public MicMuteEarconCoroutine(GlassesAudioNotifier notifier, boolean z, bude continuation) {
+        super(2, continuation);
+        this.notifier = notifier;
+        this.muted = z;
+    }
+
+    @Override
+    public final bude create(Object obj, bude continuation) {
+        return new MicMuteEarconCoroutine(this.notifier, this.muted, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        bude create = create((bujz) obj, (bude) obj2);
+        bubk unit = bubk.a;
+        return ((MicMuteEarconCoroutine) create).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = budl.COROUTINE_SUSPENDED;
+        int i = this.label;
+        GlassesAudioNotifier audioNotifier = null;
+        azpr.bz(obj);
+        // Label 0 is the first run: it prepares the notifier, plays the earcon, and then may
+        // suspend.
+        if (i == 0) {
+            this.notifier.prepare();
+            if (this.muted) {
+                GlassesAudioNotifier audioNotifier2 = this.notifier;
+                audioNotifier2.play(audioNotifier2.micMutedEarcon, "micMutedEarcon");
+                // The label is set before the call, so a resumed run knows which voice alert is
+                // still owed.
+                this.label = 1;
+                if (bukc.f(600L, this) == suspended) {
+                    return suspended;
+                }
+                GlassesAudioNotifier audioNotifier3 = this.notifier;
+                audioNotifier3.play(audioNotifier3.micMutedVoiceAlert, "micMutedVoiceAlert");
+            } else {
+                GlassesAudioNotifier audioNotifier4 = this.notifier;
+                audioNotifier4.play(audioNotifier4.micUnmutedEarcon, "micUnmutedEarcon");
+                this.label = 2;
+                if (bukc.f(600L, this) == suspended) {
+                    return suspended;
+                }
+                GlassesAudioNotifier audioNotifier5 = this.notifier;
+                audioNotifier5.play(audioNotifier5.micUnmutedVoiceAlert, "micUnmutedVoiceAlert");
+            }
+        } else if (i != 1) {
+            // Label 2 resumes the unmuted branch and plays only its voice alert, with no second
+            // prepare or earcon.
+            audioNotifier = this.notifier;
+            audioNotifier.play(audioNotifier.micUnmutedVoiceAlert, "micUnmutedVoiceAlert");
+        } else {
+            // Label 1 resumes the muted branch the same way.
+            audioNotifier = this.notifier;
+            audioNotifier.play(audioNotifier.micMutedVoiceAlert, "micMutedVoiceAlert");
+        }
+        return bubk.a;
+    }
+}

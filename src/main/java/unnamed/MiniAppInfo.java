@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class MiniAppInfo extends LiteMessage implements LiteMessageOrBuilder {
+    public static final MiniAppInfo DEFAULT_INSTANCE = new MiniAppInfo();
+
+    static {
+        LiteMessage.registerDefaultInstance(MiniAppInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private MiniAppInfo() {}
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0: // GET_MEMOIZED_IS_INITIALIZED
+                return null;
+            case 1: // SET_MEMOIZED_IS_INITIALIZED
+                return null;
+            case 2: // BUILD_MESSAGE_INFO
+                String[] fieldNames = new String[] {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", fieldNames);
+            case 3: // NEW_MUTABLE_INSTANCE
+                return new MiniAppInfo();
+            case 4: // NEW_BUILDER
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5: // GET_DEFAULT_INSTANCE
+                return DEFAULT_INSTANCE;
+            case 6: // GET_PARSER
+                return LiteMessage.getParserForClass(MiniAppInfo.class);
+            default:
+                return null;
+        }
+    }
+
+    public int b;
+    public String c = "";
+    public String d = "";
+}

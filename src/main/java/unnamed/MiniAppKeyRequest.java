@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class MiniAppKeyRequest extends bbxu implements bbza {
+    public static final MiniAppKeyRequest DEFAULT_INSTANCE;
+    // Field names are looked up by name through the message info.
+    public int b;
+    public String c;
+
+    static {
+        MiniAppKeyRequest miniAppKeyRequest = new MiniAppKeyRequest();
+        DEFAULT_INSTANCE = miniAppKeyRequest;
+        bbxu.registerDefaultInstance(MiniAppKeyRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private MiniAppKeyRequest() {
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+            case 3:
+                return new MiniAppKeyRequest();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(MiniAppKeyRequest.class);
+            default:
+                return null;
+        }
+    }
+}

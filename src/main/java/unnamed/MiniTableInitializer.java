@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MiniTableInitializer extends BlockDescriptor2 implements MiniTableHolder {
+    static {
+        // Runs once when this class first initializes, which loads MiniTables first.
+        MiniTables.miniTable.d(1);
+    }
+}

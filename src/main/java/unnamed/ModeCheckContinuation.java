@@ -1,0 +1,203 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Eight small suspend bodies share this class; caseIndex picks one, and subject holds the single
+ * argument it works on. Cases 0 to 4 and 7 return a yes/no test, while 5 and 6 return a rebuilt
+ * message.
+ */
+public final class ModeCheckContinuation extends bwpg implements bwqq {
+    Object subject;
+    private final int caseIndex;
+
+    public ModeCheckContinuation(bwom continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * Returns a new instance with the same case, so each call keeps its own subject instead of
+     * overwriting this one. Any caseIndex above 6 lands in the default branch and becomes 7.
+     */
+    @Override
+    public final bwom create(Object value, bwom completion) {
+        switch(caseIndex) {
+            case 0:
+                ModeCheckContinuation continuation = new ModeCheckContinuation(completion, 0);
+                continuation.subject = value;
+                return continuation;
+            case 1:
+                continuation = new ModeCheckContinuation(completion, 1, (byte[]) null);
+                continuation.subject = value;
+                return continuation;
+            case 2:
+                continuation = new ModeCheckContinuation(completion, 2, (char[]) null);
+                continuation.subject = value;
+                return continuation;
+            case 3:
+                continuation = new ModeCheckContinuation(completion, 3, (short[]) null);
+                continuation.subject = value;
+                return continuation;
+            case 4:
+                continuation = new ModeCheckContinuation(completion, 4, (int[]) null);
+                continuation.subject = value;
+                return continuation;
+            case 5:
+                continuation = new ModeCheckContinuation(completion, 5, (boolean[]) null);
+                continuation.subject = value;
+                return continuation;
+            case 6:
+                continuation = new ModeCheckContinuation(completion, 6, (float[]) null);
+                continuation.subject = value;
+                return continuation;
+            default:
+                continuation = new ModeCheckContinuation(completion, 7, (byte[][]) null);
+                continuation.subject = value;
+                return continuation;
+        }
+    }
+
+    /**
+     * The argument must have the type its case expects (ts for 0 to 2, then csa, cwr,
+     * IdentifiedEntry, CachedState and bxch), or the cast throws. The body then runs at once with
+     * bwmn.a as its result.
+     */
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        switch(caseIndex) {
+            case 0:
+                continuation = create((ts) value, (bwom) continuation);
+                bwmn unit = bwmn.a;
+                return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
+            case 1:
+                continuation = create((ts) value, (bwom) continuation);
+                unit = bwmn.a;
+                return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
+            case 2:
+                continuation = create((ts) value, (bwom) continuation);
+                unit = bwmn.a;
+                return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
+            case 3:
+                continuation = create((csa) value, (bwom) continuation);
+                unit = bwmn.a;
+                return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
+            case 4:
+                continuation = create((cwr) value, (bwom) continuation);
+                unit = bwmn.a;
+                return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
+            case 5:
+                continuation = create((IdentifiedEntry) value, (bwom) continuation);
+                unit = bwmn.a;
+                return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
+            case 6:
+                continuation = create((CachedState) value, (bwom) continuation);
+                unit = bwmn.a;
+                return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
+            default:
+                continuation = create((bxch) value, (bwom) continuation);
+                unit = bwmn.a;
+                return ((ModeCheckContinuation) continuation).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int i = caseIndex;
+        boolean matches = false;
+        switch (i) {
+            case 0:
+                ts state = (ts) subject;
+                axku.cA(result);
+                return state instanceof ajm;
+            case 1:
+                ts currentState = (ts) subject;
+                axku.cA(result);
+                // True for either ajn or ajm; a null state gives false.
+                if (currentState instanceof ajn || currentState instanceof ajm) {
+                    matches = true;
+                }
+                return matches;
+            case 2:
+                ts latestState = (ts) subject;
+                axku.cA(result);
+                // These are negated checks, so a null subject counts as a match here and in cases
+                // 3 and 7.
+                return !(latestState instanceof ajv);
+            case 3:
+                csa event = (csa) subject;
+                axku.cA(result);
+                return !(event instanceof crh);
+            case 4:
+                cwr lifecycleState = (cwr) subject;
+                axku.cA(result);
+                // Identity comparison on the constant; a null state gives false.
+                return lifecycleState == cwr.CREATED;
+            case 5:
+                axku.cA(result);
+                IdentifiedEntry entry = (IdentifiedEntry) subject;
+                bbxm builder = entry.toBuilder();
+                // A fresh random id is made on every run, so running twice on one entry yields two
+                // different ids.
+                String uuidString = UUID.randomUUID().toString();
+                IdentifiedEntryDsl.setId(uuidString, builder);
+                return IdentifiedEntryDsl.build(builder);
+            case 6:
+                axku.cA(result);
+                CachedState stored = (CachedState) subject;
+                bbxm stateBuilder = stored.toBuilder();
+                // The result has bit 2 cleared with data reset to the default's value, and bit 1
+                // cleared with payload set to null. copyOnWrite comes before each write through
+                // stateBuilder.instance.
+                stateBuilder.copyOnWrite();
+                CachedState cleared = (CachedState) stateBuilder.instance;
+                cleared.bitField &= ~2;
+                cleared.data = CachedState.DEFAULT_INSTANCE.data;
+                stateBuilder.copyOnWrite();
+                CachedState message = (CachedState) stateBuilder.instance;
+                message.payload = null;
+                message.bitField &= ~1;
+                return stateBuilder.build();
+            default:
+                axku.cA(result);
+                bxch command = (bxch) subject;
+                return command != bxch.START;
+        }
+    }
+
+    // The trailing array parameters only tell the constructor overloads apart.
+    public ModeCheckContinuation(bwom continuation, int caseIndex, byte[] marker) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+    }
+
+    public ModeCheckContinuation(bwom continuation, int caseIndex, char[] marker) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+    }
+
+    public ModeCheckContinuation(bwom continuation, int caseIndex, float[] marker) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+    }
+
+    public ModeCheckContinuation(bwom continuation, int caseIndex, int[] marker) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+    }
+
+    public ModeCheckContinuation(bwom continuation, int caseIndex, short[] marker) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+    }
+
+    public ModeCheckContinuation(bwom continuation, int caseIndex, boolean[] marker) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+    }
+
+    public ModeCheckContinuation(bwom continuation, int caseIndex, byte[][] marker) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ModeState extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+	public static final ModeState DEFAULT_INSTANCE;
+	public int b;
+	public boolean c;
+
+	private ModeState()
+	{
+
+	}
+
+	public ModeState(int i)
+	{
+
+	}
+
+	static
+	{
+		GeneratedMessageLite.registerDefaultInstance(ModeState.class, DEFAULT_INSTANCE = new ModeState(0));
+	}
+
+	@Override
+	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1)
+	{
+		return switch(methodToInvoke.ordinal())
+		{
+			case 2 ->
+			{
+				// field names are looked up reflectively
+				final Object[] objects = {
+					"b",
+					"c",
+				};
+				yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", objects);
+			}
+			case 3 -> new ModeState(0);
+			case 4 -> new Builder(DEFAULT_INSTANCE);
+			case 5 -> DEFAULT_INSTANCE;
+			case 6 -> GeneratedMessageLite.getParserForClass(ModeState.class);
+			default -> null;
+		};
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the ModeSwitcherHolder behind a switcher.
+ */
+public interface ModeSwitcherProvider {
+    ModeSwitcherHolder getSwitcher();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ModeToggle extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+    private ModeToggle() {
+    }
+    
+    public ModeToggle(final int ignored) {
+    }
+    
+    public static final ModeToggle defaultInstance;
+    // Field names are looked up by reflection through the message info.
+    public int b;
+    public boolean c;
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 3: {
+                return new ModeToggle(0);
+            }
+            case 4: {
+                return new Builder(ModeToggle.defaultInstance);
+            }
+            case 5: {
+                return ModeToggle.defaultInstance;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(ModeToggle.class);
+            }
+            case 2: {
+                final Object[] arr = { "b", "c" };
+                return newMessageInfo(ModeToggle.defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", arr);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ModeToggle.class, defaultInstance = new ModeToggle(0));
+    }
+}

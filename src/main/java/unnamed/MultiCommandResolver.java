@@ -1,0 +1,410 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import j$.util.Optional;
+
+import java.util.Map;
+
+/**
+ * One resolver serves several command kinds, picked by commandType at construction. Each case
+ * casts owner to its own type: 0 and 2 need a PaneViewController, 1 a HandoffUtils, 3 and 4 a
+ * ToolbarHost, 5 a RequestSender, and any other value a HandoffSignInController. A host of the
+ * wrong type only fails, with ClassCastException, when resolve runs.
+ */
+public final class MultiCommandResolver implements CommandResolver {
+    private final Object owner;
+    private final int commandType;
+
+    // Failure loggers for the marketplace linking and handoff requests
+    public static void logMarketplaceLinkingFailure(Throwable t) {
+        ArgChecks.reportError(PrimesLoggerHolder.singletonLogger.b(), "Failed to update marketplace account linking state", "com/google/android/apps/youtube/app/common/command/accountlinking/UpdateMarketplaceAccountLinkingStateCommandResolver", "resolve", '1', "UpdateMarketplaceAccountLinkingStateCommandResolver.java", t);
+    }
+
+    public static void logHandoffFailure(Throwable t) {
+        ArgChecks.reportError(PrimesLoggerHolder.singletonLogger.b().i(axxx.a, "Handoff.HandoffEndpointResolver"), "Fail to send HandoffService request: ", "com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver", "resolve", '#', "HandoffEndpointResolver.java", t);
+    }
+
+    @Override
+    public final void resolveCommand(CommandContext commandContext) {
+        // Not supported by this resolver; always throws NullPointerException
+        throw null;
+    }
+
+    @Override
+    public final void resolve(CommandContext commandContext, Map extraCommandContexts) {
+        // The switch uses a default label, so every commandType outside 0 to 5, negatives
+        // included, takes the handoff sign-in path.
+        switch (this.commandType) {
+            case 0:
+                // Opens the ads fullscreen browser
+                baai descriptorAds = AdsFullscreenCommand.extension;
+                baai typedAds = baak.checkIsLite(descriptorAds);
+
+                commandContext.d(typedAds);
+                // If the command lacks this extension, cases 0, 1 and 2 return without logging
+                // anything.
+                if (commandContext.l.n(typedAds.d)) {
+                    baai extens = baak.checkIsLite(descriptorAds);
+
+                    commandContext.d(extens);
+                    AdsFullscreenRenderer adsRenderer = null;
+                    if (commandContext.l.n(extens.d)) {
+                        baai commandExtension = baak.checkIsLite(descriptorAds);
+                        commandContext.d(commandExtension);
+                        Object extracted = commandContext.l.k(commandExtension.d);
+                        AdsFullscreenCommand adsFullscreenCommand = (AdsFullscreenCommand) (extracted == null 
+                                ? commandExtension.b 
+                                : commandExtension.d(extracted));
+
+                        baaf wrapper = adsFullscreenCommand.wrapper;
+                        // A null wrapper falls back to the default instance, so the extension
+                        // calls below never run on null.
+                        if (wrapper == null) {
+                            wrapper = RendererWrapper.defaultInstance;
+                        }
+
+                        baai extRenderStep1Ads = baak.checkIsLite(AdsFullscreenRenderer.extension);
+                        wrapper.d(extRenderStep1Ads);
+
+                        if (wrapper.l.n(extRenderStep1Ads.d)) {
+                            baai extRenderStep2Ads = baak.checkIsLite(AdsFullscreenRenderer.extension);
+                            wrapper.d(extRenderStep2Ads);
+                            Object resolvedRendererAds = wrapper.l.k(extRenderStep2Ads.d);
+                            adsRenderer = (AdsFullscreenRenderer) (resolvedRendererAds == null 
+                                    ? extRenderStep2Ads.b 
+                                    : extRenderStep2Ads.d(resolvedRendererAds));
+                        }
+                    }
+
+                    ProductNavbarRendererMessage productNavbar = null;
+                    // The web view wrapper is read only when bit value 2 of flags is set.
+                    // Otherwise productNavbar stays null and the command ends in the
+                    // log-and-return branch.
+                    if (adsRenderer != null && (adsRenderer.flags & 2) != 0) {
+                        baaf webViewWrapper = adsRenderer.webViewWrapper;
+                        if (webViewWrapper == null) {
+                            webViewWrapper = RendererWrapper.defaultInstance;
+                        }
+
+                        baai extProductNavStep1 = baak.checkIsLite(ProductNavbarRendererExtensions.PRODUCT_NAVBAR_RENDERER_EXTENSION);
+                        webViewWrapper.d(extProductNavStep1);
+                        if (webViewWrapper.l.n(extProductNavStep1.d)) {
+                            baaf wrapperToUse = adsRenderer.webViewWrapper;
+                            if (wrapperToUse == null) {
+                                wrapperToUse = RendererWrapper.defaultInstance;
+                            }
+
+                            baai extProductNavStep2 = baak.checkIsLite(ProductNavbarRendererExtensions.PRODUCT_NAVBAR_RENDERER_EXTENSION);
+                            wrapperToUse.d(extProductNavStep2);
+                            Object productNavbarExt = wrapperToUse.l.k(extProductNavStep2.d);
+                            productNavbar = (ProductNavbarRendererMessage) (productNavbarExt == null 
+                                    ? extProductNavStep2.b 
+                                    : extProductNavStep2.d(productNavbarExt));
+                        }
+                    }
+
+                    // This single null check also guards adsRenderer. productNavbar can only be
+                    // non-null after adsRenderer was non-null with bit value 2 set in flags, so
+                    // the closeOnBack read below cannot meet a null renderer.
+                    if (productNavbar == null) {
+                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/apps/youtube/app/common/command/adsfullscreenbrowser/AdsFullscreenBrowserCommandResolver", "resolve", 38, "AdsFullscreenBrowserCommandResolver.java")).t("[AdsFullscreenBrowser] WebViewRenderer is null");
+                        return;
+                    }
+
+                    Bundle bundleAds = new Bundle();
+                    BundleWriter.put(bundleAds, "adFullscreenBrowserRenderer", adsRenderer);
+                    BundleWriter.put(bundleAds, "webViewRenderer", productNavbar);
+
+                    NavigationState nav = NavigationState.create(AdsFullscreenBrowserFragment.class, commandContext, bundleAds, true);
+                    // closeOnBack true yields a navigation that is neither animated nor pushed on
+                    // the back stack. closeOnBack false sets both.
+                    boolean cannotCloseOnBack = !adsRenderer.closeOnBack;
+                    nav.setAnimated(cannotCloseOnBack);
+                    nav.setAddToStack(cannotCloseOnBack);
+
+                    ((PaneViewController) this.owner).onDescriptorReplaced(nav);
+                }
+                return;
+
+            case 1:
+                // Updates the marketplace account linking state
+                baai descriptorMarketplace = UpdateMarketplaceCommand.extension;
+                baai typedMarketplace = baak.checkIsLite(descriptorMarketplace);
+
+                commandContext.d(typedMarketplace);
+                if (commandContext.l.n(typedMarketplace.d)) {
+                    baai extensionMarketplace = baak.checkIsLite(descriptorMarketplace);
+                    commandContext.d(extensionMarketplace);
+                    Object extracted = commandContext.l.k(extensionMarketplace.d);
+                    UpdateMarketplaceCommand marketplaceCommand = (UpdateMarketplaceCommand) (extracted == null 
+                            ? extensionMarketplace.b 
+                            : extensionMarketplace.d(extracted));
+
+                    MarketplaceId marketplaceId = marketplaceCommand.marketplace;
+                    if (marketplaceId == null) {
+                        marketplaceId = MarketplaceId.DEFAULT_INSTANCE;
+                    }
+
+                    int type = marketplaceId.type;
+                    // Only type 1 or 2 sends a linking request. Any other value, including the one
+                    // in the default instance used for a null marketplace, is logged and sends
+                    // nothing.
+                    if (type == 1 || type == 2) {
+                        HandoffUtils linkingClient = (HandoffUtils) this.owner;
+
+                        MarketplaceDetail markDetail = marketplaceCommand.link;
+                        if (markDetail == null) {
+                            markDetail = MarketplaceDetail.DEFAULT_INSTANCE;
+                        }
+
+                        int mapSource = ArgChecks.toLinkingSource(marketplaceCommand.source);
+                        // A mapped source of 0 is sent as 1, so the request never carries 0.
+                        if (mapSource == 0) {
+                            mapSource = 1;
+                        }
+
+                        String stringId = HandoffUtils.toRequestId(marketplaceId);
+
+                        LinkingRequest request = new LinkingRequest(mapSource, stringId, markDetail);
+                        FutureCallbacks.addCallback(((ChromecastContext) linkingClient.client).requestLinking(request), new ErrorCallbackAdapter(7));
+
+                    } else {
+                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/common/command/accountlinking/UpdateMarketplaceAccountLinkingStateCommandResolver", "resolve", 40, "UpdateMarketplaceAccountLinkingStateCommandResolver.java")).t("Marketplace ID is missing in UpdateMarketplaceAccountLinkingStateCommand");
+                    }
+                }
+                return;
+
+            case 2:
+                // Loads a new URL in the current in-app browser
+                baai descriptorLoadUrl = LoadNewUrlCommand.extension;
+                baai typedLoadUrl = baak.checkIsLite(descriptorLoadUrl);
+
+                commandContext.d(typedLoadUrl);
+                if (commandContext.l.n(typedLoadUrl.d)) {
+
+                    baai extensionUrl = baak.checkIsLite(descriptorLoadUrl);
+                    commandContext.d(extensionUrl);
+                    Object extracted = commandContext.l.k(extensionUrl.d);
+                    LoadNewUrlCommand urlCommand = (LoadNewUrlCommand) (extracted == null 
+                            ? extensionUrl.b 
+                            : extensionUrl.d(extracted));
+
+                    PaneViewController paneView = (PaneViewController) this.owner;
+                    BaseDaggerFragment activeFragment = paneView.getCurrentFragment();
+
+                    if (activeFragment instanceof InAppBrowserHost) {
+                        InAppBrowserHost inAppHost = (InAppBrowserHost) activeFragment;
+                        InAppBrowserFragmentPeer browserPeer = inAppHost.getPeer();
+
+                        String newUrl = urlCommand.url;
+                        // The check returns before styleSettings is touched, so a browser that has
+                        // not finished setting up keeps its old settings.
+                        if (!browserPeer.hasLoaded || browserPeer.parentComponent.webViewHolder == null || browserPeer.webViewState == null || browserPeer.styleSettings == null) {
+                            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/YtInAppBrowserFragmentPeer", "loadUrl", 575, "YtInAppBrowserFragmentPeer.java")).t("loadUrl called before initialization or view creation");
+                            return;
+                        }
+
+                        baac styleBuilder = browserPeer.styleSettings.toBuilder();
+                        styleBuilder.copyOnWrite();
+                        ProductNavbarRendererMessage updatedNavbar = (ProductNavbarRendererMessage) styleBuilder.instance;
+                        newUrl.getClass();
+                        // contentCase and content are set together so the message's content case
+                        // agrees with the stored URL. getClass above throws NullPointerException
+                        // on a null URL before either field changes.
+                        updatedNavbar.contentCase = 14;
+                        updatedNavbar.content = newUrl;
+
+                        // styleSettings gets the new URL even when nothing is loaded below, so the
+                        // stored URL can run ahead of what the web view shows.
+                        browserPeer.styleSettings = (ProductNavbarRendererMessage) styleBuilder.build();
+
+                        InAppBrowserPresenter webViewPresenter = browserPeer.presenter;
+                        // The load needs both a presenter and a web view and skips blank URLs. In
+                        // those cases the only effect is the updated styleSettings.
+                        if (webViewPresenter != null && webViewPresenter.webView != null) {
+                            if (!FutureUtils.isBlank(newUrl)) {
+                                UrlFormat localFormat = webViewPresenter.pendingFormat;
+                                int navRequestAction = ArgChecks.toRequestCode(webViewPresenter.settings.mode);
+                                // A request code of 0 is sent as 1, the same rule the source
+                                // mapping in case 1 follows.
+                                if (navRequestAction == 0) {
+                                    navRequestAction = 1;
+                                }
+                                webViewPresenter.loadUrl(newUrl, localFormat, navRequestAction);
+                            }
+                        }
+                    } else {
+                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/common/command/inappbrowserloadnewurlcommandresolver/InAppBrowserLoadNewUrlCommandResolver", "resolve", 35, "InAppBrowserLoadNewUrlCommandResolver.java")).t("InAppBrowserLoadNewUrlCommandResolver called but current fragment is not YtInAppBrowserFragment");
+                    }
+                }
+                return;
+
+            case 3: {
+                // Shorts blind react preview
+                baai blindReactDescriptor = ShortsBlindReactCommand.extension;
+                baai checkBlindReact1 = baak.checkIsLite(blindReactDescriptor);
+
+                commandContext.d(checkBlindReact1);
+                // Unlike cases 0 to 2, case 3, case 5 and the default path pass presence to
+                // ArgChecks.checkArgument instead of returning quietly.
+                ArgChecks.checkArgument(commandContext.l.n(checkBlindReact1.d));
+
+                ToolbarHost navigator = (ToolbarHost) this.owner;
+
+                Optional optionalFragment = navigator.getFragment();
+                if (optionalFragment.isEmpty()) {
+                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+                            .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/blindreact/ShortsBlindReactPreviewCommandResolver", "resolve", 38, "ShortsBlindReactPreviewCommandResolver.java"))
+                            .t("ShortsBlindReactPreviewCommandResolver: Invalid fragment");
+                    return;
+                }
+
+                // A BlindReactHost missing from the fragment logs the same text as an empty
+                // fragment. Only the line number in the log entry tells the two apart.
+                cb fragment = (cb) optionalFragment.get();
+                BlindReactHost blindReactHost = (BlindReactHost) AdUtils.findTypedObject(fragment, BlindReactHost.class);
+                if (blindReactHost != null) {
+                    blindReactHost.handleBlindReact(commandContext);
+                } else {
+                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+                            .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/blindreact/ShortsBlindReactPreviewCommandResolver", "resolve", 47, "ShortsBlindReactPreviewCommandResolver.java"))
+                            .t("ShortsBlindReactPreviewCommandResolver: Invalid fragment");
+                }
+                return;
+            }
+
+            case 4:
+                // Shorts clip trim for a single segment
+                Optional optionalFragment = ((ToolbarHost) this.owner).getFragment();
+                // An empty fragment is logged to two loggers and ignored, while a found fragment
+                // without a trim navigator throws below.
+                if (optionalFragment.isEmpty()) {
+                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+                            .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsCreationClipTrimSingleSegmentCommandResolver", "resolve", 51, "ShortsCreationClipTrimSingleSegmentCommandResolver.java"))
+                            .w("%s", "Invalid fragment");
+                    Log2.log(LogLevel2.ERROR, LogCategory.media, "[ShortsCreation][Android][Navigation]ShortsCreationClipTrimSingleSegmentCommandResolver: Invalid fragment");
+                    return;
+                }
+
+                ShortsTrimNavigator trimNavigator = (ShortsTrimNavigator) AdUtils.findTypedObject((cb) optionalFragment.get(), ShortsTrimNavigator.class);
+                // The navigator is looked up before the command is read, so a missing navigator
+                // throws even when the command carries no trim extension.
+                if (trimNavigator == null) {
+                    throw new IllegalStateException("ShortsCreationClipTrimSingleSegmentCommandResolver: ShortsTrimNavigator not found in fragment hierarchy");
+                }
+
+                baai shortsTrimDescriptor = ShortsTrimCommand.extension;
+                baai shortsTrimRef = baak.checkIsLite(shortsTrimDescriptor);
+
+                commandContext.d(shortsTrimRef);
+                // No presence check comes first. A command without the extension goes through the
+                // same null-raw-value branch as the other reads, not an early return.
+                Object rawFields = commandContext.l.k(shortsTrimRef.d);
+                ShortsTrimCommand command = (ShortsTrimCommand) (rawFields == null 
+                        ? shortsTrimRef.b 
+                        : shortsTrimRef.d(rawFields));
+
+                trimNavigator.navigateToTrim(command);
+                break;
+
+            case 5:
+                // Sends a reel action request built from the command settings
+                baai reelDescriptor = ReelCommand.extension;
+                baai checkReel1 = baak.checkIsLite(reelDescriptor);
+
+                commandContext.d(checkReel1);
+                ArgChecks.checkArgument(commandContext.l.n(checkReel1.d));
+
+                baai checkReel2 = baak.checkIsLite(reelDescriptor);
+
+                commandContext.d(checkReel2);
+                Object actionFields = commandContext.l.k(checkReel2.d);
+                Object reelMessage = (actionFields == null ? checkReel2.b : checkReel2.d(actionFields));
+
+                Object actionSenderClient = this.owner;
+                ReelCommand reelCommand = (ReelCommand) reelMessage;
+
+                // The request starts from a fresh builder of the default instance, so only
+                // settings and actionType are set by this code.
+                baac actionBuilder = ReelActionRequest.DEFAULT_INSTANCE.createBuilder();
+                ReelSettings actionSettings = reelCommand.settings;
+                // Null settings become the default instance, which keeps the getClass null check
+                // below from throwing.
+                if (actionSettings == null) {
+                    actionSettings = ReelSettings.DEFAULT_INSTANCE;
+                }
+
+                actionBuilder.copyOnWrite();
+                ReelActionRequest actionRequest = (ReelActionRequest) actionBuilder.instance;
+                actionSettings.getClass();
+                actionRequest.settings = actionSettings;
+                actionRequest.actionType = 3;
+
+                FutureCallbacks.addCallback(((RequestSender) actionSenderClient).send(actionBuilder), new ThrowableConsumer(8));
+                return;
+
+            default:
+                // Handoff passive sign-in on the matching device
+                baai handoffDescriptor = InfoWrapper.wrapperExtension;
+                baai checkHandoff1 = baak.checkIsLite(handoffDescriptor);
+
+                commandContext.d(checkHandoff1);
+                ArgChecks.checkArgument(commandContext.l.n(checkHandoff1.d));
+
+                baai checkHandoff2 = baak.checkIsLite(handoffDescriptor);
+
+                commandContext.d(checkHandoff2);
+                Object handoffFields = commandContext.l.k(checkHandoff2.d);
+                InfoWrapper infoWrapper = (InfoWrapper) (handoffFields == null 
+                        ? checkHandoff2.b 
+                        : checkHandoff2.d(handoffFields));
+
+                // When bit value 1 of bits is clear, the command is dropped without a log entry.
+                if ((infoWrapper.bits & 1) != 0) {
+                    HandoffSignInController handoffSignInController = (HandoffSignInController) this.owner;
+                    HandoffDevice targetDevice = infoWrapper.device;
+                    if (targetDevice == null) {
+                        targetDevice = HandoffDevice.DEFAULT_INSTANCE;
+                    }
+
+                    // After the fallback above this is always true, so a null device and a default
+                    // device behave the same.
+                    if (targetDevice != null) {
+                        HandoffSession receivedSession = handoffSignInController.currentSession;
+                        if (receivedSession != null) {
+                            DeviceInfo sessionDevice = receivedSession.info;
+                            boolean isIdMatch = targetDevice.deviceId.equals(sessionDevice.id);
+                            // The session resumes only on a non-empty id equal to the session's.
+                            // Two empty ids never match, and every failed match falls through to
+                            // the log below.
+                            if (!targetDevice.deviceId.isEmpty() && isIdMatch) {
+                                handoffSignInController.resumeSession(receivedSession);
+                                return;
+                            }
+                        }
+                    }
+
+                    ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b().i(axxx.a, "HandoffPassiveSignInCommandResolver")).k("com/google/android/libraries/youtube/mdx/handoff/HandoffPassiveSignInCommandResolver", "resolve", 34, "HandoffPassiveSignInCommandResolver.java")).w("Failed to started TV sign in flow with HandoffLrDevice: %s", infoWrapper.device == null ? HandoffDevice.DEFAULT_INSTANCE.deviceName : infoWrapper.device.deviceName);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        // Every command kind here is always enabled.
+        return true;
+    }
+
+    /**
+     * host must match the type cast for this commandType in resolve, because nothing checks it
+     * here.
+     */
+    public MultiCommandResolver(Object host, int type) {
+        this.commandType = type;
+        this.owner = host;
+    }
+}

@@ -1,0 +1,275 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Resolves one of five command types, chosen by kind: 0 deletes a Shorts project draft, 1 handles
+ * a selection, 2 forwards a command, 3 handles an update-post dialog, and any other value runs a
+ * background command.
+ */
+public final class MultiCommandResolver2 implements CommandResolver {
+    // Selects which command type this resolver handles; the other fields change meaning with it.
+    private final int kind;
+    public final Object experiments;
+    public final Object context;
+    public final Object endpoint;
+    public final Object commandHandler;
+    public final Object executor;
+    public final Object serviceStub;
+
+    /**
+     * Matches the casts in the kind 1 branch; pairing it with another kind fails with
+     * ClassCastException in resolve.
+     */
+    public MultiCommandResolver2(ActionHandler experiments, SelectionRepository endpoint, ce context,
+            AccountManagerHolder commandHandler, buap serviceStub, buap executor, int kind) {
+        this.kind = kind;
+        this.experiments = experiments;
+        this.endpoint = endpoint;
+        this.context = context;
+        this.commandHandler = commandHandler;
+        this.serviceStub = serviceStub;
+        this.executor = executor;
+    }
+
+    /**
+     * Matches the casts in the kind 2 branch, where executor is used as a plain Executor.
+     */
+    public MultiCommandResolver2(HostContext commandHandler, ServiceHub serviceStub,
+            InteractionLogger experiments, TextChecks context, CommandRouter endpoint, Executor executor, int kind) {
+        this.kind = kind;
+        this.commandHandler = commandHandler;
+        this.serviceStub = serviceStub;
+        this.experiments = experiments;
+        this.context = context;
+        this.endpoint = endpoint;
+        this.executor = executor;
+    }
+
+    /**
+     * Matches the fallback branch, which casts executor to Executor for the background task.
+     */
+    public MultiCommandResolver2(Context context, SettingsStore experiments, CommandRouter commandHandler,
+            ErrorReporter3 serviceStub, ExperimentFlags4 endpoint, Executor executor, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.experiments = experiments;
+        this.commandHandler = commandHandler;
+        this.serviceStub = serviceStub;
+        this.endpoint = endpoint;
+        this.executor = executor;
+    }
+
+    /**
+     * Matches the casts in the kind 3 branch; the ce context is cast to LifecycleOwner2 there.
+     */
+    public MultiCommandResolver2(ce context, FutureProvider commandHandler,
+            AccountProvider serviceStub, ErrorReporter3 experiments, AccountStore endpoint,
+            buap executor, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.commandHandler = commandHandler;
+        this.serviceStub = serviceStub;
+        this.experiments = experiments;
+        this.endpoint = endpoint;
+        this.executor = executor;
+    }
+
+    /**
+     * Matches the casts in the kind 0 branch.
+     */
+    public MultiCommandResolver2(ExperimentFlags4 experiments, AccountManagerHolder context,
+            CommandRouter endpoint, DraftDeleter commandHandler, Scheduler executor, ApiClient serviceStub, int kind) {
+        this.kind = kind;
+        this.experiments = experiments;
+        this.context = context;
+        this.endpoint = endpoint;
+        this.commandHandler = commandHandler;
+        this.executor = executor;
+        this.serviceStub = serviceStub;
+    }
+
+    @Override public final boolean isEnabled() { return true; }
+
+    @Override public final void handleCommand(Command command) { throw null; }
+
+    @Override public final void resolve(Command command, Map map) {
+        // Kind 0 is handled last, after the nested checks for 1, 2 and 3 fall through.
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                if (this.kind != 2) {
+                    if (this.kind != 3) {
+                        baai extension = baak.checkIsLite(BackgroundCommand.extension);
+                        command.d(extension);
+                        // A missing extension yields the extension's default instance, never null;
+                        // every branch reads its command this way.
+                        Object value = command.l.k(extension.d);
+                        BackgroundCommand backgroundCommand =
+                                (BackgroundCommand) (value == null ? extension.b : extension.d(value));
+                        // The task runs on the injected executor, but its callback runs directly
+                        // on whichever thread completes the future.
+                        FutureUtils.submit(new ResolverTask((Object) this, (Object) backgroundCommand, (Object) command,
+                                20, (char[]) null), (Executor) this.executor)
+                                .j(new ResolverTaskCallback(this, backgroundCommand, 9, null), MoreExecutors.directExecutor());
+                        return;
+                    }
+                    baai extension = baak.checkIsLite(UpdatePostDialogCommand.extension);
+                    command.d(extension);
+                    // An unrelated command is logged and dropped without calling either callback.
+                    if (!command.l.n(extension.d)) {
+                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+                                .k("com/google/android/apps/youtube/app/endpoint/comment/UpdatePostDialogCommandResolver",
+                                "resolve", 58, "UpdatePostDialogCommandResolver.java"))
+                                .t("UpdatePostDialogCommandResolver receives an unknown command.");
+                        return;
+                    }
+                    baai extension2 = baak.checkIsLite(UpdatePostDialogCommand.extension);
+                    command.d(extension2);
+                    Object value = command.l.k(extension2.d);
+                    UpdatePostDialogCommand updateCommand =
+                            (UpdatePostDialogCommand) (value == null ? extension2.b : extension2.d(value));
+                    // Logging data is recorded only when presence bit 2 is set.
+                    if ((updateCommand.presenceBits & 2) != 0) {
+                        TypeCheckError.record(((AccountStore) this.endpoint).forAccount(((AccountProvider) this.serviceStub).currentAccount()),
+                                updateCommand.loggingData);
+                    }
+                    FutureCallbacks.attach((LifecycleOwner2) this.context,
+                            ((FutureProvider) this.commandHandler).load(((AccountProvider) this.serviceStub).currentAccount()),
+                            new ResolverSuccessCallback(this, 6), new ResolverFailureCallback(this, command, 14));
+                    return;
+                }
+                baai extension = baak.checkIsLite(ForwardingCommand.extension);
+                command.d(extension);
+                Object value = command.l.k(extension.d);
+                ForwardingCommand forwardingCommand =
+                        (ForwardingCommand) (value == null ? extension.b : extension.d(value));
+                // Bit 2 marks an inner command. Without one, the host is finished instead of
+                // dispatching.
+                if ((forwardingCommand.presenceBits & 2) != 0) {
+                    EventBuilder builder = new EventBuilder();
+                    Command innerCommand = forwardingCommand.command;
+                    // Substitutes the default instance so the builder never holds a null command.
+                    if (innerCommand == null)
+                        innerCommand = Command.DEFAULT_INSTANCE;
+                    builder.command = innerCommand;
+                    Optional extraData = ((TextChecks) this.context).extraData;
+                    BuilderHolder holder = new BuilderHolder(builder, 13);
+
+                    // Extra data is attached only when present. The event is built after this, so
+                    // the data is included.
+                    if (true == extraData.isPresent()) {
+                        Object data = extraData.get();
+                        ((EventBuilder) holder.builder).setData((azzf) data);
+                    }
+                    Object serviceHub = this.serviceStub;
+                    ErrorContext event = builder.build();
+                    axzt.J(((ServiceHub) serviceHub).submit(event, null, false),
+                            RunnableWrapper.wrap(new DispatchingCallback2(this, forwardingCommand, 2)), (Executor) this.executor);
+                    return;
+                }
+                else {
+                    ((HostContext) this.commandHandler).finish();
+                    return;
+                }
+            }
+            baai extension = baak.checkIsLite(SelectionCommandExtensions.extension);
+            command.d(extension);
+            // A command without the selection extension is ignored silently.
+            if (command.l.n(extension.d)) {
+                baai extension2 = baak.checkIsLite(SelectionCommandExtensions.extension);
+                command.d(extension2);
+                Object value = command.l.k(extension2.d);
+                SelectionCommand selectionCommand =
+                        (SelectionCommand) (value == null ? extension2.b : extension2.d(value));
+                int presenceBits = selectionCommand.presenceBits;
+                // Without bit 2 there is no selection to apply. A follow-up command (bit 4) is run
+                // with its primary field reset, and then the handler is notified.
+                if ((presenceBits & 2) == 0) {
+                    if ((presenceBits & 4) != 0) {
+                        Command followUp = selectionCommand.onSelectedCommand;
+                        if (followUp == null)
+                            followUp = Command.DEFAULT_INSTANCE;
+                        Command resetCommand = RequestUtils.resetPrimaryField(followUp);
+                        ((AccountManagerHolder) this.commandHandler).executeCommand(resetCommand);
+                    }
+                    ((ActionHandler) this.experiments).handle();
+                    return;
+                }
+                else {
+                    // When offline, a string-resource message is shown and the stored selection is
+                    // left unchanged.
+                    if (!((ConnectivityState) ((buap) this.serviceStub).ni()).isConnected()) {
+                        MenuItemBuilder messageBuilder = MenuItem2.builder();
+                        messageBuilder.setText(((ce) this.context).getString(2132018648));
+                        MenuItem2 message = messageBuilder.build();
+                        ((MessageDisplay) ((buap) this.executor).ni()).show(message);
+                        return;
+                    }
+                    Object selectionStore = this.endpoint;
+                    SelectionItem selection = selectionCommand.selection;
+                    if (selection == null)
+                        selection = SelectionItem.DEFAULT_INSTANCE;
+                    ((SelectionRepository) selectionStore).setSelectedId(selection.id);
+
+                    if ((selectionCommand.presenceBits & 4) != 0) {
+                        FutureCallbacks.attach((LifecycleOwner2) this.context, ((SelectionRepository) selectionStore).save(),
+                                new SimpleSuccessCallback(1), new ResolverFailureCallback(this, selectionCommand, 1));
+                        return;
+                    }
+                }
+            }
+            return;
+        }
+        baai extension = baak.checkIsLite(ShortsDeleteProjectDraftCommand.extension);
+        command.d(extension);
+        // Unlike the other kinds, a missing extension here throws instead of returning.
+        ArgChecks.checkArgument(command.l.n(extension.d));
+        baai extension2 = baak.checkIsLite(ShortsDeleteProjectDraftCommand.extension);
+        command.d(extension2);
+        Object value = command.l.k(extension2.d);
+        ShortsDeleteProjectDraftCommand deleteCommand =
+                (ShortsDeleteProjectDraftCommand) (value == null ? extension2.b : extension2.d(value));
+        // Observer registration needs both the flag and bit 1. Only the entity-key form (case 2)
+        // can register; other cases just log.
+        if (((ExperimentFlags4) this.experiments).isFlagEnabled(45651861L, false) && (deleteCommand.presenceBits & 1) != 0) {
+            if (deleteCommand.draftIdCase == 2) {
+                DraftDeletionObserver observer = new DraftDeletionObserver(this, deleteCommand, 8);
+                ((AccountManagerHolder) this.context).registerObserver(observer);
+            } else {
+                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
+                        .k("com/google/android/apps/youtube/app/common/command/creation/ShortsDeleteProjectDraftCommandResolver",
+                        "registerDraftDeletionObserver", 76, "ShortsDeleteProjectDraftCommandResolver.java"))
+                        .t("Cannot register a draft deletion observer without an entity key.");
+            }
+        }
+        // Case 1 carries the draft ID itself, case 2 an entity key to derive it from.
+        int draftIdCase = deleteCommand.draftIdCase;
+        // Stays null for any case other than 1 or 2, which ends in the log below.
+        String draftId = null;
+        if (draftIdCase != 1) {
+            if (draftIdCase == 2)
+                draftId = DraftIds.fromEntityKey((String) deleteCommand.draftId);
+        }
+        else
+            draftId = (String) deleteCommand.draftId;
+        // isEmpty covers both null and an empty string, so neither reaches deleteDraft.
+        if (!TextUtils.isEmpty(draftId))
+            ((DraftDeleter) this.commandHandler).deleteDraft(draftId, (ApiClient) this.serviceStub, (Scheduler) this.executor, true);
+        else {
+            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c())
+                    .k("com/google/android/apps/youtube/app/common/command/creation/ShortsDeleteProjectDraftCommandResolver",
+                    "kickOffDeleteDraft", 105, "ShortsDeleteProjectDraftCommandResolver.java"))
+                    .t("Cannot read draft ID from command.");
+        }
+        return;
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One mapper type whose behaviour is fixed by kind at construction. Each kind casts its input to a
+ * different type, so a mapper must only get inputs that match its kind, or apply throws
+ * ClassCastException.
+ */
+public final class MultiFunction2 implements Mapper {
+    private final int kind;
+
+    public MultiFunction2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        int choice;
+
+        switch (kind) {
+            case 0:
+                StoredEntity entity = ((EntityEntry) input).entity();
+                // A null entity gives an empty list, never a list holding null.
+                return entity == null ? ItemList18.empty() : ItemList18.of(entity);
+            case 1:
+                Optional2 styled = (Optional2) input;
+                // get() is called with no presence check, so the wrapper must hold a value here.
+                if (((EnumListMessage) (styled.get())).entries.size() > 0) {
+                    EnumListMessage privacyStatusRenderer = (EnumListMessage) (styled.get());
+                    return BlocklistEntries.copyOf(new ShelfItemList(privacyStatusRenderer.entries, EnumListMessage.entriesConverter));
+                } else {
+                    // An empty entries list maps to the shared empty constant instead of a fresh
+                    // copy.
+                    return ListDefaults.empty;
+                }
+            case 2:
+                Optional parent = (Optional) input;
+                // An absent optional falls back to the shared defaults instance.
+                return (StoreSettings)parent.orElse(StoreSettings.defaults);
+            case 3:
+                BlocklistEntries xyzAclList = (BlocklistEntries) input;
+                EntryListBuilder dealsOrBldr4 = new EntryListBuilder();
+                Iterator xyzAclListIter = xyzAclList.entryIterator();
+                // Entries with a null entity are dropped, so the result can be shorter than the
+                // input. An empty input builds an empty list.
+                while (xyzAclListIter.hasNext()) {
+                    StoredEntity dealsOrOrBuilder2 = ((EntityEntry) (xyzAclListIter.next())).entity();
+                    if (dealsOrOrBuilder2 != null) {
+                        dealsOrBldr4.add(dealsOrOrBuilder2);
+                    }
+                }
+                return dealsOrBldr4.build();
+            case 4:
+                PayloadMessage payload = (PayloadMessage) input;
+                return Optional2.of(payload);
+            case 5:
+                CommentEvent e = (CommentEvent) input;
+                return e.value;
+            case 6:
+                return ObjectChecks.of(input);
+            case 7:
+                Optional2 wrapper = (Optional2) input;
+                byte[] bytes;
+                ExtensionRegistryLite registry;
+                try {
+                    // An absent wrapper falls back to ByteDefaults.defaultBytes before parsing.
+                    bytes = (byte[])wrapper.orElse(ByteDefaults.defaultBytes);
+                    registry = ExtensionRegistryLite.getGeneratedRegistry();
+                    return ((CachedMessage) ProtoMessage.parseFrom(CachedMessage.defaultInstance, bytes, registry)).toBuilder();
+                } catch (ProtoParseException ignored) {
+                    return CachedMessage.defaultInstance.createBuilder();
+                }
+            case 8:
+                return ArgChecks.convert(input);
+            case 9:
+                AppConfig appConfig = (AppConfig) input;
+                choice = BatchController.mode;
+
+                LoggingConfig loggingConfig = appConfig.loggingConfig;
+                // Each unset nested message is replaced by its default instance, so this mapping
+                // never returns null.
+                if (loggingConfig == null) loggingConfig = LoggingConfig.defaultInstance;
+
+                BatchRequest batchRequest = loggingConfig.batchRequest;
+                if (batchRequest == null) batchRequest = BatchRequest.defaultInstance;
+                return batchRequest;
+            case 10:
+                AppConfig mfcr = (AppConfig) input;
+                choice = BatchController.mode;
+
+                LoggingConfig loggingConfig2 = mfcr.loggingConfig;
+                if (loggingConfig2 == null) loggingConfig2 = LoggingConfig.defaultInstance;
+
+
+                BatchRequest batchRequest2 = loggingConfig2.batchRequest;
+                if (batchRequest2 == null) batchRequest2 = BatchRequest.defaultInstance;
+                return batchRequest2;
+            case 11:
+                AppConfig mfcrCopy = (AppConfig) input;
+
+                long millis2 = FlushSettings.delayMillis;
+                LoggingConfig loggingConfig3 = mfcrCopy.loggingConfig;
+                if (loggingConfig3 == null) loggingConfig3 = LoggingConfig.defaultInstance;
+                BufferConfig bufferConfig = loggingConfig3.bufferConfig;
+                if (bufferConfig == null) bufferConfig = BufferConfig.defaultInstance;
+                return bufferConfig;
+            case 12:
+                YouTubePlayerStateEvent ypse = (YouTubePlayerStateEvent) input;
+                // True only when the player is neither idle nor transitioning.
+                return  !ypse.isIdle() && !ypse.isTransitioning();
+            case 13:
+                List f2list = (List) input;
+                Duration timeout = CastIconController.timeout;
+                return j$.util.Collection$_EL.stream(f2list).anyMatch(new FilterPredicate4(9));
+            case 14:
+                CastIconState iconState = (CastIconState) input;
+                Duration timeout2 = CastIconController.timeout;
+                return iconState.awarenessState == CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_HAS_ACTIVE_DEVICE_WITH_PLAYBACK;
+            case 15:
+                CastIconState iconState2 = (CastIconState) input;
+                Duration timeout3 = CastIconController.timeout;
+                return iconState2.awarenessState == CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_HAS_ACTIVE_DEVICE_WITH_PLAYBACK;
+            case 16:
+                DeviceAvailability availability = (DeviceAvailability) input;
+                Duration timeout4 = CastIconController.timeout;
+                // Only AVAILABLE gives true; every other value, including null, gives false.
+                return (availability != DeviceAvailability.AVAILABLE) ? false : true;
+            case 17:
+                ButtonHolder holder = (ButtonHolder) input;
+                ButtonRenderer aceButton = holder.button;
+                if (aceButton == null) aceButton = ButtonRenderer.defaultInstance;
+                return aceButton;
+            case 18:
+                PlayerError playerError = (PlayerError) input;
+                CombinedResult old = CombinedResults.done;
+                Mapper ccpat = MapperConstants.passThrough;
+                return old;
+            case 19:
+                AppConfig record = (AppConfig) input;
+
+                MediaFetchConfig cfg = record.mediaFetchConfig;
+                if (cfg == null) cfg = MediaFetchConfig.defaultInstance;
+
+                MediaFetchHotConfigOuterClass$MediaFetchHotConfig mediaFetchHotConfigOuterClass$MediaFetchHotConfig2 = cfg.hotConfig;
+                // Same null-to-default rule: the result is never null.
+                return mediaFetchHotConfigOuterClass$MediaFetchHotConfig2 == null
+                        ? MediaFetchHotConfigOuterClass$MediaFetchHotConfig.getDefaultInstance()
+                        : mediaFetchHotConfigOuterClass$MediaFetchHotConfig2;
+            default:
+                // Any kind outside 0 to 19 unwraps the optional as a byte array, with no presence
+                // check.
+                return (byte[]) ((Optional2) input).get();
+        }
+    }
+}

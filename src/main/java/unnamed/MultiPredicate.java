@@ -1,0 +1,166 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.function.Predicate$_CC;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * One Predicate whose test is chosen by kind. The runtime type of target must match what that kind
+ * casts it to, or test throws ClassCastException.
+ */
+public final class MultiPredicate implements Predicate {
+    private final int kind;
+    public final Object target;
+
+    public MultiPredicate(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Every kind gives the same default combination, so a new kind needs no case here; negate and
+     * or follow the same rule.
+     */
+    public final Predicate and(Predicate other) {
+        switch (this.kind) {
+            case 0:
+                return Predicate$_CC.$default$and(this, other);
+            case 1:
+                return Predicate$_CC.$default$and(this, other);
+            case 2:
+                return Predicate$_CC.$default$and(this, other);
+            case 3:
+                return Predicate$_CC.$default$and(this, other);
+            case 4:
+                return Predicate$_CC.$default$and(this, other);
+            case 5:
+                return Predicate$_CC.$default$and(this, other);
+            case 6:
+                return Predicate$_CC.$default$and(this, other);
+            case 7:
+                return Predicate$_CC.$default$and(this, other);
+            case 8:
+                return Predicate$_CC.$default$and(this, other);
+            default:
+                return Predicate$_CC.$default$and(this, other);
+        }
+    }
+
+    @Override
+    public final Predicate negate() {
+        switch (this.kind) {
+            case 0:
+                return Predicate$_CC.$default$negate(this);
+            case 1:
+                return Predicate$_CC.$default$negate(this);
+            case 2:
+                return Predicate$_CC.$default$negate(this);
+            case 3:
+                return Predicate$_CC.$default$negate(this);
+            case 4:
+                return Predicate$_CC.$default$negate(this);
+            case 5:
+                return Predicate$_CC.$default$negate(this);
+            case 6:
+                return Predicate$_CC.$default$negate(this);
+            case 7:
+                return Predicate$_CC.$default$negate(this);
+            case 8:
+                return Predicate$_CC.$default$negate(this);
+            default:
+                return Predicate$_CC.$default$negate(this);
+        }
+    }
+
+    @Override
+    public final Predicate or(Predicate other) {
+        switch (this.kind) {
+            case 0:
+                return Predicate$_CC.$default$or(this, other);
+            case 1:
+                return Predicate$_CC.$default$or(this, other);
+            case 2:
+                return Predicate$_CC.$default$or(this, other);
+            case 3:
+                return Predicate$_CC.$default$or(this, other);
+            case 4:
+                return Predicate$_CC.$default$or(this, other);
+            case 5:
+                return Predicate$_CC.$default$or(this, other);
+            case 6:
+                return Predicate$_CC.$default$or(this, other);
+            case 7:
+                return Predicate$_CC.$default$or(this, other);
+            case 8:
+                return Predicate$_CC.$default$or(this, other);
+            default:
+                return Predicate$_CC.$default$or(this, other);
+        }
+    }
+
+    // The check performed is selected by the kind given at construction.
+    @Override
+    public final boolean test(Object input) {
+        switch (this.kind) {
+            case 0:
+                // Matches by pivotIdentifier only; tab and pane indices are ignored. A null
+                // pivotIdentifier on the input throws NullPointerException.
+                return ((PaneCorrelation) input).pivotIdentifier.equals(this.target);
+            case 1: {
+                String identifier = (String) input;
+                // Forces a NullPointerException on a null identifier before anything is removed.
+                identifier.getClass();
+                // This test has a side effect: each call runs remove on the host's identifiers, so
+                // using it in a filter changes that set.
+                return ((IdentifierSet) ((DialogHost) this.target).identifiers).remove(identifier);
+            }
+            case 2: {
+                String identifier2 = ((KeyedItem) input).key;
+                // Keeps an item only when no KeyedItem in the target collection has the same key,
+                // using a kind 3 predicate for each item. An empty target collection keeps every
+                // item.
+                return !Collection$_EL.stream((Collection) this.target).anyMatch(new MultiPredicate(identifier2, 3));
+            }
+            case 3:
+                return ((KeyedItem) input).key.equals(this.target);
+            case 4: {
+                // Kinds 4 and 5 run the same extension check on the target.
+                bbxp message3 = (ExtendableItem) input;
+                bbxs extension3 = bbxu.checkIsLite((RecursiveResolver) this.target);
+                message3.checkContainer(extension3);
+                return message3.extensions.contains(extension3.descriptor);
+            }
+            case 5: {
+                bbxp message4 = (ExtendableItem) input;
+                bbxs extension4 = bbxu.checkIsLite((RecursiveResolver) this.target);
+                message4.checkContainer(extension4);
+                return message4.extensions.contains(extension4.descriptor);
+            }
+            case 6: {
+                UploadTracker tracker = (UploadTracker) this.target;
+                UploadServiceHolder uploadServiceHolder = tracker.holder;
+                UploadRecord uploadRecord = (UploadRecord) input;
+                // Passes only records that match the tracker's holder and that the tracker does
+                // not already include.
+                return uploadRecord.matches(uploadServiceHolder) && !tracker.includes(uploadRecord);
+            }
+            case 7: {
+                UploadRecord uploadRecord = (UploadRecord) input;
+                return !((aznl) this.target).contains(uploadRecord);
+            }
+            case 8: {
+                UploadRecord uploadRecord2 = (UploadRecord) input;
+                return !((UploadTracker) this.target).includes(uploadRecord2);
+            }
+            // Also reached by any kind outside 0 to 8. The entry is never read, so on a given call
+            // every entry passes or fails on the target's isActive.
+            default: {
+                Map.Entry delta = (Map.Entry) input;
+                return !((StateHolder) this.target).isActive();
+            }
+        }
+    }
+}

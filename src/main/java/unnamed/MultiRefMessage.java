@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class MultiRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    // Field names are resolved reflectively from the message info strings.
+    private int b;
+    private ChapterItem c;
+    private ChapterItem d;
+    private ChapterItem e;
+    private Timing f;
+    private byte memoizedInitialized;
+
+    private MultiRefMessage() {
+        this.memoizedInitialized = (byte) 2;
+    }
+
+    public static final MultiRefMessage DEFAULT_INSTANCE = new MultiRefMessage();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MultiRefMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedInitialized;
+            case 1:
+                this.memoizedInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objs = new Object[]{
+                    "b", "c", "d", "e", "f"
+                };
+                return this.newMessageInfo(DEFAULT_INSTANCE,
+                    "\u0001\u0004\u0000\u0001\u0001\u03e5\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u03e5\u1409\u0003", objs);
+            case 3:
+                return new MultiRefMessage();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(MultiRefMessage.class);
+            default:
+                return null;
+        }
+    }
+}

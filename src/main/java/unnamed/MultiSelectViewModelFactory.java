@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel;
+
+final class MultiSelectViewModelFactory implements cym {
+    final ExperimentFlags flags;
+
+    public MultiSelectViewModelFactory(ExperimentFlags experiments) {
+        flags = experiments;
+    }
+
+    @Override
+    public final cyi create(Class modelClass) {
+        return new MultiSelectViewModel(flags);
+    }
+
+    @Override
+    public final cyi create(Class modelClass, cza extras) {
+        return create(modelClass);
+    }
+
+    @Override
+    public final cyi create(bwst modelClass, cza extras) {
+        // This overload delegates to cld.l; the other two ignore their extras.
+        return cld.l(this, modelClass, extras);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+// Releases the music selection controller of either a ShortsEditPeer or a ShortsCreationState, chosen by caseId.
+public final class MusicReleaseTask implements EditTask {
+    private final int caseId;
+    public final Object target;
+
+    public MusicReleaseTask(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int id = this.caseId;
+        Object ctx = this.target;
+
+        // Any nonzero caseId treats target as a ShortsEditPeer, and only 0 as a
+        // ShortsCreationState. A target of the other type throws ClassCastException.
+        if (id != 0) {
+            ShortsEditPeer peer = (ShortsEditPeer) ctx;
+            bwls musicProvider = peer.musicProvider;
+            MusicSelectionController controller = (MusicSelectionController) musicProvider.oY();
+            controller.release();
+        } else {
+            ShortsCreationState state = (ShortsCreationState) ctx;
+            bwls provider = state.provider;
+            MusicSelectionController controller = (MusicSelectionController) provider.oY();
+            controller.release();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+
+/**
+ * Sends one payload for a composition as a suspending call. The continuation carries the result.
+ */
+public interface MutationSender {
+    Object send(MutationPayload mutationPayload, CompositionProto$Composition compositionProto$Composition, Continuation continuation);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class MuteFlag extends LiteMessage implements LiteMessageOrBuilder {
+    private MuteFlag() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                // The field names listed here are resolved by name at runtime.
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000",
+                        new Object[]{"c", "b"});
+            case 3:
+                return new MuteFlag(0);
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(MuteFlag.class);
+            default:
+                return null;
+        }
+    }
+
+    public boolean b;
+    private int c;
+    static {
+        MuteFlag muteFlag;
+        registerDefaultInstance(MuteFlag.class, muteFlag = new MuteFlag(0));
+        DEFAULT_INSTANCE = muteFlag;
+    }
+
+    public static final MuteFlag DEFAULT_INSTANCE;
+
+    public MuteFlag(int i) {
+    }
+}

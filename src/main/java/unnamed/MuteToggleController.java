@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Owns mute state for playback. mutedState starts FALSE, and release resets it to FALSE.
+ */
+public final class MuteToggleController implements ConfigurationAware, WatchNextResponseHandler, KeyEventHandler {
+    public static final int STATE_NONE;
+    private static final LoggableElement muteVisualElement;
+    private static final LoggableElement unmuteVisualElement;
+    public boolean userUnmuted;
+    private final PlayerFacade playerOwner;
+    private final brna chromecastProvider;
+    private final brna chromecastModelProvider;
+    private final brna mediaConfigProvider;
+    private final CommandRouter interactionLogger;
+    private final ExperimentFlags4 playerFlags;
+    private final bsui subscriptions;
+    public final btzb mutedState;
+
+    static {
+        STATE_NONE = 0;
+        // These element ids, 304912 and 304913, are the same ones MutedPlaybackOverlayPresenter
+        // creates.
+        muteVisualElement = new VisualElement(VisualElementTypes.forId(304912));
+        unmuteVisualElement = new VisualElement(VisualElementTypes.forId(304913));
+    }
+
+    public MuteToggleController(PlayerFacade playerOwner, brna chromecastProvider, brna chromecastModelProvider, brna mediaConfigProvider, CommandRouter interactionLogger, ExperimentFlags4 playerFlags) {
+        this.playerOwner = playerOwner;
+        this.chromecastProvider = chromecastProvider;
+        this.chromecastModelProvider = chromecastModelProvider;
+        this.mediaConfigProvider = mediaConfigProvider;
+        this.interactionLogger = interactionLogger;
+        this.playerFlags = playerFlags;
+        subscriptions = new bsui(0);
+        mutedState = btzb.be(Boolean.FALSE);
+    }
+
+    private final void applyMute(boolean mute) {
+        PlayerFacade playerOwner = this.playerOwner;
+        if (mute) {
+            playerOwner.audio().mute();
+            return;
+        }
+        playerOwner.audio().unmute();
+    }
+
+    private final void updateVolumeController(boolean mute) {
+        ((AutoCaptionsVolumeController) chromecastModelProvider.ni()).applyMuteState(mute);
+    }
+
+    @Override
+    public final ResponseMatcher responseMatcher() {
+        return new ChromecastData(this, 1);
+    }
+
+    /**
+     * The state read before toggling picks the logged element, so the log reflects the action
+     * taken.
+     */
+    final void toggleMute(boolean logInteraction) {
+        boolean initialState = isPlayerMuted();
+        boolean muted = isPlayerMuted();
+        PlayerFacade playerOwner = this.playerOwner;
+        if (muted) {
+            playerOwner.audio().unmute();
+            updateVolumeController(false);
+            mutedState.rc(Boolean.FALSE);
+        } else {
+            playerOwner.audio().mute();
+            updateVolumeController(true);
+            mutedState.rc(Boolean.TRUE);
+        }
+        // Recorded after the toggle, so later responses do not re-mute a user who unmuted.
+        userUnmuted = !isPlayerMuted();
+        if (logInteraction) {
+            interactionLogger.logInteraction(3, initialState ? muteVisualElement : unmuteVisualElement, null);
+        }
+    }
+
+    /**
+     * Returns false when mutedState holds no value or a null value.
+     */
+    public final boolean isAutoMuted() {
+        btzb state = this.mutedState;
+        if (state.bi()) {
+            Boolean value = (Boolean) state.bf();
+            if (value != null) {
+                return value;
+            }
+        }
+        return false;
+    }
+
+    final boolean isPlayerMuted() {
+        return playerOwner.audio().isMuted();
+    }
+
+    @Override
+    public final void release() {
+        subscriptions.d();
+        mutedState.rc(Boolean.FALSE);
+    }
+
+    @Override
+    public final void initialize() {
+        bsui subscriptions = this.subscriptions;
+        // Old subscriptions are cleared first, so repeated initialize does not duplicate
+        // observers.
+        subscriptions.d();
+        subscriptions.e(((ResponseObserverRegistry) chromecastProvider.ni()).observePrimaryTyped(this));
+        subscriptions.e(((bstc) ((ChromecastContext) mediaConfigProvider.ni()).screenModes).u().ak(new StateFilterPredicate(0)).H(new StateFilterPredicate(2)).aF(new EventDispatcher6(this, 14), new ErrorConsumer(16)));
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Volume up unmutes playback that was muted automatically.
+        if (playerFlags.getBoolean(45756647L, false) && keyCode == 24 && isAutoMuted() && isPlayerMuted()) {
+            toggleMute(false);
+        }
+        // Never reports the event as consumed.
+        return false;
+    }
+
+    @Override
+    public final boolean onKeyUp(int keyCode, KeyEvent event) {
+        return false;
+    }
+
+    @Override
+    public final ResponseDisposer handleResponse(Object response, InteractionLogger logger) {
+        Format responseFormat = (Format) response;
+        // A response with a muted-playback flag sets the start state unless the user already
+        // unmuted, which keeps playback unmuted. Without the flag, prior auto-mute is kept.
+        if (responseFormat.hasMutedPlayback()) {
+            if (!userUnmuted) {
+                boolean startMuted = responseFormat.isMutedPlayback();
+                mutedState.rc(startMuted);
+                applyMute(startMuted);
+                updateVolumeController(startMuted);
+            } else {
+                applyMute(false);
+            }
+        } else if (isAutoMuted()) {
+            applyMute(true);
+        }
+        return new CompletedResult(2);
+    }
+}

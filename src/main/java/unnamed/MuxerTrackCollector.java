@@ -1,0 +1,24 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+final class MuxerTrackCollector implements TrackCollector {
+  private final ReadOnlyList trackList;
+
+  public MuxerTrackCollector(List list) {
+    this.trackList = ReadOnlyList.copyOf(list);
+  }
+
+  /**
+   * Adds each track mapped through FunctionAdapter(19), and the set's equality drops duplicates.
+   */
+  @Override
+  public final void collectTracks(Set set) {
+    set.addAll((Collection) Collection$_EL.stream(trackList)
+            .map(new FunctionAdapter(19)).collect(ImmutableListCollector.collector));
+  }
+}

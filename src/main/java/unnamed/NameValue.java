@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class NameValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final NameValue DEFAULT_INSTANCE;
+   public int b;
+   public String c = "";
+
+   private NameValue() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            return null;
+         case 1:
+            return null;
+         case 2:
+            Object[] objects = new Object[]{"b", "c"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);
+            return result;
+         case 3:
+            return new NameValue();
+         case 4:
+            result = new Builder(DEFAULT_INSTANCE);
+            return result;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            return result;
+         case 6:
+            result = getParserForClass(NameValue.class);
+            return result;
+         default:
+            return null;
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(NameValue.class, DEFAULT_INSTANCE = new NameValue());
+   }
+}

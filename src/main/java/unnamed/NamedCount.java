@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class NamedCount extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final NamedCount DEFAULT_INSTANCE;
+  public int b;
+  public String c = "";
+
+  private NamedCount() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    Object info;
+    Object[] objects;
+    switch (methodToInvoke.ordinal()) {
+      case 2:
+        objects = new Object[]{"b", "c"};
+        info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, (String) info, objects);
+      case 3:
+        return new NamedCount();
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(NamedCount.class);
+      default:
+        return null;
+    }
+  }
+
+  static {
+    NamedCount defaultInstance = new NamedCount();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(NamedCount.class, defaultInstance);
+  }
+}

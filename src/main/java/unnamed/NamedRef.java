@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class NamedRef extends GeneratedMessageLite implements babr {
+
+    // ---- singleton / default instance ----
+    public static final NamedRef DEFAULT_INSTANCE = new NamedRef();
+
+    // ---- fields ----
+    public int b;
+    public MediaRangePair d;
+    public String c = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(NamedRef.class, DEFAULT_INSTANCE);
+    }
+
+    private NamedRef() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke op, Object arg0, Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (op.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1009\u0001",
+                    new Object[] {
+                        "b", "c", "d",
+                    }
+                );
+            case 3:
+                return new NamedRef();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(NamedRef.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class NamedValue3 extends MessageBase
+        implements MessageOrBuilder {
+    public static final NamedValue3 DEFAULT_INSTANCE = new NamedValue3();
+    public int b;
+    public String c = "";
+
+    private NamedValue3() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                return NamedValue3.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"b", "c"});
+            }
+            case 3: {
+                return new NamedValue3();
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return MessageBase.getParserForClass(NamedValue3.class);
+            }
+        }
+        return null;
+    }
+
+    static {
+        MessageBase.registerDefaultInstance(NamedValue3.class,
+                DEFAULT_INSTANCE);
+    }
+}

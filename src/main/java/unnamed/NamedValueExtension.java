@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds the NamedValue extension registration.
+ */
+public final class NamedValueExtension {
+    public static final GeneratedExtension namedValueExtension;
+
+    static {
+        // NamedValue becomes a singular message extension of ExtensionHost under field 79216710.
+        namedValueExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, NamedValue.DEFAULT_INSTANCE, NamedValue.DEFAULT_INSTANCE, null, 79216710, FieldType.MESSAGE, NamedValue.class);
+    }
+
+    private NamedValueExtension() {
+    }
+}

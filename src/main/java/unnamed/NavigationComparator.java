@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class NavigationComparator implements PlaceComparator {
+    private final int caseId;
+    public final Object source;
+
+    public NavigationComparator(Object source, int caseId) {
+        this.caseId = caseId;
+        this.source = source;
+    }
+
+    /**
+     * caseId 0 compares search places, 1 needs both places selectable, and any other value
+     * delegates to AdConfig.
+     */
+    @Override
+    public final boolean matches(Place2 a, Place2 b) {
+        switch (caseId) {
+            case 0:
+                Lock2 pred = (Lock2) this.source;
+                // The first place must be eligible and the second not hidden, or there is no
+                // match.
+                if (pred.isEligible(a) && !b.isHidden()) {
+                    ExtendableProto endpoint = a.getEndpoint();
+                    if (endpoint != null) {
+                        ExtensionDescriptor paramsDescriptor = ProtoLite.checkIsLite(SearchExtensions.searchParams);
+                        endpoint.verifyExtension(paramsDescriptor);
+                        Object paramsValue = endpoint.extensions.getExtension(paramsDescriptor.extension);
+                        // A search with filters matches the current place
+                        if (!((SearchParams) (paramsValue == null ? paramsDescriptor.defaultInstance : paramsDescriptor.getValue(paramsValue))).filters.isEmpty()) {
+                            return true;
+                        }
+                    }
+                    // Otherwise both must be eligible; a force-refresh flag on the second place's
+                    // search params vetoes the match.
+                    if (pred.isEligible(b)) {
+                        ExtendableProto otherEndpoint = b.getEndpoint();
+                        if (otherEndpoint != null) {
+                            ExtensionDescriptor paramsDescriptor = ProtoLite.checkIsLite(SearchExtensions.searchParams);
+                            otherEndpoint.verifyExtension(paramsDescriptor);
+                            Object paramsValue = otherEndpoint.extensions.getExtension(paramsDescriptor.extension);
+                            ExtendableProto params = (SearchParams) (paramsValue == null ? paramsDescriptor.defaultInstance : paramsDescriptor.getValue(paramsValue));
+                            ExtensionDescriptor refreshDescriptor = ProtoLite.checkIsLite(SearchParamsExtensions.forceRefresh);
+                            params.verifyExtension(refreshDescriptor);
+                            Object refreshValue = params.extensions.getExtension(refreshDescriptor.extension);
+                            if ((Boolean) (refreshValue == null ? refreshDescriptor.defaultInstance : refreshDescriptor.getValue(refreshValue))) {
+                                return false;
+                            }
+                        }
+                        String query = a.getParamUnsafe("search_query");
+                        // Equal non-empty queries at the same position match; a null or empty
+                        // query never does.
+                        if (query != null && !query.isEmpty() && query.equals(b.getParamUnsafe("search_query"))
+                                && a.getPosition() == b.getPosition()) {
+                            return true;
+                        }
+                    }
+                }
+                return false;
+
+            case 1:
+                return (((NavigationSelector) this.source).isSelectable(a) && ((NavigationSelector) this.source).isSelectable(b));
+
+            default:
+                return ((AdConfig) this.source).matchesPair(a, b);
+        }
+    }
+}

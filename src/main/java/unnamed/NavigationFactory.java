@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class NavigationFactory implements PlaceFactory {
+    private final int caseId;
+    public NavigationFactory(int caseId) { this.caseId = caseId; }
+
+    @Override
+    public final Place2 create(Endpoint endpoint) {
+        Place2 place;
+        // Any nonzero caseId builds a playlist place; zero builds a default place with an empty
+        // bundle.
+        if (caseId != 0) {
+            int logTag = PlaylistSessionController.TAG;
+
+            ExtensionDescriptor ext = ProtoLite.checkIsLite(PlaylistEndpoint.playlistExtension);
+            endpoint.verifyExtension(ext);
+            // Requires the playlist extension to be present before the id is read from it.
+            ProtoEnumUtil.requireExtension(endpoint.extensions.hasExtension(ext.extension));
+            ExtensionDescriptor playlistExt  = ProtoLite.checkIsLite(PlaylistEndpoint.playlistExtension);
+            endpoint.verifyExtension(playlistExt);
+            Object extValue = endpoint.extensions.getExtension(playlistExt.extension);
+            String playlistId = ((PlaylistEndpoint) (extValue == null ? playlistExt.defaultInstance : (Object) playlistExt.getValue(extValue))).playlistId;
+
+            ImmutableList defaultList = Place2.defaultList;
+
+            Bundle bundle = new Bundle();
+            // The playlist id is passed to the controller under "playlist_id".
+            bundle.putString("playlist_id", playlistId);
+
+            place = Place2.create(PlaylistSessionController.class, endpoint, bundle, true);
+
+        } else {
+            int logTag = DefaultController.TAG;
+
+            Bundle bundle = new Bundle();
+            Class clazz = DefaultController.class;
+
+            place = Place2.create(clazz, endpoint, bundle, true);
+
+        }
+        return place;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class NestedBytesMessage extends baak implements babr {
+    private int c;
+    public LabelledText b;
+
+    private NestedBytesMessage() {
+    }
+
+    public NestedBytesMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        // The cases are ordinals of the requested message operation.
+        switch (method.ordinal()) {
+            case 3:
+                return new NestedBytesMessage(0);
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 2: {
+                Object[] fields = new Object[]{"c", "b"};
+                String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, fields);
+            }
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return baak.getParserForClass(NestedBytesMessage.class);
+        }
+        return null;
+    }
+
+    public static final NestedBytesMessage DEFAULT_INSTANCE = new NestedBytesMessage(0);
+
+    static {
+        baak.registerDefaultInstance(NestedBytesMessage.class, DEFAULT_INSTANCE);
+    }
+}

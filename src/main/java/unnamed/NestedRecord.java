@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class NestedRecord extends bbxu implements bbza {
+  public static final NestedRecord DEFAULT_INSTANCE = new NestedRecord(0);
+
+  static {
+    bbxu.registerDefaultInstance(NestedRecord.class, DEFAULT_INSTANCE);
+  }
+
+  private NestedRecord() {
+  }
+
+  public NestedRecord(int unused) {
+  }
+
+  public int b;
+  public NestedPayload c;
+
+  @Override
+  protected final Object dynamicMethod(bbxt methodToInvoke,
+      Object arg0, Object arg1) {
+    // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
+    switch (methodToInvoke.ordinal()) {
+      case 2: {
+        Object[] objects = new Object[]{
+            "b",
+            "c",
+        };
+        String info =
+            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new NestedRecord(0);
+      case 4:
+        return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return bbxu.getParserForClass(NestedRecord.class);
+      default:
+        return null;
+    }
+  }
+}

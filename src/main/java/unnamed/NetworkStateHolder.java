@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Shares the connectivity-change signal subject and the ConnectivityStatus subject. meteredState
+ * is null until refreshStatus first posts one.
+ */
+public final class NetworkStateHolder {
+    public final bwls provider;
+    public final ScopedHolder connectivitySubject;
+    public final ScopedHolder networkSubject;
+    public final azio networkCallbackRegistry;
+    public final azio wifiState;
+    public final azio mobileState;
+    public MeteredState meteredState;
+
+    public NetworkStateHolder(bwls provider, NetworkSettings settings){
+        this.provider         = provider;
+        connectivitySubject   = new ValueSlot().create();
+        networkSubject        = new ValueSlot().create();
+        networkCallbackRegistry = ayxh.r(new SettingsBoundSupplier(this, settings, 7 , null));
+        wifiState               = ayxh.r(new HolderBoundSupplier(this, 10));
+        mobileState             = ayxh.r(new HolderBoundSupplier(this, 11));
+        ayxh.r(new HolderBoundSupplier(this, 12));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class NoContentMessage extends baak implements babr {
+    private NoContentMessage() {
+    }
+
+    public NoContentMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        // The cases are ordinals of the requested message operation.
+        switch (method.ordinal()) {
+            case 3:
+                return new NoContentMessage(0);
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 2: {
+                String info = "\u0004\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, null);
+            }
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return baak.getParserForClass(NoContentMessage.class);
+        }
+        return null;
+    }
+
+    public static final NoContentMessage DEFAULT_INSTANCE = new NoContentMessage(0);
+
+    static {
+        baak.registerDefaultInstance(NoContentMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NoOpAction implements Action {
+    private final int kind;
+
+    public NoOpAction(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Does nothing, whatever kind was given.
+     */
+    @Override public final void run() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Error and progress callbacks that do nothing.
+ */
+final class NoOpCallbacks implements ErrorCallbacks {
+
+    public NoOpCallbacks() {
+    }
+
+    @Override
+    public final void onError(String errorMessage, int errorResId) {
+    }
+
+    @Override
+    public final void onProgress(Duration progressTimestamp) {
+    }
+}

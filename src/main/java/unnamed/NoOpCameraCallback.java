@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds no state; the constructor has no side effects.
+ */
+public final class NoOpCameraCallback implements aywc
+{
+	public NoOpCameraCallback()
+	{
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds no state; the constructor has no side effects.
+ */
+public final class NoOpCameraListener2 implements aywc
+{
+  public NoOpCameraListener2() {
+    super();
+  }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Placeholder requester. Every stage type is -1, so no stage is ever marked. shouldRun() is always
+ * false, so startRequest() never builds its request.
+ */
+public final class NoOpEarlyRequester extends EarlyRequester {
+
+    public NoOpEarlyRequester() {
+        super(0);
+    }
+
+    @Override
+    public final int getDismissVeType() {
+        return -1;
+    }
+
+    @Override
+    public final int getSuccessVeType() {
+        return -1;
+    }
+
+    @Override
+    public final int getFailureVeType() {
+        return -1;
+    }
+
+    @Override
+    public final int getStartVeType() {
+        return -1;
+    }
+
+    @Override
+    public final bver createRequest() {
+        bver empty = bwgr.a;
+        bvgd defaultAction = RxDefaults.emptyAction;
+        return empty;
+    }
+
+    @Override
+    public final void onDismissed() {
+    }
+
+    /**
+     * Throws on a null or non-bwmn response and never reports a response as handled.
+     */
+    @Override
+    public final boolean handleResponse(Object response) {
+        ((bwmn) response).getClass();
+        return false;
+    }
+
+    @Override
+    public final boolean shouldRun(StartupTracker s) {
+        return false;
+    }
+}

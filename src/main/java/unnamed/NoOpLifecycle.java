@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Both callbacks do nothing; start and stop have no effect.
+ */
+public final class NoOpLifecycle implements Lifecycle3 {
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Ignores every playback event.
+ */
+final class NoOpListener implements PlaybackListener {
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onEnd() {
+    }
+
+    @Override
+    public final void onItemChange(VideoItem videoplayer, String videoId) {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    public NoOpListener() {
+    }
+}

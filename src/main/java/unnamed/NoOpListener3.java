@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Both callbacks ignore their arguments. This fits wherever a ScrollListener is required but
+ * nothing should happen.
+ */
+final class NoOpListener3 implements ScrollListener {
+	
+	public NoOpListener3() {}
+
+	@Override
+	public final void onRangeChanged(int positionStart, int positionEnd) {
+	}
+
+	@Override
+	public final void onItemChanged(int itemIndex) {
+	}
+}

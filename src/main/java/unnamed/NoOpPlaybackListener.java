@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Ignores every sent and received method; connect passes it as a listener.
+ */
+public final class NoOpPlaybackListener implements SessionListener {
+  @Override
+  public void onSent(SessionMethod event) {}
+
+  @Override
+  public void onReceived(SessionMethod event) {}
+}

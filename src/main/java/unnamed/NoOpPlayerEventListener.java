@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Ignores both callbacks, for places that require a listener but need no handling.
+ */
+final class NoOpPlayerEventListener implements PlayerEventListener {
+    public NoOpPlayerEventListener() {
+    }
+
+    @Override
+    public final void onDone() {
+    }
+
+    @Override
+    public final void onEvent(PlayerEvent event) {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** No-op [PlayerEventSink] used as the default sink. */
+final class NoOpPlayerListener2 implements PlayerEventSink {
+    /**
+     * Ignores every event, so callers need no null check before a real sink is set.
+     */
+    @Override
+    public void onStarted(PlayerEvent event) {
+    }
+
+    @Override
+    public void onUpdated(PlayerEvent event) {
+    }
+
+    @Override
+    public void onStopped(PlayerEvent event) {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Callback that ignores its result. */
+public final class NoOpResultCallback implements ResultCallback {
+  /**
+   * Shared instance; the class holds no state.
+   */
+  public static final NoOpResultCallback INSTANCE = new NoOpResultCallback();
+
+  @Override
+  public final void onResult(Object obj) {}
+}

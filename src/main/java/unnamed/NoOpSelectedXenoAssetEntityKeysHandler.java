@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+/**
+ * Fallback with no bound surface. It reports UNKNOWN, returns an empty result, drops saves, and
+ * logs every call.
+ */
+public final class NoOpSelectedXenoAssetEntityKeysHandler implements SelectedXenoAssetEntityKeysHandler {
+    public NoOpSelectedXenoAssetEntityKeysHandler() {
+    }
+
+    @Override
+    public final SelectionSurface getSurface() {
+        return SelectionSurface.UNKNOWN;
+    }
+
+    @Override
+    public final aznl getEntityKeys() {
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "getEntityKeys", 22, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).s("getEntityKeys called on NoOp implementation. Surface type is missing in DI. Returning empty list.");
+        // Always returns aztd.a, never null, so callers need no null check.
+        return aztd.a;
+    }
+
+    @Override
+    public final void saveEntityKeys(aznl entityKeys) {
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "saveEntityKeys", 15, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).s("saveEntityKeys called on NoOp implementation. Surface type is missing in DI. Keys will not be saved.");
+    }
+}

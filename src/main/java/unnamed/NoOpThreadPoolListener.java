@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Listener with no behaviour, used as the shared default.
+ */
+final class NoOpThreadPoolListener implements ThreadPoolListener {
+    public NoOpThreadPoolListener() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Ignores every toggle, whether true or false.
+ */
+public final class NoOpToggleListener implements ToggleListener {
+
+	@Override
+	public final void onToggle(boolean z) {
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Delegates everything to its base metrics except the title, which is always empty.
+ */
+final class NoOptionalState extends DelegatingLayoutState {
+    @Override
+    public final Optional getTitle() {
+        return ViewBackgroundUtil.empty();
+    }
+
+    public NoOptionalState(LayoutMetrics layoutMetrics) {
+        super(layoutMetrics);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class NodePair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NodePair DEFAULT_INSTANCE;
+    private int b;
+    private CommandActionMessage2 c;
+    private CommandActionMessage2 d;
+    private byte e = 2;
+
+    static {
+        NodePair nodePair = new NodePair();
+        DEFAULT_INSTANCE = nodePair;
+        GeneratedMessageLite.registerDefaultInstance(NodePair.class, nodePair);
+    }
+
+    private NodePair() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.e);
+            case 1:
+                boolean allRequiredFieldsPresent = arg1 != null;
+                this.e = allRequiredFieldsPresent ? (byte) 1 : (byte) 0;
+                return result;
+            case 2:
+                Object[] objects = {"b", "c", "d"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001", objects);
+            case 3:
+                return new NodePair();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(NodePair.class);
+            default:
+                return result;
+        }
+    }
+}

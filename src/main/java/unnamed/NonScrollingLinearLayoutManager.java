@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.support.v7.widget.LinearLayoutManager;
+
+/**
+ * Built with argument 0, with oJ fixed to false. The selected-media strip uses it.
+ */
+public final class NonScrollingLinearLayoutManager extends LinearLayoutManager {
+    public NonScrollingLinearLayoutManager() {
+        super(0);
+    }
+
+    @Override
+    public final boolean oJ() {
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+final class NonUserDismissibleSnackbarTask extends NamedTask {
+
+    final View view;
+
+    public NonUserDismissibleSnackbarTask(View view) {
+        super("NonUserDismissibleSnackbar");
+        this.view = view;
+    }
+
+    @Override
+    protected final void onLayout() {
+        SwipeDismissBehavior dismissBehavior = LiveStreamFragmentPeer.nonDismissibleBehavior;
+        BehaviorSpec behaviorSpec = new BehaviorSpec(dismissBehavior);
+        LayoutParamsUtil.applyLayoutParams(view, behaviorSpec, BehaviorLayoutParams.class);
+        // Removing itself after the first layout makes the behavior apply once, not on every
+        // layout pass.
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+    }
+}

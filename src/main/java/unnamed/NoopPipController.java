@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Used where PiP is not available. Every lifecycle and control call does nothing, isAttachedTo
+ * never enters PiP, and the event stream comes from bstc.F().
+ */
+public final class NoopPipController implements PipControlsView {
+    @Override
+    public final bstc getEventStream() {
+        return bstc.F();
+    }
+
+    @Override
+    public final void hideControls() {
+    }
+
+    @Override
+    public final void setSecondaryVisible(boolean z) {
+    }
+
+    @Override
+    public final void bindModel(PipStateListener pipStateListener) {
+    }
+
+    @Override
+    public final boolean isAttachedTo(View view) {
+        return false;
+    }
+
+    @Override
+    public final void onCreate(cuc lifecycleOwner) {
+    }
+
+    @Override
+    public final void onDestroy(cuc lifecycleOwner) {
+    }
+
+    @Override
+    public final void onPause(cuc lifecycleOwner) {
+    }
+
+    @Override
+    public final void onResume(cuc lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStart(cuc lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStop(cuc lifecycleOwner) {
+    }
+
+    @Override
+    public final void setPrimaryVisible(boolean z) {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ObjectPayloadA extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    // Field names are resolved by name from the message info string.
+    public int b;
+
+    private byte d;
+    public static final ObjectPayloadA defaultInstance = new ObjectPayloadA();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ObjectPayloadA.class, defaultInstance);
+    }
+
+    public Object c;
+    private ObjectPayloadA() {
+        this.b = 0;
+        this.d = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        Object messageInfo;
+        int i = methodToInvoke.ordinal();
+        if (i != 2) {
+            if (i == 0) {
+                messageInfo = Byte.valueOf(this.d);
+            } else if (i == 1) {
+                this.d = obj == null ? (byte) 0 : (byte) 1;
+                messageInfo = null;
+            } else if (i == 3) {
+                messageInfo = new ObjectPayloadA();
+            } else if (i != 4) {
+                messageInfo = i != 5 ? i != 6 ? null : getParserForClass(ObjectPayloadA.class) : defaultInstance;
+            } else {
+                messageInfo = new MessageBuilder(defaultInstance);
+            }
+            
+        } else {
+            String str = "\u0004\u0001\u0001\u0000\uf073\u28c2\uf073\u28c2\u0001\u0000\u0000\u0001\uf073\u28c2\u043c\u0000";
+            messageInfo = newMessageInfo(defaultInstance, str, new Object[]{"c", "b", PayloadType.class});
+        }
+        return messageInfo;
+    }
+}

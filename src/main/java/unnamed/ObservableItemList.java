@@ -1,0 +1,37 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Iterator;
+
+/**
+ * Item list kept current from a subject; iteration and isEmpty read the latest snapshot.
+ */
+public final class ObservableItemList implements Iterable {
+    public final ValueSubject subject;
+    public ItemList items;
+    public final EventStream stream;
+
+
+    public ObservableItemList() {
+        final Optional optional = Optional.empty();
+        this.subject=new ValueSubject(optional);
+        final ItemList empty = ItemLists.EMPTY;
+        // scan starts from the empty list, so the first value combines with ItemLists.EMPTY.
+        final EventStream stream = this.subject.scan(empty, new ValueCombiner(12)).share().refCount();
+        // Set before subscribing so isEmpty is true until the first emission.
+        this.items = empty;
+        stream.forEach(new ItemsUpdater(this, 19));
+        // Shared stream of distinct mapped values, active only while something subscribes.
+        this.stream=stream.flatMap(new ItemMapper(20)).distinct().share().refCount();
+    }
+
+    public final boolean isEmpty() {
+        return this.items.isEmpty();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return this.items.listIterator(0);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+public final class OfflineDataSourceFactory extends AbstractDataSourceWrapper {
+
+    private final Playlist playlist;
+    private final DataSourceWrapperFactory wrapperFactory;
+    private final PlayerConfig playerConfig;
+    private final ExperimentFlags2 flags;
+    private final ExperimentFlags2 streamingFlags;
+
+    /**
+     * Read on each decorate call. The lazy path captures the value at that moment.
+     */
+    public boolean offlineEnabled;
+
+    public OfflineDataSourceFactory(Playlist playlist, DataSourceWrapperFactory wrapperFactory, PlayerConfig playerConfig, ExperimentFlags2 flags, ExperimentFlags2 streamingFlags) {
+        // Fails fast with a NullPointerException when the playlist is null.
+        playlist.getClass();
+        this.playlist = playlist;
+        this.wrapperFactory = wrapperFactory;
+        this.playerConfig = playerConfig;
+        this.flags = flags;
+        this.streamingFlags = streamingFlags;
+        offlineEnabled = false;
+    }
+
+    @Override
+    public final DataSource decorate(DataSource dataSource, List list) {
+        // Under the flag, the chain is built lazily on first use. Otherwise it is built here
+        // eagerly.
+        if (flags.getBoolean(10, 45354110L, false)) {
+            return new LazyDataSource(playlist, wrapperFactory, playerConfig, dataSource, offlineEnabled, streamingFlags);
+        }
+        else {
+            DataSource blockingDataSource = new OfflineBlockingDataSource(dataSource);
+            Playlist playlist = this.playlist;
+            DataSource mediaSource = blockingDataSource;
+            List<OfflineTrack> tracks = playlist.getTracks();
+            for (OfflineTrack track : tracks) {
+                // The playlist must be an OfflinePlaylist, or this throws ClassCastException.
+                // refresh runs once per track, not once per call.
+                OfflinePlaylist offlinePlaylist = (OfflinePlaylist)playlist;
+                if (offlinePlaylist.downloadManager != null) {
+                    offlinePlaylist.downloadManager.refresh();
+                }
+
+                // The eager path always passes 4 and never adds OfflineLengthDataSource, whatever
+                // offlineEnabled says.
+                mediaSource = new CachingDataSource(track, mediaSource, wrapperFactory.wrap(new SourceTag("Offline")), null, 4, playerConfig);
+            }
+            return mediaSource;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class OfflineEntityParser extends EntityType {
+
+    public OfflineEntityParser() {
+        super(0);
+    }
+
+    @Override
+    public final int getVersion() {
+        // The version this parser reports for its stored entities.
+        return 1;
+    }
+
+    @Override
+    public final EntityBuilder parse(String key, byte[] bytes) {
+        try {
+            ExtensionRegistryLite registry = ExtensionRegistryLite
+                    .getGeneratedRegistry();
+            MessageBuilder builder = ((OfflineEntityProto) GeneratedMessage.parseFrom(
+                    OfflineEntityProto.DEFAULT_INSTANCE, bytes, registry))
+                    .toBuilder();
+            OfflineEntityProto proto = (OfflineEntityProto) builder.instance;
+            // Bit 1 of b marks the key field c as present.
+            if ((proto.b & 1) != 0) {
+                // A stored key that differs from the lookup key is rejected, not overwritten.
+                if (!proto.c.equals(key)) {
+                    throw new IllegalArgumentException(
+                            StringConcat.mismatchMessage(((OfflineEntityProto) builder.instance).c,
+                                    key,
+                                    "Parsed an entity protobuf with a mismatched key (expected: ",
+                                    ", got: ", ")"));
+                }
+            } else {
+                Logging.log(LogLevel2.WARNING, LogCategory.entities,
+                        StringConcat.withPrefix(key,
+                                "Stored key entity lacked key; using the key it was stored under: "));
+                // builder.instance must not be written until copyOnWrite has run.
+                builder.copyOnWrite();
+                OfflineEntityProto updated = (OfflineEntityProto) builder.instance;
+                // A null key throws NullPointerException here, before any field changes.
+                key.getClass();
+                // Setting the presence bit means the next parse sees the key as stored.
+                updated.b |= 1;
+                updated.c = key;
+            }
+            return new OfflineEntityBuilder(builder);
+        } catch (ParseException e) {
+            // A parse failure reaches callers as IllegalArgumentException, the same type as a key
+            // mismatch.
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return CompositeVideoLiveStreamOfflineEntity.class;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class OfflineEntityProto extends GeneratedMessage
+		implements MessageOrBuilder {
+	public static final OfflineEntityProto DEFAULT_INSTANCE = new OfflineEntityProto();
+
+	public int b;
+
+	public ProtoBytes d = ProtoBytes.EMPTY;
+
+	public String c = "";
+
+	static {
+		GeneratedMessage.registerDefaultInstance(OfflineEntityProto.class, DEFAULT_INSTANCE);
+	}
+
+	private OfflineEntityProto() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(
+			final MethodToInvoke method, final Object arg0, final Object arg1) {
+		switch (method.ordinal()) {
+			case 2:
+				FieldType stringType = FieldType.STRING;
+				// Field names are resolved reflectively from these strings.
+				return newMessageInfo(
+						OfflineEntityProto.DEFAULT_INSTANCE,
+						"\u0004\u0002\0\u0001\u0001\u0002\u0002\u0001\0\0\u0001\u1008\0\u00022",
+						new Object[] { "b", "c", "d",
+								new MapEntry(stringType, "", stringType, "") });
+			case 3:
+				return new OfflineEntityProto();
+			case 4:
+				return new MessageBuilder(
+						OfflineEntityProto.DEFAULT_INSTANCE);
+			case 5:
+				return OfflineEntityProto.DEFAULT_INSTANCE;
+			case 6:
+				return GeneratedMessage.getParserForClass(
+						OfflineEntityProto.class);
+			default:
+				return null;
+		}
+	}
+}

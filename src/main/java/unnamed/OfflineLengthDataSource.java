@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.net.Uri;
+
+import j$.util.Optional;
+
+import java.util.Map;
+
+final class OfflineLengthDataSource implements DataSource {
+
+    private final OfflineTrack cacheIndex;
+    private final DataSource upstream;
+    private final ExperimentFlags2 flags;
+
+    public OfflineLengthDataSource(OfflineTrack cacheIndex, DataSource upstream, ExperimentFlags2 flags) {
+        this.cacheIndex = cacheIndex;
+        this.upstream = upstream;
+        this.flags = flags;
+    }
+
+    @Override
+    public final int read(byte[] buffer, int offset, int readLength) {
+        return upstream.read(buffer, offset, readLength);
+    }
+
+    @Override
+    public final long open(DataSpec dataSpec1) {
+        long position = dataSpec1.position;
+        DataSpec dataSpec2;
+        // A spec is rewritten only when its position is -1 and it has a cache key. Every other
+        // spec passes through untouched.
+        if (position == -1 && dataSpec1.key != null) {
+            String key = dataSpec1.key;
+            OfflineTrack cacheIndex = this.cacheIndex;
+            // If the metadata has no length (-1), the end of the last cached span is used instead.
+            // For example, a span at 1000 with length 500 gives 1500. With no spans, the length
+            // stays -1.
+            long cachedLength = cacheIndex.getContentMetadata(key).getContentLength();
+            if (cachedLength == -1) {
+                if (!cacheIndex.getSpans(key).isEmpty()) {
+                    CacheSpan lastSpan = (CacheSpan) cacheIndex.getSpans(key).last();
+                    cachedLength = lastSpan.position + lastSpan.length;
+                }
+                else {
+                    cachedLength = -1L;
+                }
+            }
+            long resolvedLength = cachedLength;
+            // The new spec copies only uri, flags, key and body. Extras are set only under the
+            // flag below.
+            DataSpecBuilder builder = new DataSpecBuilder();
+            builder.uri = dataSpec1.uri;
+            builder.flags = dataSpec1.flags;
+            builder.length = resolvedLength;
+            builder.key = key;
+            builder.body = dataSpec1.body;
+            // The resolver kind defaults to OFFLINE_PLAYER_CACHE_LENGTH_RESOLVER. An incoming
+            // ResolverOptions that carries a kind overrides it.
+            if (flags.isEnabled(14, 45627566L)) {
+                ResolverKind resolverKind = ResolverKind.OFFLINE_PLAYER_CACHE_LENGTH_RESOLVER;
+                Object extras = dataSpec1.extras;
+                if (extras instanceof ResolverOptions) {
+                    Optional kind = ((ResolverOptions) extras).kind;
+                    if (kind.isPresent()) {
+                        resolverKind = (ResolverKind) kind.get();
+                    }
+                }
+                ResolverOptionsBuilder optionsBuilder = ResolverOptions.builder();
+                optionsBuilder.setKind(resolverKind);
+                builder.extras = optionsBuilder.build();
+            }
+            dataSpec2 = builder.build();
+        }
+        else {
+            dataSpec2 = dataSpec1;
+        }
+        return upstream.open(dataSpec2);
+    }
+
+    @Override
+    public final Uri getUri() {
+        // The upstream must be a CachingDataSource, or this throws ClassCastException.
+        // OfflineDataSourceSupplier always passes one.
+        return ((CachingDataSource) upstream).uri;
+    }
+
+    @Override
+    public final Map getResponseHeaders() {
+        return upstream.getResponseHeaders();
+    }
+
+    @Override
+    public final void addTransferListener(TransferListener transferListener) {
+        upstream.addTransferListener(transferListener);
+    }
+
+    @Override
+    public final void close() {
+        upstream.close();
+    }
+}

@@ -1,0 +1,312 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rewrites menu items whose navigation endpoint carries OfflineInfo into download or remove
+ * entries, and builds offline action buttons for items whose endpoint carries a TranscodeEndpoint.
+ */
+public final class OfflineMenuItemTransformer implements MenuItemTransformer {
+    private final Context context;
+    private final OfflineStateStore stateStore;
+    private final OfflineVideoStore videoStore;
+    private final OfflinePlaylistStore playlistStore;
+    private final FeatureFlags featureFlags;
+
+    public OfflineMenuItemTransformer(Context context, OfflineStateStore stateStore, OfflineVideoStore videoStore,
+            OfflinePlaylistStore playlistStore, FeatureFlags featureFlags) {
+        this.context = context;
+        this.stateStore = stateStore;
+        this.videoStore = videoStore;
+        this.playlistStore = playlistStore;
+        this.featureFlags = featureFlags;
+    }
+
+    /** Returns a copy of the menu item with new text, icon and offline action. */
+    private final MenuItem withOfflineAction(MenuItem menuItem, DownloadAction action, int textRes, IconType iconType) {
+        Context context = this.context;
+        bbxm builder = menuItem.toBuilder();
+        MenuItemUtil.setText(context, builder, textRes);
+        // One icon is built here and reused by whichever renderer branch matches. Setting bit 1
+        // marks iconType as present.
+        bbxo iconBuilder = (bbxo) ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+        iconBuilder.copyOnWrite();
+        ErrorDetails icon = (ErrorDetails) iconBuilder.instance;
+        icon.iconType = iconType.value;
+        icon.bitField0_ |= 1;
+        ErrorDetails builtIcon = (ErrorDetails) iconBuilder.build();
+        MenuItem current = (MenuItem) builder.instance;
+        int rendererCase = current.rendererCase;
+        // Put the icon into whichever renderer the menu item holds.
+        if (rendererCase == 66441108) {
+            bbxm rendererBuilder = ((OfflineOptions) current.renderer).toBuilder();
+            rendererBuilder.copyOnWrite();
+            OfflineOptions options = (OfflineOptions) rendererBuilder.instance;
+            builtIcon.getClass();
+            options.icon = builtIcon;
+            // The presence bit differs per renderer (2, 8, 0x100). Each one must match the bit of
+            // the field it marks.
+            options.bitField0_ |= 2;
+            builder.copyOnWrite();
+            MenuItem target = (MenuItem) builder.instance;
+            OfflineOptions builtOptions = (OfflineOptions) rendererBuilder.build();
+            builtOptions.getClass();
+            target.renderer = builtOptions;
+            target.rendererCase = 66441108;
+        } else if (rendererCase == 66441155) {
+            bbxm rendererBuilder = ((PlaybackOptions) current.renderer).toBuilder();
+            rendererBuilder.copyOnWrite();
+            PlaybackOptions options = (PlaybackOptions) rendererBuilder.instance;
+            builtIcon.getClass();
+            options.icon = builtIcon;
+            options.bitField0_ |= 8;
+            builder.copyOnWrite();
+            MenuItem target = (MenuItem) builder.instance;
+            PlaybackOptions builtOptions = (PlaybackOptions) rendererBuilder.build();
+            builtOptions.getClass();
+            target.renderer = builtOptions;
+            target.rendererCase = 66441155;
+        } else if (rendererCase == 77262503) {
+            bbxm rendererBuilder = ((TransferOptions) current.renderer).toBuilder();
+            rendererBuilder.copyOnWrite();
+            TransferOptions options = (TransferOptions) rendererBuilder.instance;
+            builtIcon.getClass();
+            options.icon = builtIcon;
+            options.bitField0_ |= 2;
+            builder.copyOnWrite();
+            MenuItem target = (MenuItem) builder.instance;
+            TransferOptions builtOptions = (TransferOptions) rendererBuilder.build();
+            builtOptions.getClass();
+            target.renderer = builtOptions;
+            target.rendererCase = 77262503;
+        } else if (rendererCase == 77258115) {
+            bbxm rendererBuilder = ((SyncOptions) current.renderer).toBuilder();
+            rendererBuilder.copyOnWrite();
+            SyncOptions options = (SyncOptions) rendererBuilder.instance;
+            builtIcon.getClass();
+            options.icon = builtIcon;
+            options.bitField0_ |= 2;
+            builder.copyOnWrite();
+            MenuItem target = (MenuItem) builder.instance;
+            SyncOptions builtOptions = (SyncOptions) rendererBuilder.build();
+            builtOptions.getClass();
+            target.renderer = builtOptions;
+            target.rendererCase = 77258115;
+        } else if (rendererCase == 78861357) {
+            bbxm rendererBuilder = ((ActionOptions) current.renderer).toBuilder();
+            // A toggled ActionOptions shows toggledIcon, so only that icon is replaced. The
+            // untoggled icon is kept.
+            if (((ActionOptions) rendererBuilder.instance).toggled) {
+                rendererBuilder.copyOnWrite();
+                ActionOptions options = (ActionOptions) rendererBuilder.instance;
+                builtIcon.getClass();
+                options.toggledIcon = builtIcon;
+                options.bitField0_ |= 0x100;
+            } else {
+                rendererBuilder.copyOnWrite();
+                ActionOptions options = (ActionOptions) rendererBuilder.instance;
+                builtIcon.getClass();
+                options.icon = builtIcon;
+                options.bitField0_ |= 8;
+            }
+            builder.copyOnWrite();
+            MenuItem target = (MenuItem) builder.instance;
+            ActionOptions builtOptions = (ActionOptions) rendererBuilder.build();
+            builtOptions.getClass();
+            target.renderer = builtOptions;
+            target.rendererCase = 78861357;
+        } else if (rendererCase == 253602307) {
+            bbxm rendererBuilder = ((ItemOptions) current.renderer).toBuilder();
+            rendererBuilder.copyOnWrite();
+            ItemOptions options = (ItemOptions) rendererBuilder.instance;
+            builtIcon.getClass();
+            options.icon = builtIcon;
+            // In ItemOptions the icon is a oneof. Setting iconCase to 2 selects this variant and
+            // replaces any other icon variant.
+            options.iconCase = 2;
+            builder.copyOnWrite();
+            MenuItem target = (MenuItem) builder.instance;
+            ItemOptions builtOptions = (ItemOptions) rendererBuilder.build();
+            builtOptions.getClass();
+            target.renderer = builtOptions;
+            target.rendererCase = 253602307;
+        }
+        // The endpoint is read from the item with its new text and icon. With no endpoint, or no
+        // OfflineInfo on it, only the text and icon change.
+        NavigationEndpoint endpoint = EndpointUtils.getNavigationEndpoint((MenuItem) builder.build());
+        if (endpoint != null) {
+            bbxs extension = bbxu.checkIsLite(OfflineInfo.extension);
+            endpoint.d(extension);
+            if (endpoint.l.n(extension.d)) {
+                bbxs extension2 = bbxu.checkIsLite(OfflineInfo.extension);
+                endpoint.d(extension2);
+                Object value = endpoint.l.k(extension2.d);
+                // If the extension holds no value, its default instance is used as the base.
+                bbxm infoBuilder = ((OfflineInfo) (value == null ? extension2.b : extension2.d(value))).toBuilder();
+                infoBuilder.copyOnWrite();
+                OfflineInfo info = (OfflineInfo) infoBuilder.instance;
+                info.action = action.value;
+                info.bitField0_ |= 2;
+                OfflineInfo builtInfo = (OfflineInfo) infoBuilder.build();
+                bbxo endpointBuilder = (bbxo) endpoint.toBuilder();
+                // The endpoint is rebuilt with the replaced extension and then written back into
+                // the item builder.
+                endpointBuilder.e(OfflineInfo.extension, builtInfo);
+                EndpointUtils.setNavigationEndpoint(builder, (NavigationEndpoint) endpointBuilder.build());
+            }
+        }
+        return (MenuItem) builder.build();
+    }
+
+    @Override
+    public final ListenableFuture transformAsync(MenuItem menuItem, Object arg) {
+        return basf.m(new UnsupportedOperationException("Not Implemented"));
+    }
+
+    @Override
+    public final MenuItem transform(MenuItem menuItem, Object arg) {
+        menuItem.getClass();
+        bbxp endpoint = EndpointUtils.getNavigationEndpoint(menuItem);
+        MenuItem result = null;
+        if (endpoint != null) {
+            bbxs extension = bbxu.checkIsLite(OfflineInfo.extension);
+            endpoint.d(extension);
+            if (endpoint.l.n(extension.d)) {
+                bbxs extension2 = bbxu.checkIsLite(OfflineInfo.extension);
+                endpoint.d(extension2);
+                Object value = endpoint.l.k(extension2.d);
+                OfflineInfo offlineInfo = (OfflineInfo) (value == null ? extension2.b : extension2.d(value));
+                if (!offlineInfo.entityId.isEmpty()) {
+                    if (IdUtils.isPlaylistId(offlineInfo.entityId)) {
+                        String playlistId = offlineInfo.entityId;
+                        // Playlists are only ever given the remove action. Nothing here offers a
+                        // download for them.
+                        if (!(Boolean) playlistStore.getPlaylistState(playlistId).U().R()) {
+                            result = withOfflineAction(menuItem, DownloadAction.ACTION_REMOVE, 2132020305, IconType.OFFLINE_REMOVE);
+                        }
+                    } else {
+                        String videoId = offlineInfo.entityId;
+                        // Videos are always given one of the two actions, chosen by whether the
+                        // store reports them offline.
+                        result = ((Boolean) videoStore.isOffline(videoId).R()).booleanValue()
+                                ? withOfflineAction(menuItem, DownloadAction.ACTION_REMOVE, 2132020305, IconType.OFFLINE_REMOVE)
+                                : withOfflineAction(menuItem, DownloadAction.ACTION_ADD, 2132017521, IconType.OFFLINE_DOWNLOAD);
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final aznl getActions(MenuItem menuItem) {
+        menuItem.getClass();
+        bbxp endpoint = EndpointUtils.getNavigationEndpoint(menuItem);
+        if (endpoint != null) {
+            bbxs extension = bbxu.checkIsLite(TranscodeEndpoint.extension);
+            endpoint.d(extension);
+            if (endpoint.l.n(extension.d)) {
+                bbxs extension2 = bbxu.checkIsLite(TranscodeEndpoint.extension);
+                endpoint.d(extension2);
+                Object value = endpoint.l.k(extension2.d);
+                TranscodeEndpoint transcodeEndpoint = (TranscodeEndpoint) (value == null ? extension2.b : extension2.d(value));
+                int idCase = transcodeEndpoint.idCase;
+                String videoId = "";
+                // The id is a string only when idCase is 1. Any other case counts as empty.
+                if (!(idCase == 1 ? (String) transcodeEndpoint.id : "").isEmpty()) {
+                    if (transcodeEndpoint.idCase == 1) {
+                        videoId = (String) transcodeEndpoint.id;
+                    }
+                    OfflineVideoStore videoStore = this.videoStore;
+                    azhq video = azhq.k((OfflineVideo) videoStore.getVideo(videoId).ac());
+                    // A true result hides all buttons, even for a stored video.
+                    if ((Boolean) this.stateStore.observeStates().A(new pqa(videoId, 18)).R()) {
+                        return aztd.a;
+                    }
+                    OfflineVideo offlineVideo = (OfflineVideo) video.g();
+                    String relatedId = transcodeEndpoint.relatedId;
+                    List list = new ArrayList<>();
+                    // The video is not stored. A related id that is not blank and is already
+                    // offline gets redownload. Otherwise the item gets add, with its text chosen
+                    // by feature flag 75.
+                    if (offlineVideo == null) {
+                        // The offline lookup runs only when ayxh.O rejects relatedId, so a blank
+                        // id is never queried.
+                        boolean isOffline = !ayxh.O(relatedId) ? ((Boolean) videoStore.isOffline(relatedId).R()).booleanValue() : false;
+                        if (!ayxh.O(relatedId) && isOffline) {
+                            list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_REDOWNLOAD, 2132020134,
+                                    azhq.l(IconType.OFFLINE_RESUME)));
+                        } else {
+                            Context context = this.context;
+                            FeatureFlags featureFlags = this.featureFlags;
+                            list.add(MenuItemUtil.createActionButton(context, menuItem, ButtonAction.ACTION_ADD,
+                                    true != featureFlags.isEnabled(75, 45816829L, false) ? 2132017533 : 2132019282,
+                                    azhq.l(IconType.OFFLINE_RESUME)));
+                        }
+                    } else {
+                        OfflineStatus deleted = OfflineStatus.DELETED;
+                        // The switch keys on ordinal(), so reordering OfflineStatus constants
+                        // changes which button appears. Ordinals not listed add no primary button.
+                        switch (offlineVideo.status.ordinal()) {
+                            case 3:
+                            case 4:
+                            case 5:
+                            case 6:
+                            case 7:
+                            case 9:
+                            case 11:
+                                {
+                                    list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_PAUSE, 2132019812,
+                                            azhq.l(IconType.OFFLINE_PAUSE)));
+                                    break;
+                                }
+                            case 10:
+                                {
+                                    list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_RESUME, 2132020336,
+                                            azhq.l(IconType.OFFLINE_RESUME)));
+                                    break;
+                                }
+                            case 12:
+                            case 13:
+                            case 14:
+                            case 15:
+                            case 18:
+                            case 19:
+                            case 21:
+                                {
+                                    list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_RETRY, 2132019573,
+                                            azhq.l(IconType.OFFLINE_RESUME)));
+                                    break;
+                                }
+                            case 16:
+                                {
+                                    list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_RENEW, 2132020312,
+                                            azhq.l(IconType.OFFLINE_RESUME)));
+                                    break;
+                                }
+                            case 20:
+                                {
+                                    list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_REDOWNLOAD, 2132020339,
+                                            azhq.l(IconType.OFFLINE_RESUME)));
+                                    break;
+                                }
+                            default:
+                                break;
+                        }
+                        // Every stored video gets remove as its last button, whatever its status.
+                        list.add(MenuItemUtil.createActionButton(this.context, menuItem, ButtonAction.ACTION_REMOVE, 2132020305,
+                                azhq.l(IconType.OFFLINE_REMOVE)));
+                    }
+                    return aznl.n(list);
+                }
+                return aztd.a;
+            }
+        }
+        return aztd.a;
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Tracks views that dim while the registry is active and brighten when it clears. The view set is
+ * a plain HashSet with no locking, so every call must stay on one thread.
+ */
+public final class OfflineViewToggler implements EnabledListener {
+    private final ServiceStarter listenerRegistry;
+
+    private final PaneHost stateSource;
+
+    private final FragmentTypeMatcher playerTypes;
+    private final bwls experimentFlags;
+
+    private final Set pendingViews = new HashSet();
+
+    public OfflineViewToggler(ServiceStarter listenerRegistry2, PaneHost stateSource2, FragmentTypeMatcher playerTypes2, bwls experimentFlags2) {
+        this.listenerRegistry = listenerRegistry2;
+        this.stateSource = stateSource2;
+        this.playerTypes = playerTypes2;
+        this.experimentFlags = experimentFlags2;
+
+        // Registering here means this object receives onEnabledChanged from construction on; this
+        // class never removes itself.
+        listenerRegistry2.addListener(this);
+    }
+
+    /**
+     * A null view is ignored. Only direct children are touched; deeper descendants keep whatever
+     * state they had.
+     */
+    private static void setViewEnabled(ViewComponent anViewVar, boolean enabled) {
+        View anView = anViewVar.getView();
+        if (anView != null) {
+            anView.setEnabled(true);
+
+            if (anView instanceof ViewGroup) {
+                ViewGroup anViewGroup = (ViewGroup) anView;
+                int childCount = anViewGroup.getChildCount();
+                for (int i = 0; i < childCount; i++) {
+                    anViewGroup.getChildAt(i).setEnabled(true);
+                }
+            }
+
+            // Views stay clickable; only the alpha signals the state.
+            anView.setAlpha(enabled ? 1.0f : 0.4f);
+        }
+    }
+
+    /**
+     * A null command is always tracked. A command carrying any of the four extensions returns
+     * early and is never added, so restoreView has nothing to undo for it.
+     */
+    public final void applyToView(ViewComponent anViewVar, ProtoCommand serviceCapability) {
+        if (serviceCapability != null) {
+            // Commands carrying any of these extensions are not tracked.
+            bbxs descriptor = bbxu.checkIsLite(NamedValueExtension.namedValueExtension);
+            serviceCapability.d(descriptor);
+            if (serviceCapability.l.n(descriptor.d)) {
+                return;
+            }
+
+            bbxs descriptor2 = bbxu.checkIsLite(ClickTrackingExtension.clickTrackingExtension);
+            serviceCapability.d(descriptor2);
+            if (serviceCapability.l.n(descriptor2.d)) {
+                return;
+            }
+
+            bbxs descriptor3 = bbxu.checkIsLite(ActionExemptExtension.extension);
+            serviceCapability.d(descriptor3);
+            if (serviceCapability.l.n(descriptor3.d)) {
+                return;
+            }
+
+            bbxs descriptor4 = bbxu.checkIsLite(EndpointExemptExtension.extension);
+            serviceCapability.d(descriptor4);
+            if (serviceCapability.l.n(descriptor4.d)) {
+                return;
+            }
+
+            // A parent-link command whose target is a channel id is skipped only when a playlist
+            // id is extracted and the store lookup gives false. A null id or a true lookup still
+            // falls through to tracking.
+            bwls anProvider = experimentFlags;
+            ProtoCommand serviceCapability2 = ConfigProtos.defaultConfig;
+            bbxs descriptor5 = bbxu.checkIsLite(EncodedParentLinkExtension.extension);
+            serviceCapability.d(descriptor5);
+            if (serviceCapability.l.n(descriptor5.d)) {
+                bbxs descriptor6 = bbxu.checkIsLite(EncodedParentLinkExtension.extension);
+                serviceCapability.d(descriptor6);
+                Object obj = serviceCapability.l.k(descriptor6.d);
+                String str = ((EncodedParentLinkCommand) (obj == null ? descriptor6.b : descriptor6.d(obj))).targetId;
+                if (PlaybackUtils.isChannelId(str)) {
+                    String extractPlaylistId = PlaybackUtils.extractPlaylistId(str);
+                    if (!(extractPlaylistId == null || ((Boolean) ((PlaylistStore) anProvider.oY()).lookup(extractPlaylistId).U().R()).booleanValue())) {
+                        return;
+                    }
+                }
+            }
+        }
+
+        // Adding a view that is already tracked leaves the set unchanged, but its alpha is applied
+        // again.
+        this.pendingViews.add(anViewVar);
+        // The starting alpha follows the registry's current flag, so a view added while active
+        // appears dimmed at once.
+        setViewEnabled(anViewVar, !this.listenerRegistry.active);
+    }
+
+    /**
+     * Views that were never tracked are left untouched.
+     */
+    public final void restoreView(ViewComponent anViewVar) {
+        Set set = this.pendingViews;
+        if (set.contains(anViewVar)) {
+            setViewEnabled(anViewVar, true);
+            set.remove(anViewVar);
+        }
+    }
+
+    @Override
+    public final void onEnabledChanged(boolean isEnabled) {
+        Place2 primaryPane = this.stateSource.getPrimaryPane();
+        if (primaryPane != null) {
+            FragmentTypeMatcher matcher = this.playerTypes;
+            Class placeType = primaryPane.paneClass;
+            // If the type matcher accepts the pane's class, the pane's own eligibility decides.
+            // Otherwise only the exact default type qualifies.
+            if ((((Dimensions) matcher.typeMatcher).matches(placeType) ? primaryPane.isEligible() : placeType == matcher.defaultType)) {
+                bbxp primaryPaneData = primaryPane.getCommand();
+                if (primaryPaneData != null) {
+                    bbxs descriptor = bbxu.checkIsLite(EncodedParentLinkExtension.extension);
+                    primaryPaneData.d(descriptor);
+                    if (primaryPaneData.l.n(descriptor.d)) {
+                        bbxs descriptor2 = bbxu.checkIsLite(EncodedParentLinkExtension.extension);
+                        primaryPaneData.d(descriptor2);
+                        Object obj = primaryPaneData.l.k(descriptor2.d);
+                        String str = ((EncodedParentLinkCommand) (obj == null ? descriptor2.b : descriptor2.d(obj))).targetId;
+                        // Tracked views are updated only while the primary pane targets
+                        // "FElibrary". On any other pane the change is dropped, and views keep
+                        // their old alpha until a later change arrives there.
+                        if ("FElibrary".equals(str)) {
+                            for (ViewComponent anViewVar : (Set<ViewComponent>) this.pendingViews) {
+                                setViewEnabled(anViewVar, !isEnabled);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

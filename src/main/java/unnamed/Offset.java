@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class Offset extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Offset DEFAULT_INSTANCE;
+    public int b;
+    public float c;
+    public float d;
+
+    private Offset() {
+    }
+
+    public Offset(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return null;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                // field names are looked up reflectively by the message schema
+                final Object[] array = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001", array);
+            }
+            case 3: {
+                return new Offset(0);
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Offset.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(Offset.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Offset.class, DEFAULT_INSTANCE = new Offset(0));
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Listens for on-the-go duration and sets state.
+ */
+public final class OnTheGoDurationListener implements CommandHandler {
+    // Default duration if not provided in the message
+    private static final Duration DEFAULT_DURATION = DurationUtil.fromUnits(6);
+
+    private final OnTheGoStateManager state;
+
+    public OnTheGoDurationListener(OnTheGoStateManager stateManager) {
+        Objects.requireNonNull(stateManager);
+        state = stateManager;
+    }
+
+    @Override
+    public final void execute(
+            CommandContext commandContext,
+            Map triggers) {
+        Objects.requireNonNull(commandContext);
+        ExtensionDescriptor extension = ProtoMessageBase.checkIsLite(OnTheGoDurationMessage.DURATION_EXTENSION);
+        commandContext.verifyExtension(extension);
+        // Commands without the duration extension leave the stored expiration unchanged.
+        if (commandContext.extensions.hasField(extension.fieldDescriptor)) {
+            ExtensionDescriptor durationExtension = ProtoMessageBase.checkIsLite(OnTheGoDurationMessage.DURATION_EXTENSION);
+            commandContext.verifyExtension(durationExtension);
+            Object value = commandContext.extensions.getField(durationExtension.fieldDescriptor);
+            Object extensionValue;
+            // An extension with no stored value falls back to the extension's default message.
+            if (value == null) {
+                extensionValue = durationExtension.defaultValue;
+            } else {
+                extensionValue = durationExtension.convertValue(value);
+            }
+            Objects.requireNonNull(extensionValue);
+            OnTheGoDurationMessage message = (OnTheGoDurationMessage) extensionValue;
+            // Bit 1 marks value as set; otherwise DEFAULT_DURATION applies, so a present extension
+            // always passes a duration.
+            Duration duration = (message.bitField & 1) != 0 ? DurationUtil.fromLong(message.value) : DEFAULT_DURATION;
+            // setDuration may still clear the expiration if the duration fails its validity check.
+            state.setDuration(duration);
+        }
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void handleInvalid(CommandContext commandContext) {
+        throw null;
+    }
+}

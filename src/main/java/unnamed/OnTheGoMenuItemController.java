@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class OnTheGoMenuItemController implements PanelStateListener, ConfigurationAware {
+    private final MiniplayerState miniplayerState;
+    private final HostContext preferences;
+
+    public OnTheGoMenuItemController(MiniplayerState miniplayerState, HostContext preferences) {
+        this.miniplayerState = miniplayerState;
+        this.preferences = preferences;
+    }
+
+    /**
+     * Hidden only in panel state 3; every other state shows the item.
+     */
+    private final void updateVisibility(int state) {
+        this.preferences.setMenuItemVisible("menu_item_on_the_go", state != 3);
+    }
+
+    @Override
+    public final void onPanelStateChanged(int state) {
+        updateVisibility(state);
+    }
+
+    @Override
+    public final void onDeactivated() {
+        this.miniplayerState.removeListener(this);
+    }
+
+    @Override
+    public final void onActivated() {
+        MiniplayerState miniplayerState = this.miniplayerState;
+        miniplayerState.addListener(this);
+        // Applies the current state at once, since only later changes reach onPanelStateChanged.
+        updateVisibility(miniplayerState.state);
+    }
+}

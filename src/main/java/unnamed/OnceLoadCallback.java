@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.util.Pair;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Load callback whose startOnce work runs at most once per instance.
+ */
+public final class OnceLoadCallback extends LoadCallback {
+   private final AtomicBoolean started = new AtomicBoolean(false);
+   private final LazyProvider clientProvider;
+   private final StateSource configProvider;
+   private final Executor executor;
+
+   public OnceLoadCallback(ComponentRegistry registry, LazyProvider clientProvider, LazyProvider provider, StateSource configProvider, Executor executor) {
+      super(registry, provider);
+      this.clientProvider = clientProvider;
+      this.configProvider = configProvider;
+      this.executor = executor;
+   }
+
+   @Override
+   protected final synchronized void startOnce(Account2 account) {
+      // compareAndSet makes every later call a no-op, even for a different account. The flag is
+      // never reset.
+      if (this.started.compareAndSet(false, true)) {
+         SettingsClient client = (SettingsClient)this.clientProvider.obtain();
+         SettingsRequest request = client.newRequest();
+         request.setMode(RequestMode.STANDARD);
+         ResultStream config = this.configProvider.observe();
+         Boolean initial = Boolean.FALSE;
+         // The config defaults to false, so the combined stream can emit before any config
+         // arrives.
+         ModeStream configStream = config.withDefault(initial).toStream();
+         Executor callbackExecutor = this.executor;
+         ListenableFuture future = client.execute(request, callbackExecutor);
+         int sizeHint = EventStream.SIZE_HINT;
+         FutureSource source = new FutureSource(future);
+         Mapper defaultMapper = MapperConstants.DEFAULT;
+         ModeStream resultStream = ResultStream.fromSource(source)
+            .map(new MultiFunction2(4))
+            .onErrorReturn(new DispatchFunction(this, 0))
+            .toStream();
+         EmptyStatus empty = EmptyStatus.INSTANCE;
+         // startWith(empty) lets a pair emit before the request completes.
+         ModeStream combined = configStream.combineWith(resultStream.startWith(empty), new PairFunction(14));
+         TaskScheduler scheduler = TaskSchedulers.DEFAULT;
+         combined.observeOn(new SerialExecutor(callbackExecutor))
+            .doOnNext(new ShortsTrimConsumer(this, account, 12, null))
+            .onErrorReturnItem(Pair.create(initial, empty))
+            .subscribe();
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class OneofPayloadA extends GeneratedMessageLite implements LiteMessage {
+    public static final OneofPayloadA DEFAULT_INSTANCE;
+    public Object c;
+    public int b = 0;
+
+    static {
+        OneofPayloadA oneofPayloadA = new OneofPayloadA();
+        DEFAULT_INSTANCE = oneofPayloadA;
+        GeneratedMessageLite.registerDefaultInstance(OneofPayloadA.class, oneofPayloadA);
+    }
+
+    private OneofPayloadA() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object input, Object extra) {
+        switch (methodToInvoke.ordinal()) {
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001<\0", new Object[]{"c", "b", PairMessage3.class});
+            case 3:
+                return new OneofPayloadA();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(OneofPayloadA.class);
+            default:
+                return null;
+        }
+    }
+}

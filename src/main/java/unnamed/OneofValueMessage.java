@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class OneofValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final OneofValueMessage DEFAULT_INSTANCE = new OneofValueMessage();
+    private Object c;
+    public int b;
+
+    private OneofValueMessage() {
+        b = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0001\u0001\u0001\u0000\"\"\u0001\u0000\u0000\u0000\"<\u0000",
+                        new Object[]{"c", "b", EmptyMessage5.class});
+            case 3:
+                return new OneofValueMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(OneofValueMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(OneofValueMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class OperationGroup extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final OperationGroup DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+    public int b;
+    public NamedMessage d;
+    public ProtoList c = emptyProtobufList();
+    public int e;
+
+    static {
+        OperationGroup operationGroup = new OperationGroup();
+        DEFAULT_INSTANCE = operationGroup;
+        GeneratedMessage.registerDefaultInstance(OperationGroup.class, operationGroup);
+    }
+
+    private OperationGroup() {
+    }
+
+    @Override // unnamed.GeneratedMessage
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unusedArgument) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"b", "c", Operation.class, "d", "e", OperationKeys.OPERATION};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\u0001\u0001\u041b\u0002\u1009\0\u0003\u180c\u0001", objects);
+            case 3:
+                return new OperationGroup();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessage.getParserForClass(OperationGroup.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class OperationWrapper extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final OperationWrapper DEFAULT_INSTANCE;
+    public static final ExtensionDescriptor wrapperExtension;
+    public NamedMessage c;
+    private int d;
+
+    static {
+        OperationWrapper operationWrapper = new OperationWrapper(0);
+        DEFAULT_INSTANCE = operationWrapper;
+        GeneratedMessage.registerDefaultInstance(OperationWrapper.class, operationWrapper);
+        wrapperExtension = GeneratedMessage.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1937, FieldType.MESSAGE, OperationWrapper.class);
+    }
+
+    private OperationWrapper() {
+    }
+
+    public OperationWrapper(int i) {
+    }
+
+    @Override // unnamed.GeneratedMessage
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object unusedArgument) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = {"d", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", objects);
+            case 3:
+                return new OperationWrapper(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessage.getParserForClass(OperationWrapper.class);
+            default:
+                return null;
+        }
+    }
+}

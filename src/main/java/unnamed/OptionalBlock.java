@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class OptionalBlock extends MessageBase implements MessageOrBuilder {
+    public int b;
+
+    public RangeInfo c;
+
+    public String d;
+
+    private OptionalBlock() {
+        this.emptyProtobufList();
+        this.d = "";
+    }
+
+    public static final OptionalBlock DEFAULT_INSTANCE = new OptionalBlock();
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 ->
+                newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0003\u0004\u0002\u0000\u0000\u0000\u0003\u1008\u0002\u0004\u1009\u0001", new Object[]{"b", "d", "c"});
+            case 3 -> new OptionalBlock();
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> {
+                yield getParserForClass(OptionalBlock.class);
+            }
+            default -> null;
+        };
+    }
+
+    static {
+        registerDefaultInstance(OptionalBlock.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.function.Consumer;
+
+/**
+ * Defers handing the Optional's content to the consumer. run throws NoSuchElementException if
+ * value is empty.
+ */
+public final class OptionalConsumerTask implements Runnable {
+    public final Consumer consumer;
+
+    public final Optional value;
+
+    public OptionalConsumerTask(Consumer consumer, Optional value) {
+        this.consumer = consumer;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        a$$ExternalSyntheticApiModelOutline3.m(consumer, value.get());
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Has a single abstract method, so a lambda can supply it.
+ */
+public interface OptionalProvider {
+
+    Optional asyncAction();
+}

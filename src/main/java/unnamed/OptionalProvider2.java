@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Supplies a value wrapped in an Optional, which may be empty.
+ */
+public interface OptionalProvider2 {
+    Optional getOptional();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Suggestion source whose flow starts as an empty Optional. Clearing leaves the flow untouched.
+ */
+public final class OptionalStateHolder implements CreationSuggestionSource {
+   public final ChipTextView stateFlow;
+
+   public OptionalStateHolder() {
+      Optional initial = Optional.empty();
+      this.stateFlow = new ChipTextView(initial);
+   }
+
+   @Override
+   public final EventStream observeSuggestion() {
+      return this.stateFlow;
+   }
+
+   @Override
+   public final void clearSuggestion() {
+   }
+
+}

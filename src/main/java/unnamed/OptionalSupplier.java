@@ -1,0 +1,13 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.function.Supplier;
+
+/** A {@link Supplier} that can also provide its value as an {@link Optional}. */
+public interface OptionalSupplier extends Supplier {
+	/**
+	 * Implementations supply both this and get.
+	 */
+	Optional getOptional();
+}

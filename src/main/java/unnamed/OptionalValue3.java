@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class OptionalValue3 extends bbxu implements bbza {
+    private OptionalValue3() {
+
+        this.b = 0;
+    }
+
+    // Field names are resolved by name through the message info below.
+    public int b;
+
+    private byte memoizedIsInitialized = 2;
+
+    public Object c;
+
+    public static final OptionalValue3 DEFAULT_INSTANCE = new OptionalValue3();
+
+    static {
+
+        bbxu.registerDefaultInstance(OptionalValue3.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\uf3fb\u30fa\uf3fb\u30fa\u0001\u0000\u0000\u0001\uf3fb\u30fa\u043c\u0000", new Object[] { "c", "b", MediaSource.class });
+            case 3:
+                return new OptionalValue3();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(OptionalValue3.class);
+        }
+        return null;
+    }
+}

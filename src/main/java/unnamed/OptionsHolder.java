@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds no state, and the constructor ignores both arguments.
+ */
+public class OptionsHolder {
+
+    public OptionsHolder(AlbumStore store, boolean flag) {
+    }
+}

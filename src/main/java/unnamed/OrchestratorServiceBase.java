@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.creation.upload.orchestration.MediaUploadOrchestratorService;
+
+public class OrchestratorServiceBase extends LifecycleAwareService implements GeneratedComponentMarker {
+  private volatile ServiceComponentHolder componentManager;
+  private final Object componentManagerLock = new Object();
+  private boolean injected = false;
+
+  /**
+   * Double-checked locking. The volatile field lets other threads see the finished holder, and
+   * each service instance gets exactly one holder.
+   */
+  @Override
+  public final ServiceComponentHolder componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ServiceComponentHolder(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final void onCreate() {
+    // Injection runs once per instance and before super.onCreate(), so frameSink and scope are set
+    // before the base lifecycle code runs.
+    if (!injected) {
+      injected = true;
+      Object component = generatedComponent();
+      MediaUploadOrchestratorService orchestratorService = (MediaUploadOrchestratorService) this;
+      orchestratorService.frameSink = new FrameSink(FrameSinkDefaults.DEFAULT, null);
+      CoroutineScope attached = (CoroutineScope) ((ServiceComponentImpl) component).coroutineScopeProvider.get();
+      attached.getClass();
+      ProvisionChecks.verify();
+      orchestratorService.scope = attached;
+    }
+    super.onCreate();
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. Implementors are recognised by type alone.
+ */
+interface OverlayContract {
+}

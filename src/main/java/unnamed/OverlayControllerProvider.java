@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an OverlayVisibilityController.
+ */
+public interface OverlayControllerProvider {
+    OverlayVisibilityController getController();
+}

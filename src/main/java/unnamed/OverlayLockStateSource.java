@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class OverlayLockStateSource implements StateSource {
+    public final CaptionSource commandSource;
+    public final OverlayManager scheduler;
+    private final WindowState overlayStateSource;
+
+    public OverlayLockStateSource(ConfigData config, OverlayManager scheduler, WindowState overlayStateSource) {
+        this.commandSource = new ConfigValueProvider(config, 1);
+        this.scheduler = scheduler;
+        this.overlayStateSource = overlayStateSource;
+    }
+
+    @Override
+    public final SubscriptionHandle start() {
+        // The scan starts from FALSE. distinct drops repeated results before subscribers see them,
+        // and the caller owns the returned handle.
+        return overlayStateSource.getStateFlow().switchMap(new ActionLambda(this, 6)).scan(Boolean.FALSE, new SwitchingBiFunction(9)).distinct().share().subscribe(new Callback4(this, 15));
+    }
+}

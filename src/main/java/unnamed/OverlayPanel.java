@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class OverlayPanel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private int b;
+   private ControlItem d;
+   private ActionItem f;
+   private CommandBundle2 e;
+   private ActionItem c;
+   private byte memoizedIsInitialized = 2;
+   public static final OverlayPanel DEFAULT_INSTANCE;
+
+   private OverlayPanel() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+         return null;
+      case 2:
+         // Schema info; the names refer to the fields of this class.
+         Object[] objects = new Object[]{"b", "c", "d", "e", "f"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", objects);
+      case 3:
+         return new OverlayPanel();
+      case 4:
+         return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(OverlayPanel.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      OverlayPanel defaultInstance = new OverlayPanel();
+      DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageLite.registerDefaultInstance(OverlayPanel.class, defaultInstance);
+   }
+}

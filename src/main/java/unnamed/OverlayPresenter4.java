@@ -1,0 +1,133 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Keeps the latest request and the playback state streams. Registry and stream subscriptions exist
+ * only while the last state reported was nonzero.
+ */
+public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCallbacks3 {
+    private final PlaybackStateSource player;
+    private final ControlsStateSubscriptions registry;
+    public final TimedOverlay overlay;
+    public final bveq startEvents;
+    public final bveq stopEvents;
+    private final ControlsStateSink listener;
+    private final bvfb subscriptions;
+    public final bwkf latestRequestState;
+    public final bwkf pendingShow;
+    public final bwkf playingState;
+    public final bwkf bufferingState;
+    private final bvdu visibilityUpdates;
+    private final bvdu overlayVisible;
+    public final bvdu visibleUpdates;
+    private boolean attached;
+
+    public OverlayPresenter4(PlaybackStateSource player, ControlsStateSubscriptions registry, TimedOverlay overlay, bveq startEvents, bveq stopEvents) {
+        this.player = player;
+        this.registry = registry;
+        this.overlay = overlay;
+        this.startEvents = startEvents;
+        this.stopEvents = stopEvents;
+        listener = new ListenerAdapter3(this);
+        subscriptions = new bvfb(0);
+        Optional optional = Optional.empty();
+        // Starts with no request and with playing and buffering both false.
+        latestRequestState = new bwke(optional).bn();
+        pendingShow = new bwkh().bn();
+        Boolean initial = Boolean.FALSE;
+        playingState = new bwke(initial).bn();
+        bufferingState = new bwke(initial).bn();
+        bvdu playbackEvents = player.playbackEvents();
+        bvdu playbackState = bvdu.j(player.stateHolder().asFlowable(), playbackEvents.V(new SwitchFunction9(10)), new BinaryCombiner(18)).v();
+        bvdu bufferingOrPlaying = bvdu.j(bufferingState, playingState, new BinaryCombiner(16));
+        bvdu visibilityStream = bvdu.W(pendingShow, bvdu.j(bufferingOrPlaying, playbackState, new BinaryCombiner(17))).v();
+        visibilityUpdates = bvdu.j(bvdu.X(latestRequestState, playbackState.ap(new ShortsFunctionAdapter(bufferingOrPlaying, 13)),
+                player.progressEvents().V(new SwitchFunction9(14)).ax(visibilityStream, new BinaryCombiner(20)).I(new FilterPredicate(16)).V(new SwitchFunction9(11))), visibilityStream, new BinaryCombiner(19))
+                .I(new FilterPredicate(18)).ap(new ShortsFunctionAdapter(this, 14));
+        overlayVisible = latestRequestState.I(new FilterPredicate(17)).ap(new SwitchFunction9(13));
+        visibleUpdates = overlayVisible.V(new SwitchFunction9(12)).ak();
+        attached = false;
+    }
+
+    /**
+     * Also clears attached, so a later nonzero state subscribes again. Unlike a zero state, this
+     * leaves the stored request as it is.
+     */
+    private final void release() {
+        registry.unsubscribe(listener);
+        subscriptions.d();
+        attached = false;
+    }
+
+    public final void publish(long positionMs, long durationMs, long bufferedMs, SlidingPanel panel) {
+        // Each call replaces the previous request; only the latest one is kept.
+        Optional optional = Optional.of(new OverlayRequest(positionMs, durationMs, bufferedMs, panel));
+        latestRequestState.tb(optional);
+    }
+
+    @Override
+    public final void onEnterScope() {
+        ConfigUtils.dispatchDestroy(this);
+    }
+
+    @Override
+    public final void onExitScope() {
+        ConfigUtils.dispatchCreate(this);
+    }
+
+    @Override
+    public final void onStateChanged(int state) {
+        boolean active;
+        // Any nonzero state counts as active.
+        if (state != 0) {
+            active = true;
+        } else {
+            active = false;
+        }
+        // Acts only on a transition, so repeating the same state never adds duplicate
+        // subscriptions.
+        if (attached != active) {
+            ControlsStateSubscriptions registry = this.registry;
+            if (active) {
+                registry.subscribe(listener);
+                // Both subscriptions go into one container, so a single d() disposes both.
+                subscriptions.g(overlayVisible.aH(new BoundHandler(this, 4)), visibilityUpdates.aG());
+            } else {
+                registry.unsubscribe(listener);
+                subscriptions.d();
+                // The stored request is cleared on deactivation.
+                latestRequestState.tb(Optional.empty());
+            }
+            attached = active;
+        }
+    }
+
+    @Override
+    public final void onPreShow() {}
+
+    @Override
+    public final void onReleaseRequested() {
+        release();
+    }
+
+    @Override
+    public final void onCreate(cwz owner) {}
+
+    @Override
+    public final void onDestroy(cwz owner) {
+        release();
+    }
+
+    @Override
+    public final void onPause(cwz owner) {}
+
+    @Override
+    public final void onResume(cwz owner) {}
+
+    @Override
+    public final void onStart(cwz owner) {}
+
+    @Override
+    public final void onStop(cwz owner) {}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Overlay whose state can be observed as a stream.
+ */
+public interface OverlayPresenter5 extends PlayerOverlay {
+    /**
+     * MetapanelOverlayPresenter returns its deduplicated dimensions stream here.
+     */
+    Observable3 getStateStream();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Interface for objects that provide access to overlays.
+ */
+public interface OverlayProvider2 {
+    /**
+     * Gets the overlay associated with this object.
+     * @return The overlay.
+     */
+    ReelOverlay getOverlay();
+}

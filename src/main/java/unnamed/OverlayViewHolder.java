@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class OverlayViewHolder implements OverlayHost, OverlayAnchor {
+    private final Fragment activity;
+    private final LayoutConfig config;
+
+    public OverlayViewHolder(Fragment fragment, LayoutConfig layoutConfig) {
+        this.activity = fragment;
+        this.config = layoutConfig;
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        int containerId = this.config.containerId;
+        // findViewById returns null when no view has the configured id.
+        View container = this.activity.it().findViewById(containerId);
+        return (ViewGroup) container;
+    }
+
+    @Override
+    public View getOverlayView() {
+        // The overlay is inflated only when it isn't already present, so repeated calls reuse the
+        // same view.
+        View overlay = this.activity.it().findViewById(R.id.near_this_place_podcast_overlay);
+        if (overlay == null) {
+            LayoutConfig layoutConfig = this.config;
+            LayoutInflater inflater = this.activity.iN();
+            ViewGroup container = getContainer();
+            int layoutId = layoutConfig.layoutId;
+            // With attachToRoot true, inflate returns the container rather than the overlay, hence
+            // the lookup below.
+            overlay = inflater.inflate(layoutId, container, true);
+        }
+        return overlay.findViewById(R.id.near_this_place_podcast_overlay);
+    }
+}

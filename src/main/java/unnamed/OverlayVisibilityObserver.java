@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Forwards screen visibility events from the UI host to the player overlay.
+ */
+public class OverlayVisibilityObserver implements ExtensionProvider, AdPlaybackListener {
+    final OverlayPresenter presenter;
+
+    public OverlayVisibilityObserver(OverlayPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * A hidden event makes the overlay invisible; any other event makes it visible.
+     */
+    public void onVisibilityChanged(VisibilityEvent event) {
+        boolean isVisible;
+        if (!event.hidden) {
+            isVisible = true;
+        } else {
+            isVisible = false;
+        }
+        this.presenter.playerOverlay.setVisible(isVisible);
+    }
+
+    @Override
+    public final Disposable[] getExtensions(SessionContext sessionContext) {
+        Disposable[] disposables = new Disposable[1];
+
+        Observable3 screenStateEvent = this.presenter.uiHost.source;
+        ThreadHopOperator threadHopOperator = new ThreadHopOperator(1);
+        // Events hop threads before reaching the handler. The single subscription is returned for
+        // the caller to dispose.
+        disposables[0] = screenStateEvent.pipe(threadHopOperator).subscribe(new EventHandler(this, 17), new ErrorHandler(5));
+
+        return disposables;
+    }
+
+    @Override
+    public Class[] handleMessage(Class type, Object item, int index) {
+        return ExtensionUtil.dispatch(this, item, index);
+    }
+}

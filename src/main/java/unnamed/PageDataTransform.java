@@ -1,0 +1,384 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One mapper shared by many call sites; caseIndex picks the branch, and source and result are cast
+ * to that branch's types, so a wrong pairing throws ClassCastException.
+ */
+public final class PageDataTransform implements bsvk {
+    private final int caseIndex;
+    public final Object source;
+
+    public PageDataTransform(Object source, int fieldId) {
+        this.caseIndex = fieldId;
+        this.source = source;
+    }
+
+    @Override
+    public final Object a(Object result) {
+        // Any index without its own case runs the default branch.
+        switch (this.caseIndex) {
+            case 17: {
+                ViewAlphaState alphaState = (ViewAlphaState) result;
+                int state = alphaState.mode;
+                // Mode 0 emits alpha 0, modes 1 and 3 return source unchanged, and every other
+                // mode emits the stored alpha.
+                if (state == 0) {
+                    return bstc.T(0.0F);
+                } else if (state == 1 || state == 3) {
+                    return this.source;
+                } else {
+                    return bstc.T(alphaState.alpha);
+                }
+            }
+
+            case 11: {
+                DownloadsDisclaimerProvider provider = (DownloadsDisclaimerProvider) this.source;
+                EntityStore entityStore = provider.accountStore;
+                List entries = (axos) result;
+
+                ApiClient apiClient = entityStore.forIdentity(provider.accountProvider.getIdentity());
+                // status starts absent, so an empty entry list returns absent.
+                axjc absent = axhg.a;
+                axjc status = absent;
+
+                int i = 0;
+                int size = entries.size();
+                // Entries are scanned in order; the first present status is returned and later
+                // entries are skipped. If none gives a value, the last entry's absent status is
+                // returned.
+                while (i < size) {
+                    EntityModel entry = (EntityModel) entries.get(i);
+                    if (entry instanceof DownloadedVideoEntityModel) {
+                        status = DownloadsPageHelper.toExpiryDays(axjc.l((DownloadedVideoEntityModel) entry));
+                    } else if (entry instanceof DownloadedPlaylistEntityModel) {
+                        axjh navModel = (axjh) axjc.l((DownloadedPlaylistEntityModel) entry);
+                        MainPlaylistEntityModel offlinePlaylist = ((DownloadedPlaylistEntityModel) navModel.a).getPlaylist();
+                        // Reset so a playlist with no loadable videos yields absent, not an
+                        // earlier entry's value.
+                        status = absent;
+
+                        if (offlinePlaylist != null) {
+                            PlaylistEntityData playlistData = offlinePlaylist.data;
+                            List playlistVideoEntityKeys = playlistData.videoKeys;
+                            List playlistVideoEntities;
+                            // An empty key list skips building and gives an empty list.
+                            if (playlistVideoEntityKeys.size() == 0) {
+                                playlistVideoEntities = axun.a;
+                            } else {
+                                axon builder = new axon(4);
+                                for (String key : (Iterable<String>) playlistVideoEntityKeys) {
+                                    EntityModel playlistVideoEntity = offlinePlaylist.entityStore.getEntity(key);
+                                    // Keys with no stored entity are skipped; an entity of another
+                                    // type throws IllegalArgumentException and fails the whole
+                                    // transform.
+                                    if (playlistVideoEntity != null) {
+                                        if (playlistVideoEntity instanceof YtMainPlaylistVideoEntityModel) {
+                                            builder.h((YtMainPlaylistVideoEntityModel) playlistVideoEntity);
+                                        } else {
+                                            throw new IllegalArgumentException(ArgChecks.concatAround(playlistVideoEntity, "Entity ", " is not a YtMainPlaylistVideoEntityModel"));
+                                        }
+                                    }
+                                }
+                                playlistVideoEntities = builder.g();
+                            }
+
+                            // Stop at the first video that yields a value.
+                            int j = 0;
+                            while (j < ((axun) playlistVideoEntities).d) {
+                                YtMainPlaylistVideoEntityModel playlistVideoEntity = (YtMainPlaylistVideoEntityModel) playlistVideoEntities.get(j);
+                                PlaylistVideoEntityData videoData = playlistVideoEntity.data;
+                                YtMainVideoEntityModel video = null;
+
+                                // The video key is followed only when presence bit 4 is set;
+                                // otherwise this item counts as having no video.
+                                if ((videoData.presenceBits & 4) != 0) {
+                                    String videoEntityId = videoData.videoEntityKey;
+                                    EntityModel videoEntity = playlistVideoEntity.entityStore.getEntity(videoEntityId);
+
+                                    // A null entity is allowed and counts as no video; a non-null
+                                    // entity of another type fails the check.
+                                    FutureUtils.checkArgument(videoEntity == null || videoEntity instanceof YtMainVideoEntityModel,
+                                        ArgChecks.concatMessage(videoEntityId,
+                                            videoEntity == null ? "null" : videoEntity.getClass().getSimpleName(),
+                                            "video_entity should be of type YtMainVideoEntityModel, but was a ",
+                                            " (key=", ")"));
+                                    video = (YtMainVideoEntityModel) videoEntity;
+                                }
+
+                                if (video == null) {
+                                    status = absent;
+                                } else {
+                                    // The downloaded copy is looked up by the video's id in the
+                                    // store for the current identity.
+                                    status = DownloadsPageHelper.toExpiryDays(axjc.k((DownloadedVideoEntityModel) apiClient.getEntity(EntityKeys.videoEntityKey(video.getVideoId())).h(DownloadedVideoEntityModel.class).ac()));
+                                }
+                                j++;
+                                if (status.i()) break;
+                            }
+                        }
+                    } else if (entry instanceof OfflineVideoEntity) {
+                        PolicyData offlineState = ProtoUtils.getOfflineState((OfflineData) YouTubeViewUtils.findOfflineData((OfflineVideoEntity) entry).orElse(null));
+                        // Missing or non-positive remaining time gives absent. Days round down:
+                        // 90000 s becomes 1 day, and 86399 s becomes 0.
+                        if (offlineState != null && offlineState.remainingSeconds > 0L) {
+                            status = axjc.l((int) TimeUnit.SECONDS.toDays(offlineState.remainingSeconds));
+                        } else {
+                            status = absent;
+                        }
+                    }
+                    i++;
+                    if (status.i()) return status;
+                }
+                return status;
+            }
+
+            case 0: {
+                PlaylistItemData playlistData = (PlaylistItemData) result;
+                baac reel = GeneratedProtoMessage.DEFAULT_INSTANCE.createBuilder();
+                baae selector = (baae) ChoiceOptionC.DEFAULT_INSTANCE.createBuilder();
+                ElementConverter itemCache = (ElementConverter) ((CompactPlaylistProvider) this.source).itemCache.ni();
+                ElementExtensions.apply(selector, itemCache.convertPlaylist(playlistData));
+                ChoiceOptionC selectorChoice = (ChoiceOptionC) selector.build();
+                // copyOnWrite must come before writing to instance directly, so a message already
+                // built from this builder is not changed.
+                reel.copyOnWrite();
+                GeneratedProtoMessage reelContent = (GeneratedProtoMessage) reel.instance;
+                // Throws NullPointerException if the built choice is null, before it is stored.
+                selectorChoice.getClass();
+                reelContent.element = selectorChoice;
+                // Sets the presence bit for the element just assigned; case 8 uses bit 64 for its
+                // message type.
+                reelContent.presenceBits |= 1024;
+                GeneratedProtoMessage finalReel = (GeneratedProtoMessage) reel.build();
+                return axos.r(new ElementItem(finalReel));
+            }
+
+            case 8: {
+                VideoItemData videoIdProto = (VideoItemData) result;
+                baac reel = SectionItemRenderer.DEFAULT_INSTANCE.createBuilder();
+                baae selector = (baae) ChoiceOptionC.DEFAULT_INSTANCE.createBuilder();
+                ElementConverter itemCache = (ElementConverter) ((ShelfItemProvider) this.source).itemCache.ni();
+                itemCache.prepare();
+                ElementProto defaultElement = ElementProto.DEFAULT_INSTANCE;
+                // The numeric id and the parser must match the ElementProto type this result is
+                // cast to.
+                ElementExtensions.apply(selector, (ElementProto) itemCache.convert(867353817, videoIdProto, baak.getParserForClass(ElementProto.class)));
+                ChoiceOptionC selectorChoice = (ChoiceOptionC) selector.build();
+                reel.copyOnWrite();
+                SectionItemRenderer reelContent = (SectionItemRenderer) reel.instance;
+                selectorChoice.getClass();
+                reelContent.element = selectorChoice;
+                reelContent.presenceBits |= 64;
+                SectionItemRenderer finalReel = (SectionItemRenderer) reel.build();
+                return axos.r(new ElementItem(finalReel));
+            }
+
+            case 5:
+            case 3: {
+                ElementComponent component = (ElementComponent) result;
+                baac reel = GeneratedProtoMessage.DEFAULT_INSTANCE.createBuilder();
+                baae selector = (baae) ChoiceOptionC.DEFAULT_INSTANCE.createBuilder();
+                ElementConverter itemCache = (ElementConverter) ((CompactVideoProvider) this.source).itemCache.ni();
+                ElementExtensions.apply(selector, itemCache.convertVideo(component));
+                reel.copyOnWrite();
+                GeneratedProtoMessage reelContent = (GeneratedProtoMessage) reel.instance;
+                ChoiceOptionC selectorChoice = (ChoiceOptionC) selector.build();
+                selectorChoice.getClass();
+                reelContent.element = selectorChoice;
+                reelContent.presenceBits |= 1024;
+                GeneratedProtoMessage finalReel = (GeneratedProtoMessage) reel.build();
+                return axos.r(new ElementItem(finalReel));
+            }
+
+            case 18: {
+                ScrollState scrollState = (ScrollState) result;
+                float finalScroll;
+                // The controller offset is added only when collapsed and not animating; for
+                // example, offset 40 plus scrollOffset 12 gives 52.
+                if (scrollState.isCollapsed && !scrollState.isAnimating) {
+                    OverlayLayoutController controller = (OverlayLayoutController) this.source;
+                    finalScroll = scrollState.offset + controller.scrollOffset;
+                } else {
+                    finalScroll = scrollState.offset;
+                }
+                return finalScroll;
+            }
+
+            case 12: {
+                boolean shouldCancelAutoplay = (Boolean) result;
+                if (shouldCancelAutoplay) {
+                    return ((AutonavToggleController) this.source).navigator.events;
+                } else {
+                    return bstc.F();
+                }
+            }
+
+            case 16: {
+                List itemPair = (List) result;
+                boolean isTouchedInitially = (Boolean) itemPair.get(0);
+                Boolean isTouchedSecond = (Boolean) itemPair.get(1);
+                // The value is emitted at once unless the first touch was true and the second
+                // false; only that case falls through to a 3000 ms timer on the presenter's
+                // scheduler.
+                if (!isTouchedInitially || isTouchedSecond) {
+                    return bstc.T(isTouchedSecond);
+                }
+                MutedPlaybackOverlayPresenter presenter = (MutedPlaybackOverlayPresenter) this.source;
+                bstc timeoutStream = bstc.at(3000L, TimeUnit.MILLISECONDS, presenter.scheduler);
+                return timeoutStream.U(new ValueMapper3(14)).al(Boolean.TRUE);
+            }
+
+            case 15: {
+                boolean isFullscreenEnabled = (Boolean) result;
+                // When fullscreen is enabled, the result comes from source; otherwise it is a
+                // wrapper around empty insets.
+                if (isFullscreenEnabled) {
+                    brna pipInsetRect = (brna) this.source;
+                    return pipInsetRect.ni();
+                } else {
+                    InsetRects initialRect = InsetRects.empty();
+                    int defaultSize = bstc.a_2;
+                    btei just = new btei(initialRect);
+                    bsvk defaultMapper = azpr.j;
+                    return just;
+                }
+            }
+
+            case 19: {
+                float overlayHeight = (Float) result;
+                float slidePanelHeight = ((SlidePanelController) this.source).panelHeight;
+                // Ratio of overlay height to panel height, bounded to 0 through 1; for example,
+                // 150 / 300 gives 0.5. A zero panel height divides to infinity or NaN before the
+                // bounds are applied.
+                return cai.M(overlayHeight / slidePanelHeight, 0.0F, 1.0F);
+            }
+
+            case 1: {
+                Throwable throwable = (Throwable) result;
+                // Cases 1 and 2 differ only in the logged site value; both log, report a warning
+                // and return an empty list.
+                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Could not generate CompactPlaylist Element",
+                    "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactPlaylistProvider",
+                    "get", '{', "CompactPlaylistProvider.java", throwable);
+                ErrorReporter3 errorReporter = (ErrorReporter3) ((CompactPlaylistProvider) this.source).errorReporter.ni();
+                ErrorReportBuilder report = ErrorReport2.builder();
+                report.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
+                report.category = 30;
+                report.subcategory = 382;
+                report.setMessage("Could not generate CompactPlaylist Element");
+                report.setThrowable(throwable);
+                errorReporter.report(report.build());
+                // Returning an empty list keeps the result a list, so a failure shows no items
+                // instead of propagating.
+                return axun.a;
+            }
+
+            case 6: {
+                Throwable throwable2 = (Throwable) result;
+                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Could not generate CompactVideo Element",
+                    "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactVideoProvider",
+                    "get", '\u00a3', "CompactVideoProvider.java", throwable2);
+                ((CompactVideoProvider) this.source).reportError(throwable2);
+                return axun.a;
+            }
+
+            case 4: {
+                Throwable throwable2 = (Throwable) result;
+                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Could not generate CompactVideo Element",
+                    "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactVideoProvider",
+                    "get", 'y', "CompactVideoProvider.java", throwable2);
+                ((CompactVideoProvider) this.source).reportError(throwable2);
+                return axun.a;
+            }
+
+            case 2: {
+                Throwable throwable3 = (Throwable) result;
+                ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Could not generate CompactPlaylist Element",
+                    "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactPlaylistProvider",
+                    "get", '\u00b0', "CompactPlaylistProvider.java", throwable3);
+                ErrorReporter3 errorReporter2 = (ErrorReporter3) ((CompactPlaylistProvider) this.source).errorReporter.ni();
+                ErrorReportBuilder report2 = ErrorReport2.builder();
+                report2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
+                report2.category = 30;
+                report2.subcategory = 382;
+                report2.setMessage("Could not generate CompactPlaylist Element");
+                report2.setThrowable(throwable3);
+                errorReporter2.report(report2.build());
+                return axun.a;
+            }
+
+            case 7: {
+                axpv viewIds = (axpv) result;
+                // True when source is one of the given ids.
+                return viewIds.contains(this.source);
+            }
+
+            case 9: {
+                boolean isWatchNext = (Boolean) result;
+                if (isWatchNext) {
+                    // For watch next, true is emitted at once and settings are not read.
+                    return bsty.x(true);
+                } else {
+                    DownloadsSettingsChecker provider = (DownloadsSettingsChecker) this.source;
+                    return provider.settingsStore.observe().y(new ResultMapper4(9));
+                }
+            }
+
+            case 14: {
+                int playbackState = (Integer) result;
+                Object controller = this.source;
+                // Only state 2 uses expanded events; every other state, including unknown ones,
+                // uses collapsed events.
+                if (playbackState == 2) {
+                    return FullscreenEngagementController.from((brna) controller).expandedEvents.U(new ValueMapper3(6));
+                } else {
+                    return FullscreenEngagementController.from((brna) controller).collapsedEvents.U(new ValueMapper3(7));
+                }
+            }
+
+            case 13: {
+                // Optional.get throws NoSuchElementException when empty, so callers must pass a
+                // present value.
+                ButtonStatePair statePair = (ButtonStatePair) ((Optional) result).get();
+                azzf firstBytes = statePair.first.serialized;
+                SerializedMessage firstMessage = new SerializedMessage(firstBytes, null);
+                azzf secondBytes = statePair.second.serialized;
+                SerializedMessage secondMessage = new SerializedMessage(secondBytes, null);
+                return new HideShowButtonState((ButtonStateFactory) this.source, firstMessage, secondMessage);
+            }
+
+            case 10: {
+                // A non-zero status emits true without writing settings; zero writes enabled from
+                // flag 45703809, which defaults to false.
+                if (((SettingsState) result).status != 0) {
+                    return bsty.x(true);
+                } else {
+                    DownloadsSettingsChecker provider = (DownloadsSettingsChecker) this.source;
+                    SettingsUpdateBuilder updateBuilder = SettingsUpdate.builder();
+                    updateBuilder.setEnabled(provider.flags.getBoolean(45703809L, false));
+                    SettingsUpdate settings = updateBuilder.build();
+                    return provider.settingsStore.update(settings).y(new ResultMapper4(10));
+                }
+            }
+
+            default: {
+                boolean isMixPlaylist = (Boolean) result;
+                // For a mix playlist the result waits delayMillis on the given scheduler;
+                // otherwise a separate result is returned at once.
+                if (isMixPlaylist) {
+                    ChapterStreamTransformer chapterStream = (ChapterStreamTransformer) this.source;
+                    return bssw.C(chapterStream.delayMillis, TimeUnit.MILLISECONDS, chapterStream.scheduler);
+                } else {
+                    return bssw.g();
+                }
+            }
+        }
+    }
+}

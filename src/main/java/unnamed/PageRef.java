@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PageRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	public static final PageRef defaultInstance = new PageRef(0);
+	// Field names must match the names listed in the message info.
+	public int b;
+	public Dimensions6 c;
+
+	private PageRef() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+		return switch (methodToInvoke) {
+			case GET_DEFAULT_INSTANCE -> defaultInstance;
+			case BUILD_MESSAGE_INFO -> GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[] { "b", "c" });
+			case NEW_BUILDER -> new ProtoBuilder(defaultInstance);
+			case NEW_MUTABLE_INSTANCE -> new PageRef(0);
+			case GET_PARSER -> GeneratedMessageLite.getParserForClass(PageRef.class);
+			default -> null;
+		};
+	}
+
+	public PageRef(int i) {
+	}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(PageRef.class, defaultInstance);
+	}
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum PageType {
+    HOME,
+    BROWSE,
+    SHORTS,
+    SEARCH,
+    WATCH,
+    UNKNOWN;
+
+    static {
+        // Each constant is registered with CloseUtils once, when the enum loads.
+        CloseUtils.register(values());
+    }
+
+    PageType() {
+    }
+}

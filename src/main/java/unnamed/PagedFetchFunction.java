@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Applies the fixed limit and page source to each incoming stream through
+ * ListenerHolder2.applySortOrder.
+ */
+public final class PagedFetchFunction implements Mapper {
+
+	public final int limit;
+	public final PageSource pageSource;
+
+	public PagedFetchFunction(int limit, PageSource pageSource) {
+		this.limit = limit;
+		this.pageSource = pageSource;
+	}
+
+	@Override
+	public final Object apply(Object input) {
+		return ListenerHolder2.applySortOrder((ModeStream) input, limit, pageSource);
+	}
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class Pair3 extends bbxu implements bbza {
+   public static final Pair3 DEFAULT_INSTANCE;
+   private int e;
+   public Target2 b;
+   public Target2 c;
+   public boolean d;
+
+   private Pair3() {
+   }
+
+   static {
+      bbxu.registerDefaultInstance(Pair3.class, DEFAULT_INSTANCE = new Pair3(0));
+   }
+
+   @Override
+   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+      switch (method.ordinal()) {
+         case 0:
+            return null;
+         case 1:
+            return null;
+         case 2:
+            Object[] fields = new Object[]{"e", "b", "c", "d"};
+            return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1007\u0002", fields);
+         case 3:
+            return new Pair3(0);
+         case 4:
+            return new bbxm(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return bbxu.getParserForClass(Pair3.class);
+         default:
+            return null;
+      }
+   }
+
+   public Pair3(int i) {
+   }
+}

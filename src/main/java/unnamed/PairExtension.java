@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class PairExtension extends ProtoLite implements ProtoLiteOrBuilder {
+    public static final PairExtension DEFAULT_INSTANCE = new PairExtension();
+    public static final ProtoExtension EXTENSION;
+    public int c;
+    public PairItem d;
+    public PairItem e;
+    public int f;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ProtoLite.registerDefaultInstance(PairExtension.class, DEFAULT_INSTANCE);
+        EXTENSION = ProtoLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 136527603, ProtoFieldType.MESSAGE, PairExtension.class);
+    }
+
+    private PairExtension() {}
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        int initializedFlag = 1;
+        switch (ordinal) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) initializedFlag;
+                return null;
+            case 2:
+                {
+                    // Field names are resolved by reflection, so they must match the declared fields.
+                    Object[] fields = {"c", "d", "e", "f", PairVerifiers.PAIR_KIND};
+                    return newMessageInfo(DEFAULT_INSTANCE,
+                            "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001\u0003\u180c\u0002",
+                            fields);
+                }
+            case 3:
+                return new PairExtension();
+            case 4:
+                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoLite.getParserForClass(PairExtension.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ *   Boolean flag implementation. Accessible via
+ *   {@link PairFlagHolder2#get()}.
+ **/
+public final class PairFlag2Impl implements PairFlag2 {
+
+    private static final ConfigFactory firstFlag;
+    private static final ConfigFactory secondFlag;
+
+    static {
+        // Keys and defaults are fixed when the class loads. Both default to false, which matches
+        // the interface comments; change them together.
+        FlagBuilder builder = BaseFlags.builder;
+        firstFlag = builder.booleanFlagWithDefault("45811199", false);
+        secondFlag = builder.booleanFlagWithDefault("45829796", false);
+    }
+
+    @Override
+    public final boolean isFirstEnabled() {
+        return (boolean)firstFlag.get();
+    }
+
+    @Override
+    public final boolean isSecondEnabled() {
+        return (boolean)secondFlag.get();
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Pair;
+
+import j$.time.Duration;
+
+// Two-argument combiner whose behaviour is selected by the mode given at construction.
+public final class PairFunction implements Combiner2 {
+    private final int mode;
+
+    /**
+     * Each mode casts both arguments to fixed types, so arguments of the wrong type for the mode
+     * throw ClassCastException. Any mode outside 0 to 19 falls to the default branch.
+     */
+    @Override
+    public final Object apply(Object anchor, Object gap) {
+        int i = mode;
+        switch (i) {
+            case 0:
+                Integer anchor2 = (Integer) anchor;
+                Boolean gap2 = (Boolean) gap;
+                BlocklistEntries entry = ScrollAnchorController.beforeAnchorPositions;
+                // The new state keeps the index and scrolling flag and starts with trigger
+                // UNSPECIFIED; mode 2 replaces the trigger.
+                return new ScrollState(anchor2, gap2, ScrollSyncTrigger.UNSPECIFIED);
+            case 1:
+                Optional2 panelReference = (Optional2) anchor;
+                if ((Boolean) gap) {
+                    return panelReference;
+                }
+                return EmptyStatus.INSTANCE;
+            // Mode 2 takes the previous state as anchor and the new state as gap.
+            case 2:
+                ScrollState panelVisibility = (ScrollState) anchor;
+                ScrollState anchor3 = (ScrollState) gap;
+                BlocklistEntries anchor4 = ScrollAnchorController.beforeAnchorPositions;
+                // The checks run in priority order: still scrolling, then scrolling just ended,
+                // then the index moved backwards, else auto scroll. For example, previous index 5
+                // and new index 3 with neither scrolling gives REWIND.
+                if (anchor3.isUserScrolling) {
+                    return anchor3.withSyncTrigger(ScrollSyncTrigger.USER_SCROLLING);
+                } else if (panelVisibility.isUserScrolling) {
+                    return anchor3.withSyncTrigger(ScrollSyncTrigger.USER_SCROLL_SETTLED);
+                } else if (panelVisibility.activeItemIndex > anchor3.activeItemIndex) {
+                    return anchor3.withSyncTrigger(ScrollSyncTrigger.REWIND);
+                } else {
+                    return anchor3.withSyncTrigger(ScrollSyncTrigger.AUTO_SCROLL);
+                }
+            case 3:
+                return new CachedPair((PanelController) anchor, (Command) gap);
+            case 4:
+                return (EngagementPanelState) gap;
+            case 5:
+                return new ObjectPair((Object) ((EngagementPanelState) anchor), (Object) ((BlocklistEntries) gap), (byte[]) null);
+            case 6:
+                // Unboxing throws NullPointerException if gap is null, even when anchor holds a
+                // value.
+                int intValue = ((Integer) gap).intValue();
+                Optional2 panelReference2 = (Optional2) anchor;
+                // The fallback is used only when anchor is empty; otherwise the contained Integer
+                // wins.
+                if (!panelReference2.isPresent()) {
+                    return intValue;
+                }
+                return ((Integer) panelReference2.get()).intValue();
+            case 7:
+                // True only when the flag is set and anchor is empty.
+                return Boolean.valueOf(((Boolean) gap).booleanValue() && !((Optional2) anchor).isPresent());
+            case 8:
+                return ((ValueHolder) gap).value;
+            case 9:
+                // The three middle arguments are always zero here.
+                return EngagementPanelLayoutManager.resolveHeightForState((Integer) anchor, 0, 0, 0, (EngagementPanelState) gap);
+            case 10:
+                PanelStateUpdate state = (PanelStateUpdate) anchor;
+                PanelLayoutSpec layout = state.layout;
+                EngagementPanelState panelState = state.panelState;
+                Boolean bool = (Boolean) gap;
+                int defaults = PanelStateDefaults.defaultValue;
+                return TupleFactory.of(bool, layout, panelState);
+            case 11:
+                return new CachedPair((EngagementPanelState) anchor, (Boolean) gap);
+            case 12:
+                Boolean bool2 = (Boolean) anchor;
+                PanelState state2 = (PanelState) gap;
+                int defaults2 = PanelStateDefaults.defaultValue;
+                return bool2;
+            case 13:
+                Interpolator2 metadata = (Interpolator2) anchor;
+                Boolean visible = (Boolean) gap;
+                MessageBuilder updater = PanelOptionsMessage.DEFAULT_INSTANCE.createBuilder();
+                // Each optional field is written only when non-null, and each write sets its
+                // presence bit (1, 2 or 4). Absent fields keep their defaults with the bit clear.
+                if (metadata.second != null) {
+                    Object staticContent = metadata.second;
+                    updater.copyOnWrite();
+                    PanelOptionsMessage updaterToString = (PanelOptionsMessage) updater.instance;
+                    updaterToString.addressBook = (AddressBook) staticContent;
+                    updaterToString.bitField0 |= 1;
+                }
+                if (metadata.third != null) {
+                    Object updateSubscriptions = metadata.third;
+                    updater.copyOnWrite();
+                    PanelOptionsMessage updaterSubscriptions = (PanelOptionsMessage) updater.instance;
+                    updaterSubscriptions.frameChangeNotifier = (MediaFrameChangeNotifier) updateSubscriptions;
+                    updaterSubscriptions.bitField0 |= 2;
+                }
+                if (metadata.first != null) {
+                    Object updaterToCommand = metadata.first;
+                    updater.copyOnWrite();
+                    PanelOptionsMessage updaterToRemove = (PanelOptionsMessage) updater.instance;
+                    updaterToRemove.playerProvider = (PlayerProvider) updaterToCommand;
+                    updaterToRemove.bitField0 |= 4;
+                }
+                // Visibility is always written and bit 8 always set. A null gap throws on
+                // unboxing.
+                boolean visibleValue = visible;
+                updater.copyOnWrite();
+                PanelOptionsMessage updaterPendingRemovals = (PanelOptionsMessage) updater.instance;
+                updaterPendingRemovals.bitField0 |= 8;
+                updaterPendingRemovals.visible = visibleValue;
+                CodecConfigBuilder updatePendingKeyUpdates = (CodecConfigBuilder) PanelCommandMessage.DEFAULT_INSTANCE.createBuilder();
+                // The options message travels only as an extension of an otherwise unset command
+                // message.
+                updatePendingKeyUpdates.setExtension(PanelOptionsMessage.extension, (PanelOptionsMessage) updater.build());
+                return (PanelCommandMessage) updatePendingKeyUpdates.build();
+            case 14:
+                return new Pair<>((Boolean) anchor, (Optional2) gap);
+            case 15:
+                Duration delay = PanelTimings.DELAY;
+                // Modes 15 and 16 behave identically; the delay value is read but not used.
+                return ArgChecks.merge((Boolean) anchor, (Boolean) gap);
+            case 16:
+                Duration delay2 = PanelTimings.DELAY;
+                return ArgChecks.merge((Boolean) anchor, (Boolean) gap);
+            case 17:
+                // Modes 17 and 18 build the same pair type.
+                return new Pair<>((ElementCommand) anchor, (CommandSource) gap);
+            case 18:
+                return new Pair<>((ElementCommand) anchor, (CommandSource) gap);
+            case 19:
+                return new TimestampedValue(((Long) anchor).longValue(), ((Integer) gap).intValue());
+            default:
+                // Reached for every mode outside 0 to 19.
+                return IntentUtils.handleIntent((Context) anchor, (Intent) gap);
+        }
+    }
+
+    /**
+     * The mode is fixed for the life of the instance and selects the branch in apply.
+     */
+    public PairFunction(int anchor) {
+        this.mode = anchor;
+    }
+}

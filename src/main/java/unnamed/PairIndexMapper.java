@@ -1,0 +1,36 @@
+package unnamed;
+
+final class PairIndexMapper extends bwpg implements bwqr {
+    Object pair;
+    int index;
+
+    public PairIndexMapper(bwom completion) {
+        super(3, completion);
+    }
+
+    /**
+     * Builds a fresh instance per call, so each invocation carries its own pair and index and
+     * never writes to the shared mapper.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        bwma entry = (bwma) p1;
+        int index = ((Number) p2).intValue();
+        bwom continuation = (bwom) p3;
+        PairIndexMapper mapper = new PairIndexMapper(continuation);
+        mapper.pair = entry;
+        mapper.index = index;
+        return mapper.invokeSuspend(bwmn.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        Object first = ((bwma) this.pair).b;
+        int second = this.index;
+        // The result keeps the incoming pair's b value and puts the index beside it. For example,
+        // pair b = x and index 2 give bwma(x, 2).
+        Integer b = new Integer(second);
+        return new bwma(first, b);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PairMessage defaultInstance = new PairMessage(0);
+
+    public int b;
+    public int c;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PairMessage.class, PairMessage.defaultInstance);
+    }
+
+    private PairMessage() {
+        super();
+    }
+
+    public PairMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        switch(method.ordinal()) {
+            case 2: {
+                return GeneratedMessageLite.newMessageInfo(PairMessage.defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[]{"b", "c", SchemaHolder.secondValueVerifier});
+            }
+            case 3: {
+                return new PairMessage(0);
+            }
+            case 4: {
+                return new MessageBuilder(PairMessage.defaultInstance);
+            }
+            case 5: {
+                return PairMessage.defaultInstance;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(PairMessage.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

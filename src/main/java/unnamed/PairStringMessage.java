@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class PairStringMessage extends GeneratedMessageLite implements babr {
+   public static final PairStringMessage DEFAULT_INSTANCE = new PairStringMessage();
+   public int b;
+   public SettingsMessage e;
+   public String c = "";
+   public String d = "";
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(PairStringMessage.class, DEFAULT_INSTANCE);
+   }
+
+   private PairStringMessage() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] fields = new Object[]{"b", "c", "d", "e"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0004\u0003\0\0\0\u0001\u1008\0\u0003\u1008\u0002\u0004\u1009\u0003", fields);
+      case 3:
+         return new PairStringMessage();
+      case 4:
+         return new baac(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(PairStringMessage.class);
+      default:
+         return null;
+      }
+   }
+}

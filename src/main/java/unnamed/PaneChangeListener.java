@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback with no arguments, registered via PaneHost.addChangeListener.
+ */
+public interface PaneChangeListener {
+    public void onPaneChanged();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+// Function reference to DescriptorListener.onPaneFragmentResume.
+final class PaneFragmentResumeAdapter extends bufu implements bufc {
+    public static final PaneFragmentResumeAdapter INSTANCE = new PaneFragmentResumeAdapter();
+
+    public PaneFragmentResumeAdapter() {
+        // Arity 2 covers the receiver plus the fragment. The name and signature strings must match
+        // the method invoke calls.
+        super(2, DescriptorListener.class, "onPaneFragmentResume", "onPaneFragmentResume(Lcom/google/android/apps/youtube/app/common/ui/navigation/PaneFragment;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DescriptorListener descriptorListener = (DescriptorListener) obj;
+        PaneFragment paneFragment = (PaneFragment) obj2;
+        // Both arguments are null-checked before the call.
+        descriptorListener.getClass();
+        paneFragment.getClass();
+        descriptorListener.onPaneFragmentResume(paneFragment);
+        return bubk.a;
+    }
+}

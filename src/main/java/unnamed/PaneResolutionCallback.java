@@ -1,0 +1,240 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.HashMap;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Completes resultFuture with the pane type to show; every path through onResponse and onError
+ * that returns normally sets it.
+ */
+final class PaneResolutionCallback implements ResponseCallback {
+    final SettableFuture resultFuture;
+    final Intent intent;
+    final Uri uri;
+    final boolean resetForShorts;
+    final boolean routeToStartupPane;
+    final PreferenceController controller;
+
+    public PaneResolutionCallback(PreferenceController preferenceController, boolean routeToStartupPane, SettableFuture settableFuture, Uri uri, Intent intent, boolean resetForShorts) {
+        this.routeToStartupPane = routeToStartupPane;
+        this.resultFuture = settableFuture;
+        this.uri = uri;
+        this.intent = intent;
+        this.resetForShorts = resetForShorts;
+        this.controller = preferenceController;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        ResolveResponse response = (ResolveResponse) obj;
+        this.controller.startupSession.tracker.logEvent(100);
+        NavigationCommand command = response.endpoint;
+        // A missing endpoint becomes the default instance, so the extension checks below always
+        // run on a non-null command.
+        if (command == null) {
+            command = NavigationCommand.defaultInstance;
+        }
+        // Startup-pane routing skips all command rewriting below; if the app can't handle it
+        // in-app, the original uri opens externally and the result is UNKNOWN.
+        if (this.routeToStartupPane) {
+            this.controller.startupSession.tracker.logEvent(122);
+            if (this.controller.canHandleInApp()) {
+                ((VoiceoverController) this.controller.voiceoverController.get()).handle(command);
+                // Bit 2 of the response decides whether the command's own pane type is used;
+                // without it the result is HOME.
+                this.resultFuture.set((response.bitField0 & 2) != 0 ? EmptyShaderHandles.toPaneType(command) : PaneType.HOME);
+                return;
+            }
+            ErrorFactory.openExternally(this.controller.activity, this.uri);
+            this.resultFuture.set(PaneType.UNKNOWN);
+            return;
+        }
+        if (this.controller.experimentFlags.isExperimentEnabled(18, 45618263L)) {
+            this.controller.preloadCommand(command);
+        }
+        if (this.controller.experimentFlags.isExperimentEnabled(25, 45644295L)) {
+            Intent intent = this.intent;
+            if (intent.hasExtra("original_click_tracking_params")) {
+                byte[] byteArrayExtra = intent.getByteArrayExtra("original_click_tracking_params");
+                if (byteArrayExtra != null) {
+                    // The command is rebuilt with the intent's click tracking params, not changed
+                    // in place; it runs only when the extra is present and not null.
+                    DefaultInstanceBuilder builder = (DefaultInstanceBuilder) command.toBuilder();
+                    ByteString2 trackingParams = ByteString2.v(byteArrayExtra);
+                    builder.copyOnWrite();
+                    NavigationCommand instance = (NavigationCommand) builder.instance;
+                    // getClass throws NullPointerException on null, so this acts as a null check
+                    // before the field is set.
+                    trackingParams.getClass();
+                    instance.bitField0 |= 1;
+                    instance.clickTrackingParams = trackingParams;
+                    command = (NavigationCommand) builder.build();
+                }
+            }
+        }
+        // UNKNOWN stays for URL endpoints and responses without bit 2; only the in-app branch
+        // replaces it.
+        PaneType paneType = PaneType.UNKNOWN;
+        if ((response.bitField0 & 2) != 0) {
+            // URL endpoints leave the app. With the flag on, ad click URLs go to the ad click
+            // handler first, and they open externally if there is no handler or it returns false.
+            bbxs urlExtension = bbxu.checkIsLite(UrlEndpoints.urlEndpoint);
+            command.d(urlExtension);
+            if (command.l.n(urlExtension.d)) {
+                bbxs urlExtensionLookup = bbxu.checkIsLite(UrlEndpoints.urlEndpoint);
+                command.d(urlExtensionLookup);
+                Object urlValue = command.l.k(urlExtensionLookup.d);
+                Uri targetUri = Uri.parse(((UrlEndpoint) (urlValue == null ? urlExtensionLookup.b : urlExtensionLookup.d(urlValue))).url);
+                if (this.controller.featureFlags.isEnabled(1073815388) && (targetUri.toString().contains("www.google.com/aclk") || targetUri.toString().contains("www.googleadservices.com/pagead/aclk") || targetUri.toString().contains("googleads.g.doubleclick.net/aclk") || targetUri.toString().contains("adclick.g.doubleclick.net/aclk"))) {
+                    ComponentSupplier adClickHandlerSupplier = this.controller.adClickHandler;
+                    if (adClickHandlerSupplier.get() == null || !((AdClickHandler) adClickHandlerSupplier.get()).handleClick(this.controller.activity, targetUri)) {
+                        ErrorFactory.openExternally(this.controller.activity, targetUri);
+                    }
+                } else {
+                    ErrorFactory.openExternally(this.controller.activity, targetUri);
+                }
+            } else {
+                // Any direct pane endpoint, command or action sets paneMode 1; with none of them
+                // the current pane is cleared.
+                paneType = EmptyShaderHandles.toPaneType(command);
+                bbxs paneEndpointExtension = bbxu.checkIsLite(DirectPaneEndpoints.extension);
+                command.d(paneEndpointExtension);
+                if (command.l.n(paneEndpointExtension.d)) {
+                    this.controller.paneMode = 1;
+                } else {
+                    bbxs paneCommandExtension = bbxu.checkIsLite(DirectPaneCommands.extension);
+                    command.d(paneCommandExtension);
+                    if (command.l.n(paneCommandExtension.d)) {
+                        this.controller.paneMode = 1;
+                    } else {
+                        bbxs paneActionExtension = bbxu.checkIsLite(DirectPaneActions.extension);
+                        command.d(paneActionExtension);
+                        if (command.l.n(paneActionExtension.d)) {
+                            this.controller.paneMode = 1;
+                        } else {
+                            this.controller.clearPane();
+                        }
+                    }
+                }
+                bbxs reelExtension = bbxu.checkIsLite(ReelCommand.extension);
+                command.d(reelExtension);
+                if (command.l.n(reelExtension.d)) {
+                    // With resetForShorts, a reel command wipes the reel player, pane, navigation
+                    // state and pending command before mode 10 is set; without it, only a flag may
+                    // set mode 10, and nothing is reset.
+                    if (this.resetForShorts) {
+                        this.controller.reelPlayer.reset();
+                        this.controller.clearPane();
+                        this.controller.navigationState.clear();
+                        this.controller.paneMode = 10;
+                        this.controller.setPendingCommand(null);
+                        if (this.controller.featureFlags.isEnabled(1073830289)) {
+                            this.controller.pendingReset = true;
+                            this.controller.shortsState.resetRequested = true;
+                        }
+                    } else if (this.controller.featureFlags.isEnabled(1073830962)) {
+                        this.controller.paneMode = 10;
+                    }
+                } else if (this.controller.featureFlags.isEnabled(1073830971)) {
+                    int mode = this.controller.paneMode;
+                    if (mode != 12) {
+                        this.controller.paneMode = PreferenceController.resolvePaneMode(command, mode);
+                    }
+                }
+                Intent intent2 = this.intent;
+                // Only a true IS_SHORTS_CONTEXT extra on a reel watch endpoint rewrites the
+                // command. The new context has inShortsContext set and keeps the old
+                // preserveState, or false when there was no context.
+                if (intent2.hasExtra("IS_SHORTS_CONTEXT")) {
+                    boolean booleanExtra = intent2.getBooleanExtra("IS_SHORTS_CONTEXT", false);
+                    bbxs reelWatchExtension = bbxu.checkIsLite(ReelEndpoints.extension);
+                    command.d(reelWatchExtension);
+                    if (command.l.n(reelWatchExtension.d)) {
+                        bbxs reelWatchLookup = bbxu.checkIsLite(ReelEndpoints.extension);
+                        command.d(reelWatchLookup);
+                        Object reelWatchValue = command.l.k(reelWatchLookup.d);
+                        ReelWatchEndpoint reelWatchEndpoint = (ReelWatchEndpoint) (reelWatchValue == null ? reelWatchLookup.b : reelWatchLookup.d(reelWatchValue));
+                        if (booleanExtra) {
+                            boolean preserveState;
+                            // Bit 131072 marks shortsContext as present, and it is set again below
+                            // when the new context is written.
+                            if ((reelWatchEndpoint.bitField0 & 131072) != 0) {
+                                ShortsContext existingContext = reelWatchEndpoint.shortsContext;
+                                if (existingContext == null) {
+                                    existingContext = ShortsContext.defaultInstance;
+                                }
+                                preserveState = existingContext.preserveState;
+                            } else {
+                                preserveState = false;
+                            }
+                            DefaultInstanceBuilder commandBuilder = (DefaultInstanceBuilder) command.toBuilder();
+                            bbxs extension = ReelEndpoints.extension;
+                            DefaultInstanceBuilder endpointBuilder = (DefaultInstanceBuilder) reelWatchEndpoint.toBuilder();
+                            MessageBuilder contextBuilder = ShortsContext.defaultInstance.createBuilder();
+                            contextBuilder.copyOnWrite();
+                            ShortsContext contextInstance = (ShortsContext) contextBuilder.instance;
+                            contextInstance.bitField0 |= 2;
+                            contextInstance.inShortsContext = true;
+                            contextBuilder.copyOnWrite();
+                            ShortsContext contextInstance2 = (ShortsContext) contextBuilder.instance;
+                            contextInstance2.bitField0 |= 8;
+                            contextInstance2.preserveState = preserveState;
+                            ShortsContext shortsContext = (ShortsContext) contextBuilder.build();
+                            endpointBuilder.copyOnWrite();
+                            ReelWatchEndpoint endpointInstance = (ReelWatchEndpoint) endpointBuilder.instance;
+                            shortsContext.getClass();
+                            endpointInstance.shortsContext = shortsContext;
+                            endpointInstance.bitField0 |= 131072;
+                            commandBuilder.e(extension, (ReelWatchEndpoint) endpointBuilder.build());
+                            command = (NavigationCommand) commandBuilder.build();
+                        }
+                    }
+                }
+                HashMap hashMap = new HashMap();
+                // Example: an external launch gives 64 | 1 = 65; any other launch gives 1.
+                int flags = PreferenceController.isExternalLaunch(intent2) ? 64 : 0;
+                hashMap.put("com.google.android.apps.youtube.app.endpoint.flags", Integer.valueOf(flags | 1));
+                hashMap.put(CommandMetadataKeys.startupKey, 1);
+                Bundle extras = intent2.getExtras();
+                // Intent extras are attached only when the controller allows forwarding and the
+                // intent actually has extras.
+                if (this.controller.shouldForwardExtras(intent2) && extras != null) {
+                    hashMap.put("com.google.android.libraries.youtube.innertube.bundle", extras);
+                }
+                this.controller.commandRouter.route(command, hashMap);
+            }
+        } else {
+            // Without bit 2 nothing is routed in-app; the original uri opens externally and the
+            // result stays UNKNOWN.
+            ErrorFactory.openExternally(this.controller.activity, this.uri);
+        }
+        this.resultFuture.set(paneType);
+    }
+
+    @Override
+    public final void onError(ResolveException error) {
+        this.controller.startupSession.tracker.logEvent(101);
+        // Unless startup-pane routing is on and the app can handle it in-app: show a toast (not
+        // for a cancellation), go home when there is no current pane or it is the default one, and
+        // complete with UNKNOWN.
+        if (!this.routeToStartupPane || !this.controller.canHandleInApp()) {
+            if (!(error.getCause() instanceof CancellationException)) {
+                ToastHelper.show(this.controller.activity, 2132021213, 1);
+            }
+            PaneDescriptor currentPane = this.controller.paneTracker.currentPane();
+            if (currentPane == null || this.controller.paneChecker.isDefaultPane(currentPane)) {
+                this.controller.homeNavigator.navigateHome(false, false);
+            }
+            this.resultFuture.set(PaneType.UNKNOWN);
+            return;
+        }
+        ((VoiceoverController) this.controller.voiceoverController.get()).handle(NavigationCommand.defaultInstance);
+        this.resultFuture.set(PaneType.HOME);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * PaneSubscriptionObserver maps observeState() emissions to orientation requests.
+ */
+public interface PaneStateSource {
+    public void addDescriptorListener(DescriptorListener listener);
+
+    public ModeStream observeState();
+}

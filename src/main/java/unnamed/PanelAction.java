@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Panel actions. The static block indexes values() once, at class load.
+ */
+public enum PanelAction {
+    ENTER,
+    EXPAND,
+    DISMISS,
+    MOVE_TO_BACKGROUND;
+
+    static {
+        ContinuationUtils.indexValues(values());
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PanelConfigState implements Parcelable
+{
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(8);
+    public final PanelConfig panel;
+    public final ce fragment;
+    public final String tag;
+
+    public PanelConfigState(PanelConfig panel, ce fragment, String tag)
+    {
+        this.panel = panel;
+        this.fragment = fragment;
+        this.tag = tag;
+    }
+
+    /**
+     * Reads in the order writeToParcel writes: panel, fragment, tag. The panel uses Place2's class
+     * loader.
+     */
+    public PanelConfigState(Parcel parcel)
+    {
+        this.panel = (PanelConfig) parcel.readParcelable(Place2.class.getClassLoader());
+        this.fragment = (ce) parcel.readParcelable(ce.class.getClassLoader());
+        this.tag = parcel.readString();
+    }
+
+    @Override
+    public final int describeContents()
+    {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i)
+    {
+        // Reading depends on this exact order.
+        parcel.writeParcelable(this.panel, i);
+        parcel.writeParcelable(this.fragment, i);
+        parcel.writeString(this.tag);
+    }
+}

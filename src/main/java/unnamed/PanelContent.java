@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Contract for panel content types.
+ */
+public interface PanelContent extends PanelLifecycle, PanelActions
+{
+	View getView();
+	axjc getHeaderData();
+	axjc getPendingData();
+	axjc getDataSource();
+	void setTitle(String title);
+	void setEventLogger(PanelLogger logger);
+	void setScrollListener(ScrollCallback listener);
+	void onShow();
+	void onEnter();
+	void onHide();
+	void onDetached();
+	boolean isExpanded();
+	boolean isLocked();
+	/**
+	 * scrollState may be null; ThumbnailPanelController reuses a PendingRequestState passed here.
+	 */
+	void bind(Object data, boolean animate, PanelSavedState scrollState);
+	/**
+	 * May return null when there is nothing to save.
+	 */
+	PanelSavedState saveState();
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+import java.util.Iterator;
+
+/**
+ * Decides whether a renderer activates this panel behaviour, based on its command and alias
+ * extensions and the playlist entries in the source.
+ */
+public final class PanelEligibilityFilter implements PanelBehavior, EligibilityHook {
+    private Renderer currentRenderer;
+    public boolean active = false;
+
+    public PanelEligibilityFilter(SessionHolder2 sessionHolder) {
+        sessionHolder.register(this);
+    }
+
+    /**
+     * Returns false for a playlist command. Otherwise returns true only when the renderer has a
+     * command extension or a playlist alias extension.
+     */
+    protected static final boolean isEligible(Renderer renderer) {
+        LiteExtension commandExtension = LiteMessage.checkIsLite(ChatCommand.extension);
+        renderer.verifyExtension(commandExtension);
+        Object field = renderer.extensions.getField(commandExtension.descriptor);
+        boolean isPlaylistCommand = DisplayRotationHelper.isPlaylistCommand(
+                (ChatCommand) (field == null ? commandExtension.defaultValue : commandExtension.fromFieldValue(field)));
+        boolean result = false;
+        if (!isPlaylistCommand) {
+            LiteExtension commandExtension2 = LiteMessage.checkIsLite(ChatCommand.extension);
+            renderer.verifyExtension(commandExtension2);
+            if (!renderer.extensions.hasField(commandExtension2.descriptor)) {
+                LiteExtension aliasExtension = LiteMessage.checkIsLite(PlaylistAlias.extension);
+                renderer.verifyExtension(aliasExtension);
+                if (!renderer.extensions.hasField(aliasExtension.descriptor)) {
+                    return result;
+                }
+            }
+            result = true;
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean shouldActivate(Renderer renderer, ImageSource2 source) {
+        boolean eligible = isEligible(renderer);
+        boolean result = false;
+        if (eligible) {
+            int bitField0 = source.bitField0;
+            matched: {
+                if ((0x8000 & bitField0) != 0 && (bitField0 & 0x40000) != 0) {
+                    ExtensibleProto header = source.header;
+                    if (header == null) {
+                        header = ChapterItem.defaultInstance;
+                    }
+                    Renderer endpoint = source.endpoint;
+                    if (endpoint == null) {
+                        endpoint = Renderer.defaultInstance;
+                    }
+                    if (header != null && endpoint != null) {
+                        LiteExtension requestExtension = LiteMessage.checkIsLite(PlaylistRequest.extension);
+                        header.verifyExtension(requestExtension);
+                        Object requestField = header.extensions.getField(requestExtension.descriptor);
+                        ExtensibleProto content = ((PlaylistWrapper) (requestField == null
+                                ? requestExtension.defaultValue : requestExtension.fromFieldValue(requestField))).content;
+                        if (content == null) {
+                            content = ChapterItem.defaultInstance;
+                        }
+                        LiteExtension settingsExtension = LiteMessage.checkIsLite(ListSettings.extension);
+                        content.verifyExtension(settingsExtension);
+                        if (content.extensions.hasField(settingsExtension.descriptor)) {
+                            LiteExtension itemsExtension = LiteMessage.checkIsLite(ListSettings.extension);
+                            content.verifyExtension(itemsExtension);
+                            Object itemsField = content.extensions.getField(itemsExtension.descriptor);
+                            PlaylistItems playlistItems = (PlaylistItems) (itemsField == null
+                                    ? itemsExtension.defaultValue : itemsExtension.fromFieldValue(itemsField));
+                            Optional playlistId;
+                            found: {
+                                // The playlist id comes from the endpoint's video command, or else
+                                // its alias. Failing both, it comes from the first child in its
+                                // items list that has either. It is empty when none applies.
+                                if (DisplayRotationHelper.hasVideoEndpoint(endpoint)) {
+                                    LiteExtension commandExtension = LiteMessage.checkIsLite(ChatCommand.extension);
+                                    endpoint.verifyExtension(commandExtension);
+                                    Object commandField = endpoint.extensions.getField(commandExtension.descriptor);
+                                    playlistId = Optional.ofNullable(DisplayRotationHelper.getPlaylistIdFromCommand(
+                                            (ChatCommand) (commandField == null ? commandExtension.defaultValue
+                                                    : commandExtension.fromFieldValue(commandField))));
+                                } else if (DisplayRotationHelper.hasAliasEndpoint(endpoint)) {
+                                    LiteExtension aliasExtension = LiteMessage.checkIsLite(PlaylistAlias.extension);
+                                    endpoint.verifyExtension(aliasExtension);
+                                    Object aliasField = endpoint.extensions.getField(aliasExtension.descriptor);
+                                    playlistId = DisplayRotationHelper.getPlaylistIdFromAlias(
+                                            (PlaylistAlias) (aliasField == null ? aliasExtension.defaultValue
+                                                    : aliasExtension.fromFieldValue(aliasField)));
+                                } else {
+                                    LiteExtension listExtension = LiteMessage.checkIsLite(PlaylistItemsList.extension);
+                                    endpoint.verifyExtension(listExtension);
+                                    if (endpoint.extensions.hasField(listExtension.descriptor)) {
+                                        LiteExtension listExtension2 = LiteMessage.checkIsLite(PlaylistItemsList.extension);
+                                        endpoint.verifyExtension(listExtension2);
+                                        Object listField = endpoint.extensions.getField(listExtension2.descriptor);
+                                        Iterator iterator = ((PlaylistItemsList) (listField == null
+                                                ? listExtension2.defaultValue : listExtension2.fromFieldValue(listField)))
+                                                .items.iterator();
+                                        // The first child with a video or alias endpoint supplies the id.
+                                        while (iterator.hasNext()) {
+                                            Renderer child = (Renderer) iterator.next();
+                                            if (DisplayRotationHelper.hasVideoEndpoint(child)) {
+                                                LiteExtension commandExtension = LiteMessage.checkIsLite(ChatCommand.extension);
+                                                child.verifyExtension(commandExtension);
+                                                Object commandField = child.extensions.getField(commandExtension.descriptor);
+                                                playlistId = Optional.ofNullable(DisplayRotationHelper.getPlaylistIdFromCommand(
+                                                        (ChatCommand) (commandField == null ? commandExtension.defaultValue
+                                                                : commandExtension.fromFieldValue(commandField))));
+                                                break found;
+                                            }
+                                            if (DisplayRotationHelper.hasAliasEndpoint(child)) {
+                                                LiteExtension aliasExtension = LiteMessage.checkIsLite(PlaylistAlias.extension);
+                                                child.verifyExtension(aliasExtension);
+                                                Object aliasField = child.extensions.getField(aliasExtension.descriptor);
+                                                playlistId = DisplayRotationHelper.getPlaylistIdFromAlias(
+                                                        (PlaylistAlias) (aliasField == null ? aliasExtension.defaultValue
+                                                                : aliasExtension.fromFieldValue(aliasField)));
+                                                break found;
+                                            }
+                                        }
+                                    }
+                                    playlistId = Optional.empty();
+                                }
+                            }
+                            if (!playlistId.isEmpty()) {
+                                for (MessageTypeRef entry : (Iterable<MessageTypeRef>) playlistItems.entries) {
+                                    RendererContent entryContent;
+                                    // Only entries with this type id and a string-kind content are
+                                    // compared against the id.
+                                    if (entry.typeId == 138681066) {
+                                        entryContent = (RendererContent) entry.value;
+                                    } else {
+                                        entryContent = RendererContent.defaultInstance;
+                                    }
+                                    if ((entryContent.kind == 1 ? (String) entryContent.content : "")
+                                            .equals(playlistId.get())) {
+                                        break matched;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                if (!isEligible(renderer)) {
+                    return result;
+                }
+                // While active, a renderer that differs from the last one seen is recorded and
+                // rejected. The same renderer on the next call is accepted. Example: active, R
+                // arrives and returns false; R arrives again and returns true.
+                if (!Objects.equals(this.currentRenderer, renderer) && this.active) {
+                    this.currentRenderer = renderer;
+                    return result;
+                }
+            }
+            result = true;
+        }
+        return result;
+    }
+
+    @Override
+    public final void reset(Request2 request) {
+        currentRenderer = null;
+        active = false;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public interface PanelExpander
+{
+	/**
+	 * In WatchPanelController2 the delay starts only after the expand animation ends.
+	 */
+	void expand(Duration delay);
+}

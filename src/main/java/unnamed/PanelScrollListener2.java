@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
+
+final class PanelScrollListener2 extends DataObserver
+{
+	final WatchPanelController2 controller;
+
+	public PanelScrollListener2(WatchPanelController2 controller)
+	{
+		super(null);
+		this.controller = controller;
+	}
+
+	@Override
+	public final void onScrollStateChanged(RecyclerView recyclerView, int state)
+	{
+		WatchPanelController2 controller = this.controller;
+		// Scroll states 1 and 2 (dragging, settling) slide the panel out at once. Idle (0), with
+		// this panel slid out and the engagement panel hidden, schedules a 2000 ms timer instead.
+		if ((state != 1) && (state != 2))
+		{
+			if ((state == 0) && (!controller.engagementPanelVisible) && (controller.panelState == 3))
+			{
+				controller.cancelIdleTimer();
+				Scheduler scheduler = controller.scheduler;
+				controller.idleTimer = CombinedResult.timer(2000L, TimeUnit.MILLISECONDS, scheduler).subscribe(new ActionRunner3(controller, 4));
+			}
+			return;
+		}
+		controller.cancelIdleTimer();
+		controller.slideOut();
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal() values and compareTo results.
+ */
+public enum PanelState3 {
+   DISABLED,
+   INACTIVE,
+   PRE_ACTIVE,
+   ON_HOLD,
+   ACTIVE,
+   SNOOZED,
+   DISMISSED,
+   SYSTEM_INACTIVE,
+   SYSTEM_ON_HOLD,
+   SYSTEM_ACTIVE,
+   SYSTEM_DISMISSED;
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.time.Duration;
+
+/**
+ * Controls a panel's lifecycle and persistence. Load, save, delete and refresh return futures
+ * instead of blocking.
+ */
+public interface PanelStateController {
+   void setPriority(int priority);
+   void setMode(int mode);
+   void scheduleTimeout(int id, Duration timeout);
+   @Deprecated
+   void setLegacyItem(int id, TimeFactory factory);
+   void start();
+   PanelState3 getState();
+   ListenableFuture loadAsync();
+   ListenableFuture saveAsync();
+   ListenableFuture deleteAsync();
+   ListenableFuture refreshAsync();
+   ModeStream observe();
+   String getId();
+   String getTitle();
+   void stop();
+   void reset();
+   void pause();
+   void resume();
+   void finish();
+   boolean isReady();
+   boolean isActive();
+   boolean isEnabled();
+   void setListener(BedtimeReminderController listener);
+   void setFlag(int id, boolean value);
+}

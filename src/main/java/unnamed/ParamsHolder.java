@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Always enabled. Params start as an empty map until setParams replaces them.
+ */
+public final class ParamsHolder implements azio, ValueHolder {
+  public Map params = Collections.emptyMap();
+
+  @Override
+  public boolean isEnabled() {
+    return true;
+  }
+
+  @Override
+  public void setParams(Object event) {
+    params = ((ParamsWrapper) event).params;
+  }
+
+  @Override
+  public Object oY() {
+    return params;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class ParentLogHolder {
+    /**
+     * Shared holder whose getParent is always empty.
+     */
+    public static final ParentLogHolder EMPTY = new ParentLogHolder(null);
+    private final ParentVe parent;
+
+    public ParentLogHolder(ParentVe parentVe) {
+        this.parent = parentVe;
+    }
+
+    public final Optional getParent() {
+        return Optional.ofNullable(this.parent);
+    }
+}

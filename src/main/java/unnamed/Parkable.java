@@ -1,0 +1,9 @@
+package unnamed;
+
+@Marker
+public interface Parkable {
+    /**
+     * Returns a primitive boolean, so there is never a null result.
+     */
+    boolean isParkedOnly();
+}

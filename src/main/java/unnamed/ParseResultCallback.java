@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ParseResultCallback implements ErrorCallback {
+    public final FrameLoader frameLoader;
+    public final int frameIndex;
+    public final long requestTime;
+
+    public ParseResultCallback(FrameLoader frameLoader, int frameIndex, long requestTime) {
+        this.frameLoader = frameLoader;
+        this.frameIndex = frameIndex;
+        this.requestTime = requestTime;
+    }
+
+    @Override
+    public final void onResultTyped(Object obj) {
+        // A result delivered here is handled as the failure Throwable.
+        onError((Throwable) obj);
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        int frameIndex;
+        // The error message carries the numeric state code; anything else counts as 0.
+        String message = ayxh.N(error.getMessage());
+        FrameLoader frameLoader = this.frameLoader;
+        int frameIndex2 = this.frameIndex;
+        long requestTime = this.requestTime;
+        // A message that is not a number gives state 0. Any other failure while parsing still
+        // reports state 0 before rethrowing, so the loader's queue keeps moving.
+        try {
+            frameIndex = Integer.parseInt(message);
+        } catch (NumberFormatException e) {
+            frameIndex = 0;
+        } catch (Throwable th) {
+            frameLoader.onStateChanged(frameIndex2, requestTime, 0);
+            throw th;
+        }
+        frameLoader.onStateChanged(frameIndex2, requestTime, frameIndex);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class PayloadBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final PayloadBlob DEFAULT_INSTANCE;
+   public int b;
+   public AdFormat c;
+
+   private PayloadBlob() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            return null;
+         case 1:
+            return null;
+         case 2:
+            Object[] objects = new Object[]{"b", "c"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
+            return result;
+         case 3:
+            return new PayloadBlob(0);
+         case 4:
+            result = new Builder(DEFAULT_INSTANCE);
+            return result;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            return result;
+         case 6:
+            result = getParserForClass(PayloadBlob.class);
+            return result;
+         default:
+            return null;
+      }
+   }
+
+   public PayloadBlob(int i) {
+      this();
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(PayloadBlob.class, DEFAULT_INSTANCE = new PayloadBlob(0));
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PayloadKindMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PayloadKindMessage DEFAULT_INSTANCE;
+    private int c;
+    public PayloadDetail b;
+
+    static {
+        PayloadKindMessage payloadKindMessage = new PayloadKindMessage(0);
+        DEFAULT_INSTANCE = payloadKindMessage;
+        GeneratedMessageLite.registerDefaultInstance(PayloadKindMessage.class, payloadKindMessage);
+    }
+
+    private PayloadKindMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                // The schema resolves these field names reflectively.
+                Object[] os = {"c", "b"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", os);
+            case 3:
+                return new PayloadKindMessage(0);
+            case 4:
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PayloadKindMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public PayloadKindMessage(int i) {
+    }
+}

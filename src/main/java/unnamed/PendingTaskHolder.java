@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PendingTaskHolder {
+    public final cwz lifecycle;
+    public final btxt panelProvider;
+    public final btxt gestureProvider;
+    public final btxt controllerProvider;
+    public final TaskCallback callback;
+
+    public bvfc task;
+    public boolean isActive;
+    public Cancellable cancellable;
+
+    public PendingTaskHolder(btxt panelProvider, btxt gestureProvider, cwz lifecycle, btxt controllerProvider) {
+        panelProvider.getClass();
+        gestureProvider.getClass();
+        lifecycle.getClass();
+        controllerProvider.getClass();
+        
+        this.panelProvider = panelProvider;
+        this.gestureProvider = gestureProvider;
+        this.lifecycle = lifecycle;
+        this.controllerProvider = controllerProvider;
+        // The callback keeps a back reference to this holder.
+        this.callback = new TaskCallback(this, 1);
+    }
+
+    /**
+     * Can be called repeatedly or with nothing pending. The reference is always cleared
+     * afterwards, so the same Cancellable is cancelled at most once from here.
+     */
+    public final void cancel() {
+        Cancellable currentCancellable = this.cancellable;
+        if (currentCancellable != null) {
+            currentCancellable.cancel();
+        }
+        this.cancellable = null;
+    }
+}

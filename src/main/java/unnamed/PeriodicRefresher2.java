@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class PeriodicRefresher2 implements CreateDestroyListener {
+    private final PeriodicRefreshState refresh;
+
+    public PeriodicRefresher2(PeriodicRefreshState refresh) {
+        this.refresh = refresh;
+    }
+
+    @Override
+    public final void onDestroyEvent() {
+        ConfigUtils.dispatchDestroy(this);
+    }
+
+    @Override
+    public final void onCreateEvent() {
+        ConfigUtils.dispatchCreate(this);
+    }
+
+    @Override
+    public final void onCreate(cwz lifecycleOwner) {
+        PeriodicRefreshState refresh = this.refresh;
+        // A new schedule starts only when the current one is cancelled, so a repeated create while
+        // one is live does nothing.
+        if (refresh.scheduledFuture.isCancelled()) {
+            // Runs immediately, then repeats with a period in ms taken from a flag that defaults
+            // to 0.
+            refresh.scheduledFuture = Scheduling.scheduleRepeating(new RefreshTask(refresh, 10), 0L, refresh.flags.getLong(62, 45709554L, 0L), TimeUnit.MILLISECONDS, refresh.scheduler, refresh.executor);
+        }
+    }
+
+    @Override
+    public final void onDestroy(cwz lifecycleOwner) {
+        PeriodicRefreshState refresh = this.refresh;
+        // cancel(false) lets a refresh in progress finish. The empty future keeps the field
+        // non-null for the next onCreate check.
+        refresh.scheduledFuture.cancel(false);
+        refresh.scheduledFuture = FutureFactory.emptyFuture();
+    }
+
+    @Override
+    public final void onPause(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onResume(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStart(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStop(cwz lifecycleOwner) {
+    }
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.projection.MediaProjectionManager;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Drives permission prompts, the overlay check and screen capture for one activity. Several flows
+ * do nothing unless the activity is a ci.
+ */
+public final class PermissionCoordinator implements PermissionListener {
+    public static final PermissionGroup PRIMARY_GROUP;
+    public static final PermissionGroup SECONDARY_GROUP;
+    public static final PermissionGroup[] REQUIRED_GROUPS;
+    private final PermissionManager prompter;
+    public final ResultHandler resultHandler;
+    public final FeatureFlags eventLogger;
+    private final PreferenceStore preferences;
+    public final PlayerClient uiHandler;
+    public final Clock clock;
+    public final Holder navigator;
+    public final FlowController flowController;
+    private final Scheduler scheduler;
+    public final Activity activity;
+    public OverlayPresenter overlayPresenter;
+    public PermissionRequestFlow requestDialog;
+    public PermissionFragment dialogFragment;
+    public boolean launched;
+    public boolean pendingRequest;
+    public final List pendingPermissions;
+    public ActionRequest permissionDialog;
+
+
+    static {
+        // The primary and secondary groups share their logging ids and differ only in their first
+        // argument.
+        PermissionGroup cameraGroup = new PermissionGroup(0, LoggingIds.of(43000), LoggingIds.of(43001));
+        PRIMARY_GROUP = cameraGroup;
+        PermissionGroup storageGroup = new PermissionGroup(4, LoggingIds.of(43000), LoggingIds.of(43001));
+        SECONDARY_GROUP = storageGroup;
+        PermissionGroup cameraVideo = new PermissionGroup(1, LoggingIds.of(29216), LoggingIds.of(29218));
+        PermissionGroup cameraAudio = new PermissionGroup(2, LoggingIds.of(29217), LoggingIds.of(29219));
+        // Read by SwitchConsumer2 case 0 to build its request and to test for permanent denial.
+        REQUIRED_GROUPS = new PermissionGroup[]{cameraVideo, cameraAudio};
+    }
+
+    public PermissionCoordinator(Activity activity, PermissionManager prompter, ResultHandler resultHandler, FeatureFlags eventLogger, PreferenceStore preferences, PlayerClient uiHandler, Clock clock, Holder navigator, FlowController flowController, Scheduler scheduler) {
+        // Fails fast on null. uiHandler and flowController are not checked.
+        activity.getClass();
+        prompter.getClass();
+        resultHandler.getClass();
+        eventLogger.getClass();
+        preferences.getClass();
+        clock.getClass();
+        navigator.getClass();
+        scheduler.getClass();
+        this.activity = activity;
+        this.prompter = prompter;
+        this.resultHandler = resultHandler;
+        this.eventLogger = eventLogger;
+        this.preferences = preferences;
+        this.uiHandler = uiHandler;
+        this.clock = clock;
+        this.navigator = navigator;
+        this.flowController = flowController;
+        this.scheduler = scheduler;
+        // Starts empty. The list object is never replaced, only read or changed in place.
+        this.pendingPermissions = new ArrayList<PermissionGroup>();
+    }
+
+    /**
+     * Returns null unless the activity is a ci. Callers then skip the request, and neither
+     * runnable is run.
+     */
+    private PermissionRequestFlow createDialog(List list, Runnable successRunnable, Runnable failureRunnable) {
+        Activity act = this.activity;
+        return (act instanceof ci) ?
+                new PermissionRequestFlow(PermissionHost.create((ci) act), this.flowController, list, 2132018822, 2132018826, successRunnable, failureRunnable, this.prompter) : null;
+    }
+
+    public final void requestPermissions(Runnable successRunnable, Runnable failureRunnable) {
+        final List permissionList = CoroutineUtils.listOf(new PermissionGroup[]{PRIMARY_GROUP, SECONDARY_GROUP});
+
+        PermissionRequestFlow dialog = this.createDialog(permissionList, successRunnable, failureRunnable);
+
+        if (dialog != null) {
+            // Keeps only the latest flow, replacing any earlier one.
+            this.requestDialog = dialog;
+            dialog.start();
+            return;
+        }
+    }
+
+    public final void requestScreenCapture() {
+        Activity activity = this.activity;
+
+        MediaProjectionManager projectionManager = null;
+        // If the service is missing or of another type, no capture intent is started.
+        Object systemService = activity.getSystemService("media_projection");
+        if (systemService instanceof MediaProjectionManager) {
+            projectionManager = (MediaProjectionManager) systemService;
+        }
+        if (projectionManager != null) {
+            Intent captureIntent = projectionManager.createScreenCaptureIntent();
+            // The outcome returns to the activity's onActivityResult with request code 1000.
+            this.activity.startActivityForResult(captureIntent, 1000);
+        }
+    }
+
+    public final void requestSinglePermission(Runnable successRunnable, Runnable failureRunnable) {
+        List permissions = CoroutineUtils.singletonListOf(PRIMARY_GROUP);
+
+        PermissionRequestFlow dialog = this.createDialog(permissions, successRunnable, failureRunnable);
+
+        if (dialog != null) {
+            this.requestDialog = dialog;
+            dialog.start();
+            return;
+        }
+    }
+
+    /**
+     * If overlays are allowed, capture starts at once. Otherwise a positive retryCount schedules
+     * another check after 200 ms. Zero or less shows a toast and dismisses the overlay.
+     */
+    public final void retryOverlayCheck(final int retryCount) {
+        final Activity act = this.activity;
+        if (Settings.canDrawOverlays(act)) {
+            this.requestScreenCapture();
+            return;
+        }
+
+        if (retryCount > 0) {
+            // Check the overlay permission again shortly
+            Runnable retryRunnable = new RetryRunnable(this, retryCount, 1);
+            this.scheduler.schedule(retryRunnable, 200L, TimeUnit.MILLISECONDS);
+            return;
+        } else {
+            ToastHelper.showToast(act, 2132018758, 1);
+            OverlayPresenter presenter = this.overlayPresenter;
+            if (presenter != null) {
+                presenter.dismiss();
+                return;
+            }
+            return;
+        }
+    }
+
+    public final void showPermissionDialog() {
+        Activity activity = this.activity;
+        if (activity instanceof ci) {
+            // Nothing is loaded unless the activity is a ci.
+            FutureUtils.addCallbacks((cwz) activity, this.preferences.load(), new CaseAction(7), new CaseAction(8));
+        }
+    }
+
+    /**
+     * An active fragment is closed first, then a pending request. Returns false when neither
+     * applies, so the caller handles back itself.
+     */
+    public final boolean handleBackPress() {
+        PermissionFragment dialog = this.dialogFragment;
+        if (dialog != null && dialog.isActive()) {
+            dialog.dismiss();
+            return true;
+        } else if (this.pendingRequest) {
+            this.onDismiss();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onDismiss() {
+        // Cleared first, so the next back press returns false.
+        this.pendingRequest = false;
+        OverlayPresenter overlayPresenter = this.overlayPresenter;
+        if (overlayPresenter != null) {
+            overlayPresenter.dismiss();
+        }
+    }
+
+    @Override
+    public final void clearDialog() {
+        this.pendingRequest = false;
+        PermissionFragment dialog = this.dialogFragment;
+        if (dialog != null) {
+            Activity activity = this.activity;
+            ci fragAct = null;
+            if (activity instanceof ci) {
+                fragAct = (ci) activity;
+            }
+            FragmentManager manager = fragAct != null ? fragAct.getSupportFragmentManager() : null;
+            // Only remove the fragment while the manager can still run transactions
+            if (manager != null && !manager.z && !manager.ae()) {
+                FragmentTransaction transaction = new BackStackRecord(manager);
+                transaction.l(dialog);
+                transaction.d();
+            }
+            // The fragment is detached and dropped even when the transaction was skipped.
+            dialog.detach(null);
+            this.dialogFragment = null;
+        }
+        OverlayPresenter overlayPresenter = this.overlayPresenter;
+        if (overlayPresenter != null) {
+            // The reload is posted to the overlay view's handler, not run inline.
+            Runnable runnable = ActivityUtil.wrap(new ReloadTask(overlayPresenter, 20));
+            ((OverlayView) overlayPresenter.view).handler.post(runnable);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * enabled gates the prev button and visible gates the next button in PipActionController.
+ */
+public final class PipSettingsHolder implements PipSettingsListener {
+    public boolean enabled = false;
+    public boolean visible = false;
+    public boolean ready = false;
+    public PipSettingsCallback primaryCallback;
+    public PipSettingsCallback secondaryCallback;
+    public final btze changes = new btze();
+
+    public PipSettingsHolder(AccountManagerHolder holder, buap provider) {
+        super();
+        Optional settings = (Optional) provider.ni();
+        SwitchingConsumer4 pendingCall = new SwitchingConsumer4(this, holder, 3);
+        // Deferred work is queued only when the provider holds a value.
+        if (settings.isPresent()) {
+            Object value = settings.get();
+
+            Object first = pendingCall.first;
+            Object second = pendingCall.second;
+
+            ReelWatchViewModel viewModel = (ReelWatchViewModel) value;
+
+            SwitchCallable2 callable = new SwitchCallable2(first, viewModel, 9, (byte[]) null);
+            AccountManagerHolder accountHolder = (AccountManagerHolder) second;
+            accountHolder.runWhenReady(callable);
+        }
+
+    }
+
+    @Override
+    public final void setEnabled(boolean button) {
+        this.enabled = button;
+        // Always emits TRUE, even for an unchanged value; observers reread the fields.
+        this.changes.rc(Boolean.TRUE);
+    }
+
+    @Override
+    public final void setCallback(PipSettingsCallback secondaryCallback) {
+        this.primaryCallback = secondaryCallback;
+    }
+
+    @Override
+    public final void setVisible(boolean action) {
+        this.visible = action;
+        this.changes.rc(Boolean.TRUE);
+    }
+}

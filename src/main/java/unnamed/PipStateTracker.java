@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds the PiP state in a subject seeded from the activity's mode at construction.
+ */
+public final class PipStateTracker implements LifecycleObserver2 {
+    private DisposableHandle stateChangeSubscription;
+    public final StateSubject stateSubject;
+    private final MutationSubject eventSrc;
+
+    public PipStateTracker(Activity activity, MutationSubject mutationSubject) {
+        PipState pipState = activity.isInPictureInPictureMode() ? PipState.IN_PIP : PipState.NOT_IN_PIP;
+        this.stateSubject = new StateSubject(pipState);
+        this.eventSrc = mutationSubject;
+    }
+
+    /**
+     * Falls back to NOT_IN_PIP when the subject holds no value.
+     */
+    public final PipState getPipState() {
+        StateSubject stateSubject = this.stateSubject;
+        PipState pipState;
+        if (stateSubject.hasValue()) {
+            stateSubject.getValue();
+            pipState = (PipState) stateSubject.getValue();
+        } else {
+            pipState = PipState.NOT_IN_PIP;
+        }
+        return pipState;
+    }
+
+    /**
+     * Calling this again overwrites the stored handle, so onDestroy disposes only the last
+     * subscription.
+     */
+    public final void observeEvents() {
+        TrackerConsumer trackerConsumer = new TrackerConsumer(this, 10);
+        this.stateChangeSubscription = this.eventSrc.subscribe(trackerConsumer);
+    }
+
+    @Override
+    public final void onCreate(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleHost owner) {
+        // The subject completes before the event subscription is disposed.
+        this.stateSubject.onComplete();
+        DisposableHandle disposable = this.stateChangeSubscription;
+        if (disposable != null) {
+            DisposalHelper.dispose((AtomicReference) disposable);
+        }
+    }
+
+    @Override
+    public final void onPause(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleHost owner) {
+        StateSubject stateSubject = this.stateSubject;
+        // EXITING_PIP settles into NOT_IN_PIP once the activity resumes; other states are left
+        // unchanged.
+        if (stateSubject.getValue() == PipState.EXITING_PIP) {
+            stateSubject.onNext(PipState.NOT_IN_PIP);
+        }
+    }
+
+    @Override
+    public final void onStart(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleHost owner) {
+    }
+}

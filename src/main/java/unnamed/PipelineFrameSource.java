@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Forwards bitmap and frame-source calls to the owning pipeline's frameSource renderer and, while
+ * thumbnails are enabled, saves a preview bitmap on schedule.
+ */
+final class PipelineFrameSource implements VideoFrameProcessor {
+  final CallPipeline owner;
+
+  public PipelineFrameSource(CallPipeline pipeline) {
+    owner = pipeline;
+  }
+
+  @Override
+  public final Bitmap getBitmap() {
+    return owner.frameSource.getBitmap();
+  }
+
+  @Override
+  public final void setFrameSource(GlFrame frameSource) {
+    owner.frameSource.setFrameSource(frameSource);
+  }
+
+  @Override
+  public final boolean processFrame(boolean flipX, ViewportInfo mirrorMode, GlFrame frameSource) {
+    CallPipeline self = owner;
+    DelegatingFrameRenderer delegator = new DelegatingFrameRenderer(self.frameSource);
+    boolean result = delegator.processFrame(flipX, mirrorMode, frameSource);
+    // Saves a preview thumbnail once every 60 seconds of elapsed time.
+    if (self.thumbnailEnabled) {
+      long elapsed = self.getElapsedSeconds();
+      self.fixedTimeMillis = elapsed;
+      // Exact match only: a thumbnail is taken on a frame whose elapsed second equals
+      // nextThumbnailTime (60, 120, 180, ...).
+      if (elapsed == self.nextThumbnailTime) {
+        Bitmap smallFrame = delegator.getBitmap();
+        // The schedule moves on by 60 seconds even when no bitmap is available.
+        self.nextThumbnailTime += 60L;
+        if (smallFrame != null) {
+          self.session.saveBitmap(smallFrame, "THUMBNAIL_STREAM_PREVIEW" + self.getElapsedSeconds());
+        }
+      }
+    }
+    return result;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Groups the three pivot bar preference key names into a single collection.
+ */
+public final class PivotBarPrefKeys {
+    public static final BlocklistEntries PIVOT_BAR_KEYS = BlocklistEntries.of("pivot_bar_library_tab_visited",
+            "pivot_bar_account_hint_shown", "pivot_bar_library_hint_timestamp");
+}

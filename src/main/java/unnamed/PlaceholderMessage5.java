@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class PlaceholderMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PlaceholderMessage5 DEFAULT_INSTANCE;
+
+    private PlaceholderMessage5() {
+    }
+
+    public PlaceholderMessage5(int i) {
+    }
+
+    static {
+        PlaceholderMessage5 instance = new PlaceholderMessage5(0);
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage5.class, instance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 2: // BUILD_MESSAGE_INFO
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3: // NEW_MUTABLE_INSTANCE
+                return new PlaceholderMessage5(0);
+            case 4: // NEW_BUILDER
+                return new Builder(DEFAULT_INSTANCE);
+            case 5: // GET_DEFAULT_INSTANCE
+                return DEFAULT_INSTANCE;
+            case 6: // GET_PARSER
+                return GeneratedMessageLite.getParserForClass(PlaceholderMessage5.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Accepts only places that report themselves playable.
+ */
+public final class PlayableItemFilter implements PlayableCheck {
+    @Override
+    public final boolean accept(Place2 input) {
+        return input.isPlayable();
+    }
+}

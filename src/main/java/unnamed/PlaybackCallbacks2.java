@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pause and resume hooks; ClipScrubberController hides the clip on pause and shows it on resume.
+ */
+public interface PlaybackCallbacks2 {
+    void onPlaybackPaused();
+
+    void onPlaybackResumed();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class PlaybackConfig2 extends MessageBase implements MessageOrBuilder {
+    public static final PlaybackConfig2 DEFAULT_INSTANCE = new PlaybackConfig2();
+    public int b;
+    public int e;
+    public PlaybackSettings f;
+    public BufferLimits g;
+    public PlaybackFlags j;
+    public ByteBlob h;
+    public ByteBlob i = h = ByteBlob.EMPTY;
+    private byte memoizedIsInitialized = 2;
+    public String c = "";
+    public boolean d = true;
+
+    private PlaybackConfig2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                AppContext hEntry = new AppContext(FieldType.STRING, "", FieldType.STRING, "");
+                AppContext iEntry = new AppContext(FieldType.STRING, "", FieldType.STRING, "");
+                Object[] objArray = new Object[]{"b", "c", "e", Extension.MODE_CHECKER, "f", "g", "h", hEntry, "i", iEntry, "d", "j"};
+                return PlaybackConfig2.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0002\u0000\u0001\u0001\u1008\u0000\u0002\u180c\u0002\u0003\u1009\u0003\u0004\u1009\u0004\u00052\u00062\u0007\u1007\u0001\b\u1409\u0005", objArray);
+            }
+            case 3: {
+                return new PlaybackConfig2();
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return MessageBase.getParserForClass(PlaybackConfig2.class);
+            }
+        }
+        return null;
+    }
+
+    static {
+        MessageBase.registerDefaultInstance(PlaybackConfig2.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,400 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+import java.util.HashSet;
+
+/**
+ * Presenter state for the player title, subtitle and controls. Each getter hands out one fixed
+ * subject, and the pairing goes by getter, not by field name: getSubtitle serves progressSubject
+ * and getLoading serves subtitleSubject.
+ */
+public final class PlaybackConstants implements PlayerCallbacks, StreamProvider, SessionStateListener, OutlineCallback {
+
+    public static final int DEFAULT_VALUE = 0;
+    private static final Duration STARTUP_DELAY = Duration.ofMillis(1300L);
+
+    public final EventStream titleStream;
+    private final EventStream subtitleHint;
+    public final Context activity;
+    public final FeatureProvider flags;
+    public final OverlayController adHoc;
+    private final HandleGroup disposables;
+    private final ListenerRegistry listenerRegistry;
+    private final InstanceProvider playbackProvider;
+    public final ValueSubject progressSubject;
+    public boolean pipSupported;
+    private final LazyInstance adapterFactory;
+    private final PlayerContext playerContext;
+    private final InstanceProvider controllerProvider;
+    private final ConfigStore configStore;
+    private final SessionStateTracker sessionProvider;
+    public int state;
+    public final ValueSubject playerStateSubject;
+    private final HandleGroup uiDisposables;
+    public final ValueSubject controlsSubject;
+    public final ValueSubject configSubject;
+    public final StreamSubject bufferingSubject;
+    public final ValueSubject visibilitySubject;
+    public final StreamSubject scrubbingSubject;
+    private final ObservableStream modeStream;
+    public final ValueSubject subtitleSubject;
+    public final ValueSubject loadingSubject;
+    public final StreamSubject positionSubject;
+    public final EventSubject metadataSubject;
+    private final CleanupRegistry analyticsLogger;
+    public final EventSubject durationSubject;
+
+    private SessionState playbackState;
+    private CharSequence pendingTitle;
+    public boolean connected;
+    private final TaskScheduler scheduler;
+    public boolean hasPending;
+    public String pendingKey;
+    public boolean enabled;
+    private boolean started;
+
+    public final TextStateHolder titleState;
+
+    public PlaybackConstants(Context context, InstanceProvider playbackProvider1, ConfigStore configStore1, PlayerContext playerContext1, SessionStateTracker sessionProvider1, ListenerRegistry listenerRegistry1, TaskScheduler scheduler1, ModeSource modeSource1, CleanupRegistry analyticsLogger1, OverlayState overlay1, OverlayController adHoc1, LazyInstance adapterFactory1, FeatureProvider flags1, InstanceProvider controllerProvider1) {
+        // Starts at -1, which setState, publishTitle and onLocaleChanged never treat as 0 or 1.
+        // Nothing is published until setState runs.
+        this.state = -1;
+        this.connected = false;
+        this.activity = context;
+        this.configStore = configStore1;
+        this.playbackProvider = playbackProvider1;
+        this.playerContext = playerContext1;
+        this.sessionProvider = sessionProvider1;
+        this.listenerRegistry = listenerRegistry1;
+        this.scheduler = scheduler1;
+        this.analyticsLogger = analyticsLogger1;
+        this.disposables = new HandleGroup(0);
+        this.uiDisposables = new HandleGroup(0);
+        this.adHoc = adHoc1;
+        this.adapterFactory = adapterFactory1;
+        this.flags = flags1;
+        this.controllerProvider = controllerProvider1;
+        this.titleState = new TextStateHolder(null);
+        this.loadingSubject = ValueSubject.createWithValue(false);
+        this.subtitleSubject = new ValueSubject();
+        this.durationSubject = new EventSubject();
+        this.subtitleHint = overlay1.events;
+        this.controlsSubject = new ValueSubject();
+        this.visibilitySubject = new ValueSubject();
+        this.progressSubject = new ValueSubject();
+        this.playerStateSubject = new ValueSubject();
+        this.configSubject = ValueSubject.createWithValue(ControlsStyle.DEFAULT);
+        this.metadataSubject = new EventSubject();
+        this.titleStream = playerContext1.getPlayerEvents().responses().map(new MapperSwitch(15));
+        this.scrubbingSubject = ValueSubject.createWithValue(false);
+        this.positionSubject = new EventSubject();
+        this.bufferingSubject = ValueSubject.createWithValue(false);
+        this.playbackState = SessionState.builder().build();
+        // Seeds the title from the tracker's current state before any listener is registered. The
+        // source argument 2 is ignored by onStateChanged.
+        this.onStateChanged(2, sessionProvider1.currentState);
+        this.modeStream = modeSource1.modes();
+    }
+
+    @Override
+    public final void onStateChanged(int source, SessionState sessionState) {
+        this.playbackState = sessionState;
+        PlayerConfig config = this.configStore.getConfig().playerConfig;
+        if ((config == null ? PlayerConfig.DEFAULT_INSTANCE : config).sessionTitlesEnabled) {
+            int type = sessionState.type;
+            ValueSubject stateSubject = this.playerStateSubject;
+            if (type == 4) {
+                stateSubject.emit(true);
+                VideoDetails video = sessionState.videoInfo.video;
+                if (video != null) {
+                    this.titleState.set(video.getTitle());
+                    return;
+                }
+            } else {
+                stateSubject.emit(false);
+                this.titleState.set(sessionState.title);
+                ValueSubject subtitles = this.subtitleSubject;
+                String subtitle = sessionState.subtitle;
+                int textFlags = FormattedTextUtil.FLAGS;
+                subtitles.emit(subtitle == null ? "" : subtitle);
+            }
+        }
+    }
+
+    @Override
+    public final EventStream getTitle() {
+        return EventStream.just(Optional.empty());
+    }
+
+    @Override
+    public final EventStream getSubtitle() {
+        return this.progressSubject;
+    }
+
+    @Override
+    public final EventStream getVisibility() {
+        return this.visibilitySubject;
+    }
+
+    @Override
+    public final EventStream getElevation() {
+        return this.controlsSubject;
+    }
+
+    @Override
+    public final void onPanelState(int panelState) {
+    }
+
+    @Override
+    public final EventStream getAnimation() {
+        return this.titleStream;
+    }
+
+    @Override
+    public final EventStream getProgress() {
+        return this.playerStateSubject;
+    }
+
+    @Override
+    public final EventStream getThumbnail() {
+        return this.metadataSubject;
+    }
+
+    @Override
+    public final void onTapEvent(TapEvent event) {
+    }
+
+    @Override
+    public final EventStream getDuration() {
+        return this.durationSubject;
+    }
+
+    @Override
+    public final EventStream getLoading() {
+        return this.subtitleSubject;
+    }
+
+    @Override
+    public final EventStream getError() {
+        return this.configSubject;
+    }
+
+    @Override
+    public final EventStream getLoadingIndicator() {
+        return this.loadingSubject;
+    }
+
+    @Override
+    public final void onLocaleChanged(LocaleEvent event) {
+        String string = this.activity.getResources().getString(2132017541);
+        if (!TextUtils.equals(this.pendingTitle, string)) {
+            this.pendingTitle = string;
+            if (this.state == 1) {
+                this.titleState.set(string);
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final EventStream getHint() {
+        return (EventStream) this.titleState.stream;
+    }
+
+    /**
+     * Empty for a null request, for a type that isModeFiveOrTwo rejects, or when queue info is
+     * missing. The index is shown one-based: index 0 of 12 gives the arguments (title, 1, 12).
+     */
+    public final Optional buildHint(PlaybackRequest request) {
+        if (request == null) {
+            return Optional.empty();
+        }
+        if (MediaViewUtils.isModeFiveOrTwo(request.getType())) {
+            Optional optional = Optional.ofNullable(request.queueInfo);
+            MappingFunction10 mapper = new MappingFunction10(this, 12);
+            if (true != optional.isPresent()) {
+                return optional;
+            }
+            Object o = optional.get();
+            Object receiver = mapper.receiver;
+            QueueInfo queueInfo = (QueueInfo) o;
+            Object[] os = {queueInfo.title, queueInfo.index + 1, queueInfo.count};
+            return Optional.ofNullable(((PlaybackConstants) receiver).activity.getString(2132019902, os));
+        }
+        return Optional.empty();
+    }
+
+    @Override
+    public final void refresh() {
+        VideoDetails video;
+        TextStateHolder holder = this.titleState;
+        Object o = ((ValueSubject) holder.subject).getValue();
+        if (TextUtils.isEmpty((CharSequence) (o == null ? holder.fallback : o))) {
+            InstanceProvider provider = this.playbackProvider;
+            if (provider != null && ((PlaybackSession) provider.get()).getSnapshot() != null) {
+                PlaybackSession session = (PlaybackSession) provider.get();
+                PlaybackSnapshot snapshot = session.getSnapshot();
+                if (snapshot != null) {
+                    video = snapshot.getVideo();
+                } else {
+                    video = null;
+                }
+                boolean seekable;
+                if (video != null) {
+                    long toMillis = Duration.ofSeconds(video.getLengthSeconds()).toMillis();
+                    long position = snapshot.getPositionMs();
+                    long buffered = snapshot.getBufferedMs();
+                    Optional optional = Optional.of(new ProgressInfo(position, 0L, toMillis, buffered));
+                    EventSubject subject = this.metadataSubject;
+                    ForwardingConsumer forwarder = new ForwardingConsumer(subject, 4);
+                    if (optional.isPresent()) {
+                        Object o1 = optional.get();
+                        ((EventSubject) forwarder.receiver).emit(o1);
+                    }
+                    holder.set(video.getTitle());
+                    seekable = video.isSeekable();
+                } else {
+                    seekable = false;
+                }
+                this.progressSubject.emit(computeState(session.isLive(), seekable));
+            }
+        }
+    }
+
+    /**
+     * Live wins over seekability: live gives 1, non-live and not seekable gives 2, seekable gives
+     * 4.
+     */
+    public static final int computeState(boolean isLive, boolean canSeek) {
+        if (isLive) {
+            return 1;
+        }
+        if (!canSeek) {
+            return 2;
+        }
+        return 4;
+    }
+
+    /**
+     * Acts only in state 0 with a non-empty pendingKey, and clears the title first. In display
+     * mode 2 without hasPending, the text goes out as a DelayedText with the 1300 ms startup delay
+     * and the subtitle is blanked meanwhile. Otherwise the text becomes the subtitle at once.
+     */
+    public final void publishTitle() {
+        if (this.state == 0 && !TextUtils.isEmpty(this.pendingKey)) {
+            this.titleState.clear();
+            if (this.playbackState.displayMode == 2) {
+                if (this.hasPending) {
+                    this.subtitleSubject.emit(FormattedTextUtil.format(this.pendingKey));
+                    return;
+                }
+                EventSubject delayed = this.durationSubject;
+                String text = FormattedTextUtil.format(this.pendingKey);
+                long toMillis = PlaybackConstants.STARTUP_DELAY.toMillis();
+                delayed.emit(Optional.of(new DelayedText(text, toMillis)));
+                this.subtitleSubject.emit("");
+                return;
+            }
+            this.subtitleSubject.emit(FormattedTextUtil.format(this.pendingKey));
+        }
+    }
+
+    @Override
+    public final void attach() {
+        PlayerContext current;
+        InstanceProvider provider;
+        if (!this.started) {
+            this.started = true;
+            HandleGroup group = this.disposables;
+            // Drops handles left from an earlier attach cycle before new ones are added.
+            group.clear();
+            current = this.playerContext;
+            provider = this.controllerProvider;
+            DisposableHandle[] handles = new DisposableHandle[3];
+            handles[0] = ((PlayerEventSource) provider.get()).observeStart(new CallbackSwitch(this, 0));
+            handles[1] = ((PlayerEventSource) provider.get()).observeEnd(new CallbackSwitch(this, 2));
+            EventStream stages = current.getPlayerEvents().videoStages();
+            ActionConsumer14 stageConsumer = new ActionConsumer14(this, 13);
+            handles[2] = stages.subscribe(new VideoStageEventForwarder(stageConsumer, "DFBC", 1), new SwitchingConsumer9(7));
+            group.addAll(handles);
+            // The panel visibility subscription exists only while this feature flag is on.
+            if (this.flags.getBooleanFlag(45748683L, false)) {
+                group.add(((PlayerPanelVisibilityController) this.adapterFactory.get()).visibilitySubject.subscribe(new ActionConsumer14(this, 14), new SwitchingConsumer9(7)));
+            }
+            this.listenerRegistry.register(this);
+            HandleGroup uiGroup = this.uiDisposables;
+            uiGroup.add(current.getPlayerEvents().errors.forEach(new ActionConsumer14(this, 16)));
+            StreamSubject position = this.positionSubject;
+            StreamSubject scrubbing = this.scrubbingSubject;
+            uiGroup.add(EventStream.combineLatest3(position, scrubbing, this.bufferingSubject, new ResultSupplier(18)).distinctUntilChanged().subscribe(new ActionConsumer14(this, 17), new SwitchingConsumer9(7)));
+            uiGroup.add(EventStream.combineLatest(current.getPlayerEvents().layouts, scrubbing, new CombinerFunction2(9)).distinctUntilChanged().subscribe(new ActionConsumer14(this, 12), new SwitchingConsumer9(7)));
+            this.sessionProvider.addListener(this);
+            group.add(this.modeStream.toEventStream(SharingMode.LATEST).observeOn(this.scheduler).subscribe(new DispatchingConsumer5(this, 0), new SwitchingConsumer9(7)));
+            uiGroup.add(this.subtitleHint.distinctUntilChanged().forEach(new ActionConsumer14(this, 15)));
+        }
+    }
+
+    @Override
+    public final void detach() {
+        if (this.started) {
+            this.started = false;
+            this.disposables.clear();
+            this.listenerRegistry.unregister(this);
+            this.uiDisposables.clear();
+            this.sessionProvider.removeListener(this);
+            for (CleanupTask task : (HashSet<CleanupTask>) this.analyticsLogger.pendingTasks) {
+                task.run();
+            }
+        }
+    }
+
+    /**
+     * Leaving state 1 drops the cached pendingTitle. The check runs before the assignment, so
+     * calling setState(1) while already in 1 sets a null title. State 1: the style follows enabled
+     * and the controls flag is its negation. State 0 restores the defaults and calls publishTitle.
+     * Other values only store the state.
+     */
+    public final void setState(int newState) {
+        if (this.state == 1) {
+            this.pendingTitle = null;
+        }
+        this.state = newState;
+        if (newState != 0) {
+            if (newState != 1) {
+                return;
+            }
+            ValueSubject controls;
+            ControlsStyle style = this.enabled ? ControlsStyle.ENABLED : ControlsStyle.DISABLED;
+            this.configSubject.emit(style);
+            controls = this.controlsSubject;
+            boolean notEnabled = !this.enabled;
+            controls.emit(new ControlsVisibility(notEnabled, true));
+            this.titleState.set(this.pendingTitle);
+            this.visibilitySubject.emit(new ControlsVisibility(false, true));
+            this.subtitleSubject.emit(FormattedTextUtil.fromRuns(null));
+            return;
+        }
+        this.configSubject.emit(ControlsStyle.DEFAULT);
+        this.controlsSubject.emit(new ControlsVisibility(false, true));
+        this.publishTitle();
+    }
+
+    @Override
+    public final void onTitleChanged(CharSequence charSequence) {
+        if (!TextUtils.isEmpty(charSequence)) {
+            TextStateHolder holder = this.titleState;
+            if (!TextUtils.equals((CharSequence) holder.lastText, charSequence)) {
+                holder.update(charSequence);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+/**
+ * Derives when real playback may start from navigation, miniplayer, player and request streams.
+ * Long-lived subscriptions are held in disposables.
+ */
+public final class PlaybackController3 {
+    public final EventSubject positionSubject;
+    public final PlayerSession2 session;
+    public final InstanceProvider playerProvider;
+    public final InstanceProvider adHocProvider;
+    public boolean pendingReset;
+    private final EventStream primaryStream;
+    public final EventStream pendingStream;
+    public final HandleGroup disposables;
+    private final EventStream combinedStream;
+    public final TransitionHelper transitionHelper;
+    public final EventStream outputStream;
+    public boolean lastEnabled;
+    public final NavigationBarStateController navigationBarState;
+    private final EventStream stateStream;
+    public final ValueSubject requestSubject;
+    public final MiniplayerState miniplayerState;
+
+    public String currentKey;
+    public final InstanceProvider configProvider;
+
+    public PlaybackController3(PlayerContext playerContext1, AccountManagerHolder accountManagerHolder1, TransitionHelper flowController, PlayerSession2 session1, MiniplayerState miniplayerState1, NavigationBarStateController navigationBarState1, InstanceProvider playerProvider1, CleanupRegistry cleanupRegistry, InstanceProvider configProvider1, InstanceProvider adHocProvider1) {
+        this.configProvider = configProvider1;
+        this.positionSubject = new EventSubject();
+        this.disposables = new HandleGroup(0);
+        this.transitionHelper = flowController;
+        this.session = session1;
+        this.miniplayerState = miniplayerState1;
+        this.navigationBarState = navigationBarState1;
+        this.playerProvider = playerProvider1;
+        this.adHocProvider = adHocProvider1;
+        this.requestSubject = new ValueSubject();
+        this.currentKey = "";
+        this.primaryStream = playerContext1.getPlayerEvents().playerStates;
+        EventStream states = miniplayerState1.states;
+
+        EventStream merged = EventStream.merge(this.positionSubject, this.primaryStream.filter(new DispatchPredicate(15)).map(new ValueMapper(17)),
+                states.filter(new DispatchPredicate(16)).map(new ValueMapper(18)));
+
+        this.combinedStream = merged
+                .scan(false, new CombinerFunction(18))
+                .distinctUntilChanged().publish().autoConnect(0,
+                        new DispatchingConsumer5(this.disposables, 4));
+
+        ValueSubject subject = new ValueSubject(false);
+        SubjectBinding binding = new SubjectBinding(subject, 1);
+        EventStream hooked = subject
+                .doOnSubscribe(new SubscribeHook(cleanupRegistry, binding, 9)).doOnCancel(new CancelHook(cleanupRegistry, binding, 6))
+                .doFinally(new CancelHook(cleanupRegistry, binding, 7)).publish().refCount();
+
+        VideoRouter videoRouter = (VideoRouter) this.playerProvider.get();
+        EventStream navigationStates = navigationBarState1.barStates.toEventStream(SharingMode.LATEST);
+        EventStream startActions = EventStream.combineLatest3(EventStream.combineLatest(
+                navigationStates, states.distinctUntilChanged(),
+                new CombinerFunction(17)),
+                EventStream.combineLatest(
+                        this.primaryStream.map(new ValueMapper(19)).startWith(false),
+                        videoRouter.routes,
+                        new CombinerSwitch(1)),
+                hooked,
+                new TripleCombiner(9));
+
+        // Each new request restarts the start-action pipeline. The stream opens with
+        // MAINTAIN_STATE, and repeated actions are dropped.
+        this.stateStream = this.requestSubject.switchMap(new SwitchMapFunction(startActions, 19))
+                .startWith(PlaybackStartAction.MAINTAIN_STATE)
+                .takeUntil(new DispatchPredicate(17))
+                .distinctUntilChanged().publish().refCount();
+
+        this.pendingStream = this.stateStream
+                .scan(false, new CombinerFunction(19))
+                .distinctUntilChanged().publish().autoConnect(0,
+                        new DispatchingConsumer5(this.disposables, 4));
+
+        this.outputStream = EventStream.combineLatest(
+                this.pendingStream, this.combinedStream,
+                new CombinerFunction(20)).distinctUntilChanged().publish()
+                .autoConnect(0, new DispatchingConsumer5(this.disposables, 4));
+
+        accountManagerHolder1.addListener(new DispatchCallable2(this, 5));
+        // CombinerSwitch case 0 yields the provider only for START_REAL_PLAYBACK and empty
+        // otherwise.
+        this.disposables.addAll(EventStream.combineLatest(
+                this.stateStream.filter(new DispatchPredicate(18)),
+                this.requestSubject, new CombinerSwitch(0))
+                .subscribe(new DispatchingConsumer5(this, 5), new ErrorConsumer(12)),
+                this.primaryStream.map(new ValueMapper(19))
+                        .startWith(false)
+                        .subscribe(new DispatchingConsumer5(this, 2), new ErrorConsumer(12)),
+                states.subscribe(new DispatchingConsumer5(this, 3), new ErrorConsumer(12)));
+    }
+
+    /**
+     * True for mode 2, or for mode 0 with sub-mode 0, 2 or 4; every other pair gives false.
+     */
+    public static boolean shouldKeep(int mode, int subMode) {
+        int matches = 0;
+        if (mode == 0) {
+            if (subMode == 2 || subMode == 0 || subMode == 4) {
+                matches = 1;
+            } else {
+                matches = 0;
+            }
+        }
+        if (mode == 2 || matches != 0) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * False only for state 0 with enabled set. For example, (true, 0) gives false, while (false,
+     * 0) and (true, 3) give true.
+     */
+    public static boolean isEnabled(boolean enabled, int state) {
+        if (state == 0 && enabled) {
+            return false;
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import j$.lang.Iterable$_EL;
+import j$.util.Collection$_EL;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Behaviour is chosen by kind, and the payload's expected type depends on it: kind 0 takes an item
+ * collection, 1 a result array, 2 and 3 a PlaybackEntryHost, 4 a list of ProtoBuilder. A
+ * mismatched payload or argument fails with ClassCastException.
+ */
+public final class PlaybackDataFunction implements Function2 {
+    public final Object payload;
+    private final int kind;
+
+    @Override
+    public Object apply(Object arg) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    // Kind 3 shares the kind 2 path, kind 4 edits builders, and every other kind,
+                    // negative ones included, forwards the list.
+                    return i != 3 ? i != 4 ? forwardEach((ImmutableList2) arg) : applyPayload((ImmutableMap2) arg) : applyWithEntry((Optional2) arg);
+                }
+
+                return applyWithEntry((Optional2) arg);
+            }
+            // The payload is the index-aligned array filled in part by MultiFetchTask.
+            // completeResults fills only the slots that are still null.
+            return OfflineTransferManager.completeResults((PlaybackDataResponse) arg, (TransferResult[]) this.payload);
+        }
+        // Error path: each item in the payload collection gets the same ERROR result with code 4.
+        // The returned list keeps one entry per input item.
+        Log2.log("YT", 6, "Error calling GetPlaybackDataEntity endpoint.", (ErrorSource) arg);
+        TransferResultBuilder builder = new TransferResultBuilder(TransferResult.ERROR);
+        builder.code = 4;
+        TransferResult result = builder.build();
+        return (ImmutableList2) Collection$_EL.stream((Collection) this.payload).map(new ResultMappingFunction(result, 2)).collect(ImmutableCollectors2.TO_LIST);
+    }
+
+    // kinds 2 and 3
+    private Object applyWithEntry(Optional2 opt) {
+        PlaybackEntry prioritized = (PlaybackEntry) opt.getValue();
+        return ((PlaybackEntryHost) this.payload).handler.handle(prioritized);
+    }
+
+    // kind 4: copies each builder's offline mode from the looked-up entity
+    private Object applyPayload(ImmutableMap2 result) {
+        Object entryCollection = this.payload;
+        List<ProtoBuilder> builderList = (List<ProtoBuilder>) entryCollection;
+        int n = builderList.size();
+        for (int i = 0; i < n; i++) {
+            ProtoBuilder builder = builderList.get(i);
+            OfflineItemState entry = (OfflineItemState) builder.instance;
+            OfflineModeEntity offlineModeEntry = (OfflineModeEntity) result.get(entry.entityKey);
+            // Builders with no matching entity in the map are left unchanged.
+            if (offlineModeEntry != null) {
+                OfflineType modeType = offlineModeEntry.getOfflineModeType();
+                // copyOnWrite must come before reading instance, or the edit could land on a
+                // message still shared with the builder's source.
+                builder.copyOnWrite();
+                OfflineItemState instance = (OfflineItemState) builder.instance;
+                instance.offlineType = modeType.number;
+                // Sets the presence bit that goes with offlineType, so the value counts as set
+                // even when its number is zero.
+                instance.presenceBits |= 0x40;
+            }
+        }
+        return null;
+    }
+
+    // any other kind: hands every element to the payload and returns the payload
+    private Object forwardEach(ImmutableList2 items) {
+        Object target = this.payload;
+        // Throws NullPointerException here if the payload is null, before any element is
+        // dispatched.
+        target.getClass();
+        Iterable$_EL.forEach(items, new DispatchingConsumer(target, 18));
+        return target;
+    }
+
+    public PlaybackDataFunction(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+}

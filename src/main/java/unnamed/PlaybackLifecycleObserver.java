@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Forwards playback events only between onStart and onStop; the other lifecycle callbacks do
+ * nothing.
+ */
+public final class PlaybackLifecycleObserver implements LifecycleObserver3 {
+    private final DisposableBag disposables;
+    private final PlaybackListener listener;
+    public boolean isActive;
+    public final ConfigStore config;
+    private final Player player;
+    public PlaybackState state;
+
+    public PlaybackLifecycleObserver(PlaybackListener listener, Player player, ConfigStore config) {
+        this.listener = listener;
+        this.player = player;
+        this.config = config;
+        this.disposables = new DisposableBag(0);
+        this.isActive = false;
+        this.state = PlaybackState.NEW;
+    }
+
+    /**
+     * The listener may be null, in which case updates are dropped.
+     */
+    public final void onTimeUpdate(long time) {
+        PlaybackListener playbackListener = this.listener;
+        if (playbackListener != null) {
+            playbackListener.timeUpdated(time);
+        }
+    }
+
+    public final void onVideoIdChanged(String videoId) {
+        PlaybackListener playbackListener = this.listener;
+        if (playbackListener != null) {
+            playbackListener.videoChanged(videoId);
+        }
+    }
+
+    @Override // unnamed.LifecycleObserver3
+    public final void onCreate(LifecycleOwner2 owner) {
+    }
+
+    @Override // unnamed.LifecycleObserver3
+    public final void onDestroy(LifecycleOwner2 owner) {
+    }
+
+    @Override // unnamed.LifecycleObserver3
+    public final void onPause(LifecycleOwner2 owner) {
+    }
+
+    @Override // unnamed.LifecycleObserver3
+    public final void onResume(LifecycleOwner2 owner) {
+    }
+
+    @Override // unnamed.LifecycleObserver3
+    public final void onStart(LifecycleOwner2 owner) {
+        // Clearing first keeps a repeated onStart from leaving two live subscriptions.
+        this.disposables.clear();
+        this.disposables.addAll(new Disposable2[] {this.player.getControls().playbackStream().subscribe(new VideoStageEventForwarder(new SubscriptionCallback(this, 12), "BCOC", 1), new ActionConsumer4(15))});
+    }
+
+    @Override // unnamed.LifecycleObserver3
+    public final void onStop(LifecycleOwner2 owner) {
+        // Ends the playback subscription; onStart creates a new one.
+        this.disposables.clear();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PlaybackListener5 implements PlaybackListener6 {
+    public final PlaybackRateSource source;
+    final VideoSessionController outer;
+
+    public PlaybackListener5(VideoSessionController sessionController, PlaybackRateSource source) {
+        this.outer = sessionController;
+        this.source = source;
+    }
+
+    @Override
+    public final void onPlaybackEvent(int type, long positionMs) {
+        float playbackRate = this.source.getPlaybackRate();
+        // Only types 1 and 2 reach the strategy, but the rate is read for every event.
+        if (type == 1 || type == 2) {
+            outer.activeStrategy.onPositionChanged(positionMs, playbackRate);
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import j$.util.Optional;
+
+/**
+ * Subscribes to playback events while started or foregrounded, and drops the subscriptions on stop
+ * or background.
+ */
+public final class PlaybackPromoController implements afdx, LifecycleListener {
+    private final bvfb disposables;
+    private final RefreshTimer playbackListener;
+    public final Activity activity;
+    public final CaptionSource accountProvider;
+    public final CaptionSource settingsProvider;
+    public final dc fragmentManager;
+    public final SharedPreferences preferences;
+    private final PlaybackEventSource timeSource;
+    public final CaptionSource networkProvider;
+    public final CaptionSource offlineProvider;
+    public final LiveFeedPromoConfig mealbarConfig;
+    public final Clock2 clock;
+    public final IdentityProvider errorLogger;
+    public final CaptionSource bufferProvider;
+    public final InteractionLoggerProvider loggingContext;
+    public final SheetController toaster;
+
+    public PlaybackPromoController(Activity activity,
+                                   CaptionSource accountProvider,
+                                   CaptionSource settingsProvider,
+                                   dc fragmentManager,
+                                   SharedPreferences preferences,
+                                   PlaybackEventSource timeSource,
+                                   CaptionSource networkProvider,
+                                   CaptionSource offlineProvider,
+                                   bwls configProvider,
+                                   Clock2 clock,
+                                   IdentityProvider errorLogger,
+                                   CaptionSource bufferProvider,
+                                   InteractionLoggerProvider loggingContext,
+                                   SheetController toaster,
+                                   FeatureFlags experiments) {
+        this.disposables = new bvfb(0);
+        this.playbackListener = new RefreshTimer((Object)this, 1);
+        // Throws NullPointerException at construction when activity is null.
+        activity.getClass();
+        this.activity = activity;
+        this.accountProvider = accountProvider;
+        this.settingsProvider = settingsProvider;
+        this.fragmentManager = fragmentManager;
+        this.preferences = preferences;
+        this.timeSource = timeSource;
+        this.networkProvider = networkProvider;
+        this.offlineProvider = offlineProvider;
+        ClientConfigProvider configHolder = (ClientConfigProvider) configProvider.oY();
+        LiveFeedPromoConfig config = configHolder.getClientConfig().liveFeedPromoConfig;
+        // A missing config falls back to defaultInstance, so mealbarConfig is never null.
+        if (config == null) {
+            config = LiveFeedPromoConfig.defaultInstance;
+        }
+
+        this.mealbarConfig = config;
+        this.clock = clock;
+        this.errorLogger = errorLogger;
+        this.bufferProvider = bufferProvider;
+        this.loggingContext = loggingContext;
+        this.toaster = toaster;
+        Optional.empty();
+        if (!experiments.isEnabled(1073831248)) {
+            MealbarController mealbarController = (MealbarController) accountProvider.get();
+            PlayerErrorRegistry errorRegistry = (PlayerErrorRegistry) settingsProvider.get();
+            WatchPanelController panelController = (WatchPanelController) networkProvider.get();
+            ObservedLifecycle lifecycle = (ObservedLifecycle) offlineProvider.get();
+            SectionLoader sectionLoader = (SectionLoader) bufferProvider.get();
+        }
+
+    }
+
+    /**
+     * Needs both presence bits, 1048576 (1 << 20) and 2097152 (1 << 21), plus enabled. Each call
+     * adds one subscription to disposables.
+     */
+    private final void subscribeIfEligible() {
+        int flags = this.mealbarConfig.bitField0;
+        if ((1048576 & flags) != 0 && this.mealbarConfig.enabled && (flags & 2097152) != 0) {
+            bvfb tracked = this.disposables;
+            tracked.g(this.playbackListener.subscribe(this.timeSource));
+        }
+
+    }
+
+    private final void dispose() {
+        // Drops every subscription collected so far, however many onStart and onForeground added.
+        this.disposables.d();
+    }
+
+    @Override
+    public final void onViewAttached() {
+        ObserverDefaults.dispatchAttached(this);
+    }
+
+    @Override
+    public final void onViewDetached() {
+        ObserverDefaults.dispatchDetached(this);
+    }
+
+    @Override
+    public final void onForeground() {
+        this.subscribeIfEligible();
+    }
+
+    @Override
+    public final void onBackground() {
+        this.dispose();
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner2 owner) {}
+
+    @Override
+    public final void onDestroy(LifecycleOwner2 owner) {}
+
+    @Override
+    public final void onPause(LifecycleOwner2 owner) {}
+
+    @Override
+    public final void onResume(LifecycleOwner2 owner) {}
+
+    @Override
+    public final void onStart(LifecycleOwner2 owner) {
+        this.subscribeIfEligible();
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner2 owner) {
+        this.dispose();
+    }
+}

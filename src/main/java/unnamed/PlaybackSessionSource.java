@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a PlaybackSession through getSettings().
+ */
+public interface PlaybackSessionSource {
+    PlaybackSession getSettings();
+}

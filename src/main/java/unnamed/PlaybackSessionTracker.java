@@ -1,0 +1,109 @@
+package unnamed;
+
+/** Tracks the timing of a video playback session and reports a sample of it. */
+public final class PlaybackSessionTracker {
+
+  /**
+   * About one in ten finished sessions is reported.
+   */
+  private static final float SAMPLE_RATE = 0.1f;
+
+  private final Clock3 clock;
+  private final ErrorReporter2 telemetryLogger;
+  private final ExperimentConfig2 random;
+
+  private long startTimeMillis;
+  private axjc pendingEvent = axhg.a;
+  private boolean active;
+
+  public PlaybackSessionTracker(
+      Clock3 clock, ErrorReporter2 telemetryLogger, ExperimentConfig2 random) {
+    this.clock = clock;
+    this.telemetryLogger = telemetryLogger;
+    this.random = random;
+  }
+
+  /**
+   * Milestones update the pending event; completed and interrupted startups report a sample.
+   * Errors on every stream go to ActionConsumer4 selector 1.
+   */
+  public void subscribe(bstc eventBus, bstc adEventBus) {
+    bsui disposableList = new bsui(0);
+    disposableList.e(
+        adEventBus
+            .u()
+            .an(new PredicateAdapter(new EventFilter(1), 7))
+            .aF(new EventConsumer(this, 1), new ActionConsumer4(1)));
+    disposableList.e(
+        adEventBus
+            .u()
+            .an(new PredicateAdapter(new EventFilter(3), 7))
+            .aF(new EventConsumer(this, 0), new ActionConsumer4(1)));
+    disposableList.e(
+        adEventBus
+            .u()
+            .an(new PredicateAdapter(new EventFilter(4), 7))
+            .aF(new EventConsumer(this, 2), new ActionConsumer4(1)));
+    disposableList.e(
+        adEventBus
+            .u()
+            .an(new PredicateAdapter(new EventFilter(0), 7))
+            .aF(new SessionEventConsumer(this, 19), new ActionConsumer4(1)));
+    disposableList.e(
+        eventBus
+            .u()
+            .an(new PredicateAdapter(new EventFilter(2), 7))
+            .aE(new SessionEventConsumer(this, 20)));
+  }
+
+  /**
+   * Reset runs after every active report, whether or not it was sampled, so each started session
+   * reports at most once.
+   */
+  public void reportSample(StartupEvent video) {
+    if (!active) {
+      return;
+    }
+
+    synchronized (this) {
+      if (random.nextDouble(0.0, 1.0) < SAMPLE_RATE) {
+        ErrorReporter2 logger = this.telemetryLogger;
+        long startTimeMillis = this.startTimeMillis;
+        final axjc pendingEvent = this.pendingEvent;
+        // Ticks are recorded only when a milestone arrived after start.
+        if (pendingEvent.i()) {
+          Object data = pendingEvent.d();
+          QueueSink event = logger.createAction(120);
+          event.setStartTime(startTimeMillis);
+          event.addTick(((LatencyEvent) data).eventType, ((StartupEvent) data).eventTime);
+          event.addTick(video.eventType, video.eventTime);
+        }
+      }
+    }
+
+    reset();
+  }
+
+  /**
+   * Milestones before start are dropped, and a later milestone replaces an earlier one.
+   */
+  public synchronized void updatePending(StartupMilestoneEvent data) {
+    if (!active) {
+      return;
+    }
+    pendingEvent = axjc.l(data);
+  }
+
+  public synchronized void reset() {
+    active = false;
+    pendingEvent = axhg.a;
+  }
+
+  /**
+   * Restarts the clock and reactivates; any pending milestone is kept.
+   */
+  public synchronized void start() {
+    startTimeMillis = clock.now().toEpochMilli();
+    active = true;
+  }
+}

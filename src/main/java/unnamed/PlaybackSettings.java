@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PlaybackSettings extends MessageBase
+        implements MessageOrBuilder {
+    public static final PlaybackSettings DEFAULT_INSTANCE = new PlaybackSettings();
+    public int b;
+    public Resolution2 e;
+    public RatioValue f;
+    public RangeValue g;
+    public Measurement2 h;
+    public CountValue i;
+    public ByteBlob d = ByteBlob.EMPTY;
+    public String c = "";
+
+    private PlaybackSettings() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                return PlaybackSettings.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0001\u0000\u0000\u0001\u1008\u0000\u00022\u0003\u1009\u0001\u0004\u1009\u0002\u0005\u1009\u0003\u0006\u1009\u0004\u0007\u1009\u0005", new Object[]{"b", "c", "d", new AppContext(FieldType.STRING, "", FieldType.MESSAGE, VariantValue.DEFAULT_INSTANCE), "e", "f", "g", "h", "i"});
+            }
+            case 3: {
+                return new PlaybackSettings();
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return MessageBase.getParserForClass(PlaybackSettings.class);
+            }
+        }
+        return null;
+    }
+
+    static {
+        MessageBase.registerDefaultInstance(
+                PlaybackSettings.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Receives results only while shown, registering on show and unregistering on hide.
+ */
+public final class PlaybackSheetListener extends LayoutControllerBase implements ResultListener {
+    private final cf sheetHost;
+    private final ResultListenerRegistry listenerRegistry;
+
+    public PlaybackSheetListener(ResultListenerRegistry listenerRegistry, cf sheetHost) {
+        super(sheetHost, false);
+        listenerRegistry.getClass();
+        sheetHost.getClass();
+        this.listenerRegistry = listenerRegistry;
+        this.sheetHost = sheetHost;
+    }
+
+    @Override
+    protected void onHide() {
+        this.listenerRegistry.removeListener(this);
+    }
+
+    @Override
+    protected void onShow() {
+        this.listenerRegistry.addListener(this);
+    }
+
+    @Override
+    public void onDismissed() {
+    }
+
+    @Override
+    public void onResult(sc result) {
+        result.getClass();
+        // -1 is Activity.RESULT_OK.
+        if(result.a == -1) {
+            AudioEditFragment fragment = AudioEditUtil.findFragment(this.sheetHost.kk());
+            // The fragment may be absent, and then nothing changes.
+            if(fragment != null) {
+                fragment.setEnabled(false);
+            }
+        }
+    }
+}

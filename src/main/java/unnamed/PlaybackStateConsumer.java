@@ -1,0 +1,104 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class PlaybackStateConsumer implements bsve {
+	public final PlaybackStreamProvider owner;
+
+	public PlaybackStateConsumer(PlaybackStreamProvider provider) {
+		this.owner = provider;
+	}
+
+	@Override
+	public final void a(Object obj) {
+		PlaybackSnapshot snapshot = (PlaybackSnapshot)obj;
+		boolean isWatchNext = snapshot.watchNext;
+		// Computed from the raw snapshot state, before the remapping below.
+		boolean isVideoPlaying2 = isWatchNext && snapshot.primaryPlayback != null && snapshot.primaryPlayback.isVideoPlaying();
+		PlaybackState state = snapshot.state;
+		// Interstitial and interrupted states count as VIDEO_PLAYING in two cases. One is an
+		// active secondary playback under a secondary config; the other is a config that skips
+		// interstitial states.
+		if(snapshot.primaryPlayback != null) {
+			if(snapshot.primaryPlayback.getPlayerConfig().usesSecondaryPlayback()) {
+				if(snapshot.secondaryPlayback != null && snapshot.secondaryPlayback.isActive() && state.isOneOf(new PlaybackState[]{PlaybackState.INTERSTITIAL_REQUESTED, PlaybackState.INTERSTITIAL_PLAYING, PlaybackState.PLAYBACK_INTERRUPTED})) {
+					state = PlaybackState.VIDEO_PLAYING;
+				}
+			} else if(snapshot.primaryPlayback.getPlayerConfig().skipsInterstitialStates() && state.isOneOf(new PlaybackState[]{PlaybackState.INTERSTITIAL_REQUESTED, PlaybackState.INTERSTITIAL_PLAYING, PlaybackState.PLAYBACK_INTERRUPTED})) {
+				state = PlaybackState.VIDEO_PLAYING;
+			}
+		}
+
+		PlaybackStreamProvider provider = this.owner;
+		boolean playbackLoaded = state.isAtLeast(PlaybackState.PLAYBACK_LOADED);
+		PlaybackStateHolder butterflySwitchFragment = provider.state;
+		butterflySwitchFragment.playbackLoaded = playbackLoaded;
+		butterflySwitchFragment.ended = state == PlaybackState.ENDED;
+		// NEW resets every tracked field and zeroes all positions. It also drops the pending
+		// update under the lock, so nothing from the previous item carries over.
+		if(state == PlaybackState.NEW) {
+			butterflySwitchFragment.started = false;
+			butterflySwitchFragment.completed = false;
+			butterflySwitchFragment.lastSnapshot = null;
+			butterflySwitchFragment.lastState = PlaybackState.NEW;
+			butterflySwitchFragment.playbackLoaded = false;
+			butterflySwitchFragment.stalled = false;
+			butterflySwitchFragment.interrupted = false;
+			butterflySwitchFragment.ended = false;
+			butterflySwitchFragment.currentPositionMs = 0L;
+			butterflySwitchFragment.durationMs = 0L;
+			butterflySwitchFragment.bufferedPositionMs = 0L;
+			butterflySwitchFragment.seekableStartMs = 0L;
+			butterflySwitchFragment.seekableEndMs = 0L;
+			butterflySwitchFragment.liveHeadMs = 0L;
+			butterflySwitchFragment.lastEvent = null;
+			butterflySwitchFragment.listener.onStop3();
+			butterflySwitchFragment.activeItem = Optional.empty();
+			butterflySwitchFragment.updateState(new PlaybackStateChange(PlaybackStatus.NEW, false));
+			butterflySwitchFragment.setPlaybackStarted(false);
+			synchronized(butterflySwitchFragment.lock) {
+				butterflySwitchFragment.pendingUpdate = null;
+			}
+
+		} else {
+			// playbackLoaded already reflects this snapshot. A loaded, non-playback state that
+			// matches none of these branches leaves the status unchanged.
+			if(provider.state.playbackLoaded && !state.isInPlayback()) {
+				if(state == PlaybackState.PLAYBACK_INTERRUPTED) {
+					provider.state.updateState(new PlaybackStateChange(PlaybackStatus.PAUSED, false));
+				} else if(state.isOneOf(new PlaybackState[]{PlaybackState.INTERSTITIAL_REQUESTED, PlaybackState.READY})) {
+					provider.state.updateState(new PlaybackStateChange(PlaybackStatus.PAUSED, false));
+				} else if(state == PlaybackState.ENDED) {
+					provider.state.updateState(new PlaybackStateChange(PlaybackStatus.ENDED, false));
+				}
+			} else {
+				// In every other case the status follows the player's own isPlaying.
+				provider.state.updateState(provider.state.player.isPlaying() ? new PlaybackStateChange(PlaybackStatus.PLAYING, true) : new PlaybackStateChange(PlaybackStatus.PAUSED, true));
+			}
+		}
+
+		// Playing states override the status set above and clear the stall flag.
+		if(state.isPlayingState()) {
+			provider.state.stalled = false;
+			provider.state.updateState(new PlaybackStateChange(PlaybackStatus.PLAYING, false));
+			provider.state.setPlaybackStarted(true);
+		}
+
+		// Stored before refresh and notify, so both see this snapshot.
+		provider.state.lastState = state;
+		provider.state.lastSnapshot = snapshot;
+		provider.state.refresh();
+		PlaybackStateHolder butterflySwitchFragment1 = provider.state;
+		// PLAYBACK_LOADED counts as ready only when flags exist, the flag is on, and the holder is
+		// attached.
+		boolean fixPlayerOverlays = butterflySwitchFragment1.flags != null && butterflySwitchFragment1.flags.getBooleanFlag(45461656L, false) && butterflySwitchFragment1.attached && state.isOneOf(new PlaybackState[]{PlaybackState.PLAYBACK_LOADED});
+		boolean areReady = state.isAtLeast(PlaybackState.READY) || fixPlayerOverlays || PlaybackStateHolder.isReadySnapshot(snapshot);
+		PlaybackStateHolder fixPlayerOverlays1 = provider.state;
+		// A watch-next snapshot signals readiness only while its primary video plays. Suppression
+		// always forces false.
+		boolean fireStateEvent = areReady && (!snapshot.watchNext || isVideoPlaying2) && !fixPlayerOverlays1.isSuppressed();
+		// Called on every snapshot, so a false value is reported as well as a true one.
+		fixPlayerOverlays1.listener.onBufferingChanged(fireStateEvent);
+		provider.state.notifyListeners();
+	}
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/**
+ * Publishes player insets built from the cast state, the engagement layout, shelf state, and the
+ * rect that onLayoutChanged pushes.
+ */
+public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibilityListener2 {
+    private final brna lifecycle;
+    public final bstc insetsFlow;
+    private final btzb rectSubject;
+    private final PlayerSettings2 settings;
+    public InsetRects insets;
+    private int lastTop;
+    private int lastBottom;
+
+    public PlayerInsetsTracker(FullscreenEngagementController engagement, PlayerSettings2 settings, ChromecastContext chromecast,
+                               brna timelyShelfProvider, brna engagementProvider, brna lifecycle) {
+        btzb rectSubject = btzb.be(new Rect());
+        this.rectSubject = rectSubject;
+        this.insets = InsetRects.empty();
+        this.lastTop = 0;
+        this.lastBottom = 0;
+        this.settings = settings;
+        this.lifecycle = lifecycle;
+
+        bstc rectStream = rectSubject.u();
+
+        bstc shelfStream = bstc.k(
+                        settings.modeStream,
+                        ((FullscreenEngagementController) engagementProvider.ni()).visibilityObservable,
+                        ((TimelyShelfStateSource) timelyShelfProvider.ni()).getPlayerStream(),
+                        new TripleCombiner(11)
+                )
+                .u();
+
+        // Insets come out of combiner kind 0, which keeps them only for layout ordinals 3 and 7.
+        bstc rawInsetsFlow = bstc.l(
+                (bvva) chromecast.stateSource,
+                engagement.layoutObservable.al(InsetRects.empty()),
+                shelfStream,
+                rectStream,
+                new CombinerFunction3(0)
+        );
+
+        bstc insetsStream = rawInsetsFlow
+                .u()
+                .C(new WatchStateConsumer2(this, 5))
+                .aW()
+                .d();
+        this.insetsFlow = insetsStream;
+    }
+
+    @Override
+    public void start() {
+        ((WatchLayoutManager) lifecycle.ni()).addListener(this);
+    }
+
+    @Override
+    public void stop() {
+        ((WatchLayoutManager) lifecycle.ni()).removeListener(this);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public Rect currentInsets() {
+        // All three toRect flags are passed as false.
+        return insets.toRect(false, false, false);
+    }
+
+    public bstc observeInsets() {
+        return insetsFlow.U(new WatchEventMapper(4));
+    }
+
+    @Override
+    public void onLayoutChanged(LayoutMetrics metrics) {
+        // Any mode other than 0 publishes an empty Rect and leaves lastTop and lastBottom as they
+        // were.
+        if (settings.mode != 0) {
+            rectSubject.rc(new Rect());
+            return;
+        }
+
+        Rect outer = metrics.getFrameBounds();
+        Rect content = metrics.getContentBounds();
+
+        // Example: frame top 0 and content top 120 give a top inset of 120; frame bottom 2000 and
+        // content bottom 1850 give a bottom inset of 150.
+        int topInset = content.top - outer.top;
+        int bottomInset = outer.bottom - content.bottom;
+
+        // Identical inset sizes publish nothing, so subscribers only see changes.
+        if (topInset == lastTop && bottomInset == lastBottom) {
+            return;
+        }
+
+        lastTop = topInset;
+        lastBottom = bottomInset;
+
+        // The Rect carries inset sizes in top and bottom; left and right are always 0.
+        rectSubject.rc(new Rect(0, topInset, 0, bottomInset));
+    }
+}

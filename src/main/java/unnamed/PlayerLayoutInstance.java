@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.Instance;
+import com.google.android.libraries.blocks.runtime.RuntimeSignal;
+
+public final class PlayerLayoutInstance extends Instance{
+	private final vfz layoutSignal;
+	private final vfz stateSignal;
+	public final btxt playerRef;
+	public final btxt controlsRef;
+	public final btxt adRef;
+	public final btxt overlayRef;
+	public final btxt timelineRef;
+	public final btxt engagementRef;
+	public final btxt chapterRef;
+	public final btxt miniPlayerRef;
+	public final azns visibilityStates;
+	public final bveq eventSource;
+
+	public PlayerLayoutInstance(
+			btxt playerRef,
+			btxt controlsRef,
+			btxt adRef,
+			btxt overlayRef,
+			btxt timelineRef,
+			btxt engagementRef,
+			btxt chapterRef,
+			btxt miniPlayerRef,
+			final ExperimentFlags2 experimentFlags,
+			bveq scheduler,
+			final vfx instanceFactory
+	) {
+		super(instanceFactory);
+		this.playerRef = playerRef;
+		this.controlsRef = controlsRef;
+		this.adRef = adRef;
+		this.overlayRef = overlayRef;
+		this.eventSource = scheduler;
+		this.timelineRef = timelineRef;
+		this.engagementRef = engagementRef;
+		this.chapterRef = chapterRef;
+		this.miniPlayerRef = miniPlayerRef;
+		this.visibilityStates = azns.l(
+				PlayerLayoutState.PLAYER_LAYOUT_STATE_DEFAULT,
+				PlayerLayoutState.PLAYER_LAYOUT_STATE_FULLSCREEN,
+				PlayerLayoutState.PLAYER_LAYOUT_STATE_FULLSCREEN,
+				PlayerLayoutState.PLAYER_LAYOUT_STATE_DEFAULT
+		);
+		// reading the default instance loads the message class before its parser is looked up
+		LayoutSignalData layoutDefault = LayoutSignalData.a;
+		// Both signals share instanceFactory.a_2 and differ only in identifier and SignalMapper
+		// case.
+		this.layoutSignal=new RuntimeSignal(
+				bbxu.getParserForClass(LayoutSignalData.class),
+				new SignalMapper(8),
+				193641795,
+				instanceFactory.a_2
+		);
+		StateSignalData stateDefault = StateSignalData.a;
+		this.stateSignal=new RuntimeSignal(
+				bbxu.getParserForClass(StateSignalData.class),
+				new SignalMapper(9),
+				1050669104,
+				instanceFactory.a_2
+		);
+		// The state signal is fed from playerRef only when the flag read returns true, with false
+		// as the fallback. Otherwise the constructor gives it no source.
+		if(experimentFlags.getBoolean(381,45854344L,false)){
+			this.stateSignal.a(
+					((StateSource)this.playerRef.oY()).observe()
+					.ad()
+                    .Z(this.eventSource)
+                    .V(new SwitchingFunction3(2))
+			);
+		}
+	}
+
+	/**
+	 * Each call hands the layout signal a new stream from engagementRef, delivered on eventSource.
+	 * It always returns the empty message.
+	 */
+	public final bbxb sendUpdate(){
+		this.layoutSignal.a(
+				((bvdu)((StreamHolder)
+				this.engagementRef.oY()).stream)
+						.ad()
+						.Z(eventSource)
+		);
+		return bbxb.a;
+	}
+
+	/**
+	 * Depends on the constant order of ControlsEvent. Ordinal 0 and any ordinal above 4 give
+	 * UNKNOWN, so reordering or adding constants changes the mapping.
+	 */
+	public static PlayerControlsVisibility toControlsVisibility(ControlsEvent reason) {
+		switch (reason.ordinal()) {
+			case 0:
+			default:
+				return PlayerControlsVisibility.PLAYER_CONTROLS_VISIBILITY_UNKNOWN;
+			case 1:
+				return PlayerControlsVisibility.PLAYER_CONTROLS_VISIBILITY_SHOWN;
+			case 2:
+				return PlayerControlsVisibility.PLAYER_CONTROLS_VISIBILITY_HIDDEN;
+			case 3:
+				return PlayerControlsVisibility.PLAYER_CONTROLS_VISIBILITY_WILL_SHOW;
+			case 4:
+				return PlayerControlsVisibility.PLAYER_CONTROLS_VISIBILITY_WILL_HIDE;
+		}
+	}
+}

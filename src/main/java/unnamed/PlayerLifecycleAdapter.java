@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Looks the player up from the provider on each callback, so each call reaches whatever instance
+ * the provider returns at that moment.
+ */
+public final class PlayerLifecycleAdapter implements LifecycleListener {
+    final Provider player;
+
+    public PlayerLifecycleAdapter(Provider provider) {
+        this.player = provider;
+    }
+
+    @Override
+    public final void onStart() {
+        ((LifecycleComponent)this.player.get()).onStart();
+    }
+
+    @Override
+    public final void onDestroy() {
+        ((LifecycleComponent)this.player.get()).onDestroy();
+    }
+}

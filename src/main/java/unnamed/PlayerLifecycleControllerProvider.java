@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the player lifecycle controller.
+ */
+public interface PlayerLifecycleControllerProvider {
+    PlayerLifecycleController getPlayerLifecycleController();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An overlay that reports whether it is shown and accepts a view listener.
+ */
+public interface PlayerOverlay extends OverlayComponent {
+   boolean isOverlayShown();
+
+   void setListener(OverlayListener listener);
+}

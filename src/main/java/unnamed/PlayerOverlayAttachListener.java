@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Keeps the combined state subscription alive only while the view is attached to a window.
+ */
+public final class PlayerOverlayAttachListener implements View.OnAttachStateChangeListener {
+    public static final int DEFAULT_INDEX = 0;
+    private StreamDisposable attachment;
+    public final ChapterView overlayController;
+    private final Observable3 stateStream;
+    private final ComponentProvider2 playerStateProvider;
+    private final Scheduler3 scheduler;
+
+    public PlayerOverlayAttachListener(ChapterView overlayController, Scheduler3 scheduler, Observable3 stateStream, ComponentProvider2 playerStateProvider) {
+        this.overlayController = overlayController;
+        this.scheduler = scheduler;
+        this.stateStream = stateStream;
+        this.playerStateProvider = playerStateProvider;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View v) {
+        v.getClass();
+        StreamDisposable disposable = this.attachment;
+        // Drops the previous subscription before subscribing again, so a repeated attach never
+        // leaves two subscriptions feeding overlayController.
+        if (disposable != null) {
+            DisposeUtil.dispose((AtomicReference) disposable);
+        }
+        
+        // combineLatest emits only after every source has emitted. Seeding 0.0f lets output start
+        // before stateStream produces its first value.
+        Observable3 onSubscribe = Observable3.combineLatest(
+            this.stateStream.startWith(Float.valueOf(0.0f)), 
+            (StreamSource) ((Session4) this.playerStateProvider.get()).updates, 
+            new Transform2(6)
+        ).onBackpressureLatest();
+        
+        Observable3 subscribeOn = onSubscribe.observeOn(this.scheduler);
+        ActionHandler3 actionHandler = new ActionHandler3(this, 11);
+        
+        ConsumerAdapter consumerAdapter = new ConsumerAdapter(actionHandler, 3);
+        // Errors go to ErrorUtil.rethrowErrors.
+        RethrowErrorsFunction11 onError = RethrowErrorsFunction11.INSTANCE;
+        
+        this.attachment = subscribeOn.subscribeWithError(consumerAdapter, new ConsumerAdapter(onError, 4));
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View v) {
+        v.getClass();
+        StreamDisposable disposable = this.attachment;
+        // The field is not cleared after dispose, so a later attach disposes the same handle again
+        // before replacing it.
+        if (disposable != null) {
+            DisposeUtil.dispose((AtomicReference) disposable);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the lock-mode and seek-edu flags that PlayerOverlayController reads and latches.
+ */
+public final class PlayerOverlayState {
+    public final ComponentProvider seekEduClient;
+    public boolean seekEduShown;
+    private final ExperimentFlags3 experiments;
+    public boolean lockModeDetected;
+    public final ComponentProvider lockModeClient;
+
+    public PlayerOverlayState(ExperimentFlags3 experiments, ComponentProvider lockModeClient, ComponentProvider seekEduClient) {
+        this.experiments = experiments;
+        this.lockModeClient = lockModeClient;
+        this.seekEduClient = seekEduClient;
+    }
+
+    /**
+     * Reads the flag on every call, so the answer can change between calls.
+     */
+    public final boolean isEnabled() {
+        return experiments.getBoolean(300, 45866486L, false);
+    }
+}

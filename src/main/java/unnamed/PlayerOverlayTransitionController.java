@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
+
+import j$.util.Optional;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Builds and runs player overlay transitions, keeping at most one live animation per RendererType
+ * until dismissed.
+ */
+public final class PlayerOverlayTransitionController implements OverlayListener, PlaybackCallbacks3 {
+    /**
+     * put replaces an earlier animation of the same type without calling finish on it.
+     */
+    public final Map renderers = new EnumMap(RendererType.class);
+    public boolean transitionRunning = false;
+    private Optional fadeController;
+    private final OverlayHost overlayHost;
+    public OverlayHandle completionCallback;
+
+    public PlayerOverlayTransitionController(OverlayHost overlayHost) {
+        this.overlayHost = overlayHost;
+        this.fadeController = Optional.empty();
+        this.completionCallback = null;
+    }
+
+    @Override
+    public final void onAttach() {
+        OverlayHost overlayHost = this.overlayHost;
+        // The subscription goes into the host's disposables, so its lifetime follows the host.
+        overlayHost.disposables.add(((PipStateController) overlayHost.pipProvider.get()).stateObservable.subscribe(new SleepTimerConsumer(overlayHost, 13), new ErrorLogAction(20)));
+        LayoutInflater.from(overlayHost.context).inflate(R.layout.player_ad_transition_overlay, overlayHost.container);
+        // 8 is View.GONE. The overlay stays hidden until setOverlayVisible(true).
+        overlayHost.container.setVisibility(8);
+        overlayHost.transitionContainer = (FrameLayout) overlayHost.container.findViewById(R.id.player_ad_transition_container);
+        overlayHost.dimView = overlayHost.container.findViewById(R.id.player_ad_dim);
+        overlayHost.titleView = (YouTubeTextView) overlayHost.container.findViewById(R.id.player_ad_text_title);
+    }
+
+    @Override
+    public final void onDetach() {
+        // Finishes every animation, then releases the pending completion handle once and clears
+        // it.
+        onDismiss();
+        OverlayHandle overlayHandle = this.completionCallback;
+        if (overlayHandle != null) {
+            overlayHandle.release();
+            this.completionCallback = null;
+        }
+    }
+
+    @Override
+    public final void onError(FadeAudioController controller) {
+        // Kept for later transitions. Only onReady reads it.
+        this.fadeController = Optional.of(controller);
+    }
+
+    @Override
+    public final void onDismiss() {
+        // Each animation is finished before the map is cleared.
+        for (Object animation : this.renderers.values()) {
+            ((OverlayAnimationBase) animation).finish();
+        }
+        this.renderers.clear();
+        this.transitionRunning = false;
+        this.overlayHost.setOverlayVisible(false);
+    }
+
+    @Override
+    public final void onEvent(OverlayHandle completionCallback) {
+        this.overlayHost.setOverlayVisible(true);
+        this.completionCallback = completionCallback;
+    }
+
+    @Override
+    public final void onReady(ChapterItem renderer, boolean transitionsEnabled, AdSessionManager playerStateProvider, Optional adStartedRatio, float videoId) {
+        FadeAudioController fadeAudioController;
+        OverlayAnimationBase animation;
+        try {
+            // While a transition is running the controller is withheld, so fade renderers throw
+            // and are only logged.
+            if (this.transitionRunning) {
+                fadeAudioController = null;
+            } else {
+                fadeAudioController = (FadeAudioController) this.fadeController.orElse(null);
+            }
+            OverlayHost overlayHost = this.overlayHost;
+            // Extensions are checked in order fade audio, fade video, label, and the first present
+            // wins.
+            ExtensionDescriptor fadeAudioRenderer = GeneratedMessage.checkIsLite(RendererTypes.FADE_AUDIO_EXTENSION);
+            renderer.verifyExtension(fadeAudioRenderer);
+            if (renderer.extensions.has(fadeAudioRenderer.number)) {
+                ExtensionDescriptor fadeAudioRenderer2 = GeneratedMessage.checkIsLite(RendererTypes.FADE_AUDIO_EXTENSION);
+                renderer.verifyExtension(fadeAudioRenderer2);
+                Object stored = renderer.extensions.get(fadeAudioRenderer2.number);
+                // An absent stored value falls back to the extension's default instance.
+                FadeAudioRenderer value = (FadeAudioRenderer) (stored == null ? fadeAudioRenderer2.defaultInstance : fadeAudioRenderer2.convertValue(stored));
+                if (fadeAudioController != null) {
+                    animation = new FadeOutOverlayAnimation(value, transitionsEnabled, overlayHost, this, fadeAudioController, videoId);
+                } else {
+                    throw new IllegalArgumentException("FadeAudioController must be non-null.");
+                }
+            } else {
+                ExtensionDescriptor fadeVideoRenderer = GeneratedMessage.checkIsLite(RendererTypes.FADE_VIDEO_EXTENSION);
+                renderer.verifyExtension(fadeVideoRenderer);
+                if (renderer.extensions.has(fadeVideoRenderer.number)) {
+                    ExtensionDescriptor fadeVideoRenderer2 = GeneratedMessage.checkIsLite(RendererTypes.FADE_VIDEO_EXTENSION);
+                    renderer.verifyExtension(fadeVideoRenderer2);
+                    Object stored2 = renderer.extensions.get(fadeVideoRenderer2.number);
+                    FadeVideoRenderer value2 = (FadeVideoRenderer) (stored2 == null ? fadeVideoRenderer2.defaultInstance : fadeVideoRenderer2.convertValue(stored2));
+                    if (fadeAudioController != null) {
+                        animation = new FadeInOverlayAnimation(value2, transitionsEnabled, adStartedRatio, overlayHost, this, fadeAudioController, playerStateProvider, videoId);
+                    } else {
+                        throw new IllegalArgumentException("FadeAudioController must be non-null.");
+                    }
+                } else {
+                    ExtensionDescriptor bottomRightLabelRenderer = GeneratedMessage.checkIsLite(RendererTypes.LABEL_EXTENSION);
+                    renderer.verifyExtension(bottomRightLabelRenderer);
+                    if (renderer.extensions.has(bottomRightLabelRenderer.number)) {
+                        ExtensionDescriptor bottomRightLabelRenderer2 = GeneratedMessage.checkIsLite(RendererTypes.LABEL_EXTENSION);
+                        renderer.verifyExtension(bottomRightLabelRenderer2);
+                        Object stored3 = renderer.extensions.get(bottomRightLabelRenderer2.number);
+                        BottomRightLabelRenderer value3 = (BottomRightLabelRenderer) (stored3 == null ? bottomRightLabelRenderer2.defaultInstance : bottomRightLabelRenderer2.convertValue(stored3));
+                        animation = new BottomRightLabelAnimation(value3, transitionsEnabled, overlayHost, this, videoId);
+                    } else {
+                        throw new IllegalArgumentException("Unsupported transition renderer when creating BasePlayerOverlayTransition.");
+                    }
+                }
+            }
+            // Once any animated transition starts, this stays true until onDismiss.
+            this.transitionRunning = animation.isAnimated() || this.transitionRunning;
+            animation.startAnimation();
+            this.renderers.put(animation.animationType, animation);
+        } catch (IllegalArgumentException e) {
+            ErrorLogger.logWarning(null, "Failed to create transition with error: ".concat(e.toString()));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. It carries no behaviour itself.
+ */
+public interface PlayerScope {
+}

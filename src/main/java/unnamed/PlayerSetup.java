@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PlayerSetup {
+   public static final PlayerSettings DEFAULT_SETTINGS;
+   private final AppSettings config;
+   public final ServiceStarter player;
+
+   static {
+      bbxm builder = PlayerSettings.DEFAULT.createBuilder();
+      SettingsItem item = SettingsItem.DEFAULT;
+      builder.copyOnWrite();
+      PlayerSettings instance = (PlayerSettings) builder.instance;
+      // A null item is rejected before assignment, so DEFAULT_SETTINGS never holds a null item;
+      // mode is fixed at 2.
+      if (item == null) throw new NullPointerException();
+      instance.item = item;
+      instance.mode = 2;
+      DEFAULT_SETTINGS = (PlayerSettings) builder.build();
+   }
+
+   public PlayerSetup(AppSettings config, ServiceStarter player, bvdu observable) {
+      this.config = config;
+      this.player = player;
+      // The observable is subscribed only when this flag is on.
+      if (config.flags.getBoolean(76, 45381145L, false)) {
+         observable.ap(new ApplyFunction(this, 10)).aH(new SubscribeCallback(this, 13));
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PlayerSizeProvider extends ProviderBase {
+    final LiveReactController session;
+
+    public PlayerSizeProvider(LiveReactController controller) {
+        super();
+        this.session = controller;
+    }
+
+    /**
+     * Reads playerSize on every call, so callers see its current value.
+     */
+    @Override
+    public final Object oY() {
+        return this.session.playerSize;
+    }
+}

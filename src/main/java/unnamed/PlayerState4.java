@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executor;
+
+public final class PlayerState4 {
+
+    /**
+     * Read and written only under lock, in TaskRunnable4 cases 4 and 5.
+     */
+    public bvfc pendingJob;
+    /**
+     * Volatile because TaskRunnable4 case 0 reads it without taking lock.
+     */
+    public volatile ConnectivityStatus overlayState;
+    public final bwls playerProvider;
+    public final bwls overlaysProvider;
+    private final Executor executor;
+    public final Executor serialExecutor;
+    public final Object lock;
+    /**
+     * A copy-on-write set, so it can be iterated without holding lock.
+     */
+    public final CopyOnWriteArraySet listeners;
+
+    public PlayerState4(bwls provider, bwls provider2, Executor executor) {
+        provider.getClass();
+        provider2.getClass();
+        executor.getClass();
+        this.playerProvider = provider;
+        this.overlaysProvider = provider2;
+        this.executor = executor;
+        this.serialExecutor = new bakk(executor);
+        this.lock = new Object();
+        this.listeners = new CopyOnWriteArraySet();
+    }
+}

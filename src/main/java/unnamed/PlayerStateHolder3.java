@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Exposes a player state stream built from the registry's audio flow, plus a flag computed once
+ * from the mode at construction.
+ */
+public final class PlayerStateHolder3 implements PlayerStateHolder {
+    public boolean enabled;
+    public final Observable3 state;
+    public final Observable3 publicState;
+    private final Observable3 secondaryState;
+
+    public PlayerStateHolder3(AudioTrackRegistry audienceController, ActivityHost lifecycleRenderer, Dimensions mutedAutoplayConfig, ExperimentFlags2 corePlayerConfig, ExperimentFlags2 extensionsConfig) {
+        ValueSlot scopedHolder = new ValueSlot();
+        ScopedHolder holder = scopedHolder.createHolder();
+        AudioFlowSource audioFlowSource = new AudioFlowSource(holder, audienceController, 5, null);
+        Observable3 observableWrapper = new ObservableWrapper(audioFlowSource);
+        Mapper mapper = CoroutineUtils.defaultMapper;
+        InlineModeForwarder defaultPlaybackEndedListener = new InlineModeForwarder(holder);
+        // Snapshot of the mode at construction time; the streams below keep following later
+        // changes, but this field does not recompute itself.
+        this.enabled = shouldEnable(corePlayerConfig, extensionsConfig, audienceController.getMode());
+        audienceController.getMode();
+        DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(corePlayerConfig, extensionsConfig, 4);
+        Observable3 transform = observableWrapper.transform(dispatchingFunction2);
+        // distinct() drops repeated values, so the mapping and flatMap below run only when the
+        // transformed value actually changes.
+        Observable3 map = transform.distinct().mapTo(new ResultConsumer4(this, 1));
+        InlineEligibilityUpdater inlineEligibilityUpdater = new InlineEligibilityUpdater(this, corePlayerConfig, extensionsConfig, audienceController, defaultPlaybackEndedListener);
+        Observable3 flatMap = map.flatMap(inlineEligibilityUpdater);
+        DispatchingAction dispatchingAction = new DispatchingAction(audienceController, defaultPlaybackEndedListener, 0);
+        Observable3 doOnNext = flatMap.doOnNext(dispatchingAction);
+        Observable3 replay = doOnNext.replay();
+        Observable3 asObservable = replay.asObservable();
+        this.state = asObservable;
+        asObservable.getClass();
+        // The create observer receives the replayed stream, not the raw flow, so it shares one
+        // upstream chain with every other subscriber.
+        lifecycleRenderer.addCreateObserver(new ActivityObserver(asObservable, 6));
+        this.publicState = this.state;
+        SwitchFunction5 switchFunction5 = new SwitchFunction5(11);
+        Observable3 transform2 = observableWrapper.transform(switchFunction5);
+        // Built from the same wrapped flow as state, but it runs through its own transform,
+        // distinct, map and replay chain.
+        Observable3 map2 = transform2.distinct().mapTo(new ResultMapper(6));
+        ResultConsumer4 resultConsumer4 = new ResultConsumer4(audienceController, 0);
+        Observable3 flatMap2 = map2.flatMap(resultConsumer4);
+        Observable3 replay2 = flatMap2.replay();
+        Observable3 asObservable2 = replay2.asObservable();
+        this.secondaryState = asObservable2;
+        asObservable2.getClass();
+        lifecycleRenderer.addCreateObserver(new ActivityObserver(asObservable2, 6));
+        ((ValueSlot) mutedAutoplayConfig.slot).register(this);
+        lifecycleRenderer.addDestroyObserver(new DispatchingAction(this, mutedAutoplayConfig, 1));
+    }
+
+    /**
+     * Only modes 2 and 3 count as active; 0, 1 and anything else do not.
+     */
+    public static boolean isActiveMode(int mode) {
+        return mode == 2 || mode == 3;
+    }
+
+    /**
+     * With the first flag on and the second off, only modes 2 and 3 enable. Otherwise any non-zero
+     * mode enables. For example, mode 1 gives false in the first case and true in the second. Mode
+     * 0 is always false.
+     */
+    public static boolean shouldEnable(ExperimentFlags2 corePlayerConfig, ExperimentFlags2 extensionsConfig, int mode) {
+        boolean isActiveMode = false;
+        if (corePlayerConfig.getBooleanFlag(13, 45623381L, false) && !extensionsConfig.getBooleanFlag(35, 45644571L, false)) {
+            isActiveMode = isActiveMode(mode);
+        } else if (mode != 0) {
+            isActiveMode = true;
+        }
+        return isActiveMode;
+    }
+
+    @Override // unnamed.PlayerStateHolder
+    @Deprecated
+    public final Observable3 getState() {
+        return this.state;
+    }
+
+    @Override // unnamed.PlayerStateHolder
+    @Deprecated
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+}

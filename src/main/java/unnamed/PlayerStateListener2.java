@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Mirrors enabled and disabled player events into the relay as TRUE or FALSE. Prepare events
+ * change nothing.
+ */
+final class PlayerStateListener2 implements PlayerListener {
+    private final ValueRelay subject;
+
+    public PlayerStateListener2(ValueRelay subject) {
+        this.subject = subject;
+    }
+
+    @Override
+    public final void onPrepared(PlayerEvent playerEvent) {
+    }
+
+    @Override
+    public final void onDisabled(PlayerEvent playerEvent) {
+        ValueRelay valueRelay = this.subject;
+        valueRelay.set(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onEnabled(PlayerEvent playerEvent) {
+        ValueRelay valueRelay = this.subject;
+        valueRelay.set(Boolean.TRUE);
+    }
+}

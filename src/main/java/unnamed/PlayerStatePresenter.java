@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PlayerStatePresenter implements ExtensionProvider {
+    public final PlayerStateSource stateSource;
+    public final AdsSource adsSource;
+    public final AdsSource overlaySource;
+    @Override
+    public final Disposable[] getExtensions(PlaybackSession playback) {
+        // Both streams hop threads the same way before reaching the shared handler. Updater kind 9
+        // handles ads and kind 10 handles overlays.
+        EventStream adsStream = this.adsSource.stream.observeOn(new ThreadHopOperator(1));
+        PlayerStateHandler handler = this.stateSource.handler;
+        return new Disposable[]{adsStream
+                .subscribe(new PlayerStateUpdater(handler, 9), new ErrorLogger(17)),this.overlaySource.stream.observeOn(new ThreadHopOperator(1)).subscribe(new PlayerStateUpdater(handler, 10), new ErrorLogger(17))};
+    }
+
+
+    public PlayerStatePresenter(PlayerStateSource stateSource, AdsSource adsSource, AdsSource overlaySource) {
+
+        this.stateSource = stateSource;
+        this.adsSource = adsSource;
+        this.overlaySource = overlaySource;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PlayerToast {
+
+    /** The Toast to be displayed to the user. */
+    public final CharSequence text;
+
+    private final int durationMs;
+
+
+    /**
+     * Null text is rejected with a NullPointerException.
+     */
+    public PlayerToast(CharSequence toastText, int durationMs) {
+        if (toastText == null) {
+            throw null;
+        }
+        this.text = toastText;
+        this.durationMs = durationMs;
+    }
+
+    /**
+     * A zero or negative duration counts as none; toString prints "None" for it.
+     */
+    public final azhq getDuration() {
+        return durationMs > 0 ? azhq.l(durationMs) : azfu.a;
+    }
+
+    @Override
+    public final String toString() {
+        String durationString = durationMs > 0 ? Integer.toString(durationMs) : "None";
+        return String.format("PlayerToast[Text=%s, durationMs=%s]", text, durationString);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class PlayerTokenOne
+{
+    private PlayerTokenOne() {}
+
+    /**
+     * The access argument is ignored. Instances hold no state and differ only by identity.
+     */
+    public PlayerTokenOne(TokenAccess access) {
+        this();
+    }
+}

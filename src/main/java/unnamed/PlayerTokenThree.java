@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class PlayerTokenThree
+{
+    private PlayerTokenThree() {}
+
+    /**
+     * The access argument is ignored. Instances hold no state and differ only by identity.
+     */
+    public PlayerTokenThree(TokenAccess access) {
+        this();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class PlayerTokenTwo
+{
+    private PlayerTokenTwo() {}
+
+    /**
+     * The access argument is ignored. Instances hold no state and differ only by identity.
+     */
+    public PlayerTokenTwo(TokenAccess access) {
+        this();
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Optional;
+
+/**
+ * Future-based watch-next source. Continuations run on executor, and several helpers assert they
+ * run off the main thread.
+ */
+public final class PlaylistLoader implements WatchNextSource {
+   public final bakb executor;
+   public final DraftStore watchNextService;
+   public final NetworkMonitor flags;
+   public final ThreadPool mapper;
+   public final FileWriter offlineStore;
+   private final FileWriter playlistStore;
+   public final ExperimentFlags2 experiments;
+
+   public PlaylistLoader(
+           bakb executor, DraftStore watchNextService, NetworkMonitor flags, ThreadPool mapper, FileWriter offlineStore, FileWriter playlistStore, ExperimentFlags2 experiments
+   ) {
+      this.executor = executor;
+      this.watchNextService = watchNextService;
+      this.flags = flags;
+      this.mapper = mapper;
+      this.offlineStore = offlineStore;
+      this.playlistStore = playlistStore;
+      this.experiments = experiments;
+   }
+
+   public final PlaylistSequence getPlaylistItems(PlaybackRequest playlistId, aznl playlistItems) {
+      // Must be called on a background thread. The assertion guards the mapping work.
+      ThreadAssertions.assertBackgroundThread();
+      return this.mapper.fromItems(playlistId, playlistItems);
+   }
+
+   @Override
+   public final ListenableFuture loadPlaylist(PlaybackRequest playlistId, boolean allowMutation) {
+      // Non-"PPSV" ids are loaded from the playlist store, with the background-thread check on
+      // this branch only. "PPSV" is submitted to the executor instead.
+      if (!TextUtils.equals("PPSV", playlistId.getPlaylistId())) {
+         ThreadAssertions.assertBackgroundThread();
+         return FutureFluent.from(RxFutures.asFuture(this.playlistStore.getPlaylist(playlistId.getPlaylistId()))).transformAsync(new AsyncStep(this, playlistId, allowMutation, 0), this.executor);
+      } else {
+         SearchFutureSupplier future = new SearchFutureSupplier(this, playlistId, allowMutation, 1);
+         return Preconditions.submitAsync(future, this.executor);
+      }
+   }
+
+   public final PlaylistSequence getPlaylistItemsFrom(PlaybackRequest playlistId, Optional playlistData) {
+      ThreadAssertions.assertBackgroundThread();
+      return playlistData.isPresent() ? this.mapper.fromPlaylist(playlistId, (PlaylistItem)playlistData.get()) : ThreadPool.emptySequence();
+   }
+
+   @Override
+   public final bvef watchNext(PlaybackRequest playlistId) {
+      // watchNext always allows mutation and exposes the same future as an Rx stream.
+      ListenableFuture run = this.loadPlaylist(playlistId, true);
+      return RxFutures.fromFuture(run).n();
+   }
+}

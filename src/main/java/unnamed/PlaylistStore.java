@@ -1,0 +1,175 @@
+package unnamed;
+
+/**
+ * Store bound to one playlistId. It writes to both a cache store and an account store but reads
+ * only from the account store.
+ */
+public final class PlaylistStore implements FileWriter {
+    private final AccountStoreFactory accountStore;
+    private final ChallengeProvider accountProvider;
+    private final PlaylistStorage dataSource;
+    private final ProtoDataStore2 playlistApi;
+    private final CacheStoreFactory cacheStore;
+    private final String playlistId;
+
+    public PlaylistStore(ProtoDataStore2 playlistApi, CacheStoreFactory cacheStore, AccountStoreFactory accountStore, ChallengeProvider accountProvider, PlaylistStorage dataSource, String playlistId) {
+        this.playlistApi = playlistApi;
+        this.cacheStore = cacheStore;
+        this.accountStore = accountStore;
+        this.accountProvider = accountProvider;
+        this.dataSource = dataSource;
+        this.playlistId = playlistId;
+    }
+
+    private final EntityStore getAccountSession() {
+        ChallengeProvider provider = this.accountProvider;
+        return this.accountStore.getStore(provider.getDefaultChallenge());
+    }
+
+    /**
+     * Resolved per call from the provider's default challenge, the same way as the account
+     * session.
+     */
+    private final EntityStore getCacheSession() {
+        ChallengeProvider provider = this.accountProvider;
+        return this.cacheStore.getStore(provider.getDefaultChallenge());
+    }
+
+    @Override
+    public final bvdo removeVideo(String videoId) {
+        // The cache drops only the video key, while the account store below also deletes the
+        // metadata key.
+        bvdo cacheRemoval = this.dataSource.storesReady.e(this.getCacheSession().edit().remove(PlaylistUrls.videoKey(videoId)).commit());
+        EntityEditor editor = this.getAccountSession().edit();
+        editor.delete(PlaylistUrls.videoKey(videoId));
+        editor.delete(PlaylistUrls.videoMetadataKey(videoId));
+        return cacheRemoval.e(editor.commit());
+    }
+
+    @Override
+    public final bvdo removeVideoMetadata(String videoId) {
+        bvdo cacheRemoval = this.dataSource.storesReady.e(this.getCacheSession().edit().remove(PlaylistUrls.videoMetadataKey(videoId)).commit());
+        EntityEditor editor = this.getAccountSession().edit();
+        editor.delete(PlaylistUrls.videoMetadataKey(videoId));
+        return cacheRemoval.e(editor.commit());
+    }
+
+    @Override
+    public final bvdo removePlaylist(String playlistId) {
+        EntityStore cacheSession = this.getCacheSession();
+        EntityStore accountSession = this.getAccountSession();
+        bvdr[] removals = new bvdr[2];
+        // Both commits are issued here, cache first, before anything combines them. A failure in
+        // one does not stop the other from being started.
+        removals[0] = cacheSession.edit().remove(PlaylistUrls.playlistKey(playlistId)).commit();
+        EntityEditor editor = accountSession.edit();
+        editor.delete(PlaylistUrls.playlistKey(playlistId));
+        removals[1] = editor.commit();
+        return bvdo.t(removals);
+    }
+
+    @Override
+    public final bvdo removePlaylistVideo(String playlistId, String videoId) {
+        EntityStore cacheSession = this.getCacheSession();
+        EntityStore accountSession = this.getAccountSession();
+        bvdr[] removals = new bvdr[2];
+        removals[0] = cacheSession.edit().remove(PlaylistUrls.playlistVideoKey(playlistId, videoId)).commit();
+        EntityEditor editor = accountSession.edit();
+        editor.delete(PlaylistUrls.playlistVideoKey(playlistId, videoId));
+        removals[1] = editor.commit();
+        return bvdo.t(removals);
+    }
+
+    @Override
+    @Deprecated
+    public final bvdo removeVideoFromPlaylists(String videoId) {
+        EntityStore cacheSession = this.getCacheSession();
+        EntityStore accountSession = this.getAccountSession();
+        // Four results in fixed order: strip videoId from the cache list, delete the cache video
+        // key, then the same two steps on the account store.
+        bvdr[] removals = new bvdr[4];
+        removals[0] = filterVideoIds(cacheSession, videoId);
+        removals[1] = cacheSession.edit().remove(PlaylistUrls.videoKey(videoId)).commit();
+        removals[2] = filterVideoIds(accountSession, videoId);
+        EntityEditor editor = accountSession.edit();
+        editor.delete(PlaylistUrls.videoKey(videoId));
+        removals[3] = editor.commit();
+        return bvdo.t(removals);
+    }
+
+    @Override
+    public final bvdo removeVideoFromList(String videoId) {
+        // Removes the id from the cache session's list before the account session's. Both calls
+        // run when this method runs.
+        return this.dataSource.storesReady.e(ProtoDataStore2.removeVideoFromList(this.getCacheSession(), this.playlistId, videoId)).e(ProtoDataStore2.removeVideoFromList(this.getAccountSession(), this.playlistId, videoId));
+    }
+
+    @Override
+    public final bvdz findVideo(String videoId) {
+        // Reads never consult the cache store.
+        return this.dataSource.storesReady.F(this.playlistApi.queryVideo(this.getAccountSession(), this.playlistId, videoId));
+    }
+
+    @Override
+    public final bvdz findVideoItem(String videoId) {
+        return this.dataSource.storesReady.F(this.playlistApi.queryVideoItem(this.getAccountSession(), this.playlistId, videoId)).E();
+    }
+
+    @Override
+    public final bvef observeVideos(PlaylistQuery playlistQuery) {
+        return this.dataSource.storesReady.H(this.playlistApi.observeVideos(this.getAccountSession(), this.playlistId, (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE), ((Integer) playlistQuery.limit.f(-1)).intValue(), (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
+    }
+
+    @Override
+    public final bvef observePlaylist() {
+        return this.dataSource.storesReady.H(this.playlistApi.observePlaylist(this.getAccountSession(), this.playlistId));
+    }
+
+    @Override
+    public final bver getPlaylist() {
+        return this.dataSource.storesReady.J(this.playlistApi.queryPlaylist(this.getAccountSession(), this.playlistId));
+    }
+
+    @Override
+    public final bver getAllVideos() {
+        return this.dataSource.storesReady.J(this.playlistApi.queryAllVideos(this.getAccountSession(), this.playlistId));
+    }
+
+    @Override
+    public final bver getFilteredVideos() {
+        bver p = bver.z(aztd.a);
+        return p;
+    }
+
+    @Override
+    public final bver getVideos(PlaylistQuery playlistQuery) {
+        VideoFilterType videoFilter = (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE);
+        int videoSearch = ((Integer) playlistQuery.limit.f(-1)).intValue();
+        bver result = this.dataSource.storesReady.J(this.playlistApi.queryVideos(this.getAccountSession(), this.playlistId, videoFilter, videoSearch, (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
+        return result.F(new MediaInfo2(0, aztd.a));
+    }
+
+    @Override
+    public final bver getPlaylistSummary() {
+        return this.dataSource.storesReady.J(this.playlistApi.queryPlaylistSummary(this.getAccountSession(), this.playlistId));
+    }
+
+    @Override
+    public final bver getPlaylistDetails() {
+        return this.dataSource.storesReady.J(this.playlistApi.queryPlaylistDetails(this.getAccountSession(), this.playlistId));
+    }
+
+    @Override
+    public final bver getPlaylistMetadata() {
+        return this.dataSource.storesReady.J(this.playlistApi.queryPlaylistMetadata(this.getAccountSession(), this.playlistId));
+    }
+
+    /**
+     * Loads the entity stored under playlistId as a VideoListEntity and applies the removal of
+     * videoId against that same store.
+     */
+    @Deprecated
+    private final bvdo filterVideoIds(EntityStore store, String videoId) {
+        return store.get(this.playlistId).h(VideoListEntity.class).e(new EntityRemovalFunction(store, videoId, 13));
+    }
+}

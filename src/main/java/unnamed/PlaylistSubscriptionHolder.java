@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Exposes one renderer as its item list and holds a playlist-store subscription until released.
+ */
+public final class PlaylistSubscriptionHolder extends ItemSource {
+   private final RendererList listeners;
+   private final bsuj subscription;
+
+   public PlaylistSubscriptionHolder(RendererRegistry registry, AccountStore accountStore, PlaylistRenderer renderer) {
+      RendererList rendererList = new RendererList();
+      this.listeners = rendererList;
+      this.listeners.add(renderer);
+      registry.register(PlaylistRenderer.class);
+      bstn updates = accountStore.getPlaylistStore().observe(renderer.playlistId, false).W(bsud.a());
+      bsve handler = bswe.d;
+      this.subscription = updates.aC(handler, bswe.e, bswe.c, handler);
+   }
+
+   @Override
+   public final ItemCollection getItems() {
+      return this.listeners;
+   }
+
+   @Override
+   public final void release() {
+      // The cast requires the subscription object to be an AtomicReference.
+      bsvo.d((AtomicReference)this.subscription);
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class PointField extends GeneratedMessageLite implements babr {
+
+    // ---- singleton / default instance ----
+    public static final PointField DEFAULT_INSTANCE = new PointField();
+    public static final GeneratedExtension pointExtension;
+
+    // ---- fields ----
+    public MapFieldLite c = MapFieldLite.EMPTY_MAP_FIELD;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PointField.class, DEFAULT_INSTANCE);
+        pointExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+            ExtensionHost.DEFAULT_INSTANCE,
+            DEFAULT_INSTANCE,
+            DEFAULT_INSTANCE,
+            null,
+            1007,
+            FieldType.MESSAGE,
+            PointField.class
+        );
+    }
+
+    private PointField() {
+    }
+
+    // copies the map before its first modification
+    public final MapFieldLite getValue() {
+        if (!this.c.isMutable) {
+            this.c = this.c.mutableCopy();
+        }
+        return this.c;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke op, Object arg0, Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (op.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012",
+                    new Object[] {
+                        "c", new MapEntryLite(FieldType.INT64, 0L, FieldType.MESSAGE, FloatPair.DEFAULT_INSTANCE),
+                    }
+                );
+            case 3:
+                return new PointField();
+            case 4:
+                return new MessageBuilder((char[]) null, (byte[]) null, (short[]) null);
+            case 5:
+                return PointField.DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PointField.class);
+            default:
+                return null;
+        }
+    }
+}

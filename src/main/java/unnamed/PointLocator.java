@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Point;
+
+import j$.util.Optional;
+
+/**
+ * Maps a screen point to an optional target, which may be empty.
+ */
+public interface PointLocator {
+   EventStream getPlayerHost();
+
+   Optional resolveTarget(Point point);
+}

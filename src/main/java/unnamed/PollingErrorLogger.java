@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+/**
+ * Catch handler for a failing flow. Mode 0 logs a broken volume flow; any other mode logs
+ * app-timer polling that ran out of retries.
+ */
+public final class PollingErrorLogger extends budy implements bufd {
+  Object error;
+  private final int mode;
+
+  public PollingErrorLogger(bude bude,int i) {
+    super(3, bude);
+    this.mode = i;
+  }
+  @Override
+  public final Object invoke(Object p0, Object p1, Object p2) {
+    // Each failure gets a fresh instance holding its throwable, so instances are never shared
+    // between failures.
+    if (mode != 0) {
+      buox flowCollector = (buox) p0;
+      Throwable th = (Throwable) p1;
+      bude bude = (bude) p2;
+      // This constructor behaves like the two-argument one; the null array is ignored.
+      PollingErrorLogger pollingErrorLogger = new PollingErrorLogger(bude,1, null);
+      pollingErrorLogger.error = th;
+      // Runs the logging step at once; it only logs and returns unit, never rethrowing the
+      // throwable.
+      return pollingErrorLogger.invokeSuspend(bubk.a);
+    }
+    buox flowCollector2 = (buox) p0;
+    Throwable th2 = (Throwable) p1;
+    bude bude2 = (bude) p2;
+    PollingErrorLogger pollingErrorLogger2 = new PollingErrorLogger(bude2, 0);
+    pollingErrorLogger2.error = th2;
+    return pollingErrorLogger2.invokeSuspend(bubk.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    if (mode != 0) {
+      azpr.bz(obj);
+      Object th = this.error;
+      LoggingDefaults defaults = LoggingDefaultsHolder.INSTANCE;
+      ((axwn)
+              ((axwn) PrimesLoggerHolder.singletonLogger.b())
+                  .j((Throwable) th).k(
+              "com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController",
+                  "startAppTimerPolling$<anonymous>$<anonymous>",
+                  187,
+                  "AppTimerStateController.kt"))
+          .t("Error in polling flow, max retries reached.");
+      return bubk.a;
+    }
+    azpr.bz(obj);
+    Object th2 = this.error;
+    ((axwn) ((axwn)
+        PrimesLoggerHolder.singletonLogger.b()).j((Throwable) th2).k(
+        "com/google/android/libraries/youtube/common/util/AudioMonitor",
+        "init$<anonymous>$<anonymous>",
+        70,
+        "AudioMonitor.kt" )).t("AudioMonitor stream volume flow broken");
+    return bubk.a;
+  }
+
+  public PollingErrorLogger(bude bude, int i, byte[] unused) {
+    super(3, bude);
+    this.mode = i;
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.SortedMap;
+import java.util.TreeMap;
+
+/**
+ * State for one popup: its surface, the tooltip callback and a key-sorted copy of the map passed
+ * in.
+ */
+public final class PopupSession
+{
+  public final Context context;
+  public final SortedMap cache;
+  public final bwlb signal;
+  public Long pendingId;
+  public final ExperimentFlags3 tracker;
+  public final InteractionLogger logger;
+  public TooltipOverlay callback = null;
+  public PopupSurface popup;
+
+  public PopupSession(cf fragment, Map map, ExperimentFlags3 experimentFlags3, InteractionLogger interactionLogger)
+  {
+    this.pendingId = null;
+    this.context = fragment.kc();
+    this.cache = new TreeMap();
+    // A TreeMap copy, so later changes to the caller's map are not seen here. Keys must be
+    // mutually comparable and non-null.
+    this.cache.putAll(map);
+    this.signal = new bwlb();
+    this.tracker = experimentFlags3;
+    this.logger = interactionLogger;
+  }
+
+  /**
+   * Closes with code 3 and notifies the callback only when a popup exists and is showing.
+   */
+  public final void dismiss()
+  {
+    PopupSurface popup = this.popup;
+    if ((popup != null) && (popup.isShowing()))
+    {
+      PopupSurface surface = this.popup;
+      surface.close(3);
+      TooltipOverlay tooltipOverlay = this.callback;
+      if (tooltipOverlay != null)
+        tooltipOverlay.notifyListener();
+    }
+  }
+}

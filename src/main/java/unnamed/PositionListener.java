@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations given to AudioSyncClock must be ListenerAdapter instances, which updatePosition
+ * casts to.
+ */
+public interface PositionListener {
+    void onPosition(long positionUs);
+
+}

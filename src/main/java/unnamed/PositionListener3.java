@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives position snapshots with a grace timeout, plus a reset signal.
+ */
+public interface PositionListener3 {
+
+  void onPosition(long graceTimeout, PositionSnapshot snapshot);
+
+  void onReset();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+/**
+ * advance consumes the position last returned by getNextPosition; setPosition replaces it.
+ */
+public interface PositionTracker extends ProtoSnapshotProvider {
+   Duration setPosition(Duration position);
+
+   Optional getNextPosition();
+
+   void advance();
+
+   boolean isAtEnd();
+}

@@ -1,0 +1,352 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * One Predicate class serves many tests. caseId picks the test and the runtime type that t must
+ * have, or the cast throws ClassCastException.
+ */
+public final class PredicateSwitch2 implements Predicate {
+    private final int caseId;
+
+    public PredicateSwitch2(int caseId) {
+        this.caseId = caseId;
+    }
+
+    /**
+     * Every id composes the same way: this, then other. other is evaluated only when this passes.
+     */
+    public final Predicate and(Predicate other) {
+        Predicate result;
+        switch (caseId) {
+            case 0:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 1:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 2:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 3:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 4:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 5:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 6:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 7:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 8:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 9:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 10:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 11:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 12:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 13:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 14:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 15:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 16:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 17:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 18:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            case 19:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+            default:
+                result = Predicate$_CC.$default$and(this, other);
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public final Predicate negate() {
+        Predicate result;
+        switch (caseId) {
+            case 0:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 1:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 2:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 3:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 4:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 5:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 6:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 7:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 8:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 9:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 10:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 11:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 12:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 13:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 14:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 15:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 16:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 17:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 18:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            case 19:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+            default:
+                result = Predicate$_CC.$default$negate(this);
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public final Predicate or(Predicate other) {
+        Predicate result;
+        switch (caseId) {
+            case 0:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 1:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 2:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 3:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 4:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 5:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 6:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 7:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 8:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 9:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 10:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 11:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 12:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 13:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 14:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 15:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 16:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 17:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 18:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            case 19:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+            default:
+                result = Predicate$_CC.$default$or(this, other);
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean test(Object t) {
+        int caseId = this.caseId;
+        // The result defaults to false, so a branch that never assigns it, such as case 3, rejects
+        // everything.
+        boolean result = false;
+        switch (caseId) {
+            case 0:
+                // Descriptors are matched by equal id, not by reference.
+                if (((TaskDescriptor) t).id == StartupTasks.noMoreNonCriticalTasksLikely.id) {
+                    result = true;
+                }
+                break;
+            case 1:
+                result = a.aa(t);
+                break;
+            case 2: {
+                // Every TaskDescriptor passes. The cast still throws for any other type.
+                TaskDescriptor item = (TaskDescriptor) t;
+                result = true;
+                break;
+            }
+            case 3: {
+                // Every TaskDescriptor fails. The cast still throws for any other type.
+                TaskDescriptor item = (TaskDescriptor) t;
+                break;
+            }
+            case 4:
+                result = a.u(t);
+                break;
+            case 5:
+                result = a.u(t);
+                break;
+            case 6: {
+                int type = ((LayoutEntry) t).type;
+                // Only types 2 and 4 pass. Every other value, including 0, fails.
+                if (type == 2 || type == 4) {
+                    result = true;
+                }
+                break;
+            }
+            case 7:
+                result = ((VideoRef) t).available;
+                break;
+            case 8:
+                result = ((VideoRef) t).available;
+                break;
+            case 9:
+                result = ViewBackgroundUtil.isApplicable((VideoEntity) t);
+                break;
+            case 10:
+                // instanceof yields false for null instead of throwing.
+                result = t instanceof SlimStatusBar;
+                break;
+            case 11:
+                result = t instanceof SlimStatusBar;
+                break;
+            case 12:
+                result = a.u(t);
+                break;
+            case 13:
+                // Entries with a null value fail. A null entry itself throws NullPointerException.
+                if (((Map.Entry) t).getValue() != null) {
+                    result = true;
+                }
+                break;
+            case 14: {
+                PanelMessage message = (PanelMessage) t;
+                // The default instance is tested when contentCase is not 2. Only bit 0 (mask 1) of
+                // presenceBits matters. For example, 0b101 passes and 0b100 fails.
+                if (((message.contentCase == 2 ? (PanelContent) message.content : PanelContent.DEFAULT_INSTANCE).presenceBits & 1) != 0) {
+                    result = true;
+                }
+                break;
+            }
+            case 15:
+                result = ((cf) t).aI();
+                break;
+            case 16:
+                result = ((ActionItem) t).enabled;
+                break;
+            case 17: {
+                GalleryItem galleryItem = (GalleryItem) t;
+                int noIndex = GalleryPresenter.NO_INDEX;
+                // Only items with no info pass.
+                if (galleryItem.info == null) {
+                    result = true;
+                }
+                break;
+            }
+            case 18: {
+                // Cases 18, 19 and the default differ only in which extension they check. Each
+                // passes the checked extension to d before it queries fields.l.
+                bbxp fields = (ChapterItem) t;
+                bbxs extension = bbxu.checkIsLite(ButtonRendererExtension.extension);
+                fields.d(extension);
+                result = fields.l.n(extension.d);
+                break;
+            }
+            case 19: {
+                bbxp fields = (ExtendableRenderer) t;
+                bbxs extension = bbxu.checkIsLite(StickerOverlay.stickerExtension);
+                fields.d(extension);
+                result = fields.l.n(extension.d);
+                break;
+            }
+            default: {
+                bbxp fields = (ExtendableRenderer) t;
+                bbxs extension = bbxu.checkIsLite(OverlayExtensions.extension);
+                fields.d(extension);
+                result = fields.l.n(extension.d);
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Consumer;
+
+/**
+ * DataStore that fills a message from matching SharedPreferences entries and keeps those values
+ * for a later writeBack.
+ */
+public final class PreferenceMigrator implements DataStore {
+    public azns migratedValues;
+    public final bwls prefsHolder;
+    private final Transform migrationCheck;
+    private final RequestContextSetter merger;
+    private final Consumer writer;
+    private final Matcher2 keyFilter;
+    private final ListeningExecutor executor;
+
+    public PreferenceMigrator(final bwls prefsHolder, final Matcher2 keyFilter, final Transform migrationCheck, final Consumer writer, final RequestContextSetter merger, final ListeningExecutor executor) {
+        super();
+        // Starts empty, so writeBack before a migration does nothing.
+        this.migratedValues = Empty.EMPTY;
+        this.prefsHolder = prefsHolder;
+        this.keyFilter = keyFilter;
+        this.migrationCheck = migrationCheck;
+        this.writer = writer;
+        this.merger = merger;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ListenableFuture isMigrated() {
+        Boolean true_ = Boolean.TRUE;
+        // Always reports migrated.
+        return new EmptyFuture(true_);
+    }
+
+    @Override
+    public final ListenableFuture migrate(final MessageLite messageLite) {
+        final Transform migrationCheck = this.migrationCheck;
+        final bbxu generatedMessage = (bbxu)messageLite;
+        final Boolean b = (Boolean)migrationCheck.apply(generatedMessage);
+        // A null answer from the check becomes a failed future rather than a NullPointerException
+        // during unboxing.
+        if (b == null) {
+            return FutureUtil.failed(new IllegalArgumentException("isMigrated cannot return a null value"));
+        }
+        ListenableFuture future;
+        // Already migrated: the message is returned unchanged and migratedValues is left as it
+        // was.
+        if (b) {
+            if (generatedMessage == null) {
+                future = EmptyFuture.EMPTY;
+            }
+            else {
+                future = new EmptyFuture(generatedMessage);
+            }
+        }
+        else {
+            final MessageBuilder builder = generatedMessage.toBuilder();
+            final EnumKeyedMapBuilder enumKeyedMapBuilder = new EnumKeyedMapBuilder(4);
+            // Only keys accepted by keyFilter are copied; the rest of the preferences are ignored.
+            for (final Map.Entry entry : ((SharedPreferences)this.prefsHolder.oY()).getAll().entrySet()) {
+                final Matcher2 keyFilter = this.keyFilter;
+                final String s = (String)entry.getKey();
+                if (keyFilter.matches(s)) {
+                    if (entry instanceof Set) {
+                        enumKeyedMapBuilder.put((String)entry.getKey(), azoo.o((Set)entry));
+                    }
+                    else {
+                        enumKeyedMapBuilder.putEntry(entry);
+                    }
+                }
+            }
+            // Kept for writeBack; the values are merged into the builder before writer sees it.
+            this.migratedValues = enumKeyedMapBuilder.build(true);
+            this.merger.set(new Wrapper((Object)this.migratedValues), builder);
+            this.writer.accept(builder);
+            final bbxu generatedMessage2 = builder.build();
+            if (generatedMessage2 == null) {
+                future = EmptyFuture.EMPTY;
+            }
+            else {
+                future = new EmptyFuture(generatedMessage2);
+            }
+        }
+        return future;
+    }
+
+    @Override
+    public final ListenableFuture writeBack() {
+        // Nothing was migrated, so no task is submitted.
+        if (this.migratedValues.isEmpty()) {
+            return EmptyFuture.EMPTY;
+        }
+        final ListeningExecutor executor = this.executor;
+        final Task task = new Task(this, 7);
+        return executor.submit(task);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A playback command that carries its response state and playback info. PrefetchQueue dispatches
+ * only eligible items.
+ */
+public interface PrefetchablePlaybackItem extends PlaybackCommand {
+    ErrorContext getResponseState();
+
+    AutonavPayload getPlaybackInfo();
+
+    PlayerProvider getPlayerProvider();
+
+    boolean isEligible();
+}

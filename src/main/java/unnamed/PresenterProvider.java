@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the DispatcherConfig that trackers dispatch through.
+ */
+public interface PresenterProvider {
+    DispatcherConfig getPresenter();
+}

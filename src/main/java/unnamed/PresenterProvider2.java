@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an EntryPointPresenter; implementers choose the instance.
+ */
+public interface PresenterProvider2 {
+	EntryPointPresenter getPresenter();
+}

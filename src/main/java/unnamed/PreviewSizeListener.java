@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.util.Size;
+
+public interface PreviewSizeListener {
+    /**
+     * Called after startCamera binds, with the cropped size when cropping applies.
+     */
+    void onPreviewSize(Size size);
+}

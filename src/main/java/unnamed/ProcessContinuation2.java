@@ -1,0 +1,23 @@
+package unnamed;
+
+final class ProcessContinuation2 extends ContinuationImpl {
+    TransitionRequest request;
+    int flags;
+    Object result;
+    int label;
+    final InlinePlaybackLifecycleController controller;
+
+    public ProcessContinuation2(InlinePlaybackLifecycleController inlinePlaybackLifecycleController, Continuation auroraOauthTokenFetcher) {
+        super(auroraOauthTokenFetcher);
+        this.controller = inlinePlaybackLifecycleController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark this frame as resumed, so awaitPlayable continues from the
+        // saved label.
+        this.flags |= Integer.MIN_VALUE;
+        return this.controller.awaitPlayable(0, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ProductNavbarRendererExtensions {
+    public static final MessageExtension PRODUCT_NAVBAR_RENDERER_EXTENSION;
+
+    static {
+        WrapperMessage4 wrapperMessage4 = WrapperMessage4.defaultInstance;
+        ProductNavbarRendererMessage productNavbarRendererMessage = ProductNavbarRendererMessage.DEFAULT_INSTANCE;
+        // Declares extension field 449330433 on WrapperMessage4, holding a
+        // ProductNavbarRendererMessage whose default instance is the default value.
+        PRODUCT_NAVBAR_RENDERER_EXTENSION = ProtoMessage.newSingularGeneratedExtension(wrapperMessage4, productNavbarRendererMessage, productNavbarRendererMessage, null, 449330433, WireFieldType.MESSAGE, ProductNavbarRendererMessage.class);
+    }
+
+    /**
+     * Holder for the static extension only, never instantiated.
+     */
+    private ProductNavbarRendererExtensions() {
+    }
+}

@@ -1,0 +1,533 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.litho.ComponentTree;
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+public final class ProductStickerController extends BaseStickerController
+  implements StickerRenderer, StickerDataHolder {
+    public static final int DEFAULT_VALUE;
+    public final Context context;
+    private final ComponentFactory componentFactory;
+    private final HostActivity activity;
+    private final LoggingHelper loggingHelper;
+    private final Executor executor;
+    private final ShortsCreationMusicController playbackSource;
+    private final CommandRouter commandRouter;
+
+    public View stickerView;
+    /**
+     * The default instance means no data yet, and canHandle rejects every request until this is
+     * replaced.
+     */
+    public SectionData stickerSegment = SectionData.DEFAULT_INSTANCE;
+
+    private DisposableGroup stickerDisposables;
+    private ProductStickerProto stickerData;
+    private StickerAction reportingInfo;
+    private boolean shouldFinish = false;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ProductStickerController(
+            HostActivity activity,
+            ExportConfig exportConfig,
+            Context context,
+            DatabaseHolder databaseHolder,
+            Optional manager,
+            ComponentFactory componentFactory,
+            LoggingHelper loggingHelper,
+            Executor executor,
+            ShortsCreationMusicController playbackSource,
+            CommandRouter commandRouter
+    ) {
+        super(activity, exportConfig, databaseHolder, manager);
+        this.context = context;
+        this.componentFactory = componentFactory;
+        this.activity = activity;
+        this.loggingHelper = loggingHelper;
+        this.executor = executor;
+        this.playbackSource = playbackSource;
+        this.commandRouter = commandRouter;
+    }
+
+    /**
+     * The result is passed to the factory as serialized bytes. The caller owns the disposables and
+     * must dispose them when the view is dropped.
+     */
+    private View createStickerView(Result result, DisposableGroup disposables) {
+        ProductStickerContentView productStickerContentView = new ProductStickerContentView(this.context);
+        hgv componentContext = productStickerContentView.y;
+        ElementsConfigBuilder newBuilder = ElementsConfig.newBuilder();
+        newBuilder.setComponent(productStickerContentView);
+        newBuilder.setRequired(false);
+        hhe treeBuilder = ComponentTree.c(componentContext, this.componentFactory.create(componentContext, newBuilder.build(), result.toByteArray(), null, disposables), null);
+        treeBuilder.d = false;
+        productStickerContentView.L(treeBuilder.a(), true);
+        // -2 is WRAP_CONTENT in both dimensions, which is what the later measure with a 0 spec
+        // relies on.
+        productStickerContentView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        productStickerContentView.setFocusable(true);
+        // Value 1 is IMPORTANT_FOR_ACCESSIBILITY_YES. Together with focusable, it lets the generic
+        // label be announced.
+        productStickerContentView.setImportantForAccessibility(1);
+        productStickerContentView.setContentDescription(this.context.getString(R.string.interactive_stickers_product_accessibility_generic_label));
+        clh.m(productStickerContentView, new ProductStickerAccessibilityDelegate(this));
+        return productStickerContentView;
+    }
+
+    /**
+     * Copies the first proto and takes its metadata from the second proto if present. The result
+     * is wrapped in an envelope whose payload sets bit 1 and whose product type flag sets bit 2.
+     * It returns the builder so callers can still add a placement.
+     */
+    private static bbxm buildStickerRequest(ProductStickerProto productStickerProto, ProductStickerProto productStickerProto2) {
+        bbxm mergeFrom = productStickerProto.toBuilder();
+        // Bit 512 marks metadata as present. With a null second proto, or one without the bit, the
+        // first proto keeps its own metadata.
+        if (productStickerProto2 != null && (productStickerProto2.bitField & 512) != 0) {
+            StickerPayloadBlob stickerPayloadBlob = productStickerProto2.metadata;
+            if (stickerPayloadBlob == null) {
+                stickerPayloadBlob = StickerPayloadBlob.DEFAULT_INSTANCE;
+            }
+            mergeFrom.copyOnWrite();
+            ProductStickerProto productStickerProto3 = (ProductStickerProto) mergeFrom.instance;
+            stickerPayloadBlob.getClass();
+            productStickerProto3.metadata = stickerPayloadBlob;
+            productStickerProto3.bitField |= 512;
+        }
+        bbxm createBuilder = RequestEnvelope5.DEFAULT_INSTANCE.createBuilder();
+        createBuilder.copyOnWrite();
+        RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) createBuilder.instance;
+        ProductStickerProto productStickerProto4 = (ProductStickerProto) mergeFrom.build();
+        productStickerProto4.getClass();
+        requestEnvelope5.payload = productStickerProto4;
+        requestEnvelope5.bitField0 |= 1;
+        InteractiveStickerType interactiveStickerType = InteractiveStickerType.INTERACTIVE_STICKER_TYPE_PRODUCT;
+        createBuilder.copyOnWrite();
+        RequestEnvelope5 requestEnvelope52 = (RequestEnvelope5) createBuilder.instance;
+        requestEnvelope52.flags = interactiveStickerType.number;
+        requestEnvelope52.bitField0 |= 2;
+        return createBuilder;
+    }
+
+    /**
+     * Writes the view's measured size into the envelope's placement, in dp. Width goes to latitude
+     * and height to longitude. Any extent is copied from the result's nested metadata.
+     */
+    private static void applyMeasuredSize(bbxm requestEnvelope5Builder, View view, Result result) {
+        bbxm createBuilder = StickerPlacement.DEFAULT_INSTANCE.createBuilder();
+        // A spec of 0 is UNSPECIFIED mode with size 0, so the view reports its natural
+        // wrap_content size. The view must already be built.
+        view.measure(0, 0);
+        bbxm createBuilder2 = Position.DEFAULT_INSTANCE.createBuilder();
+        int measuredWidth = view.getMeasuredWidth();
+        double pxToDp = DisplayUtil.pxToDp(view.getResources().getDisplayMetrics(), measuredWidth);
+        createBuilder2.copyOnWrite();
+        Position position = (Position) createBuilder2.instance;
+        position.bitField0 |= 1;
+        position.latitude = pxToDp;
+        int measuredHeight = view.getMeasuredHeight();
+        double pxToDp2 = DisplayUtil.pxToDp(view.getResources().getDisplayMetrics(), measuredHeight);
+        createBuilder2.copyOnWrite();
+        Position position2 = (Position) createBuilder2.instance;
+        position2.bitField0 |= 2;
+        position2.longitude = pxToDp2;
+        Position position3 = (Position) createBuilder2.build();
+        createBuilder.copyOnWrite();
+        StickerPlacement stickerPlacement = (StickerPlacement) createBuilder.instance;
+        position3.getClass();
+        stickerPlacement.position = position3;
+        stickerPlacement.bitField0 |= 1;
+        bbxp metadataProto = result.metadata;
+        // Each missing level falls back to its default instance, so the extension lookups below
+        // never read a null message.
+        if (metadataProto == null) {
+            metadataProto = MetadataProto.DEFAULT_INSTANCE;
+        }
+        bbxs metadataExtension = bbxu.checkIsLite(StickerMetadata.extension);
+        metadataProto.d(metadataExtension);
+        Object metadataValue = metadataProto.l.k(metadataExtension.d);
+        StickerMetadata stickerMetadata = (StickerMetadata) (metadataValue == null ? metadataExtension.b : metadataExtension.d(metadataValue));
+        bbxp extrasProto = stickerMetadata.extras;
+        if (extrasProto == null) {
+            extrasProto = ExtrasProto.DEFAULT_INSTANCE;
+        }
+        bbxs payloadExtension = bbxu.checkIsLite(StickerPayloadProto.extension);
+        extrasProto.d(payloadExtension);
+        Object payloadValue = extrasProto.l.k(payloadExtension.d);
+        StickerPayloadProto stickerPayloadProto = (StickerPayloadProto) (payloadValue == null ? payloadExtension.b : payloadExtension.d(payloadValue));
+        bbxp chapterItem = stickerPayloadProto.item;
+        if (chapterItem == null) {
+            chapterItem = ChapterItem.DEFAULT_INSTANCE;
+        }
+        bbxs extentExtension = StickerExtent.extension;
+        bbxs extentCheck = bbxu.checkIsLite(extentExtension);
+        chapterItem.d(extentCheck);
+        StickerExtent stickerExtent;
+        // Extent is copied only when the chapter item actually carries the StickerExtent
+        // extension. Otherwise the placement keeps just the position.
+        if (!chapterItem.l.n(extentCheck.d)) {
+            stickerExtent = null;
+        } else {
+            bbxs extentLookup = bbxu.checkIsLite(extentExtension);
+            chapterItem.d(extentLookup);
+            Object extentValue = chapterItem.l.k(extentLookup.d);
+            stickerExtent = (StickerExtent) (extentValue == null ? extentLookup.b : extentLookup.d(extentValue));
+        }
+        if (stickerExtent != null) {
+            createBuilder.copyOnWrite();
+            StickerPlacement stickerPlacement2 = (StickerPlacement) createBuilder.instance;
+            stickerPlacement2.extent = stickerExtent;
+            stickerPlacement2.bitField0 |= 2;
+        }
+        requestEnvelope5Builder.copyOnWrite();
+        RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) requestEnvelope5Builder.instance;
+        StickerPlacement stickerPlacement3 = (StickerPlacement) createBuilder.build();
+        RequestEnvelope5 requestEnvelope52 = RequestEnvelope5.DEFAULT_INSTANCE;
+        stickerPlacement3.getClass();
+        requestEnvelope5.placement = stickerPlacement3;
+        // Case 8 marks placement as the set oneof field, replacing whatever kind the envelope held
+        // before.
+        requestEnvelope5.kindCase = 8;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void release() {
+        StickerAction stickerAction = this.reportingInfo;
+        if (stickerAction != null) {
+            this.loggingHelper.logAction(stickerAction);
+        }
+        if (shouldFinish) {
+            this.activity.finish();
+        }
+    }
+
+    @Override
+    public final int getPosition() {
+        throw null;
+    }
+
+    @Override
+    public final View getView() {
+        return this.stickerView;
+    }
+
+    @Override
+    public final View getViewFor(ChapterItem mediaState) {
+        return this.stickerView;
+    }
+
+    @Override
+    public final InteractiveStickerType getStickerType() {
+        return InteractiveStickerType.INTERACTIVE_STICKER_TYPE_PRODUCT;
+    }
+
+    @Override
+    public final SectionData getStickerSegment() {
+        return this.stickerSegment;
+    }
+
+    @Override
+    public final void setStickerData(ChapterItem mediaState) {
+        // Data is stored only when isIneligible returns true. Otherwise the call logs and leaves
+        // stickerData and stickerSegment unchanged.
+        if (!isIneligible(mediaState)) {
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+                .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl", "setStickerData", 194, "ProductStickerControllerImpl.java"))
+                .s("Unable to set data based on given renderer");
+            return;
+        }
+        this.stickerData = DisplayRotationHelper.getStickerProto(mediaState);
+        SectionDataBuilder createBuilder = (SectionDataBuilder) SectionData.DEFAULT_INSTANCE.createBuilder();
+        bbxm createBuilder2 = PanelBody.DEFAULT_INSTANCE.createBuilder();
+        ProductStickerProto productStickerProto = this.stickerData;
+        productStickerProto.getClass();
+        SegmentInfo segmentInfo = this.segmentInfo;
+        ProductStickerProto segmentSticker;
+        if (segmentInfo != null) {
+            ChapterItem renderer = segmentInfo.renderer;
+            segmentSticker = DisplayRotationHelper.getStickerProto(renderer == null ? ChapterItem.DEFAULT_INSTANCE : renderer);
+        } else {
+            segmentSticker = null;
+        }
+        bbxm buildStickerRequest = buildStickerRequest(productStickerProto, segmentSticker);
+        RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) buildStickerRequest.build();
+        createBuilder2.copyOnWrite();
+        PanelBody panelBody = (PanelBody) createBuilder2.instance;
+        requestEnvelope5.getClass();
+        panelBody.content = requestEnvelope5;
+        panelBody.contentCase = 2;
+        createBuilder.copyOnWrite();
+        SectionData sectionData = (SectionData) createBuilder.instance;
+        PanelBody panelBody2 = (PanelBody) createBuilder2.build();
+        panelBody2.getClass();
+        sectionData.content = panelBody2;
+        sectionData.contentCase = 107;
+        this.stickerSegment = (SectionData) createBuilder.build();
+    }
+
+    @Override
+    public final void setStickerSegment(SectionData sectionData) {
+        // An invalid segment is logged and ignored, and the previous stickerSegment is kept.
+        if (!StickerUtils.isValidSegment(sectionData)) {
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+                .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl", "setStickerData", 185, "ProductStickerControllerImpl.java"))
+                .s("Unable to set data based on given segment");
+            return;
+        }
+        this.stickerSegment = sectionData;
+    }
+
+    /**
+     * Despite the name, this returns true only when the proto is a product sticker and no selected
+     * track passes CreationUtils.isFlagged. A flagged track whose segment payload has bit 2 and a
+     * ComponentExtensions renderer opens a confirm dialog as a side effect, but the result is
+     * still false.
+     */
+    @Override
+    public final boolean isIneligible(ChapterItem mediaState) {
+        ProductStickerProto stickerProto = DisplayRotationHelper.getStickerProto(mediaState);
+        if (stickerProto == null) {
+            return false;
+        }
+        InteractiveStickerType stickerType = InteractiveStickerType.forNumber(stickerProto.kind);
+        if (stickerType == null) {
+            stickerType = InteractiveStickerType.INTERACTIVE_STICKER_TYPE_UNKNOWN;
+        }
+        if (stickerType != InteractiveStickerType.INTERACTIVE_STICKER_TYPE_PRODUCT) {
+            return false;
+        }
+        ShortsCreationSelectedTrack selectedTrack = this.playbackSource.getSelectedTrack();
+        if (selectedTrack == null || !CreationUtils.isFlagged(selectedTrack.metadata)) {
+            return true;
+        }
+        SegmentInfo segmentInfo = this.segmentInfo;
+        if (segmentInfo == null || (((segmentInfo.payloadCase == 3 ? (SegmentPayload) segmentInfo.payload : SegmentPayload.DEFAULT_INSTANCE).bitField & 2) == 0)) {
+            return false;
+        }
+        SegmentInfo segmentInfo2 = this.segmentInfo;
+        bbxp chapterItem = (segmentInfo2.payloadCase == 3 ? (SegmentPayload) segmentInfo2.payload : SegmentPayload.DEFAULT_INSTANCE).renderer;
+        if (chapterItem == null) {
+            chapterItem = ChapterItem.DEFAULT_INSTANCE;
+        }
+        bbxs componentCheck = bbxu.checkIsLite(ComponentExtensions.extension);
+        chapterItem.d(componentCheck);
+        if (!chapterItem.l.n(componentCheck.d)) {
+            return false;
+        }
+        CommandRouter commandRouter = this.commandRouter;
+        ShowConfirmDialogArgsBuilder newBuilder = ShowConfirmDialogArgs.newBuilder();
+        bbxs componentLookup = bbxu.checkIsLite(ComponentExtensions.extension);
+        chapterItem.d(componentLookup);
+        Object componentValue = chapterItem.l.k(componentLookup.d);
+        newBuilder.setComponentSpec((ComponentSpec) (componentValue == null ? componentLookup.b : componentLookup.d(componentValue)));
+        newBuilder.confirmDialogRenderer = new ProductStickerDialogRenderer(0);
+        commandRouter.show(newBuilder.build()).start();
+        return false;
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        this.shouldFinish = false;
+        // Requires a StickerRequest and a stickerSegment already moved off the default instance by
+        // setStickerData or setStickerSegment.
+        Checks.checkArgument(canHandle(obj));
+        StickerRequest stickerRequest = (StickerRequest) obj;
+        // Bit 32 marks the action as present. Without it, reportingInfo keeps the action from an
+        // earlier bind.
+        if ((stickerRequest.bitField & 32) != 0) {
+            StickerAction stickerAction = stickerRequest.action;
+            if (stickerAction == null) {
+                stickerAction = StickerAction.DEFAULT_INSTANCE;
+            }
+            this.reportingInfo = stickerAction;
+        }
+
+        StickerManagerController stickerModelManager = this.manager;
+        // The manager comes from the base class. A null manager throws here, before any future is
+        // built.
+        Objects.requireNonNull(stickerModelManager);
+        InteractiveStickerType interactiveStickerType = InteractiveStickerType.INTERACTIVE_STICKER_TYPE_PRODUCT;
+        // Chain: model manager, then its presets future, then the product-type transform on the
+        // direct executor. If any step is absent, the fallback future below is used.
+        Optional ofNullable = Optional.ofNullable(stickerModelManager.modelManager);
+        if (ofNullable.isPresent()) {
+            ofNullable = Optional.ofNullable(((StickerModelManager) ofNullable.get()).getPresets());
+        }
+        DispatchFunction5 dispatchFunction = new DispatchFunction5(interactiveStickerType, 18);
+        if (ofNullable.isPresent()) {
+            Object presets = ofNullable.get();
+            Object stickerTypeValue = dispatchFunction.value;
+            ofNullable = Optional.ofNullable(ayxh.g((ListenableFuture) presets, new StickerTypeFunction(stickerTypeValue, 17),
+                    MoreExecutors.directExecutor()));
+        }
+        Object segments;
+        if (!ofNullable.isPresent()) {
+            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+                .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "getSegments", 695, "InteractiveStickerManagerControllerImpl.java"))
+                .s("stickerModelManager was not present when calling getSegments as model delegate");
+            segments = basf.n(aztd.a);
+        } else {
+            segments = ofNullable.get();
+        }
+        ListenableFuture listenableFuture = (ListenableFuture) segments;
+
+        // The continuation runs on this.executor, not on the thread that completes the presets
+        // future.
+        ListenableFuture segmentsFuture = ayxh.h(listenableFuture, new FutureCallbackDispatcher(this, 20), this.executor);
+        // Bit 1 marks the result as present. Without it, no view is rebuilt and only the state is
+        // updated.
+        if ((stickerRequest.bitField & 1) != 0) {
+            DisposableGroup disposables = this.stickerDisposables;
+            // Subscriptions of the previous view are disposed before a new group replaces them, so
+            // they never outlive that view.
+            if (disposables != null) {
+                disposables.dispose();
+            }
+            this.stickerDisposables = new DisposableGroup(0);
+            Result result = stickerRequest.result;
+            if (result == null) {
+                result = Result.DEFAULT_INSTANCE;
+            }
+            DisposableGroup disposables2 = this.stickerDisposables;
+            View createStickerView = createStickerView(result, disposables2);
+            this.stickerView = createStickerView;
+            // Starts from the envelope that setStickerData stored, when the segment holds case 107
+            // with case 2. Its payload and type are kept, and only the placement is replaced.
+            PanelBody panelBody = this.stickerSegment.contentCase == 107 ? (PanelBody) this.stickerSegment.content : PanelBody.DEFAULT_INSTANCE;
+            bbxm builder = (panelBody.contentCase == 2 ? (RequestEnvelope5) panelBody.content : RequestEnvelope5.DEFAULT_INSTANCE).toBuilder();
+            View view = this.stickerView;
+            view.getClass();
+            Result result2 = stickerRequest.result;
+            if (result2 == null) {
+                result2 = Result.DEFAULT_INSTANCE;
+            }
+            // This must follow createStickerView, because the size comes from measuring that new
+            // view.
+            applyMeasuredSize(builder, view, result2);
+            SectionDataBuilder builder2 = (SectionDataBuilder) this.stickerSegment.toBuilder();
+            SectionData currentSegment = this.stickerSegment;
+            bbxm panelBuilder = (currentSegment.contentCase == 107 ? (PanelBody) currentSegment.content : PanelBody.DEFAULT_INSTANCE).toBuilder();
+            RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) builder.build();
+            panelBuilder.copyOnWrite();
+            PanelBody panelBody2 = (PanelBody) panelBuilder.instance;
+            requestEnvelope5.getClass();
+            panelBody2.content = requestEnvelope5;
+            panelBody2.contentCase = 2;
+            builder2.copyOnWrite();
+            SectionData sectionData = (SectionData) builder2.instance;
+            PanelBody panelBody3 = (PanelBody) panelBuilder.build();
+            panelBody3.getClass();
+            sectionData.content = panelBody3;
+            sectionData.contentCase = 107;
+            this.stickerSegment = (SectionData) builder2.build();
+
+            // Success and failure handling run on the executor only after the segments future and
+            // FutureSuccessApply complete.
+            ListenableFuture future = ayxh.h(segmentsFuture, new FutureSuccessApply(this, 1), this.executor);
+
+            FutureUtils.addCallbacks(future,
+                executor,
+                new FailureCallback(this, 20),
+                new FutureSuccessHandler(this, 2),
+                null);
+        } else {
+            updateState(false);
+        }
+    }
+
+    /**
+     * Builds a standalone preview without touching stickerSegment or the disposables field. Its
+     * proto sets kind to product (bit 64) and flag to true (bit 128).
+     */
+    public final Optional createStickerItem(Object obj) {
+        // The next release will finish the host activity, unless a later bind clears this again.
+        this.shouldFinish = true;
+        DisposableGroup disposables = new DisposableGroup(0);
+        StickerRequest request = (StickerRequest) obj;
+        Result result = request.result;
+        View view = createStickerView(result == null ? Result.DEFAULT_INSTANCE : result, disposables);
+        bbxm builder = ProductStickerProto.DEFAULT_INSTANCE.createBuilder();
+        InteractiveStickerType interactiveStickerType = InteractiveStickerType.INTERACTIVE_STICKER_TYPE_PRODUCT;
+        builder.copyOnWrite();
+        ProductStickerProto productStickerProto = (ProductStickerProto) builder.instance;
+        productStickerProto.kind = interactiveStickerType.number;
+        productStickerProto.bitField |= 64;
+        builder.copyOnWrite();
+        ProductStickerProto productStickerProto2 = (ProductStickerProto) builder.instance;
+        productStickerProto2.bitField |= 128;
+        productStickerProto2.flag = true;
+        ProductStickerProto built = (ProductStickerProto) builder.build();
+        SegmentInfo segmentInfo = this.segmentInfo;
+        ProductStickerProto segmentSticker;
+        if (segmentInfo != null) {
+            ChapterItem renderer = segmentInfo.renderer;
+            segmentSticker = DisplayRotationHelper.getStickerProto(renderer == null ? ChapterItem.DEFAULT_INSTANCE : renderer);
+        } else {
+            segmentSticker = null;
+        }
+        bbxm buildStickerRequest = buildStickerRequest(built, segmentSticker);
+        Result result2 = request.result;
+        applyMeasuredSize(buildStickerRequest, view, result2 == null ? Result.DEFAULT_INSTANCE : result2);
+        RequestEnvelope5 requestEnvelope5 = (RequestEnvelope5) buildStickerRequest.build();
+        // The preview's callback disposes the subscriptions made for this view
+        Optional retryCallback = Optional.of(new TaskRunnable3(disposables, 19));
+        return Optional.of(new StickerPreview(requestEnvelope5, view, retryCallback));
+    }
+
+    @Override
+    public final boolean canHandle(Object obj) {
+        // Stays false until stickerSegment differs from the default instance, so bind cannot run
+        // before sticker data is set.
+        return obj instanceof StickerRequest && !Objects.equals(this.stickerSegment, SectionData.DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final ListenableFuture loadSegments() {
+        SegmentInfo segmentInfo = this.segmentInfo;
+        segmentInfo.getClass();
+        ayxh.B(segmentInfo.payloadCase == 3);
+        SegmentInfo segmentInfo2 = this.segmentInfo;
+        StickerAction stickerAction = (segmentInfo2.payloadCase == 3 ? (SegmentPayload) segmentInfo2.payload : SegmentPayload.DEFAULT_INSTANCE).action;
+        if (stickerAction == null) {
+            stickerAction = StickerAction.DEFAULT_INSTANCE;
+        }
+        this.loggingHelper.logAction(stickerAction);
+        return loadFromCommand();
+    }
+
+    @Override
+    public final boolean isValidSegment(SectionData sectionData) {
+        return StickerUtils.isValidSegment(sectionData);
+    }
+
+    @Override
+    public final void onReset() {
+    }
+
+    @Override
+    @Deprecated
+    public final void onStickerClicked(StickerClickEvent clickEvent) {
+        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.b())
+            .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl", "onStickerClick", 363, "ProductStickerControllerImpl.java"))
+            .u("Unexpected call to onStickerClick %s", clickEvent.getDescription());
+    }
+}

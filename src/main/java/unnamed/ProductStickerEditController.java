@@ -1,0 +1,212 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Optional;
+
+/**
+ * Photo item for a product sticker edit; its editor state may be null and can be replaced or
+ * cleared.
+ */
+public final class ProductStickerEditController extends PhotoItem {
+    private final EditMediaData editData;
+    private StickerEditorState thumbnailState;
+
+    public ProductStickerEditController(EditorProject contextProvider, EditMediaData editData, StickerEditorState thumbnailState) {
+        super(contextProvider);
+        this.editData = editData;
+        this.thumbnailState = thumbnailState;
+    }
+
+    @Override
+    public final int getTimestampMs() {
+        // If timestampMs is wider than int, this cast drops the high bits for values beyond the
+        // int range.
+        return (int) this.editData.timestampMs;
+    }
+
+    @Override
+    public final boolean hasEditorState() {
+        // True exactly when a state is held; clearEditorState and setEditorState(null) both make
+        // it false.
+        return this.thumbnailState != null;
+    }
+
+    @Override
+    public final Optional getEditorState() {
+        return  Optional.ofNullable(this.thumbnailState);
+    }
+
+    @Override
+    public final boolean isEditable() {
+        return true;
+    }
+
+    @Override
+    public final void setEditorState(StickerEditorState editorState) {
+        this.thumbnailState = editorState;
+    }
+
+    /**
+     * Ignored: the timestamp always comes from editData.
+     */
+    @Override
+    public final void setThumbnailTimestamp(int thumbnailTimestampMs) {}
+
+    @Override
+    public final void clearEditorState() {
+        this.thumbnailState = null;
+    }
+
+    @Override
+    public final void release() {}
+
+    @Override
+    public final Optional getEditData() {
+        // Optional.of throws NullPointerException if editData was null.
+        return Optional.of(editData);
+    }
+
+    @Override
+    public final String getEditType() {
+        return "PRODUCT_STICKER_EDIT";
+    }
+
+    /**
+     * Builds one ItemContainer keyed by the uuid, with one section, one header and a static
+     * player. All of them share the same utcTimestamp.
+     */
+    @Override
+    public final ListenableFuture buildItemAsync() {
+        EditMediaData editData = this.editData;
+        bbxa utcTimestamp = bcbf.e(editData.timestampMs);
+        String uuidString = editData.uuid.toString();
+
+        ItemContainerBuilder itemBuilder = (ItemContainerBuilder) ItemContainer.DEFAULT_INSTANCE.createBuilder();
+        // Each copyOnWrite must precede the writes through instance that follow it, or the
+        // builder's shared message could change.
+        itemBuilder.copyOnWrite();
+        ItemContainer item = (ItemContainer) itemBuilder.instance;
+        // Null check: a null uuid string throws here before any field is set.
+        uuidString.getClass();
+        // Each field write is paired with its presence bit in b, so keep a bit and its field
+        // together when you edit these steps.
+        item.b |= 1;
+        item.c = uuidString;
+        itemBuilder.copyOnWrite();
+        ItemContainer item2 = (ItemContainer) itemBuilder.instance;
+        utcTimestamp.getClass();
+        item2.h = utcTimestamp;
+        item2.b |= 2;
+
+        SectionBuilder sectionBuilder = (SectionBuilder) SectionData.DEFAULT_INSTANCE.createBuilder();
+        sectionBuilder.copyOnWrite();
+        SectionData section = (SectionData) sectionBuilder.instance;
+        section.b |= 1;
+        section.e = 1L;
+        // Fields given bcbf.c get the same shared value, while the fields given utcTimestamp all
+        // carry the edit's time.
+        bbxa defaultTimestamp = bcbf.c;
+        sectionBuilder.copyOnWrite();
+        SectionData section2 = (SectionData) sectionBuilder.instance;
+        defaultTimestamp.getClass();
+        section2.i = defaultTimestamp;
+        section2.b |= 0x10;
+        sectionBuilder.copyOnWrite();
+        SectionData section3 = (SectionData) sectionBuilder.instance;
+        utcTimestamp.getClass();
+        section3.j = utcTimestamp;
+        section3.b |= 0x20;
+
+        bbxm mediaDataBuilder = SectionMediaData.DEFAULT_INSTANCE.createBuilder();
+        mediaDataBuilder.copyOnWrite();
+        SectionMediaData mediaData = (SectionMediaData) mediaDataBuilder.instance;
+        defaultTimestamp.getClass();
+        mediaData.e = defaultTimestamp;
+        mediaData.b |= 1;
+        bbxm captionDataBuilder = CaptionData.DEFAULT_INSTANCE.createBuilder();
+        captionDataBuilder.copyOnWrite();
+        CaptionData captionData = (CaptionData) captionDataBuilder.instance;
+        uuidString.getClass();
+        captionData.b |= 1;
+        captionData.c = uuidString;
+        mediaDataBuilder.copyOnWrite();
+        SectionMediaData mediaData2 = (SectionMediaData) mediaDataBuilder.instance;
+        // The caption is built before it is stored, so later edits to captionDataBuilder do not
+        // reach the section.
+        CaptionData builtCaptionData = (CaptionData) captionDataBuilder.build();
+        builtCaptionData.getClass();
+        mediaData2.d = builtCaptionData;
+        mediaData2.c = 1;
+        sectionBuilder.copyOnWrite();
+        SectionData section4 = (SectionData) sectionBuilder.instance;
+        SectionMediaData builtMediaData = (SectionMediaData) mediaDataBuilder.build();
+        builtMediaData.getClass();
+        section4.d = builtMediaData;
+        section4.c = 108;
+        // Both the section and the header must be complete before they are added; later writes to
+        // their builders happen after the add.
+        itemBuilder.addSection(sectionBuilder);
+
+        HeaderItemBuilder headerItemBuilder = (HeaderItemBuilder) HeaderItem.DEFAULT_INSTANCE.createBuilder();
+        headerItemBuilder.copyOnWrite();
+        HeaderItem header = (HeaderItem) headerItemBuilder.instance;
+        header.b |= 1;
+        header.e = 2L;
+        headerItemBuilder.copyOnWrite();
+        HeaderItem header2 = (HeaderItem) headerItemBuilder.instance;
+        header2.b |= 0x10;
+        header2.i = 1.0F;
+        headerItemBuilder.copyOnWrite();
+        HeaderItem header3 = (HeaderItem) headerItemBuilder.instance;
+        defaultTimestamp.getClass();
+        header3.f = defaultTimestamp;
+        header3.b |= 2;
+        headerItemBuilder.copyOnWrite();
+        HeaderItem header4 = (HeaderItem) headerItemBuilder.instance;
+        utcTimestamp.getClass();
+        header4.g = utcTimestamp;
+        header4.b |= 4;
+        headerItemBuilder.copyOnWrite();
+        HeaderItem header5 = (HeaderItem) headerItemBuilder.instance;
+        defaultTimestamp.getClass();
+        header5.h = defaultTimestamp;
+        header5.b |= 8;
+
+        bbxm titleDataBuilder = TitleData.DEFAULT_INSTANCE.createBuilder();
+        titleDataBuilder.copyOnWrite();
+        TitleData titleData = (TitleData) titleDataBuilder.instance;
+        uuidString.getClass();
+        titleData.b |= 1;
+        titleData.c = uuidString;
+        headerItemBuilder.copyOnWrite();
+        HeaderItem header6 = (HeaderItem) headerItemBuilder.instance;
+        TitleData builtTitleData = (TitleData) titleDataBuilder.build();
+        builtTitleData.getClass();
+        header6.d = builtTitleData;
+        header6.c = 100;
+        itemBuilder.addHeaderItem(headerItemBuilder);
+
+        // The playable data travels as an extension on the static player, keyed by
+        // PLAYABLE_DATA_EXTENSION.
+        bbxo newStaticPlayer = (bbxo) StaticPlayerData.DEFAULT_INSTANCE.createBuilder();
+        bbxs productStickerDataParams = ProductStickerPlayableData.PLAYABLE_DATA_EXTENSION;
+        SectionBuilder productStickerPlayableData = (SectionBuilder) ProductStickerPlayableData.DEFAULT_INSTANCE.createBuilder();
+        bbxm thumbnailDetailsBuilder = ThumbnailDetails.DEFAULT_INSTANCE.createBuilder();
+        thumbnailDetailsBuilder.copyOnWrite();
+        ThumbnailDetails thumbnailDetails = (ThumbnailDetails) thumbnailDetailsBuilder.instance;
+        thumbnailDetails.b |= 1;
+        thumbnailDetails.c = 1L;
+        thumbnailDetailsBuilder.copyOnWrite();
+        ThumbnailDetails thumbnailDetails2 = (ThumbnailDetails) thumbnailDetailsBuilder.instance;
+        thumbnailDetails2.b |= 2;
+        thumbnailDetails2.d = 2L;
+        productStickerPlayableData.addItem(thumbnailDetailsBuilder);
+        // The extension must be set before newStaticPlayer.build(), or the built player would not
+        // carry it.
+        newStaticPlayer.e(productStickerDataParams, (ProductStickerPlayableData) productStickerPlayableData.build());
+        itemBuilder.setStaticPlayer((StaticPlayerData) newStaticPlayer.build());
+
+        return basf.n((ItemContainer) itemBuilder.build());
+    }
+}

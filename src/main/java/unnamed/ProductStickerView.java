@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Combines the renderer, submitter and lifecycle contracts in one type.
+ */
+public interface ProductStickerView extends StickerRenderer, StickerSubmitter, StickerLifecycle {
+    void bindView(View view, ProtoEnum stickerType, StickerLayout layout, View stickerView, boolean isInteractionAllowed);
+
+    void refresh();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+final class ProductStickerViewFinder implements ViewFinder {
+    private final View view;
+
+    public ProductStickerViewFinder(View view) {
+        this.view = view;
+    }
+
+    /**
+     * Looks the container up on every call; returns null when view has no such child.
+     */
+    @Override
+    public final View findView() {
+        return view.findViewById(R.id.bottombar_product_sticker_cta_container);
+    }
+}

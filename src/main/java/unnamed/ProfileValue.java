@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ProfileValue extends baak implements babr {
+	public static final ProfileValue DEFAULT_INSTANCE = new ProfileValue();
+	public Object c;
+	public int b = 0;
+	private byte memoizedIsInitialized = 2;
+
+	private ProfileValue() {
+	}
+
+	// Ordinals: 0/1 read and set the initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+	@Override
+	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+		switch (methodToInvoke.ordinal()) {
+		case 0:
+			return Byte.valueOf(this.memoizedIsInitialized);
+		case 1:
+			if (arg0 == null) {
+				arg0 = (byte) 0;
+			} else {
+				arg0 = (byte) 1;
+			}
+			this.memoizedIsInitialized = (byte) arg0;
+			return null;
+		case 2:
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\0\ufac9\u3c79\ufac9\u3c79\u0001\0\0\u0001\ufac9\u3c79\u043c\0", new Object[] { "c", "b", ClientSettings.class });
+		case 3:
+			return new ProfileValue();
+		case 4:
+			return new baac(DEFAULT_INSTANCE);
+		case 5:
+			return DEFAULT_INSTANCE;
+		case 6:
+			return baak.getParserForClass(ProfileValue.class);
+		case 7:
+			return null;
+		}
+		return null;
+	}
+
+	static {
+		baak.registerDefaultInstance(ProfileValue.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback receiving a progress update together with its progress percent.
+ */
+public interface ProgressEventListener {
+    void onProgressEvent(ProgressUpdate event, int progressPercent);
+}

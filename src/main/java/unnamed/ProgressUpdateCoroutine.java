@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Turns one stage's progress message into an overall job status and passes it to both the flow and
+ * the callback.
+ */
+public final class ProgressUpdateCoroutine extends bwpg implements bwqq {
+    Object value;
+    final double startProgress;
+    final double progressSpan;
+    final double totalSpan;
+    final bwrt holder;
+    final bxby listener;
+    final bwqq callback;
+    final String transactionId;
+
+    public ProgressUpdateCoroutine(double startProgress, double progressSpan, double totalSpan, bwrt holder, bxby listener, bwqq callback, String transactionId, bwom continuation) {
+        super(2, continuation);
+        this.startProgress = startProgress;
+        this.progressSpan = progressSpan;
+        this.totalSpan = totalSpan;
+        this.holder = holder;
+        this.listener = listener;
+        this.callback = callback;
+        this.transactionId = transactionId;
+    }
+
+    @Override
+    public final bwom create(Object value, bwom continuation) {
+        ProgressUpdateCoroutine coroutine = new ProgressUpdateCoroutine(this.startProgress, this.progressSpan, this.totalSpan, this.holder, this.listener, this.callback, this.transactionId, continuation);
+        coroutine.value = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        bwom created = create((ProgressMessage) value, (bwom) continuation);
+        bwmn unit = bwmn.a;
+        return ((ProgressUpdateCoroutine) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        axku.cA(result);
+        ProgressMessage progress = (ProgressMessage) this.value;
+        double baseProgress = progress.fraction;
+        // startProgress only gates the formula and is not added. When it is 0 or less the result
+        // is 1.0. Otherwise, with span 0.2, total 0.5 and fraction 0.4 the result is 0.4.
+        double overallProgress = this.startProgress > 0.0d ? this.progressSpan + (this.totalSpan * baseProgress) : 1.0d;
+        progress.resourceId.getClass();
+        UploadRequest request = (UploadRequest) this.holder.a;
+        request.resourceId.getClass();
+        // The request adopts the first non-empty resource id. An id it already holds is never
+        // overwritten.
+        if (request.resourceId.length() == 0 && progress.resourceId.length() > 0) {
+            bbxm requestBuilder = request.toBuilder();
+            requestBuilder.getClass();
+            UploadProtoDsl.setRequestResourceId(progress.resourceId, requestBuilder);
+            this.holder.a = UploadProtoDsl.buildRequest(requestBuilder);
+        }
+        bxby outboundFlow = this.listener;
+        String transactionId = this.transactionId;
+        bbxm outboundBuilder = UploadJobStatus.DEFAULT_INSTANCE.createBuilder();
+        outboundBuilder.getClass();
+        UploadProtoDsl.setJobId(transactionId, outboundBuilder);
+        // Every progress message reports job state 4.
+        UploadProtoDsl.setJobState(4, outboundBuilder);
+        UploadProtoDsl.setJobProgress(overallProgress, outboundBuilder);
+        progress.getClass();
+        // Builder must own its instance before the field is written directly. Bit 8 records that
+        // progress is set.
+        outboundBuilder.copyOnWrite();
+        UploadJobStatus outbound = (UploadJobStatus) outboundBuilder.instance;
+        outbound.progress = progress;
+        outbound.presenceBits |= 8;
+        // Read again so the status carries any resource id adopted above.
+        UploadProtoDsl.setJobRequest((UploadRequest) this.holder.a, outboundBuilder);
+        outboundFlow.e(UploadProtoDsl.buildJobStatus(outboundBuilder));
+        // The callback gets the overall value, not the raw stage fraction.
+        this.callback.invoke(new Double(overallProgress), progress);
+        return bwmn.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless marker event, posted when the close button is clicked.
+ */
+public final class ProjectClickEvent implements LifecycleObserver {}

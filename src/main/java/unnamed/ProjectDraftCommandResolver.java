@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import j$.util.Optional;
+
+import java.util.Map;
+
+/**
+ * Resolves load-draft commands by handing a draft id or message to a DraftEventListener found
+ * under the main fragment.
+ */
+public final class ProjectDraftCommandResolver implements CommandResolver {
+    public final MainFragmentSource fragmentSource;
+    private final ActivityHost fragmentManager;
+    public final ResolverHost resolverHost;
+    public final Scheduler3 loadSubject;
+    public final Scheduler3 commandSubject;
+
+    public ProjectDraftCommandResolver(MainFragmentSource mainFragmentSource, ActivityHost activityHost, ResolverHost host, Scheduler3 loadSubject, Scheduler3 commandSubject) {
+        this.fragmentSource = mainFragmentSource;
+        this.fragmentManager = activityHost;
+        this.resolverHost = host;
+        this.loadSubject = loadSubject;
+        this.commandSubject = commandSubject;
+    }
+
+    public final void loadDraft(String str, boolean selected) {
+        Optional mainFragment = this.fragmentSource.findMainFragment();
+        // Without a main fragment the request is logged and dropped.
+        if (mainFragment.isEmpty()) {
+            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atError()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsLoadProjectDraftCommandResolver", "loadDraftIntoTheMainFragment", 123, "ShortsLoadProjectDraftCommandResolver.java")).log("Missing main fragment.");
+        } else {
+            (true != mainFragment.isPresent() ? mainFragment : FragmentLookup.findOfType((FragmentBase) mainFragment.get(), DraftEventListener.class)).ifPresentOrElse(new DraftLoadConsumer(str, selected, 0), new DeferredLogger(8));
+        }
+    }
+
+    @Override
+    public final void onRequest(CommandMessage commandPayload) {
+        throw null;
+    }
+
+    @Override
+    public final void handleCommand(CommandMessage commandPayload, Map map) {
+        ProtoExtension extension = LoadDraftCommand.extension;
+        ProtoExtension generatedExtension = ProtoMessage.checkIsLite(extension);
+        commandPayload.verifyExtendee(generatedExtension);
+        // Precondition: the command must carry the LoadDraftCommand extension before any field is
+        // read.
+        ProtoEnumUtil.checkArgument(commandPayload.extensions.hasField(generatedExtension.descriptor));
+        ProtoExtension generatedExtension2 = ProtoMessage.checkIsLite(extension);
+        commandPayload.verifyExtendee(generatedExtension2);
+        Object k = commandPayload.extensions.getField(generatedExtension2.descriptor);
+        LoadDraftCommand command = (LoadDraftCommand) (k == null ? generatedExtension2.defaultValue : generatedExtension2.fromFieldValue(k));
+        boolean selected = command.selected;
+        // idCase decides how the id is read. Case 1 passes the string as is, 2 normalizes it
+        // first, and 3 carries a message that runs once the activity host is ready. Any other
+        // value does nothing.
+        int i = command.idCase;
+        if (i == 1) {
+            loadDraft((String) command.idValue, selected);
+        } else if (i == 2) {
+            String draftId = StringNormalizer.normalize((String) command.idValue);
+            loadDraft(draftId, selected);
+        } else if (i == 3) {
+            final NamedMessage namedMessage = (NamedMessage) command.idValue;
+            this.fragmentManager.runWhenReady(new DraftCommandRunnable(this, namedMessage, selected, 1));
+        }
+    }
+
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+}

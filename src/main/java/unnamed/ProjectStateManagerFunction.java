@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A singleton adapter that calls getProjectStateManager on its argument. The argument must be a
+ * ProjectStateManagerProvider.
+ */
+public final class ProjectStateManagerFunction extends bwri implements bwqm {
+    public static final ProjectStateManagerFunction INSTANCE = new ProjectStateManagerFunction();
+
+    public ProjectStateManagerFunction() {
+        super(1, ProjectStateManagerProvider.class, "getProjectStateManager", "getProjectStateManager()Lcom/google/android/libraries/youtube/creation/projectstate/ProjectStateManager;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ProjectStateManagerProvider) obj).getProjectStateManager();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives callers access to a ProjectStateManager instance.
+ */
+public interface ProjectStateManagerProvider {
+    ProjectStateManager getProjectStateManager();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Persistent project state with observable flows for recording, editing, export, media, tracks,
+ * files, segments and progress.
+ */
+public interface ProjectStore {
+    ShortsCreationSelectedTrack createSegment(boolean z);
+    ItemContainer getComposition();
+    FlowSource getRecordingStateFlow();
+    FlowSource getEditStateFlow();
+    FlowSource getExportStateFlow();
+    FlowSource getMediaStateFlow();
+    FlowSource getTrackStateFlow();
+    List getSegments();
+    StateFlow getFilesFlow();
+    StateFlow getSegmentsFlow();
+    StateFlow getProgressFlow();
+    void loadProject(File file, LoadCallback loadCallback);
+    void clearState();
+    void setComposition(ItemContainer itemContainer);
+    void addSegments(List list, SegmentOptions segmentOptions);
+    void removeSegments(List list, SegmentOptions segmentOptions);
+    void saveState();
+    void addSegment(ShortsCreationSelectedTrack shortsCreationSelectedTrack);
+    void updateComposition(ItemContainer itemContainer);
+    void insertFile(int i, File file, boolean z);
+    /**
+     * CompositionHandler reads and writes through the store only when this returns true, and
+     * otherwise uses the active project's editor state.
+     */
+    boolean isInitialized();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+@Deprecated
+public final class ProtoDeprecatedStubThree extends ProtoBase implements ProtoMessageMarker {
+  public static final ProtoDeprecatedStubThree DEFAULT_INSTANCE = new ProtoDeprecatedStubThree(0);
+
+  static {
+    ProtoBase.registerDefaultInstance(ProtoDeprecatedStubThree.class, DEFAULT_INSTANCE);
+  }
+
+  private ProtoDeprecatedStubThree() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
+    // Dispatches on the ordinal of the requested operation.
+    switch (methodToInvoke.ordinal()) {
+      case 0:
+        return null;
+      case 1:
+        return null;
+      case 2:
+        {
+          Object[] objects = null;
+          String info = "\u0004\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3:
+        return new ProtoDeprecatedStubThree(0);
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return getParserForClass(ProtoDeprecatedStubThree.class);
+      default:
+        return null;
+    }
+  }
+
+  public ProtoDeprecatedStubThree(int i) {
+  }
+
+}

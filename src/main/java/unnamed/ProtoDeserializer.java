@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ProtoDeserializer implements Deserializer {
+    private final DialogBuilderFactory parser;
+
+    public ProtoDeserializer(DialogBuilderFactory dialogBuilderFactory) {
+        this.parser = dialogBuilderFactory;
+    }
+
+    /**
+     * Parses the bytes as a SuggestResponse, using its default instance as the parse target.
+     */
+    @Override
+    public final Object deserialize(byte[] bArr) {
+        return (SuggestResponse) this.parser.parseFrom(bArr, SuggestResponse.defaultInstance);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ProtoEmptyMessageThree extends ProtoBase implements ProtoMessageMarker {
+  public static final ProtoEmptyMessageThree DEFAULT_INSTANCE = new ProtoEmptyMessageThree(0);
+
+  static {
+    ProtoBase.registerDefaultInstance(ProtoEmptyMessageThree.class, DEFAULT_INSTANCE);
+  }
+
+  private ProtoEmptyMessageThree() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
+    // Dispatches on the ordinal of the requested operation.
+    switch (methodToInvoke.ordinal()) {
+      case 0:
+        return null;
+      case 1:
+        return null;
+      case 2:
+        {
+          Object[] objects = null;
+          String info = "\u0004\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3:
+        return new ProtoEmptyMessageThree(0);
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return getParserForClass(ProtoEmptyMessageThree.class);
+      default:
+        return null;
+    }
+  }
+
+  public ProtoEmptyMessageThree(int i) {
+  }
+
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ProtoEnvelope2 extends BaseMessage implements MessageOrBuilder {
+    public static final ProtoEnvelope2 DEFAULT_INSTANCE;
+
+    private byte memoizedIsInitialized = 2;
+    public int b;
+    public int c;
+    public String e;
+    public Object d;
+
+    private ProtoEnvelope2() {
+        e = "";
+        c = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        Object[] infoObjects;
+        switch (methodToInvoke.ordinal()) {
+            case 3: { // new mutable instance
+                return new ProtoEnvelope2();
+            }
+            case 4: { // new builder
+                return new ProtoBuilder(ProtoEnvelope2.DEFAULT_INSTANCE);
+            }
+            case 2: { // message info; the field names are looked up by these strings
+                infoObjects = new Object[]{"d", "c", "b", "e", ProtoRootMessage.class};
+                return BaseMessage.newMessageInfo(ProtoEnvelope2.DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1008\u0000\u0002\u043c\u0000", (Object[]) infoObjects);
+            }
+            case 5: { // default instance
+                return ProtoEnvelope2.DEFAULT_INSTANCE;
+            }
+            case 6: { // parser
+                return BaseMessage.getParserForClass(ProtoEnvelope2.class);
+            }
+            case 1: { // set memoized initialization state
+                memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
+                return null;
+            }
+            case 0: { // get memoized initialization state
+                return memoizedIsInitialized;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ProtoEnvelope2();
+        BaseMessage.registerDefaultInstance(ProtoEnvelope2.class, DEFAULT_INSTANCE);
+    }
+}

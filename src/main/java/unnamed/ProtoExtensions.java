@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holder class for the extension constant only; never instantiated.
+ */
+public final class ProtoExtensions {
+
+  private ProtoExtensions() {}
+
+  /**
+   * Message extension 63555155 on ExtensionHostProto; unset, it reads as EmptyProto's default.
+   */
+  public static final GeneratedExtension EXTENSION =
+      GeneratedMessageLite.newSingularGeneratedExtension(
+          ExtensionHostProto.DEFAULT_INSTANCE,
+          EmptyProto.DEFAULT_INSTANCE,
+          EmptyProto.DEFAULT_INSTANCE,
+          null,
+          63555155,
+          FieldType.MESSAGE,
+          EmptyProto.class);
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ProtoIntTriple extends ProtoBase implements ProtoMessageMarker {
+  public static final ProtoIntTriple DEFAULT_INSTANCE = new ProtoIntTriple(0);
+
+  public int b;
+
+  public int c;
+
+  public int d;
+
+  static {
+    ProtoBase.registerDefaultInstance(ProtoIntTriple.class, DEFAULT_INSTANCE);
+  }
+
+  private ProtoIntTriple() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
+    // Dispatches on the ordinal of the requested operation.
+    switch (methodToInvoke.ordinal()) {
+      case 0:
+        return null;
+      case 1:
+        return null;
+      case 2:
+        {
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            ProtoFieldNames.tripleFirstVerifier,
+            "d",
+            ProtoFieldNames.tripleSecondVerifier,
+          };
+          String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u180c\u0001";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3:
+        return new ProtoIntTriple(0);
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return getParserForClass(ProtoIntTriple.class);
+      default:
+        return null;
+    }
+  }
+
+  public ProtoIntTriple(int i) {
+  }
+
+}

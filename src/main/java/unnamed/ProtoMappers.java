@@ -1,0 +1,290 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import j$.time.Duration;
+import j$.time.ZonedDateTime;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+
+/**
+ * One mapping function whose behavior is picked by the type code given at construction. Each case
+ * casts its input to the type that case expects, so passing the wrong kind of item throws
+ * ClassCastException.
+ */
+public final class ProtoMappers implements bsvk
+{
+    private final int type;
+
+    public ProtoMappers(int type)
+    {
+        this.type = type;
+    }
+
+    @Override
+    public final Object a(Object item)
+    {
+        switch (type)
+        {
+            case 0:
+            {
+                ScheduleEntry it = (ScheduleEntry) item;
+                int i5 = it.bitField0;
+                long next;
+                // Bit 32 is the presence flag for the time field. Only when it is set are the
+                // stored seconds used, e.g. 3600 s becomes 3,600,000 ms. Otherwise the next hour
+                // boundary is used.
+                if ((i5 & 32) != 0) {
+                    ScheduleTime duration = it.time;
+                    // A null time falls back to the default instance, so reading seconds never
+                    // throws here.
+                    next = Duration.ofSeconds((duration == null ? ScheduleTime.DEFAULT_INSTANCE
+                            : duration).seconds).toMillis();
+                } else {
+                    next = KidsCommandHandler.getNextHourBoundaryMillis();
+                }
+                bvpz zonedTime = new bvpz(next);
+                return new FinishedRequestInfo(zonedTime, it, (byte[]) null);
+            }
+
+            case 1:
+            {
+                byte[] bytes = (byte[]) item;
+                try
+                {
+                    if (false)
+                    {
+                        throw (babi) null;
+                    }
+
+                    com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+                    // A parse failure is handed to bstn.I as the return value instead of leaving
+                    // this method as an exception.
+                    Object altfpv = bstn.Q((ScheduleEntry) baak.parseFrom(ScheduleEntry.DEFAULT_INSTANCE, bytes, registry));
+                    return altfpv;
+                }
+                catch (babi e)
+                {
+                    return bstn.I(e);
+                }
+            }
+
+            case 2:
+            {
+                ScheduleEntry it4 = (ScheduleEntry) item;
+                int i7 = it4.bitField0;
+                long now2;
+                // Same rule as case 0, but built with java.time in the system default zone. The
+                // result is a ValuePair holding a ZonedDateTime, where case 0 gives a
+                // FinishedRequestInfo.
+                if ((i7 & 32) != 0) {
+                    ScheduleTime duration = it4.time;
+                    now2 = Duration.ofSeconds((duration == null ? ScheduleTime.DEFAULT_INSTANCE
+                            : duration).seconds).toMillis();
+                } else {
+                    now2 = KidsCommandHandler.getNextHourBoundaryMillisNow();
+                }
+                ZonedDateTime r2 = KidsCommandHandler.toZonedDateTime(now2);
+                ValuePair pair4 = new ValuePair(r2, it4, (char[]) null);
+                return pair4;
+            }
+
+            case 3:
+            {
+                axjc optionl = (axjc) item;
+                return optionl.d();
+            }
+
+            case 4:
+            {
+                byte[] bytes1 = (byte[]) item;
+                try
+                {
+                    if (false)
+                    {
+                        throw (babi) null;
+                    }
+
+                    com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+                    // Same parse and error handling as case 1, for a CachedPayload.
+                    Object altfpv = bstn.Q((CachedPayload) baak.parseFrom(CachedPayload.DEFAULT_INSTANCE, bytes1, registry));
+                    return altfpv;
+                }
+                catch (babi e)
+                {
+                    return bstn.I(e);
+                }
+            }
+
+            case 5:
+            {
+                axjc optionl = (axjc) item;
+
+                try
+                {
+                    if (false)
+                    {
+                        throw (babi) null;
+                    }
+
+                    // Stored record if present, otherwise a fresh record marked valid.
+                    if (optionl.i())
+                    {
+                        byte[] bytes = (byte[]) optionl.d();
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry();
+                        ValidationRecord record = (ValidationRecord) baak.parseFrom(ValidationRecord.DEFAULT_INSTANCE, bytes, extensionRegistry);
+                        Object altfpv2 = bstn.Q(record);
+                        return altfpv2;
+                    }
+                    else
+                    {
+                        // copyOnWrite must run before create.instance is written. Otherwise the
+                        // write could land on an instance the builder shares.
+                        baac create = ValidationRecord.DEFAULT_INSTANCE.createBuilder();
+                        ValidationState val = ValidationState.VALIDATION_STATE_VALID;
+                        create.copyOnWrite();
+                        ValidationRecord value = (ValidationRecord) create.instance;
+                        value.validationState = val.number;
+                        // Bit 64 marks validationState as present. Setting the number without it
+                        // leaves the field looking unset.
+                        value.bitField0 |= 64;
+
+                        ValidationRecord record = (ValidationRecord) create.build();
+                        Object altfpv3 = bstn.Q(record);
+                        return altfpv3;
+                    }
+                }
+                catch (babi e)
+                {
+                    return bstn.I(e);
+                }
+            }
+
+            case 6:
+                return BaseRequest.convert(item);
+
+            case 7:
+                return ((WrappedValue)item).value;
+
+            case 8:
+            {
+                Bitmap bitmap = (Bitmap) item;
+                int i6 = BackoffLimits.maxDelayMillis;
+                // Returns an immutable copy with the same config, so the caller's bitmap can
+                // change or be recycled without affecting the result.
+                return bitmap.copy(bitmap.getConfig(), false);
+            }
+
+            case 9:
+            {
+                Long long_ = (Long) item;
+
+                return Unsigned.fromLong(long_);
+            }
+
+            case 10:
+                return BaseRequest.convert(item);
+
+            case 11:
+                return BaseRequest.convert(item);
+
+            case 12:
+            {
+                axjc optionl = (axjc) item;
+                // The empty DefaultPayload is serialized on every call, even when the optional
+                // already holds a value.
+                byte[] bytes = DefaultPayload.DEFAULT_INSTANCE.toByteArray();
+                return optionl.f(bytes);
+            }
+
+            case 13:
+            {
+                Bundle b = (Bundle)item;
+                // Bundle.getString returns null when there is no "authtoken" entry.
+                return b.getString("authtoken");
+            }
+
+            case 14:
+            {
+                ConnectionState connectionState = (ConnectionState) item;
+                // forNumber returns null for numbers the enum does not know. That null is mapped
+                // to CONN_UNKNOWN below, so ordinal() never sees null.
+                ConnectionType connectiontype = ConnectionType.forNumber(connectionState.type);
+                int l = connectionState.subtype;
+                ConnectionType connectiontype3 = connectiontype == null ? ConnectionType.CONN_UNKNOWN : connectiontype;
+                boolean connected = connectionState.connected;
+                NetworkQualityBucket state;
+                // A disconnected state is always OFFLINE, whatever the connection type.
+                if (!connected)
+                {
+                    state = NetworkQualityBucket.NETWORK_QUALITY_BUCKET_OFFLINE;
+                }
+                else
+                {
+                    // Buckets are chosen by enum ordinal, not by proto number. Adding or
+                    // reordering ConnectionType constants silently moves types between buckets.
+                    switch (connectiontype3.ordinal())
+                    {
+                        case 3:
+                        case 6:
+                        case 9:
+                        case 11:
+                        case 12:
+                        case 13:
+                            state = NetworkQualityBucket.NETWORK_QUALITY_BUCKET_FAST;
+                            break;
+                        case 4:
+                        case 5:
+                            state = NetworkQualityBucket.NETWORK_QUALITY_BUCKET_SLOW;
+                            break;
+                        default:
+                            state = NetworkQualityBucket.NETWORK_QUALITY_BUCKET_UNKNOWN;
+                            break;
+                    }
+                }
+
+                baac create = NetworkQuality.DEFAULT_INSTANCE.createBuilder();
+                create.copyOnWrite();
+                NetworkQuality value = (NetworkQuality) create.instance;
+                value.bucket = state.getNumber();
+                // Bit 1 marks bucket as present in the built message.
+                value.bitField0 |= 1;
+                NetworkQuality av = (NetworkQuality) create.build();
+                return av;
+            }
+
+            case 15:
+            {
+                ResultWrapper wrapper = (ResultWrapper) item;
+                return wrapper.unwrap();
+            }
+
+            case 16:
+            {
+                ResponseWrapper wrapper = (ResponseWrapper) item;
+                return wrapper.unwrap();
+            }
+
+            case 17:
+            {
+                TransferDetails tdet = (TransferDetails) item;
+                return tdet.unwrap();
+            }
+
+            case 18:
+                return Optional.of((EntityRequest) item);
+
+            case 19:
+            {
+                axpv blocklistentries = (axpv) item;
+                return (axoz) Collection$_EL.stream(blocklistentries).map(new TypeMapper(PlaybackResponse.class, 3)).collect(axme.a(new KeyFunction(0), Function$_CC.identity()));
+            }
+
+        }
+
+        // Negative codes and codes above 19 fall through to here.
+        return ValueMappers.convert(item);
+    }
+}

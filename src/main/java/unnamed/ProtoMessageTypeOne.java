@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ProtoMessageTypeOne extends bbxu implements bbza {
+    public static final ProtoMessageTypeOne defaultInstance;
+    public static final bbxs extension;
+    private OptionsMessage f;
+    public ProtoMessageTypeTwo c;
+    private int d;
+    private HeaderMessage e;
+    private byte memoizedInitialized = 2;
+
+    private ProtoMessageTypeOne() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object argument, Object extraArgument) {
+        var result = (Object) null;
+        // dispatch on the ordinal of the requested operation
+        switch (methodToInvoke.ordinal()) {
+            case 5:
+                result = ProtoMessageTypeOne.defaultInstance;
+                break;
+            case 1:
+                this.memoizedInitialized = (byte) ((argument != null ? -1 : 0) & 1);
+                break;
+            case 0:
+                result = Byte.valueOf(this.memoizedInitialized);
+                break;
+            case 2: {
+                var objects = new Object[]{"d", "e", "f", "c"};
+                var info = "\u0004\u0003\0\u0001\u0002\u0013\u0003\0\0\u0002\u0002\u1409\u0001\u0004\u1009\u0003\u0013\u1409\u0004";
+                result = bbxu.newMessageInfo(ProtoMessageTypeOne.defaultInstance, info, objects);
+                break;
+            }
+            case 4:
+                result = new bbxm(ProtoMessageTypeOne.defaultInstance);
+                break;
+            case 3:
+                result = new ProtoMessageTypeOne();
+                break;
+            case 6:
+                result = bbxu.getParserForClass(ProtoMessageTypeOne.class);
+        }
+
+        return result;
+    }
+
+    static {
+        var messageClass = ProtoMessageTypeOne.class;
+        var instance = new ProtoMessageTypeOne();
+        bbxu.registerDefaultInstance(messageClass, instance);
+        defaultInstance = instance;
+        extension = bbxu
+                .newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 491441836, bcah.MESSAGE, ProtoMessageTypeOne.class);
+    }
+}

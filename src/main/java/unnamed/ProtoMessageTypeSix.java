@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ProtoMessageTypeSix extends bbxu implements bbza {
+    public static final ProtoMessageTypeSix defaultInstance;
+    public static final bbxs extension;
+    private OptionsMessage f;
+    public ProtoMessageTypeSeven c;
+    private int d;
+    private HeaderMessage e;
+    private byte memoizedInitialized = 2;
+
+    private ProtoMessageTypeSix() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object argument, Object extraArgument) {
+        var result = (Object) null;
+        // dispatch on the ordinal of the requested operation
+        switch (methodToInvoke.ordinal()) {
+            case 5:
+                result = ProtoMessageTypeSix.defaultInstance;
+                break;
+            case 1:
+                this.memoizedInitialized = (byte) ((argument != null ? -1 : 0) & 1);
+                break;
+            case 0:
+                result = Byte.valueOf(this.memoizedInitialized);
+                break;
+            case 2: {
+                var objects = new Object[]{"d", "e", "f", "c"};
+                var info = "\u0004\u0003\0\u0001\u0002 \u0003\0\0\u0002\u0002\u1409\u0001\u0004\u1009\u0003 \u1409\u0004";
+                result = bbxu.newMessageInfo(ProtoMessageTypeSix.defaultInstance, info, objects);
+                break;
+            }
+            case 4:
+                result = new bbxm(ProtoMessageTypeSix.defaultInstance);
+                break;
+            case 3:
+                result = new ProtoMessageTypeSix();
+                break;
+            case 6:
+                result = bbxu.getParserForClass(ProtoMessageTypeSix.class);
+        }
+
+        return result;
+    }
+
+    static {
+        var messageClass = ProtoMessageTypeSix.class;
+        var instance = new ProtoMessageTypeSix();
+        bbxu.registerDefaultInstance(messageClass, instance);
+        defaultInstance = instance;
+        extension = bbxu
+                .newSingularGeneratedExtension(ExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 454362329, bcah.MESSAGE, ProtoMessageTypeSix.class);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ProtoNamedRangeRecord extends ProtoMessageBase
+        implements ProtoMessageContract {
+    public int b;
+    public int c;
+    public int d;
+    public String f = "";
+
+    public boolean e;
+    public static final ProtoNamedRangeRecord DEFAULT_INSTANCE;
+    static {
+        ProtoNamedRangeRecord m = new ProtoNamedRangeRecord();
+        DEFAULT_INSTANCE = m;
+        ProtoMessageBase.registerDefaultInstance(ProtoNamedRangeRecord.class, m);
+    }
+
+    private ProtoNamedRangeRecord() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method,
+                                         Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+
+            case 2: return newMessageInfo(DEFAULT_INSTANCE,
+                    "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u1008\u0003",
+                    new Object[]{"b", "c", ProtoEnumTypes.NAMED_START_TYPE, "d", "e", "f"});
+
+            case 6: return ProtoMessageBase.getParserForClass(ProtoNamedRangeRecord.class);
+
+            case 5: return DEFAULT_INSTANCE;
+
+            case 3: return new ProtoNamedRangeRecord();
+
+            default: return null;
+        }
+    }
+}

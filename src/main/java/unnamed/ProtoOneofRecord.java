@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ProtoOneofRecord extends ProtoMessageBase
+        implements ProtoMessageContract {
+    public Object c;
+
+    public int b;
+    public static final ProtoOneofRecord DEFAULT_INSTANCE;
+    static {
+        ProtoOneofRecord m = new ProtoOneofRecord();
+        DEFAULT_INSTANCE = m;
+        ProtoMessageBase.registerDefaultInstance(ProtoOneofRecord.class, m);
+    }
+
+    private ProtoOneofRecord() {
+        this.b = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method,
+                                         Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 5: return DEFAULT_INSTANCE;
+
+            case 2: return newMessageInfo(DEFAULT_INSTANCE,
+                    "\u0004\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000",
+                    new Object[]{"c", "b", ProtoFlagRecordThree.class, ProtoSmallRecord.class, ProtoFlagRecordTwo.class});
+
+            case 6: return ProtoMessageBase.getParserForClass(ProtoOneofRecord.class);
+
+            case 3: return new ProtoOneofRecord();
+
+            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+
+            default: return null;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class ProtoRouteSegment extends BaseMessage implements MessageOrBuilder {
+    public static final ProtoRouteSegment DEFAULT_INSTANCE;
+
+    public float h;
+    public String f;
+    public BaseList i;
+    public float j;
+    public BaseList l;
+    public float m;
+    public float n;
+    public String c;
+    public SummaryMessage d;
+    public BaseList e;
+    public String k;
+    public SegmentStyle o;
+    public int b;
+    public String g;
+    private byte memoizedIsInitialized = 2;
+
+    private ProtoRouteSegment() {
+        c = "";
+        e = BaseMessage.emptyProtobufList();
+        f = "";
+        g = "";
+        i = BaseMessage.emptyProtobufList();
+        k = "";
+        l = BaseMessage.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        Object[] infoObjects;
+        switch (methodToInvoke.ordinal()) {
+            case 3: { // new mutable instance
+                return new ProtoRouteSegment();
+            }
+            case 4: { // new builder
+                return new ArrayHolder2((short[]) null, (int[]) null);
+            }
+            case 2: { // message info; the field names are looked up by these strings
+                infoObjects = new Object[]{"b", "c", "e", ProtoVehicleState.class, "f", "g", "h", "i", SegmentStop.class, "j", "k", "d", "l", SegmentLeg.class, "m", "n", "o"};
+                return BaseMessage.newMessageInfo(ProtoRouteSegment.DEFAULT_INSTANCE, "\u0004\r\u0000\u0001\u0001\r\r\u0000\u0003\u0003\u0001\u1008\u0000\u0002\u041b\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1001\u0004\u0006\u001b\u0007\u1001\u0005\b\u1008\u0006\t\u1409\u0001\n\u001b\u000b\u1001\u0007\f\u1001\b\r\u1409\t", (Object[]) infoObjects);
+            }
+            case 5: { // default instance
+                return ProtoRouteSegment.DEFAULT_INSTANCE;
+            }
+            case 6: { // parser
+                return BaseMessage.getParserForClass(ProtoRouteSegment.class);
+            }
+            case 1: { // set memoized initialization state
+                memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
+                return null;
+            }
+            case 0: { // get memoized initialization state
+                return memoizedIsInitialized;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ProtoRouteSegment();
+        BaseMessage.registerDefaultInstance(ProtoRouteSegment.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,336 @@
+package unnamed;
+
+import android.view.View;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Consumer whose behaviour is fixed by kind. The type target must have varies by kind:
+ * EntityStoreEditor for 0, 1 and 3 to 5, baac for 7, 10, 13, 14 and 16 onward, and other owners
+ * elsewhere. A mismatch fails with ClassCastException on accept.
+ */
+public final class ProtoSetter implements Consumer {
+
+    public final Object target;
+
+    private final int kind;
+
+    public ProtoSetter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override public final void accept(Object a) {
+        switch (kind) {
+            case 0: {
+                GroupEntity content = (GroupEntity) a;
+                EntityStoreEditor editor = (EntityStoreEditor) this.target;
+                editor.putEntity(content);
+                return;
+            }
+            case 1: {
+                SetEntity content = (SetEntity) a;
+                EntityStoreEditor editor = (EntityStoreEditor) this.target;
+                editor.putEntity(content);
+                return;
+            }
+            case 2: {
+                Disposable2 builder = (Disposable2) a;
+                DisposableTracker owner = (DisposableTracker) this.target;
+                owner.track(builder);
+                return;
+            }
+            case 3: {
+                ItemEntity content = (ItemEntity) a;
+                EntityStoreEditor editor = (EntityStoreEditor) this.target;
+                editor.putEntity(content);
+                return;
+            }
+            case 4: {
+                ListEntity content = (ListEntity) a;
+                EntityStoreEditor editor = (EntityStoreEditor) this.target;
+                editor.putEntity(content);
+                return;
+            }
+            case 5: {
+                ListEntity content = (ListEntity) a;
+                EntityStoreEditor editor = (EntityStoreEditor) this.target;
+                editor.putEntity(content);
+                return;
+            }
+            case 6: {
+                ButtonRenderer menu = (ButtonRenderer) a;
+                MenuPanelController owner = (MenuPanelController) this.target;
+                MenuItemList panel = owner.menuItems;
+                // Fails with NullPointerException when menuItems is null, before any menu item is
+                // created.
+                panel.getClass();
+                panel.add(ViewItemUtils.createMenuItem(owner.context.getResources(), menu));
+                return;
+            }
+            case 7: {
+                String title = (String) a;
+                baac builder = (baac) this.target;
+                // Every builder case calls copyOnWrite() before reading instance, and all writes
+                // go to the instance fetched after that call.
+                builder.copyOnWrite();
+                TitleMessage inner = (TitleMessage) builder.instance;
+                TitleMessage defaultInstance = TitleMessage.DEFAULT_INSTANCE;
+                // A null title throws NullPointerException here, before anything is written. The
+                // presence bit and the field are then set together, so one is never written
+                // without the other.
+                title.getClass();
+                ((TitleMessage) inner).bitField0 |= 32;
+                ((TitleMessage) inner).title = title;
+                return;
+            }
+            case 8: {
+                PlaybackEntry entry = (PlaybackEntry) a;
+                MainVideoEntityController controller = (MainVideoEntityController) this.target;
+                controller.onEntry(entry);
+                return;
+            }
+            case 9: {
+                View view = (View) a;
+                Object host = this.target;
+                new AccountManagerHolder(((cb) host).aa).runAction(new ViewAction(view, 4));
+                return;
+            }
+            case 10: {
+                ContentItem content = (ContentItem) a;
+                baac builder = (baac) this.target;
+                builder.copyOnWrite();
+                ContentHolder inner = (ContentHolder) builder.instance;
+                ContentHolder defaultInstance = ContentHolder.DEFAULT_INSTANCE;
+                // Same rule: content must be non-null before the field and its presence bit are
+                // set.
+                content.getClass();
+                ((ContentHolder) inner).content = content;
+                ((ContentHolder) inner).bitField0 |= 2;
+                return;
+            }
+            case 11: {
+                VideoConfig config = (VideoConfig) a;
+                String vid = config.getVideoId();
+                axon owner = (axon) this.target;
+                owner.h(vid);
+                return;
+            }
+            case 12: {
+                ButtonRenderer button = (ButtonRenderer) a;
+                baac wrapper = CommandWrapper.DEFAULT_INSTANCE.createBuilder();
+                // Builds the nested messages from the inside out. Style goes into holder, button
+                // into builder3, builder3 into builder2, builder2 into holder, and holder into
+                // wrapper. Each child is built before it is stored in its parent, and holder is
+                // built only after both its style and its content are set.
+                baac holder = SectionData.DEFAULT_INSTANCE.createBuilder();
+                baac builder = SectionStyle.DEFAULT_INSTANCE.createBuilder();
+                builder.copyOnWrite();
+                SectionStyle inner = (SectionStyle) builder.instance;
+                ((SectionStyle) inner).styleType = 2;
+                ((SectionStyle) inner).bitField0 |= 1;
+                holder.copyOnWrite();
+                SectionData inner2 = (SectionData) holder.instance;
+                SectionStyle style = (SectionStyle) builder.build();
+                style.getClass();
+                ((SectionData) inner2).style = style;
+                ((SectionData) inner2).bitField0 |= 8;
+                baac builder2 = SectionContent.DEFAULT_INSTANCE.createBuilder();
+                baac builder3 = ButtonSection.DEFAULT_INSTANCE.createBuilder();
+                builder3.copyOnWrite();
+                ButtonSection inner3 = (ButtonSection) builder3.instance;
+                button.getClass();
+                ((ButtonSection) inner3).button = button;
+                ((ButtonSection) inner3).bitField0 |= 1;
+                builder2.copyOnWrite();
+                SectionContent inner4 = (SectionContent) builder2.instance;
+                ButtonSection buttonSection = (ButtonSection) builder3.build();
+                buttonSection.getClass();
+                ((SectionContent) inner4).buttonSection = buttonSection;
+                ((SectionContent) inner4).bitField0 |= 1;
+                holder.copyOnWrite();
+                SectionData inner5 = (SectionData) holder.instance;
+                SectionContent sectionContent = (SectionContent) builder2.build();
+                sectionContent.getClass();
+                ((SectionData) inner5).content = sectionContent;
+                ((SectionData) inner5).bitField0 |= 2;
+                SectionData section = (SectionData) holder.build();
+                wrapper.copyOnWrite();
+                CommandWrapper inner6 = (CommandWrapper) wrapper.instance;
+                section.getClass();
+                ((CommandWrapper) inner6).section = section;
+                ((CommandWrapper) inner6).bitField0 |= 512;
+                // The wrapper builder itself, not a built message, is passed to A.
+                baae owner2 = (baae) this.target;
+                owner2.A(wrapper);
+                return;
+            }
+            case 13: {
+                ItemRenderer item = (ItemRenderer) a;
+                baac wrapper = RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+                wrapper.copyOnWrite();
+                RendererWrapper inner = (RendererWrapper) wrapper.instance;
+                // A null item throws here, before either the renderer or its case field is
+                // changed. Both are then written together.
+                item.getClass();
+                ((RendererWrapper) inner).renderer = item;
+                ((RendererWrapper) inner).rendererCase = 78882851;
+                baac builder = (baac) this.target;
+                builder.copyOnWrite();
+                ResponseData inner2 = (ResponseData) ((baae) builder).instance;
+                RendererWrapper value = (RendererWrapper) wrapper.build();
+                ResponseData defaultInstance2 = ResponseData.DEFAULT_INSTANCE;
+                value.getClass();
+                ((ResponseData) inner2).rendererWrapper = value;
+                ((ResponseData) inner2).bitField0 |= 32;
+                return;
+            }
+            case 14: {
+                Recommendation recommendation = (Recommendation) a;
+                baac wrapper = RecommendationWrapper.DEFAULT_INSTANCE.createBuilder();
+                wrapper.copyOnWrite();
+                RecommendationWrapper inner = (RecommendationWrapper) wrapper.instance;
+                // A null recommendation throws here, before the wrapper's member or its case field
+                // is changed.
+                recommendation.getClass();
+                ((RecommendationWrapper) inner).recommendation = recommendation;
+                ((RecommendationWrapper) inner).recommendationCase = 138681066;
+                baac builder = (baac) this.target;
+                builder.copyOnWrite();
+                ResponseData inner2 = (ResponseData) ((baae) builder).instance;
+                RecommendationWrapper entry = (RecommendationWrapper) wrapper.build();
+                ResponseData defaultInstance2 = ResponseData.DEFAULT_INSTANCE;
+                entry.getClass();
+                babc written = ((ResponseData) inner2).recommendations;
+                // The list is replaced by baak.mutableCopy(written) unless c() returns true, and
+                // the entry is then appended to whichever list is now stored. Repeated calls
+                // append and never replace.
+                if (!written.c()) {
+                    ((ResponseData) inner2).recommendations = baak.mutableCopy(written);
+                }
+                ((ResponseData) inner2).recommendations.add(entry);
+                return;
+            }
+            case 15: {
+                Command command = (Command) a;
+                CommandExecutor owner = (CommandExecutor) this.target;
+                owner.execute(command);
+                return;
+            }
+            case 16: {
+                String value = (String) a;
+                baac builder = (baac) this.target;
+                builder.copyOnWrite();
+                RequestParams inner = (RequestParams) builder.instance;
+                RequestParams defaultInstance = RequestParams.DEFAULT_INSTANCE;
+                // text has its own presence bit and is independent of the value field written by
+                // kinds 17 and 18.
+                value.getClass();
+                ((RequestParams) inner).bitField0 |= 2;
+                ((RequestParams) inner).text = value;
+                return;
+            }
+            case 17: {
+                String value = (String) a;
+                baac builder = (baac) this.target;
+                builder.copyOnWrite();
+                RequestParams inner = (RequestParams) builder.instance;
+                RequestParams defaultInstance = RequestParams.DEFAULT_INSTANCE;
+                // Kinds 17 and 18 share value and valueCase, so whichever runs last wins and the
+                // other's string is overwritten.
+                value.getClass();
+                ((RequestParams) inner).valueCase = 8;
+                ((RequestParams) inner).value = value;
+                return;
+            }
+            case 18: {
+                String videoId = (String) a;
+                baac builder = (baac) this.target;
+                builder.copyOnWrite();
+                RequestParams inner = (RequestParams) builder.instance;
+                RequestParams defaultInstance = RequestParams.DEFAULT_INSTANCE;
+                videoId.getClass();
+                ((RequestParams) inner).valueCase = 3;
+                ((RequestParams) inner).value = videoId;
+                return;
+            }
+            case 19: {
+                // A null argument throws NullPointerException at unboxing. Kind 19 writes enabled
+                // and the default branch writes selected, each with its own presence bit.
+                boolean enabled = ((Boolean) a).booleanValue();
+                baac builder = (baac) this.target;
+                builder.copyOnWrite();
+                RequestParams inner = (RequestParams) builder.instance;
+                RequestParams defaultInstance = RequestParams.DEFAULT_INSTANCE;
+                ((RequestParams) inner).bitField0 |= 4;
+                ((RequestParams) inner).enabled = enabled;
+                return;
+            }
+            // Besides 20, any unlisted kind lands here and its argument is treated as a Boolean
+            // for selected.
+            default: {
+                boolean enabled = ((Boolean) a).booleanValue();
+                baac builder = (baac) this.target;
+                builder.copyOnWrite();
+                RequestParams inner = (RequestParams) builder.instance;
+                RequestParams defaultInstance = RequestParams.DEFAULT_INSTANCE;
+                ((RequestParams) inner).bitField0 |= 8;
+                ((RequestParams) inner).selected = enabled;
+                return;
+            }
+        }
+    }
+
+    /**
+     * Every kind uses the same default composition, in which this consumer runs first and then
+     * consumer. The switch does not change the result.
+     */
+    public final Consumer andThen(Consumer consumer) {
+        switch (kind) {
+            case 0:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 1:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 2:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 3:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 4:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 5:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 6:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 7:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 8:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 9:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 10:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 11:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 12:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 13:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 14:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 15:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 16:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 17:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 18:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 19:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            default:
+                return Consumer$_CC.$default$andThen(this, consumer);
+        }
+    }
+}

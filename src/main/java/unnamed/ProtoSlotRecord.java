@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ProtoSlotRecord extends baak implements babr {
+    public static final ProtoSlotRecord DEFAULT_INSTANCE = new ProtoSlotRecord(0);
+    public int b;
+    public baid c;
+    public int d;
+
+    static {
+        baak.registerDefaultInstance(ProtoSlotRecord.class, DEFAULT_INSTANCE);
+    }
+
+    private ProtoSlotRecord() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        // Dispatches on the ordinal of the requested protobuf operation.
+        switch (method.ordinal()) {
+            case 3 -> {
+                return new ProtoSlotRecord(0);
+            }
+            case 4 -> {
+                return new baac(DEFAULT_INSTANCE);
+            }
+            case 2 -> {
+                Object[] objects = new Object[]{
+                        "b",
+                        "c",
+                        "d",
+                        bagn.n
+                };
+                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001", objects);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                return baak.getParserForClass(ProtoSlotRecord.class);
+            }
+        }
+        return null;
+    }
+
+    public ProtoSlotRecord(int i) {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProtoStringList extends ProtoMessageBase
+        implements ProtoMessageContract {
+    public String c = "";
+
+    public EngagementStats d;
+
+    public ProtoFieldList e = emptyProtobufList();
+
+    public int b;
+
+    public static final ProtoStringList DEFAULT_INSTANCE;
+    static {
+        ProtoStringList m = new ProtoStringList();
+        DEFAULT_INSTANCE = m;
+        ProtoMessageBase.registerDefaultInstance(ProtoStringList.class, m);
+    }
+
+    private ProtoStringList() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method,
+                                         Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 3: return new ProtoStringList();
+
+            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+
+            case 6: return ProtoMessageBase.getParserForClass(ProtoStringList.class);
+
+            case 5: return DEFAULT_INSTANCE;
+
+            case 2: return newMessageInfo(DEFAULT_INSTANCE,
+                    "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u001b",
+                    new Object[]{"b", "c", "d", "e", EngagementStats.class});
+
+            default: return null;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ProtoTaggedEntryAlt extends ProtoMessageBase
+        implements ProtoMessageContract {
+    public EngagementStats d;
+
+    public int b;
+    public int f;
+    public ProtoDetail e;
+    public String c = "";
+
+    public ProtoExtraRecord g;
+    private byte memoizedIsInitialized;
+    public static final ProtoTaggedEntryAlt DEFAULT_INSTANCE;
+    static {
+        ProtoTaggedEntryAlt m = new ProtoTaggedEntryAlt();
+        DEFAULT_INSTANCE = m;
+        ProtoMessageBase.registerDefaultInstance(ProtoTaggedEntryAlt.class, m);
+    }
+
+    private ProtoTaggedEntryAlt() {
+        this.memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object instanceState, Object t) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) this.memoizedIsInitialized;
+
+            case 1:
+                this.memoizedIsInitialized = instanceState == null ? (byte) 0 : (byte) 1;
+                return null;
+
+            case 2:
+                Object[] objects = new Object[]{"b", "c", "d", "e", "f", ProtoEnumHolder.POSITION_TYPE, "g"};
+                String str = "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0001\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u180c\u0003\u0005\u1409\u0004";
+                return newMessageInfo(DEFAULT_INSTANCE, str, objects);
+
+            case 3:
+                return new ProtoTaggedEntryAlt();
+
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                return ProtoMessageBase.getParserForClass(ProtoTaggedEntryAlt.class);
+
+            default:
+                return null;
+        }
+    }
+
+}

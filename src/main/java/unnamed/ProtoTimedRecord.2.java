@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ProtoTimedRecord extends ProtoBase implements ProtoMessageMarker {
+  public static final ProtoTimedRecord DEFAULT_INSTANCE = new ProtoTimedRecord();
+
+  public int b;
+
+  public long c;
+
+  public long d;
+
+  public String e = "";
+
+  static {
+    ProtoBase.registerDefaultInstance(ProtoTimedRecord.class, DEFAULT_INSTANCE);
+  }
+
+  private ProtoTimedRecord() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
+    // Dispatches on the ordinal of the requested operation.
+    switch (methodToInvoke.ordinal()) {
+      case 0:
+        return null;
+      case 1:
+        return null;
+      case 2:
+        {
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            "d",
+            "e",
+          };
+          String info = "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1008\u0002";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3:
+        return new ProtoTimedRecord();
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return getParserForClass(ProtoTimedRecord.class);
+      default:
+        return null;
+    }
+  }
+
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ProtoValueMessage extends bbxu implements bbza {
+    public static final ProtoValueMessage defaultInstance;
+    public static final bbxs extension;
+    public int c;
+    public bbxa f;
+    public bbxa g;
+    public bbxa h;
+    public float i;
+    public String d = "";
+    public String e = "";
+
+    private ProtoValueMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object argument, Object extraArgument) {
+        var result = (Object) null;
+        // dispatch on the ordinal of the requested operation
+        switch (methodToInvoke.ordinal()) {
+            case 5:
+                result = ProtoValueMessage.defaultInstance;
+                break;
+            case 0:
+            case 1:
+                break;
+            case 2:
+                var objects = new Object[]{"c", "d", "e", "f", "g", "h", "i"};
+                var info = "\u0004\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1001\u0005";
+                result = bbxu.newMessageInfo(ProtoValueMessage.defaultInstance, info, objects);
+                break;
+            case 4:
+                result = new bbxm(ProtoValueMessage.defaultInstance);
+                break;
+            case 3:
+                result = new ProtoValueMessage();
+                break;
+            case 6:
+                result = bbxu.getParserForClass(ProtoValueMessage.class);
+        }
+
+        return result;
+    }
+
+    static {
+        var messageClass = ProtoValueMessage.class;
+        var instance = new ProtoValueMessage();
+        bbxu.registerDefaultInstance(messageClass, instance);
+        defaultInstance = instance;
+        extension = bbxu
+                .newSingularGeneratedExtension(ValueExtensionHost.defaultInstance, defaultInstance, defaultInstance, null, 525000028, bcah.MESSAGE, ProtoValueMessage.class);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ProtoWrapper4 extends BaseMessage implements MessageOrBuilder {
+    public static final ProtoWrapper4 DEFAULT_INSTANCE;
+
+    public int b;
+    public WrappedMessage c;
+
+    private ProtoWrapper4() {
+    }
+
+    public ProtoWrapper4(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        Object[] infoObjects;
+        switch (methodToInvoke.ordinal()) {
+            case 3: { // new mutable instance
+                return new ProtoWrapper4(0);
+            }
+            case 4: { // new builder
+                return new ProtoBuilder(ProtoWrapper4.DEFAULT_INSTANCE);
+            }
+            case 2: { // message info; the field names are looked up by these strings
+                infoObjects = new Object[]{"b", "c"};
+                return BaseMessage.newMessageInfo(ProtoWrapper4.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", (Object[]) infoObjects);
+            }
+            case 5: { // default instance
+                return ProtoWrapper4.DEFAULT_INSTANCE;
+            }
+            case 6: { // parser
+                return BaseMessage.getParserForClass(ProtoWrapper4.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ProtoWrapper4(0);
+        BaseMessage.registerDefaultInstance(ProtoWrapper4.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Opens the quality sheet and routes quality changes to a listener.
+ */
+public interface QualityMenuLauncher {
+    void showQualityMenu(FragmentActivity activity);
+
+    void setListener(QualityChangeListener qualityChangeListener);
+}

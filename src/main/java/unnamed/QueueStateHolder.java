@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * stateStream is built and subscribed inside the constructor, so work starts as soon as the holder
+ * exists.
+ */
+public final class QueueStateHolder {
+    public QueueStateHolder(ClientDataProvider queueHolder, PlayerEvents watchState) {
+        this.queueHolder = queueHolder;
+        this.playbackSubject = new bwkh();
+        this.disposables = new bvfb(0);
+        bvdu dataStream = queueHolder.getDataStream().v();
+        bvdu itemObservable = null;
+        // Without an event stream, itemObservable is set to bvnc.b, so the combinations below
+        // still have a source.
+        if (watchState.getEventStream() == null) {
+            itemObservable = bvnc.b;
+            bvgd mapper = CoroutineUtils.defaultMapper;
+        } else {
+            itemObservable = watchState.getEventStream()
+                        .V(
+                                new MappingFunction3(4))
+                        .v()
+                        .I(new PredicateFilter2(4))
+                        .V(new MappingFunction3(2));
+        }
+        // MappingFunction3(0) reduces data to its presence bit; MappingFunction3(2) calls get(),
+        // so only present Optionals may reach it.
+        this.selectedItems =
+                itemObservable
+                        .ax(
+                                dataStream
+                                        .V(
+                                                new MappingFunction3(0))
+                                        .v(),
+                                new PairCombiner(4))
+                        .I(new PredicateFilter2(4))
+                        .V(new MappingFunction3(2));
+        this.visibleItems = bvdu.W(this.playbackSubject, this.selectedItems);
+        this.stateStream =
+                bvdu
+                        .X(
+                                this.playbackSubject,
+                                dataStream
+                                        .V(
+                                                new MappingFunction3(3)),
+                                itemObservable)
+                        .v()
+                        .D(
+                                new StateCallback(this, 16))
+                        .aZ()
+                        .d();
+        this
+                .disposables
+                .e(this
+                        .stateStream
+                        .aG());
+    }
+
+    /**
+     * Feeds playbackSubject, which is a source of both visibleItems and stateStream.
+     */
+    public final void setReady(boolean ready) {
+        this.playbackSubject.tb(Boolean.valueOf(ready));
+    }
+
+    /**
+     * Returns 3 when bit 0x4 is set and enabled, 4 when set and disabled, 2 when unset. Current
+     * data must be a ToggleSettingProto or the cast throws.
+     */
+    public final int getPlaybackState() {
+        ToggleSettingProto flags = (ToggleSettingProto)this.queueHolder.getCurrentData();
+        if ((flags.bitField0 & 4) != 0)
+            return flags.enabled ? 3 : 4;
+        return 2;
+    }
+
+    public boolean ready;
+
+    private final ClientDataProvider queueHolder;
+
+    public final bvdu visibleItems;
+    private final bwkh playbackSubject;
+    public final bvdu selectedItems;
+
+    private final bvfb disposables;
+
+    private final bvdu stateStream;
+
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Memory observer that also exposes refresh and current.
+ */
+public interface QuickValueSupplier extends MemoryObserver {
+    void refresh();
+
+    Object current();
+}

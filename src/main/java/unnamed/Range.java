@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class Range extends GeneratedMessage implements MessageLiteOrBuilder {
+	public long b;
+	public long c;
+	private int d;
+	private Range() {
+	}
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object a, Object b) {
+		switch (method) {
+			case NEW_MUTABLE_INSTANCE:
+				return new Range(0);
+			case NEW_BUILDER:
+				return new Builder(defaultInstance);
+			case BUILD_MESSAGE_INFO:
+				Object[] objects = {"d", "b", "c"};
+				return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1003\u0000\u0002\u1003\u0001", objects);
+			case GET_PARSER:
+				return GeneratedMessage.getParserForClass(Range.class);
+			case GET_DEFAULT_INSTANCE:
+				return defaultInstance;
+			default:
+				return null;
+		}
+	}
+	public Range(int i) {
+	}
+	public static final Range defaultInstance = new Range(0);
+	static {
+		GeneratedMessage.registerDefaultInstance(Range.class, defaultInstance);
+	}
+}

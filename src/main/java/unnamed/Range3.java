@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class Range3 extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final Range3 DEFAULT_INSTANCE = new Range3();
+    public int b;
+    public int d;
+    public int e;
+    public ByteString c = ByteString.EMPTY;
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Range3.class, Range3.DEFAULT_INSTANCE);
+    }
+    
+    private Range3() {
+    }
+    
+    @Override
+    protected final java.lang.Object dynamicMethod(final MethodToInvoke methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 3: {
+                return new Range3();
+            }
+            case 4: {
+                return new Builder(Range3.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Range3.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(Range3.class);
+            }
+            case 2: {
+                final Object[] objects = { "b", "c", "d", RangeEnumVerifier.INSTANCE, "e", FieldRefs.keyField };
+                return GeneratedMessageLite.newMessageInfo(Range3.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u180c\u0001\u0003\u180c\u0002", objects);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

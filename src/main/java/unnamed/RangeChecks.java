@@ -1,0 +1,139 @@
+package unnamed;
+
+/**
+ * Maps an int to true or false by a per-category test; RecordKind, EntryKind and ValueKind pass an
+ * instance to newMessageInfo next to their int field.
+ */
+public final class RangeChecks implements bbyb
+{
+    static final bbyb rangeCheck20;
+    static final bbyb rangeCheck19;
+    static final bbyb rangeCheck18;
+    static final bbyb rangeCheck17;
+    static final bbyb rangeCheck16;
+    static final bbyb rangeCheck15;
+    static final bbyb rangeCheck14;
+    static final bbyb rangeCheck13;
+    static final bbyb rangeCheck12;
+    static final bbyb rangeCheck11;
+    static final bbyb rangeCheck10;
+    static final bbyb rangeCheck9;
+    static final bbyb rangeCheck8;
+    static final bbyb rangeCheck7;
+    static final bbyb rangeCheck6;
+    static final bbyb rangeCheck5;
+    static final bbyb rangeCheck4;
+    public static final bbyb rangeCheck3;
+    static final bbyb rangeCheck2;
+    static final bbyb rangeCheck1;
+    static final bbyb rangeCheck0;
+    /**
+     * Set only through the private constructor, so the only ids in use are 0 to 20 from the static
+     * block.
+     */
+    private final int categoryId;
+    
+    private RangeChecks(final int categoryId) {
+        this.categoryId = categoryId;
+    }
+    
+    @Override
+    public final boolean isInRange(final int n) {
+        switch (this.categoryId) {
+            // Every id without its own case lands here, including 20, the one constructed id above
+            // 19.
+            default: {
+                return Strings.flagF(n) != 0;
+            }
+            case 19: {
+                return DurationComparisons.compareB(n) != 0;
+            }
+            case 18: {
+                return Strings.flagC(n) != 0;
+            }
+            case 17: {
+                // Ids 2, 4, 5, 8, 15, 17 and 18 share the flagC test, so editing one case must
+                // leave the others alone.
+                return Strings.flagC(n) != 0;
+            }
+            case 16: {
+                // Enum-backed ids accept a number only when forNumber maps it to a constant.
+                return VariantType.forNumber(n) != null;
+            }
+            case 15: {
+                return Strings.flagC(n) != 0;
+            }
+            case 14: {
+                return Strings.flagB(n) != 0;
+            }
+            case 13: {
+                return ShapeType.forNumber(n) != null;
+            }
+            case 12: {
+                return Strings.flagE(n) != 0;
+            }
+            case 11: {
+                return Strings.flagD(n) != 0;
+            }
+            case 10: {
+                return ItemMode.forNumber(n) != null;
+            }
+            case 9: {
+                return ItemKind.forNumber(n) != null;
+            }
+            case 8: {
+                return Strings.flagC(n) != 0;
+            }
+            case 7: {
+                return Strings.flagA(n) != 0;
+            }
+            case 6: {
+                return Strings.flagB(n) != 0;
+            }
+            case 5: {
+                return Strings.flagC(n) != 0;
+            }
+            case 4: {
+                return Strings.flagC(n) != 0;
+            }
+            case 3: {
+                return DurationComparisons.compareA(n) != 0;
+            }
+            case 2: {
+                return Strings.flagC(n) != 0;
+            }
+            case 1: {
+                return Strings.flagB(n) != 0;
+            }
+            case 0: {
+                return Strings.flagA(n) != 0;
+            }
+        }
+    }
+    
+    static {
+        // Each field must get its matching id, or its holder silently uses another category's
+        // test.
+        rangeCheck20 = new RangeChecks(20);
+        rangeCheck19 = new RangeChecks(19);
+        rangeCheck18 = new RangeChecks(18);
+        rangeCheck17 = new RangeChecks(17);
+        rangeCheck16 = new RangeChecks(16);
+        rangeCheck15 = new RangeChecks(15);
+        rangeCheck14 = new RangeChecks(14);
+        rangeCheck13 = new RangeChecks(13);
+        rangeCheck12 = new RangeChecks(12);
+        rangeCheck11 = new RangeChecks(11);
+        rangeCheck10 = new RangeChecks(10);
+        rangeCheck9 = new RangeChecks(9);
+        rangeCheck8 = new RangeChecks(8);
+        rangeCheck7 = new RangeChecks(7);
+        rangeCheck6 = new RangeChecks(6);
+        rangeCheck5 = new RangeChecks(5);
+        rangeCheck4 = new RangeChecks(4);
+        rangeCheck3 = new RangeChecks(3);
+        rangeCheck2 = new RangeChecks(2);
+        rangeCheck1 = new RangeChecks(1);
+        rangeCheck0 = new RangeChecks(0);
+    }
+}

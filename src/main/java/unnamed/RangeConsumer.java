@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Sends a fixed start index and count to each TabStripListener it is invoked with.
+ */
+public final class RangeConsumer implements Callback3 {
+    public final int startIndex;
+    public final int count;
+
+    public RangeConsumer(int startIndex, int count) {
+        this.startIndex = startIndex;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((TabStripListener) obj).onRangeChanged(startIndex, count);
+        return Unit2.INSTANCE;
+    }
+}

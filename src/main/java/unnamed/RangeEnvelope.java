@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class RangeEnvelope extends bbxu implements bbza {
+    public static final RangeEnvelope DEFAULT_INSTANCE;
+    public int b;
+    public RangeRecord3 c;
+    private byte memoizedIsInitialized = 2;
+
+    private RangeEnvelope() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                // Field names are resolved reflectively by the message schema.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\uFF27\u43AD\uFF27\u43AD\u0001\u0000\u0000\u0001\uFF27\u43AD\u1409\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new RangeEnvelope();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(RangeEnvelope.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        RangeEnvelope obj = new RangeEnvelope();
+        DEFAULT_INSTANCE = obj;
+        bbxu.registerDefaultInstance(RangeEnvelope.class, obj);
+    }
+}

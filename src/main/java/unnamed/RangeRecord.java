@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class RangeRecord extends bbxu implements bbza {
+  public static final RangeRecord DEFAULT_INSTANCE = new RangeRecord(0);
+
+  static {
+    bbxu.registerDefaultInstance(RangeRecord.class, DEFAULT_INSTANCE);
+  }
+
+  private RangeRecord() {
+  }
+
+  public RangeRecord(int unused) {
+  }
+
+  public int b;
+  public int c;
+  public int d;
+  public boolean e;
+
+  @Override
+  protected final Object dynamicMethod(bbxt methodToInvoke,
+      Object arg0, Object arg1) {
+    // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
+    switch (methodToInvoke.ordinal()) {
+      case 2: {
+        Object[] objects = new Object[]{
+            "b",
+            "c",
+            FieldEnumVerifiers.rangeRecordCVerifier,
+            "d",
+            FieldEnumVerifiers.rangeRecordDVerifier,
+            "e",
+        };
+        String info =
+            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u1007"
+                + "\u0002";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new RangeRecord(0);
+      case 4:
+        return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return bbxu.getParserForClass(RangeRecord.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import internal.org.jni_zero.CommonApis;
+
+// Each instance validates enum numbers for one field, picked by checkId.
+final class RangeValidator implements bbyb {
+    static final bbyb range0;
+    static final bbyb range1;
+    static final bbyb range10;
+    static final bbyb range11;
+    static final bbyb range12;
+    static final bbyb range13;
+    static final bbyb range14;
+    static final bbyb range15;
+    static final bbyb range16;
+    static final bbyb range17;
+    static final bbyb range18;
+    static final bbyb range19;
+    static final bbyb range2;
+    static final bbyb range20;
+    static final bbyb range3;
+    static final bbyb range4;
+    static final bbyb range5;
+    static final bbyb range6;
+    static final bbyb range7;
+    static final bbyb range8;
+    static final bbyb range9;
+    /**
+     * Fixed at construction; it selects which check isInRange runs.
+     */
+    private final int checkId;
+
+    static {
+        // Built from 20 down to 0, but each rangeN always holds checkId N, so order does not
+        // affect which check a field gets.
+        bbyb range_0 = new RangeValidator(20);
+        range20 = range_0;
+        bbyb range_1 = new RangeValidator(19);
+        range19 = range_1;
+        bbyb range_2 = new RangeValidator(18);
+        range18 = range_2;
+        bbyb range_3 = new RangeValidator(17);
+        range17 = range_3;
+        bbyb range_4 = new RangeValidator(16);
+        range16 = range_4;
+        bbyb range_5 = new RangeValidator(15);
+        range15 = range_5;
+        bbyb range_6 = new RangeValidator(14);
+        range14 = range_6;
+        bbyb range_7 = new RangeValidator(13);
+        range13 = range_7;
+        bbyb range_8 = new RangeValidator(12);
+        range12 = range_8;
+        bbyb range_9 = new RangeValidator(11);
+        range11 = range_9;
+        bbyb range_10 = new RangeValidator(10);
+        range10 = range_10;
+        bbyb range_11 = new RangeValidator(9);
+        range9 = range_11;
+        bbyb range_12 = new RangeValidator(8);
+        range8 = range_12;
+        bbyb range_13 = new RangeValidator(7);
+        range7 = range_13;
+        bbyb range_14 = new RangeValidator(6);
+        range6 = range_14;
+        bbyb range_15 = new RangeValidator(5);
+        range5 = range_15;
+        bbyb range_16 = new RangeValidator(4);
+        range4 = range_16;
+        bbyb range_17 = new RangeValidator(3);
+        range3 = range_17;
+        bbyb range_18 = new RangeValidator(2);
+        range2 = range_18;
+        bbyb range_19 = new RangeValidator(1);
+        range1 = range_19;
+        bbyb range_20 = new RangeValidator(0);
+        range0 = range_20;
+    }
+
+    private RangeValidator(int i10) {
+        this.checkId = i10;
+    }
+
+    @Override // unnamed.bbyb
+    public final boolean isInRange(int i10) {
+        boolean zIsValidOption;
+        // Several ids share a check: 0, 12 and 14 use isValidCode; 4 and 17 use isValidKind; 6 and
+        // 10 use isValidState; 15 and 16 use CommonApis.h. Changing one shared helper changes
+        // every field bound to those ids.
+        int i11 = this.checkId;
+        switch (i11) {
+            case 0:
+                // Each helper returns a number, and any nonzero result counts as in range.
+                zIsValidOption = Strings.isValidCode(i10) != 0;
+                return zIsValidOption;
+            case 1:
+                zIsValidOption = Strings.isValidFlag(i10) != 0;
+                return zIsValidOption;
+            case 2:
+                zIsValidOption = Strings.isValidPhase(i10) != 0;
+                return zIsValidOption;
+            case 3:
+                zIsValidOption = CommonApis.g(i10) != 0;
+                return zIsValidOption;
+            case 4:
+                zIsValidOption = Strings.isValidKind(i10) != 0;
+                return zIsValidOption;
+            case 5:
+                zIsValidOption = RangeChecks.isValidLength(i10) != 0;
+                return zIsValidOption;
+            case 6:
+                zIsValidOption = Strings.isValidState(i10) != 0;
+                return zIsValidOption;
+            case 7:
+                zIsValidOption = Strings.isValidMode(i10) != 0;
+                return zIsValidOption;
+            case 8:
+                zIsValidOption = DurationComparisons.isValidDuration(i10) != 0;
+                return zIsValidOption;
+            case 9:
+                zIsValidOption = RangeChecks.isValidCount(i10) != 0;
+                return zIsValidOption;
+            case 10:
+                zIsValidOption = Strings.isValidState(i10) != 0;
+                return zIsValidOption;
+            case 11:
+                zIsValidOption = RangeChecks.isValidOffset(i10) != 0;
+                return zIsValidOption;
+            case 12:
+                zIsValidOption = Strings.isValidCode(i10) != 0;
+                return zIsValidOption;
+            case 13:
+                zIsValidOption = Strings.isValidStatus(i10) != 0;
+                return zIsValidOption;
+            case 14:
+                zIsValidOption = Strings.isValidCode(i10) != 0;
+                return zIsValidOption;
+            case 15:
+                zIsValidOption = CommonApis.h(i10) != 0;
+                return zIsValidOption;
+            case 16:
+                zIsValidOption = CommonApis.h(i10) != 0;
+                return zIsValidOption;
+            case 17:
+                zIsValidOption = Strings.isValidKind(i10) != 0;
+                return zIsValidOption;
+            case 18:
+                // Unlike the others, this check tests for a non-null result rather than a nonzero
+                // one.
+                zIsValidOption = PlatformResolver.resolve(i10) != null;
+                return zIsValidOption;
+            case 19:
+                // Only 0, 1, 3, 4 and 5 pass; 2, negatives and larger values are rejected.
+                return i10 == 0 || i10 == 1 || i10 == 3 || i10 == 4 || i10 == 5;
+            default:
+                // The constructor is private and the static block creates ids 0 to 20 only, so
+                // only range20 reaches this branch.
+                zIsValidOption = Strings.isValidOption(i10) != 0;
+                return zIsValidOption;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.function.UnaryOperator;
+
+/**
+ * Writes ratio into g and duration into d, setting bit 0 of b; returns the same builder.
+ */
+public final class RatioDurationUpdater implements UnaryOperator {
+    public final double ratio;
+    public final azzq duration;
+
+    public RatioDurationUpdater(double ratio, azzq duration) {
+        this.ratio = ratio;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        baac builder = (baac) obj;
+        builder.copyOnWrite();
+        SnapshotState state = (SnapshotState) builder.instance;
+        SnapshotState defaultState = SnapshotState.DEFAULT_INSTANCE;
+        state.g = this.ratio;
+        builder.copyOnWrite();
+        SnapshotState current = (SnapshotState) builder.instance;
+        azzq protoDuration = this.duration;
+        // Throws NullPointerException on a null duration.
+        protoDuration.getClass();
+        current.d = protoDuration;
+        current.b |= 1;
+        return builder;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A RatioSource is an object which emits a transition ratio.
+ */
+public interface RatioSource {
+
+  /** Gets the current transition ratio. */
+  float getRatio();
+}

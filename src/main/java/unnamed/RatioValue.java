@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RatioValue extends MessageBase
+        implements MessageOrBuilder {
+    public static final RatioValue DEFAULT_INSTANCE = new RatioValue(0);
+    private int c;
+    public double b;
+
+    private RatioValue() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object o, Object o2) {
+        switch (method.ordinal()) {
+            case 2: {
+                return RatioValue.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1000\u0001", new Object[]{"c", "b"});
+            }
+            case 3: {
+                return new RatioValue(0);
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return MessageBase.getParserForClass(RatioValue.class);
+            }
+        }
+        return null;
+    }
+
+    public RatioValue(int i) {
+    }
+
+    static {
+        MessageBase.registerDefaultInstance(RatioValue.class, DEFAULT_INSTANCE);
+    }
+}

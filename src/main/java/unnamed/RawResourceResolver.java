@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Resolves a name to a resource id of type "raw". The factory treats 0 as not found.
+ */
+final class RawResourceResolver extends FunctionReferenceBase implements CoroutineBlock {
+    public static final RawResourceResolver INSTANCE = new RawResourceResolver();
+
+    public RawResourceResolver() {
+        super(2, ResourceResolver.class, "resolveRawResource", "resolveRawResource(Landroid/content/Context;Ljava/lang/String;)I", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ResourceResolver.resolve((Context) obj, "raw", (String) obj2);
+    }
+}

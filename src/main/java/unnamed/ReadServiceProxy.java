@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Every override throws. The service field is what ReadServiceClient.readService reads.
+ */
+public final class ReadServiceProxy extends InstanceProxy {
+
+	public PanelState2 service;
+
+	@Override
+	public final ScrollTarget a() {
+		throw null;
+	}
+
+	@Override
+	public final ListenableFuture b(int identifier, byte[] data) {
+		throw null;
+	}
+
+	@Override
+	public final void c(int identifier, long tag, byte[] data) {
+		throw null;
+	}
+
+	@Override
+	public final byte[] e(int identifier, byte[] data) {
+		throw null;
+	}
+
+	@Override
+	public final boolean d(int identifier) {
+		throw null;
+	}
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Holds the attestation status, token and timestamp in volatile fields, plus at most one scheduled
+ * refresh.
+ */
+public final class RealTimeAttestation
+{
+    public static final Duration DEFAULT_TIMEOUT = Duration.ofSeconds(5L);
+    public volatile long timestamp;
+    public volatile int status;
+    public volatile String token;
+    volatile Future scheduledRefresh;
+    private final InstanceProvider engagementServiceProvider;
+    private final InstanceProvider accountSourceProvider;
+    private final InstanceProvider identityResolverProvider;
+    public final ListeningScheduler scheduler;
+    private final InstanceProvider connectivityProvider;
+    public final Clock3 clock;
+    public final InstanceProvider statusConfigProvider;
+    private final InstanceProvider flagsProvider;
+    private final InstanceProvider storedFlagsProvider;
+    private final InstanceProvider featureFlagsProvider;
+    public final ExperimentFlags4 flags;
+    public final DroidGuardClient droidGuardClient;
+    public final Interpolator2 tokenCacheParams;
+    private final InstanceProvider settingsProvider;
+    public final InstanceProvider delegateProvider;
+    
+    public RealTimeAttestation(final InstanceProvider engagementServiceProvider, final InstanceProvider accountSourceProvider, final InstanceProvider identityResolverProvider, final ListeningScheduler scheduler, final InstanceProvider connectivityProvider, final Clock3 clock, final InstanceProvider statusConfigProvider, final InstanceProvider flagsProvider, final InstanceProvider storedFlagsProvider, final InstanceProvider featureFlagsProvider, final InstanceProvider registryProvider, final Optional optional, final InstanceProvider settingsProvider, final InstanceProvider delegateProvider) {
+        // scheduledRefresh starts as an already completed future, so the first cancel in
+        // scheduleRefresh does nothing.
+        this.status = 2;
+        this.token = "";
+        this.scheduledRefresh = CompletedFutures.DONE;
+        this.engagementServiceProvider = engagementServiceProvider;
+        this.accountSourceProvider = accountSourceProvider;
+        this.identityResolverProvider = identityResolverProvider;
+        this.scheduler = scheduler;
+        this.connectivityProvider = connectivityProvider;
+        this.clock = clock;
+        this.statusConfigProvider = statusConfigProvider;
+        this.flagsProvider = flagsProvider;
+        this.storedFlagsProvider = storedFlagsProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+        this.flags = new ExperimentFlags4((Registry)registryProvider.get());
+        optional.isPresent();
+        // An empty optional makes orElseThrow throw, so construction fails. The later
+        // optional.get() is reached only when a value is present.
+        this.droidGuardClient = (DroidGuardClient)((InstanceProvider)optional.orElseThrow(new ExceptionSupplier(9))).get();
+        this.tokenCacheParams = new Interpolator2((InstanceProvider)optional.get(), clock);
+        this.settingsProvider = settingsProvider;
+        this.delegateProvider = delegateProvider;
+    }
+    
+    public static final void log(final String s) {
+        LogUtil.logWarning("[RealTimeAttestation] ".concat(s));
+    }
+    
+    public static final void logError(final String str, final Throwable t) {
+        LogUtil.logWarning("[RealTimeAttestation] " + str + " Error: " + t);
+    }
+    
+    public final synchronized ListenableFuture requestAttestation() {
+        // When offline and offline use is not allowed, status becomes 4 and a failed future is
+        // returned without sending anything.
+        if (!((ConnectivityState)this.connectivityProvider.get()).isConnected() && !this.allowsOffline()) {
+            this.status = 4;
+            return FutureFactory.failed((Throwable)new Exception("The device is offline"));
+        }
+        final InstanceProvider accountSourceProvider = this.accountSourceProvider;
+        final Account2 account = ((AccountSource)accountSourceProvider.get()).current();
+        final InstanceProvider settingsProvider = this.settingsProvider;
+        // The request options use a limit of 120000, which is 120 seconds.
+        final RequestOptionsBuilder optionsBuilder = RequestOptions.builder(120000L);
+        final SettingsHolder settingsHolder = (SettingsHolder)settingsProvider.get();
+        optionsBuilder.listener = new CallbackDispatcher8(settingsHolder, 6);
+        optionsBuilder.addCallback(new OptionCallback(11));
+        final RequestOptions options = optionsBuilder.build();
+        final EngagementService engagementService = (EngagementService)this.engagementServiceProvider.get();
+        final Account2 requestAccount = ((AccountSource)accountSourceProvider.get()).current();
+        final String id = ((ComponentRegistry)this.identityResolverProvider.get()).resolveId(account);
+        final boolean incognito = account.isIncognito();
+        final PlaybackCacheManager cacheManager = engagementService.cacheManager;
+        final Optional empty = Optional.empty();
+        final EngagementRequest request = new EngagementRequest(cacheManager, requestAccount, id, incognito, empty, true);
+        request.engagementType = EngagementType.ENGAGEMENT_TYPE_UNBOUND;
+        // Success passes through callback 18 and any Throwable through callback 19. Both run on
+        // the direct executor, on the thread that completes the send.
+        return FutureChain.from(((EngagementService)this.engagementServiceProvider.get()).send(request, this.scheduler, options)).transform(new AttestationCallback(this, 18), MoreExecutors.directExecutor()).catching(Throwable.class, new AttestationCallback(this, 19), MoreExecutors.directExecutor());
+    }
+    
+    /**
+     * delaySeconds is in seconds.
+     */
+    public final void scheduleRefresh(final long delaySeconds) {
+        // The previous refresh is cancelled without interrupting it before being replaced, so only
+        // the newest one is kept.
+        this.scheduledRefresh.cancel(false);
+        final FlagReader flagReader = (FlagReader)this.featureFlagsProvider.get();
+        final int defaults = FlagDefaults.value;
+        final boolean enabled = flagReader.isEnabled(1073820280);
+        final ListeningScheduler scheduler = this.scheduler;
+        // The feature flag chooses which of the two chains runs after the delay.
+        if (enabled) {
+            this.scheduledRefresh = ChainedFuture.wrap(scheduler.schedule(new CallbackDispatcher7(8), delaySeconds, TimeUnit.SECONDS)).then(new AttestationCallback(this, 20), MoreExecutors.directExecutor());
+            return;
+        }
+        this.scheduledRefresh = FutureChain.from(scheduler.schedule(new CallbackDispatcher7(9), delaySeconds, TimeUnit.SECONDS)).transform(new AttestationRefresh(this, 1), MoreExecutors.directExecutor());
+    }
+    
+    public final boolean allowsOffline() {
+        final InstanceProvider featureFlagsProvider = this.featureFlagsProvider;
+        final FlagReader flagReader = (FlagReader)featureFlagsProvider.get();
+        final int defaults = FlagDefaults.value;
+        // When this feature flag is enabled, a second feature flag decides. Otherwise the stored
+        // experiment boolean decides.
+        if (flagReader.isEnabled(1073808352)) {
+            return ((FlagReader)featureFlagsProvider.get()).isEnabled(69172);
+        }
+        return ((ExperimentFlags4)this.storedFlagsProvider.get()).getStoredBoolean(45417830L);
+    }
+    
+    public final boolean isDroidGuardEnabled() {
+        // Requires both the experiment flag and a non-null client.
+        return ((ExperimentFlags4)this.flagsProvider.get()).getBooleanFlag(45800999L, false) && this.droidGuardClient != null;
+    }
+    
+    public final void logStatus(final int n) {
+        LogUtil.recordStatus(n, (ExperimentConfig2)this.statusConfigProvider.get());
+    }
+}

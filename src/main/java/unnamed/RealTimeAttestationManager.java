@@ -1,0 +1,182 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * state starts at 2 and becomes 4 when an offline request is refused; token starts empty.
+ */
+public final class RealTimeAttestationManager {
+    private final bwls flagSource;
+    public final bwls logProvider;
+    private final bwls accountProvider;
+    private final bwls experimentProvider;
+    private final bwls engagementProvider;
+    private final bwls flagsProvider;
+    public final bwls dispatcherProvider;
+    private final bwls clientProvider;
+    private final bwls fragmentProvider;
+    public final bakb scheduler;
+    public final HandlerHost serviceAdapter;
+    public final SessionState storage;
+    private final bwls connectivityProvider;
+    public final Clock4 clock;
+    public final NetworkState helper;
+    /**
+     * Five-second timeout.
+     */
+    public static final Duration TIMEOUT_DURATION = Duration.ofSeconds(5L);
+    public volatile int state = 2;
+    public volatile String token = "";
+    volatile Future timeoutTask;
+    public volatile long lastScheduledMillis;
+
+    public RealTimeAttestationManager(bwls clientProvider, bwls accountProvider, bwls fragmentProvider, bakb scheduler,
+                                      bwls connectivityProvider, Clock4 clock, bwls logProvider, bwls flagsProvider,
+                                      bwls experimentProvider, bwls flagSource, bwls guardClientProvider,
+                                      Optional sessionProvider, bwls engagementProvider, bwls dispatcherProvider) {
+        this.timeoutTask = baju.a_2;
+        this.clientProvider = clientProvider;
+        this.accountProvider = accountProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.scheduler = scheduler;
+        this.connectivityProvider = connectivityProvider;
+        this.clock = clock;
+        this.logProvider = logProvider;
+        this.flagsProvider = flagsProvider;
+        this.experimentProvider = experimentProvider;
+        this.flagSource = flagSource;
+        this.serviceAdapter = new HandlerHost((GuardServiceClient) guardClientProvider.oY());
+
+        // An empty sessionProvider makes the next line throw the exception supplied by
+        // SignalParser(5). The get() after it is reached only when a value is present.
+        sessionProvider.isPresent();
+
+        this.storage = (SessionState) ((bwls) sessionProvider.orElseThrow(new SignalParser(5))).oY();
+        this.helper = new NetworkState((bwls) sessionProvider.get(), clock);
+        this.engagementProvider = engagementProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public static final void logInfo(String message) {
+        DisplayRotationHelper.log("[RealTimeAttestation] ".concat(message));
+    }
+
+    public static final void logError(String message, Throwable error) {
+        DisplayRotationHelper.log("[RealTimeAttestation] " + message + " Error: " + error);
+    }
+
+    /**
+     * Refuses only when the device is both offline and attestation is disabled. Either condition
+     * alone lets the request through. A refusal sets state to 4 and returns an already failed
+     * future.
+     */
+    public final synchronized ListenableFuture requestAttestation() {
+        if (
+                !((NetworkMonitor) this.connectivityProvider.oY()).isConnected() &&
+                        !isAttestationEnabled()) {
+            this.state = 4;
+            return basf.m(new Exception("The device is offline"));
+        }
+
+        bwls accountProvider = this.accountProvider;
+        ClientIdentity req = ((AccountTokenTask) accountProvider.oY()).getDefaultChallenge();
+
+        bwls engagementProvider = this.engagementProvider;
+        ResponseHandlerBuilder responseBuilder = ResponseHandler3.builder(120000L);
+        EngagementSource engagementSource = (EngagementSource) engagementProvider.oY();
+        DispatchingCallback resBuilder3 = new DispatchingCallback(engagementSource, 7);
+        responseBuilder.callback = resBuilder3;
+        EligibilityPredicate resBuilder4 = new EligibilityPredicate(14);
+        responseBuilder.setPredicate(resBuilder4);
+        ResponseHandler3 obj2 = responseBuilder.build();
+
+        bwls clientProvider = this.clientProvider;
+        EngagementClient client = (EngagementClient) clientProvider.oY();
+        // The default challenge is fetched twice: req supplies the session id and account flag,
+        // while obj4 goes into the request.
+        ClientIdentity obj4 = ((AccountTokenTask) accountProvider.oY()).getDefaultChallenge();
+        ActivityHost obj5 = (ActivityHost) fragmentProvider.oY();
+        String sessionId = obj5.sessionIdFor(req);
+        boolean hasAccount = req.hasAccount();
+        RequestContext context = client.requestContext;
+
+        EngagementRequest request = new EngagementRequest(context, obj4, sessionId, hasAccount, Optional.empty(), true);
+        request.engagementType = EngagementType.ENGAGEMENT_TYPE_UNBOUND;
+
+        // Success goes to AttestationCallback code 2 and any Throwable to code 3. Both run on the
+        // completing thread through directExecutor.
+        return ayvm.f(((EngagementClient) clientProvider.oY()).send(request, this.scheduler, obj2))
+                .h(new AttestationCallback(this, 2), MoreExecutors.directExecutor())
+                .e(Throwable.class, new AttestationCallback(this, 3), MoreExecutors.directExecutor());
+    }
+
+    /**
+     * Cancels the previous timeout first, so at most one scheduled action stays pending.
+     */
+    public final void scheduleTimeout(long delaySeconds) {
+        // false lets an already running action finish without interruption.
+        this.timeoutTask.cancel(false);
+
+        // The flag picks the action/callback pair: 11 with 4 when on, 12 with 5 when off.
+        boolean runtimeTasks = ((FeatureFlags) flagSource.oY()).isEnabled(1073820280);
+        bakb scheduler = this.scheduler;
+        if(runtimeTasks) {
+            ListenableFuture scheduled =
+                    scheduler.schedule(new ScheduledAction(11), delaySeconds, TimeUnit.SECONDS);
+
+            bajr fluent =
+                    bajr.q(scheduled);
+
+            Executor directExecutor = MoreExecutors.directExecutor();
+
+            AttestationCallback onComplete = new AttestationCallback(this, 4);
+            this.timeoutTask = fluent.s(
+                    onComplete,
+                    directExecutor
+            );
+            return;
+        }
+
+        ListenableFuture scheduled =
+                scheduler.schedule(new ScheduledAction(12), delaySeconds, TimeUnit.SECONDS);
+
+        ayvm fluent = ayvm.f(scheduled);
+
+        Executor directExecutor = MoreExecutors.directExecutor();
+        AttestationCallback onComplete = new AttestationCallback(this, 5);
+
+        this.timeoutTask = fluent.h(onComplete, directExecutor);
+    }
+
+    /**
+     * When the first flag is on, the second flag alone decides; otherwise the experiment flag
+     * decides.
+     */
+    public final boolean isAttestationEnabled() {
+        bwls flagSource = this.flagSource;
+        if (((FeatureFlags) flagSource.oY()).isEnabled(1073808352)) {
+            return ((FeatureFlags) flagSource.oY()).isEnabled(69172);
+        }
+        return ((ExperimentFlags2) this.experimentProvider.oY()).hasFlag(13, 45417830L);
+    }
+
+    /**
+     * Requires both the experiment flag and a non-null storage.
+     */
+    public final boolean isReady() {
+        return ((ExperimentFlags2) this.flagsProvider.oY()).getFlag(139, 45800999L, false) &&
+                this.storage != null;
+    }
+
+    public final void showStatus(int status) {
+        DisplayRotationHelper.reportStatus(status, (Holder5) this.logProvider.oY());
+    }
+}

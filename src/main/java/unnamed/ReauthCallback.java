@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface ReauthCallback {
+    /**
+     * A shared do-nothing instance for callers that ignore outcomes.
+     */
+    ReauthCallback NO_OP = new NoOpCallback2();
+
+    void onSuccess();
+
+    void onFailure(Exception exception);
+
+    void onCancel();
+}

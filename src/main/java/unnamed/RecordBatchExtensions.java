@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RecordBatchExtensions {
+
+  /**
+   * Reading PlaybackState.defaultInstance runs its static initializer, so that instance is set
+   * before it is used here.
+   */
+  public static final GeneratedExtension extension =
+      GeneratedMessageLite.newSingularGeneratedExtension(
+          ExtensionHost.defaultInstance,
+          PlaybackState.defaultInstance,
+          PlaybackState.defaultInstance,
+          null,
+          49706687,
+          FieldType.MESSAGE,
+          PlaybackState.class);
+
+  private RecordBatchExtensions() {}
+}

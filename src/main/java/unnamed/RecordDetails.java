@@ -1,0 +1,95 @@
+package unnamed;
+
+public final class RecordDetails extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final RecordDetails DEFAULT_INSTANCE = new RecordDetails();
+
+    public float A;
+    public float B;
+    public int b;
+    public int d;
+    public int e;
+    public ColorSpec2 f;
+    public ColorSpec2 g;
+    public int h;
+    public float i;
+    public float k;
+    public int l;
+    public int m;
+    public int n;
+    public int o;
+    public int p;
+    public ColorSpec2 q;
+    public float r;
+    public int s;
+    public int t;
+    public int u;
+    public ColorSpec2 v;
+    public DecorationSpec w;
+    public double x;
+    public float y;
+    public float z;
+    public String c = "";
+    public String j = "";
+    static
+    {
+        GeneratedMessageLite.registerDefaultInstance(RecordDetails.class, DEFAULT_INSTANCE);
+    }
+
+    private RecordDetails()
+    {
+
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extensionBytes)
+    {
+        // 2 builds the schema; 3 to 6 return a new instance, a builder, the default instance and the parser.
+        switch (method.ordinal())
+        {
+            case 2:
+                final Object[] objects = new Object[]{
+                        "b",
+                        "c",
+                        "d", FieldNameConstants.recordRangeCheck,
+                        "e", FieldNameConstants.recordSecondRangeCheck,
+                        "f",
+                        "g",
+                        "h", RangeCheck.rangeCheck7,
+                        "i",
+                        "j",
+                        "k",
+                        "l", RangeCheck.rangeCheck4,
+                        "m", RangeCheck.rangeCheck5,
+                        "n", RangeCheck.rangeCheck3,
+                        "o", RangeCheck.rangeCheck2,
+                        "p", RangeCheck.rangeCheck6,
+                        "q",
+                        "r",
+                        "s", RangeCheck.rangeCheck8,
+                        "t", RangeCheck.rangeCheck10,
+                        "u", RangeCheck.rangeCheck9,
+                        "v",
+                        "w",
+                        "x",
+                        "y",
+                        "z",
+                        "A",
+                        "B"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001a\u0000\u0001\u0001\u001a\u001a\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u180c\u0005\u0007\u1001\u0006\b\u1008\u0007\t\u1001\b\n\u180c\t\u000b\u180c\n\f\u180c\u000b\r\u180c\f\u000e\u180c\r\u000f\u1009\u000e\u0010\u1001\u000f\u0011\u180c\u0010\u0012\u180c\u0011\u0013\u180c\u0012\u0014\u1009\u0013\u0015\u1009\u0014\u0016\u1000\u0015\u0017\u1001\u0016\u0018\u1001\u0017\u0019\u1001\u0018\u001a\u1001\u0019", objects);
+            case 3:
+                return new RecordDetails();
+            case 4:
+                return new BuilderMessageLite(DEFAULT_INSTANCE);
+            case 5:
+                return RecordDetails.DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(RecordDetails.class);
+            default:
+                break;
+        }
+        return null;
+    }
+
+}

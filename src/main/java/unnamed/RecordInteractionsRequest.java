@@ -1,0 +1,50 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Sends the interactions in data as raw bytes. data must be set before the request is validated.
+ */
+public final class RecordInteractionsRequest extends InnertubeRequest {
+    public byte[] data;
+    public Optional enabled = Optional.empty();
+
+    public RecordInteractionsRequest(PlaybackCacheManager paths, Account2 accountChannel) {
+        super("notification/record_interactions", paths, accountChannel, 1, true, null, null);
+    }
+
+    @Override
+    public final babq buildRequest() {
+        baac repairRequestBuilder = RecordInteractionsPayload.defaultInstance.createBuilder();
+        azzf attributionEventInfo = azzf.w(this.data);
+        repairRequestBuilder.copyOnWrite();
+        RecordInteractionsPayload updateProgressRequest = (RecordInteractionsPayload) repairRequestBuilder.instance;
+        attributionEventInfo.getClass();
+
+        updateProgressRequest.bits |= 2;
+        updateProgressRequest.interactions = attributionEventInfo;
+        // Options are attached only when enabled is present, so an empty Optional omits the field
+        // instead of sending false.
+        if (this.enabled.isPresent()) {
+            baac updateProgressRequestBuilder = InteractionOptions.defaultInstance.createBuilder();
+            boolean data = ((Boolean) this.enabled.get()).booleanValue();
+            updateProgressRequestBuilder.copyOnWrite();
+            InteractionOptions updateProgressRequest2 = (InteractionOptions) updateProgressRequestBuilder.instance;
+            updateProgressRequest2.bits |= 1;
+            updateProgressRequest2.enabled = data;
+            repairRequestBuilder.copyOnWrite();
+            RecordInteractionsPayload updateProgressRequest3 = (RecordInteractionsPayload) repairRequestBuilder.instance;
+            InteractionOptions options = (InteractionOptions) updateProgressRequestBuilder.build();
+            options.getClass();
+            updateProgressRequest3.options = options;
+            updateProgressRequest3.bits |= 8;
+        }
+        return repairRequestBuilder;
+    }
+
+    @Override
+    protected final void validate() {
+        // getClass throws NullPointerException when data was never set.
+        this.data.getClass();
+    }
+}

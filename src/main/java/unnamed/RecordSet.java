@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class RecordSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final RecordSet DEFAULT_INSTANCE;
+
+  public ProtobufList b = emptyProtobufList();
+
+  private RecordSet() {}
+
+  @Override
+  protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    switch (method.ordinal()) {
+      case 3: { // new mutable instance
+        return new RecordSet();
+      }
+      case 4: { // new builder
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 2: { // build message info
+        final Object[] objects = {
+          "b",
+          TaggedPayload.class,
+        };
+        final String info = "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: { // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: { // parser
+        return GeneratedMessageLite.getParserForClass(RecordSet.class);
+      }
+    }
+    return null;
+  }
+
+  static {
+    final RecordSet defaultInstance = new RecordSet();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(RecordSet.class, defaultInstance);
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Passes four stream values to computeVisibleRect; the third value is ignored.
+ */
+public final class RectProviderFunction implements bvfz {
+    public final Activity activity;
+    public final DisplayState layoutConfig;
+    public final WatchStateMachine provider;
+
+
+    public RectProviderFunction(Activity activity, DisplayState layoutConfig, WatchStateMachine provider) {
+        this.activity = activity;
+        this.layoutConfig = layoutConfig;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object a(Object layoutState, Object isPotentialVideo, Object unused, Object unused2) {
+        PivotBarItem state = (PivotBarItem) layoutState;
+        // The second value switches on the per-side maximum in computeVisibleRect, and the fourth
+        // becomes its last flag.
+        Boolean dock = (Boolean) isPotentialVideo;
+        Boolean b2 = (Boolean) unused;
+        boolean maximized = (Boolean) unused2;
+        return OverlayRectTracker.computeVisibleRect(this.activity, this.layoutConfig, this.provider, state, dock.booleanValue(), maximized);
+    }
+}

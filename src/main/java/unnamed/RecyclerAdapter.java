@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.os.Trace;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Base adapter whose notify methods forward data changes to the registered observers.
+ */
+public abstract class RecyclerAdapter {
+
+    private final AdapterObservable observers;
+    public boolean hasStableIds;
+    public final int viewTypeCount;
+
+    public RecyclerAdapter() {
+        this.observers = new AdapterObservable();
+        this.hasStableIds = false;
+        this.viewTypeCount = 1;
+    }
+
+    public abstract int getItemCount();
+
+    /**
+     * -1 is the value when no id is available, which is the default while hasStableIds is false.
+     */
+    public long getItemId(int position) {
+        return -1L;
+    }
+
+    public int getItemViewType(int position) {
+        return 0;
+    }
+
+    /**
+     * Returns localPosition only when asked about this adapter itself. -1 means the holder does
+     * not belong here.
+     */
+    public int findRelativePosition(RecyclerAdapter childAdapter, AdapterViewHolder viewHolder,
+            int localPosition) {
+        if (childAdapter == this) {
+            return localPosition;
+        }
+        return -1;
+    }
+
+    public final AdapterViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        AdapterViewHolder holder;
+        try {
+            if (Trace.isEnabled()) {
+                Trace.beginSection(String.format("RV onCreateViewHolder type=0x%X", viewType));
+            }
+            holder = onCreateViewHolder(parent, viewType);
+            // A view that already has a parent cannot be added to the list again, so it is
+            // rejected here with a clear message.
+            if (holder.itemView.getParent() != null) {
+                throw new IllegalStateException("ViewHolder views must not be attached when"
+                        + " created. Ensure that you are not passing 'true' to the attachToRoot"
+                        + " parameter of LayoutInflater.inflate(..., boolean attachToRoot)");
+            }
+            // The view type is stored on the holder so a recycled holder can be matched to its
+            // type.
+            holder.viewType = viewType;
+            return holder;
+        } finally {
+            Trace.endSection();
+        }
+    }
+
+    public final void notifyChanged() {
+        this.observers.notifyChanged();
+    }
+
+    /**
+     * A single-item change is a range of one with no payload.
+     */
+    public final void notifyItemChanged(int position) {
+        this.observers.notifyItemRangeChanged(position, 1, null);
+    }
+
+    public final void notifyItemChangedWithPayload(int position, Object payload) {
+        this.observers.notifyItemRangeChanged(position, 1, payload);
+    }
+
+    public final void notifyItemInserted(int position) {
+        this.observers.notifyItemRangeInserted(position, 1);
+    }
+
+    public final void notifyItemRemoved(int position) {
+        this.observers.notifyItemRangeRemoved(position, 1);
+    }
+
+    public final void notifyItemMoved(int fromPosition, int toPosition) {
+        this.observers.notifyItemRangeRemoved(fromPosition, toPosition);
+    }
+
+    public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+        this.observers.notifyItemMoved(positionStart, itemCount);
+    }
+
+    public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+        this.observers.notifyItemRangeChanged(positionStart, itemCount, null);
+    }
+
+    public final void notifyItemRangeChangedWithPayload(int positionStart, int itemCount,
+            Object payload) {
+        this.observers.notifyItemRangeChanged(positionStart, itemCount, payload);
+    }
+
+    public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+        this.observers.notifyItemRangeInserted(positionStart, itemCount);
+    }
+
+    public abstract AdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+    public abstract void onBindViewHolder(AdapterViewHolder holder, int position);
+
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+
+    }
+
+    public void onViewRecycled(AdapterViewHolder holder) {
+    }
+
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+    }
+
+    public void onViewAttachedToWindow(AdapterViewHolder holder) {
+    }
+
+    public void onViewDetachedFromWindow(AdapterViewHolder holder) {
+    }
+
+    /**
+     * By default, payloads are ignored and the item is fully rebound. Override this to apply
+     * partial updates.
+     */
+    public void onBindViewHolderWithPayloads(AdapterViewHolder holder, int position,
+            List payloads) {
+        onBindViewHolder(holder, position);
+    }
+
+    public boolean onFailedToRecycleView(AdapterViewHolder holder) {
+        return false;
+    }
+
+    public void registerAdapterDataObserver(DataObserver observer) {
+        this.observers.registerObserver(observer);
+    }
+
+    public void unregisterAdapterDataObserver(DataObserver observer) {
+        this.observers.unregisterObserver(observer);
+    }
+
+    /**
+     * The stable-id setting can change only before any observer registers, because observers rely
+     * on it once attached.
+     */
+    public final void setHasStableIds(boolean hasStableIds) {
+        if (this.observers.hasObservers()) {
+            throw new IllegalStateException("Cannot change whether this adapter"
+                    + " has stable IDs while the adapter has registered observers.");
+        }
+        this.hasStableIds = hasStableIds;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Only onPause does anything. The other lifecycle callbacks are empty.
+ */
+final class RecyclerLifecycleObserver implements LifecycleObserver3 {
+    final Clock2 registry;
+    final RecyclerView recyclerView;
+    final VisibilityTracker tracker;
+
+    public RecyclerLifecycleObserver(VisibilityTracker tracker, RecyclerView recyclerView, Clock2 registry) {
+        this.tracker = tracker;
+        this.recyclerView = recyclerView;
+        this.registry = registry;
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner2 owner) {
+    }
+
+    /**
+     * Detaches the tracker from the RecyclerView and removes this observer from the registry, so
+     * it acts at most once. The tracker is flushed after the detach.
+     */
+    @Override
+    public final void onPause(LifecycleOwner2 owner) {
+        VisibilityTracker tracker = this.tracker;
+        tracker.detach(this.recyclerView);
+        this.registry.removeObserver(this);
+        tracker.flush();
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner2 owner) {
+    }
+}

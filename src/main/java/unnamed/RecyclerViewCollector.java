@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class RecyclerViewCollector extends FeedPresenterBase {
+    /**
+     * A set, so a view added twice is held once. Iteration order is unspecified.
+     */
+    public final Set views = new HashSet();
+
+    public RecyclerViewCollector() {
+        super(null);
+    }
+
+    public final void addRecyclerView(RecyclerView recyclerView) {
+        views.add(recyclerView);
+    }
+}

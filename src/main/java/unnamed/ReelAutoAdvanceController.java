@@ -1,0 +1,184 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs the auto-advance timer and combines toggle, player, overlay and state flags to decide when
+ * it may run.
+ */
+public final class ReelAutoAdvanceController {
+    private final EntityStoreProvider entityStore;
+    private final ChallengeSupplier identityProvider;
+    public final bwke itemStateSubject;
+    public final dc lifecycleOwner;
+    private bvdu autoAdvanceEnabledFlow;
+    public final bwke secondaryStateSubject;
+    private final bveq scheduler;
+    private final btxt playerProvider;
+    public final bwke primaryStateSubject;
+    private final btxt reelWatchProvider;
+    public final ReelNavigation navigation;
+    public final ReelFeatureFlags featureFlags;
+    public final bwke suppressionSubject;
+    private final bwls timerScheduler;
+    public final ReelSequencer reelSequencer;
+    private bvfc timerSubscription;
+    public final bwke tertiaryStateSubject;
+    public final bvfb disposables;
+    public final Set visibleOverlays;
+    public AutoAdvanceState state;
+    public final rb lifecycleCallbacks;
+    public boolean suppressed;
+
+    public ReelAutoAdvanceController(EntityStoreProvider entityStore, ChallengeSupplier identityProvider, bveq scheduler, btxt playerProvider, btxt reelWatchProvider, ReelNavigation navigation, ReelFeatureFlags featureFlags, bwls timerScheduler, ReelSequencer reelSequencer, dc lifecycleOwner) {
+        entityStore.getClass();
+        identityProvider.getClass();
+        scheduler.getClass();
+        playerProvider.getClass();
+        reelWatchProvider.getClass();
+        navigation.getClass();
+        featureFlags.getClass();
+        reelSequencer.getClass();
+        lifecycleOwner.getClass();
+        this.entityStore = entityStore;
+        this.identityProvider = identityProvider;
+        this.scheduler = scheduler;
+        this.playerProvider = playerProvider;
+        this.reelWatchProvider = reelWatchProvider;
+        this.navigation = navigation;
+        this.featureFlags = featureFlags;
+        this.timerScheduler = timerScheduler;
+        this.reelSequencer = reelSequencer;
+        this.lifecycleOwner = lifecycleOwner;
+        this.itemStateSubject = bwke.bh(false);
+        this.secondaryStateSubject = bwke.bh(false);
+        this.primaryStateSubject = bwke.bh(false);
+        this.suppressionSubject = bwke.bh(false);
+        this.tertiaryStateSubject = bwke.bh(false);
+        this.disposables = new bvfb(0);
+        this.state = new AutoAdvanceState(false, false);
+        this.autoAdvanceEnabledFlow = bvdu.U(false);
+        // Overlays are kept as a set, so the same fragment is counted once.
+        this.visibleOverlays = new LinkedHashSet();
+        this.lifecycleCallbacks = new FragmentLifecycleObserver(this);
+    }
+
+    /**
+     * Logs only when a timer exists; the field is cleared, so repeated calls do nothing more.
+     */
+    public final void cancelAutoAdvanceTimer() {
+        if (this.timerSubscription != null) {
+            Logger2.log("ReelAutoAdvanceController", 4, "Cancelled auto advance timer", null);
+        }
+        bvfc disposable = this.timerSubscription;
+        if (disposable != null) {
+            bwjk.f((AtomicReference) disposable);
+        }
+        this.timerSubscription = null;
+    }
+
+    public final void startAutoAdvanceTimer(long j) {
+        // When any condition fails this returns before cancelling, so a timer already running
+        // keeps running.
+        if (!this.featureFlags.isAutoAdvanceFeatureEnabled() || !isAutoAdvanceEnabled() || this.suppressed) {
+            return;
+        }
+        // Cancelling first keeps at most one timer active.
+        cancelAutoAdvanceTimer();
+        ReelCallbacks onError = new ReelCallbacks(0);
+        BoundAction onComplete = new BoundAction(this, 8);
+        Logger2.log("ReelAutoAdvanceController", 4, Strings.surroundLong(j, "Started auto advance timer for ", "ms"), null);
+        Object timerObject = this.timerScheduler.oY();
+        timerObject.getClass();
+        TimerScheduler timer = (TimerScheduler) timerObject;
+        bvdu timerFlow = this.autoAdvanceEnabledFlow;
+        // A non-positive duration becomes an error stream, reported by the error logger instead of
+        // being thrown here.
+        if (j <= 0) {
+            timerFlow = bvdu.H(new IllegalArgumentException(Strings.appendLong(j, "Timer duration must be positive, got ")));
+        } else {
+            // Before observeAutoAdvance replaces this flow it holds its initial value; the null
+            // check covers an unset flow.
+            if (timerFlow == null) {
+                timerFlow = bvdu.U(false);
+            }
+            timerFlow = bvdu.t(new TimerSource(j, timerFlow, timer, 3));
+        }
+        bvdu scheduled = timerFlow.Z(this.scheduler);
+        // Emitted values are ignored; only completion runs the advance action.
+        this.timerSubscription = scheduled.aJ(new ConsumerAdapter(new ReelCallbacks(5), 7), new ConsumerAdapter(onError, 8), new ActionAdapter(onComplete, 20));
+    }
+
+    public final boolean isAutoAdvanceEnabled() {
+        return this.state.autoAdvanceEnabled;
+    }
+
+    /**
+     * i is 1-based: 1 primary, 2 secondary, 3 tertiary, any other value the item state. Ignored
+     * while the feature is off.
+     */
+    public final void updateStateFlag(int i, boolean z) {
+        if (!this.featureFlags.isAutoAdvanceFeatureEnabled()) {
+            return;
+        }
+        i--;
+        if (i == 0) {
+            this.primaryStateSubject.tb(Boolean.valueOf(z));
+        } else if (i == 1) {
+            this.secondaryStateSubject.tb(Boolean.valueOf(z));
+        } else if (i != 2) {
+            this.itemStateSubject.tb(Boolean.valueOf(z));
+        } else {
+            this.tertiaryStateSubject.tb(Boolean.valueOf(z));
+        }
+    }
+
+    public final void observeAutoAdvance(PlaybackContext playbackContext) {
+        ReelFeatureFlags flags = this.featureFlags;
+        if (flags.isAutoAdvanceFeatureEnabled()) {
+            bvfb disposableBag = this.disposables;
+            if (disposableBag.c() <= 0) {
+                EntityStore store = this.entityStore.forIdentity(this.identityProvider.getChallenge());
+                bvdo seed;
+                // With default-on enabled the stored toggle is read first; a read error is logged
+                // and does not end the stream.
+                if (!flags.isDefaultOnEnabled()) {
+                    seed = bvdo.g();
+                } else {
+                    seed = store.readEntity("/youtube/app/reel_auto_advance_toggle_entity_key").U().c(new FunctionAdapter(new BoundCallbacks(store, 13), 12)).x(new PredicateAdapter(new ReelCallbacks(4), 12));
+                }
+                bvef entityUpdates = seed.H(store.watchEntity("/youtube/app/reel_auto_advance_toggle_entity_key"));
+                bvdu toggleFlow = entityUpdates.U(new FunctionAdapter(new BoundCallbacks(this, 14), 10)).G(new ConsumerAdapter(new BoundCallbacks(this, 12), 6)).h(bvdn.LATEST);
+                // Registers the overlay observer that feeds suppressionSubject through
+                // visibleOverlays.
+                this.lifecycleOwner.at(this.lifecycleCallbacks, true);
+                Object playerStream = ((EngagementPanelState) this.playerProvider.oY()).stateSource.stream;
+                bvdu playerFlow = ((bvdu) playerStream).V(new FunctionAdapter(new ReelCallbacks(3), 11));
+                bvdu reelWatchFlow = ((ReelConfig) this.reelWatchProvider.oY()).changes().h(bvdn.LATEST);
+                bwke itemState = this.itemStateSubject;
+                bwke secondaryState = this.secondaryStateSubject;
+                bwke primaryState = this.primaryStateSubject;
+                bwke suppression = this.suppressionSubject;
+                bwke tertiaryState = this.tertiaryStateSubject;
+                // This flow, from player activity and suppression, is what later timers wait on.
+                this.autoAdvanceEnabledFlow = bvdu.j(playerFlow, suppression, new BiFunctionAdapter(new CombineFunctions(1), 2));
+                bvgo combiner = new bvgo();
+                // The combiner receives values by position, so this array order must match what it
+                // expects.
+                byev[] sources = {toggleFlow, playerFlow, itemState, reelWatchFlow, secondaryState, primaryState, suppression, tertiaryState};
+                int bufferSize = bvdu.a_2;
+                bvgz.a(bufferSize, "bufferSize");
+                bvdu combined = new bvld(sources, combiner, bufferSize);
+                bvgd mapper = CoroutineUtils.identityFunction;
+                bvdu distinct = combined.v();
+                // Only results that pass the filter reach onNext, on the given scheduler; errors
+                // are logged.
+                bvdu filtered = distinct.I(new PredicateAdapter(new BoundCallbacks(this, 15), 13)).Z(this.scheduler);
+                BoundPairCallbacks onNext = new BoundPairCallbacks(this, playbackContext, 12);
+                disposableBag.e(filtered.aI(new ConsumerAdapter(onNext, 4), new ConsumerAdapter(new ReelCallbacks(2), 5)));
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Stamps a playback descriptor's player response either with the tracking token or with the
+ * session id and playlist index, never both.
+ */
+public final class ReelDescriptorMapper implements DescriptorMapper {
+  private final ByteString2 trackingId;
+  private final SessionHolder sessionHolder;
+  private final int index;
+  private final PlaybackTracker playbackTracker;
+  private final PlayerSettings config;
+
+  public ReelDescriptorMapper(
+      ByteString2 trackingToken,
+      SessionHolder sessionHolder,
+      int index,
+      PlaybackTracker playbackTracker,
+      PlayerSettings config) {
+    this.trackingId = trackingToken;
+    this.sessionHolder = sessionHolder;
+    this.index = index;
+    this.playbackTracker = playbackTracker;
+    this.config = config;
+  }
+
+  @Override
+  public final PlaybackStartDescriptor attachSequenceInfo(
+          PlaybackStartDescriptor mDescriptor) {
+    PlayerResponse playerResponse = mDescriptor.playerResponse;
+    
+    // The tracker is prepared only when metadata is enabled and unsuppressed, the tracker and the
+    // response are non-null, and the tracker is not suppressed.
+    if (config.isMetadataEnabled() &&
+        !config.isMetadataSuppressed()) {
+      if (playbackTracker != null &&
+          (playerResponse != null) &&
+              !config.isSuppressed()) {
+        playbackTracker.prepare(playerResponse);
+      }
+    }
+    
+    boolean hasTrackingId = (trackingId != null);
+    // The tracking token takes precedence. A token with a null response falls to the else branch,
+    // which then leaves the descriptor unchanged.
+    if (hasTrackingId && playerResponse != null) {
+      // Building from the existing response keeps its other fields. Bit 1 marks the token as set.
+      ExtendableProtoBuilder responseBuilder = (ExtendableProtoBuilder) playerResponse.toBuilder();
+      responseBuilder.copyOnWrite();
+      PlayerResponse instance = (PlayerResponse) responseBuilder.instance;
+      instance.bitField |= 1;
+      instance.trackingToken = trackingId;
+      PlayerResponse updatedResponse = (PlayerResponse) responseBuilder.build();
+      PlaybackStartDescriptorBuilder descriptorBuilder = mDescriptor.toBuilder();
+      descriptorBuilder.playerResponse = updatedResponse;
+      mDescriptor = descriptorBuilder.build();
+    } else {
+      // The session id is fetched even when no response exists to receive it.
+      String userId = sessionHolder.getSessionData().getSessionId();
+      int playlistIndex = index;
+      PlayerResponse currentResponse = mDescriptor.playerResponse;
+      if (currentResponse != null) {
+        ProtoBuilder userDataBuilder = ExtensionBuilders.createOfflineBuilder(currentResponse);
+        userDataBuilder.copyOnWrite();
+        OfflineExtension instance = (OfflineExtension) userDataBuilder.instance;
+        // Rejects a null session id with NullPointerException before it is stored.
+        userId.getClass();
+        instance.bitField |= 1;
+        instance.sessionId = userId;
+        userDataBuilder.copyOnWrite();
+        OfflineExtension instance1 = (OfflineExtension) userDataBuilder.instance;
+        instance1.bitField |= 2;
+        instance1.playlistIndex = playlistIndex;
+        // Playback state and params are copied explicitly onto the fresh builder.
+        PlaybackStartDescriptorBuilder descriptorBuilder = mDescriptor.newBuilder();
+        ExtendableProtoBuilder responseBuilder = (ExtendableProtoBuilder) currentResponse.toBuilder();
+        responseBuilder.setExtension(ExtensionKeyDescriptor.EXTENSION, (OfflineExtension) userDataBuilder.build());
+        descriptorBuilder.playerResponse = (PlayerResponse) responseBuilder.build();
+        descriptorBuilder.playbackState = mDescriptor.getPlaybackState();
+        descriptorBuilder.playbackParams = mDescriptor.getPlaybackParams();
+        PlaybackStartDescriptor updated = descriptorBuilder.build();
+        updated.withPlaybackData(mDescriptor);
+        mDescriptor = updated;
+      }
+    }
+
+    // Returned unchanged when neither branch rewrote it.
+    return mDescriptor;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ReelFlagCallback implements ResultCallback {
+    public final int key;
+    public final boolean enabled;
+
+    public ReelFlagCallback(int key, boolean enabled) {
+        this.key = key;
+        this.enabled = enabled;
+    }
+
+    /**
+     * The result must be a ReelPlayerListener. It receives key and enabled unchanged.
+     */
+    @Override
+    public final void onResult(Object dispatcher) {
+        ((ReelPlayerListener) dispatcher).onFlagChangedAt(this.key, this.enabled);
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+/**
+ * Keeps the reel player's time entry in the entity store for the current account. Subscriptions
+ * are held only between resume and pause.
+ */
+public final class ReelPlaybackTimeTracker implements BackgroundInitializable {
+    public final FlagReader flags;
+    private final DisposableBag disposables;
+    public String pendingVideoId;
+    public long startTime;
+    public long playbackTime;
+    public boolean paused;
+    public long elapsedTime;
+    private final EntityStore entityStore;
+
+    private final AccountProvider accountProvider;
+    private final ReelSession playerHost;
+    public final String timePath;
+
+    public final EntityEditor getPlayer() {
+        AccountProvider accountProvider = this.accountProvider;
+        EntityStore entityStore = this.entityStore;
+        EntityKey key = accountProvider.getAccountKey();
+        return entityStore.editorFor(key);
+    }
+
+    /**
+     * Returns null when there is no session, when the session has no context, or when the context
+     * has no media.
+     */
+    public final MediaItem getCurrentMedia() {
+        ReelSession host = playerHost;
+        PlaybackSession session = host.getSession();
+        PlaybackContext context;
+        if (session != null) {
+            context = session.getContext();
+        } else {
+            context = null;
+        }
+        MediaItem media = null;
+        if (context != null) {
+            media = context.getMedia();
+        }
+        return media;
+    }
+
+    /**
+     * Subscriptions are cleared before the entry at timePath is removed and committed, so their
+     * callbacks stop before the removal.
+     */
+    public final void logPause() {
+        disposables.clear();
+        EntityEditor player = getPlayer();
+        EntityStoreEditor editor = player.getEditor();
+        String path = timePath;
+        editor.remove(path);
+        editor.getStore().commit();
+    }
+
+    /**
+     * Each call adds two more subscriptions to the bag. Calling it twice without logPause in
+     * between leaves both pairs active.
+     */
+    public final void subscribe() {
+        ReelSession host = playerHost;
+        Disposable2[] subscriptions = {
+                host.getPlayer().getStates().subscribe(
+                        new StateChangeConsumer(this, 20), new ErrorConsumer(14)),
+                host.getEvents().subscribe(
+                        new ErrorMapper(this, 1), new ErrorConsumer(14))
+        };
+
+        disposables.addAll(subscriptions);
+    }
+
+    @Override
+    public final void teardown() {
+        RequestUtils.dispatchPause(this);
+    }
+
+    @Override
+    public final void initialize() {
+        RequestUtils.dispatchResume(this);
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner2 owner) {
+        int channel = ChannelConstants.channel;
+        // While this flag reads nonzero, pausing neither clears the subscriptions nor removes the
+        // stored entry.
+        if (flags.readFlag(1073951408) != 0) return;
+
+        logPause();
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner2 owner) {
+        int channel = ChannelConstants.channel;
+        // The same flag gates resume, so with it set nothing is subscribed or cleared.
+        if (flags.readFlag(1073951408) != 0) return;
+
+        subscribe();
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner2 owner) {
+    }
+
+    public ReelPlaybackTimeTracker(EntityStore entityStore, AccountProvider accountProvider,
+                                   ReelSession playerHost, FlagReader flags) {
+        paused = false;
+        pendingVideoId = "";
+        this.entityStore = entityStore;
+        this.accountProvider = accountProvider;
+        this.disposables = new DisposableBag(0);
+        this.playerHost = playerHost;
+
+        int channelId = ProcessInfos.defaults.getChannelId();
+        int namespace = PathBuilder.namespace;
+        ByteData fromString = ByteData.fromUtf8(
+                "/youtube/app/reel/player_time");
+        // Built once per instance from the process channel id, so every removal uses the same
+        // path.
+        this.timePath = PathBuilder.build(channelId, fromString);
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * current() may be empty; stream() supplies the values as a bstn.
+ */
+public interface ReelStreamSource {
+   bstn stream();
+
+   Optional current();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ReelVideoAlternate extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final ReelVideoAlternate DEFAULT_INSTANCE;
+    public Object c;
+    public int b = 0;
+
+    static {
+        ReelVideoAlternate reelVideoAlternate = new ReelVideoAlternate();
+        DEFAULT_INSTANCE = reelVideoAlternate;
+        GeneratedMessage.registerDefaultInstance(ReelVideoAlternate.class, reelVideoAlternate);
+    }
+
+    private ReelVideoAlternate() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001=\u0000\u0002;\u0000", new Object[]{"c", "b"});
+        }
+        if (ordinal == 3) {
+            return new ReelVideoAlternate();
+        }
+        if (ordinal == 4) {
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        if (ordinal == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (ordinal != 6) {
+            return null;
+        }
+        return GeneratedMessage.getParserForClass(ReelVideoAlternate.class);
+    }
+}

@@ -1,0 +1,618 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.WindowManager;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import j$.util.Optional;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Base for commands that start reel playback, with handleEndpoint as the main flow. Subclasses
+ * supply execute. The base bodies of isCacheEnabled, isSplitEnabled, createDescriptor and
+ * resolve(command, map) throw, so a subclass that reaches them must override them.
+ */
+public abstract class ReelWatchCommandBase implements CommandResolver {
+   public MediaRouteInfo adHoc;
+   private final Context context;
+   public final MediaRouteController mediaRouteController;
+   protected final LatencyTracer tracer;
+   public final Clock3 clock;
+   private final LoggerProvider loggerProvider;
+   protected final PendingPlaybackCache arsrListener;
+   public final ExperimentFlags4 primaryFlags;
+   private final PlaybackState2 playerRegistry;
+   private final ReelEndpointBuilder bdoEndpointBuilder;
+   public final BytesStore bytesStoreHandle;
+   private final SettingsHolder settingsHolder;
+   public final PlayerFeatureFlags featureFlags;
+   private final EntityStore entityStore;
+   private final BackgroundTask backgroundTask;
+   private final MainContentPlaybackListener mainContentPlaybackListener;
+   private final ServiceHub mainServiceDispatcher;
+   private final ReelPlayerHandler reelPlayerHandlerOptional;
+   private final CommandInterceptor interceptorBridge;
+   private final ReelWatchEndpointCreator videoEndpointResolver;
+   private final RetryQueue retryQueueOptional;
+   private final PlaybackResolverProvider playbackResolver;
+   private final Guard guard;
+   public final ExperimentFlags4 secondaryFlags;
+   public final FlagReader flagReader;
+   private final AppStartupObserver appStartupObserver;
+   public final brna consoleLoggerOptional;
+
+   public ReelWatchCommandBase(Context context,
+      MediaRouteController mediaRouteControllerOptional,
+      LatencyTracer tracer,
+      Clock3 clock,
+      LoggerProvider clientDebugInfo,
+      PendingPlaybackCache arsrListener,
+      ExperimentFlags4 experimentFlags,
+      PlayerFeatureFlags featureFlags,
+      PlaybackState2 playerRegistry,
+      ReelEndpointBuilder bdoEndpointBuilder,
+      CommandInterceptor interceptorBridge,
+      ReelWatchEndpointCreator videoEndpointResolver,
+      RetryQueue retryQueueOptional,
+      PlaybackResolverProvider playbackResolver,
+      Guard guard,
+      BytesStore bytesStoreHandle,
+      SettingsHolder settingsHolder,
+      EntityStore entityStoreOptional,
+      BackgroundTask backgroundTask,
+      MainContentPlaybackListener mainContentPlaybackListener,
+      ServiceHub serviceHub,
+      ReelPlayerHandler reelPlayerHandlerOptional,
+      ExperimentFlags4 secondaryFlags,
+      FlagReader flagReader,
+      AppStartupObserver appStartupObserver,
+      brna consoleLoggerOptional) {
+      this.context = context;
+      this.mediaRouteController = mediaRouteControllerOptional;
+      this.tracer = tracer;
+      this.clock = clock;
+      this.loggerProvider = clientDebugInfo;
+      this.arsrListener = arsrListener;
+      this.primaryFlags = experimentFlags;
+      this.playerRegistry = playerRegistry;
+      this.bdoEndpointBuilder = bdoEndpointBuilder;
+      this.bytesStoreHandle = bytesStoreHandle;
+      this.settingsHolder = settingsHolder;
+      this.featureFlags = featureFlags;
+      this.entityStore = entityStoreOptional;
+      this.backgroundTask = backgroundTask;
+      this.mainContentPlaybackListener = mainContentPlaybackListener;
+      this.mainServiceDispatcher = serviceHub;
+      this.reelPlayerHandlerOptional = reelPlayerHandlerOptional;
+      this.interceptorBridge = interceptorBridge;
+      this.videoEndpointResolver = videoEndpointResolver;
+      this.retryQueueOptional = retryQueueOptional;
+      this.playbackResolver = playbackResolver;
+      this.guard = guard;
+      // Only secondaryFlags and flagReader are null-checked here; the other dependencies may be
+      // null, and those that are optional are tested before each use.
+      secondaryFlags.getClass();
+      this.secondaryFlags = secondaryFlags;
+      flagReader.getClass();
+      this.flagReader = flagReader;
+      this.appStartupObserver = appStartupObserver;
+      this.consoleLoggerOptional = consoleLoggerOptional;
+   }
+
+   /**
+    * Empty only when there is no settings holder. Otherwise the result is present, because absent
+    * nested messages fall back to their default instances.
+    */
+   protected final Optional getSettingsOptional() {
+      Optional settingsOptional = Optional.ofNullable(this.settingsHolder);
+      // True when the settings holder is absent.
+      if(true != settingsOptional.isPresent()) {
+         return settingsOptional;
+      } else {
+         ReelSettingsContainer v = ((SettingsHolder)settingsOptional.get()).b().v;
+         if(v == null) {
+            v = ReelSettingsContainer.a;
+         }
+
+         ReelSettings c = v.c;
+         if(c == null) {
+            c = ReelSettings.a;
+         }
+
+         return Optional.ofNullable(c);
+      }
+   }
+
+   /**
+    * Does nothing when there is no startup observer or it has no current state, so callers need
+    * not check either.
+    */
+   public final void notifyStartupState(int state) {
+      if(this.appStartupObserver != null) {
+         StartupState currentState = this.appStartupObserver.currentState;
+         if(currentState != null) {
+            currentState.dispatch(state);
+         }
+      }
+   }
+
+   /**
+    * Nothing is recorded when the logger provider is null or returns no router.
+    */
+   public final void reportEvent(VisualElement eventId) {
+      LoggerProvider loggerProvider = this.loggerProvider;
+      if(loggerProvider != null) {
+         CommandRouter gs = loggerProvider.gs();
+         if(gs != null) {
+            gs.J(3, new ElementReference(eventId), null);
+         }
+      }
+
+   }
+
+   @Override
+   public final void resolve(CommandEndpoint command) {}
+
+   @Override
+   public final boolean isEnabled() {
+      return true;
+   }
+
+   protected boolean isCacheEnabled() {
+      throw null;
+   }
+
+   protected abstract void execute(ErrorContext descriptor, Map args, long timestamp, String label);
+
+   protected boolean isSplitEnabled() {
+      throw null;
+   }
+
+   @Override
+   public void resolve(CommandEndpoint command, Map output) {
+      throw null;
+   }
+
+   /**
+    * Offers the dialog whose positive button hands the original command, args, label and metadata
+    * to DisconnectRouteClickListener.
+    */
+   public final void showErrorDialog(CommandEndpoint command, Map args, String label, Map metadata) {
+      MediaRoute route = this.mediaRouteController.d;
+      boolean routeActive = false;
+      if(route != null && route.ap()) {
+         routeActive = true;
+      }
+
+      try {
+         AlertDialog.Builder builder = this.playerRegistry.c(this.context);
+         ExperimentFlags4 secondaryFlags = this.secondaryFlags;
+         // The same flag picks both the title and the message set. Within a set, the message also
+         // depends on whether a route is active, giving four possible messages.
+         builder.setTitle(true != secondaryFlags.w(45659742L, false)?2132020177:2132019857).setMessage(secondaryFlags.w(45659742L, false)?(routeActive?2132019856:2132019855):(routeActive?2132020176:2132020175)).setPositiveButton(2132019615, new DisconnectRouteClickListener(this, command, args, label, metadata)).setNegativeButton(2132017753, new CancelClickListener(this, 1)).create().show();
+         LoggerProvider loggerProvider = this.loggerProvider;
+         if(loggerProvider != null) {
+            CommandRouter gs = loggerProvider.gs();
+            if(gs != null) {
+               // These elements are recorded only after show() returns. If the window token is
+               // gone, the exception skips this block and nothing is recorded for a dialog that
+               // never appeared.
+               VisualElement[] commandIds = new VisualElement[]{VisualElements.b(192409), VisualElements.c(135786), VisualElements.c(192410), VisualElements.c(192411)};
+               int length = commandIds.length;
+
+               for(int i = 0; i < length; ++i) {
+                  VisualElement commandId = commandIds[i];
+                  gs.m(new ElementReference(commandId));
+               }
+            }
+         }
+      } catch (WindowManager.BadTokenException e) {
+         // The window the dialog belongs to is gone; nothing is shown.
+      }
+
+   }
+
+   protected void createDescriptor(CommandEndpoint command, long timestamp, String label, Map metadata) {
+      throw null;
+   }
+
+   public static void logDisconnectFailure(Throwable throwable) {
+      a.bV(PrimesLoggerHolder.singletonLogger.c(), "disconnectRoute failure: ", "com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "handlePositiveButtonClick", '\u0155', "AbstractReelWatchCommand.java", throwable);
+   }
+
+   /**
+    * Steps run in this order: the endpoint may be rebuilt, a message may end the call early, a
+    * descriptor is built, the endpoint goes to the reel player handler or to playback dispatch,
+    * the media route is exited, and execute runs last.
+    */
+   protected void handleEndpoint(CommandEndpoint command,
+         Map args,
+         long timestamp,
+         String label,
+         Map metadata) {
+      CommandEndpoint currentEndpoint = command;
+      // A stored value is converted through the extension descriptor, and an absent one takes the
+      // descriptor's fallback. Every renderer read in this method follows this pattern.
+      baai extension = baak.checkIsLite(ReelItemRenderer.b);
+      command.d(extension);
+      Object value = command.l.k(extension.d);
+      if(!ReelEndpointChecks.L((ReelItemRenderer)(value == null?extension.b:extension.d(value)))) {
+         // From here on, reads use currentEndpoint, which may be the rebuilt endpoint rather than
+         // the command passed in.
+         if(this.featureFlags.bi()) {
+            currentEndpoint = this.bdoEndpointBuilder.e(command);
+         }
+
+         baai rendererExtension = baak.checkIsLite(ReelItemRenderer.b);
+         currentEndpoint.d(rendererExtension);
+         Object rendererValue = currentEndpoint.l.k(rendererExtension.d);
+         // The entity-store merge happens only when this renderer bit is set and an entity store
+         // exists.
+         if((((ReelItemRenderer)(rendererValue == null?rendererExtension.b:rendererExtension.d(rendererValue))).c & 0x1000000) != 0) {
+            EntityStore entityStore = this.entityStore;
+            if(entityStore != null) {
+               ApiClient store = entityStore.g();
+               baai keyExtension = baak.checkIsLite(ReelItemRenderer.b);
+               currentEndpoint.d(keyExtension);
+               Object keyValue = currentEndpoint.l.k(keyExtension.d);
+               // A null result leaves the endpoint as it is.
+               UpdatedEndpointEntity updatedEntity = (UpdatedEndpointEntity)store.h(((ReelItemRenderer)(keyValue == null?keyExtension.b:keyExtension.d(keyValue))).E).h(UpdatedEndpointEntity.class).q(new EntityPredicates(2)).F(new FunctionAdapter(babi.class, 3)).ac();
+               CommandEndpoint newEndpoint;
+               if(updatedEntity != null) {
+                  baaf updatedEndpointProto = updatedEntity.getUpdatedEndpointProto();
+                  baai updatedExtension = baak.checkIsLite(ReelItemRenderer.b);
+                  updatedEndpointProto.d(updatedExtension);
+                  // A merge happens only when the stored endpoint carries the renderer extension;
+                  // otherwise the current endpoint is kept.
+                  if(updatedEndpointProto.l.n(updatedExtension.d)) {
+                     baai currentExtension = baak.checkIsLite(ReelItemRenderer.b);
+                     currentEndpoint.d(currentExtension);
+                     Object currentValue = currentEndpoint.l.k(currentExtension.d);
+                     ReelItemRenderer currentRenderer = (ReelItemRenderer)(currentValue == null?currentExtension.b:currentExtension.d(currentValue));
+                     baai newExtension = baak.checkIsLite(ReelItemRenderer.b);
+                     updatedEndpointProto.d(newExtension);
+                     Object newValue = updatedEndpointProto.l.k(newExtension.d);
+                     baae rendererBuilder = (baae)((ReelItemRenderer)(newValue == null?newExtension.b:newExtension.d(newValue))).toBuilder();
+                     // Carry the current endpoint's values over into the updated renderer.
+                     if((currentRenderer.d & 0x200000) != 0) {
+                        EndpointMetadata endpointMetadata = currentRenderer.Z;
+                        if(endpointMetadata == null) {
+                           endpointMetadata = EndpointMetadata.a;
+                        }
+
+                        // copyOnWrite must come before writing to instance, so the builder's
+                        // earlier state stays unchanged.
+                        rendererBuilder.copyOnWrite();
+                        ReelItemRenderer instance = (ReelItemRenderer)rendererBuilder.instance;
+                        endpointMetadata.getClass();
+                        instance.Z = endpointMetadata;
+                        instance.d |= 0x200000;
+                     }
+
+                     // Q is overwritten only when it differs, and its presence bit 0x80 is set
+                     // together with it.
+                     if(!((ReelItemRenderer)rendererBuilder.instance).Q.equals(currentRenderer.Q)) {
+                        String inheritedValue = currentRenderer.Q;
+                        rendererBuilder.copyOnWrite();
+                        ReelItemRenderer instance = (ReelItemRenderer)rendererBuilder.instance;
+                        inheritedValue.getClass();
+                        instance.d |= 0x80;
+                        instance.Q = inheritedValue;
+                     }
+
+                     baae endpointBuilder = (baae)currentEndpoint.toBuilder();
+                     // The result is a copy of the current endpoint in which only the renderer
+                     // extension is replaced.
+                     endpointBuilder.e(ReelItemRenderer.b, (ReelItemRenderer)rendererBuilder.build());
+                     newEndpoint = (CommandEndpoint)endpointBuilder.build();
+                  } else {
+                     newEndpoint = currentEndpoint;
+                  }
+               } else {
+                  newEndpoint = currentEndpoint;
+               }
+
+               // The entry is removed whether or not it was merged. Its key is read before
+               // currentEndpoint is reassigned, so the removed entry is the same one that was
+               // looked up.
+               EntityStoreEditor editor = store.f();
+               baai editorExtension = baak.checkIsLite(ReelItemRenderer.b);
+               currentEndpoint.d(editorExtension);
+               Object editorValue = currentEndpoint.l.k(editorExtension.d);
+               editor.j(((ReelItemRenderer)(editorValue == null?editorExtension.b:editorExtension.d(editorValue))).E);
+               editor.b().L();
+               currentEndpoint = newEndpoint;
+            }
+         }
+      }
+
+      extension = baak.checkIsLite(ReelItemRenderer.b);
+      currentEndpoint.d(extension);
+      value = currentEndpoint.l.k(extension.d);
+      ReelItemRenderer renderer = (ReelItemRenderer)(value == null?extension.b:extension.d(value));
+      boolean reportStartup = true;
+      boolean isSpecialSequence;
+      // Without this flag, isSpecialSequence is always false and the early-message branch below
+      // cannot run.
+      if(this.featureFlags.bi()) {
+         String sequenceKey = renderer.q;
+         int endpointBuilderState = ReelEndpointBuilder.i;
+         isSpecialSequence = TextChecks.g(sequenceKey);
+      } else {
+         isSpecialSequence = false;
+      }
+
+      // Each early return skips everything after it: no descriptor, no route exit, no execute.
+      // When both flags are set, the first message wins.
+      if(isSpecialSequence && renderer.o.isEmpty()) {
+         if(this.featureFlags.e.x(45655516L)) {
+            this.sendMessage(TextFormatter.e(this.context.getString(2132020231)));
+            return;
+         }
+
+         if(this.featureFlags.bj()) {
+            this.sendMessage(TextFormatter.e(this.context.getString(2132020233)));
+            return;
+         }
+      }
+
+      ReelWatchEndpointCreator endpointCreator = this.videoEndpointResolver;
+      RetryQueue retryQueue = this.retryQueueOptional;
+      // If a creator is registered but a different one resolves this endpoint, the class name is
+      // logged and counted. If none is registered, ours is registered only under the flag.
+      if(EndpointCreatorRegistry.j()) {
+         PlaybackEndpointCreator resolver = EndpointCreatorRegistry.b(currentEndpoint);
+         if(!(resolver instanceof ReelWatchEndpointCreator)) {
+            String className;
+            if(resolver != null) {
+               className = resolver.getClass().getSimpleName();
+            } else {
+               // An empty name is logged when no creator resolves the endpoint.
+               className = "";
+            }
+
+            ((axwn)((axwn)PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "createPlaybackStartDescriptor", 473, "AbstractReelWatchCommand.java")).w("ReelWatchEndpointCreator is registered but not used. Instead using %s", className);
+            boolean hasReelEndpoint = false;
+            if(currentEndpoint != null) {
+               extension = baak.checkIsLite(ReelItemRenderer.b);
+               currentEndpoint.d(extension);
+               hasReelEndpoint = currentEndpoint.l.n(extension.d);
+            }
+
+            ((StreamzCounter)retryQueue.C.ni()).b(1L, hasReelEndpoint);
+         }
+      } else {
+         ((axwn)((axwn)PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "createPlaybackStartDescriptor", 482, "AbstractReelWatchCommand.java")).t("ReelWatchEndpointCreator is not yet registered.");
+         retryQueue.h();
+         if(this.featureFlags.m.w(45650438L, false)) {
+            ((axwn)((axwn)PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "createPlaybackStartDescriptor", 485, "AbstractReelWatchCommand.java")).t("Registering ReelWatchEndpointCreator.");
+            EndpointCreatorRegistry.g(endpointCreator);
+         }
+      }
+
+      // The descriptor is built from currentEndpoint after any rebuild, so it carries the merged
+      // renderer.
+      EventBuilder builder = new EventBuilder();
+      builder.command = currentEndpoint;
+      builder.c(isSpecialSequence);
+      ErrorContext descriptor = builder.a();
+      int flagIdBase = FlagIds.a;
+      // This call has an effect only when isCacheEnabled also holds; applyStartupCache checks that
+      // itself.
+      if(this.flagReader.d(1073815615)) {
+         this.applyStartupCache(descriptor);
+      }
+
+      MainContentPlaybackListener playbackListener = this.mainContentPlaybackListener;
+      // isSplitEnabled is consulted only when a listener exists.
+      if(playbackListener != null && this.isSplitEnabled()) {
+         playbackListener.i();
+      }
+
+      // Runs on every path that gets past the early messages, before any routing.
+      this.createDescriptor(currentEndpoint, timestamp, label, metadata);
+
+      // If neither endpoint check passes, control breaks out of notReel and goes to playback
+      // dispatch. A reel endpoint with a player handler skips dispatch; one without a handler
+      // falls through to dispatch.
+      handled: {
+         notReel: {
+            if(!ReelEndpointChecks.I(currentEndpoint)) {
+               extension = baak.checkIsLite(ReelItemRenderer.b);
+               currentEndpoint.d(extension);
+               value = currentEndpoint.l.k(extension.d);
+               if(!ReelEndpointChecks.L((ReelItemRenderer)(value == null?extension.b:extension.d(value)))) {
+                  break notReel;
+               }
+            }
+
+            ReelPlayerHandler playerHandler = this.reelPlayerHandlerOptional;
+            if(playerHandler != null) {
+               extension = baak.checkIsLite(ReelItemRenderer.b);
+               currentEndpoint.d(extension);
+               value = currentEndpoint.l.k(extension.d);
+               ReelItemRenderer reelRenderer = (ReelItemRenderer)(value == null?extension.b:extension.d(value));
+               ReelItemRendererHeader header;
+               if((reelRenderer.d & 0x8000) != 0) {
+                  header = reelRenderer.T;
+                  if(header == null) {
+                     header = ReelItemRendererHeader.a;
+                  }
+               } else {
+                  header = null;
+               }
+
+               Optional clickTracking = Optional.of(currentEndpoint.c);
+               clickTracking.isPresent();
+               Optional trackingParams = ((azzf)clickTracking.get()).F()?Optional.empty():clickTracking;
+               playerHandler.g(reelRenderer.o, reelRenderer.z, trackingParams, (Executor)this.guard.d, header);
+               break handled;
+            }
+         }
+
+         if(this.featureFlags.bx()) {
+            this.dispatchRequest(descriptor);
+         } else {
+            BackgroundTask backgroundTask = this.backgroundTask;
+            if(backgroundTask != null && !this.featureFlags.bx()) {
+               boolean startupTracked;
+               // isCacheEnabled is only called when a startup observer exists.
+               if(this.appStartupObserver != null && this.isCacheEnabled()) {
+                  startupTracked = true;
+               } else {
+                  startupTracked = false;
+               }
+
+               // Endpoints matched here are dispatched inline between the r_ofs and r_ofe markers.
+               // Other endpoints go to the playback listener asynchronously. In both cases a
+               // matching pending playback is applied and cleared instead of sending a request.
+               if(EndpointTypes.h(currentEndpoint)) {
+                  if(this.shouldUseCachedState(descriptor)) {
+                     this.applyStartupCache(descriptor);
+                     this.arsrListener.reset();
+                     if(startupTracked) {
+                        this.notifyStartupState(240);
+                     }
+                  } else {
+                     // When startup is untracked, reportStartup becomes false so the matching
+                     // completion state is skipped too. Start and completion are reported as a
+                     // pair or not at all.
+                     if(startupTracked) {
+                        this.notifyStartupState(114);
+                     } else {
+                        reportStartup = false;
+                     }
+
+                     this.logMarker("r_ofs");
+                     this.dispatchRequest(descriptor);
+                     if(reportStartup) {
+                        this.notifyStartupState(115);
+                     }
+
+                     this.logMarker("r_ofe");
+                  }
+               } else if(playbackListener != null) {
+                  if(this.shouldUseCachedState(descriptor)) {
+                     this.applyStartupCache(descriptor);
+                     this.arsrListener.reset();
+                     if(startupTracked) {
+                        this.notifyStartupState(240);
+                     }
+                  } else {
+                     if(startupTracked) {
+                        this.notifyStartupState(93);
+                     } else {
+                        reportStartup = false;
+                     }
+
+                     this.tracer.g("griw_ns");
+                     // The callback carries the same reportStartup decision made above.
+                     MainContentLoadCallback callback = new MainContentLoadCallback(this, reportStartup);
+                     playbackListener.l(currentEndpoint, descriptor.r(backgroundTask), callback, CallbackHandlers.a);
+                  }
+               }
+            }
+         }
+      }
+
+      // With this flag, the route exit runs on executor d and its callback runs on executor c.
+      // Otherwise the exit is done inline, and only when k() holds.
+      boolean exitRouteAsync = this.flagReader.d(1073829949);
+      MediaRouteController mediaController = this.mediaRouteController;
+      if(exitRouteAsync) {
+         mediaController.getClass();
+         RouteTask exitTask = new RouteTask(mediaController, 15);
+         ExecutorBundle executors = this.guard;
+         CommonUtils.dG(CommonUtils.dC(exitTask, (Executor)executors.d), new RouteTaskCallback(this, 2), (Executor)executors.c);
+      } else if(mediaController.k()) {
+         mediaController.h();
+      }
+
+      // Always the last step. The early message returns are the only paths that skip it.
+      this.execute(descriptor, args, timestamp, label);
+   }
+
+   private final void logMarker(String marker) {
+      this.tracer.g(marker);
+   }
+
+   /**
+    * True only when the cache is enabled, the flag is on, and the pending playback matches this
+    * descriptor's video.
+    */
+   private final boolean shouldUseCachedState(ErrorContext context) {
+      if(this.isCacheEnabled()) {
+         FlagReader flagReader = this.flagReader;
+         int flagIdBase = FlagIds.a;
+         if(flagReader.d(1073815599) && this.arsrListener.matchesVideo(context.x())) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   private final void applyStartupCache(ErrorContext context) {
+      if(this.isCacheEnabled()) {
+         PendingPlaybackCache arsrListener = this.arsrListener;
+         // pendingState is read once, so the null check and the merge see the same object.
+         PendingPlayback pendingState = (PendingPlayback)arsrListener.pendingState.get();
+         Object cachedState = pendingState != null?pendingState.c:null;
+         if(cachedState != null && arsrListener.matchesVideo(context.x())) {
+            context.B((ErrorContext)cachedState);
+         }
+      }
+   }
+
+   /**
+    * With the flag on, only a ReelPlaybackResolution with a non-null payload starts playback; any
+    * other result does nothing and does not fall back to the service hub.
+    */
+   private final void dispatchRequest(ErrorContext context) {
+      if(this.featureFlags.bx()) {
+         PlaybackResolution resolution = this.playbackResolver.i().a(context);
+         baaf payload = context.b;
+         if(resolution instanceof ReelPlaybackResolution) {
+            ReelPlaybackResolution reelResolution = (ReelPlaybackResolution)resolution;
+            if(payload != null) {
+               baai extensionDescriptor = baak.checkIsLite(ReelItemRenderer.b);
+               payload.d(extensionDescriptor);
+               Object defaultInstance = payload.l.k(extensionDescriptor.d);
+               if(defaultInstance == null) {
+                  defaultInstance = extensionDescriptor.b;
+               } else {
+                  defaultInstance = extensionDescriptor.d(defaultInstance);
+               }
+               reelResolution.j(context, ((ReelItemRenderer)defaultInstance).o, (Executor)this.guard.d, PlaybackCallbacks.a);
+               return;
+            }
+         }
+      } else {
+         ServiceHub serviceHub = this.mainServiceDispatcher;
+         if(serviceHub != null) {
+            serviceHub.o(context);
+         }
+      }
+   }
+
+   /**
+    * Wraps the text in a message renderer, setting presence bit 1 with the field, and hands it on
+    * with an empty map.
+    */
+   private final void sendMessage(FormattedText message) {
+      baac commandBuilder = MessageRenderer.a.createBuilder();
+      commandBuilder.copyOnWrite();
+      MessageRenderer rendererInstance = (MessageRenderer)commandBuilder.instance;
+      message.getClass();
+      rendererInstance.c = message;
+      rendererInstance.b |= 1;
+      MessageRenderer messageRenderer = (MessageRenderer)commandBuilder.build();
+      HashMap emptyCommand = new HashMap<>();
+      this.interceptorBridge.b(messageRenderer, emptyCommand);
+   }
+}

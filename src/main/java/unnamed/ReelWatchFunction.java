@@ -1,0 +1,122 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Dispatches on kind; each case casts its input to a different type, so pairing a kind with the
+ * wrong input throws ClassCastException.
+ */
+public final class ReelWatchFunction implements bvgd {
+
+	private final int kind;
+
+	public ReelWatchFunction(int i) {
+		this.kind = i;
+	}
+
+	@Override
+	public final Object a(Object obj) {
+		int i = this.kind;
+		boolean z = false;
+		switch (i) {
+			case 0:
+				Integer num = (Integer) obj;
+				// Input 1 or 3 gives true, every other value false; a null input throws on
+				// unboxing.
+				if (num.intValue() != 1) {
+					z = num.intValue() == 3;
+				} else {
+					z = true;
+				}
+				return Boolean.valueOf(z);
+			case 1:
+				BasePaneFragment basePaneFragment = (BasePaneFragment) obj;
+				// A null pane gives false instead of an exception.
+				return Boolean.valueOf(basePaneFragment != null && Place2.from(basePaneFragment).isActive());
+			case 2:
+				BasePaneFragment fragment = (BasePaneFragment) obj;
+				try {
+					if (fragment.kj().g("reel_watch_fragment_watch_while") != null) {
+						z = true;
+					}
+					return Boolean.valueOf(z);
+				} catch (IllegalStateException unused) {
+					return false;
+				}
+			case 3:
+				Optional findFragment = ReelWatchState.findFragment((BasePaneFragment) obj, "reel_watch_fragment_watch_while", ReelWatchData.class);
+				if (findFragment.isPresent() && (findFragment.get() instanceof ReelWatchFragment)) {
+					return ((ReelWatchFragment) findFragment.get())
+							.observeFullscreenMode();
+				}
+				// With no fragment, DISABLE_FULLSCREEN is emitted, which kind 4 maps to false.
+				return bvef.R(FullscreenMode.DISABLE_FULLSCREEN);
+			case 4:
+				if (((FullscreenMode) obj) != FullscreenMode.DISABLE_FULLSCREEN) {
+					z = true;
+				}
+				return z;
+			case 5:
+				return Boolean.valueOf(!(((WatchEvent) obj) instanceof WatchEventPlayback));
+			case 6:
+				return ((bvef) obj);
+			case 7:
+				return ((bvef) obj);
+			case 8:
+				azhq optionalValue = (azhq) obj;
+				if (!(optionalValue.g() instanceof BottomBarRenderer)) {
+					return azfu.a;
+				}
+				return optionalValue.b(new RendererFunction(11));
+			case 9:
+				// A missing event falls back to WatchEventPlayback(0), which kind 5 maps to false.
+				return (WatchEvent) ((azhq) obj)
+						.b(new EventFunction(18))
+						.f(new WatchEventPlayback(0));
+			case 10:
+				return ((WatchResponse) obj).labels;
+			case 11:
+				Object header = ((ReelWatchResult) obj).model.header;
+				if (header == null) {
+					// A null header becomes EmptyHeader.INSTANCE so callers never receive null.
+					return EmptyHeader.INSTANCE;
+				}
+				return header;
+			case 12:
+				bver request = (bver) obj;
+				return new RequestAction(0);
+			case 13:
+				// Callers must pass a present Optional; an empty one throws
+				// NoSuchElementException.
+				return (ReelWatchResult) ((Optional) obj).get();
+			case 14:
+				return ((bver) obj).k().E();
+			case 15:
+				return ((bver) obj).k().E();
+			case 16:
+				return ((bver) obj)
+						.e()
+						.G()
+						.I(new RequestFunction(18));
+			case 17:
+				Throwable th = (Throwable) obj;
+				return new ErrorAction(0);
+			case 18:
+				ReelWatchResult reelWatchResult = (ReelWatchResult) obj;
+				return new ResultAction(0);
+			case 19:
+				Optional optional = (Optional) obj;
+				if (optional.isPresent()) {
+					// An entry with a null data.source falls through to the empty fallback stream.
+					optional = Optional.ofNullable(((ReelWatchEntry) optional.get()).data.source);
+				}
+				bwba fallback = new bwba(Optional.empty());
+				bvgd function = SharedFunctions.function;
+				return (bvej) optional.orElse(fallback);
+			default:
+				aznl list = (aznl) obj;
+				int value = SharedIntHolder.value;
+				return !list.isEmpty();
+		}
+	}
+}

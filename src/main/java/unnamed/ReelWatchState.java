@@ -1,0 +1,104 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class ReelWatchState {
+
+	public final ReelWatchSettings settings;
+	public final bwll disposables;
+	public boolean pending;
+	public final bvef sourceStream;
+	public final bvef preloadStream;
+	public bvef fragmentStream;
+
+	public ReelWatchState(PaneSource paneSource, ExperimentFlags2 pagerExperiment, ExperimentFlags2 reelWatchExperiment, ReelWatchSettings settings, bwls stateFlowProvider, AdSession adSession, WatchStateMachine stateMachine, cl host) {
+		this.disposables = new bwlb().bl();
+		this.settings = settings;
+		bvef paneStream;
+		// The flag check matches ReelWatchFragmentSource.findHost, so both look under the same
+		// tags.
+		if (ArrayUtil.areEnabled(pagerExperiment, reelWatchExperiment)) {
+			paneStream =
+					paneSource.observeState()
+							.U(new PaneStateFunction(17));
+
+			this.fragmentStream = paneSource.observeState()
+					.am(new PaneStateFunction(18))
+					.U(new PaneStateFunction(19))
+					.y()
+					.aZ()
+					.bf();
+		} else {
+			paneStream =
+					paneSource.observeState()
+							.U(new ReelWatchFunction(2));
+			this.fragmentStream = paneSource.observeState()
+					.am(new ReelWatchFunction(3))
+					.U(new ReelWatchFunction(4))
+					.y()
+					.aZ()
+					.bf();
+		}
+		// Starts from false so subscribers see a value before the first pane state arrives.
+		this.sourceStream =
+				bvef.V(disposables, paneStream)
+						.aj(false)
+						.y()
+						.ag()
+						.aZ()
+						.bf();
+		host.aL(new StateCallback(this, 18));
+		if (settings.isStateFlowEnabled()) {
+			// fragmentStream is replaced below, so the stream built in the branch above is kept
+			// only while the state flow setting is off.
+			bvdu fragmentFlow = this.fragmentStream.h(bvdn.LATEST);
+			bvdu stateFlow =
+					settings.useSharedStateFlow()
+							? ((StateFlowSource) stateFlowProvider.oY())
+							.stateFlow()
+							.V(new PaneStateFunction(15))
+							: adSession.eventFlow().V(new PaneStateFunction(16));
+			this.fragmentStream =
+					fragmentFlow
+							.o(new FlowCombiner(stateFlow, 3))
+							.aB()
+							.aj(false);
+			host.aL(new ReelStateCallback(this, 3));
+		}
+		// True only for state values 1 or 3 (ReelWatchFunction kind 0), starting from false.
+		this.preloadStream =
+				stateMachine.stateFlow
+						.aB()
+						.U(new ReelWatchFunction(0))
+						.aj(false)
+						.y()
+						.aZ()
+						.bf();
+	}
+
+	/**
+	 * Returns empty when the lookup throws IllegalStateException, the tag is absent or the
+	 * fragment is not an instance of cls.
+	 */
+	public static Optional findFragment(cf fragment, String str, Class cls) {
+		Optional optional;
+		try {
+			optional = Optional.ofNullable(fragment.kj().g(str));
+			FilterPredicate3 filterPredicate3 = new FilterPredicate3(cls, 10);
+			if (optional.isPresent()) {
+				Object type = filterPredicate3.type;
+				if (!((Class) type).isInstance((cf) optional.get())) {
+					optional = Optional.empty();
+				}
+			}
+			ClassCaster classCaster = new ClassCaster(cls, 8);
+			if (optional.isPresent()) {
+				Object type = classCaster.type;
+				optional = Optional.ofNullable((cf) ((Class) type).cast((cf) optional.get()));
+			}
+		} catch (IllegalStateException unused) {
+			optional = Optional.empty();
+		}
+		return optional;
+	}
+}

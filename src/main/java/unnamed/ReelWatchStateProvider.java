@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single accessor for a ReelWatchState.
+ */
+public interface ReelWatchStateProvider {
+
+    ReelWatchState getWatchState();
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Holds shared streams for visibility, reel state and pivot state, built once in the constructor.
+ */
+public final class ReelWatchViewModel
+{
+	/**
+	 * Values pushed here are merged into visibilityState along with the pane-derived values.
+	 */
+	public final EventSubject subject = new Subject2().serialized();
+	public boolean enabled;
+	public ModeStream stateStream;
+	public final ModeStream visibilityState;
+	public final PlayerFeatureFlags navigator;
+	public final ModeStream pivotState;
+
+
+    public ReelWatchViewModel(PaneStateSource paneStateSource, ExperimentFlags4 activityFlag, ExperimentFlags4 pagerFlag, PlayerFeatureFlags navigator,
+							 LazyProvider imageManagerProvider, PlayerAccessibilityConfig accessibilityConfig, MiniplayerState miniplayerState, AccountManagerHolder accountHolder) {
+		
+        ModeStream beingActiveStream = null;
+        boolean fragmentFlag = ReelFlags.isPagerEnabled(activityFlag, pagerFlag);
+		
+        // Both branches filter, map, drop duplicates, then replay and autoConnect. The upstream is
+        // shared by all subscribers and replayed to later ones.
+        if (fragmentFlag) {
+            beingActiveStream = paneStateSource.observeState()
+                    .map(new MapperSecond(4));
+            ModeStream fragmentStream = paneStateSource.observeState()
+                    .filter(new MapperSecond(6))
+                    .map(new MapperSecond(7))
+                    .distinct()
+                    .replay()
+                    .autoConnect();
+            stateStream = fragmentStream;
+        } else {
+            beingActiveStream = paneStateSource.observeState()
+                    .map(new MapperSecond(8));
+            ModeStream fallbackFragmentStream = paneStateSource.observeState()
+                    .filter(new StreamFunction(5))
+                    .map(new MapperSecond(9))
+                    .distinct()
+                    .replay()
+                    .autoConnect();
+            stateStream = fallbackFragmentStream;
+        }
+        // Starts with FALSE, so subscribers see inactive before any pane state arrives.
+        beingActiveStream = ModeStream.merge(subject, beingActiveStream)
+                .startWith(Boolean.FALSE)
+				
+                .distinct()
+                .serialize()
+				
+                .replay()
+				
+                .autoConnect();
+
+        this.navigator = navigator;
+		
+        this.visibilityState = beingActiveStream;
+
+        accountHolder.register(new StateCallback(this, 20));
+
+        // When enabled, this replaces stateStream. The replacement switches to the latest state
+        // and starts with FALSE, but has no distinct or replay step.
+        if (navigator.isPlayingStateEnabled())
+		{
+            FlowStream latestState = stateStream.toFlow(SharingMode.LATEST);
+
+            FlowStream imageManagerStream = null;
+			
+            boolean reelNoBehavior = navigator.isReelNoBehaviorEnabled();
+            if (reelNoBehavior)
+			{
+                ReelControllerSource activeReelControllerView = (ReelControllerSource) imageManagerProvider.get();
+                imageManagerStream = activeReelControllerView.observeControls().mapFlow(new MapperSecond(3));
+            }
+			else
+			{
+                PlayerAccessibilityConfig config = accessibilityConfig;
+                imageManagerStream = config.observeConfig().mapFlow(new StreamFunction(4));
+            }
+
+            ModeStream transformedStream = latestState.switchMapFlow(new ArrowStreamTransform(imageManagerStream, 4))
+											.toStream()
+											.startWith(Boolean.FALSE);
+
+            // Overwrites the stream assigned above. Only this one is visible afterwards.
+            stateStream = transformedStream;
+
+            accountHolder.register(new FlagStateCallback(this, 1));
+        }
+		
+		
+        // Starts with FALSE and replays, like visibilityState.
+        pivotState = miniplayerState.states.toStream()
+				.map(new MapperSecond(5))
+				.startWith(Boolean.FALSE)
+				.distinct()
+				.replay()
+				.autoConnect();
+    }
+
+    /**
+     * Returns the child fragment with this tag only if it is an instance of outputType. The result
+     * is empty when the fragment is absent or of another type, or when getChildManager throws
+     * IllegalStateException.
+     */
+    public static Optional findFragment(BaseFragment fragment, String tag, Class outputType) 
+	{
+		try
+		{
+			ViewRoot fm = fragment.getChildManager();
+			BaseFragment f = (BaseFragment)fm.findByTag(tag);
+			
+            Optional fragmentOptional = Optional.ofNullable(f);
+			
+            SwitchPredicate4 outputPredicate = new SwitchPredicate4(outputType, 11);
+            if (true == (fragmentOptional.isPresent()))
+			{
+                BaseFragment fragment1 = (BaseFragment)fragmentOptional.get();
+                Object outputPredicateObject = outputPredicate.target;
+                Class outputTypeClass = (Class)outputPredicateObject;
+                if (true != (outputTypeClass.isInstance(fragment1)))
+                    fragmentOptional = Optional.empty();
+            }
+
+            FunctionAdapter2 castMapper = new FunctionAdapter2(outputType, 11);
+            if (true == (fragmentOptional.isPresent()))
+			{
+                BaseFragment fragment1 = (BaseFragment)fragmentOptional.get();
+                Object castMapperObject = castMapper.payload;
+                Class castType = (Class)castMapperObject;
+                // This cast cannot fail, because isInstance was checked above.
+                BaseFragment castedFragment = (BaseFragment)castType.cast(fragment1);
+                fragmentOptional = Optional.ofNullable(castedFragment);
+            }
+			
+            return fragmentOptional;
+		}
+		catch (IllegalStateException e)
+		{
+			return Optional.empty();
+		}
+    }
+}

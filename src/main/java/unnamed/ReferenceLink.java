@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ReferenceLink extends baak implements babr {
+   public static final ReferenceLink DEFAULT_INSTANCE = new ReferenceLink();
+   public int b;
+   public WrapperMessage4 c;
+   public int d;
+   private byte initializedFlag = 2;
+
+   private ReferenceLink() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 0:
+            return this.initializedFlag;
+         case 1:
+            this.initializedFlag = (byte)(arg0 == null ? 0 : 1);
+            return null;
+         case 2:
+            Object[] fields = new Object[]{"b", "c", "d", MessageTags.TAG_M};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u180c\u0001", fields);
+         case 3:
+            return new ReferenceLink();
+         case 4:
+            return new baac(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return baak.getParserForClass(ReferenceLink.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      registerDefaultInstance(ReferenceLink.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ReferenceMessage extends baak implements babr {
+   public static final ReferenceMessage defaultInstance;
+   private byte memoizedIsInitialized = 2;
+   public int c;
+   public String d;
+   public ExtensionHost e;
+   private ExtensionHost f;
+   public static final baai referenceExtension;
+
+
+   static {
+      ReferenceMessage instance = new ReferenceMessage();
+      defaultInstance = instance;
+      registerDefaultInstance(ReferenceMessage.class, instance);
+      referenceExtension = newSingularGeneratedExtension(ExtensionHost.defaultInstance, instance, instance, null, 428788994, bacz.MESSAGE, ReferenceMessage.class);
+   }
+
+   private ReferenceMessage() {
+      this.d = "";
+   }
+
+   @Override
+   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+      int ordinal = method.ordinal();
+      byte notInitialized = 0;
+      byte initialized = 0;
+      switch(ordinal) {
+      case 0:
+         Object cached = Byte.valueOf(this.memoizedIsInitialized);
+         return cached;
+      case 1:
+         if(arg0 == null) {
+            initialized = notInitialized;
+         } else {
+            initialized = 1;
+         }
+
+         this.memoizedIsInitialized = initialized;
+         return null;
+      case 2:
+         // names of the declared fields, resolved by reflection
+         Object[] fields = new Object[]{"c", "d", "f", "e"};
+         return newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0001\u0004\u0003\0\0\u0002\u0001\u1008\0\u0002\u1409\u0001\u0004\u1409\u0003", fields);
+      case 3:
+         ReferenceMessage message = new ReferenceMessage();
+         return message;
+      case 4:
+         return new baac(defaultInstance);
+      case 5:
+         return defaultInstance;
+      case 6:
+         return baak.getParserForClass(ReferenceMessage.class);
+      default:
+         return null;
+      }
+   }
+
+}

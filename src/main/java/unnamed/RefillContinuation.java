@@ -1,0 +1,24 @@
+package unnamed;
+
+final class RefillContinuation extends ContinuationImpl {
+    Object argument;
+    Object result;
+    int label;
+    final FlowRetrier owner;
+
+    public RefillContinuation(FlowRetrier flowRetrier, Continuation continuation) {
+        super(continuation);
+        this.owner = flowRetrier;
+    }
+
+    /**
+     * Resumes FlowRetrier.runRequest with this continuation after a suspension; the stored result
+     * is read there.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runRequest(null, this);
+    }
+}

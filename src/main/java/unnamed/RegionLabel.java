@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class RegionLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final RegionLabel defaultInstance = new RegionLabel();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(RegionLabel.class, RegionLabel.defaultInstance);
+    }
+
+    public int b;
+    public Object d;
+    public float e;
+    public float f;
+    public float g;
+    public float h;
+    public int c;
+
+    private RegionLabel() {
+        super();
+        this.c = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        switch(method.ordinal()) {
+            case 2: {
+                return GeneratedMessageLite.newMessageInfo(RegionLabel.defaultInstance, "\u0004\u0006\u0001\u0001\u0001\u0006\u0006\0\0\0\u0001\u1001\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005>\0\u0006<\0", new Object[]{"d", "c", "b", "e", "f", "g", "h", EntryList.class});
+            }
+            case 3: {
+                return new RegionLabel();
+            }
+            case 4: {
+                return new MessageBuilder(RegionLabel.defaultInstance);
+            }
+            case 5: {
+                return RegionLabel.defaultInstance;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(RegionLabel.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class RegionPair
+        extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final RegionPair DEFAULT_INSTANCE = new RegionPair(0);
+    public int b;
+    public int c;
+    public Timeline d;
+    public Timeline e;
+    public boolean f;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(RegionPair.class, DEFAULT_INSTANCE);
+    }
+
+    private RegionPair() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] objects = {
+                        "b",
+                        "c",
+                        "d",
+                        "e",
+                        "f",
+                };
+                String info =
+                        "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001"
+                                + "\u1004\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1007\u0003";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3:
+                return new RegionPair(0);
+            case 4:
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(RegionPair.class);
+            default:
+                return null;
+        }
+    }
+
+    public RegionPair(int ignored) {
+    }
+}

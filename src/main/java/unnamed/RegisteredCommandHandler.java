@@ -1,0 +1,179 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Resolves a command by id from ExperimentCache, merges in the caller's metadata and tracking
+ * params, substitutes values, appends entries, then dispatches it.
+ */
+public final class RegisteredCommandHandler implements CommandHandler
+{
+    private final ExperimentCache cache;
+    private final CommandDispatcher delegate;
+    private final bwls logger;
+    
+    public RegisteredCommandHandler(final ExperimentCache cache, final CommandDispatcher delegate, final bwls logger) {
+        // getClass() acts as a null check, so a null dependency fails at construction.
+        cache.getClass();
+        delegate.getClass();
+        logger.getClass();
+        this.cache = cache;
+        this.delegate = delegate;
+        this.logger = logger;
+    }
+    
+    /**
+     * Reports a warning with category 2 and error code 268; it does not throw.
+     */
+    private final void logWarning(final String str) {
+        final ErrorReporter errorReporter = (ErrorReporter)this.logger.oY();
+        final ErrorLogBuilder builder = ErrorLogEntry.builder();
+        builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
+        builder.category = 2;
+        builder.errorCode = 268;
+        builder.setMessage(str);
+        errorReporter.report(builder.build());
+    }
+    
+    @Override
+    public final void handle(final CommandMessage command) {
+        // Always throws NullPointerException; only handleWithParams dispatches.
+        throw null;
+    }
+    
+    @Override
+    public final void handleWithParams(final CommandMessage command, final Map map) {
+        command.getClass();
+        final bbxs b = RegisteredCommandRequest.extension;
+        final bbxs extension = bbxu.checkIsLite(b);
+        command.d(extension);
+        // A command without the RegisteredCommandRequest extension is ignored with no warning.
+        if (command.l.n(extension.d)) {
+            final bbxs extension2 = bbxu.checkIsLite(b);
+            command.d(extension2);
+            final Object fieldValue = command.l.k(extension2.d);
+            Object value;
+            // An absent field value falls back to the extension's default.
+            if (fieldValue == null) {
+                value = extension2.b;
+            }
+            else {
+                value = extension2.d(fieldValue);
+            }
+            value.getClass();
+            final RegisteredCommandRequest request = (RegisteredCommandRequest)value;
+            final CharSequence id = request.id;
+            id.getClass();
+            // An empty id is logged and nothing is dispatched.
+            if (id.length() == 0) {
+                this.logWarning("ExecuteRegisteredCommand missing id");
+                return;
+            }
+            final ExperimentCache cache = this.cache;
+            final CharSequence cacheKey = request.id;
+            cacheKey.getClass();
+            // With this flag off, no lookup happens and every request is logged as a cache miss.
+            final boolean lookupEnabled = cache.experimentFlags.isEnabled(84, 45875849L);
+            bbxu cached = null;
+            if (lookupEnabled && cacheKey.length() != 0) {
+                // The map is access-ordered, so get() reorders entries. The lock is needed even
+                // for reads.
+                synchronized (cache.lock) {
+                    cached = (CommandMessage)cache.entries.get(cacheKey);
+                }
+            }
+            if (cached == null) {
+                this.logWarning("ExecuteRegisteredCommand cache miss for id='" + request.id + "'");
+                return;
+            }
+            final bbxm toBuilder = cached.toBuilder();
+            toBuilder.getClass();
+            final bbxo builder = (bbxo)toBuilder;
+            // Merge the caller's metadata into the cached command.
+            if ((command.bitField0 & 0x2) != 0x0) {
+                CommandMetadata metadata = command.metadata;
+                if (metadata == null) {
+                    metadata = CommandMetadata.defaultInstance;
+                }
+                builder.copyOnWrite();
+                final CommandMessage target = (CommandMessage)builder.instance;
+                metadata.getClass();
+                final CommandMetadata existing = target.metadata;
+                // Non-default cached metadata is merged with the caller's fields applied on top.
+                // Missing or default metadata is replaced outright.
+                if (existing != null) {
+                    final bbxu defaultMetadata = CommandMetadata.defaultInstance;
+                    if (existing != defaultMetadata) {
+                        final bbxo merged = (bbxo)defaultMetadata.createBuilder(existing);
+                        merged.mergeFrom(metadata);
+                        target.metadata = (CommandMetadata)merged.buildPartial();
+                    }
+                    else {
+                        target.metadata = metadata;
+                    }
+                }
+                else {
+                    target.metadata = metadata;
+                }
+                target.bitField0 |= 0x2;
+            }
+            // Tracking params are taken only when the caller's has-bit is set and E() is false.
+            if ((command.bitField0 & 0x1) != 0x0 && !command.trackingParams.E()) {
+                final bbwp trackingParams = command.trackingParams;
+                builder.copyOnWrite();
+                final CommandMessage target = (CommandMessage)builder.instance;
+                trackingParams.getClass();
+                target.bitField0 |= 0x1;
+                target.trackingParams = trackingParams;
+            }
+            // Substitute the request's replacement values into each parameter value.
+            if (request.replacements.size() > 0 && ((CommandMessage)builder.instance).parameters.size() > 0) {
+                final Map replacements = DesugarCollections.unmodifiableMap(request.replacements);
+                replacements.getClass();
+                final int size = ((CommandMessage)builder.instance).parameters.size();
+                // The parameter count is fixed before the loop. Entries appended later are never
+                // substituted.
+                for (int i = 0; i < size; ++i) {
+                    final Criteria criteria = builder.f(i);
+                    criteria.getClass();
+                    String text = criteria.value;
+                    text.getClass();
+                    // Empty values are skipped, and so are empty keys. Each replacement applies to
+                    // the text left by the previous one, in map iteration order.
+                    if (text.length() != 0) {
+                        for (final Map.Entry entry : (Set<Map.Entry>)replacements.entrySet()) {
+                            final String key = (String)entry.getKey();
+                            final String replacement = (String)entry.getValue();
+                            if (key.length() != 0) {
+                                text = bwrj.o(text, key, replacement, false);
+                            }
+                        }
+                        // A parameter is rebuilt only if substitution changed its text.
+                        if (!bwrj.d(text, criteria.value)) {
+                            final bbxm criteriaBuilder = criteria.toBuilder();
+                            criteriaBuilder.copyOnWrite();
+                            final Criteria updated = (Criteria)criteriaBuilder.instance;
+                            updated.bitField0 |= 0x1;
+                            updated.value = text;
+                            builder.A(i, criteriaBuilder);
+                        }
+                    }
+                }
+            }
+            if (request.appendedEntries.size() > 0) {
+                builder.g(request.appendedEntries);
+            }
+            // The caller's map is passed through unchanged.
+            this.delegate.dispatch((CommandMessage)builder.build(), map);
+        }
+    }
+    
+    @Override
+    public final boolean canHandle() {
+        // Always claims the command; handleWithParams ignores the ones it cannot resolve.
+        return true;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.function.Consumer;
+
+/**
+ * On destroy, hands the binding stored under a fixed key to the consumer, then removes it. Other
+ * lifecycle events do nothing.
+ */
+public final class RegistryCleanupObserver implements LifecycleObserver3 {
+   private final Object registryKey;
+   private final Consumer consumer;
+   private final Map registry;
+
+   public RegistryCleanupObserver(Consumer consumer, Map registry) {
+      // The key is constant, so all observers sharing one map act on the same entry.
+      this.registryKey = "default_registry_key";
+      this.consumer = consumer;
+      this.registry = registry;
+   }
+
+   public void onCreate(LifecycleOwner2 owner) {}
+
+   public void onDestroy(LifecycleOwner2 owner) {
+      Map registry = this.registry;
+      Object registryKey = this.registryKey;
+      ClientBinding binding = (ClientBinding) registry.get(registryKey);
+      if(binding != null) {
+         // The consumer runs before removal, so if it throws, the entry stays in the map.
+         a$$ExternalSyntheticApiModelOutline3.m(this.consumer, binding);
+         registry.remove(registryKey);
+      }
+   }
+
+   public void onPause(LifecycleOwner2 owner) {}
+
+   public void onResume(LifecycleOwner2 owner) {}
+
+   public void onStart(LifecycleOwner2 owner) {}
+
+   public void onStop(LifecycleOwner2 owner) {}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Completion and cancellation both release the controller, so it is freed either way.
+ */
+public final class ReleaseDelegate extends CompletionCallback {
+    final PlaybackController5 controller;
+
+    public ReleaseDelegate(PlaybackController5 pC) {
+        this.controller = pC;
+    }
+
+    @Override
+    public final void onComplete() {
+        controller.release();
+    }
+
+    @Override
+    public final void onCancel() {
+        controller.release();
+    }
+}

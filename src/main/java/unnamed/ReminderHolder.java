@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the SplashScreenController held by the implementing object.
+ */
+public interface ReminderHolder {
+    SplashScreenController getReminder();
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Service;
+
+import com.google.android.libraries.youtube.mdx.mediaroute.service.RemotePlaybackControlsService;
+
+public abstract class RemotePlaybackControlsServiceBase extends Service implements btzs {
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+    private volatile btzg componentManager;
+
+    @Override
+    public final btzg iF() {
+        // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
+        // built instance.
+        if (componentManager == null) {
+            Object lock = componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new btzg(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object aY() {
+        return iF().aY();
+    }
+
+    @Override
+    public void onCreate() {
+        // The injected flag limits field injection to the first onCreate. All fields are set
+        // before super.onCreate() runs.
+        if (!injected) {
+            injected = true;
+            Object component = aY();
+            // This cast assumes every concrete subclass is RemotePlaybackControlsService.
+            RemotePlaybackControlsService remotePlaybackControlsService = (RemotePlaybackControlsService) this;
+            ServiceComponent serviceComponent = ((ElementsComponent) component).componentFactory;
+            remotePlaybackControlsService.appContext = (AppContext) serviceComponent.appContextProvider.oY();
+            remotePlaybackControlsService.notificationPresenter = (NotificationPresenter) serviceComponent.notificationPresenterProvider.oY();
+            AppComponent appComponent = serviceComponent.appComponent;
+            remotePlaybackControlsService.primaryController = (PlayerController2) appComponent.primaryControllerProvider.oY();
+            remotePlaybackControlsService.secondaryController = (PlayerController2) appComponent.secondaryControllerProvider.oY();
+            remotePlaybackControlsService.defaultNotificationSpec = (DefaultNotificationSpec) serviceComponent.defaultNotificationSpecProvider.oY();
+            remotePlaybackControlsService.mdxNotificationConfig = (ControllerNotificationConfig) appComponent.mdxNotificationConfigProvider.oY();
+            remotePlaybackControlsService.altNotificationConfig = (ControllerNotificationConfig) appComponent.altNotificationConfigProvider.oY();
+            remotePlaybackControlsService.notificationActionHandler = (NotificationActionHandler) serviceComponent.notificationActionHandlerProvider.oY();
+            // sessionProvider and stateProvider are stored as providers and resolved later. The
+            // other fields are resolved immediately with oY().
+            remotePlaybackControlsService.sessionProvider = serviceComponent.sessionProvider;
+            remotePlaybackControlsService.stateProvider = serviceComponent.stateProvider;
+            remotePlaybackControlsService.mdxSessionManager = (MdxSessionManager) serviceComponent.mdxSessionManagerProvider.oY();
+            remotePlaybackControlsService.notificationSettings = (NotificationSettings) serviceComponent.notificationSettingsProvider.oY();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RemoveUpcomingEventReminderRequest extends PrebuiltRequest {
+    public RemoveUpcomingEventReminderRequest(PlaybackCacheManager paths, Account2 accountChannel, String logSource) {
+        super(paths, accountChannel, "notification/remove_upcoming_event_reminder", createBuilder(logSource), true);
+    }
+
+    private static baac createBuilder(String params) {
+        // params must be non-empty. The payload is built inside the constructor, so a bad value
+        // fails at construction, and validate has nothing left to check.
+        StringChecks.checkNotEmpty(params);
+        baac subscribeRequestBuilder = RemoveReminderPayload.defaultInstance.createBuilder();
+        subscribeRequestBuilder.copyOnWrite();
+        RemoveReminderPayload subscribeRequest = (RemoveReminderPayload) subscribeRequestBuilder.instance;
+        params.getClass();
+        subscribeRequest.bits |= 2;
+        subscribeRequest.reminderParams = params;
+        return subscribeRequestBuilder;
+    }
+
+    @Override
+    protected final void validate() {
+    }
+}

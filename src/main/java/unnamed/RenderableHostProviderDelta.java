@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.util.Optional;
+
+final class RenderableHostProviderDelta extends RenderableHostFactory {
+    final ChildComponent holder;
+
+    public RenderableHostProviderDelta(ChildComponent type) {
+        super();
+        this.holder = type;
+    }
+
+    @Override // RenderableHostFactory
+    public final RenderableHost create(RenderContext context, RenderParams params, RenderView view, RenderableKey key, boolean flag) {
+        // The first two values come from field a of the btzy-cast factories, not from oY().
+        Optional optional = (Optional) ((btzy) this.holder.activityModule.firstHostOptionalFactory).a;
+        Optional optional2 = (Optional) ((btzy) this.holder.activityModule.secondHostOptionalFactory).a;
+        Optional optional3 = (Optional) this.holder.activityModule.firstHostOptionalProvider.oY();
+        Optional optional4 = (Optional) this.holder.activityModule.secondHostOptionalProvider.oY();
+        // Optional3 goes between key and flag, and optional4 goes after flag.
+        return new RenderableHost(optional, optional2, context, params, view, key, optional3, flag, optional4, (Optional) this.holder.activityModule.thirdHostOptionalProvider.oY());
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import j$.util.Optional;
+
+/**
+ * Keeps the last bound section renderer and swaps header entries in it when a RendererConfig event
+ * arrives.
+ */
+public final class RendererFragmentBase extends RendererController implements EventHandler {
+    protected SectionRenderer renderer;
+
+    public RendererFragmentBase(Context context, CacheEventSink sink, InteractionEventBus eventBus,
+            CommandDispatcher commandRouter, IconResolver iconResolver, NavigatorProvider navigator,
+            ComponentRegistry factory, ViewBinderRegistry viewBinder,
+            UploadController uploadController, MetadataStore metadata, ComponentFactory4 componentFactory,
+            ComponentLoader componentLoader, Optional opt1, Optional opt2, Optional opt3,
+            Optional opt4, Optional opt5, ListenerAdapter listener, PresenterFactory presenter) {
+        super(context, eventBus, commandRouter, iconResolver, navigator, factory, viewBinder,
+                uploadController, metadata, componentFactory, componentLoader,
+                opt1, opt2, opt3, opt4, opt5, listener, presenter);
+        // Registration happens before any bind, so events can arrive while renderer is still null;
+        // op 0 then returns early.
+        sink.register(this);
+    }
+
+    @Override
+    public final void bind(SectionRenderer rendererConfig, View view, Object data, CommandRouter router) {
+        super.bind(rendererConfig, view, data, router);
+        // Stored after super.bind, so the renderer is set only once binding has completed.
+        renderer = rendererConfig;
+    }
+
+    @Override
+    public final Class[] handleOperation(Class busClass, Object event, int op) {
+        switch (op) {
+            // Op -1 reports the handled event classes: RendererConfig only.
+            case -1:
+                return new Class[]{RendererConfig.class};
+            case 0:
+                RendererConfig config = (RendererConfig) event;
+                Optional headerOpt = config.headerRenderer.asOptional();
+                if (headerOpt.isPresent()) {
+                    HeaderRenderer header = (HeaderRenderer) headerOpt.get();
+                    // Without this presence bit on the header, the event is ignored.
+                    boolean hasExt = (header.presenceBits & 0x40) != 0;
+                    if (hasExt) {
+                        if (renderer == null) {
+                            return null;
+                        }
+
+                        boolean isLabeled = false;
+                        ExtendableProto headerExt = header.extensionData;
+                        // Missing extension data is read as an empty default instead of null.
+                        if (headerExt == null) {
+                            headerExt = EmptyExtendable.DEFAULT_INSTANCE;
+                        }
+                        ProtoExtension musicExt = LiteMessage.checkIsLite(MusicExtension.extension);
+                        headerExt.verifyExtension(musicExt);
+                        // The incoming header must carry the music or the labeled extension,
+                        // otherwise nothing changes.
+                        if (headerExt.extensions.hasField(musicExt.descriptor)) {
+                            isLabeled = true;
+                        } else {
+                            ProtoExtension labelExt = LiteMessage.checkIsLite(LabeledValue.extension);
+                            headerExt.verifyExtension(labelExt);
+                            if (headerExt.extensions.hasField(labelExt.descriptor)) {
+                                isLabeled = true;
+                            }
+                        }
+                        if (!isLabeled) {
+                            return null;
+                        }
+
+                        SectionRenderer current = renderer;
+                        ExtendableProto incomingExt = header.extensionData;
+                        if (incomingExt == null) {
+                            incomingExt = EmptyExtendable.DEFAULT_INSTANCE;
+                        }
+
+                        MessageBuilder builder = current.toBuilder();
+                        int i = 0;
+
+                        // Walks every content entry; only entries of the header content case are
+                        // candidates for replacement.
+                        while (i < current.contents.size()) {
+                            if (((ProtoMessage3) current.contents.get(i)).contentCase != 66441155) {
+                                i++;
+                                continue;
+                            }
+
+                            ProtoMessage3 existing = (ProtoMessage3) current.contents.get(i);
+                            HeaderRenderer existingHeader = existing.contentCase == 66441155
+                                    ? (HeaderRenderer) existing.content : HeaderRenderer.DEFAULT_INSTANCE;
+                            ExtendableProto existingExt = existingHeader.extensionData;
+                            if (existingExt == null) {
+                                existingExt = EmptyExtendable.DEFAULT_INSTANCE;
+                            }
+
+                            ProtoExtension musicType2 = LiteMessage.checkIsLite(MusicExtension.extension);
+                            incomingExt.verifyExtension(musicType2);
+                            // An incoming music header replaces an existing labeled one, and an
+                            // incoming labeled header replaces an existing music one. Headers of
+                            // the same kind are never swapped.
+                            if (incomingExt.extensions.hasField(musicType2.descriptor)) {
+                                ProtoExtension titleType2 = LiteMessage.checkIsLite(LabeledValue.extension);
+                                existingExt.verifyExtension(titleType2);
+                                if (existingExt.extensions.hasField(titleType2.descriptor)) {
+                                    MessageBuilder protoBuilder = ProtoMessage3.DEFAULT_INSTANCE.createBuilder();
+                                    protoBuilder.copyOnWrite();
+                                    ProtoMessage3 protoMsg = (ProtoMessage3) protoBuilder.instance;
+                                    protoMsg.content = header;
+                                    protoMsg.contentCase = 66441155;
+                                    builder.setContent(i, protoBuilder);
+                                    // continue skips the second check, so an entry is replaced at
+                                    // most once.
+                                    i++;
+                                    continue;
+                                }
+                            }
+
+                            ProtoExtension titleType3 = LiteMessage.checkIsLite(LabeledValue.extension);
+                            incomingExt.verifyExtension(titleType3);
+                            if (incomingExt.extensions.hasField(titleType3.descriptor)) {
+                                ProtoExtension musicType3 = LiteMessage.checkIsLite(MusicExtension.extension);
+                                existingExt.verifyExtension(musicType3);
+                                if (existingExt.extensions.hasField(musicType3.descriptor)) {
+                                    MessageBuilder protoBuilder2 = ProtoMessage3.DEFAULT_INSTANCE.createBuilder();
+                                    protoBuilder2.copyOnWrite();
+                                    ProtoMessage3 protoMsg2 = (ProtoMessage3) protoBuilder2.instance;
+                                    protoMsg2.content = header;
+                                    protoMsg2.contentCase = 66441155;
+                                    builder.setContent(i, protoBuilder2);
+                                }
+                            }
+                            i++;
+                        }
+
+                        // The builder came from toBuilder(), so current is untouched until this
+                        // rebuilt copy replaces it, even when no entry matched.
+                        renderer = (SectionRenderer) builder.build();
+                    }
+                }
+                return null;
+            default:
+                // Any op other than -1 or 0 throws.
+                throw new IllegalStateException(BaseRequest.formatMessage(op, "unsupported op code: "));
+        }
+    }
+}

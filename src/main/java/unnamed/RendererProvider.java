@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a ContextHolder; implementations choose which one.
+ */
+public interface RendererProvider {
+    ContextHolder getRendererHolder();
+}

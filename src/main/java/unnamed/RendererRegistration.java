@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+public @interface RendererRegistration {
+    Class inputType();
+
+    Class outputType();
+}

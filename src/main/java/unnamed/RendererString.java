@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class RendererString extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final RendererString defaultInstance = new RendererString();
+   public static final GeneratedExtension stringExtension;
+   private int d;
+   public String c = "";
+
+   private RendererString() {
+   }
+
+   // The field names in the objects array are looked up reflectively by the protobuf runtime.
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      Object result;
+      switch (method.ordinal()) {
+         case 2:
+            Object[] objects = new Object[]{"d", "c"};
+            result = newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1008\u0001", objects);
+            return result;
+         case 3:
+            result = new RendererString();
+            break;
+         case 4:
+            result = new Builder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = GeneratedMessageLite.getParserForClass(RendererString.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(RendererString.class, defaultInstance);
+      stringExtension = GeneratedMessageLite.newSingularGeneratedExtension(Renderer.defaultInstance, defaultInstance, defaultInstance, null, 126354119, FieldType.MESSAGE, RendererString.class);
+   }
+}

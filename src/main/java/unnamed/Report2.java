@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class Report2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Report2 DEFAULT_INSTANCE;
+    public int b;
+    public int d;
+    public EmbeddedMessage e;
+    public EmbeddedMessage f;
+    public HeaderData g;
+    public DecisionData h;
+    public Event i;
+    public EmptyMessage j;
+    public String c;
+
+    static {
+        DEFAULT_INSTANCE = new Report2();
+        GeneratedMessageLite.registerDefaultInstance(Report2.class, DEFAULT_INSTANCE);
+    }
+
+    private Report2() {
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        Object[] objects;
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return null;
+            }
+            case 3: {
+                return new Report2();
+            }
+            case 2: {
+                // Field names are looked up by reflection
+                objects = new Object[]{"b", "d", ValueValidator.VALUE_0, "e", "f", "g", "h", "i", "c", "j"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u180c\u0001\u0002\u1009\u0002\u0003\u1009\u0003\u0004\u1009\u0004\u0005\u1009\u0005\u0006\u1009\u0006\u0007\u1008\u0000\b\u1009\u0007", objects);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new Builder(DEFAULT_INSTANCE);
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(Report2.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+}

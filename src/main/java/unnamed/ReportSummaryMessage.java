@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ReportSummaryMessage extends GeneratedMessage implements ProtoMessage {
+    public static final ReportSummaryMessage DEFAULT_INSTANCE = new ReportSummaryMessage();
+    public int b;
+    public ReportMeta c;
+    public ChapterItem e;
+    public ExtraInfo f;
+    private ChapterItem i;
+    private byte memoizedIsInitialized = 2;
+    public ProtoList d;
+    public ByteString2 g;
+    public String h;
+
+    private ReportSummaryMessage() {
+        this.d = emptyProtobufList();
+        this.g = ByteString2.EMPTY;
+        this.h = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 3: // new mutable instance
+                return new ReportSummaryMessage();
+            case 4: // new builder
+                return new MessageBuilder(ReportSummaryMessage.DEFAULT_INSTANCE);
+            case 2: { // build message info
+                final Object[] objects = { "b", "c", "d", ItemListField.class, "e", "f", "g", "i", "h" };
+                return newMessageInfo(ReportSummaryMessage.DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\b\u0007\u0000\u0001\u0004\u0001\u1409\u0000\u0002\u001b\u0003\u1409\u0001\u0004\u1409\u0002\u0006\u100a\u0004\u0007\u1409\u0005\b\u1008\u0006", objects);
+            }
+            case 5: // default instance
+                return ReportSummaryMessage.DEFAULT_INSTANCE;
+            case 6: // parser
+                return GeneratedMessage.getParserForClass(ReportSummaryMessage.class);
+            case 1: // set memoized isInitialized
+                this.memoizedIsInitialized = (byte)((arg0 == null) ? 0 : 1);
+                return null;
+            case 0: // get memoized isInitialized
+                return this.memoizedIsInitialized;
+        }
+        return null;
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(ReportSummaryMessage.class, ReportSummaryMessage.DEFAULT_INSTANCE);
+    }
+}

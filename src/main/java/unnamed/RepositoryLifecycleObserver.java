@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Observes the repository's state stream from create or managed start until destroy or managed
+ * stop; the other lifecycle callbacks are empty.
+ */
+public final class RepositoryLifecycleObserver implements ManagedLifecycleObserver, PlaybackCallbacks3 {
+    public final ImageLoader streamSource;
+    private final OverlayViewModel repository;
+    public final ActivityHost owner;
+    private final DisposableBag subscriptions;
+    public ContentHandle contentRef;
+
+    public RepositoryLifecycleObserver(ImageLoader streamSource, OverlayViewModel repository, ActivityHost owner) {
+        this.streamSource = streamSource;
+        this.repository = repository;
+        this.owner = owner;
+        this.subscriptions = new DisposableBag(0);
+    }
+
+    private final void startObserving() {
+        EventConsumer2 consumer = new EventConsumer2(this, 10);
+        bvfc disposable = this.repository.state.aH(consumer);
+        this.subscriptions.e(disposable);
+    }
+
+    private final void stopObserving() {
+        this.subscriptions.d();
+    }
+
+    @Override
+    public final void onManagedAttach() {
+        ManagedLifecycleObservers.attach(this);
+    }
+
+    @Override
+    public final void onManagedDetach() {
+        ManagedLifecycleObservers.detach(this);
+    }
+
+    @Override
+    public final void onManagedStart() {
+        // Managed and lifecycle starts both subscribe, so a host firing both adds two disposables
+        // to the bag before a stop runs.
+        startObserving();
+    }
+
+    @Override
+    public final void onManagedStop() {
+        stopObserving();
+    }
+
+    @Override
+    public final void onCreate(cwz lifecycleOwner) {
+        startObserving();
+    }
+
+    @Override
+    public final void onDestroy(cwz lifecycleOwner) {
+        stopObserving();
+    }
+
+    @Override
+    public final void onPause(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onResume(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStart(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStop(cwz lifecycleOwner) {
+    }
+}

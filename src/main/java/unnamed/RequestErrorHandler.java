@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.research.xeno.effect.AssetDownloader;
+
+public final class RequestErrorHandler implements ErrorListener {
+    
+    private final int mode;
+    public final Object payload;
+    public final Object receiver;
+    
+    /**
+     * Here the asset key goes into receiver and the callback into payload, the reverse of the
+     * other constructor's naming.
+     */
+    public RequestErrorHandler(String assetKey, AssetDownloader.DownloadCallback callback, int flag) {
+        this.mode = flag;
+        this.receiver = assetKey;
+        this.payload = callback;
+    }
+    
+    /**
+     * The mode decides how payload and receiver are cast in onError, so their types must match it.
+     */
+    public RequestErrorHandler(Object source, Object session, int mode) {
+        this.mode = mode;
+        this.payload = source;
+        this.receiver = session;
+    }
+    
+    @Override
+    public void onError(ErrorSource error) {
+        // 0: handshake failure, 1: asset download failure, otherwise handed to the coordinator's executor
+        switch (mode) {
+            case 0:
+                if (error != null) {
+                    NetworkResponse response = error.response;
+                    // Only responses with a non-zero status are logged; a null error or missing
+                    // response is skipped.
+                    if (response != null && response.statusCode != 0) {
+                        Logging.log(LogLevel.ERROR, LogCategory.livecreation, "Handshake error", error);
+                    }
+                }
+                HandshakeConfig config = (HandshakeConfig) payload;
+                EventBus eventBus = config.logger;
+                Object callbackReceiver = receiver;
+                // Error 13 is recorded and the callback told even when the error is null.
+                eventBus.logError(13, 1, error);
+                ((ResultCallback6) callbackReceiver).onError(error);
+                break;
+            case 1:
+                axwn logger = ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+                        .k("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig",
+                                "createDownloadRequest", 112, "SwazzleRemoteAssetConfig.java"));
+                Object assetKey = receiver;
+                // The key is logged before any status code, so the asset is named even without a
+                // response.
+                logger.w("Error fetching asset: %s", assetKey);
+                if (error != null) {
+                    NetworkResponse response = error.response;
+                    if (response != null) {
+                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.b())
+                                .k("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig",
+                                "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java"))
+                                .u("Response status code: %d", response.statusCode);
+                    }
+                }
+                ((AssetDownloader.DownloadCallback) payload).onCompletion(null, error.getMessage());
+                break;
+            default:
+                Object coordinator = payload;
+                // The error is wrapped for tracing and handled on the coordinator's executor
+                // rather than inline.
+                Runnable runnable = RunnableTracing.wrap(new ErrorTask(coordinator, receiver, error, 0));
+                ((SyncCoordinator) coordinator).executor.execute(runnable);
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives metrics built from one finished Cronet request.
+ */
+public interface RequestFinishedListener2 {
+    void onRequestInfo(MetricsReporter metrics);
+}

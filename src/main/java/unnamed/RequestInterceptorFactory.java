@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class RequestInterceptorFactory implements ChallengeHandlerFactory {
+  private final int caseId;
+  public final ChallengeHandler delegate;
+
+  public RequestInterceptorFactory(ChallengeHandler delegate, int caseId) {
+    this.caseId = caseId;
+    this.delegate = delegate;
+  }
+
+  /**
+   * Every case returns the same delegate, and only for TokenRequest identities. Case 0 throws
+   * IllegalStateException for any other identity; the other cases reject it through
+   * Checks.checkArgument.
+   */
+  @Override
+  public final ChallengeHandler createHandler(ClientIdentity identity) {
+    switch (caseId) {
+      case 0:
+        if (identity instanceof TokenRequest) {
+          return delegate;
+        }
+        throw new IllegalStateException();
+      case 1:
+        boolean isTokenRequest0 = identity instanceof TokenRequest;
+        Checks.checkArgument(isTokenRequest0);
+        return delegate;
+      default:
+        boolean isTokenRequest1 = identity instanceof TokenRequest;
+        Checks.checkArgument(isTokenRequest1);
+        return delegate;
+    }
+  }
+}

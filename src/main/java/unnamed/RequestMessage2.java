@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class RequestMessage2 extends bbxu implements bbza {
+    public static final RequestMessage2 DEFAULT_INSTANCE = new RequestMessage2();
+    private int b;
+    private ChapterItem c;
+    private AccessibilityData d;
+    private ContentData e;
+    private AccessibilityData f;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        bbxu.registerDefaultInstance(RequestMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg1 != null ? (byte) 1 : (byte) 0;
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"b", "d", "f", "c", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0003\u000E\u0004\u0000\u0000\u0004\u0003\u1409\u0002\u0004\u1409\u0004\t\u1409\u0001\u000E\u1409\u0003", objects);
+            case 3:
+                return new RequestMessage2();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(RequestMessage2.class);
+            default:
+                return null;
+        }
+    }
+
+    private RequestMessage2() {
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+}

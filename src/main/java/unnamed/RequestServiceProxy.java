@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Serves block 797361349. Only the synchronous path e handles a method.
+ */
+public final class RequestServiceProxy extends InstanceProxy {
+  public final RequestHandler delegate;
+
+  public RequestServiceProxy(RequestHandler delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final ScrollTarget a() {
+    return null;
+  }
+
+  @Override
+  public final ListenableFuture b(int identifier, byte[] data) {
+    throw new IllegalArgumentException(StringUtil.join(identifier,
+            "No method found with identifier '", "' on block '797361349'."));
+  }
+
+  @Override
+  public final void c(int identifier, long tag, byte[] data) {
+    throw new IllegalArgumentException(StringUtil.join(identifier,
+            "No method found with identifier '", "' on block '797361349'."));
+  }
+
+  @Override
+  public final boolean d(int identifier) {
+    // d reports two identifiers. e handles only 1251573586, so any other identifier reaches its
+    // throw.
+    switch (identifier) {
+      case 247876952:
+      return true;
+      case 1251573586:
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final byte[] e(int identifier, byte[] data) {
+    switch (identifier) {
+      case 1251573586:
+      {
+        // Parses a KeyedRequest and returns the delegate's reply serialized, synchronously.
+        return delegate.sendRequest((KeyedRequest) ProtoMessage.parseFrom(
+                KeyedRequest.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toByteArray();
+      }
+    }
+    throw new IllegalArgumentException(StringUtil.join(identifier,
+            "No method found with identifier '", "' on block '797361349'."));
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class RequestStatus extends ProtoBase implements ProtoBaseOrBuilder
+{
+    public static final RequestStatus DEFAULT_INSTANCE;
+    public StatusDetail d;
+    public Toggle e;
+    public long c;
+    public int b;
+    public int f;
+
+    private RequestStatus() {}
+
+    public RequestStatus(int ignored) {}
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 5: {
+                return RequestStatus.DEFAULT_INSTANCE;
+            }
+            case 3: {
+                return new RequestStatus(0);
+            }
+            case 2: {
+                final Object[] array = {"b", "c", "d", "e", "f", StatusCode.VERIFIER};
+                return newMessageInfo(RequestStatus.DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0005\u0004\0\0\0\u0001\u1002\0\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u180c\u0004", array);
+            }
+            case 4: {
+                return new Builder(RequestStatus.DEFAULT_INSTANCE);
+            }
+            case 6: {
+                return ProtoBase.getParserForClass(RequestStatus.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        ProtoBase.registerDefaultInstance(RequestStatus.class, DEFAULT_INSTANCE = new RequestStatus(0));
+    }
+}

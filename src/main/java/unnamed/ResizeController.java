@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+
+public final class ResizeController {
+    private final Context context;
+    public final ValueProvider contentView;
+    public ResizeMode resizeState;
+    public final EventStream currentSize;
+    public final EventStream combinedSize;
+    public final ValueProvider headerView;
+    public final ValueProvider footerView;
+    public final EventSink stateSubject;
+    private final LazyValue sizeProvider;
+    private final LazyValue stateProvider;
+    private final DisposableGroup disposables;
+    public final ValueProvider resizeHost;
+
+    /**
+     * All five constructor arguments must be non-null. The state starts as COLLAPSED, and the
+     * subscription below keeps resizeState on the latest emitted mode.
+     */
+    public ResizeController(Context context, ValueProvider contentView, ValueProvider resizeHost, ValueProvider headerView, ValueProvider footerView) {
+        context.getClass();
+        contentView.getClass();
+        resizeHost.getClass();
+        headerView.getClass();
+        footerView.getClass();
+        this.context = context;
+        this.contentView = contentView;
+        this.resizeHost = resizeHost;
+        this.headerView = headerView;
+        this.footerView = footerView;
+        EventRelay stateSubject = new EventRelay();
+        EventSink sink = stateSubject.toSink();
+        this.stateSubject = sink;
+        // Both streams are created lazily, so the work behind them runs on first use rather than
+        // during field setup.
+        LazyValue sizeProviderProxy = new SyncLazyValue(new OverlayInvokeFunction(this, 11));
+        this.sizeProvider = sizeProviderProxy;
+        LazyValue stateProviderProxy = new SyncLazyValue(new OverlayInvokeFunction(this, 12));
+        this.stateProvider = stateProviderProxy;
+        this.disposables = new DisposableGroup(0);
+        this.resizeState = ResizeMode.COLLAPSED;
+        EventStream currentStates = stateObservable();
+        ActionFunction1 resizeAction = new ActionFunction1(this, 2);
+        disposables.add(currentStates.subscribe(new SwitchConsumer10(resizeAction, 1)));
+        stateObservable();
+        EventStream currentSize = getSizeObservable();
+        this.currentSize = currentSize;
+        EventStream sizeStream = getSizeObservable();
+        EventStream visibleStream = ((AccessibilityHider) resizeHost.get()).offsetChanges();
+        SizeCombiner combinerFunction = new SizeCombiner(5);
+        // Size and offset changes are combined, repeats are dropped, and the last value is
+        // replayed. Late subscribers therefore get the current combined size at once.
+        this.combinedSize = EventStream.combine(sizeStream, visibleStream, new CombinerAdapter(combinerFunction, 18)).distinct().replayLast().share();
+    }
+
+    private final EventStream stateObservable() {
+        LazyValue stateProvider = this.stateProvider;
+        return (EventStream) stateProvider.value();
+    }
+
+    public final EventStream animateResize(int fromSize, int toSize, int flags) {
+        int size = flags;
+        // The target is 0 when fromSize is 1. When fromSize is 2 it is flags. Otherwise it is
+        // flags only if toSize exceeds half of flags. Example: flags 400 and toSize 250 give 400;
+        // toSize 150 gives 0.
+        if (fromSize == 1 || fromSize != 2 && !(toSize > flags * 0.5)) {
+            size = 0;
+        }
+        // When toSize is already the target, a single value is emitted and no animator is created.
+        if (toSize == size) {
+            return EventStream.just(size);
+        }
+        ValueEmitter state = new ValueEmitter();
+        ValueAnimator resizeAnimator = ValueAnimator.ofInt(toSize, size);
+        resizeAnimator.setDuration(this.context.getResources().getInteger(android.R.integer.config_shortAnimTime));
+        resizeAnimator.setInterpolator(Interpolators.DEFAULT);
+        resizeAnimator.addUpdateListener(new TargetedAnimationUpdateListener(state, 9));
+        resizeAnimator.addListener(new AnimationEndListener2(state));
+        ActionFunction1 startAction = new ActionFunction1(resizeAnimator, 0);
+        // The animator starts only on subscribe, and the dispose action is tied to the same
+        // animator.
+        return state.onSubscribe(new ConsumerAdapter(startAction, 20)).onDispose(new ActionAdapter(resizeAnimator, 18)).asStream();
+    }
+
+    public final int getResizeSize() {
+        // Negative scroll offsets read as 0, so callers never see a size below zero.
+        return Math.max(0, ((AccessibilityHider) this.resizeHost.get()).scrollOffset);
+    }
+
+    public final EventStream getSizeObservable() {
+        LazyValue sizeProvider = this.sizeProvider;
+        return (EventStream) sizeProvider.value();
+    }
+}

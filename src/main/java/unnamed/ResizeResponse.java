@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ResizeResponse extends GeneratedMessageBase implements MessageInterface {
+
+    public static final ResizeResponse DEFAULT_INSTANCE = new ResizeResponse();
+    public int b;
+    public PayloadMessage c;
+    public int d;
+    public RectMessage e;
+    public float f;
+    private byte memoizedIsInitialized;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(ResizeResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private ResizeResponse() {
+        this.memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = firstArg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0001\u0001\u1009\u0000\u0002\u1004\u0001\u0003\u1409\u0002\u0005\u1001\u0003",
+                        new Object[]{"b", "c", "d", "e", "f"});
+            case 3:
+                return new ResizeResponse();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageBase.getParserForClass(ResizeResponse.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class ResolveContinuation2 extends SuspendContinuation {
+    final PostsCreationLoader owner;
+    Object result;
+    int label;
+    byte[] buffer;
+
+    public ResolveContinuation2(PostsCreationLoader owner,
+                                CoroutineContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so fetchWithTimeout continues from the state saved
+        // here.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchWithTimeout(null, null, null, null,
+                this);
+    }
+}

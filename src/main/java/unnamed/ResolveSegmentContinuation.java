@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ResolveSegmentContinuation extends ContinuationBase {
+   Object propertyA;
+   Object propertyB;
+   int label;
+   String propertyE;
+   final CompositionExporter this$0;
+
+   public ResolveSegmentContinuation(CompositionExporter exporter, ContinuationRef continuation) {
+      super(continuation);
+      this.this$0 = exporter;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.propertyB = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.runExporter(null, null, this);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ResourceWrapper extends MessageBase implements MessageOrBuilder {
+    private byte memoizedIsInitialized = 2;
+    public int b;
+
+    public Thumbnail c;
+
+    private ResourceWrapper() {
+    }
+
+    public static final ResourceWrapper DEFAULT_INSTANCE = new ResourceWrapper();
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        return switch (method.ordinal()) {
+            case 0 -> memoizedIsInitialized;
+            case 1 -> {
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                yield null;
+            }
+            case 2 ->
+                newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"b", "c"});
+            case 3 -> new ResourceWrapper();
+            case 4 -> new MessageBuilder((short[][]) null, (int[]) null);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> {
+                yield getParserForClass(ResourceWrapper.class);
+            }
+            default -> null;
+        };
+    }
+
+    static {
+        registerDefaultInstance(ResourceWrapper.class, DEFAULT_INSTANCE);
+    }
+}

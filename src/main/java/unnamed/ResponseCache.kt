@@ -1,0 +1,81 @@
+package unnamed
+
+import com.google.protobuf.MessageLite
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+
+class ResponseCache(
+  val store: OfflineResponseDataStore,
+  private val coroutineScope: CoroutineScope2,
+  private val keyFunction: (MessageLite) -> ByteString2,
+  private val parserFunction: (ByteString2) -> MessageLite?,
+  private val hydrationFunction: (MessageLite) -> MessageLite,
+  private val defaultMessage: MessageLite,
+) {
+  private var cachedResponse: MessageLite? = null
+  private val mutex: Mutex = Mutex(false)
+  suspend fun get() {
+    mutex.lock()
+    try {
+      refresh()
+    } finally {
+      mutex.unlock()
+    }
+  }
+  /**
+   * Takes no lock of its own: getCached calls this while holding the mutex, and Mutex is not
+   * reentrant.
+   */
+  suspend fun refresh() {
+    cachedResponse = null
+    val cleanCache = CleanCacheStub(null, 3, null as ShortArray?)
+    coroutineScope.updateData(cleanCache)
+  }
+  suspend fun getCached(): MessageLite? {
+    mutex.lock()
+    try {
+      // A memory hit is returned without rechecking expiration.
+      if (cachedResponse != null) {
+        return cachedResponse
+      }
+      val stateTokens = coroutineScope.data.first()
+      val tokens = stateTokens as ConfigProto2
+      // The stored entry is only usable when both presence bits are set.
+      if ((tokens.presenceBits and 2) == 0 || (tokens.presenceBits and 1) == 0) {
+        return null
+      }
+      val token = if (tokens.expiration != null) tokens.expiration else SessionToken.DEFAULT_INSTANCE
+      val expirationTime = EnumCodeMapper.fromProtoInstant(token)
+      val now = store.clock.now()
+      // An entry is still served at exactly its expiration instant; only later times clear it.
+      if (now.compareTo(expirationTime) > 0) {
+        refresh()
+        return null
+      }
+      val serializedBytes = tokens.payload
+      val result = parserFunction.invoke(serializedBytes) as MessageLite?
+      if (result != null) {
+        cachedResponse = result
+      }
+      return result
+    } finally {
+      mutex.unlock()
+    }
+  }
+  suspend fun put(response: MessageLite) {
+    mutex.lock()
+    try {
+      val deserialized = hydrationFunction.invoke(response) as MessageLite
+      val hydrated = store.hydrate(deserialized, defaultMessage)
+      val key = keyFunction.invoke(hydrated) as ByteString2
+      val expirationTime = store.clock.now().plus(OfflineResponseDataStore.DEFAULT_TTL)
+      val protoInstant = EnumCodeMapper.toProtoInstant(expirationTime)
+      val action = LauncherIconSuspendLambda(key, protoInstant, null, 2)
+      coroutineScope.updateData(action)
+      // Set only after updateData returns, so a failed write keeps the previous memory copy.
+      cachedResponse = hydrated
+    } finally {
+      mutex.unlock()
+    }
+  }
+}

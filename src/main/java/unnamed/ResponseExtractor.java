@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * WatchNextExtractor returns an empty Optional, never null.
+ */
+public interface ResponseExtractor {
+    Optional extractPayload(Object response);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.function.Predicate;
+
+/**
+ * Tests the predicate against the state carried by a PlayerStateChange. Other event types fail the
+ * cast.
+ */
+public final class ResponseFilter2 implements Predicate2 {
+    public final Predicate filter;
+
+    public ResponseFilter2(Predicate filter) {
+        this.filter = filter;
+    }
+
+    @Override
+    public final boolean test(Object event) {
+        PlayerStateChange typedEvent = (PlayerStateChange) event;
+        VideoState2 state = typedEvent.state;
+        return filter.test(state);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+public final class ResponseHandler2 implements CommandHandler {
+    private final bwls provider;
+
+    public ResponseHandler2(bwls n) {
+        this.provider = n;
+    }
+
+    @Override
+    public final void onReceive(CommandMessage p0) {
+        throw null;
+    }
+
+    @Override
+    public final boolean shouldProcess() {
+        return true;
+    }
+
+    /**
+     * Only messages carrying the EngagementCommand extension trigger a send; all others are
+     * ignored.
+     */
+    @Override
+    public final void handleResponse(CommandMessage response, Map headers) {
+        response.getClass();
+        bbxs descriptor = bbxu.checkIsLite(EngagementCommand.extension);
+        response.d(descriptor);
+        // Messages failing this check return without sending anything.
+        if (response.l.n(descriptor.d)) {
+            EngagementReporter task = (EngagementReporter) this.provider.oY();
+            bbxs descriptor2 = bbxu.checkIsLite(EngagementCommand.extension);
+            response.d(descriptor2);
+            Object rawVal = response.l.k(descriptor2.d);
+            EngagementCommand attestData = (EngagementCommand) (rawVal == null ? descriptor2.b : descriptor2.d(rawVal));
+
+            bbwp trialEvent = CommandPayloads.extract(response);
+
+            ClientIdentity req = ((AccountState) task.accountState).currentIdentity();
+            Object clientRef = task.client;
+            String sessionId = ((SessionProvider) task.sessionSource).sessionId();
+            boolean hasAccount = req.hasAccount();
+            EngagementClient client = (EngagementClient) clientRef;
+            EngagementRequest destDup = client.newRequest(req, sessionId, hasAccount);
+            // A number forNumber does not map becomes ENGAGEMENT_TYPE_UNKNOWN rather than null.
+            EngagementType engagementType = EngagementType.forNumber(attestData.engagementType);
+
+            destDup.engagementType = engagementType == null ? EngagementType.ENGAGEMENT_TYPE_UNKNOWN : engagementType;
+
+            bbym engagementIds = attestData.engagementIds;
+            destDup.engagementIds.addAll(engagementIds);
+
+            // Without an extracted event, the request carries the empty payload instead of none.
+            if (trialEvent != null) {
+                destDup.setPayload(trialEvent.G());
+            } else {
+                destDup.setPayload(DefaultValues2.EMPTY_PAYLOAD);
+            }
+
+            // Sent on the task's executor. The failure callback (4) and the success callback (5)
+            // run on the completing thread.
+            FutureCallbacks.addCallback(
+                    client.send(destDup, (Executor) task.executor, null),
+                    MoreExecutors.directExecutor(),
+                    new ThrowableCallback(task, 4),
+                    new EngagementCallback(task, destDup, 5, null),
+                    null);
+        }
+    }
+}

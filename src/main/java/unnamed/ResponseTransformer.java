@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Transformers run in sequence, each receiving the previous one's output.
+ */
+public interface ResponseTransformer {
+    public static final ResponseTransformer IDENTITY = new IdentityResponseTransformer();
+
+    StartupResponse transform(StartupResponse response);
+}

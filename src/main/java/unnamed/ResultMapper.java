@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import internal.org.jni_zero.CommonApis;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Picks one transform by caseId. The input's runtime type must fit the case or the cast throws
+ * ClassCastException. Any id above 19 serialises a HistoryMessage.
+ */
+public final class ResultMapper implements AsyncTransform {
+    private final int caseId;
+
+    public ResultMapper(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object input) {
+        return switch (caseId) {
+            // A null source completes with a void future. Otherwise the source value is read
+            // synchronously on the executor running this step.
+            case 0 -> { var it = (LazySource) input; yield it == null ? FutureValues.voidFuture() : FutureValues.of((LoadResult) it.get()); }
+            case 1 -> { var it = (NoSuchElementException) input; yield EmptyFuture.EMPTY; }
+            case 2 -> ((NetworkState) input).toFuture();
+            // Cases 3 and 4 differ only in the exception class that wraps the cause, so later
+            // steps can tell a failed prefetch from an aborted one.
+            case 3 -> { var it = (Throwable) input; int i = PrefetchException.errorCode; yield FutureValues.failed(new PrefetchFailedException(it)); }
+            case 4 -> { var it = (Throwable) input; int i = PrefetchException.errorCode; yield FutureValues.failed(new PrefetchAbortedException(it)); }
+            case 5 -> {
+                var builder = ResponseEnvelope.DEFAULT_INSTANCE.createBuilder();
+                // copyOnWrite must run before builder.instance is changed so that the shared
+                // default instance is left alone. Bit 1 of presenceBits marks the payload as set.
+                builder.copyOnWrite();
+                ResponseEnvelope envelope = (ResponseEnvelope) builder.instance;
+                envelope.payload = (ResponsePayload) input;
+                envelope.presenceBits |= 1;
+                yield FutureValues.of((ResponseEnvelope) builder.build());
+            }
+            case 6 -> {
+                var builder = CommandEnvelope.DEFAULT_INSTANCE.createBuilder();
+                builder.copyOnWrite();
+                CommandEnvelope envelope = (CommandEnvelope) builder.instance;
+                envelope.payload = (CommandPayload) input;
+                envelope.presenceBits |= 1;
+                yield FutureValues.of((CommandEnvelope) builder.build());
+            }
+            case 7 -> { var it = (Boolean) input; yield EmptyFuture.EMPTY; }
+            case 8 -> ((RefreshSource) input).load();
+            case 9 -> ((RefreshSource) input).reload();
+            case 10 -> ((ConfigSource) input).load();
+            case 11 -> FutureValues.of(((SettingsMessage) input).toByteArray());
+            case 12 -> FutureValues.of(((SettingsMessage) input).toByteArray());
+            case 13 -> FutureValues.of(((SettingsMessage) input).toByteArray());
+            case 14 -> FutureValues.of(((StateMessage) input).toByteArray());
+            case 15 -> FutureValues.of(((StateDeltaMessage) input).toByteArray());
+            case 16 -> FutureValues.of(((QueueMessage) input).toByteArray());
+            case 17 -> FutureValues.of(((QueueDeltaMessage) input).toByteArray());
+            case 18 -> FutureValues.of(((FloatMessage) input).toByteArray());
+            case 19 -> CommonApis.n(input);
+            default -> FutureValues.of(((HistoryMessage) input).toByteArray());
+        };
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ResultMessage extends bbxu
+        implements bbza {
+    public static final ResultMessage DEFAULT_INSTANCE;
+
+    static {
+        ResultMessage defaultInstance = new ResultMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        bbxu.registerDefaultInstance(ResultMessage.class, defaultInstance);
+    }
+
+    // Field names are looked up by name through the message info.
+    public ImageData b;
+    public ImageData c;
+    public ImageData d;
+    public ErrorDetails e;
+    private int f;
+    private byte memoizedIsInitialized = 2;
+
+    private ResultMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+        return switch (methodToInvoke.ordinal()) {
+            case 0 -> memoizedIsInitialized;
+            case 1 -> {
+                byte b = (byte) ((arg1 == null) ? 0 : 1);
+                memoizedIsInitialized = b;
+                yield null;
+            }
+            case 2 -> newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003",
+                    new Object[]{"f", "b", "c", "d", "e"});
+            case 3 -> new ResultMessage();
+            case 4 -> new bbxm(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> bbxu.getParserForClass(ResultMessage.class);
+            default -> null;
+        };
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ResultValue each time getResult is called.
+ */
+public interface ResultProvider2 {
+    ResultValue getResult();
+}

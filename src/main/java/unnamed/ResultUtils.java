@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ResultUtils {
+
+    // Spins until the given number of milliseconds has elapsed.
+    public static void busyWaitMillis(long millis) {
+        if (millis > 0) {
+            // Milliseconds become nanoseconds, so 5 ms waits until 5_000_000 ns have passed. Zero
+            // or negative input returns at once.
+            long endTime = System.nanoTime() + millis * 1000_000L;
+            while (true) {
+                if (System.nanoTime() >= endTime) {
+                    break;
+                }
+            }
+        }
+    }
+
+    public static final void logProviderError(RuntimeException exception) {
+        ((azwj) ((azwj) ((azwj) FloggerResultLogger.logger.b()).j(exception)).k(
+                "com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule",
+                "provideErrorHandler",
+                18,
+                "FloggerResultDaggerModule.java")).r();
+    }
+
+    /**
+     * Stores the microsecond value with presence bit 1 set and pairs it with TimestampExtension.
+     */
+    public static TimestampResult buildTimestampResult(long timestampMicros) {
+        bbxs descriptor = TimestampExtension.extension;
+        bbxm builder = TimestampData.DEFAULT_INSTANCE.createBuilder();
+
+        builder.copyOnWrite();
+        TimestampData value = (TimestampData) builder.instance;
+        value.bitField0 |= 1;
+        value.value = timestampMicros;
+
+        TimestampData result = (TimestampData) builder.build();
+        return new TimestampResult(descriptor, result);
+    }
+}

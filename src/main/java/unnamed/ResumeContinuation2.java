@@ -1,0 +1,22 @@
+package unnamed;
+
+final class ResumeContinuation2 extends bwpc {
+    final FilterSession outer;
+    Object result;
+    int state;
+
+    public ResumeContinuation2(FilterSession filterSession, bwom continuation) {
+        super(continuation);
+        this.outer = filterSession;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and re-enters process with this continuation instead of new
+        // arguments.
+        this.result = obj;
+        // Flags the call as a resumption.
+        this.state |= Integer.MIN_VALUE;
+        return this.outer.process(null, this);
+    }
+}

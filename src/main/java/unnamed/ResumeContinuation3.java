@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Holds state for CreationController.resumeSession across suspension. The saved fields keep values
+ * between resumptions.
+ */
+final class ResumeContinuation3 extends ContinuationImpl {
+    SavedRequest savedRequest;
+    ActiveCamera savedSession;
+    String savedKey;
+    int labelBits;
+    Object result;
+    final CreationController owner;
+    Object savedFirst;
+    Object savedSecond;
+    Object savedThird;
+
+    public ResumeContinuation3(CreationController controller, Continuation continuation) {
+        super(continuation);
+        this.owner = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // Stored for resumeSession to read when it continues.
+        this.result = o;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.resumeSession(null, null, null, this);
+    }
+}

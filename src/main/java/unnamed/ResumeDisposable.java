@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * dispose and onDispose both delegate to the same release call, so either path releases this
+ * object.
+ */
+public final class ResumeDisposable implements Releasable {
+    public final ResumeTarget resumeTarget;
+    public final TaskExecutor executor;
+
+    public ResumeDisposable(TaskExecutor taskExecutor, ResumeTarget resumeTarget) {
+        this.resumeTarget = resumeTarget;
+        this.executor = taskExecutor;
+    }
+
+    @Override // unnamed.Releasable
+    public final void dispose() {
+        LiveCreationUtils.release(this);
+    }
+
+    @Override // unnamed.Releasable
+    public final void onDispose() {
+        LiveCreationUtils.release(this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Function reference to ErrorUtils.rethrowErrors. */
+public final class RethrowErrors extends bwri implements bwqm {
+    public static final RethrowErrors INSTANCE = new RethrowErrors();
+
+    public RethrowErrors() {
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    /**
+     * Only a Throwable is accepted; any other argument fails the cast before rethrowErrors runs.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorUtils.rethrowErrors((Throwable) obj);
+        return bwmn.a;
+    }
+}

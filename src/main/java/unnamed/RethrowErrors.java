@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function reference to ErrorUtils.rethrowErrors, shared through INSTANCE; returns unit.
+ */
+public final class RethrowErrors extends bwri implements bwqm {
+    public static final RethrowErrors INSTANCE = new RethrowErrors();
+
+    public RethrowErrors() {
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorUtils.rethrowErrors((Throwable) obj);
+        return bwmn.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Singleton Kotlin function reference to ErrorUtil.rethrowErrors. invoke casts its argument, so a
+ * non-Throwable throws ClassCastException.
+ */
+final class RethrowErrorsCallback2 extends FunctionReferenceImpl implements Function1 {
+    public static final RethrowErrorsCallback2 INSTANCE;
+
+    static {
+        INSTANCE = new RethrowErrorsCallback2();
+    }
+
+    public RethrowErrorsCallback2() {
+        super(1, ErrorUtil.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override public final Object invoke(Object object) {
+        ErrorUtil.rethrowErrors((Throwable)object);
+        return kotlin.Unit.INSTANCE;
+    }
+}

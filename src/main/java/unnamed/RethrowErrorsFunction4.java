@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Presents RxUtil.rethrowErrors as a one-argument function for callbacks.
+ */
+public final class RethrowErrorsFunction4 extends bwri implements bwqm {
+    public static final RethrowErrorsFunction4 INSTANCE = new RethrowErrorsFunction4();
+
+    public RethrowErrorsFunction4() {
+        super(1, RxUtil.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        RxUtil.rethrowErrors((Throwable) error);
+        return bwmn.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class RethrowErrorsFunction8 extends bwri implements bwqm {
+    public static final RethrowErrorsFunction8 INSTANCE = new RethrowErrorsFunction8();
+
+    public RethrowErrorsFunction8() {
+        super(1, ErrorRethrower.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // The cast throws ClassCastException for any argument that is not a Throwable.
+        Throwable throwable = (Throwable) arg;
+        ErrorRethrower.rethrowErrors(throwable);
+        return bwmn.a;
+    }
+}

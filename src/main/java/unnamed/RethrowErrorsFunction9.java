@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Arity-1 function reference to ErrorHandlers.rethrowErrors; the argument must be a Throwable.
+ */
+public final class RethrowErrorsFunction9 extends bwri implements bwqm {
+
+    public static final RethrowErrorsFunction9 INSTANCE = new RethrowErrorsFunction9();
+
+    public RethrowErrorsFunction9() {
+        super(1, ErrorHandlers.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorHandlers.rethrowErrors((Throwable) obj);
+        // Returns bwmn.a after the handler runs.
+        return bwmn.a;
+    }
+}

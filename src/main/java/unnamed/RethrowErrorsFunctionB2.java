@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Exposes Completer.rethrowErrors as a one-argument function. It returns UnitValue because the
+ * target is void.
+ */
+final class RethrowErrorsFunctionB2 extends FunctionReferenceBase implements UnaryFunction {
+    public static final RethrowErrorsFunctionB2 INSTANCE = new RethrowErrorsFunctionB2();
+
+    public RethrowErrorsFunctionB2() {
+        super(1, Completer.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        object = (Throwable)object;
+        Completer.rethrowErrors((Throwable)object);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Single-argument function that casts its argument to Throwable and passes it to
+ * Completer.rethrowErrors.
+ */
+public final class RethrowErrorsFunctionD extends bufu implements buey {
+    public static final RethrowErrorsFunctionD INSTANCE = new RethrowErrorsFunctionD();
+
+    public RethrowErrorsFunctionD() {
+        super(1, Completer.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Completer.rethrowErrors((Throwable)object);
+        return bubk.a;
+    }
+}

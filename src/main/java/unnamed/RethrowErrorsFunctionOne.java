@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Function form of ErrorUtils.rethrowErrors. It returns UnitValue only if that call returns
+ * normally.
+ */
+final class RethrowErrorsFunctionOne extends MethodReferenceFunction implements SingleArgFunction {
+   public static final RethrowErrorsFunctionOne INSTANCE = new RethrowErrorsFunctionOne();
+
+   public RethrowErrorsFunctionOne() {
+      super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+   }
+
+   @Override
+   public final Object invoke(Object error) {
+      // The argument must be a Throwable or null, otherwise the cast throws ClassCastException.
+      ErrorUtils.rethrowErrors((Throwable) error);
+      return UnitValue.INSTANCE;
+   }
+}

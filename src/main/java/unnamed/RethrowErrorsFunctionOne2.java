@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared stateless adapter that passes a Throwable to ErrorUtils.rethrowErrors and returns bwmn.a.
+ */
+final class RethrowErrorsFunctionOne2 extends bwri implements bwqm {
+    public static final RethrowErrorsFunctionOne2 INSTANCE = new RethrowErrorsFunctionOne2();
+
+    public RethrowErrorsFunctionOne2() {
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorUtils.rethrowErrors((Throwable) obj);
+        return bwmn.a;
+    }
+}

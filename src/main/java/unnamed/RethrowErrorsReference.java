@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Function reference to ErrorHandling.rethrowErrors. It is the error consumer for the albums
+ * subscription.
+ */
+final class RethrowErrorsReference extends bwri implements bwqm {
+  public static final RethrowErrorsReference INSTANCE = new RethrowErrorsReference();
+
+  public RethrowErrorsReference() {
+    super(1, ErrorHandling.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    ErrorHandling.rethrowErrors((Throwable) p1);
+    return bwmn.a;
+  }
+}

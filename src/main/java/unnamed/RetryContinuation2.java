@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RetryContinuation2 extends bwpc {
+
+    public EligibilityChecker pendingCall;
+    public Object result;
+    public int label;
+    final EligibilityChecker owner;
+
+    public RetryContinuation2(EligibilityChecker coroutineOwner, bwom completion) {
+        super(completion);
+        this.owner = coroutineOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label flags this call as a resumption before checkEligibility is
+        // re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return EligibilityChecker.checkEligibility(this.owner, this);
+    }
+
+}

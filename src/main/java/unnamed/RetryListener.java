@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives retry requests through onRetry.
+ */
+public interface RetryListener {
+
+    void onRetry();
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import app.rive.core.CommandQueue
+import app.rive.core.FrameTicker
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+class RiveWorkerPoller(
+  private val workerProvider: Provider,
+  private val context: CoroutineContext,
+) {
+  private val workerHolder =
+    lazy(
+      initializer = IndexedFactory(5)
+    )
+
+  var pollingJob: Job? = null
+  var boostJob: Job? = null
+  var state = 0
+
+  val worker: WorkerHandle
+    get() = workerHolder.value as WorkerHandle
+
+  val scope: CoroutineScope =
+    MathUtil.createScope(
+      CoroutineUtils.plus(
+        ErrorHandler2(null),
+        context,
+      )
+    )
+
+  suspend fun pollSharedWorker(
+    lifecycle: LifecycleRef,
+    ticker: FrameTicker,
+  ) {
+    // Each call takes its own worker from the provider and always releases it when polling ends.
+    val worker = workerProvider.get() as CommandQueue
+    try {
+      worker.beginPolling(lifecycle, ticker)
+    } finally {
+      // A release failure is logged rather than thrown so it never replaces an exception already
+      // leaving beginPolling.
+      try {
+        worker.release(
+          "RiveWorkerPoller",
+          "End",
+        )
+      } catch (e: IllegalStateException) {
+        PrimesLoggerHolder.singletonLogger.c().j(e)
+          .k("com/google/android/libraries/youtube/rendering/rive/RiveWorkerPoller", "pollSharedWorker", 184, "RiveWorkerPoller.kt")
+          .s("Failed releasing the Rive worker when polling ended")
+      }
+    }
+  }
+
+  suspend fun boostWorker() {
+    val worker = workerProvider.get() as CommandQueue
+    try {
+      val boostInProgress = bwrp(0)
+      // Set before the timed action starts; the action reads the flag through the lambda, not a
+      // copy.
+      boostInProgress.a = true
+      bvdm.k(
+        BUSY_TIMEOUT,
+        DurationFetchAction(
+          worker,
+          this,
+          { boostInProgress.a },
+          null,
+          9,
+        ),
+      )
+    } finally {
+      // Released in finally so the worker is freed whether the boost returns or throws.
+      worker.release(
+        "RiveWorkerPoller",
+        "BoostEnd",
+      )
+    }
+  }
+
+  companion object {
+    // Boost timeout in milliseconds.
+    private const val BUSY_TIMEOUT = 3000L
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * RootPanelState contains state of the top-level engagement panel.
+ *
+ * @param rootEngagementPanel top-level engagement panel.
+ * @param sizeState           top-level engagement panel current sizeState.
+ */
+public record RootPanelState(
+        OptionalValue rootEngagementPanel,
+        SheetState sizeState) {}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Mode 3 sends requests to the fallback source. Every other mode uses the synchronous adapter,
+ * whose response is wrapped in a future.
+ */
+public final class RoutingRequestHandler implements AsyncRequestHandler {
+    private final RequestAdapter adapter;
+    private final AsyncRequestSource fallbackSource;
+    private final azio flagsSupplier;
+
+    public RoutingRequestHandler(RequestAdapter adapter, AsyncRequestSource fallbackSource, bwls flagsSupplier) {
+        this.adapter = adapter;
+        this.fallbackSource = fallbackSource;
+        this.flagsSupplier = ayxh.r(new ResolvedValueProvider(flagsSupplier, 15));
+    }
+
+    @Override
+    public final ListenableFuture submit(QueryRequest request) {
+        if (((ConnectionModeProvider) this.flagsSupplier.oY()).getMode() != 3) {
+            return basf.n(this.adapter.adapt(request));
+        }
+        return this.fallbackSource.submit(request);
+    }
+}

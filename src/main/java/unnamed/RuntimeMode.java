@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RuntimeMode {
+    public static final RuntimeMode FULLSTACK = new RuntimeMode();
+    public static final RuntimeMode OPEN_XR = new RuntimeMode();
+    public static final RuntimeMode SPATIAL = new RuntimeMode();
+    public static final RuntimeMode PROJECTED = new RuntimeMode();
+
+    /**
+     * Matches the four constants only. Any other instance prints UNKNOWN, since equality falls
+     * back to identity.
+     */
+    public final String toString() {
+        if (EqualityUtil.areEqual(this, FULLSTACK)) {
+            return "FULLSTACK";
+        } else if (EqualityUtil.areEqual(this, OPEN_XR)) {
+            return "OPEN_XR";
+        } else if (EqualityUtil.areEqual(this, SPATIAL)) {
+            return "SPATIAL";
+        } else {
+            return EqualityUtil.areEqual(this, PROJECTED) ? "PROJECTED" : "UNKNOWN";
+        }
+    }
+}

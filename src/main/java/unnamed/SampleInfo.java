@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SampleInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SampleInfo DEFAULT_INSTANCE;
+    public int b;
+    public SampleValue c;
+
+    static {
+        SampleInfo sampleInfo = new SampleInfo(0);
+        DEFAULT_INSTANCE = sampleInfo;
+        GeneratedMessageLite.registerDefaultInstance(SampleInfo.class, sampleInfo);
+    }
+
+    private SampleInfo() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uecfa\u241c\uecfa\u241c\u0001\0\0\0\uecfa\u241c\u1009\0", objArr);
+            case 3:
+                return new SampleInfo(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(SampleInfo.class);
+            default:
+                return null;
+        }
+    }
+
+    public SampleInfo(int i) {}
+}

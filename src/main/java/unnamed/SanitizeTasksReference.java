@@ -1,0 +1,71 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+/**
+ * Function reference to OrchestrationHandler.sanitizeTasks with arity 2, taking the task list and
+ * a continuation.
+ */
+final class SanitizeTasksReference extends bwqy implements bwqq {
+   public SanitizeTasksReference(Object receiver) {
+      super(2, receiver, OrchestrationHandler.class, "sanitizeTasks", "sanitizeTasks(Lcom/google/protos/youtube/client/creation/CreationOrchestrationTaskListOuterClass$CreationOrchestrationTaskList;)Lcom/google/protos/youtube/client/creation/CreationOrchestrationTaskListOuterClass$CreationOrchestrationTaskList;", 4);
+   }
+
+   @Override
+   public final Object invoke(Object tasksArg, Object continuationArg) {
+      TaskList taskList = (TaskList) tasksArg;
+      bwom continuation = (bwom) continuationArg;
+      OrchestrationHandler handler = (OrchestrationHandler) this.a;
+      // One instant is read before the loop, so every task stamped in this pass gets the same
+      // time.
+      Instant now = handler.clock.now();
+      now.getClass();
+      ExperimentFlags flags = handler.flags;
+      bbzx timestamp = EnumCodeMapper.toProtoInstant(now);
+      Duration maxAge = flags.getTaskMaxAge();
+      maxAge.getClass();
+      bbxm builder = taskList.toBuilder();
+      builder.getClass();
+      HeaderItemBuilder listBuilder = (HeaderItemBuilder) builder;
+      int index = 0;
+
+      // Stamps tasks lacking bit 0x80 with the current time, then drops the expired ones.
+      while (index < ((TaskList) listBuilder.instance).tasks.size()) {
+         CreationTask task = listBuilder.getTask(index);
+         task.getClass();
+         if ((task.bitField0 & 128) == 0) {
+            HeaderItemBuilder taskBuilder = (HeaderItemBuilder) task.toBuilder();
+            taskBuilder.getClass();
+            CreationTaskDsl.setCreatedAt(timestamp, taskBuilder);
+            task = CreationTaskDsl.build(taskBuilder);
+            listBuilder.setTask(index, task);
+         }
+
+         // The stamped copy is tested, so a task stamped just now is judged against the same
+         // instant.
+         if (TaskExpiry.isExpired(task, now, maxAge)) {
+            // The index is not advanced, because the next task shifts down into this slot.
+            listBuilder.removeTask(index);
+            EffectsProvider effects = handler.effects;
+            NamedMessage request = task.request;
+            // A task without a request still reports onRemoved, passing the default instance.
+            if (request == null) {
+               request = NamedMessage.DEFAULT_INSTANCE;
+            }
+
+            request.getClass();
+            effects.onRemoved(request);
+            continue;
+         }
+
+         // Only tasks that survive expiry are reported as retained, each once per pass.
+         handler.effects.onTaskRetained(task);
+         index++;
+      }
+
+      bbxu sanitized = listBuilder.build();
+      sanitized.getClass();
+      return (TaskList) sanitized;
+   }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+/**
+ * Click handler for a save button tied to one video.
+ */
+public final class SaveButtonListener implements android.view.View.OnClickListener {
+    public final OfflineBadgeController preferences;
+    private final CompositeFileObserver downloadService;
+    public final String videoId;
+    public final OfflineVideoRequest formatType;
+    private final ButtonRendererMessage videoData;
+    private final CommandExecutor navigationHandler;
+    private final bveq subscribeScheduler;
+    private final bveq observeScheduler;
+    public final bwls syncEnabled;
+    public final bwls actionSource;
+    public final InteractionLogger logger;
+
+    public SaveButtonListener(
+            CompositeFileObserver downloadService,
+            OfflineBadgeController preferences,
+            CommandExecutor navigationHandler,
+            bveq subscribeScheduler,
+            bveq observeScheduler,
+            String videoID,
+            OfflineVideoRequest formatType,
+            ButtonRendererMessage videoData,
+            bwls syncEnabledProvider,
+            bwls actionSourceProvider,
+            InteractionLogger eventLogger
+    ) {
+        this.downloadService = downloadService;
+        this.preferences = preferences;
+        this.navigationHandler = navigationHandler;
+        this.subscribeScheduler = subscribeScheduler;
+        this.observeScheduler = observeScheduler;
+        this.videoId = videoID;
+        this.formatType = formatType;
+        this.videoData = videoData;
+        this.syncEnabled = syncEnabledProvider;
+        this.actionSource = actionSourceProvider;
+        this.logger = eventLogger;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A null or empty videoId makes the click do nothing.
+        if (!TextUtils.isEmpty(this.videoId)) {
+            ButtonRendererMessage buttonRendererMessage = this.videoData;
+            if (buttonRendererMessage != null) {
+                // With a renderer message, navigation happens only when bit 4096 is set, using
+                // NavigationCommand.a if the endpoint is null; otherwise the click does nothing.
+                if ((buttonRendererMessage.bitField & 4096) != 0) {
+                    this.navigationHandler.c(buttonRendererMessage.endpoint == null ?
+                            NavigationCommand.a : buttonRendererMessage.endpoint, null);
+                }
+            } else {
+                // With no renderer message, the download lookup is mapped to a Boolean, which
+                // ActionLambda case 0 turns into a SaveAction; the result goes to Callback4 and
+                // any error goes to FailureLogger.
+                downloadService.g(videoId).U()
+                        .A(new MappingFunction5(15))
+                        .x(new ActionLambda(this, 0))
+                        .G(this.observeScheduler)
+                        .B(this.subscribeScheduler)
+                        .Q(new Callback4(this,4), new FailureLogger(13));
+            }
+
+        }
+    }
+}

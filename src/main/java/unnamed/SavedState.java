@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Snapshot of ItemsController's child presenters and merged list, passed back to its constructor
+ * to restore them.
+ */
+public final class SavedState extends Panel {
+
+    public final Map entries;
+    public final MergedItemList state;
+
+    public SavedState(Panel panel, Map map, MergedItemList items) {
+        super(panel);
+        this.entries = map;
+        this.state = items;
+    }
+
+}

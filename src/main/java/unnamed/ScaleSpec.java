@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ScaleSpec extends MessageBase implements MessageOrBuilder {
+    public static final ScaleSpec DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public int d;
+
+    private ScaleSpec() {
+    }
+
+    static {
+        ScaleSpec scaleSpec = new ScaleSpec(0);
+        DEFAULT_INSTANCE = scaleSpec;
+        MessageBase.registerDefaultInstance(ScaleSpec.class, scaleSpec);
+    }
+
+    @Override // unnamed.MessageBase
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new ScaleSpec(0);
+            }
+            if (ordinal != 4) {
+                if (ordinal == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (ordinal != 6) {
+                    return null;
+                }
+                return MessageBase.getParserForClass(ScaleSpec.class);
+            }
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", new Object[]{"b", "c", Flags2.SCALE_SPEC_VERIFIER, "d", Flags2.SCALE_SPEC_VERIFIER});
+    }
+
+    public ScaleSpec(int i) {
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ScreenConfig extends MessageBase implements MessageType {
+   public static final unnamed.ScreenConfig DEFAULT_INSTANCE;
+   public int b;
+   public String c;
+   public LayoutSettings d;
+
+   static {
+      unnamed.ScreenConfig instance = new unnamed.ScreenConfig();
+      DEFAULT_INSTANCE = instance;
+      MessageBase.registerDefaultInstance(unnamed.ScreenConfig.class, instance);
+   }
+
+   private ScreenConfig() {
+      this.c = "";
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+      switch (method.ordinal()) {
+         case 2:
+            return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001", new Object[]{"b", "c", "d"});
+         case 3:
+            return new unnamed.ScreenConfig();
+         case 4:
+            return new ProtoBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return MessageBase.getParserForClass(unnamed.ScreenConfig.class);
+         default:
+            return null;
+      }
+   }
+}

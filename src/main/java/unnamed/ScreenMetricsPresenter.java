@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import j$.util.Optional;
+
+/** Tracks the display metrics and observes the host's preview state. */
+public final class ScreenMetricsPresenter extends FragmentPresenter {
+  public final cf fragment;
+  private final bwls holderProvider;
+  public final DisplayMetrics displayMetrics = new DisplayMetrics();
+  private final bvfb disposables = new bvfb(0);
+
+  public ScreenMetricsPresenter(
+      ci activity,
+      cf fragment,
+      bwls holderProvider) {
+    super(fragment);
+    this.fragment = fragment;
+    this.holderProvider = holderProvider;
+    // Metrics are filled once here; nothing in this class updates them later.
+    activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+  }
+
+  public final PreviewState getHostState() {
+    return (PreviewState) holderProvider.oY();
+  }
+
+  public final Optional findTargetView() {
+    Optional ofNullable = Optional.ofNullable(fragment.R);
+    // Empty when the fragment has no view or the view lacks that id.
+    return ofNullable.isPresent() ? Optional.ofNullable(((View) ofNullable.get()).findViewById(2131431735)) : ofNullable;
+  }
+
+  @Override
+  public final void onDestroyView() {
+    disposables.d();
+  }
+
+  @Override
+  public final void onViewCreated(View view) {
+    // The subscription lives in disposables until onDestroyView disposes it.
+    bvfc disposable = getHostState().rectChanges.aC(new ShortsCameraObserver(this, 18));
+    disposables.e(disposable);
+  }
+
+  @Override
+  public final String getLabel() {
+    return "634838624";
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Neither screen is cached; each getter looks it up again on every call.
+ */
+public final class ScreenSource implements ScreenProvider {
+   private final HostContext host;
+   private final InstanceProvider screenProvider;
+
+
+   public ScreenSource(HostContext host, InstanceProvider screenProvider) {
+      this.host = host;
+      this.screenProvider = screenProvider;
+   }
+
+   @Override
+   public final ElementTracker getPrimaryScreen() {
+      return (ElementTracker) this.screenProvider.get();
+   }
+
+   @Override
+   public final ElementTracker getSecondaryScreen() {
+      return this.host.getTracker();
+   }
+}

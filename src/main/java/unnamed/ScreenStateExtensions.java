@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ScreenStateExtensions {
+    public static final GeneratedExtension screenStateExtension;
+
+    private ScreenStateExtensions() {
+    }
+
+    static {
+        ExtendableBase extendableBase = ExtendableBase.defaultInstance;
+        ScreenState screenState = ScreenState.defaultInstance;
+        // Message extension of ExtendableBase; number 48687757 goes on the wire and must stay
+        // unchanged.
+        screenStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendableBase, screenState, screenState, null, 48687757, FieldType.MESSAGE, ScreenState.class);
+    }
+}

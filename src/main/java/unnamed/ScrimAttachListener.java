@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+final class ScrimAttachListener implements ViewStateListener {
+    final ScrimController controller;
+
+    public ScrimAttachListener(ScrimController scrimController) {
+        this.controller = scrimController;
+    }
+
+    @Override
+    public final void onViewAttached(View view) {
+        ScrimController scrimController = this.controller;
+        RecyclerViewHolderBase holderBase = scrimController.scrollTarget.getRecyclerView().k(view);
+        // Only item type 0 becomes the active scrim view; a view with no holder is ignored.
+        if (holderBase != null && holderBase.getItemType() == 0) {
+            scrimController.showView(view);
+        }
+    }
+
+    @Override
+    public final void onViewDetached(View view) {
+        ScrimController scrimController = this.controller;
+        // The active view is cleared only when it is the one being detached, so other detaches
+        // keep tracking intact.
+        if (view == scrimController.activeView) {
+            scrimController.activeView = null;
+        }
+    }
+}

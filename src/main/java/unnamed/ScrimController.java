@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import j$.util.Optional;
+
+public final class ScrimController {
+    public final ViewStateListener attachListener;
+    public final ActivityTracker callbacks;
+    public ScrollSubscription subscription;
+    public final NoOpFactory positionSubject;
+    public final ValueSlot positionRelay;
+    public final Observable3 positionStream;
+    public View activeView;
+    public final FeedPresenterBase scrollListener;
+    public final ScrollTarget scrollTarget;
+
+    public ScrimController(ScrollTarget scrollTarget) {
+        this.scrollTarget = scrollTarget;
+        this.positionSubject = new NoOpFactory();
+        ValueSlot behaviorSubject = ValueSlot.createDefault(Optional.empty());
+        this.positionRelay = behaviorSubject;
+        // Offsets pass through OptionalMapper4 case 8, which clamps negatives to 0.
+        // distinctUntilChanged drops repeats, and replay().refCount() shares one upstream among
+        // all subscribers.
+        Observable3 v = behaviorSubject.switchMap(new Combiner(this.positionSubject, 12)).map(new OptionalMapper4(8));
+        Observable3 v1 = v.distinctUntilChanged();
+        this.positionStream = v1.replay().refCount();
+        this.callbacks = new ActivityTracker(this);
+        this.scrollListener = new ScrimScrollListener(this);
+        this.attachListener = new ScrimAttachListener(this);
+    }
+
+    public final void publishOffset(View view) {
+        // The offset is the negated top, so a top of -40 gives 40.
+        Optional of = Optional.of(Integer.valueOf(-view.getTop()));
+        this.positionRelay.onNext(of);
+    }
+
+    public final void showView(View view) {
+        this.activeView = view;
+        publishOffset(view);
+    }
+}

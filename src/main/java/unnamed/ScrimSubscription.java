@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ScrimSubscription implements ScrollSubscription {
+    public final RecyclerScrollTarget target;
+    public final LayoutListener callbacks;
+
+    public ScrimSubscription(RecyclerScrollTarget target, LayoutListener callbacks) {
+        this.target = target;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void cancel() {
+        // Removes the same listener instance that subscribe added.
+        this.target.host.removeListener(this.callbacks);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Shows or hides a scrim; ScrimPresenter is one implementation.
+ */
+public interface ScrimVisibility {
+    void hide();
+
+    void show();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+public final class ScrollListener2 extends FeedPresenterBase {
+    final TimelineRecyclerView owner;
+
+    public ScrollListener2(TimelineRecyclerView owner) {
+        super(null);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView rv, int dx, int dy) {
+        TimelineRecyclerView recycler = this.owner;
+        // On every scroll, passes fallbackListener to the owner's aI and then notifies the owner's
+        // scroll listener.
+        recycler.aI(recycler.fallbackListener);
+        recycler.notifyScrollListener();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Recomputes occlusion on every scroll callback and ignores dx and dy.
+ */
+final class ScrollOcclusionListener extends qw {
+    final OcclusionTracker tracker;
+
+    public ScrollOcclusionListener(OcclusionTracker occlusionTracker) {
+        super(null);
+        this.tracker = occlusionTracker;
+    }
+
+    @Override
+    public final void eX(RecyclerView recyclerView, int dx, int dy) {
+        tracker.updateOcclusion(recyclerView);
+    }
+}

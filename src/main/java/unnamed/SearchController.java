@@ -1,0 +1,151 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Stream;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class SearchController {
+    public BackPressCallbackBase backCallback;
+    public final LocaleSettingsFragment presenter;
+    public final ResponseStore session;
+    public final CommandRouter firstDialogs;
+    public final CommandRouter secondDialogs;
+    public final AppConfig settings;
+    public final PlaybackState2 languageSource;
+    public final Navigator navigator;
+    public final TextViewBinderFactory analytics;
+    public final Scheduler downloadSettings;
+    public final AccountManagerHolder networkMonitor;
+    public final BoundListAdapter languageLogger;
+    public final HolderRef localeRegistry;
+    public final SearchMenuController searchView;
+    public String query;
+    public final FragmentActivity activity;
+
+    public SearchController(FragmentActivity activity, LocaleSettingsFragment presenter, ResponseStore session, AppConfig settings, PlaybackState2 languageSource, SearchMenuController searchView, Navigator navigator, TextViewBinderFactory analytics, AccountManagerHolder networkMonitor, Scheduler downloadSettings, CommandRouter firstDialogs, CommandRouter secondDialogs) {
+        ImmutableItemList roots = EmptyItemList.EMPTY;
+        // query starts empty, never null.
+        this.query = "";
+        this.activity = activity;
+        this.presenter = presenter;
+        this.session = session;
+        this.firstDialogs = firstDialogs;
+        this.secondDialogs = secondDialogs;
+        this.settings = settings;
+        this.localeRegistry = new HolderRef(activity.getLayoutInflater(), settings.layoutSpec());
+        this.languageSource = languageSource;
+        this.searchView = searchView;
+        this.networkMonitor = networkMonitor;
+        this.downloadSettings = downloadSettings;
+        AdapterBuilder builder = new AdapterBuilder((short[]) null);
+        builder.viewSource = this.localeRegistry.viewSource;
+        builder.addOption(new IndexedFactory(16));
+        BoundListAdapter logger = builder.build();
+        this.languageLogger = logger;
+        this.navigator = navigator;
+        this.analytics = analytics;
+    }
+
+    /**
+     * enabled selects variant 1 of the filter and mapper, otherwise variant 0. Results keep the
+     * order of options.
+     */
+    public final ImmutableItemList toSelections(List options, LanguageOptionState selection, int[] context, boolean enabled) {
+        if (enabled) {
+            Stream main = Collection$_EL.stream(options);
+            Stream filtered = main.filter(new SwitchPredicate3(this, 1));
+            Stream mapped = filtered.map(new SwitchFunction5(context, selection, 1));
+            return (ImmutableItemList) mapped.collect(ItemCollectors.TO_LIST);
+        }
+        Stream main = Collection$_EL.stream(options);
+        Stream filtered = main.filter(new SwitchPredicate3(this, 0));
+        Stream mapped = filtered.map(new SwitchFunction5(context, selection, 0));
+        return (ImmutableItemList) mapped.collect(ItemCollectors.TO_LIST);
+    }
+
+    /**
+     * Builds a request with no selected language, so only the app and device languages are filled.
+     */
+    public final RequestContextProto buildDefaultLanguageRequest() {
+        ImageData empty = EmptyImageData.EMPTY;
+        return buildLanguageRequest(empty);
+    }
+
+    /**
+     * Languages are filled before being attached. Presence bit 0x1000 is set together with
+     * languagePreferences.
+     */
+    public final RequestContextProto buildLanguageRequest(ImageData selections) {
+        ProtoBuilder languagesBuilder = LanguagePreferencesProto.DEFAULT.createBuilder();
+        addLanguages(languagesBuilder, selections);
+        ProtoBuilder requestBuilder = RequestContextProto.DEFAULT.createBuilder();
+        requestBuilder.copyOnWrite();
+        ((RequestContextProto) requestBuilder.instance).languagePreferences = (LanguagePreferencesProto) languagesBuilder.build();
+        requestBuilder.copyOnWrite();
+        ((RequestContextProto) requestBuilder.instance).presenceBits1 |= 0x1000;
+        return (RequestContextProto) requestBuilder.build();
+    }
+
+    /**
+     * App language (bit 0x1) comes from the session locale and selected language (bit 0x2) from
+     * selections. Device languages are appended in configuration order, and null entries are
+     * skipped.
+     */
+    public final void addLanguages(ProtoBuilder builder, ImageData selections) {
+        ImageData other = this.session.currentLocale();
+        if (other.isPresent()) {
+            ProtoBuilder data1 = LanguageTagProto.DEFAULT.createBuilder();
+            // Stores the BCP 47 tag, for example "en-US".
+            String tag = ((Locale) other.get()).toLanguageTag();
+            data1.copyOnWrite();
+            ((LanguageTagProto) data1.instance).presenceBits |= 1;
+            data1.copyOnWrite();
+            ((LanguageTagProto) data1.instance).languageTag = tag;
+            builder.copyOnWrite();
+            LanguagePreferencesProto some = (LanguagePreferencesProto) ((LanguagePreferencesProto) builder.instance);
+            LanguageTagProto data2 = (LanguageTagProto) data1.build();
+            some.appLanguage = data2;
+            some.presenceBits |= 0x1;
+        }
+        if (selections.isPresent()) {
+            ProtoBuilder data1 = LanguageTagProto.DEFAULT.createBuilder();
+            String tag = ((LanguageOption) selections.get()).locale.toLanguageTag();
+            data1.copyOnWrite();
+            ((LanguageTagProto) data1.instance).presenceBits |= 1;
+            data1.copyOnWrite();
+            ((LanguageTagProto) data1.instance).languageTag = tag;
+            builder.copyOnWrite();
+            LanguagePreferencesProto some = (LanguagePreferencesProto) ((LanguagePreferencesProto) builder.instance);
+            LanguageTagProto data2 = (LanguageTagProto) data1.build();
+            some.selectedLanguage = data2;
+            some.presenceBits |= 0x2;
+        }
+        LocaleListWrapper locales = LocaleHelper.configurationLocales(this.activity);
+        // Order is preserved: configured locales [fr-FR, en-US] are appended to deviceLanguages in
+        // that order, after any entries already present.
+        for (int i = 0; i < locales.size(); i++) {
+            Locale tag = locales.get(i);
+            if (tag != null) {
+                ProtoBuilder data1 = LanguageTagProto.DEFAULT.createBuilder();
+                Locale locale = tag;
+                String code = locale.toLanguageTag();
+                data1.copyOnWrite();
+                ((LanguageTagProto) data1.instance).presenceBits |= 1;
+                data1.copyOnWrite();
+                ((LanguageTagProto) data1.instance).languageTag = code;
+                builder.copyOnWrite();
+                LanguagePreferencesProto some = (LanguagePreferencesProto) ((LanguagePreferencesProto) builder.instance);
+                LanguageTagProto data2 = (LanguageTagProto) data1.build();
+                ProtoList bag = some.deviceLanguages;
+                // An unmodifiable list is replaced by a mutable copy before the first add; the add
+                // would fail without it.
+                if (!bag.isModifiable()) {
+                    some.deviceLanguages = ProtoMessage.mutableCopy(bag);
+                }
+                some.deviceLanguages.add(data2);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Forwards search messages and latency events to a logger that may be absent.
+ */
+public final class SearchEventTracker {
+
+    private final ClientConfig logger;
+    private EventLogger2 sink;
+
+    public SearchEventTracker(ClientConfig logger) {
+        this.logger = logger;
+        // The sink may be null. Logging calls are then dropped without error.
+        sink = logger.getLogger(36);
+    }
+
+    public final void refresh() {
+        // Replaces the sink using the forced lookup.
+        sink = logger.getLoggerForced(36);
+    }
+
+    public final void logMessage(String str) {
+        EventLogger2 sink = this.sink;
+        if (sink != null) {
+            sink.log(str);
+        }
+    }
+
+    public final void logEvent(LatencyEvent event) {
+        EventLogger2 sink = this.sink;
+        if (sink != null) {
+            sink.record(event);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class SearchRequest2 extends bbxu implements bbza {
+    public int b;
+    public AccessibilityData c;
+    public AccessibilityData d;
+    public static final SearchRequest2 DEFAULT_INSTANCE;
+    public int f;
+    private byte memoizedIsInitialized;
+    private String h;
+    public bbym e;
+    public bbwp g;
+    private ChapterItem i;
+    private TokenValue j;
+    
+    private SearchRequest2() {
+        this.memoizedIsInitialized = 2;
+        this.h = "";
+        this.e = emptyProtobufList();
+        emptyProtobufList();
+        this.g = bbwp.d;
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                // The field names listed here are resolved reflectively and must match the declared fields.
+                return newMessageInfo(SearchRequest2.DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\f\b\u0000\u0001\u0005\u0001\u1409\u0001\u0002\u1409\u0003\u0003\u1409\u0004\u0004\u041b\u0006\u180c\u0006\u0007\u1008\u0000\t\u100a\b\f\u1409\u0002", new Object[] { "b", "c", "d", "j", "e", ClientConfig.class, "f", EnumVerifiers.searchVerifier, "h", "g", "i" });
+            }
+            case 3: {
+                return new SearchRequest2();
+            }
+            case 4: {
+                return new bbxm(SearchRequest2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return SearchRequest2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bbxu.getParserForClass(SearchRequest2.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        bbxu.registerDefaultInstance(SearchRequest2.class, DEFAULT_INSTANCE = new SearchRequest2());
+    }
+}

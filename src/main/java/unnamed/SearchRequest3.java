@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.util.Pair;
+
+/**
+ * Shares one page request between its creator and observeSearch. Results are published through
+ * subject, and result caches a pair for late subscribers to apply.
+ */
+public final class SearchRequest3 {
+    private final bwls repositorySupplier;
+    public final bwlb subject;
+    private final ActivityHost fragment;
+    public final PageDataSource dataSource;
+    public final bveq scheduler;
+    /**
+     * Volatile so that observeSearch can read it without taking the lock that ensureStarted uses.
+     */
+    public volatile boolean started;
+    public Pair result;
+    public int mode;
+
+    public SearchRequest3(final bwls repositorySupplier, final PageDataSource dataSource, final bveq scheduler, final ActivityHost fragment) {
+        super();
+        this.subject = new bwlb();
+        this.started = false;
+        this.mode = 0;
+        this.repositorySupplier = repositorySupplier;
+        this.dataSource = dataSource;
+        this.scheduler = scheduler;
+        this.fragment = fragment;
+    }
+
+    public static bvdz toSingle(ResponseHolder responseHolder) {
+        bbym contents = responseHolder.response.contents;
+        contents.getClass();
+        bvef observable = new bwam(contents);
+        bvgd mapper = CoroutineUtils.mapper;
+        // Keeps only content items of kind 123267149 (PredicateFilter3 case 0) before mapping
+        // them.
+        return observable.K(new PredicateFilter3(0)).U(new pvr(10)).aR();
+    }
+
+    public final void ensureStarted() {
+        synchronized (this) {
+            // Checked again under the lock so that concurrent callers queue the create task only
+            // once.
+            if (!this.started) {
+                final DoodleRepository repository = (DoodleRepository) this.repositorySupplier.oY();
+                repository.getClass();
+                this.fragment.addCreateTask(new TaskCallable2(this, repository, 20, null));
+                this.started = true;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class SearchSettingsProto extends bbxu implements bbza {
+   public static final SearchSettingsProto DEFAULT_INSTANCE;
+   public int b;
+   public boolean c;
+   public SessionToken d;
+   public boolean e;
+   public boolean f;
+   public String g = "";
+   public String h = "";
+   public boolean i;
+   public boolean j;
+   public boolean k;
+
+   private SearchSettingsProto() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+      Object result = null;
+      // Dispatch on the ordinal of the requested operation
+      switch (methodToInvoke.ordinal()) {
+      case 4:
+         result = new MessageBuilder(DEFAULT_INSTANCE);
+         break;
+      case 6:
+         result = getParserForClass(SearchSettingsProto.class);
+         break;
+      case 5:
+         result = DEFAULT_INSTANCE;
+         break;
+      case 2:
+         String string = "\u0004\t\u0000\u0001\u0001\t\t\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1009\u0001\u0003\u1007\u0002\u0004\u1007\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u1007\u0006\b\u1007\u0007\t\u1007\b";
+         Object[] objects = new Object[]{
+            "b",
+            "c",
+            "d",
+            "e",
+            "f",
+            "g",
+            "h",
+            "i",
+            "j",
+            "k"
+         };
+
+         result = newMessageInfo(DEFAULT_INSTANCE, string, objects);
+         break;
+      case 3:
+         result = new SearchSettingsProto();
+         break;
+      }
+
+      return result;
+   }
+
+   static {
+      DEFAULT_INSTANCE = new SearchSettingsProto();
+      registerDefaultInstance(SearchSettingsProto.class, DEFAULT_INSTANCE);
+   }
+}

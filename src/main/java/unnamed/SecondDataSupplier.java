@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Unscoped: every get() builds a new LoggingEvents from the module.
+ */
+public final class SecondDataSupplier implements Provider {
+    final ShortsEditorModule shortsEditorModule;
+
+    public SecondDataSupplier(ShortsEditorModule shortsEditorModule) {
+        this.shortsEditorModule = shortsEditorModule;
+    }
+
+    @Override
+    public final LoggingEvents get() {
+        return new LoggingEvents(shortsEditorModule.self);
+    }
+}

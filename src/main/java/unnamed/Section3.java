@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class Section3 extends ProtoMessage implements ProtoMessageOrBuilder
+{
+    private Section3()
+    {
+        this.c = emptyProtobufList();
+    }
+
+    public static final Section3 DEFAULT_INSTANCE;
+    public int b;
+    public ProtoList c;
+    public SectionDetail d;
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    {
+        switch (methodToInvoke.ordinal())
+        {
+            case 2:
+                Object[] objects = new Object[]{"b", "c", SectionItem.class, "d"};
+                String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1009\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new Section3();
+            case 4:
+                return new ProtoBuilderB((short[]) null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(Section3.class);
+            default:
+                return null;
+        }
+    }
+
+    static
+    {
+        Section3 section3 = new Section3();
+        DEFAULT_INSTANCE = section3;
+        ProtoMessage.registerDefaultInstance(Section3.class, section3);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SectionItem
+        extends BaseMessage
+        implements MessageContract {
+    private SectionItem() {
+    }
+
+    public SectionItem(int i) {
+    }
+
+    public int b;
+    public TextItem c;
+    public static final SectionItem DEFAULT_INSTANCE;
+    public boolean d;
+
+    static {
+        DEFAULT_INSTANCE = new SectionItem(0);
+        BaseMessage.registerDefaultInstance(SectionItem.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke paramMethodToInvoke, Object paramObject1, Object paramObject2) {
+        int ordinal = paramMethodToInvoke.ordinal();
+        Object[] fieldNames = new Object[3];
+        switch (ordinal) {
+            default:
+                return null;
+            case 6:
+                return BaseMessage.getParserForClass(SectionItem.class);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 3:
+                return new SectionItem(0);
+            case 2:
+                fieldNames[0] = "b";
+                fieldNames[1] = "c";
+                fieldNames[2] = "d";
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1007\u0001", fieldNames);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.function.IntFunction;
+
+/** Builds the section at an index, marking whether it is the selected one. */
+public final class SectionItemFactory implements IntFunction {
+    public final FrozenList items;
+
+    /**
+     * items holds message builders. Each apply call builds its own section, and no section is
+     * selected when selectedIndex is out of range.
+     */
+    public SectionItemFactory(FrozenList items, int selectedIndex) {
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+    }
+
+    public final int selectedIndex;
+    @Override
+    public final Object apply(int i) {
+        MessageBuilder itemBuilder = (MessageBuilder) items.get(i);
+        MessageBuilder sectionBuilder = SelectableSection.DEFAULT_INSTANCE.createBuilder();
+        sectionBuilder.copyOnWrite();
+        SelectableSection section = (SelectableSection) sectionBuilder.instance;
+        Section content = (Section) itemBuilder.build();
+        content.getClass();
+        section.section = content;
+        section.bits |= 1;
+        int defaultIndex = MediaSelectionController.defaultIndex;
+        sectionBuilder.copyOnWrite();
+        SelectableSection selection = (SelectableSection) sectionBuilder.instance;
+        selection.bits |= 2;
+        // Exactly one index, selectedIndex, is marked selected.
+        selection.selected = i == selectedIndex;
+
+        return (SelectableSection) sectionBuilder.build();
+    }
+}

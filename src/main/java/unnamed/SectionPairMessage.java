@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class SectionPairMessage extends baak implements babr {
+    public static final baai sectionPairExtension;
+    public static final SectionPairMessage DEFAULT_INSTANCE;
+    public int c;
+    public SectionContentMessage d;
+    public BooleanValueMessage e;
+
+    static {
+        DEFAULT_INSTANCE = new SectionPairMessage(0);
+        baak.registerDefaultInstance(SectionPairMessage.class, DEFAULT_INSTANCE);
+        sectionPairExtension = baak.newSingularGeneratedExtension(
+                ExtensionHostMessage.DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE,
+                null,
+                525000029,
+                bacz.MESSAGE,
+                SectionPairMessage.class);
+    }
+
+    private SectionPairMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj op, Object a, Object b) {
+        switch (op.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u1009\u0000\u0003\u1009\u0001", objects);
+            case 3:
+                return new SectionPairMessage(0);
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(SectionPairMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public SectionPairMessage(int i) {
+    }
+}

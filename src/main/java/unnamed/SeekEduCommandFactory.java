@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.blocks.runtime.BaseClient;
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+
+import j$.util.Optional;
+
+/**
+ * Adds the seek-edu overlay to a request envelope when settings hold an entry for it. Separately,
+ * adds an edu info menu item when given a value.
+ */
+public final class SeekEduCommandFactory implements OverlayPresenter2 {
+    private final MemoizedSupplier seekEduClient;
+    private final MemoizedSupplier seekEduStringsClient;
+    private final MemoizedSupplier eduInfoClient;
+    private final ExperimentFlags3 experiments;
+    private final ResolvedSettings resolvedSettings;
+
+    /**
+     * Each client is wrapped with memoize, so its provider is not called at construction.
+     */
+    public SeekEduCommandFactory(ComponentProvider requestFactory, ResolvedSettings resolvedSettings, ExperimentFlags3 experimentFlags3) {
+        this.resolvedSettings = resolvedSettings;
+        this.experiments = experimentFlags3;
+        this.seekEduClient = StringUtils2.memoize(new ResolvedValueProvider(requestFactory, 7));
+        this.seekEduStringsClient = StringUtils2.memoize(new ResolvedValueProvider(requestFactory, 8));
+        this.eduInfoClient = StringUtils2.memoize(new ResolvedValueProvider(requestFactory, 9));
+    }
+
+    @Override
+    public final void appendOverlays(Context context, ProtoBuilder parentBuilder) {
+        // If settings have no seek-edu entry, the envelope is left untouched.
+        StateEntry entry = (StateEntry) ((SettingsMap) resolvedSettings.settings).get("player_overlay_player_seek_edu");
+        if (entry != null) {
+            ProtoBuilder request = SeekEduRequest.DEFAULT_INSTANCE.createBuilder();
+            request.copyOnWrite();
+            SeekEduRequest req = (SeekEduRequest) request.instance;
+            req.bitField0 |= 0x1;
+            req.kind = 4;
+            ExtensionContainer chapterBlock;
+            // The flag selects which client builds the content. Both paths wrap the returned
+            // Result as a ContentResult under the RangeRecord extension, so later code does not
+            // depend on the path taken.
+            if (experiments.getBoolean(122, 45644222L, false)) {
+                BaseClient testClient = (SeekEduStringsClient) seekEduStringsClient.get();
+                ProtoBuilder strings = EduStringsRequest.DEFAULT_INSTANCE.createBuilder();
+                String primaryLabel = context.getString(2132018455);
+                strings.copyOnWrite();
+                EduStringsRequest req1 = (EduStringsRequest) strings.instance;
+                // getClass() throws NullPointerException on a null string before it is stored. The
+                // same idiom guards every message field set below.
+                primaryLabel.getClass();
+                // Each field write sets its own presence bit. The bit values belong to each
+                // message type and differ between EduStringsRequest and EduRequest.
+                req1.bitField0 |= 0x20;
+                req1.primaryText = primaryLabel;
+                String secondaryLabel = context.getString(2132020855);
+                strings.copyOnWrite();
+                EduStringsRequest req2 = (EduStringsRequest) strings.instance;
+                secondaryLabel.getClass();
+                req2.bitField0 |= 0x40;
+                req2.secondaryText = secondaryLabel;
+                String actionLabel = context.getString(2132020497);
+                strings.copyOnWrite();
+                EduStringsRequest req3 = (EduStringsRequest) strings.instance;
+                actionLabel.getClass();
+                req3.bitField0 |= 0x80;
+                req3.actionText = actionLabel;
+                EduStringsRequest strings2 = (EduStringsRequest) strings.build();
+                InstanceProxy instanceProxy = testClient.b();
+                if (instanceProxy instanceof SeekEduStringsProxy) {
+                    AutonavBlock block = ((SeekEduStringsProxy) instanceProxy).block;
+                }
+                Result defaultResult = Result.DEFAULT_INSTANCE;
+                Result testResult = (Result) testClient.d(
+                    1251621381,
+                    strings2,
+                    ProtoMessage.getParserForClass(Result.class)
+                );
+                ExtendableProtoBuilder builder1 = (ExtendableProtoBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+                ProtoExtension extension = RangeRecord.extension;
+                ExtendableProtoBuilder copy2 = (ExtendableProtoBuilder) ContentResult.DEFAULT_INSTANCE.createBuilder();
+                ElementsCodec.setElementsResponse(copy2, testResult);
+                builder1.setExtension(extension, (ContentResult) copy2.build());
+                chapterBlock = (ExtensionContainer) builder1.build();
+            } else {
+                BaseClient client = (SeekEduClient) seekEduClient.get();
+                ProtoBuilder defaultBuilder = EduRequest.DEFAULT_INSTANCE.createBuilder();
+                defaultBuilder.copyOnWrite();
+                EduRequest req8 = (EduRequest) defaultBuilder.instance;
+                req8.bitField0 |= 0x80;
+                req8.overlayId = "player_overlay_player_seek_edu";
+                String primaryLabel = context.getString(2132018455);
+                defaultBuilder.copyOnWrite();
+                EduRequest req10 = (EduRequest) defaultBuilder.instance;
+                primaryLabel.getClass();
+                req10.bitField0 |= 0x40;
+                req10.primaryText = primaryLabel;
+                String secondaryLabel = context.getString(2132020855);
+                defaultBuilder.copyOnWrite();
+                EduRequest req11 = (EduRequest) defaultBuilder.instance;
+                secondaryLabel.getClass();
+                req11.bitField0 |= 0x200;
+                req11.secondaryText = secondaryLabel;
+                String actionLabel = context.getString(2132020497);
+                defaultBuilder.copyOnWrite();
+                EduRequest req13 = (EduRequest) defaultBuilder.instance;
+                actionLabel.getClass();
+                req13.bitField0 |= 0x400;
+                req13.actionText = actionLabel;
+                defaultBuilder.copyOnWrite();
+                EduRequest req14 = (EduRequest) defaultBuilder.instance;
+                req14.bitField0 |= 0x100;
+                req14.enabled = true;
+                EduRequest req15 = (EduRequest) defaultBuilder.build();
+                InstanceProxy instanceProxy = client.b();
+                if (instanceProxy instanceof SeekEduProxy) {
+                    AutonavBlock block = ((SeekEduProxy) instanceProxy).block;
+                }
+                Result currentResult = Result.DEFAULT_INSTANCE;
+                Result testResult = (Result) client.d(
+                    614416718,
+                    req15,
+                    ProtoMessage.getParserForClass(Result.class)
+                );
+                ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+                ProtoExtension extension = RangeRecord.extension;
+                ExtendableProtoBuilder builder5 = (ExtendableProtoBuilder) ContentResult.DEFAULT_INSTANCE.createBuilder();
+                ElementsCodec.setElementsResponse(builder5, testResult);
+                builder2.setExtension(extension, (ContentResult) builder5.build());
+                chapterBlock = (ExtensionContainer) builder2.build();
+            }
+            // The entry carries the overlay id, the config copied from settings, and the command
+            // built above, each with its presence bit.
+            ProtoBuilder builder3 = SettingsEntry.DEFAULT_INSTANCE.createBuilder();
+            builder3.copyOnWrite();
+            SettingsEntry entryBlock = (SettingsEntry) builder3.instance;
+            entryBlock.bitField0 |= 0x2;
+            entryBlock.overlayId = "player_overlay_player_seek_edu";
+            builder3.copyOnWrite();
+            SettingsEntry entryBlockX = (SettingsEntry) builder3.instance;
+            entryBlockX.bitField0 |= 0x4;
+            entryBlockX.config = entry.config;
+            builder3.copyOnWrite();
+            SettingsEntry entryBlockX2 = (SettingsEntry) builder3.instance;
+            chapterBlock.getClass();
+            entryBlockX2.command = chapterBlock;
+            entryBlockX2.bitField0 |= 0x1;
+            SettingsEntry result3 = (SettingsEntry) builder3.build();
+            ProtoMessage containerDefault = ExtensionContainer.DEFAULT_INSTANCE;
+            ExtendableProtoBuilder wrappedBuilder = (ExtendableProtoBuilder) containerDefault.createBuilder();
+            wrappedBuilder.setExtension(SettingsKey.extension, result3);
+            request.copyOnWrite();
+            SeekEduRequest req2 = (SeekEduRequest) request.instance;
+            ExtensionContainer wrapped = (ExtensionContainer) wrappedBuilder.build();
+            wrapped.getClass();
+            ProtoList mutable = req2.commands;
+            // Protobuf lists can be shared and immutable, so the list is copied before the first
+            // add; appending to the shared list would throw.
+            if (!mutable.isModifiable()) {
+                req2.commands = ProtoMessage.mutableCopy(mutable);
+            }
+            req2.commands.add(wrapped);
+            ExtendableProtoBuilder responseBuilder = (ExtendableProtoBuilder) containerDefault.createBuilder();
+            responseBuilder.setExtension(SeekEduResponse.extension, (SeekEduRequest) request.build());
+            parentBuilder.copyOnWrite();
+            RequestEnvelope2 resultEntryValue = (RequestEnvelope2) parentBuilder.instance;
+            ExtensionContainer response = (ExtensionContainer) responseBuilder.build();
+            RequestEnvelope2 defaultEnvelope = RequestEnvelope2.DEFAULT_INSTANCE;
+            response.getClass();
+            ProtoList chapters = resultEntryValue.overlays;
+            // Same copy-before-add rule for the envelope's overlay list.
+            if (!chapters.isModifiable()) {
+                resultEntryValue.overlays = ProtoMessage.mutableCopy(chapters);
+            }
+            resultEntryValue.overlays.add(response);
+        }
+    }
+
+    @Override
+    public final void appendMenuItems(Context context, Optional optional, ProtoBuilder requestEnvelopeBuilder) {
+        if (!optional.isEmpty()) {
+            ProtoMessage identityKey = ((RequestEnvelope2) requestEnvelopeBuilder.instance).eduInfoList;
+            // Starts from any existing eduInfoList and default, so items added earlier are kept
+            // and the new menu item is appended after them.
+            ProtoBuilder eduInfoListBuilder = (identityKey == null ? EduInfoList.DEFAULT_INSTANCE : identityKey).toBuilder();
+            ProtoMessage itemValue = ((EduInfoList) eduInfoListBuilder.instance).infoDefault;
+            ProtoBuilder defaultBuilder = (itemValue == null ? EduInfoDefault.DEFAULT_INSTANCE : itemValue).toBuilder();
+            ProtoBuilder menuItemBuilder = MenuItemModel.DEFAULT_INSTANCE.createBuilder();
+            AutonavBlockClient act = (AutonavBlockClient) eduInfoClient.get();
+            ProtoBuilder eduInfoBuilder = EduInfo.DEFAULT_INSTANCE.createBuilder();
+            String label = context.getString(2132019899);
+            eduInfoBuilder.copyOnWrite();
+            EduInfo eduInfo = (EduInfo) eduInfoBuilder.instance;
+            label.getClass();
+            eduInfo.bitField0 |= 0x1;
+            eduInfo.label = label;
+            Text endpointMessage2 = NavigationHandler2.createText(context, optional);
+            eduInfoBuilder.copyOnWrite();
+            EduInfo eduInfoBlock = (EduInfo) eduInfoBuilder.instance;
+            endpointMessage2.getClass();
+            eduInfoBlock.text = endpointMessage2;
+            eduInfoBlock.bitField0 |= 0x2;
+            EduInfo infoResponse = (EduInfo) eduInfoBuilder.build();
+            act.g();
+            ContentResult defaultResult = ContentResult.DEFAULT_INSTANCE;
+            ContentResult eduResult = (ContentResult) act.d(1150982748, infoResponse, ProtoMessage.getParserForClass(ContentResult.class));
+            menuItemBuilder.copyOnWrite();
+            MenuItemModel menuItem = (MenuItemModel) menuItemBuilder.instance;
+            eduResult.getClass();
+            // content and contentCase are written together.
+            menuItem.content = eduResult;
+            menuItem.contentCase = 153515154;
+            defaultBuilder.appendBuilder(menuItemBuilder);
+            EduInfoDefault copySettings = (EduInfoDefault) defaultBuilder.build();
+            eduInfoListBuilder.copyOnWrite();
+            EduInfoList attachResponse = (EduInfoList) eduInfoListBuilder.instance;
+            copySettings.getClass();
+            attachResponse.infoDefault = copySettings;
+            attachResponse.bitField0 |= 0x1;
+            requestEnvelopeBuilder.copyOnWrite();
+            RequestEnvelope2 envelope = (RequestEnvelope2) requestEnvelopeBuilder.instance;
+            EduInfoList eduInfoList = (EduInfoList) eduInfoListBuilder.build();
+            eduInfoList.getClass();
+            envelope.eduInfoList = eduInfoList;
+            envelope.bitField0 |= 0x1;
+        }
+    }
+}

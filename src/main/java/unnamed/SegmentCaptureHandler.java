@@ -1,0 +1,17 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Camera segment operations; GuardedSegmentCaptureHandler defines what they return before
+ * preparation.
+ */
+public interface SegmentCaptureHandler {
+    float getScale();
+
+    Optional getSelectedSegment();
+
+    void updateProject(CameraController2 project);
+
+    void setProjectState(boolean shouldRecord, CameraController2 project);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SegmentDescriptor extends TypedHolder {
+   int getIndex();
+
+   boolean isComplete();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Function wrapper with arity 1 around the static tracker method.
+ */
+final class SegmentDurationFunction extends bwri implements Callback3 {
+    public static final SegmentDurationFunction INSTANCE = new SegmentDurationFunction();
+
+    public SegmentDurationFunction() {
+        super(1, ShortsDurationTracker.class, "getAvailableDurationForSegmentRecording", "getAvailableDurationForSegmentRecording(Lcom/google/android/libraries/youtube/creation/projectstate/ShortsCameraProjectState;)I", 0);
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        ShortsCameraProjectState projectState = (ShortsCameraProjectState) argument;
+        // Throws on a null state before the tracker is called.
+        projectState.getClass();
+        return Integer.valueOf(ShortsDurationTracker.getAvailableDurationForSegmentRecording(projectState));
+    }
+}

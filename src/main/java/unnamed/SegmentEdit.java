@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * caseId 0 appends payload as a segment. Any other caseId sets muted from a Boolean payload and
+ * marks flag bit 8.
+ */
+public final class SegmentEdit implements Mutation {
+
+    private final int caseId;
+
+    private final Object payload;
+
+    public SegmentEdit(final Object payload, final int caseId) {
+        this.caseId = caseId;
+        this.payload = payload;
+    }
+
+    @Override
+    public ItemContainer apply(final ItemContainer composition) {
+        if (caseId != 0) {
+            // A null payload returns the composition unchanged.
+            if (payload != null) {
+                ItemContainerBuilder builder = (ItemContainerBuilder) composition.toBuilder();
+                boolean value = ((Boolean) payload).booleanValue();
+                builder.copyOnWrite();
+                ItemContainer result = (ItemContainer) builder.instance;
+                result.flags |= 8;
+                result.muted = value;
+
+                return (ItemContainer) builder.build();
+            }
+            return composition;
+        }
+
+        ItemContainerBuilder builder = (ItemContainerBuilder) composition.toBuilder();
+        builder.addSegment((SectionData) payload);
+        return (ItemContainer) builder.build();
+    }
+
+    public void visit(MediaIdRegistry tracker) {
+    }
+
+    @Override
+    public String describe() {
+        return AudioEditUtil.getSimpleClassName(this);
+    }
+
+    @Override
+    public final MutationBuilder builder() {
+        // Both branches return the same builder with case 1.
+        switch(caseId) {
+        case 0:
+            return new SegmentEditBuilder(this, 1);
+        default:
+            return new SegmentEditBuilder(this, 1);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SegmentFetchContinuation2 extends bwpc {
+    public Object resultValue;
+    public long resultTimeUs;
+    public int stateBits;
+    final AlbumStore owner;
+
+    public SegmentFetchContinuation2(AlbumStore segmentFetcher, bwom continuation) {
+        super(continuation);
+        this.owner = segmentFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        // The sign bit of stateBits marks a resumption. fetchSegmentTimeInfo is re-entered with
+        // this continuation, so its other arguments here are not the original ones.
+        this.stateBits |= 0x80000000;
+        return AlbumStore.fetchSegmentTimeInfo(this.owner, null, 0L, this);
+    }
+}

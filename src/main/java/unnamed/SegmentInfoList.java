@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SegmentInfoList extends GeneratedMessageLite implements babr {
+
+    // ---- singleton / default instance ----
+    public static final SegmentInfoList DEFAULT_INSTANCE = new SegmentInfoList();
+    public static final GeneratedExtension segmentsExtension;
+
+    // ---- fields ----
+    public ProtobufList c = emptyProtobufList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SegmentInfoList.class, DEFAULT_INSTANCE);
+        segmentsExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+            ExtensionHost.DEFAULT_INSTANCE,
+            DEFAULT_INSTANCE,
+            DEFAULT_INSTANCE,
+            null,
+            1001,
+            FieldType.MESSAGE,
+            SegmentInfoList.class
+        );
+    }
+
+    private SegmentInfoList() {
+    }
+
+    public final void ensureSegmentsMutable() {
+        if (!this.c.isModifiable()) {
+            this.c = GeneratedMessageLite.mutableCopy(this.c);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke op, Object arg0, Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (op.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0004\u0001\0\0\u0004\u0004\u0001\0\u0001\0\u0004\u001b",
+                    new Object[] {
+                        "c", SegmentInfo.class,
+                    }
+                );
+            case 3:
+                return new SegmentInfoList();
+            case 4:
+                return new MessageBuilder((byte[]) null, (byte[]) null, (byte[]) null, (short[]) null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(SegmentInfoList.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import app.landadex.extension.youtube.patches.InAppDownloadsPatch;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds a legacy panel from two separately rendered pickers. The result is azfu.a when either
+ * render gives nothing.
+ */
+public final class SelectedValuesCallable implements Callable {
+   public final int mode;
+   public final boolean multiSelect;
+   public final String baseKey;
+   public final ProtoFactory factory;
+   public final aznl primaryChoices;
+   public final OptionalValue primaryValue;
+   public final aznl secondaryChoices;
+   public final String secondaryId;
+   public final String title;
+   public final aznl secondaryValues;
+   public final OptionalValue fallback;
+
+   public SelectedValuesCallable(ProtoFactory factory, aznl primaryChoices, OptionalValue primaryValue, aznl secondaryChoices, String secondaryId, String title, boolean multiSelect, String baseKey, aznl secondaryValues, int mode, OptionalValue fallback) {
+      super();
+      this.factory = factory;
+      this.primaryChoices = primaryChoices;
+      this.primaryValue = primaryValue;
+      this.secondaryChoices = secondaryChoices;
+      this.secondaryId = secondaryId;
+      this.title = title;
+      this.multiSelect = multiSelect;
+      this.baseKey = baseKey;
+      this.secondaryValues = secondaryValues;
+      this.mode = mode;
+      this.fallback = fallback;
+   }
+
+   @Override
+   public final Object call() {
+      String baseKey = this.baseKey;
+      // The suffixed key goes to both picker builders, while the primary request carries the bare
+      // baseKey.
+      String selectedValuesKey = baseKey.concat("_selected_values");
+      bbxm stateBuilder = SelectionState.DEFAULT_INSTANCE.createBuilder();
+      // Each write goes through copyOnWrite first and sets the field's bit in b along with the
+      // field.
+      stateBuilder.copyOnWrite();
+      SelectionState state = (SelectionState) stateBuilder.instance;
+      state.b |= 1;
+      state.c = this.multiSelect;
+      aznl primaryChoices = this.primaryChoices;
+      if (!primaryChoices.isEmpty()) {
+         // primaryValue.d() is read only when primary choices exist. An empty list leaves this
+         // field and its bit unset.
+         Object primaryValue = this.primaryValue.d();
+         stateBuilder.copyOnWrite();
+         SelectionState primaryState = (SelectionState) stateBuilder.instance;
+         primaryState.d = (PrimaryOption) primaryValue;
+         primaryState.b |= 2;
+      }
+
+      aznl secondaryChoices = this.secondaryChoices;
+      if (!secondaryChoices.isEmpty()) {
+         // Only the first secondary choice is recorded in the state.
+         SecondaryOption firstSecondary = (SecondaryOption) secondaryChoices.get(0);
+         stateBuilder.copyOnWrite();
+         SelectionState secondaryState = (SelectionState) stateBuilder.instance;
+         secondaryState.e = firstSecondary;
+         secondaryState.b |= 4;
+      }
+
+      int mode = this.mode;
+      aznl secondaryValues = this.secondaryValues;
+      ProtoFactory factory = this.factory;
+      SelectionState selectionState = (SelectionState) stateBuilder.build();
+      // Computed once and passed to both pickers, so they agree on whether secondary choices
+      // exist.
+      boolean noSecondaryChoices = secondaryChoices.isEmpty();
+      PrimaryPicker primaryPicker = factory.buildPrimaryPicker(primaryChoices, secondaryChoices, secondaryValues, mode, selectedValuesKey, noSecondaryChoices);
+      bbxs primaryExtension = PrimaryPickerRequest.extension;
+      bbxm primaryBuilder = PrimaryPickerRequest.DEFAULT_INSTANCE.createBuilder();
+      ClientContextProvider contextProvider = factory.contextProvider;
+      ClientContext primaryContext = contextProvider.buildContext();
+      primaryBuilder.copyOnWrite();
+      PrimaryPickerRequest primaryRequest = (PrimaryPickerRequest) primaryBuilder.instance;
+      primaryRequest.f = primaryContext;
+      primaryRequest.c |= 8;
+      primaryBuilder.copyOnWrite();
+      primaryRequest = (PrimaryPickerRequest) primaryBuilder.instance;
+      primaryRequest.d = primaryPicker;
+      primaryRequest.c |= 1;
+      primaryBuilder.copyOnWrite();
+      primaryRequest = (PrimaryPickerRequest) primaryBuilder.instance;
+      primaryRequest.e = selectionState;
+      primaryRequest.c |= 2;
+      primaryBuilder.copyOnWrite();
+      primaryRequest = (PrimaryPickerRequest) primaryBuilder.instance;
+      primaryRequest.c |= 64;
+      primaryRequest.g = baseKey;
+      PrimaryPickerRequest builtPrimaryRequest = (PrimaryPickerRequest) primaryBuilder.build();
+      TemplateRenderer renderer = factory.templateRenderer;
+      OptionalValue primaryElement = renderer.render(2131951673, primaryExtension, builtPrimaryRequest);
+      // If the primary picker renders nothing, the secondary picker is never built or rendered.
+      if (!primaryElement.i()) {
+         return azfu.a;
+      }
+
+      OptionalValue fallback = this.fallback;
+      String title = this.title;
+      SecondaryPicker secondaryPicker = factory.buildSecondaryPicker(primaryChoices, this.secondaryId, title, 3, fallback, selectedValuesKey, noSecondaryChoices);
+      bbxs secondaryExtension = SecondaryPickerRequest.extension;
+      // Unlike the primary request, the secondary request carries no key.
+      bbxm secondaryBuilder = SecondaryPickerRequest.DEFAULT_INSTANCE.createBuilder();
+      secondaryBuilder.copyOnWrite();
+      SecondaryPickerRequest secondaryRequest = (SecondaryPickerRequest) secondaryBuilder.instance;
+      secondaryRequest.d = secondaryPicker;
+      secondaryRequest.c |= 1;
+      ClientContext secondaryContext = contextProvider.buildContext();
+      secondaryBuilder.copyOnWrite();
+      secondaryRequest = (SecondaryPickerRequest) secondaryBuilder.instance;
+      secondaryRequest.f = secondaryContext;
+      secondaryRequest.c |= 8;
+      secondaryBuilder.copyOnWrite();
+      secondaryRequest = (SecondaryPickerRequest) secondaryBuilder.instance;
+      secondaryRequest.e = selectionState;
+      secondaryRequest.c |= 2;
+      OptionalValue secondaryElement = renderer.render(2131951675, secondaryExtension, (SecondaryPickerRequest) secondaryBuilder.build());
+      OptionalValue result;
+      if (!secondaryElement.i()) {
+         result = azfu.a;
+      } else {
+         bbxo panelBuilder = (bbxo) LegacyPanel.DEFAULT_INSTANCE.createBuilder();
+         panelBuilder.y((RenderedElement) primaryElement.d());
+         Object secondaryValue = secondaryElement.d();
+         panelBuilder.copyOnWrite();
+         LegacyPanel panel = (LegacyPanel) panelBuilder.instance;
+         panel.e = (RenderedElement) secondaryValue;
+         panel.c |= 2;
+         // Read from InAppDownloadsPatch on every call, so each panel takes the flag's current
+         // value.
+         panel.k = InAppDownloadsPatch.expandDownloadQualityPicker();
+         panel.c |= 512;
+         result = OptionalValue.l((LegacyPanel) panelBuilder.build());
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+public final class SelectingFontSource implements FontSource {
+    final boolean useSync;
+    final FontSourceSelector selector;
+    final MarqueeFontProvider fallbackFamily;
+
+    public SelectingFontSource(boolean useSync, FontSourceSelector selector,
+                               MarqueeFontProvider fallbackFamily) {
+        this.useSync = useSync;
+        this.selector = selector;
+        this.fallbackFamily = fallbackFamily;
+    }
+
+    @Override
+    public final Typeface peekTypeface() {
+        return null;
+    }
+
+    @Override
+    public final Typeface loadTypeface(Context context) {
+        // Whether this loads or only peeks is decided by useSync, fixed at construction.
+        return this.resolveTypeface(context, this.useSync);
+    }
+
+    @Override
+    public final Typeface resolveTypeface(Context context, boolean load) {
+        // A source is selected afresh on every call.
+        FontSource selected = this.selector.select(500);
+        Typeface typeface;
+        // When load is true the selected source resolves the font. Otherwise it is only peeked at.
+        // Either way a null result falls back to fallbackFamily.fallbackTypeface.
+        if (load) {
+            typeface = selected.resolveTypeface(context, true);
+            return typeface != null ? typeface : this.fallbackFamily.fallbackTypeface;
+        } else {
+            typeface = selected.peekTypeface();
+            return typeface != null ? typeface : this.fallbackFamily.fallbackTypeface;
+        }
+    }
+
+    @Override
+    public final void prefetch(Context context) {
+    }
+}

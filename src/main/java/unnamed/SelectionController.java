@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Wires the item, effect, option and policy sources into the selection graph. */
+public final class SelectionController {
+  public final DisposableBag guard;
+  public final SelectionGraph optionsBuilder;
+  public final Scheduler3 registry;
+  public final ErrorReporter dependencies;
+  public ItemsListener listener;
+  public Disposable handler;
+
+  public SelectionController(
+    SelectionGraph optionsBuilder,
+    EffectsProvider effects,
+    ComponentProvider2 items,
+    OptionsSource options,
+    PolicySource policy,
+    Scheduler3 registry,
+    ErrorReporter dependencies,
+    Provider fallback) {
+    // Each controller gets its own bag.
+    this.guard = new DisposableBag(0);
+    this.optionsBuilder = optionsBuilder;
+    this.registry = registry;
+    this.dependencies = dependencies;
+
+    optionsBuilder.setOptions(options);
+    optionsBuilder.setPolicy(policy);
+    optionsBuilder.setEffects(effects);
+    // Both providers are resolved once, here. A value of another type fails with
+    // ClassCastException.
+    optionsBuilder.setItems((ItemSource) items.get());
+    optionsBuilder.setFallbackEffects((EffectsProvider) fallback.get());
+  }
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ServiceBatch extends baak implements babr {
+	public static final ServiceBatch DEFAULT_INSTANCE = new ServiceBatch();
+	private int b;
+	private SettingsBlock c;
+	private SettingsBlock d;
+	private WrapperMessage4 e;
+	private byte memoizedIsInitialized = 2;
+
+	private ServiceBatch() {
+		emptyProtobufList();
+		emptyProtobufList();
+	}
+
+	// Ordinals: 0/1 read and set the initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+	@Override
+	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+		switch (methodToInvoke.ordinal()) {
+		case 0:
+			return Byte.valueOf(this.memoizedIsInitialized);
+		case 1:
+			if (arg0 == null) {
+				arg0 = (byte) 0;
+			} else {
+				arg0 = (byte) 1;
+			}
+			this.memoizedIsInitialized = (byte) arg0;
+			return null;
+		case 2:
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0005\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0005\u1409\u0002", new Object[] { "b", "c", "d", "e" });
+		case 3:
+			return new ServiceBatch();
+		case 4:
+			return new baac(DEFAULT_INSTANCE);
+		case 5:
+			return DEFAULT_INSTANCE;
+		case 6:
+			return baak.getParserForClass(ServiceBatch.class);
+		case 7:
+			return null;
+		}
+		return null;
+	}
+
+	static {
+		baak.registerDefaultInstance(ServiceBatch.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Forwards one identifier to BackgroundService, and only asynchronously. c and e reject every
+ * identifier.
+ */
+public final class ServiceProxy extends InstanceProxy {
+   public final BackgroundService service;
+
+   public ServiceProxy(BackgroundService service) {
+      this.service = service;
+   }
+
+   @Override
+   public final CommandBytes a() {
+      return null;
+   }
+
+   @Override
+   public final ListenableFuture b(int methodId, byte[] payload) {
+      if (methodId != 974145101) {
+         throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '974145100'."));
+      } else {
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ServiceRequest request = (ServiceRequest)ProtoMessage.parseFrom(ServiceRequest.DEFAULT_INSTANCE, payload, registry);
+         BackgroundService backgroundService = this.service;
+         Callable callable = ActivityUtil.wrap(new IndexedTask(backgroundService, request, 12, null));
+         // The executor must be a TaskExecutor or the cast throws ClassCastException. The bytes
+         // conversion runs on whichever thread completes the task.
+         return FutureChain.transformAsync(((TaskExecutor)backgroundService.executor).submit(callable), new AsyncBytesFunction(17), MoreExecutors.directExecutor());
+      }
+   }
+
+   @Override
+   public final void c(int methodId, long streamHandle, byte[] payload) {
+      throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '974145100'."));
+   }
+
+   @Override
+   public final boolean d(int methodId) {
+      // Must match the identifier accepted by b, the only entry point that handles it.
+      if (methodId != 974145101) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final byte[] e(int methodId, byte[] payload) {
+      throw new IllegalArgumentException(CommonUtil.concat(methodId, "No method found with identifier '", "' on block '974145100'."));
+   }
+}

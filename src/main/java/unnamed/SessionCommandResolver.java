@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handles one of two command extensions, chosen by variant. Each constructor sets the fields it
+ * needs for its variant.
+ */
+public final class SessionCommandResolver implements CommandResolver {
+    // Selects which command extension this resolver handles.
+    private final int variant;
+    private final Object settingsSource;
+    public final InstanceProvider screenFilterProvider;
+    public final Object dataSource;
+    public final Object dispatcher;
+    public final Object clock;
+    public final InstanceProvider sessionProvider;
+    public final Object accountStore;
+    public final Object experiments;
+
+    public SessionCommandResolver(Context context, InstanceProvider accountStoreProvider, ExperimentFlags4 experimentFlags4, InstanceProvider screenFilterProvider, Clock4 clock, InstanceProvider executorProvider, InstanceProvider dispatcherProvider, InstanceProvider sessionProvider, Optional optional, int i) {
+        this.variant = i;
+        this.clock = context;
+        this.accountStore = accountStoreProvider;
+        this.experiments = experimentFlags4;
+        this.screenFilterProvider = screenFilterProvider;
+        this.dataSource = clock;
+        this.settingsSource = executorProvider;
+        this.dispatcher = dispatcherProvider;
+        this.sessionProvider = sessionProvider;
+        // When no DelayProvider is supplied, one built with 0 is used as the default.
+        DelayProvider delayProvider = (DelayProvider) optional.orElse(new DelayProvider(0));
+    }
+
+    /**
+     * Loads the account session and chains SessionFunction on the executor from settingsSource.
+     */
+    private final ListenableFuture loadSession() {
+        AccountSession accountSession = (AccountSession) this.sessionProvider.get();
+        return FutureChains.chain(accountSession.load(), new SessionFunction(accountSession, 4), (Executor) ((InstanceProvider) this.settingsSource).get());
+    }
+
+    @Override
+    public final void resolve(Command command) {
+        throw null;
+    }
+
+    @Override
+    public final void resolveWithArguments(Command command, Map map) {
+        // A command without the expected extension is ignored in both branches.
+        if (this.variant == 0) {
+            ExtensionDescriptor3 extension = ProtoMessage.checkIsLite(ResolverCommand.extension);
+            command.checkExtension(extension);
+            if (command.extensions.hasField(extension.descriptor)) {
+                ExtensionDescriptor3 extension2 = ProtoMessage.checkIsLite(ResolverCommand.extension);
+                command.checkExtension(extension2);
+                Object value = command.extensions.getField(extension2.descriptor);
+                ResolverCommand resolverCommand = (ResolverCommand) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value));
+                ProtoBuilder requestBuilder = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+                // Bit 4 marks that the resolver command carries an inner command. A missing
+                // message reads as the default instance.
+                if ((resolverCommand.bitField & 4) != 0) {
+                    Command innerCommand = resolverCommand.command;
+                    if (innerCommand == null) {
+                        innerCommand = Command.DEFAULT_INSTANCE;
+                    }
+                    ExtensionDescriptor3 timedExtension = ProtoMessage.checkIsLite(TimedCommandExtension.extension);
+                    innerCommand.checkExtension(timedExtension);
+                    if (innerCommand.extensions.hasField(timedExtension.descriptor)) {
+                        Duration duration = DelayProvider.getDelay();
+                        // Only a strictly positive delay rewrites the timed command. Zero or
+                        // negative delays leave the inner command unchanged.
+                        if (!duration.isZero() && !duration.isNegative()) {
+                            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                            // The division is done in long before the float conversion, so only
+                            // whole seconds survive. For example, 1500 ms becomes 1.0.
+                            float seconds = duration.toMillis() / 1000L;
+                            ExtensionDescriptor3 timedExtension2 = ProtoMessage.checkIsLite(TimedCommandExtension.extension);
+                            innerCommand.checkExtension(timedExtension2);
+                            Object timedValue = innerCommand.extensions.getField(timedExtension2.descriptor);
+                            TimedCommand timedCommand = (TimedCommand) (timedValue == null ? timedExtension2.defaultValue : timedExtension2.fromFieldValue(timedValue));
+                            // Protos are immutable, so the timed command and its parent command
+                            // are rebuilt through builders.
+                            CommandBuilder commandBuilder = (CommandBuilder) innerCommand.toBuilder();
+                            ExtensionDescriptor3 extensionKey = TimedCommandExtension.extension;
+                            ProtoBuilder timedBuilder = timedCommand.toBuilder();
+                            timedBuilder.copyOnWrite();
+                            TimedCommand updatedTimedCommand = (TimedCommand) timedBuilder.instance;
+                            // Bit 256 marks delaySeconds as set. Without it the field would read
+                            // as absent.
+                            updatedTimedCommand.bitField |= 256;
+                            updatedTimedCommand.delaySeconds = seconds;
+                            commandBuilder.setExtension(extensionKey, (TimedCommand) timedBuilder.build());
+                            innerCommand = (Command) commandBuilder.build();
+                        }
+                    }
+                    requestBuilder.copyOnWrite();
+                    RequestMessage requestMessage = (RequestMessage) requestBuilder.instance;
+                    // getClass() throws NullPointerException on null, so this fails fast before a
+                    // null is stored.
+                    innerCommand.getClass();
+                    requestMessage.command = innerCommand;
+                    requestMessage.bitField |= 1;
+                }
+                // Bit 8 marks that text is present. Bit 2 records it on the request.
+                if ((resolverCommand.bitField & 8) != 0) {
+                    String str = resolverCommand.text;
+                    requestBuilder.copyOnWrite();
+                    RequestMessage requestMessage2 = (RequestMessage) requestBuilder.instance;
+                    str.getClass();
+                    requestMessage2.bitField |= 2;
+                    requestMessage2.text = str;
+                }
+                RequestMessage requestMessage3 = (RequestMessage) requestBuilder.build();
+                // With useSession, the request is sent only after the session loads. The return
+                // skips the threshold path below.
+                if (resolverCommand.useSession) {
+                    AsyncUtils.addCallback((CallbackOwner) ((InstanceProvider) this.dispatcher).get(), loadSession(), new ResolverCallback(this, 19), new RequestCallback(this, requestMessage3, 3));
+                    return;
+                }
+                // Preloading starts the session load without waiting for it before sending the
+                // request.
+                if (resolverCommand.preloadSession) {
+                    AsyncUtils.addCallback((CallbackOwner) ((InstanceProvider) this.dispatcher).get(), loadSession(), new SessionCallback(5), new SessionCallback(6));
+                }
+                ExperimentFlags4 experimentFlags4 = (ExperimentFlags4) this.experiments;
+                long storedLong = experimentFlags4.getStoredLong(45766437L);
+                ListenableFuture future;
+                // A stored value of -1 sends the request at once. Any other value is passed to
+                // ThresholdFunction after ResolverCallable runs on the executor, and any exception
+                // is handled by FallbackFunction.
+                if (storedLong == -1) {
+                    future = FutureUtil.immediate(Boolean.TRUE);
+                } else {
+                    Executor executor = (Executor) ((InstanceProvider) this.settingsSource).get();
+                    future = FutureChains.catching(FutureChains.transform(FutureChains.submit(new ResolverCallable(this, 3), executor), new ThresholdFunction(this, storedLong, 4), executor), Exception.class, new FallbackFunction(17), executor);
+                }
+                AsyncUtils.addCallback((CallbackOwner) ((InstanceProvider) this.dispatcher).get(), future, new SessionCallback(7), new RequestCallback(this, requestMessage3, 4));
+                return;
+            }
+        } else {
+            ExtensionDescriptor3 extension = ProtoMessage.checkIsLite(EntityCommand.extension);
+            command.checkExtension(extension);
+            if (command.extensions.hasField(extension.descriptor)) {
+                ExtensionDescriptor3 extension2 = ProtoMessage.checkIsLite(EntityCommand.extension);
+                command.checkExtension(extension2);
+                Object value = command.extensions.getField(extension2.descriptor);
+                EntityCommand entityCommand = (EntityCommand) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value));
+                ((AccountStore) this.accountStore).forAccount(((IdentityProvider) this.dataSource).getIdentity()).select(entityCommand.entityKey).ofType(StoredEntity.class).onSuccess(new EntityCallback(this, entityCommand, 0)).onError(new EntityErrorCallback(this, 5)).subscribe();
+                // The refresh is skipped only when deferral is enabled in config and the command
+                // also asks to defer.
+                if (ConfigReader.read((ConfigSource) this.settingsSource).refreshDeferralEnabled && entityCommand.deferRefresh) {
+                    return;
+                }
+                ((ScreenFilter) this.screenFilterProvider.get()).refresh();
+            }
+        }
+    }
+
+    @Override
+    public final boolean canResolve() {
+        return true;
+    }
+
+    public SessionCommandResolver(AccountStore accountStore, IdentityProvider identityProvider, Clock4 clock4, ExecutorFactory executorFactory, AppConfig appConfig, InstanceProvider screenFilterProvider, InstanceProvider sessionProvider, ConfigSource configSource, int i) {
+        this.variant = i;
+        this.accountStore = accountStore;
+        this.dataSource = identityProvider;
+        this.clock = clock4;
+        this.dispatcher = executorFactory.create(new DispatcherSelector(2));
+        this.experiments = appConfig.getExperimentFlags();
+        this.screenFilterProvider = screenFilterProvider;
+        this.sessionProvider = sessionProvider;
+        this.settingsSource = configSource;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed
+
+/**
+ * Drives session start and finish from connection, suppression and candidate events. The mirrored
+ * flag is true while connected with no session started, so a later candidate list can start one.
+ */
+class SessionEventCollector(
+  private val connected: bwrp,
+  private val mirrored: bwrp,
+  private val suppressed: bwrp,
+  private val session: SessionManager,
+) : bxap<SessionEvent> {
+  override suspend fun emit(event: SessionEvent) {
+    when (event) {
+      is ConnectionChanged -> {
+        // Repeated reports of the same connection state are ignored, so they never restart a
+        // running session.
+        if (event.connected != connected.a) {
+          connected.a = event.connected
+          // Starts equal to connected. It drops to false only once a session actually starts.
+          mirrored.a = event.connected
+          if (event.connected) {
+            if (!suppressed.a) {
+              val candidate = SessionManager.pickCandidate(session.settings.cloudSessions)
+              if (candidate != null) {
+                session.currentState = session.startSession(candidate)
+                mirrored.a = false
+                session.markReady()
+              } else {
+                session.markReady()
+              }
+            }
+          } else {
+            // Readiness is cleared before the session is logged as finished with reason 2.
+            session.readyFlag.e(false)
+            session.finishSession(2)
+          }
+        }
+      }
+
+      is SessionRetry -> {
+        // Retries count only while connected and not suppressed. Any current session is finished
+        // first, so only one session state is ever held.
+        if (!connected.a || suppressed.a) return
+        session.finishSession(5)
+        val candidate = SessionManager.pickCandidate(session.settings.cloudSessions)
+        if (candidate != null) {
+          session.currentState = session.startSession(candidate)
+          mirrored.a = false
+        } else {
+          mirrored.a = true
+        }
+      }
+
+      is CandidatesUpdated -> {
+        if (!connected.a || suppressed.a) return
+        val candidates = event.candidates
+        val active = session.currentState
+        val activeCandidate = active?.let { currentState ->
+          candidates.firstOrNull { candidate ->
+            candidate.screenId() == currentState.screenId
+          }
+        }
+        // The active screen already reports this session: log it as completed.
+        if (active != null && activeCandidate != null) {
+          if (activeCandidate.sessions.contains(active.sessionId)) {
+            val elapsed = session.clock.now() - active.startTime
+            session.logSessionEvent(
+              sessionId = active.sessionId,
+              timestamp = elapsed,
+              endReason = 2,
+              errorCode = 0,
+              isRemote = active.remote,
+            )
+            session.currentState = null
+            mirrored.a = false
+            // With the flag default of 10, readiness stays set. It is cleared only when the flag
+            // is zero or negative.
+            if (session.flags.getLong(20, 45846245L, 10L) <= 0L) {
+              session.readyFlag.e(false)
+            }
+            return
+          }
+        }
+
+        // An active session whose screen is still listed is kept, and the return stops a second
+        // one from starting.
+        if (active != null) {
+          if (activeCandidate == null) {
+            session.finishSession(6)
+            val replacement = SessionManager.pickCandidate(candidates)
+            if (replacement != null) {
+              session.currentState = session.startSession(replacement)
+              mirrored.a = false
+            } else {
+              mirrored.a = true
+            }
+          }
+          return
+        }
+
+        // Only a connected collector with no session and no earlier candidate tries again here.
+        if (mirrored.a) {
+          val replacement = SessionManager.pickCandidate(candidates)
+          if (replacement != null) {
+            session.currentState = session.startSession(replacement)
+            mirrored.a = false
+          }
+        }
+      }
+
+      is SuppressRequested -> {
+        // Repeated suppress requests do nothing. Finishing with reason 3 only applies while
+        // connected.
+        if (suppressed.a) return
+        suppressed.a = true
+        session.readyFlag.e(false)
+        if (connected.a) {
+          session.finishSession(3)
+        }
+      }
+
+      is SuppressCleared -> {
+        if (!suppressed.a) return
+        suppressed.a = false
+        if (!connected.a) return
+        val candidate = SessionManager.pickCandidate(session.settings.cloudSessions)
+        if (candidate != null) {
+          session.currentState = session.startSession(candidate)
+          mirrored.a = false
+        } else {
+          mirrored.a = true
+        }
+        // Readiness is set even when no candidate was found.
+        session.markReady()
+      }
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SessionFlagsProto extends bbxu implements bbza {
+    public static final SessionFlagsProto DEFAULT_INSTANCE = new SessionFlagsProto(0);
+    // Field names are resolved reflectively from the message info
+    public int b;
+    public boolean c;
+    public ByteString3 d;
+    public ByteString3 e;
+    public boolean f;
+
+    static {
+        bbxu.registerDefaultInstance(SessionFlagsProto.class, DEFAULT_INSTANCE);
+    }
+
+    private SessionFlagsProto() {
+    }
+
+    public SessionFlagsProto(int unused) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 3:
+                return new SessionFlagsProto(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                Object[] fieldNames = {"b", "c", "d", "e", "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0002\n\u0004\u0000\u0000\u0000\u0002\u0007\u0004\u1009\u0000\t\u1009\u0001\n\u0007", fieldNames);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(SessionFlagsProto.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Ties the Custom Tabs session to lifecycle events. Each action is gated by config flags read
+ * again on every call.
+ */
+public final class SessionLifecycleObserver implements cwj {
+	private final bwls sessionProvider;
+	private final bakb scheduler;
+	private final Clock4 clock;
+	private final KeyguardManager keyguardManager;
+
+	private final bwls loggerProvider;
+	private final SettingsManager flagsHolder;
+	public final AtomicBoolean pendingReattach = new AtomicBoolean(false);
+	private boolean isFirstResume = true;
+
+	public SessionLifecycleObserver(Context context, bwls sessionProvider, SettingsManager flagsHolder,
+			bwls loggerProvider, bakb scheduler, Clock4 clock) {
+		this.sessionProvider = sessionProvider;
+		this.flagsHolder = flagsHolder;
+		this.loggerProvider = loggerProvider;
+		this.scheduler = scheduler;
+		this.clock = clock;
+		// Can be null. releaseSession checks for that before asking about the lock.
+		this.keyguardManager = (KeyguardManager) context.getSystemService("keyguard");
+	}
+
+	private CustomTabsConfig getFlags() {
+		CustomTabsConfig flags = flagsHolder.getSettings().customTabsConfig;
+		return flags == null ? CustomTabsConfig.DEFAULT_INSTANCE : flags;
+	}
+
+	/**
+	 * Binds only when the session is not yet warmed up. A warmed session is left alone.
+	 */
+	private void bindSessionIfWarmed() {
+		CustomTabsSessionManager manager = (CustomTabsSessionManager) sessionProvider.oY();
+		if (!manager.isWarmedUp()) {
+			manager.getOrBindSession();
+		}
+	}
+
+	/**
+	 * With delayRelease the release runs after releaseDelayMs. Otherwise releaseSession runs now.
+	 */
+	private void scheduleStop() {
+		if (getFlags().delayRelease) {
+			int delayMs = getFlags().releaseDelayMs;
+			scheduler.schedule(new atqq(this, 7), delayMs, TimeUnit.MILLISECONDS);
+		} else {
+			releaseSession();
+		}
+	}
+
+	private boolean shouldLogStateChanges() {
+		return getFlags().logLifecycleStateEnabled;
+	}
+
+	private void logLifecycleState(int screenState) {
+		boolean warmedUp = ((CustomTabsSessionManager) sessionProvider.oY()).isWarmedUp();
+		long timestamp = this.clock.now().toEpochMilli();
+		ClientEventLogger logger = (ClientEventLogger) this.loggerProvider.oY();
+
+		bbxm stateEvent = AdsClientStateEvent.DEFAULT_INSTANCE.createBuilder();
+		bbxm statePayload = LifecycleStateEvent.DEFAULT_INSTANCE.createBuilder();
+
+		statePayload.copyOnWrite();
+		LifecycleStateEvent payload = (LifecycleStateEvent) statePayload.instance;
+		payload.bitField0 |= 1;
+		payload.warmedUp = warmedUp;
+
+		statePayload.copyOnWrite();
+		LifecycleStateEvent updatedPayload = (LifecycleStateEvent) statePayload.instance;
+		// Stored as screenState - 1, for example onPause passes 4 and 3 is stored.
+		updatedPayload.lifecycleState = screenState - 1;
+		updatedPayload.bitField0 |= 2;
+
+		stateEvent.copyOnWrite();
+		AdsClientStateEvent finalEvent = (AdsClientStateEvent) stateEvent.instance;
+		LifecycleStateEvent finalPayload = (LifecycleStateEvent) statePayload.build();
+		finalPayload.getClass();
+		finalEvent.event = finalPayload;
+		finalEvent.eventCase = 17;
+
+		if (logger.batchingEnabled) {
+			PendingClientEvent info = logger.createEvent(stateEvent, ClientEventContext.ADS_CLIENT_STATE_CHANGE);
+			info.timestampMillis = timestamp;
+			EventQueue future = info.session.eventQueue;
+			info.startTime = future.getStartTime();
+			future.addListener(info);
+		} else {
+			aqyu variant = new aqyu(stateEvent, 8);
+			LogOptionsBuilder metadata = LogOptions.builder();
+			metadata.setTimestamp(timestamp);
+			LogOptions params = metadata.build();
+			logger.log(variant, params);
+		}
+	}
+
+	@Override
+	public final void onCreate(cwz owner) {
+	}
+
+	@Override
+	public final void onDestroy(cwz owner) {
+	}
+
+	@Override
+	public final void onPause(cwz owner) {
+		if (shouldLogStateChanges()) {
+			logLifecycleState(4);
+		}
+		// No release is scheduled while pendingReattach is set. onResume clears it.
+		if (getFlags().releaseOnPause && !pendingReattach.get()) {
+			scheduleStop();
+		}
+	}
+
+	@Override
+	public final void onResume(cwz owner) {
+		// The first resume is skipped completely: nothing is logged or bound, and pendingReattach
+		// is not cleared.
+		if (isFirstResume) {
+			isFirstResume = false;
+			return;
+		}
+		this.pendingReattach.set(false);
+		if (shouldLogStateChanges()) {
+			logLifecycleState(3);
+		}
+		if (getFlags().bindOnResume) {
+			bindSessionIfWarmed();
+		}
+	}
+
+	@Override
+	public final void onStart(cwz owner) {
+		// Binds on start only after the first resume has passed.
+		if (!isFirstResume && getFlags().bindOnStart) {
+			bindSessionIfWarmed();
+		}
+	}
+
+	@Override
+	public final void onStop(cwz owner) {
+		if (getFlags().releaseOnStop && !pendingReattach.get()) {
+			scheduleStop();
+		}
+	}
+
+	/**
+	 * While the flag is set and the keyguard is locked, the session is kept. Otherwise it
+	 * disconnects, but only if warmed up.
+	 */
+	public void releaseSession() {
+		// Optionally keep the session while the device is locked.
+		if (getFlags().keepWhileLocked) {
+			if (this.keyguardManager != null && this.keyguardManager.isKeyguardLocked()) {
+				return;
+			}
+		}
+		CustomTabsSessionManager manager = (CustomTabsSessionManager) sessionProvider.oY();
+		if (manager.isWarmedUp()) {
+			manager.disconnect();
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an EventHub through getSession. No null rule is stated here.
+ */
+public interface SessionProvider2 {
+    EventHub getSession();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the current session data as a HelpPresenter.
+ */
+public interface SessionProvider3 {
+    HelpPresenter getSessionData();
+}

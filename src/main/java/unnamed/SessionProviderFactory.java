@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * One Callable for three jobs chosen by caseId. Each branch casts the fields to the types its own
+ * constructor stored, so the constructor and caseId must agree.
+ */
+public final class SessionProviderFactory implements Callable {
+
+    private final int caseId;
+    public final Object context;
+    public final Object provider;
+    public final Object manager;
+    public final Object params;
+    public final Object host;
+
+    /**
+     * Field names do not follow roles here: provider holds the drag controller, context the seek
+     * holder, host the component provider and manager the orientation listener.
+     */
+    public SessionProviderFactory(ViewDragController viewDragController, SeekStateHolder seekStateHolder, OptionalStateHolder2 optionalStateHolder2, btxt componentProvider, LayoutOrientationListener layoutOrientationListener, int caseId) {
+        this.caseId = caseId;
+        this.provider = viewDragController;
+        this.context = seekStateHolder;
+        this.params = optionalStateHolder2;
+        this.host = componentProvider;
+        this.manager = layoutOrientationListener;
+    }
+
+    /**
+     * Field names do not follow roles here either: host holds the bwls provider, manager the
+     * search request and params the scheduler.
+     */
+    public SessionProviderFactory(SearchBarController searchBarController, SearchQuery searchQuery, bwls provider, SearchRequest3 searchRequest3, bveq scheduler, int caseId) {
+        this.caseId = caseId;
+        this.provider = searchBarController;
+        this.context = searchQuery;
+        this.host = provider;
+        this.manager = searchRequest3;
+        this.params = scheduler;
+    }
+
+    public SessionProviderFactory(Context context, syf sessionProvider, szd sessionManager, tao sessionParams, tdk sessionHost, int i) {
+        this.caseId = i;
+        this.context = context;
+        this.provider = sessionProvider;
+        this.manager = sessionManager;
+        this.params = sessionParams;
+        this.host = sessionHost;
+    }
+
+    @Override
+    public final Object call() throws szc {
+        switch (this.caseId) {
+            case 0:
+                return ((SearchBarController) this.provider).observeSearch((SearchQuery) this.context, (bwls) this.host, (SearchRequest3) this.manager, (bveq) this.params);
+            case 1:
+                ViewDragController viewDragController = (ViewDragController) this.provider;
+                bvdu pendingStates = viewDragController.pendingState.observe();
+                bvdu seekStates = ((SeekStateHolder) this.context).observeState();
+                bvdu visibilityStates = viewDragController.visibilityState.observe();
+                OptionalStateHolder2 optionalStateHolder2 = (OptionalStateHolder2) this.params;
+                Object primaryStream = optionalStateHolder2.primaryStream;
+                Object secondaryStream = optionalStateHolder2.secondaryStream;
+                bvdu componentStates = ((ComponentState) ((btxt) this.host).oY()).stateStream;
+                bvdu orientations = ((LayoutOrientationListener) this.manager).orientationStream;
+                ViewModeResolver viewModeResolver = new ViewModeResolver(0);
+                bvgn combiner = new bvgn(viewModeResolver, 5);
+                // Combines the latest value of every source stream.
+                byev[] sources = {pendingStates, seekStates, visibilityStates, (byev) primaryStream, (byev) secondaryStream, componentStates, orientations};
+                // The buffer size is validated before the combined stream is built.
+                int bufferSize = bvdu.a_2;
+                bvgz.a(bufferSize, "bufferSize");
+                bvdu combined = new bvld(sources, combiner, bufferSize);
+                bvgd errorHandler = RxHandlers.errorHandler;
+                return combined.aH(new ProviderAction(viewDragController, 14));
+            default:
+                // Creates the shared instance only once.
+                synchronized (syc.a) {
+                    // The check runs inside the lock. After the first call, later calls return the
+                    // existing instance, ignore their own arguments and never query additional
+                    // providers.
+                    if (syc.b == null) {
+                        List additionalSessionProviders = ((szd) this.manager).getAdditionalSessionProviders((Context) this.context);
+                        Context context = (Context) this.context;
+                        syf sessionProvider = (syf) this.provider;
+                        tao sessionParams = (tao) this.params;
+                        tdk sessionHost = (tdk) this.host;
+                        syc.b = new syc(context, sessionProvider, additionalSessionProviders, sessionParams, sessionHost);
+                    }
+                }
+                return syc.b;
+        }
+    }
+}

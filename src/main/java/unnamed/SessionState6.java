@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SessionState6 extends bbxu implements bbza {
+    public static final SessionState6 DEFAULT_INSTANCE = new SessionState6();
+    public Object c;
+    public int b = 0;
+    private byte memoizedIsInitialized = 2;
+
+    private SessionState6() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0001\0\uf03a\u2b94\ue496\u3d35\u0003\0\0\u0003\uf03a\u2b94\u043c\0\ufb65\u31c3\u043c\0\ue496\u3d35\u043c\0", new Object[]{"c", "b", AudioMessageType.class, RetryPolicy.class, HealthStatus.class});
+            case 3:
+                return new SessionState6();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(SessionState6.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        bbxu.registerDefaultInstance(SessionState6.class, DEFAULT_INSTANCE);
+    }
+}

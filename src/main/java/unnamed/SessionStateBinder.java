@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Points the shared RouterHolder at a new AdState on attach or create, and back at EmptyStatus on
+ * detach or destroy.
+ */
+public final class SessionStateBinder implements LifecycleCallbacks, AttachListener {
+    private final RouterHolder holder;
+    private final CommandRouter commandRouter;
+
+    public SessionStateBinder(RouterHolder holder, CommandRouter commandRouter) {
+        this.holder = holder;
+        this.commandRouter = commandRouter;
+    }
+
+    private final void bindRouter() {
+        // A null router fails here with NullPointerException at bind time, not at construction.
+        AdState adState = new AdState(Objects.requireNonNull(this.commandRouter));
+        this.holder.current = adState;
+    }
+
+    private final void unbindRouter() {
+        // Resets to the EmptyStatus sentinel, so this class never leaves current null.
+        this.holder.current = EmptyStatus.INSTANCE;
+    }
+
+    @Override
+    public final void onDetach() {
+        unbindRouter();
+    }
+
+    @Override
+    public final void onAttach() {
+        bindRouter();
+    }
+
+    @Override
+    public final void onCreate(LifecycleSource owner) {
+        bindRouter();
+    }
+
+    @Override
+    public final void onDestroy(LifecycleSource owner) {
+        unbindRouter();
+    }
+
+    @Override
+    public final void onPause(LifecycleSource owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleSource owner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleSource owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleSource owner) {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SetCancelledFunction extends bwqy implements Function0 {
+    public SetCancelledFunction(Object obj) {
+        super(0, obj, cag.class, "setCancelled", "setCancelled()Z", 8);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((cag) this.a).d();
+        return bwmn.a;
+    }
+}

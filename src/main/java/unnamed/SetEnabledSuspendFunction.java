@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Stores the flag in owner.active, then starts or stops the owner to match.
+ */
+public final class SetEnabledSuspendFunction extends bwpg implements bwqq {
+    final BreakReminderController owner;
+    boolean enabled;
+    final cwz lifecycleOwner;
+
+    public SetEnabledSuspendFunction(BreakReminderController viewHost, cwz lifecycleOwner, bwom continuation) {
+        super(2, continuation);
+        this.owner = viewHost;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final bwom create(Object obj, bwom completion) {
+        // A new instance per call carries the value, so the fields are never shared between
+        // invocations.
+        SetEnabledSuspendFunction function = new SetEnabledSuspendFunction(owner, lifecycleOwner, completion);
+        boolean enabled = ((Boolean) obj).booleanValue();
+        function.enabled = enabled;
+        return function;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean flag = ((Boolean) obj).booleanValue();
+        bwom cont = create(Boolean.valueOf(flag), (bwom) obj2);
+        Object result = ((SetEnabledSuspendFunction) cont).invokeSuspend(bwmn.a);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.checkResult(obj);
+        
+        BreakReminderController viewHost = this.owner;
+        AtomicBoolean state = viewHost.active;
+        boolean val = this.enabled;
+        // active is updated before start or stop runs, so they and any later readers see the new
+        // value.
+        state.set(val);
+        
+        if (val) {
+            viewHost.start(this.lifecycleOwner);
+        } else {
+            viewHost.stop();
+        }
+        return bwmn.a;
+    }
+}

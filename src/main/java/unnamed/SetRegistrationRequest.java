@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * registrations and registrationBuilder are public and are filled by callers before the request is
+ * built.
+ */
+public final class SetRegistrationRequest extends InnertubeRequest {
+    private RegistrationState registrationState = RegistrationState.defaultInstance;
+    public final ArrayList registrations = new ArrayList<>();
+    public final baac registrationBuilder = Registration.defaultInstance.createBuilder();
+
+    public SetRegistrationRequest(PlaybackCacheManager paths, Account2 accountChannel) {
+        super("notification_registration/set_registration", paths, accountChannel, 1, true, null, null);
+        configureDefaults();
+    }
+
+    @Override
+    public final babq buildRequest() {
+        ConditionUtils.checkState();
+        baac setRegistrationRequestBuilder = SetRegistrationPayload.defaultInstance.createBuilder();
+        baac registrationStateBuilder = this.registrationState.toBuilder();
+        baac nextRegistrationBuilder = this.registrationBuilder;
+        nextRegistrationBuilder.copyOnWrite();
+        Registration nextRegistration = (Registration) nextRegistrationBuilder.instance;
+        Registration defaultInstance = Registration.defaultInstance;
+        // Entries are cleared before this.registrations is appended, so building twice does not
+        // duplicate them in the shared builder.
+        nextRegistration.entries = Registration.emptyProtobufList();
+        nextRegistrationBuilder.copyOnWrite();
+        Registration nextRegistration2 = (Registration) nextRegistrationBuilder.instance;
+        babc registrations = nextRegistration2.entries;
+        if (!registrations.c()) {
+            nextRegistration2.entries = baak.mutableCopy(registrations);
+        }
+        azyo.addAll(this.registrations, nextRegistration2.entries);
+        registrationStateBuilder.copyOnWrite();
+        RegistrationState registrationState = (RegistrationState) registrationStateBuilder.instance;
+        Registration registration = (Registration) nextRegistrationBuilder.build();
+        registration.getClass();
+        registrationState.registration = registration;
+        // typeCase 1 marks the registration field as the set member of the state.
+        registrationState.typeCase = 1;
+        RegistrationState registrationState2 = (RegistrationState) registrationStateBuilder.build();
+        // The built state is kept, so the next build starts from it.
+        this.registrationState = registrationState2;
+        setRegistrationRequestBuilder.copyOnWrite();
+        SetRegistrationPayload setRegistrationRequest = (SetRegistrationPayload) setRegistrationRequestBuilder.instance;
+        registrationState2.getClass();
+        setRegistrationRequest.registrationState = registrationState2;
+        setRegistrationRequest.bits |= 2;
+        return setRegistrationRequestBuilder;
+    }
+
+    @Override
+    protected final void validate() {
+        // Requires bit 1 to be set on the registration builder's current instance.
+        FutureUtils.verify(1 == (((Registration) this.registrationBuilder.instance).bits & 1));
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SetResultFunction extends bwqy implements bwqm {
+    private final int classId;
+
+    public SetResultFunction(Object obj, int classId) {
+        super(1, obj, cag.class, "setException", "setException(Ljava/lang/Throwable;)Z", 8);
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        bwmn unit;
+        // classId 0 casts obj to Throwable and passes it to c(). Any other value passes obj
+        // unchanged to b().
+        switch (this.classId) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                // A null Throwable throws NullPointerException before c() runs.
+                th.getClass();
+                ((cag) this.a).c(th);
+                unit = bwmn.a;
+                break;
+            default:
+                ((cag) this.a).b(obj);
+                unit = bwmn.a;
+                break;
+        }
+        return unit;
+    }
+
+    public SetResultFunction(Object obj, int classId, byte[] marker) {
+        // Same dispatch on classId, but the reference metadata names set(Object).
+        super(1, obj, cag.class, "set", "set(Ljava/lang/Object;)Z", 8);
+        this.classId = classId;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class Setting2 extends bbxu implements bbza {
+    public static final Setting2 DEFAULT_INSTANCE;
+    public static final bbxs EXTENSION;
+    private int g;
+    public String c = "";
+    public ChapterItem f;
+    public boolean d;
+    public BoundedValue e;
+    private byte memoizedIsInitialized = 2;
+
+    private Setting2() {
+    }
+
+    // Dispatches on the ordinal of the requested operation.
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\u0002\u0001\u1008\0\u0002\u1409\u0003\u0003\u1007\u0001\u0004\u1409\u0002", new Object[]{"g", "c", "f", "d", "e"});
+            case 3:
+                return new Setting2();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(Setting2.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        Setting2 setting2 = new Setting2();
+        DEFAULT_INSTANCE = setting2;
+        bbxu.registerDefaultInstance(Setting2.class, setting2);
+        EXTENSION = bbxu.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, setting2, setting2, null, 154342739, bcah.MESSAGE, Setting2.class);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class Settings extends ProtoMessage implements ProtoMessageView {
+    public static final Settings DEFAULT_INSTANCE = new Settings();
+    // Field names are looked up by name through the message schema
+    public int b;
+    public boolean c;
+    public String d = "";
+    public ProtoIntList e = emptyIntList();
+    public long f;
+
+    private Settings() {}
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 2: {
+                String[] fields = new String[]{"b", "c", "d", "e", "f"};
+                obj = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1007\u0000\u0002\u1008\u0001\u0003\u0016\u0004\u1002\u0002", fields);
+                break;
+            }
+            case 3: {
+                obj = new Settings();
+                break;
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Class cls = Settings.class;
+                obj = ProtoMessage.getParserForClass(cls);
+                break;
+            }
+        }
+        return obj;
+    }
+
+    static {
+        Class cls = Settings.class;
+        ProtoMessage.registerDefaultInstance(cls, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Entry point resolved per account, giving the client for stored settings.
+ */
+public interface SettingsAccessor {
+    PlayerClient getAccessor();
+}

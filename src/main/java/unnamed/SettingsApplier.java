@@ -1,0 +1,33 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+public final class SettingsApplier implements Consumer
+{
+    public final boolean autoFocus;
+    public final boolean lockExposure;
+    
+    /**
+     * The first argument is stored in autoFocus and drives setLoading. The second is stored in
+     * lockExposure and drives setTouchEnabled.
+     */
+    public SettingsApplier(final boolean lockExposure, final boolean autoFocus) {
+        this.autoFocus = lockExposure;
+        this.lockExposure = autoFocus;
+    }
+    
+    @Override
+    public final void accept(final Object o) {
+        final CarouselCallbacks carouselCallbacks = (CarouselCallbacks)o;
+        final azns logger = CameraController4.logger;
+        carouselCallbacks.setLoading(this.autoFocus);
+        carouselCallbacks.setTouchEnabled(this.lockExposure);
+    }
+    
+    @Override
+    public final Consumer andThen(final Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

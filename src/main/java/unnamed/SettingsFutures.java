@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public final class SettingsFutures implements SettingsSource {
+    public final ScheduledExecutorService executor;
+    private final azio futureSupplier;
+    private final ListenableFuture enabled;
+    private final ListenableFuture resultFuture;
+    private final ListenableFuture valueFuture;
+    public final Context context;
+    public volatile OptionalValue latestValue = azfu.a;
+
+    public SettingsFutures(final SettingsResponseStore topic, final CallLogger callLogger, Observable2 observable, Context context, final ScheduledExecutorService scheduledExecutorService, Scheduler3 firstEventWriteDateSeconds, DeviceCapabilities intProvider, ClientFeatures applicationContext, OptionalValue optionalValue) {
+        this.context = context;
+        this.executor = scheduledExecutorService;
+        // ready carries only the enabled flag, while enabled also requires allowed. Each comes
+        // from its own whenReady call.
+        ListenableFuture ready = ayxh.g(topic.whenReady(), new MappingFunction(2), MoreExecutors.directExecutor());
+        this.enabled = ayxh.g(topic.whenReady(), new MappingFunction(0), MoreExecutors.directExecutor());
+        this.valueFuture = transformWith(ready, new SwitchCallable(context, 16), azfu.a, scheduledExecutorService);
+        // The result of this transform is not kept.
+        transformWith(ready, new SwitchCallable(callLogger, 15), azfu.a, scheduledExecutorService);
+        this.resultFuture = ayxh.h(ready, new SwitchAsyncFunction(this, observable, firstEventWriteDateSeconds, intProvider, applicationContext, 6), scheduledExecutorService);
+        this.futureSupplier = ayxh.r(new SwitchSupplier(applicationContext, optionalValue, ready, scheduledExecutorService, 4));
+    }
+
+    /**
+     * Runs on directExecutor. The callable, executor and fallback all go to CallableAsyncFunction.
+     */
+    public static ListenableFuture transformWith(ListenableFuture futureToTransform, Callable callable, Object fallback, ScheduledExecutorService executor) {
+        return ayxh.h(futureToTransform, new CallableAsyncFunction(callable, executor, fallback, 11), MoreExecutors.directExecutor());
+    }
+
+    public static ListenableFuture withTimeout(ListenableFuture futureToTimeout, Object fallback, long timeout, ScheduledExecutorService executor) {
+        // Only TimeoutException is passed to FilterStep with the fallback. The timeout is given in
+        // seconds.
+        return ayxh.a(basf.v(futureToTimeout, timeout, TimeUnit.SECONDS, executor), TimeoutException.class, new FilterStep(fallback, 5), MoreExecutors.directExecutor());
+    }
+
+    @Override
+    public final ListenableFuture getLatestValue() {
+        // Reads latestValue once, at call time.
+        return basf.n(this.latestValue);
+    }
+
+    @Override
+    public final ListenableFuture getResult() {
+        return basf.o(this.resultFuture);
+    }
+
+    @Override
+    public final ListenableFuture getSuppliedFuture() {
+        return basf.o((ListenableFuture) this.futureSupplier.oY());
+    }
+
+    @Override
+    public final ListenableFuture getValue() {
+        return basf.o(this.valueFuture);
+    }
+
+    @Override
+    public final ListenableFuture whenEnabled() {
+        return ayxh.h(this.enabled, new IdentityFutureTask(this, 10), MoreExecutors.directExecutor());
+    }
+
+    /**
+     * Never blocks. An unfinished valueFuture counts as no value, and no value returns 1.
+     */
+    @Override
+    public final int getLevel() {
+        OptionalValue optionalValue;
+        ListenableFuture listenableFuture = this.valueFuture;
+        if (listenableFuture.isDone()) {
+            optionalValue = (OptionalValue) FutureUtils.getOrDefault(listenableFuture, azfu.a);
+        } else {
+            optionalValue = azfu.a;
+        }
+        if (optionalValue.i()) {
+            long longValue = ((Long) optionalValue.d()).longValue();
+            // At or above threshold 4 gives 4. Below it, at or above threshold 5 gives 5, then
+            // threshold 3 gives 3 and threshold 2 gives 2. Below threshold 2 gives 1.
+            if (longValue < DeviceCapabilities.getThreshold(4)) {
+                if (longValue < DeviceCapabilities.getThreshold(5)) {
+                    if (longValue < DeviceCapabilities.getThreshold(3)) {
+                        if (longValue < DeviceCapabilities.getThreshold(2)) {
+                            return 1;
+                        }
+                        return 2;
+                    }
+                    return 3;
+                }
+                return 5;
+            }
+            return 4;
+        }
+        return 1;
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Exposes device-state futures. When the feature flag is off, every future is an already-completed
+ * placeholder and no background work is scheduled.
+ */
+public final class SettingsLoader implements DeviceStateSource
+{
+    private final boolean enabled;
+    private final azio lazyState;
+    private final boolean hasExtra;
+    private final ListenableFuture configFuture;
+    private final ListenableFuture extraFuture;
+    public final Context context;
+    private final ScheduledExecutorService scheduler;
+    public volatile azhq currentState;
+
+    public SettingsLoader(
+            final ConfigStore settings,
+            final CallLogger callLogger,
+            final bvdo networkObservable,
+            final Context appContext,
+            final ScheduledExecutorService scheduledExecutor,
+            final bveq backgroundScheduler,
+            final TierThresholds factory,
+            final ExperimentFlags experimentFlags,
+            final azhq currentState)
+    {
+        // currentState starts as azfu.a. That same value is the disabled-mode config result and
+        // getTier's fallback. The currentState constructor argument is not stored in this field;
+        // it only reaches LazyStateSupplier.
+        final azfu absent = (azfu) (this.currentState = azfu.a);
+        this.context = appContext;
+        this.scheduler = scheduledExecutor;
+        final DeviceConfig config = settings.current().deviceConfig;
+        // A missing deviceConfig reads as DeviceConfig.defaultInstance, so a null config never
+        // throws here.
+        final boolean enabled = ((config == null) ? DeviceConfig.defaultInstance : config).featureEnabled;
+        this.enabled = enabled;
+        boolean hasExtra;
+        // hasExtra can be true only when the feature is enabled and extraEnabled is also set.
+        if (enabled) {
+            final DeviceConfig config2 = settings.current().deviceConfig;
+            hasExtra = ((config2 == null) ? DeviceConfig.defaultInstance : config2).extraEnabled;
+        }
+        else {
+            hasExtra = false;
+        }
+        this.hasExtra = hasExtra;
+        ListenableFuture configFuture;
+        if (!enabled) {
+            configFuture = new baju(absent);
+        }
+        else {
+            // The config load runs on the scheduled executor inside the captured trace span.
+            // basf.v bounds the resulting future to 10 seconds.
+            final BackgroundCallable task = new BackgroundCallable(appContext, 12);
+            final long startTime = TraceClock.startTime;
+            final TraceSpan span = Tracer.capture(false);
+            final TracedCallable tracedTask = new TracedCallable(span, task, 1);
+            final baks futureTask = new baks(tracedTask);
+            scheduledExecutor.execute(futureTask);
+            configFuture = basf.v(futureTask, 10L, TimeUnit.SECONDS, scheduledExecutor);
+        }
+        this.configFuture = configFuture;
+        if (!enabled) {
+            final ListenableFuture noExtra = baju.a_2;
+        }
+        else {
+            // Started for its side effects; the resulting future is not kept.
+            final BackgroundCallable task = new BackgroundCallable(callLogger, 11);
+            final long startTime = TraceClock.startTime;
+            final TraceSpan span = Tracer.capture(false);
+            final TracedCallable tracedTask = new TracedCallable(span, task, 1);
+            final baks futureTask = new baks(tracedTask);
+            scheduledExecutor.execute(futureTask);
+            basf.v(futureTask, 10L, TimeUnit.SECONDS, scheduledExecutor);
+        }
+        ListenableFuture value;
+        if (!enabled) {
+            final aznl emptyList = aztd.a;
+            ListenableFuture emptyFuture;
+            if (emptyList == null) {
+                emptyFuture = baju.a_2;
+            }
+            else {
+                emptyFuture = new baju(emptyList);
+            }
+            value = emptyFuture;
+        }
+        else {
+            bvdo stream = networkObservable.z(backgroundScheduler);
+            // With this experiment on, the stream gets a second scheduling step on the same
+            // background scheduler.
+            if (experimentFlags.isEnabled(1074355139, 2)) {
+                stream = stream.v(backgroundScheduler);
+            }
+            // The extra future is bounded to 30 seconds, longer than the 10-second config load.
+            value = basf.v(ccr.w(new TaskContinuation(stream, 4)), 30L, TimeUnit.SECONDS, scheduledExecutor);
+        }
+        this.extraFuture = value;
+        // Built through TracedFutures.memoize, so getLazyState reads it via oY() instead of
+        // rebuilding it each time.
+        this.lazyState = TracedFutures.memoize(new LazyStateSupplier(experimentFlags, currentState, enabled, scheduledExecutor, 0));
+    }
+    
+    @Override
+    public final ListenableFuture getCurrentState() {
+        // Wraps a snapshot of the volatile field in a new future on every call.
+        return basf.n(this.currentState);
+    }
+    
+    @Override
+    public final ListenableFuture getExtraFuture() {
+        return this.extraFuture;
+    }
+    
+    @Override
+    public final ListenableFuture getLazyState() {
+        return (ListenableFuture)this.lazyState.oY();
+    }
+    
+    @Override
+    public final ListenableFuture getConfigFuture() {
+        return this.configFuture;
+    }
+    
+    @Override
+    public final ListenableFuture loadExtraState() {
+        // Without the extra flag, this returns baju.a_2 and schedules nothing.
+        if (!this.hasExtra) {
+            return baju.a_2;
+        }
+        return TracedFutures.submitAsync(new StateAsyncCallable(this, 15), this.scheduler);
+    }
+    
+    @Override
+    public final int getTier() {
+        // Never blocks. If the config future is not done yet, the tier is computed from azfu.a.
+        final ListenableFuture configFuture = this.configFuture;
+        azhq optionalValue;
+        if (configFuture.isDone()) {
+            optionalValue = (azhq)FutureUtils.getDoneOrDefault(configFuture, azfu.a);
+        }
+        else {
+            optionalValue = azfu.a;
+        }
+        // When no value is present, the tier stays 1.
+        final boolean present = optionalValue.i();
+        int tier = 1;
+        if (present) {
+            // Picks the tier from the loaded value by comparing it against the tier thresholds.
+            final long longValue = (Long)optionalValue.d();
+            // Thresholds are checked in the order 4, 5, 3, 2, not by tier number. For example, a
+            // value below threshold(4) but at or above threshold(5) gives tier 5. A value below
+            // all four gives tier 1.
+            int candidate = 4;
+            if (longValue < TierThresholds.threshold(4)) {
+                candidate = 5;
+                if (longValue < TierThresholds.threshold(5)) {
+                    candidate = 3;
+                    if (longValue < TierThresholds.threshold(3)) {
+                        candidate = 2;
+                        if (longValue < TierThresholds.threshold(2)) {
+                            return tier;
+                        }
+                    }
+                }
+            }
+            tier = candidate;
+        }
+        return tier;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class SettingsMessage extends bbxu implements bbza {
+	public static final SettingsMessage defaultInstance;
+	// Field name is referenced by the message info below.
+	public int b;
+
+	static {
+		defaultInstance = new SettingsMessage(0);
+		bbxu.registerDefaultInstance(SettingsMessage.class, defaultInstance);
+	}
+
+	private SettingsMessage() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+		Object rv = null;
+		int ordinal = method.ordinal();
+		if (ordinal == 2) {
+			rv = newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", new Object[]{"b"});
+		}
+		else {
+			if (ordinal != 3) {
+				if (ordinal != 4) {
+					if (ordinal != 5) {
+						if (ordinal == 6) {
+							rv = bbxu.getParserForClass(SettingsMessage.class);
+						}
+					}
+					else {
+						rv = defaultInstance;
+					}
+				}
+				else {
+					rv = new MessageBuilder(defaultInstance);
+				}
+			}
+			else {
+				rv = new SettingsMessage(0);
+			}
+		}
+		return rv;
+	}
+
+	public SettingsMessage(int i) {
+	}
+}

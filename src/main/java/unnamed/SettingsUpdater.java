@@ -1,0 +1,73 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Sets flagH to enabled and lastUpdatedMillis to timestamp on one settings message, and returns
+ * the built result.
+ */
+public final class SettingsUpdater implements Function {
+    public final boolean enabled;
+    // Non-zero updates a BedtimeSettingsWrapper, zero updates a plain BedtimeSettings message.
+    private final int classId;
+    public final long timestamp;
+
+    public SettingsUpdater(boolean enabled, long timestamp, int classId) {
+        this.classId = classId;
+        this.enabled = enabled;
+        this.timestamp = timestamp;
+    }
+
+    @Override public final Function andThen(Function function) {
+        if (this.classId != 0) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    /**
+     * The input must be a BedtimeSettingsWrapper when classId is non-zero and a BedtimeSettings
+     * when it is zero. Any other input throws ClassCastException.
+     */
+    @Override public final Object apply(Object object) {
+        if (this.classId != 0) {
+            Request2 request = ((BedtimeSettingsWrapper) object).toBuilder();
+            MessageBuilder builder = (MessageBuilder) request.builder;
+			// copyOnWrite is called before each read of instance, so both field writes go through
+			// the builder.
+			builder.copyOnWrite();
+			BedtimeSettings settings = (BedtimeSettings) builder.instance;
+			BedtimeSettings defaultSettings = BedtimeSettings.DEFAULT_INSTANCE;
+			// Has-bit 32 pairs with flagH and bit 16 pairs with lastUpdatedMillis. Each bit is set
+			// together with its field.
+			settings.bitField0 |= 32;
+			settings.flagH = this.enabled;
+			builder.copyOnWrite();
+			BedtimeSettings updatedSettings = (BedtimeSettings) builder.instance;
+			updatedSettings.bitField0 |= 16;
+			updatedSettings.lastUpdatedMillis = this.timestamp;
+            return request.build();
+        } else {
+            MessageBuilder messageBuilder = ((BedtimeSettings) object).toBuilder();
+			messageBuilder.copyOnWrite();
+			BedtimeSettings message = (BedtimeSettings) messageBuilder.instance;
+			BedtimeSettings defaultMessage = BedtimeSettings.DEFAULT_INSTANCE;
+			message.bitField0 |= 32;
+			message.flagH = this.enabled;
+			messageBuilder.copyOnWrite();
+			BedtimeSettings updatedMessage = (BedtimeSettings) messageBuilder.instance;
+			updatedMessage.bitField0 |= 16;
+			updatedMessage.lastUpdatedMillis = this.timestamp;
+			return (BedtimeSettings) messageBuilder.build();
+        }
+    }
+
+    @Override public final Function compose(Function function) {
+        if (this.classId != 0) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        return Function$_CC.$default$compose(this, function);
+    }
+}

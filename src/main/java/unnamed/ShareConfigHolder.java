@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ShareConfigHolder {
+    public static final ShareConfig DEFAULT_CONFIG;
+    public final bwls provider;
+    public final btxt componentProvider;
+    public final ShareSettings settings;
+
+    static {
+        // copyOnWrite must come before the direct field writes, so that DEFAULT_INSTANCE itself is
+        // never altered.
+        bbxm messageBuilder = ShareConfig.DEFAULT_INSTANCE.createBuilder();
+        messageBuilder.copyOnWrite();
+        ShareConfig config = (ShareConfig)messageBuilder.instance;
+        config.bitField0 = config.bitField0 | 0x1000000;
+        config.enabled = true;
+        bbxu generatedMessage = messageBuilder.build();
+        generatedMessage.getClass();
+        DEFAULT_CONFIG = (ShareConfig)generatedMessage;
+    }
+
+    public ShareConfigHolder(bwls provider, btxt componentProvider, ShareSettings settings) {
+        // All three dependencies are required, and a null one throws NullPointerException here.
+        provider.getClass();
+        componentProvider.getClass();
+        settings.getClass();
+        this.provider = provider;
+        this.componentProvider = componentProvider;
+        this.settings = settings;
+    }
+}

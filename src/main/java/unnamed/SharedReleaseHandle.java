@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SharedReleaseHandle implements ActionGate {
+    final SharedResource owner;
+    private final OnceFlag referenceCounter;
+
+    public SharedReleaseHandle(SharedResource owner) {
+        this.owner = owner;
+        this.referenceCounter = new OnceFlag(false, FlagTrace.NONE);
+    }
+
+    @Override
+    public final boolean isActive() {
+        return this.referenceCounter.isSet();
+    }
+
+    // Drops this handle's reference once; the last one releases the owner unless it is closed.
+    @Override
+    public final void reset() {
+        // trySet succeeds once per handle, so repeated resets never decrement refCount twice.
+        if (this.referenceCounter.trySet()) {
+            SharedResource owner = this.owner;
+            // The decrement and the closed check share the owner's lock, and release runs while
+            // that lock is held.
+            synchronized (owner.lock) {
+                if (--owner.refCount == 0 && !owner.closed) {
+                    owner.release();
+                }
+            }
+        }
+    }
+}

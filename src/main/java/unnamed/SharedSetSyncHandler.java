@@ -1,0 +1,180 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Keeps the last requested id set per key, one map for pending and one for deleted, and turns ids
+ * into EntityProto by looking them up in the current session.
+ */
+public final class SharedSetSyncHandler extends AbstractSyncHandler {
+
+    /**
+     * Both maps are keyed by request key id. A later request for the same key replaces the earlier
+     * set; it is never merged with it.
+     */
+    private final Map<String, Set<String>> pendingSets = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> deletedSets = new ConcurrentHashMap<>();
+
+    private final bwls sessionProvider;
+    private final ExperimentFlags flagStore;
+
+    public SharedSetSyncHandler(bwls sessionProvider, ExperimentFlags flagStore) {
+        this.sessionProvider = sessionProvider;
+        this.flagStore = flagStore;
+    }
+
+    /**
+     * The values are copied into a new HashSet before storing, so duplicates collapse and later
+     * changes to the request list never reach the map. Example: values [a, b, a] store {a, b}.
+     */
+    private azoo resolveAndStore(SyncRequest request, Map<String, Set<String>> targetMap) {
+        Set<String> values = new HashSet<>(request.values);
+        targetMap.put(request.key.id, values);
+        return resolveSet(values);
+    }
+
+    private static EntityProto toEntity(SyncEntity entity) {
+        final String data = entity.getId();
+        // The proto takes both the entity's getId() value and its id field.
+        return EntityFactory.create(data, entity.id);
+    }
+
+    @Override
+    public final ListenableFuture<?> storePending(StringSink sink, SyncRequest request) {
+        Iterator iterator = resolveAndStore(request, pendingSets).k_3();
+        while (iterator.hasNext()) {
+            sink.add((EntityProto) iterator.next());
+        }
+
+        return baju.a_2;
+    }
+
+    @Override
+    public final ListenableFuture<?> removeByKey(StringSink sink, String keyId) {
+        pendingSets.remove(keyId);
+        return baju.a_2;
+    }
+
+    @Override
+    public final ListenableFuture<?> getPending(StringSink sink, SyncRequest request) {
+        // With this flag on, the request goes down the callback route. Only the unflagged branch
+        // writes the request's set into pendingSets here.
+        boolean flagEnabled = flagStore.getBoolean(86, 45858197L, false);
+        Map<String, Set<String>> source = pendingSets;
+        if (flagEnabled) {
+            final ResultMapper mapperCallback = new ResultMapper(this, 18);
+            ActionRouter2.sendWithCallbacks(sink, source, request, mapperCallback, null);
+            return baju.a_2;
+        } else {
+            Iterator iterator = resolveAndStore(request, source).k_3();
+            while (iterator.hasNext()) {
+                sink.add((EntityProto) iterator.next());
+            }
+            return baju.a_2;
+        }
+    }
+
+    @Override
+    public final ListenableFuture<?> getPendingAsync(StringSink sink, SyncRequest request) {
+        final ResultMapper mapperCallback = new ResultMapper(this, 18);
+        ActionRouter2.sendWithCallbacks(sink, pendingSets, request, mapperCallback, null);
+        return baju.a_2;
+    }
+
+    @Override
+    public final azoo toEntities(EntityState result) {
+        EntitySet state = result.getState();
+        final azom builder = new azom();
+        for (SyncEntity entity : (Collection<SyncEntity>) state.getEntities()) {
+            builder.k(toEntity(entity));
+        }
+
+        return builder.g();
+    }
+
+    @Override
+    public final void addDeleted(StringSink sink, SyncRequest request) {
+        Iterator iterator = resolveAndStore(request, deletedSets).k_3();
+        while (iterator.hasNext()) {
+            sink.add((EntityProto) iterator.next());
+        }
+    }
+
+    @Override
+    public final void getDeleted(StringSink sink, SyncRequest request) {
+        // Same flag and split as getPending, but against deletedSets.
+        boolean flagEnabled = flagStore.getBoolean(86, 45858197L, false);
+        Map<String, Set<String>> source = deletedSets;
+        if (flagEnabled) {
+            ResultMapper mapperCallback = new ResultMapper(this, 18);
+            ActionRouter2.sendWithCallbacks(sink, source, request, mapperCallback, null);
+        } else {
+            Iterator iterator = resolveAndStore(request, source).k_3();
+            while (iterator.hasNext()) {
+                sink.add((EntityProto) iterator.next());
+            }
+        }
+    }
+
+    @Override
+    public final void getDeletedAsync(StringSink sink, SyncRequest request) {
+        ResultMapper mapperCallback = new ResultMapper(this, 18);
+        ActionRouter2.sendWithCallbacks(sink, deletedSets, request, mapperCallback, null);
+    }
+
+    @Override
+    public final void addEntity(StringSink sink, SyncEntity entity) {
+        EntityProto message = toEntity(entity);
+        sink.add(message);
+    }
+
+    @Override
+    public final void addKey(StringSink sink, String keyId) {
+        // When this flag is on, nothing is written to the sink for this key.
+        boolean flagEnabled = flagStore.getBoolean(54, 45680347L, false);
+        if (!flagEnabled) {
+            String playlistKey = PlaylistUrls.toPlaylistKey(keyId);
+            sink.addString(playlistKey);
+        }
+    }
+
+    @Override
+    public final void removeDeleted(String key) {
+        deletedSets.remove(key);
+    }
+
+    /**
+     * Each id is looked up in the session state, and ids with no matching entity are skipped, so
+     * the result can be shorter than the input. Example: {a, b} with only a found gives one proto.
+     * Output order follows the set's iteration order, not the request order.
+     */
+    public final azoo resolveSet(Set<String> ids) {
+        // An empty set under the flag returns aztm.a without reading the session. With the flag
+        // off, an empty set still reads the session and builds an empty result.
+        if (ids.isEmpty()) {
+            boolean flagEnabled = flagStore.getBoolean(86, 45858197L, false);
+            if (flagEnabled) {
+                return aztm.a;
+            }
+        }
+
+        final azom builder = new azom();
+        final EntitySet session = ((SessionWrapper) sessionProvider.oY()).getSession().getState();
+        for (String key : ids) {
+            final SyncEntity entity = session.findEntity(key);
+            if (entity != null) {
+                final EntityProto resolved = EntityFactory.create(key, entity.id);
+                builder.k(resolved);
+            }
+        }
+        return builder.g();
+    }
+}

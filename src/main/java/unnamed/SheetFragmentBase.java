@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to SheetDialogFragment.
+ */
+public class SheetFragmentBase extends SheetDialogFragment {}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class SheetStateBase extends LayoutControllerBase implements SheetStateHost, CreationEditorPlugin {
+    public boolean isPrepared;
+
+    public SheetStateBase(Fragment fragment) {
+        super(fragment, true);
+    }
+
+    @Override // unnamed.SheetStateHost
+    public void setState(SheetState state) {
+        // The given state is not used; this only prepares and then marks the sheet prepared.
+        prepare();
+        this.isPrepared = true;
+    }
+
+    @Override // unnamed.SheetStateHost
+    public String getLabel() {
+        // Default label is empty.
+        return "";
+    }
+}

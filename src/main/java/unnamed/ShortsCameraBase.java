@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Empty lifecycle observer; it adds no behaviour of its own.
+ */
+public class ShortsCameraBase implements LifecycleObserver {
+    public ShortsCameraBase() {
+    }
+}

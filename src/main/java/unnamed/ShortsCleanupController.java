@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lifecycle observer that keeps the auto-cleanup save entities in step with the effect repository
+ * while the owner is resumed.
+ */
+public final class ShortsCleanupController implements ctl {
+    private final EffectRepository repository;
+    public final ApiClient assetStore;
+    public final bstx scheduler;
+    public final Context context;
+    private final bsui disposables;
+    private final cuc lifecycleOwner;
+    public Function0 shouldSkipCallback;
+    public buey entityFilter;
+
+    public ShortsCleanupController(Context context, ApiClient assetStore, EffectRepository repository, bstx scheduler, cuc lifecycleOwner) {
+        context.getClass();
+        this.context = context;
+
+        assetStore.getClass();
+        this.assetStore = assetStore;
+
+        repository.getClass();
+        this.repository = repository;
+
+        scheduler.getClass();
+        this.scheduler = scheduler;
+
+        lifecycleOwner.getClass();
+        this.lifecycleOwner = lifecycleOwner;
+        this.disposables = new bsui(0);
+        // The controller registers with the owner's lifecycle during construction, so no separate
+        // attach call is needed.
+        lifecycleOwner.getLifecycle().c(this);
+    }
+
+    /**
+     * Observes six keys: the destination, the save-button key twice in plain form and once scoped,
+     * and the per-effect key plain and scoped. selectedEffectId must be non-null because concat
+     * throws on null. Both callers pass the text-entry key as the fourth argument.
+     */
+    public final bsty resolveEntity(EffectEntity incoming, String selectedEffectId, String destinationAsset, String propagateEffectId, Context ctx) {
+        List assetIds = CollectionFactory.listOf(new String[]{
+                destinationAsset,
+                "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity",
+                EntityKeys.scoped(SavedAssetEntity.TYPE.prefix(), "auto_cleanup_shorts_creation_entity_".concat(selectedEffectId)),
+                "auto_cleanup_shorts_creation_entity_".concat(selectedEffectId),
+                EntityKeys.scoped(SavedAssetEntity.TYPE.prefix(), "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity"),
+                "auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity"
+        });
+        bsty storeObservable = assetStore.observe(assetIds).z(this.scheduler);
+        AutoCleanupEntitySaver saver = new AutoCleanupEntitySaver(this, incoming, selectedEffectId, destinationAsset, propagateEffectId, ctx);
+        return storeObservable.y(new DateTimePickerMapper(saver, 8)).D(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onCreate(cuc owner) {
+    }
+
+    @Override
+    public final void onStart(cuc owner) {
+    }
+
+    @Override
+    public final void onResume(cuc owner) {
+        // Each resume creates a new subscription and adds it to the disposables container.
+        bstc repositoryObservable = this.repository.effects().Y(this.scheduler);
+        ShortsEntityFilter filter = new ShortsEntityFilter(this);
+        bstc filterStream = repositoryObservable.ao(new DateTimePickerMapper(filter, 9));
+        SheetOptions getControllerErrorHandler = new SheetOptions(14);
+        ResultConsumer callback = new ResultConsumer(getControllerErrorHandler, 13);
+        SheetOptions predicateChain = new SheetOptions(15);
+        bsuj disposable = filterStream.aF(callback, new ResultConsumer(predicateChain, 14));
+        this.disposables.e(disposable);
+    }
+
+    @Override
+    public final void onPause(cuc owner) {
+        this.disposables.d();
+    }
+
+    @Override
+    public final void onStop(cuc owner) {
+    }
+
+    @Override
+    public final void onDestroy(cuc owner) {
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class ShortsEditHiltActivity extends ga implements brpb {
+    private final Object componentLock;
+    private volatile brnt componentManager;
+    public boolean injected;
+
+    public ShortsEditHiltActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // Registered in the constructor so injection is hooked up before the activity's context
+        // becomes available.
+        addOnContextAvailableListener(new InjectOnContextAvailable(this, 5));
+    }
+
+    @Override
+    public final brnt hu() {
+        // The field is volatile so other threads see a fully built manager. The base factory
+        // throws, so a subclass must override it.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected brnt createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final Object bb() {
+        return hu().bb();
+    }
+
+    @Override
+    public final cvn getDefaultViewModelProviderFactory() {
+        return bqjw.f(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Called only after the superclass onCreate has run.
+        hu().e();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Called only after the superclass onDestroy has run.
+        hu().d();
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Injection casts this to ShortsEditThumbnailDialog, so any other subclass fails with
+ * ClassCastException on first attach.
+ */
+class ShortsEditHiltDialogBase extends bo implements brpb {
+    private ContextWrapper componentContext;
+    private final Object componentLock;
+    private volatile awpt componentManager;
+    private boolean contextInjected;
+    private boolean injected;
+
+    public ShortsEditHiltDialogBase() {
+        this.componentLock = new Object();
+        this.contextInjected = false;
+        this.injected = false;
+    }
+
+    private final void initializeContext() {
+        if (this.componentContext == null) {
+            Context contextB = super.B();
+            this.componentContext = new awpy(contextB, this);
+            this.contextInjected = bqjx.b(super.B());
+        }
+    }
+
+    @Override
+    public Context B() {
+        // Returns null only while there is no host context and no injected context. After that it
+        // always returns the component wrapper.
+        if (super.B() == null && !this.contextInjected) {
+            return null;
+        }
+        initializeContext();
+        return this.componentContext;
+    }
+
+    protected awpt createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public void af(Activity activity) {
+        super.af(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Attaching again to a different activity fails, because the kept wrapper still wraps the
+        // first context.
+        bqjw.d(contextWrapper == null || brob.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        hu().c();
+        injectOnce();
+    }
+
+    @Override
+    public final awpt hu() {
+        // The field is volatile so other threads see a fully built manager. The base factory
+        // throws, so a subclass must override it.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object bb() {
+        return hu().bb();
+    }
+
+    protected final void injectOnce() {
+        if (!this.injected) {
+            // The flag is set before bb(), so attach and context callbacks inject at most once.
+            this.injected = true;
+            bb();
+            // Only the generated subclass may use this base.
+            ShortsEditThumbnailDialog dialog = (ShortsEditThumbnailDialog) this;
+        }
+    }
+
+    @Override
+    public final cvn getDefaultViewModelProviderFactory() {
+        return avjc.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void jE(Context context) {
+        super.jE(context);
+        initializeContext();
+        hu().c();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater jF(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterJF = super.jF(savedInstanceState);
+        // The inflater is cloned so views inflated here see the component context.
+        return layoutInflaterJF.cloneInContext(new awpy(layoutInflaterJF, this));
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.util.Size;
+import android.view.View;
+
+import com.google.research.xeno.effect.Effect;
+
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Applies effects delivered through onEffectEvent on the injected executor, and subscribes to the
+ * data store and to effect updates while the view exists.
+ */
+public final class ShortsEffectController extends FeatureController implements EffectEventHandler {
+
+    public final HashMap pendingEffects;
+    public final cb fragment;
+    public final float[] touchCoords;
+    public final PointF downPoint;
+    public final PointF upPoint;
+    public final Point lastPoint;
+    final CreationButtonClickInfo cameraState;
+    final EffectPresenter presenter;
+    private final bstx mainScheduler;
+    final CameraSessionController cameraController;
+    private final Executor executor;
+    private final xq lifecycleRegistry;
+    private final EffectDataStore dataStore;
+    final bsui disposables;
+    public Size previewSize;
+
+    public ShortsEffectController(
+            final cb fragment,
+            final Executor executor,
+            final CameraSessionController cameraController,
+            final bstx mainScheduler,
+            final EffectDataStore dataStore,
+            final EffectPresenter presenter,
+            final CreationButtonClickInfo cameraState,
+            final xq lifecycleRegistry) {
+        super(fragment);
+        this.disposables = new bsui(0);
+        this.pendingEffects = new HashMap();
+        this.touchCoords = new float[2];
+        this.downPoint = new PointF();
+        this.upPoint = new PointF();
+        this.lastPoint = new Point();
+        this.fragment = fragment;
+        this.executor = executor;
+        this.cameraController = cameraController;
+        this.mainScheduler = mainScheduler;
+        this.dataStore = dataStore;
+        this.presenter = presenter;
+        this.lifecycleRegistry = lifecycleRegistry;
+        this.cameraState = cameraState;
+    }
+
+    /**
+     * Effect application never runs on the calling thread; each event becomes one wrapped task on
+     * the executor.
+     */
+    @Override
+    public final void onEffectEvent(final ExperimentConfig config, final Effect effect) {
+        executor.execute(RunnableWrapper.wrap(new EffectApplyRunnable(this, config, effect)));
+    }
+
+    @Override
+    public final String getVisualElementId() {
+        return "639160084";
+    }
+
+    @Override
+    protected final void onRelease() {
+        // Everything added to disposables in onViewCreated is handled here, together with
+        // lifecycleRegistry, so the two methods must stay paired.
+        disposables.rf();
+        lifecycleRegistry.p(this);
+    }
+
+    @Override
+    protected final void onViewCreated(final View view) {
+        // Data store emissions are delivered on mainScheduler. Both subscriptions go into
+        // disposables so that onRelease can handle them as a group.
+        final bsuj disposable = dataStore.data().Y(mainScheduler).aE(new StreamCallbackDispatcher(this, 12));
+        disposables.e(disposable);
+        final bsuj subscription = cameraState.effectUpdates.az(new StreamCallbackDispatcher(this, 13));
+        disposables.e(subscription);
+        // This comes after both subscriptions exist, mirroring onRelease, which handles
+        // disposables first.
+        lifecycleRegistry.n(this);
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+/**
+ * Data source bound to the single smart-downloads list. Every read goes through downloadsStore
+ * with that list id, and every removal throws UnsupportedOperationException.
+ */
+public final class ShortsFirstDownloadDataSource implements FileWriter {
+    private final ChallengeProvider accountProvider;
+    private final EntityStoreProvider entityStoreProvider;
+    private final ProtoDataStore2 downloadsStore;
+
+    public ShortsFirstDownloadDataSource(ProtoDataStore2 dataStore, EntityStoreProvider entityStoreProvider, ChallengeProvider challengeProvider) {
+        this.downloadsStore = dataStore;
+        this.entityStoreProvider = entityStoreProvider;
+        this.accountProvider = challengeProvider;
+    }
+
+    /**
+     * The store is resolved anew on each call from the default challenge, so reads follow the
+     * challenge current at call time.
+     */
+    private final EntityStore getEntityStore() {
+        return this.entityStoreProvider.getStore(this.accountProvider.getDefaultChallenge());
+    }
+
+    /**
+     * Every read in this class is scoped to this one key. It is built from the DownloadsListEntity
+     * type id and a fixed id string, so changing it points all queries at a different list.
+     */
+    private static String getSmartDownloadsListId() {
+        return EntityKeys.createKey(DownloadsListEntityType.ENTITY_TYPE.getTypeId(), "DOWNLOADS_LIST_ENTITY_ID_SMART_DOWNLOADS");
+    }
+
+    @Override
+    public final bvdo deleteVideoAndMetadataCascading(String str) {
+        throw new UnsupportedOperationException("deleteVideoAndMetadataCascading not supported in ShortsFirstDownloadDataSource");
+    }
+
+    @Override
+    public final bvdo deleteVideoCascading(String videoId) {
+        throw new UnsupportedOperationException("deleteVideoCascading not supported in ShortsFirstDownloadDataSource");
+    }
+
+    @Override
+    public final bvdo removePlaylistCascading(String videoId) {
+        throw new UnsupportedOperationException("removePlaylistCascading not supported in ShortsFirstDownloadDataSource");
+    }
+
+    @Override
+    public final bvdo removePlaylistVideoCascading(String videoId, String str2) {
+        throw new UnsupportedOperationException("removePlaylistVideoCascading not supported in ShortsFirstDownloadDataSource");
+    }
+
+    @Override
+    @Deprecated
+    public final bvdo removeVideoCascading(String videoId) {
+        throw new UnsupportedOperationException("removeVideoCascading not supported in ShortsFirstDownloadDataSource");
+    }
+
+    @Override
+    public final bvdo removeVideoFromList(String videoId) {
+        throw new UnsupportedOperationException("removeVideoFromList not supported in ShortsFirstDownloadDataSource");
+    }
+
+    @Override
+    public final bvdz getVideo(String str) {
+        return this.downloadsStore.getVideo(getEntityStore(), getSmartDownloadsListId(), str);
+    }
+
+    @Override
+    public final bvdz getVideoEntity(String str) {
+        return this.downloadsStore.getVideoEntity(getEntityStore(), getSmartDownloadsListId(), str).E();
+    }
+
+    /**
+     * Absent options default the same way as in getFilteredVideoList: FILTER_TYPE_NONE, -1 max
+     * results and SortOrder.NONE. Offlineness is passed through unchanged.
+     */
+    @Override
+    public final bvef querying(PlaybackCrashCauseDetails playbackTrackingModel) {
+        azhq filter = playbackTrackingModel.filterType;
+        EntityStore entityStore = getEntityStore();
+        String smartDownloadsListId = getSmartDownloadsListId();
+        FilterType filterType = (FilterType) filter.f(FilterType.FILTER_TYPE_NONE);
+        int maxResults = (Integer) playbackTrackingModel.maxResults.f(-1);
+        SortOrder sortOrder = (SortOrder) playbackTrackingModel.sortOrder.f(SortOrder.NONE);
+        boolean offlineness = playbackTrackingModel.offlineness;
+        return this.downloadsStore.queryVideos(entityStore, smartDownloadsListId, filterType, maxResults, sortOrder, offlineness);
+    }
+
+    @Override
+    public final bvef getSingleton() {
+        ProtoDataStore2 protoDataStore2 = this.downloadsStore;
+        EntityStore entityStore = getEntityStore();
+        String smartDownloadsListId = getSmartDownloadsListId();
+        return protoDataStore2.observeMainVideoEntities(entityStore, smartDownloadsListId);
+    }
+
+    @Override
+    public final bver getting() {
+        return this.downloadsStore.getPlaylists(getEntityStore(), getSmartDownloadsListId());
+    }
+
+    @Override
+    public final bver getMainVideoEntities() {
+        return this.downloadsStore.getMainVideoEntities(getEntityStore(), getSmartDownloadsListId());
+    }
+
+    /**
+     * getAll is the one read not supported here. PlaylistDownloadDataSource returns aztd.a for the
+     * same call.
+     */
+    @Override
+    public final bver getAll() {
+        throw new UnsupportedOperationException("getAllSingletonMainVideoEntities not supported in ShortsFirstDownloadDataSource");
+    }
+
+    @Override
+    public final bver getFilteredVideoList(PlaybackCrashCauseDetails playbackTrackingModel) {
+        FilterType filterType = (FilterType) playbackTrackingModel.filterType.f(FilterType.FILTER_TYPE_NONE);
+        int maxResults = (Integer) playbackTrackingModel.maxResults.f(-1);
+        azhq sortOrder = playbackTrackingModel.sortOrder;
+        EntityStore entityStore = getEntityStore();
+        String smartDownloadsListId = getSmartDownloadsListId();
+        SortOrder sortOrder2 = (SortOrder) sortOrder.f(SortOrder.NONE);
+        boolean offlineness = playbackTrackingModel.offlineness;
+        bver videoList = this.downloadsStore.getFilteredVideoList(entityStore, smartDownloadsListId, filterType, maxResults, sortOrder2, offlineness);
+        aznl images = aztd.a;
+        // The store result is passed through ConflictResolutionStrategy2 in mode 0, with aztd.a,
+        // before it is returned.
+        return videoList.F(new ConflictResolutionStrategy2(0, images));
+    }
+
+    @Override
+    public final bver getListEntries() {
+        ProtoDataStore2 protoDataStore2 = this.downloadsStore;
+        EntityStore entityStore = getEntityStore();
+        String smartDownloadsListId = getSmartDownloadsListId();
+        return protoDataStore2.getListEntries(entityStore, smartDownloadsListId);
+    }
+
+    @Override
+    public final bver getListMetadata() {
+        return this.downloadsStore.getListMetadata(getEntityStore(), getSmartDownloadsListId());
+    }
+
+    @Override
+    public final bver getListState() {
+        return this.downloadsStore.getListState(getEntityStore(), getSmartDownloadsListId());
+    }
+}

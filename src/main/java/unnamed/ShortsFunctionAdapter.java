@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.Collection;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One function type serving many call sites. caseId selects the behaviour and target is cast to
+ * whatever that case needs, so a mismatched pair fails with ClassCastException when applied.
+ */
+public final class ShortsFunctionAdapter implements bvgd {
+private final int caseId;
+    public final Object target;
+
+
+public ShortsFunctionAdapter(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a(Object input) {
+        // Any caseId outside 0 to 19 falls to default, which treats target as an OptionalHandler.
+        switch (this.caseId) {
+            case 0: {
+                ResponseResult result = (ResponseResult) input;
+                // Only status 4 results are transformed; others pass through as they are. The
+                // rebuilt result keeps status 4 and the original metadata.
+                if (result.status == 4) {
+                    Object obj = this.target;
+                    StartupResponse playerResponse = result.response;
+                    StartupResponseSource source = (StartupResponseSource) obj;
+                    for (ResponseTransformer transformer : (Set<ResponseTransformer>) source.transformersProvider.oY()) {
+                        playerResponse = transformer.transform(playerResponse);
+                    }
+                    // The hint is reported only when the flag is on and bit 16384 of count is set.
+                    // A missing hint or missing image data falls back to default instances.
+                    if (source.featureFlags.isEnabled(1073829886) && (playerResponse.count & 16384) != 0) {
+                        ResponseHint hint = playerResponse.extra;
+                        if (hint == null) {
+                            hint = ResponseHint.DEFAULT_INSTANCE;
+                        }
+                        ImageData imageData = hint.imageData;
+                        if (imageData == null) {
+                            imageData = ImageData.DEFAULT_INSTANCE;
+                        }
+                        HintReporter reporter = (HintReporter) source.hintReporterProvider.oY();
+                        reporter.report(new ResponseHintEvent(hint.itemType, hint.index, imageData, hint.expectedLabel, hint.playlistIndex));
+                    }
+                    ClientIdentity clientIdentity = result.metadata;
+                    return new ResponseResult(playerResponse, 4, clientIdentity);
+                }
+                return result;
+            }
+            case 1: {
+                Throwable thr = (Throwable) input;
+                // Other throwables are wrapped so StartupFailure always receives a
+                // RequestException.
+                RequestException exception = thr instanceof RequestException ? (RequestException) thr : new RequestException(thr);
+                return new StartupFailure((NavigationEndpoint) this.target, exception);
+            }
+            case 2: {
+                RefreshSignal signal = (RefreshSignal) input;
+                return ((StartupResponseSource) this.target).refresh();
+            }
+            case 3: {
+                bvdu stream = (bvfr) input;
+                azoo logger = ShortsPrefetchController.logger;
+                // The flag value is floored at 500 ms, so 200 becomes 500 and 800 stays 800.
+                return stream.ar(new ConditionPredicate2(18))
+                        .bd(Math.max(500L, ((ExperimentFlags2) ((bwls) this.target).oY()).getLong(0, 45651110L, 500L)),
+                        TimeUnit.MILLISECONDS).ab();
+            }
+            case 4: {
+                VideoStreamingData videoStreamingData = ((ItemProvider) input).getStreamingData();
+                return ((DownloadsUiState) this.target).actionBuilder.create(videoStreamingData);
+            }
+            case 5: {
+                bvdu stream = (bvfr) input;
+                Object predicateTarget = this.target;
+                return stream.ar(new FilterPredicate4(predicateTarget, 16)).bd(500L, TimeUnit.MILLISECONDS).ab();
+            }
+            case 6: {
+                Duration delay = AdsLoader2.DELAY;
+                bvdu upstream = (bvdu) this.target;
+                return upstream.al(bvdu.W(upstream.ba(), bvdu.au(AdsLoader2.DELAY.toMillis(), TimeUnit.MILLISECONDS)));
+            }
+            case 7: {
+                Boolean enabled = (Boolean) input;
+                Duration delay = AdsLoader2.DELAY;
+                // A false input yields the empty stream instead of target.
+                if (enabled) {
+                    return this.target;
+                }
+                int bufferSize = bvdu.a_2;
+                bvdu empty = bvnc.b;
+                bvgd hook = axku.k;
+                return empty;
+            }
+            case 8: {
+                NetworkState networkState = (NetworkState) this.target;
+                Object devices = networkState.connectedDevices;
+                AdSnapshot adSnapshot = (AdSnapshot) input;
+                boolean wiredConnected;
+                // Each check locks connectedDevices while streaming it. Wired headphones win, then
+                // predicate 7, then predicate 9, and both of those map to BLUETOOTH_DEVICE. No
+                // match gives PHONE_SPEAKERS.
+                synchronized (devices) {
+                    wiredConnected = Collection$_EL.stream((Collection) devices).anyMatch(new AudioDevicePredicate(8));
+                }
+                AudioRouteType routeType;
+                if (wiredConnected) {
+                    routeType = AudioRouteType.AUDIO_ROUTE_TYPE_WIRED_HEADPHONES;
+                } else {
+                    Object devices2 = networkState.connectedDevices;
+                    boolean wirelessConnected;
+                    synchronized (devices2) {
+                        wirelessConnected = Collection$_EL.stream((Collection) devices2).anyMatch(new AudioDevicePredicate(7));
+                    }
+                    if (!wirelessConnected) {
+                        Object devices3 = networkState.connectedDevices;
+                        boolean bluetoothConnected;
+                        synchronized (devices3) {
+                            bluetoothConnected = Collection$_EL.stream((Collection) devices3).anyMatch(new AudioDevicePredicate(9));
+                        }
+                        if (!bluetoothConnected) {
+                            routeType = AudioRouteType.AUDIO_ROUTE_TYPE_PHONE_SPEAKERS;
+                        } else {
+                            routeType = AudioRouteType.AUDIO_ROUTE_TYPE_BLUETOOTH_DEVICE;
+                        }
+                    } else {
+                        routeType = AudioRouteType.AUDIO_ROUTE_TYPE_BLUETOOTH_DEVICE;
+                    }
+                }
+                PlaybackState playbackState = adSnapshot.state;
+                // NEW and ENDED states report no video id and neither live nor audio-only, but
+                // still carry the route.
+                if (!playbackState.equals(PlaybackState.NEW) && !playbackState.equals(PlaybackState.ENDED)) {
+                    PlayerVideo video = adSnapshot.video;
+                    boolean isLive = video != null && video.isLiveStream();
+                    // audioOnly is false when there is no video.
+                    boolean audioOnly = video == null || !MediaFormats.isAudioOnly(video.getFormat()) ? false : true;
+                    Optional optional = Optional.ofNullable(routeType);
+                    String videoId = adSnapshot.videoId;
+                    return new PlaybackRouteInfo(optional, videoId, isLive, audioOnly);
+                }
+                Optional optional = Optional.ofNullable(routeType);
+                return new PlaybackRouteInfo(optional, null, false, false);
+            }
+            case 9: {
+                return ((bwqm) this.target).invoke(input);
+            }
+            case 10: {
+                OverlayRequest request = (OverlayRequest) input;
+                Dimensions dimensions = (Dimensions) this.target;
+                boolean timed = dimensions.isTimed(request);
+                OverlayConfigBuilder builder = new OverlayConfigBuilder();
+                builder.setAutoDismissed(false);
+                builder.setTimed(timed);
+                boolean timed2 = dimensions.isTimed(request);
+                long timeoutMillis = -1L;
+                // Progress is hidden only for timed requests whose timeout is unset (-1).
+                builder.setShowsProgress(timed2 && Dimensions.getTimeoutMillis(request) == -1L ? false : true);
+                builder.setMessage(dimensions.getMessage(request));
+                // Untimed requests always get 2000 ms. Timed requests keep -1 when the timeout is
+                // unset, and otherwise use the configured value.
+                if (timed) {
+                    long configuredTimeout = Dimensions.getTimeoutMillis(request);
+                    if (configuredTimeout != -1L) {
+                        // -2 asks for the system's recommended accessibility timeout
+                        timeoutMillis = configuredTimeout == -2L ? AccessibilityHelper.getAccessibilityManager((Context) ((Lock2) dimensions.contextHolder).context).getRecommendedTimeoutMillis(2000, 6) : configuredTimeout;
+                    }
+                } else {
+                    timeoutMillis = 2000L;
+                }
+                builder.setTimeoutMillis(timeoutMillis);
+                return builder.build();
+            }
+            case 11: {
+                OverlayConfig config = (OverlayConfig) input;
+                // A visible config is emitted as a single item; otherwise the session's default
+                // stream is used.
+                if (config.visible) {
+                    int bufferSize = bvdu.a_2;
+                    config.getClass();
+                    bvpa just = new bvpa(config);
+                    bvgd hook = axku.k;
+                    return just;
+                }
+                return ((AdSession) this.target).defaultStream;
+            }
+            case 12: {
+                if ((Boolean) input) {
+                    return ((ViewDragController) this.target).offsetPublisher;
+                }
+                int bufferSize = bvdu.a_2;
+                bvdu empty = bvnc.b;
+                bvgd hook = axku.k;
+                return empty;
+            }
+            case 13: {
+                if (((VisibilityAction) input).equals(VisibilityAction.HIDE)) {
+                    return bvdu.G();
+                }
+                Object upstream = this.target;
+                ValuePredicate predicate = new ValuePredicate(4);
+                return ((bvdu) upstream).I(predicate).V(new OverlayMapper(8));
+            }
+            case 14: {
+                VisibilityUpdate visibilityUpdate = (VisibilityUpdate) input;
+                Optional latestRequest = visibilityUpdate.latestRequest;
+                VisibilityAction action = visibilityUpdate.visibilityUpdateAction;
+
+                // Without a request, or with any action other than START_SHOW, the result falls
+                // back to bvdu.U(0L).
+                if (!latestRequest.isPresent()) {
+                    return bvdu.U(0L);
+                }
+                if (!action.equals(VisibilityAction.START_SHOW)) {
+                    return bvdu.U(0L);
+                }
+                Object obj2 = this.target;
+                VisibilityRequest request = (VisibilityRequest) latestRequest.get();
+                long delayMillis = request.delayMillis;
+                long startMillis = request.startTimeMillis;
+                OverlayPresenter4 overlayPresenter4 = (OverlayPresenter4) obj2;
+                bveq startEvents = overlayPresenter4.startEvents;
+                // The value passed is start time plus delay in milliseconds, so a start of 1000
+                // and a delay of 500 give 1500.
+                return bvdu.av(delayMillis + startMillis, TimeUnit.MILLISECONDS, startEvents).E(new BoundHandler(request, 2)).Z(overlayPresenter4.stopEvents)
+                        .B(new OverlayCallback(obj2, request, 4, null)).A(new SubscriptionLinker(request, 18)).C(new BoundHandler(request, 3));
+            }
+            case 15: {
+                Duration duration = (Duration) input;
+                Object controller = this.target;
+                AutoHideState timedState = AutoHideState.ACTIVE_TIMED;
+                return ((OverlayAutoHideController) controller).observeState(timedState).ap(new ShortsFunctionAdapter(controller, 16)).aj(OverlayAutoHideController.DEFAULT_EVENT, new PlaybackMapper(1)).V(new SwitchFunction9(15));
+            }
+            case 16: {
+                if ((Boolean) input) {
+                    OverlayAutoHideController controller = (OverlayAutoHideController) this.target;
+                    Duration duration = controller.getTimeout();
+                    if (duration != null) {
+                        bveq scheduler = controller.scheduler;
+                        long toSeconds = duration.toSeconds();
+                        TimeUnit unit = TimeUnit.SECONDS;
+                        int bufferSize = bvdu.a_2;
+                        // toSeconds truncates, so 1500 ms gives 1 and 500 ms gives 0, which takes
+                        // the zero path. Negative durations throw.
+                        if (toSeconds < 0L) {
+                            String message = "count >= 0 required but it was " + toSeconds;
+                            throw new IllegalArgumentException(message);
+                        }
+                        bvdu ticks;
+                        if (toSeconds == 0L) {
+                            bvdu empty = bvnc.b;
+                            bvgd hook = axku.k;
+                            ticks = empty.aR(0L, unit, scheduler);
+                        } else {
+                            unit.getClass();
+                            scheduler.getClass();
+                            ticks = new bvoz(toSeconds, 0L, 1L, unit, scheduler);
+                            bvgd hook = axku.k;
+                        }
+                        return ticks.V(new OverlayMapper(11));
+                    }
+                    // A missing timeout emits a single empty Optional, as does a false input.
+                    Optional optional = Optional.empty();
+                    int bufferSize = bvdu.a_2;
+                    bvpa just = new bvpa(optional);
+                    bvgd hook = axku.k;
+                    return just;
+                }
+                Optional optional = Optional.empty();
+                int bufferSize = bvdu.a_2;
+                bvpa just = new bvpa(optional);
+                bvgd hook = axku.k;
+                return just;
+            }
+            case 17: {
+                if ((Boolean) input) {
+                    PlaybackMonitor monitor = ((OverlayAutoHideController) this.target).playbackMonitor;
+                    if (monitor.getCurrentPlayback().isPlaying()) {
+                        return monitor.observeProgress().ap(new OverlayMapper(12)).ap(new OverlayMapper(13));
+                    }
+                    return monitor.observePlaybackState().k();
+                }
+                int bufferSize = bvdu.a_2;
+                bvdu empty = bvnc.b;
+                bvgd hook = axku.k;
+                return empty;
+            }
+            case 18: {
+                AutoHideStatus status = (AutoHideStatus) input;
+                AutoHideEvent defaultEvent = OverlayAutoHideController.DEFAULT_EVENT;
+                Object expectedState = this.target;
+                AutoHideState timedState = AutoHideState.ACTIVE_TIMED;
+                // With ACTIVE_TIMED as target, only that state matches. Any other target matches
+                // ACTIVE_END_OF_VIDEO, and only when not suppressed.
+                if (expectedState == timedState) {
+                    return status.getState() != timedState ? false : true;
+                }
+                return status.isSuppressed() || status.getState() != AutoHideState.ACTIVE_END_OF_VIDEO ? false : true;
+            }
+            case 19: {
+                if ((Boolean) input) {
+                    return ((StartupSignalSource) ((bwls) this.target).oY()).observe();
+                }
+                // A false input yields bvzn.a instead of the signal stream.
+                bvef never = bvzn.a;
+                bvgd hook = axku.m;
+                return never;
+            }
+            default: {
+                return ((OptionalHandler) this.target).handle((Optional) input);
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * While started, forwards startup responses to the data manager. Stream errors go to this
+ * observer.
+ */
+public final class ShortsLifecycleObserver implements LifecycleCallbacks {
+private final Optional config;
+private final ExperimentFlags2 flags;
+private final bwls dataProvider;
+public ResponseResult latestState;
+public final ErrorReporter logger;
+private final bveq scheduler;
+private final ShortsDataManager dataSource;
+bvfc shouldSubscribe;
+
+public ShortsLifecycleObserver(bwls dataProvider, ShortsDataManager dataSource, ErrorReporter logger, bveq scheduler, Optional config, ExperimentFlags2 flags) {
+        this.dataProvider = dataProvider;
+        this.dataSource = dataSource;
+        this.logger = logger;
+        this.scheduler = scheduler;
+        this.config = config;
+        this.flags = flags;
+    }
+
+    @Override
+    public final void onAttached() {
+    }
+
+    @Override
+    public final void onDetached() {
+    }
+
+    /**
+     * Enabled when the config is present and enabled, or when the flag is set.
+     */
+    private final boolean shouldEnable() {
+        return (this.config.isPresent() && ((ShortsStartupConfig) this.config.get()).enabled) || this.flags.getBoolean(454, 45863977L, false);
+    }
+
+    @Override
+    public final void onStart(cwz owner) {
+        // Subscribes only when no subscription is held, so repeated onStart calls do not stack
+        // subscriptions.
+        if (this.shouldSubscribe == null) {
+            // The enabled path observes on the scheduler and passes through more filter and map
+            // stages than the fallback path.
+            if (shouldEnable()) {
+                bvef responses = ((StartupResponseSource) this.dataProvider.oY()).observeResponses().Z(this.scheduler).K(new FilterPredicate4(this, 11)).G(new StartupConsumer(this, 5)).K(new ConditionPredicate2(8)).U(new MappingFunction7(15));
+                ShortsDataManager manager = this.dataSource;
+                manager.getClass();
+                this.shouldSubscribe = responses.aD(new ResultConsumer(manager, 8), new ResultConsumer(this, 9));
+                return;
+            }
+            bvef responses2 = ((StartupResponseSource) this.dataProvider.oY()).observeResponses().K(new ResponseFilter(16)).U(new ReelWatchFunction(11));
+            ShortsDataManager manager2 = this.dataSource;
+            manager2.getClass();
+            this.shouldSubscribe = responses2.aD(new ResultConsumer(manager2, 8), new ResultConsumer(this, 9));
+        }
+    }
+
+    @Override
+    public final void onStop(cwz owner) {
+        bvfc it = this.shouldSubscribe;
+        if (it != null) {
+            // Disposes the held subscription. The field is cleared only when shouldEnable holds,
+            // and onStart subscribes again only once it is null.
+            bvgh.d((AtomicReference) it);
+            if (shouldEnable()) {
+                this.shouldSubscribe = null;
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(cwz owner) {
+    }
+
+    @Override
+    public final void onDestroy(cwz owner) {
+    }
+
+    @Override
+    public final void onPause(cwz owner) {
+    }
+
+    @Override
+    public final void onResume(cwz owner) {
+    }
+}

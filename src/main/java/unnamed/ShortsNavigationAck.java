@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ShortsNavigationAck extends GeneratedMessageLite implements LiteMessageOrBuilder {
+    public static final ShortsNavigationAck DEFAULT_INSTANCE;
+    public static final ExtensionDescriptor navigationAckExtension;
+
+    static {
+        ShortsNavigationAck navigationAck = new ShortsNavigationAck(0);
+        DEFAULT_INSTANCE = navigationAck;
+        GeneratedMessageLite.registerDefaultInstance(ShortsNavigationAck.class, navigationAck);
+        ExtensionHostMessage hostDefault = ExtensionHostMessage.defaultInstance;
+        navigationAckExtension = GeneratedMessageLite.newSingularGeneratedExtension(hostDefault, navigationAck, navigationAck, null, 1650, WireFieldType.MESSAGE, ShortsNavigationAck.class);
+    }
+
+    private ShortsNavigationAck() {
+    }
+
+    public ShortsNavigationAck(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        switch (ordinal) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new ShortsNavigationAck(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ShortsNavigationAck.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Default handler for ShortsCreationDependencies; every error is discarded.
+ */
+public final class ShortsNoOpErrorHandler implements ErrorHandler {
+    @Override
+    public final void onError(Exception ex) {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Controls for playing a bound audio track; bind takes its start position in milliseconds.
+ */
+public interface ShortsPlaybackControls {
+
+    void bind(
+            ShortsCreationSelectedTrack audioTrack,
+            int audioTrackPositionMs);
+
+    Optional getSelection();
+
+    void play();
+
+    void pause();
+
+    void setSpeed(int speedPercentage);
+
+    int getPosition();
+
+    void seekTo(int position, SeekMode seekMode);
+
+    void release();
+
+    void dismiss();
+
+    void setPosition(int position);
+
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.util.Optional;
+
+import java.util.Set;
+
+/**
+ * Consumer dispatching on caseId. The target's runtime type must match the case: most cases
+ * forward to a Callback3, while the others cast it to a specific class and throw on a mismatch.
+ */
+public final class ShortsResultConsumer implements Consumer2 {
+    private final int caseId;
+    public final Object target;
+
+    public ShortsResultConsumer(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.caseId;
+        SessionToken latestTimestamp = null;
+        switch (i) {
+            case 0:
+                ((Callback3) this.target).invoke(obj);
+                return;
+            case 1:
+                ((Callback3) this.target).invoke(obj);
+                return;
+            case 2:
+                ((Callback3) this.target).invoke(obj);
+                return;
+            case 3:
+                ((Callback3) this.target).invoke(obj);
+                return;
+            case 4:
+                ((Callback3) this.target).invoke(obj);
+                return;
+            case 5: {
+                Optional optional = (Optional) obj;
+                FrameSourceHolder frameSourceHolder = (FrameSourceHolder) this.target;
+                // The new frame source is stored before refresh so refresh sees it.
+                frameSourceHolder.frameSource = optional;
+                frameSourceHolder.refresh();
+                return;
+            }
+            case 6: {
+                Optional optional2 = (Optional) obj;
+                VideoPlaybackController videoPlaybackController = (VideoPlaybackController) this.target;
+                // The host swap and the ready flag change under the controller's lock, so other
+                // holders of the lock never see them half updated.
+                synchronized (videoPlaybackController.lock) {
+                    if (optional2.isPresent()) {
+                        EglManager eglManager = (EglManager) optional2.get();
+                        videoPlaybackController.effectsHost = new EffectsHost(new FrameRenderer2(eglManager.eglContext, 2, null));
+                        videoPlaybackController.effectsHost.attachListener(videoPlaybackController);
+                        // Audio is switched off before the start task is posted, so a muted
+                        // controller never starts with sound.
+                        if (videoPlaybackController.muted) {
+                            videoPlaybackController.effectsHost.setAudioEnabled(false);
+                        }
+                        PlaybackStartTask startTask = new PlaybackStartTask(videoPlaybackController, 0);
+                        // Start is posted rather than run here, so it does not execute while this
+                        // lock is held.
+                        videoPlaybackController.post(startTask);
+                        return;
+                    }
+                    // An empty optional releases any existing host and marks the controller not
+                    // ready.
+                    EffectsHost effectsHost = videoPlaybackController.effectsHost;
+                    if (effectsHost != null) {
+                        effectsHost.release();
+                    }
+                    videoPlaybackController.effectsHost = null;
+                    videoPlaybackController.ready = false;
+                }
+                return;
+            }
+            case 7:
+                ((Callback3) this.target).invoke(obj);
+                return;
+            case 8:
+                ((Callback3) this.target).invoke(obj);
+                return;
+            case 9: {
+                Object target = this.target;
+                Optional optional3 = (Optional) obj;
+                ProjectCallback projectCallback = new ProjectCallback(target, 3);
+                // Nothing happens when the optional is empty or there is no current project.
+                if (true == optional3.isPresent()) {
+                    ShortsCreationSelectedTrack shortsCreationSelectedTrack = (ShortsCreationSelectedTrack) optional3.get();
+                    PhotoItem currentProject = ((ProjectStateManager) projectCallback.target).getCurrentProject();
+                    if (currentProject != null) {
+                        currentProject.setSelectedTrack(shortsCreationSelectedTrack);
+                        return;
+                    }
+                }
+                return;
+            }
+            case 10: {
+                StatusEvent statusEvent = (StatusEvent) obj;
+                // Events other than ProgressEvent are ignored.
+                if (statusEvent instanceof ProgressEvent) {
+                    ProgressEvent progressEvent = (ProgressEvent) statusEvent;
+                    ProgressProto progressProto = progressEvent.proto;
+                    // Track the latest entry timestamp.
+                    for (ProgressEntry progressEntry : (Iterable<ProgressEntry>) progressProto.entries_) {
+                        // Only entries with flag bit 1 count, and a missing timestamp counts as
+                        // SessionToken.DEFAULT. On ties the earlier entry is kept, since later
+                        // ones must compare strictly greater.
+                        if ((progressEntry.flags & 1) != 0) {
+                            SessionToken sessionToken = progressEntry.timestamp_;
+                            if (sessionToken == null) {
+                                sessionToken = SessionToken.DEFAULT;
+                            }
+                            if (latestTimestamp != null) {
+                                SessionToken epoch = TimeProto.EPOCH;
+                                if (TimeComparator.compare(sessionToken, latestTimestamp) <= 0) {
+                                    continue;
+                                }
+                            }
+                            latestTimestamp = sessionToken;
+                        }
+                    }
+                    // With no flagged entries, the current wall-clock time is used.
+                    if (latestTimestamp == null) {
+                        latestTimestamp = TimeProto.fromMillis(Instant.now().toEpochMilli());
+                    }
+                    ProgressBuilder progressBuilder = progressEvent.toBuilder();
+                    MessageBuilder messageBuilder = progressBuilder.builder;
+                    // The copy is edited, so progressProto stays the original for the comparison
+                    // below.
+                    messageBuilder.copyOnWrite();
+                    ProgressProto progressProto2 = (ProgressProto) messageBuilder.instance;
+                    progressProto2.flags |= 2;
+                    progressProto2.offset = 0;
+                    SessionToken endTime = progressProto.endTime_;
+                    SessionToken sessionToken2 = endTime == null ? SessionToken.DEFAULT : endTime;
+                    SessionToken epoch = TimeProto.EPOCH;
+                    // The timestamp is set only when the latest entry is later than endTime_; a
+                    // missing endTime_ reads as SessionToken.DEFAULT.
+                    if (TimeComparator.compare(latestTimestamp, sessionToken2) > 0) {
+                        progressBuilder.setTimestamp(latestTimestamp);
+                    }
+                    ProgressEvent build = progressBuilder.build();
+                    // A zero-percent event whose rebuilt proto equals the original is not written
+                    // back.
+                    if (progressEvent.getPercentComplete().intValue() != 0 || !build.proto.equals(progressProto)) {
+                        StringSink openSink = ((EditorService) this.target).openSink();
+                        openSink.put(build);
+                        openSink.commit().execute();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 11:
+                ((Callback3) this.target).invoke(obj);
+                return;
+            case 12: {
+                Throwable th = (Throwable) obj;
+                ErrorLogBuilder newBuilder = ErrorLogEntry.newBuilder();
+                newBuilder.setCause(th);
+                newBuilder.setMessage("Failed to update composition in player on CDM regitry update.");
+                newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
+                newBuilder.category = 40;
+                newBuilder.code = 387;
+                ErrorLogEntry build2 = newBuilder.build();
+                ((CdmRegistryHandler) this.target).errorReporter.report(build2);
+                return;
+            }
+            case 13: {
+                int i3 = FlagConstants.VALUE;
+                ((Callback3) this.target).invoke(obj);
+                return;
+            }
+            case 14: {
+                Set set = (Set) obj;
+                SpliceAvailabilityController spliceAvailabilityController = (SpliceAvailabilityController) this.target;
+                // needsUpdate is set before the features change, so the following update
+                // recomputes availability.
+                spliceAvailabilityController.needsUpdate = true;
+                spliceAvailabilityController.enabledFeatures = set;
+                spliceAvailabilityController.updateSpliceAvailability();
+                return;
+            }
+            case 15: {
+                Throwable th2 = (Throwable) obj;
+                SpliceAvailabilityController.reportError((ErrorReporter) this.target, "VideoPickerEnabledEntityController failed to load disabled feature.", th2);
+                return;
+            }
+            case 16: {
+                PhotoItem photoItem = (PhotoItem) obj;
+                // Only CameraController2 items replace pendingAvailability, but every item
+                // triggers an update.
+                if (photoItem instanceof CameraController2) {
+                    Optional of = Optional.of((CameraController2) photoItem);
+                    ((SpliceAvailabilityController) this.target).pendingAvailability = of;
+                }
+                ((SpliceAvailabilityController) this.target).updateSpliceAvailability();
+                return;
+            }
+            case 17: {
+                Throwable th3 = (Throwable) obj;
+                SpliceAvailabilityController.reportError((ErrorReporter) this.target, "VideoPickerEnabledEntityController failed to load camera project state.", th3);
+                return;
+            }
+            case 18:
+                ((Callback3) this.target).invoke(obj);
+                return;
+            case 19:
+                ((Callback3) this.target).invoke(obj);
+                return;
+            default: {
+                int i4 = CropPreviewPresenter.DEFAULT_FLAGS;
+                ((Callback3) this.target).invoke(obj);
+                return;
+            }
+        }
+    }
+}

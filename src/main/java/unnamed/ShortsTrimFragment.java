@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import j$.util.Optional;
+
+/**
+ * Trim panel that wires a TrimPresenter into the fragment lifecycle. Seek, resume, pause and
+ * hidden state all go straight to the presenter.
+ */
+public final class ShortsTrimFragment extends FragmentLifecycleHelper implements TimelinePanel {
+    public final TrimPresenter presenter;
+    private final DiscDrawable hostRef;
+
+    public ShortsTrimFragment(TrimPresenter presenter, DiscDrawable hostRef, cb fragment) {
+        super(fragment, false);
+        this.presenter = presenter;
+        this.hostRef = hostRef;
+    }
+
+    @Override
+    public final SheetCallbacks createSheetCallbacks() {
+        return new ShortsTrimSheetCallbacks(this);
+    }
+
+    @Override
+    public final bstn getVisibilityStream() {
+        return this.presenter.visibilityStream;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        // Stays null unless every link of the edit args chain below is present. Any missing link
+        // gives an empty Optional rather than an error.
+        MediaInfo mediaInfo = null;
+        TrimPresenter presenter;
+        TrimEventConsumer eventConsumer = new TrimEventConsumer(presenter = this.presenter, null);
+        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) presenter.componentHolder.component;
+        ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
+        InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.ni();
+        cuc lifecycleOwner = (cuc) ((brph) activityComponent.fragmentInstance).a;
+        Context context = (Context) fragmentComponent.applicationHolder.contextProvider.ni();
+        ShortsEditArgs editArgs = activityComponent.editArgs();
+        Optional mediaInfoOptional;
+        // Bit 1 of bitField0 marks editArgs.command as set. Without it the whole chain is skipped
+        // and mediaInfoOptional is empty.
+        if ((editArgs.bitField0 & 1) != 0) {
+            baaf command = editArgs.command;
+            if (command == null) {
+                command = Endpoint.DEFAULT;
+            }
+            if (command != null) {
+                baai editExtension = baak.checkIsLite(EditCommand.extension);
+                command.d(editExtension);
+                // The command counts only if it carries the EditCommand extension. Otherwise the
+                // chain stops here.
+                if (!command.l.n(editExtension.d)) {
+                    command = null;
+                }
+                if (command != null) {
+                    baai editExtension2 = baak.checkIsLite(EditCommand.extension);
+                    command.d(editExtension2);
+                    Object editValue = command.l.k(editExtension2.d);
+                    // An absent extension value falls back to the extension's default
+                    // (editExtension2.b), so the bit 1 check below is what decides whether to
+                    // continue.
+                    EditCommand editCommand = (EditCommand) (editValue == null ? editExtension2.b : editExtension2.d(editValue));
+                    if (editCommand != null) {
+                        if (1 != (editCommand.bitField0 & 1)) {
+                            editCommand = null;
+                        }
+                        if (editCommand != null) {
+                            baaf innerEndpoint = editCommand.innerEndpoint;
+                            if (innerEndpoint == null) {
+                                innerEndpoint = CommandEndpoint.DEFAULT;
+                            }
+                            if (innerEndpoint != null) {
+                                baai mediaExtension = MediaCommand.extension;
+                                baai mediaExtension2 = baak.checkIsLite(mediaExtension);
+                                innerEndpoint.d(mediaExtension2);
+                                if (!innerEndpoint.l.n(mediaExtension2.d)) {
+                                    innerEndpoint = null;
+                                }
+                                if (innerEndpoint != null) {
+                                    baai mediaExtension3 = baak.checkIsLite(mediaExtension);
+                                    innerEndpoint.d(mediaExtension3);
+                                    Object mediaValue = innerEndpoint.l.k(mediaExtension3.d);
+                                    MediaCommand mediaCommand = (MediaCommand) (mediaValue == null ? mediaExtension3.b : mediaExtension3.d(mediaValue));
+                                    if (mediaCommand != null) {
+                                        // mediaInfo is read only when bit 2 is set. A null
+                                        // mediaInfo falls back to MediaInfo.DEFAULT, so a passing
+                                        // chain never yields null.
+                                        if ((mediaCommand.bitField0 & 2) == 0) {
+                                            mediaCommand = null;
+                                        }
+                                        if (mediaCommand != null) {
+                                            mediaInfo = mediaCommand.mediaInfo;
+                                            if (mediaInfo == null) {
+                                                mediaInfo = MediaInfo.DEFAULT;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Uses ofNullable because mediaInfo is still null when any check above failed.
+            mediaInfoOptional = Optional.ofNullable(mediaInfo);
+        } else {
+            mediaInfoOptional = Optional.empty();
+        }
+        brpk editorConfigProvider = activityComponent.editorConfigProvider;
+        brpk timelineStateProvider = activityComponent.timelineStateProvider;
+        Context activityContext = (Context) activityComponent.applicationHolder.contextProvider.ni();
+        EditorSettings editorSettings = (EditorSettings) activityComponent.editorSettingsProvider.ni();
+        TimelineDataSource dataSource = new TimelineDataSource(timelineStateProvider, editorConfigProvider, mediaInfoOptional, activityContext, editorSettings);
+        ThumbnailCache thumbnailCache = (ThumbnailCache) activityComponent.thumbnailCacheProvider.ni();
+        SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+        bstx scheduler = (bstx) singletonComponent.mainSchedulerProvider.ni();
+        TimelineConfig timelineConfig = activityComponent.timelineConfig();
+        CrashReporter crashReporter = (CrashReporter) singletonComponent.crashReporterProvider.ni();
+        // The model is stored on the presenter first, since the subscription below reads it back
+        // from there.
+        presenter.timelineModel = new TrimTimelineModel(interactionLogger, lifecycleOwner, context, dataSource, thumbnailCache, scheduler, timelineConfig, crashReporter, eventConsumer);
+        TrimTimelineModel timelineModel = presenter.timelineModel;
+        timelineModel.source.updates.W(timelineModel.scheduler).az(new TimelineModelConsumer(timelineModel, 14));
+        // The sheet is hidden right after it is attached, so it starts out not shown.
+        presenter.sheet = SheetAttacher.attach(view, new TrimSheetListener(presenter), 0);
+        presenter.sheet.setShown(false);
+    }
+
+    @Override
+    public final void onSeek(long j, int i) {
+        this.presenter.seek(j, i);
+    }
+
+    @Override
+    public final void onFragmentCreate() {
+        // EditSessionStarter is built only for what its constructor does. The instance is not
+        // stored.
+        TrimFragmentCallback callback = new TrimFragmentCallback(this, 10);
+        ActivityComponentImpl activityComponent = ((FragmentComponentImpl) this.hostRef.component).activityComponent;
+        ShortsEditSession editSession = activityComponent.editSession();
+        EditNavigator editNavigator = (EditNavigator) activityComponent.editNavigatorProvider.ni();
+        cb fragment = (cb) ((brph) activityComponent.fragmentInstance).a;
+        new EditSessionStarter(editSession, editNavigator, fragment, callback);
+    }
+
+    @Override
+    public final void onFragmentResume() {
+        this.presenter.resume();
+    }
+
+    @Override
+    public final void onFragmentPause() {
+        this.presenter.pause();
+    }
+
+    /**
+     * The trim panel ignores selection.
+     */
+    @Override
+    public final void onSelect(long j) {
+    }
+
+    @Override
+    public final boolean isHidden() {
+        return this.presenter.isHidden();
+    }
+}

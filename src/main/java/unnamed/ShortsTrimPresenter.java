@@ -1,0 +1,322 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+import java.io.IOException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+/**
+ * Presents the trim screen. It owns the trim, controls and overlay containers, restores saved
+ * selection and clip state, and keeps the Rx subscriptions that reset() disposes.
+ */
+public final class ShortsTrimPresenter extends ComponentPresenter {
+    private ViewGroup trimContainer;
+    private ViewGroup controlsContainer;
+    private ViewGroup overlayContainer;
+    bvfc pendingLoad;
+    public TrimClipData clipData;
+    public SelectedMedia selectedMedia;
+    public PlaybackController4 playbackController;
+    private View rootView;
+    private final bvfb disposables;
+    public Optional reviewState;
+    private final ViewGroup container;
+    private final ChapterRenderer chapterRenderer;
+    public final bwls viewModelProvider;
+    private final Supplier lifecycleSupplier;
+    public final Supplier savedStateSupplier;
+    public final ProjectStateManager projectStateManager;
+    public final bveq scheduler;
+    private final AssetResolver assetResolver;
+    private final AssetResolver thumbnailResolver;
+    private final Executor backgroundExecutor;
+    public final AlbumStore albumStore;
+    public final DraftStore draftStore;
+    public final ReactionStore reactionStore;
+    public final ShortsProjectHost shortsProjectHost;
+    public final ExperimentFlags experimentFlags;
+    private final StateHolder chipHolder;
+    public final ShortsDurationTracker durationTracker;
+    public final cjx networkState;
+    public final ShortsCreationMusicController musicController;
+    public final DispatcherConfig dispatcherConfig;
+    private final bwls callbackProvider;
+    private final StateHolder errorHolder;
+    public final ErrorReporter errorReporter;
+
+    public ShortsTrimPresenter(ViewGroup container, ChapterRenderer chapterRenderer, bwls viewModelProvider, Supplier supplier, Supplier supplier2, ProjectStateManager projectStateManager, bveq scheduler, AssetResolver assetResolver, AssetResolver thumbnailResolver, Executor backgroundExecutor, AlbumStore albumStore, DraftStore draftStore, ReactionStore reactionStore, ShortsProjectHost shortsProjectHost, ExperimentFlags experimentFlags, StateHolder chipHolder, ShortsDurationTracker durationTracker, cjx networkState, ShortsCreationMusicController musicController, DispatcherConfig dispatcherConfig, bwls provider, StateHolder errorHolder, ErrorReporter errorReporter) {
+        super();
+        Optional optional;
+        this.disposables = new bvfb(0);
+        optional = Optional.empty();
+        this.reviewState = optional;
+        this.container = container;
+        this.chapterRenderer = chapterRenderer;
+        this.viewModelProvider = viewModelProvider;
+        this.lifecycleSupplier = supplier;
+        this.savedStateSupplier = supplier2;
+        this.projectStateManager = projectStateManager;
+        this.scheduler = scheduler;
+        this.assetResolver = assetResolver;
+        this.thumbnailResolver = thumbnailResolver;
+        this.backgroundExecutor = backgroundExecutor;
+        this.albumStore = albumStore;
+        this.draftStore = draftStore;
+        this.reactionStore = reactionStore;
+        this.shortsProjectHost = shortsProjectHost;
+        this.experimentFlags = experimentFlags;
+        this.chipHolder = chipHolder;
+        this.durationTracker = durationTracker;
+        this.networkState = networkState;
+        this.musicController = musicController;
+        this.dispatcherConfig = dispatcherConfig;
+        this.callbackProvider = provider;
+        this.errorHolder = errorHolder;
+        this.errorReporter = errorReporter;
+    }
+
+    /**
+     * Clears clip, playback, pending load, subscriptions and host project state. selectedMedia and
+     * reviewState are left as they are.
+     */
+    public final void reset() {
+        this.clipData = null;
+        this.playbackController = null;
+        this.cancelPendingLoad();
+        this.reactionStore.clear();
+        // Disposes every subscription added through disposables, including the ones from loadClip
+        // and onPresent.
+        this.disposables.d();
+        Optional optional = Optional.empty();
+        ((bwkv) this.chipHolder.subject).tb(optional);
+        ShortsProjectHost shortsProjectHost = this.shortsProjectHost;
+        shortsProjectHost.currentClip = null;
+        shortsProjectHost.currentProject = null;
+        // -1 is the reset value for the selected segment.
+        shortsProjectHost.selectedSegmentIndex = -1;
+        shortsProjectHost.segments = aztd.a;
+        shortsProjectHost.pendingMediaKey = null;
+    }
+
+    /**
+     * Called from reset, onStop and loadClip, so it must handle a null load and one for which tf()
+     * is already true.
+     */
+    public final void cancelPendingLoad() {
+        if (this.pendingLoad != null && !this.pendingLoad.tf()) {
+            bvgh.d(((AtomicReference) this.pendingLoad));
+        }
+    }
+
+    /**
+     * Starts loading only when the view model has not loaded media yet. The clip and timeline
+     * subscriptions are added on every call past the view-model check. Example: a project measured
+     * at 15000 ms gives a 15 s Duration.
+     */
+    public final void loadClip(PhotoItem clipEditRequest, SelectedMedia media, boolean resetState) {
+        CameraController2 project = (CameraController2) clipEditRequest;
+        Duration projectDuration = Duration.ofMillis(ShortsDurationTracker.getProjectDurationMillis(project));
+        Optional parameters = (Optional) this.viewModelProvider.oY();
+        // With no view model, nothing loads and no subscriptions are added.
+        if (parameters.isEmpty()) {
+            return;
+        }
+        if (!((ClipTrimViewModel) parameters.get()).mediaLoaded) {
+            // Reuse the current edit when resetting; otherwise load the clips for the selected media.
+            if (resetState && this.clipData != null) {
+                Object editRequest = this.clipData.editRequest;
+                // getClass() rejects a null edit request before the review request is built.
+                editRequest.getClass();
+                aznl clips = aznl.q(VideoEditUtils.buildReviewRequest(Optional.of(editRequest), Optional.of(ReviewTarget.COVER), this.reviewState));
+                MediaKeyBuilder builder = MediaKey.builder();
+                builder.setClips(clips);
+                builder.setDuration(projectDuration);
+                builder.setVideo(this.musicController.getCurrentVideo());
+                MediaKey request = builder.build();
+                // Saved to the draft store before the host applies the same key.
+                this.draftStore.saveMediaKey(request);
+                this.shortsProjectHost.applyMediaKey(request);
+                TrimClipData clipData = this.clipData;
+                this.reactionStore.setClip(Optional.ofNullable(clipData));
+            } else {
+                Supplier lifecycleSupplier = this.lifecycleSupplier;
+                if (((Optional) lifecycleSupplier.get()).isEmpty()) {
+                    // Reports the error and returns before any subscription is added.
+                    this.reportError(null, "CreationPageLifecycle is empty");
+                    return;
+                }
+                ListenableFuture future;
+                cwz owner = (cwz) ((Optional) lifecycleSupplier.get()).get();
+                Optional optional = (Optional) lifecycleSupplier.get();
+                if (optional.isEmpty()) {
+                    future = basf.n(aztd.a);
+                } else {
+                    Context context = this.container.getContext();
+                    // With no existing edit request the clip is loaded from the selected media.
+                    // Otherwise the existing request is reused with an empty review state.
+                    if (this.clipData == null || this.clipData.editRequest == null) {
+                        ExperimentFlags flags = this.experimentFlags;
+                        // Either media-URI flag enables content-URI handling for the load.
+                        boolean uriFlag = flags.isMediaUriFlagEnabled() || flags.isMediaUriAltFlagEnabled();
+                        cwz lifecycleOwner = (cwz) optional.get();
+                        Uri uri = media.uri;
+                        int fileType = media.fileType;
+                        AssetResolver assetResolver = this.assetResolver;
+                        AssetResolver thumbnailResolver = this.thumbnailResolver;
+                        Executor backgroundExecutor = this.backgroundExecutor;
+                        ListenableFuture mediaEngineFuture = MediaLoaders.load(context, uri, fileType, CreationMediaUtils.isContentUri(uri, uriFlag), assetResolver, thumbnailResolver, Optional.empty(), backgroundExecutor);
+                        future = FutureUtils.transform(lifecycleOwner, mediaEngineFuture, new ProjectFunction(this, project, 17, null));
+                    } else {
+                        Object editRequest2 = this.clipData.editRequest;
+                        future = basf.n(aznl.q(VideoEditUtils.buildReviewRequest(Optional.of(editRequest2), Optional.of(ReviewTarget.COVER), Optional.empty())));
+                    }
+                }
+                // Both callbacks are tied to the lifecycle owner.
+                FutureUtils.addCallback(owner, future, new PresenterCallback(this, 15), new DurationCallback(this, projectDuration, 13));
+            }
+        }
+        // Drops any earlier pending load before new subscriptions are added.
+        this.cancelPendingLoad();
+        bvfb disposables = this.disposables;
+        ReactionStore reactionStore = this.reactionStore;
+        bveq scheduler = this.scheduler;
+        // Observed on the scheduler and kept in disposables, so reset() tears it down.
+        disposables.e(((bvef) reactionStore.clipChanges).Z(scheduler).aC(new MediaUpdateConsumer(this, project, media, 5, null)));
+        CreationUtils.observeProjectState(this.musicController, disposables, this.projectStateManager, scheduler);
+        // Timeline edits are observed only for projects that are not read-only.
+        if (!ProjectUtils.isReadOnly(project)) {
+            disposables.e(((bvef) reactionStore.timelineChanges).Z(scheduler).aC(new ProjectUpdateConsumer(this, project, 12)));
+        }
+    }
+
+    @Override
+    public final void onRecycle(RecycleContext item) {
+        this.reset();
+    }
+
+    @Override
+    protected final void onPresent(PresentContext component, Object data) {
+        TrimPresenterModel model = (TrimPresenterModel) data;
+        // Bits 1, 2 and 4 select the trim, controls and overlay items. Each is rendered only when
+        // its bit is set and getView() has created its container. A missing item renders as the
+        // default instance.
+        if ((model.presenceBits & 1) != 0 && this.trimContainer != null) {
+            this.chapterRenderer.render(model.trimItem == null ? ChapterItem.DEFAULT_INSTANCE : model.trimItem, this.trimContainer, component);
+        }
+        if ((model.presenceBits & 2) != 0 && this.controlsContainer != null) {
+            this.chapterRenderer.render(model.controlsItem == null ? ChapterItem.DEFAULT_INSTANCE : model.controlsItem, this.controlsContainer, component);
+        }
+        if ((model.presenceBits & 4) != 0 && this.overlayContainer != null) {
+            this.chapterRenderer.render(model.overlayItem == null ? ChapterItem.DEFAULT_INSTANCE : model.overlayItem, this.overlayContainer, component);
+        }
+        Optional lifecycleOwner = (Optional) this.lifecycleSupplier.get();
+        // A lifecycle owner that returns no lifecycle is treated like an absent owner, and no
+        // observer is attached.
+        Optional lifecycle = lifecycleOwner.isPresent() ? Optional.ofNullable(((cwz) lifecycleOwner.get()).getLifecycle()) : Optional.empty();
+        DispatchConsumer3 observerTarget = new DispatchConsumer3(this, 18);
+        if (lifecycle.isPresent()) {
+            ((cws) lifecycle.get()).c(new TrimPresenterLifecycleObserver((ShortsTrimPresenter) observerTarget.target));
+        }
+        // Restore the selection and clip state saved by TrimStateSaver.
+        Bundle provider = ((fjh) this.savedStateSupplier.get()).a("SHORTS_CREATION_TRIM_PRESENTER_STATE_KEY");
+        // A saved bundle triggers a restore. Without one, the chip stream is observed instead.
+        if (provider != null) {
+            Uri uri = (Uri) provider.getParcelable("SELECTED_MEDIA_URI_KEY");
+            if (uri != null) {
+                ShortsNavigationSource navigationSource = ShortsNavigationSource.forNumber(provider.getInt("SELECTED_MEDIA_NAVIGATION_SOURCE_KEY"));
+                if (navigationSource == null) {
+                    navigationSource = ShortsNavigationSource.SHORTS_NAVIGATION_SOURCE_UNKNOWN;
+                }
+                Command parentCommand = Command.DEFAULT_INSTANCE;
+                if (provider.containsKey("SELECTED_MEDIA_PARENT_NAVIGATION_COMMAND_KEY")) {
+                    try {
+                        byte[] destination = provider.getByteArray("SELECTED_MEDIA_PARENT_NAVIGATION_COMMAND_KEY");
+                        // getClass() rejects a null array before parsing.
+                        destination.getClass();
+                        parentCommand = (Command) bbxu.parseFrom(parentCommand, destination, ExtensionRegistryLite.getGeneratedRegistry());
+                    } catch (IOException e) {
+                        // On failure parentCommand stays Command.DEFAULT_INSTANCE.
+                        this.shortsProjectHost.logError(ErrorLevel.ERROR_LEVEL_WARNING, "Failed to parse parentNavigationCommand.", e);
+                    }
+                }
+                Preference2 preference2 = null;
+                if (provider.containsKey("SELECTED_MEDIA_EXPLICIT_DOWNLOAD_BEHAVIOR_KEY")) {
+                    try {
+                        byte[] destination = provider.getByteArray("SELECTED_MEDIA_EXPLICIT_DOWNLOAD_BEHAVIOR_KEY");
+                        destination.getClass();
+                        ExtensionRegistryLite pool = ExtensionRegistryLite.getGeneratedRegistry();
+                        preference2 = (Preference2) bbxu.parseFrom(Preference2.DEFAULT_INSTANCE, destination, pool);
+                    } catch (IOException e) {
+                        // On failure preference2 stays null.
+                        this.shortsProjectHost.logError(ErrorLevel.ERROR_LEVEL_WARNING, "Failed to parse explicitDownloadBehavior.", e);
+                    }
+                }
+                Optional optional;
+                if (provider.containsKey("SELECTED_MEDIA_ACTIVE_SEGMENT_INDEX_KEY")) {
+                    optional = Optional.of(provider.getInt("SELECTED_MEDIA_ACTIVE_SEGMENT_INDEX_KEY"));
+                } else {
+                    optional = Optional.empty();
+                }
+                this.selectedMedia = new SelectedMedia(uri, provider.getInt("SELECTED_MEDIA_FILE_TYPE_KEY"), optional, navigationSource, parentCommand, Optional.empty(), preference2);
+            }
+            Context context = this.container.getContext();
+            Supplier lifecycleSupplier = this.lifecycleSupplier;
+            // Assumes a lifecycle owner is present. An empty Optional throws here.
+            cwz owner = (cwz) ((Optional) lifecycleSupplier.get()).get();
+            ListenableFuture future = TrimClipData.restore(provider, context, this.backgroundExecutor);
+            PresenterCallback onRestored = new PresenterCallback(this, 13);
+            PresenterCallback onRestoreFailed = new PresenterCallback(this, 14);
+            FutureUtils.addCallback(owner, future, onRestored, onRestoreFailed);
+        } else {
+            // Chip updates are observed only when there was no saved state to restore.
+            this.disposables.e(((bvef) this.chipHolder.subject).Z(this.scheduler).aC(new CreationEventHandler(this, 4)));
+        }
+        // Draft changes are observed on both paths.
+        this.disposables.e(((bvef) this.draftStore.draftChanges).Z(this.scheduler).aC(new CreationEventHandler(this, 5)));
+    }
+
+    /**
+     * Logs at error level, then hands the error holder and the current callback to the host.
+     */
+    public final void reportError(Throwable throwable, String message) {
+        ShortsProjectHost shortsProjectHost = this.shortsProjectHost;
+        shortsProjectHost.logError(ErrorLevel.ERROR_LEVEL_ERROR, message, throwable);
+        CommandExecutor callback = (CommandExecutor) this.callbackProvider.oY();
+        shortsProjectHost.handleError(this.errorHolder, callback);
+    }
+
+    @Override
+    public final View getView() {
+        // Inflated once. The three containers stay null until this runs, which is why onPresent
+        // checks them.
+        if (this.rootView == null) {
+            // Inflated with the container's layout params but not attached to it.
+            this.rootView = LayoutInflater.from(this.container.getContext()).inflate(2131625771, this.container, false);
+            this.trimContainer = (ViewGroup) this.rootView.findViewById(2131433380);
+            this.controlsContainer = (ViewGroup) this.rootView.findViewById(2131433382);
+            this.overlayContainer = (ViewGroup) this.rootView.findViewById(2131433379);
+        }
+        return this.rootView;
+    }
+
+    @Override
+    protected final byte[] getModelBytes(Object data) {
+        TrimPresenterModel model = (TrimPresenterModel) data;
+        // This model contributes no bytes, so the array is always empty.
+        return new byte[0];
+    }
+}

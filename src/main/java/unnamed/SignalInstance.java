@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.Instance;
+import com.google.android.libraries.blocks.runtime.RuntimeSignal;
+
+public final class SignalInstance extends Instance {
+  private final SignalHolder signal;
+
+  public SignalInstance(InstanceFactory instanceFactory) {
+    super(instanceFactory);
+    SignalValue initialValue = SignalValue.DEFAULT_INSTANCE;
+    // The signal is seeded with the default value before any update, so it always holds a value.
+    // Its id is also listed in SignalInstanceProxy.d.
+    RuntimeSignal runtimeSignal = new RuntimeSignal(GeneratedMessage.getParserForClass(SignalValue.class), new SignalParser(7), 2114090927, instanceFactory.service);
+    runtimeSignal.c(initialValue);
+    this.signal = runtimeSignal;
+  }
+
+  /**
+   * A missing value resets the signal to the default rather than keeping the previous one.
+   */
+  public final EmptyMessage updateSignal(SignalRequest request) {
+    SignalValue value = request.value;
+    SignalValue newValue;
+    if (value == null) {
+      newValue = SignalValue.DEFAULT_INSTANCE;
+    } else {
+      newValue = value;
+    }
+
+    ((RuntimeSignal) this.signal).c(newValue);
+    return EmptyMessage.DEFAULT_INSTANCE;
+  }
+}

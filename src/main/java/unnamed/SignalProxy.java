@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Routes two identifiers to ItemSignal: -556871116 to updateValue and 1224759830 to getItems. b()
+ * and c() reject every identifier.
+ */
+public class SignalProxy extends InstanceProxy
+{
+
+	public final ItemSignal signal;
+	public SignalProxy(ItemSignal itemsignal)
+	{
+		signal = itemsignal;
+	}
+
+	public BlockDescriptor2 a()
+	{
+		return null;
+	}
+
+	public final ListenableFuture b(int i, byte abyte0[])
+	{
+		throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '512985100'."));
+	}
+
+	public final void c(int i, long l, byte abyte0[])
+	{
+		throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '512985100'."));
+	}
+
+	public final boolean d(int i)
+	{
+		return i == -556871116 || i == 1224759830;
+	}
+
+	public final byte[] e(int i, byte abyte0[])
+	{
+		if (i == -556871116)
+		{
+			ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
+			ItemList6 itemlist6 = (ItemList6)bbxu.parseFrom(ItemList6.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
+			return signal.updateValue(itemlist6).toByteArray();
+		}
+		if (i == 1224759830)
+		{
+			ExtensionRegistryLite extensionregistrylite1 = ExtensionRegistryLite.getGeneratedRegistry();
+			// The parsed input is unused. Only its parse has to succeed.
+			EmptyMessage emptymessage = (EmptyMessage)bbxu.parseFrom(EmptyMessage.DEFAULT_INSTANCE, abyte0, extensionregistrylite1);
+			return signal.getItems().toByteArray();
+		} else
+		{
+			throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '512985100'."));
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; implementing it adds only a type, no behaviour.
+ */
+public interface SimpleMarker {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+public abstract class SimpleSwipeCallback extends TouchHelperCallback {
+    private final int flags;
+
+    /**
+     * Flags must fit in 16 bits. For example, 0x0004 becomes 0x00040004.
+     */
+    public SimpleSwipeCallback(int flags) {
+        super();
+        this.flags = flags;
+    }
+
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, AdapterViewHolder viewHolder) {
+        int flags = this.flags;
+        // Same flags in both the low and the high 16 bits.
+        return flags | flags << 16;
+    }
+}

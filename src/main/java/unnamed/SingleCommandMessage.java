@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class SingleCommandMessage extends bbxu implements bbza {
+    private byte memoizedIsInitialized;
+    private int b;
+    private CommandOuterClass$Command c;
+    public static final SingleCommandMessage DEFAULT_INSTANCE = new SingleCommandMessage();
+
+    static {
+        bbxu.registerDefaultInstance(SingleCommandMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private SingleCommandMessage() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    @Override // unnamed.bbxu
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objArr);
+            case 3:
+                return new SingleCommandMessage();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(SingleCommandMessage.class);
+            default:
+                return null;
+        }
+    }
+}

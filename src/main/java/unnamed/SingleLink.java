@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class SingleLink extends bbxu implements bbza {
+
+  private SingleLink() {
+  }
+
+  public static final SingleLink DEFAULT_INSTANCE = new SingleLink();
+
+  static {
+    bbxu.registerDefaultInstance(SingleLink.class, DEFAULT_INSTANCE);
+  }
+
+  public ImageData b;
+
+  public int c;
+
+  private int d;
+
+  private byte memoizedIsInitialized = 2;
+
+  @Override
+  protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0: // get memoized isInitialized
+        {
+          return memoizedIsInitialized;
+        }
+      case 1: // set memoized isInitialized
+        {
+          memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+          return null;
+        }
+      case 2: // build message info
+        {
+          Object[] objects =
+              new Object[] {
+                  "d",
+                  "b",
+                  "c",
+                  EnumVerifiers.SINGLE_LINK_VERIFIER,
+              };
+          String info =
+              "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002"
+                  + "\u180c\u0001";
+          return bbxu.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 5: // get default instance
+        {
+          return DEFAULT_INSTANCE;
+        }
+      case 3: // new mutable instance
+        {
+          return new SingleLink();
+        }
+      case 4: // new builder
+        {
+          return new bbxm(DEFAULT_INSTANCE);
+        }
+      case 6: // get parser
+        {
+          return bbxu.getParserForClass(SingleLink.class);
+        }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class SingleMessage extends ProtoMessage implements MessageOrBuilder {
+  private SingleMessage() {
+  }
+  private byte memoizedIsInitialized = 2;
+  public static final SingleMessage DEFAULT_INSTANCE;
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 1:
+        memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+        return null;
+      case 0:
+        return Byte.valueOf(memoizedIsInitialized);
+      case 3:
+        return new SingleMessage();
+      case 4:
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+      case 2:
+        Object[] objects = new Object[] {
+            "b",
+            "c",
+        };
+        String info =
+            "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return ProtoMessage.getParserForClass(SingleMessage.class);
+      default:
+        break;
+    }
+    return null;
+  }
+  static {
+    SingleMessage defaultInstance = new SingleMessage();
+    ProtoMessage.registerDefaultInstance(SingleMessage.class, defaultInstance);
+    DEFAULT_INSTANCE = defaultInstance;
+  }
+  public int b;
+  public SmoothScrollerValue c;
+}

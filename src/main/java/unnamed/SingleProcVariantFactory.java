@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+
+import java.util.concurrent.Executor;
+
+public final class SingleProcVariantFactory extends VariantFactory {
+    public static final VariantFactory SINGLE_PROC;
+
+    static {
+        SINGLE_PROC = new SingleProcVariantFactory();
+    }
+
+    public SingleProcVariantFactory() {
+        super(0);
+    }
+
+    @Override
+    public final String getVariantName() {
+        return "singleproc";
+    }
+
+    @Override
+    public final DataStoreHandle create(final ProtoDataStoreConfig protoDataStoreConfig, final String name, final Executor executor, final Session4 session4) {
+        // With the flag off, ExtensionRegistryLite.a is used instead of the generated registry.
+        ExtensionRegistryLite extensionRegistryLite;
+        if (protoDataStoreConfig.useGeneratedExtensionRegistry) {
+            extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+        } else {
+            extensionRegistryLite = ExtensionRegistryLite.a;
+        }
+        final MessageLite schema = protoDataStoreConfig.schema;
+        final ProtoSerializer protoSerializer = new ProtoSerializer(schema, extensionRegistryLite);
+        final Uri uri = protoDataStoreConfig.uri;
+        // A null uri becomes the shared empty future. Unlike the signal factory, this factory does
+        // not check the variant config.
+        return new SingleProcDataStore(name, (uri == null) ? EmptyFuture.EMPTY : new EmptyFuture(uri), protoSerializer, executor, session4, protoDataStoreConfig.handler, new DefaultClock());
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SingleValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final SingleValueMessage DEFAULT_INSTANCE;
+  public int b;
+  public SingleValueInnerMessage c;
+
+  private SingleValueMessage() {
+  }
+
+  public SingleValueMessage(int i) {
+  }
+
+  static {
+    SingleValueMessage x = new SingleValueMessage(0);
+    DEFAULT_INSTANCE = x;
+    registerDefaultInstance(SingleValueMessage.class, x);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0:
+        break;
+      case 2:
+        {
+          Object[] os = {"b", "c"};
+          return newMessageInfo(
+                  DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", os);
+        }
+      case 3:
+        return new SingleValueMessage(0);
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(SingleValueMessage.class);
+      default:
+        return null;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public class SingleVideoChangedEvent {
+
+    /**
+     * EMPTY has a null video; toString prints "null" in place of its cpn.
+     */
+    public static final SingleVideoChangedEvent EMPTY = new SingleVideoChangedEvent();
+    public final VideoSession video;
+
+    public SingleVideoChangedEvent(VideoSession video) {
+        this.video = video;
+    }
+
+    private SingleVideoChangedEvent() {
+        this.video = null;
+    }
+
+    @Override
+    public final String toString() {
+        VideoSession video = this.video;
+        // Handles a null video, so toString works for EMPTY.
+        return ArgChecks.surround((video == null ? "null" : video.getCpn()), "SingleVideoChangedEvent{cpn=", "}");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Type marker only; two wrappers with equal sectionData compare equal across subclasses.
+ */
+public final class SixteenthTypeItem extends ItemWrapper {
+    public SixteenthTypeItem(SectionData sectionData) {
+        super(sectionData);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class SizeChangeListener3 implements CountdownListener2 {
+    public final ViewModelHolder host;
+
+    public SizeChangeListener3(ViewModelHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onSizeChanged(int i, int azProvider) {
+        ViewModelHolder host = this.host;
+        Optional mediaManager = host.mediaManager;
+        // mediaManager must hold a value when this fires, because get() throws on an empty
+        // Optional.
+        mediaManager.isPresent();
+        ((MediaManager) mediaManager.get()).refresh();
+        // azProvider is stored before updateSize, so the update sees the new value.
+        host.azProvider = azProvider;
+        host.updateSize(i, true);
+    }
+}

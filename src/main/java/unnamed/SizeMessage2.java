@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SizeMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	public static final SizeMessage2 DEFAULT_INSTANCE = new SizeMessage2(0);
+	public int b;
+	public float c;
+	public float d;
+
+	static{
+		GeneratedMessageLite.registerDefaultInstance(SizeMessage2.class, DEFAULT_INSTANCE);
+	}
+
+	private SizeMessage2(){}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object object, Object object2){
+		switch(method.ordinal()){
+			case 0:
+				return null;
+			case 1:
+				return null;
+			case 2:
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1001\0\u0002\u1001\u0001", new Object[]{"b", "c", "d"});
+			case 3:
+				return new SizeMessage2(0);
+			case 4:
+				return new baac(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return GeneratedMessageLite.getParserForClass(SizeMessage2.class);
+			default:
+				return null;
+		}
+	}
+
+	public SizeMessage2(int i){}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SizeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final SizeRange defaultInstance = new SizeRange();
+   public int b;
+   public int c;
+
+   static {
+      registerDefaultInstance(SizeRange.class, defaultInstance);
+   }
+
+   private SizeRange() {
+   }
+
+   public SizeRange(int i) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+         case 0:
+         case 1:
+         default:
+            return null;
+         case 2:
+            Object[] objects = new Object[]{"b", "c", LimitEnumVerifier.LIMIT_VERIFIER};
+            return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objects);
+         case 3:
+            return new SizeRange(0);
+         case 4:
+            return new MessageBuilder(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            return GeneratedMessageLite.getParserForClass(SizeRange.class);
+      }
+   }
+}

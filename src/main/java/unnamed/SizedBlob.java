@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class SizedBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final SizedBlob DEFAULT_INSTANCE;
+   public int b;
+   public AdFormat c;
+
+   private SizedBlob() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+      Object newMessage;
+      switch (methodToInvoke.ordinal()) {
+         case 0:
+            newMessage = null;
+            break;
+         case 1:
+            newMessage = null;
+            break;
+         case 2:
+            newMessage = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"b", "c"});
+            break;
+         case 3:
+            newMessage = new SizedBlob(0);
+            break;
+         case 4:
+            newMessage = new Builder(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            newMessage = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            newMessage = GeneratedMessageLite.getParserForClass(SizedBlob.class);
+            break;
+         default:
+            newMessage = null;
+            break;
+      }
+      return newMessage;
+   }
+
+   public SizedBlob(int i) {
+      this();
+   }
+
+   static {
+      DEFAULT_INSTANCE = new SizedBlob(0);
+      GeneratedMessageLite.registerDefaultInstance(SizedBlob.class, DEFAULT_INSTANCE);
+   }
+}

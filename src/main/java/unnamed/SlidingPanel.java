@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A panel that can be expanded, collapsed or dismissed, and that exposes its signal.
+ */
+public interface SlidingPanel {
+    PanelSignal getPanel();
+
+    void expand();
+
+    void collapse();
+
+    void dismiss();
+}

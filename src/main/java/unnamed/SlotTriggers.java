@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SlotTriggers {
+   public final aznl entryTriggers;
+   public final aznl fulfillmentTriggers;
+   public final aznl expirationTriggers;
+
+   /**
+    * entryTriggers may be null. The other two trigger lists are rejected with NullPointerException
+    * when null.
+    */
+   public SlotTriggers(aznl entryTriggers, aznl fulfillmentTriggers, aznl expirationTriggers) {
+      this.entryTriggers = entryTriggers;
+      if (fulfillmentTriggers == null) {
+         throw new NullPointerException("Null fulfillmentTriggers");
+      }
+      this.fulfillmentTriggers = fulfillmentTriggers;
+      if (expirationTriggers == null) {
+         throw new NullPointerException("Null expirationTriggers");
+      }
+      this.expirationTriggers = expirationTriggers;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (o == this) {
+         return true;
+      }
+      if (o instanceof SlotTriggers) {
+         SlotTriggers other = (SlotTriggers) o;
+         return ObjectUtil.equal(entryTriggers, other.entryTriggers)
+               && ObjectUtil.equal(fulfillmentTriggers, other.fulfillmentTriggers)
+               && ObjectUtil.equal(expirationTriggers, other.expirationTriggers);
+      }
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Each field hash is multiplied in by 1000003, so equal triggers give equal hashes, as
+      // equals requires.
+      return ((entryTriggers.hashCode() ^ 0xf4243) * 1000003 ^ fulfillmentTriggers.hashCode()) * 1000003 ^ expirationTriggers.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "SlotTriggers{entryTriggers=" + entryTriggers + ", fulfillmentTriggers=" + fulfillmentTriggers + ", expirationTriggers=" + expirationTriggers + "}";
+   }
+
+   /**
+    * This constructor always throws, so instances come only from the three-argument constructor.
+    */
+   public SlotTriggers() {
+      throw null;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+final class SmallMiniTableHolder {
+  /**
+   * Built once at class initialization from the encoded descriptor string.
+   */
+  public static final UpbMiniTable miniTable = UpbMiniTable.c("!AAAAAAAAAAAAAA)");
+}

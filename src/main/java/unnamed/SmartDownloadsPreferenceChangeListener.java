@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+import j$.util.Optional;
+
+/**
+ * Logs the previously stored on/off state, then stores and logs the new one.
+ */
+public final class SmartDownloadsPreferenceChangeListener implements PreferenceChangeCallback {
+    public final BooleanHolder storageUseStore;
+    public final VisualElementLogger logger;
+
+    public SmartDownloadsPreferenceChangeListener(BooleanHolder storageUseStore, VisualElementLogger logger) {
+        this.storageUseStore = storageUseStore;
+        this.logger = logger;
+    }
+
+    @Override
+    public final boolean onPreferenceChange(Preference preference, Object value) {
+        VisualElement onElement = SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT;
+        boolean onOrOff = ((Boolean)value).booleanValue();
+        BooleanHolder holder = this.storageUseStore;
+        VisualElementLogger logger = this.logger;
+        LoggerWrapper wrapper = new LoggerWrapper(logger, 12);
+        Optional optional = (Optional) holder.value;
+        // With nothing stored yet, only the new value is logged.
+        if(true == optional.isPresent()) {
+            VisualElement onOrOffElement;
+            Object storedValue = optional.get();
+            if(((Boolean) storedValue).booleanValue()) {
+                onOrOffElement = SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT;
+            }
+            else {
+                onOrOffElement = SmartDownloadsSettingsHelper.OFF_VISUAL_ELEMENT;
+            }
+            ((VisualElementLogger)wrapper.logger).logVisualElement(3, onOrOffElement, null);
+        }
+        SmartDownloadsSettingsHelper.setStoredPreference(logger, holder, onOrOff);
+        // Always true, so the preference always accepts the change.
+        return true;
+    }
+}

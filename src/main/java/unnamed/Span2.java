@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class Span2 extends ProtoBase implements ProtoOwner {
+    public static final Span2 DEFAULT_INSTANCE;
+    public TextStyleSpec c;
+    public Coordinates d;
+    public int b;
+
+    private Span2() {
+    }
+
+    // Overload used for the shared default instance and for new mutable instances.
+    public Span2(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+        MethodToInvoke method,
+        Object arg0,
+        Object arg1
+    ) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Span2(0);
+            case NEW_BUILDER:
+                return new ProtoBuilder(Span2.DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                    "b",
+                    "c",
+                    "d"
+                };
+                return ProtoBase.newMessageInfo(
+                    Span2.DEFAULT_INSTANCE,
+                    "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001",
+                    objects
+                );
+            }
+            case GET_DEFAULT_INSTANCE:
+                return Span2.DEFAULT_INSTANCE;
+            case GET_PARSER:
+                return ProtoBase.getParserForClass(Span2.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new Span2(0);
+        ProtoBase.registerDefaultInstance(
+            Span2.class,
+            Span2.DEFAULT_INSTANCE
+        );
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+/**
+ * Applies the base start/end edit, then optionally writes newDuration into the clip's payload.
+ */
+public final class SpanDurationOverride extends DurationOffsetEdit {
+    private final Optional newDuration;
+
+    public SpanDurationOverride(long spanId, Duration start, Duration end, Optional newDuration) {
+        super(spanId, start, end);
+        this.newDuration = newDuration;
+    }
+
+    @Override
+    public ClipItem editClip(ClipItem track) {
+        ClipItem contentSpan = super.editClip(track);
+        MessageBuilder2 builder = (MessageBuilder2) contentSpan.toBuilder();
+
+        // Only applies to clips whose payloadCase is 108. The payload is rebuilt from the unedited
+        // track, so this branch replaces the payload that super.editClip returned.
+        if (track.payloadCase == 108 && this.newDuration.isPresent()) {
+            MessageBuilder payloadBuilder = (track.payloadCase == 108 ? (ClipPayload) track.payload : ClipPayload.DEFAULT_INSTANCE).toBuilder();
+            Duration2 proto = DurationProtos.toProto((Duration) this.newDuration.get());
+            payloadBuilder.copyOnWrite();
+            ClipPayload payload = (ClipPayload) payloadBuilder.instance;
+            proto.getClass();
+            payload.duration = proto;
+            // Bit 1 of bits is set together with the duration.
+            payload.bits |= 1;
+
+            ClipPayload built = (ClipPayload) payloadBuilder.build();
+            builder.copyOnWrite();
+            ClipItem item = (ClipItem) builder.instance;
+            built.getClass();
+            item.payload = built;
+            item.payloadCase = 108;
+        }
+
+        ClipItem result = (ClipItem) builder.build();
+        return result;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SpanExtensions {
+	/**
+	 * Number 195335229 must stay distinct from other ExtensionContainer extension numbers.
+	 */
+	public static final GeneratedExtension spanExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.defaultInstance, OffsetRecord.defaultInstance, OffsetRecord.defaultInstance, null, 195335229, FieldType.MESSAGE, OffsetRecord.class);
+
+	private SpanExtensions() {
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SpanPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	public static final SpanPair defaultInstance;
+
+	private SpanPair() {
+	}
+
+	private ContextMessage c;
+	private int b = 0;
+	private byte memoizedIsInitialized = 2;
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+		switch (method.ordinal()) {
+			case 2:
+				Object[] fields = new Object[]{"b", "c"};
+				return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", fields);
+			case 3:
+				return new SpanPair();
+			case 4:
+				return new Builder(defaultInstance);
+			case 5:
+				return defaultInstance;
+			case 6:
+				return GeneratedMessageLite.getParserForClass(SpanPair.class);
+			case 0:
+				return Byte.valueOf(memoizedIsInitialized);
+			case 1:
+				memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
+				return null;
+			default:
+				return null;
+		}
+	}
+
+	static {
+		SpanPair spanPair = new SpanPair();
+		defaultInstance = spanPair;
+		GeneratedMessageLite.registerDefaultInstance(SpanPair.class, spanPair);
+	}
+}

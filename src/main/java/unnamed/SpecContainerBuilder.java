@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SpecContainerBuilder extends GeneratedMessageLite.Builder implements SpecContainerOrBuilder {
+    public SpecContainerBuilder() {
+        super(SpecContainer.DEFAULT_INSTANCE);
+    }
+
+    public final void addItem(TextSpec textSpec) {
+        copyOnWrite();
+        SpecContainer container = (SpecContainer) this.instance;
+        SpecContainer defaultInstance = SpecContainer.DEFAULT_INSTANCE;
+        // Throws NullPointerException on a null argument before the list is touched.
+        textSpec.getClass();
+        // A list that cannot be modified is copied before adding.
+        if (!container.h.isModifiable()) {
+            container.h = GeneratedMessageLite.mutableCopy(container.h);
+        }
+        ((SpecContainer) this.instance).h.add(textSpec);
+    }
+}

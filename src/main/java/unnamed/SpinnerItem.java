@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Adapts one of two model types to SelectableItem. Variant 0 means DropdownItem and any other
+ * value means OptionItem. The variant is fixed at construction.
+ */
+public final class SpinnerItem implements SelectableItem {
+    private final int variant;
+    private ProtoMessage model;
+
+    public SpinnerItem(ProtoMessage model, int i) {
+        this.variant = i;
+        this.model = model;
+    }
+
+    @Override
+    public final CharSequence getLabel() {
+        ProtoMessage model = this.model;
+        if (this.variant != 0) {
+            return ((OptionItem) model).label;
+        }
+        return ((DropdownItem) model).label;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.model;
+    }
+
+    @Override
+    public final void setValue(Object obj) {
+        // setValue must get the type matching the variant, or the cast throws ClassCastException.
+        if (this.variant != 0) {
+            OptionItem optionItem = (OptionItem) obj;
+            // getClass() throws NullPointerException on null, so a null value is rejected before
+            // it is stored.
+            optionItem.getClass();
+            this.model = optionItem;
+            return;
+        }
+        DropdownItem dropdownItem = (DropdownItem) obj;
+        dropdownItem.getClass();
+        this.model = dropdownItem;
+    }
+
+    @Override
+    public final boolean isSelected() {
+        ProtoMessage model = this.model;
+        if (this.variant != 0) {
+            return ((OptionItem) model).selected;
+        }
+        return ((DropdownItem) model).selected;
+    }
+}

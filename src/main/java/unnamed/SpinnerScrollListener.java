@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
+
+/**
+ * While either item is pending, each scroll checks the first item and the highlighted item once.
+ * Clearing a flag stops that check.
+ */
+public final class SpinnerScrollListener extends FeedPresenterBase {
+    final SpinnerState state;
+    private LayoutPosition positionHelper;
+    public boolean spinnerPending = false;
+    public boolean firstPending = false;
+
+    protected SpinnerScrollListener(SpinnerState spinnerState) {
+        super(null);
+        this.state = spinnerState;
+    }
+
+    @Override // unnamed.FeedPresenterBase
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (this.firstPending || this.spinnerPending) {
+            if (this.state.recyclerView != null) {
+                LayoutManagerBase layoutManager = this.state.recyclerView.m;
+                if (layoutManager instanceof LinearLayoutManager || layoutManager instanceof FlowLayoutManager) {
+                    // The helper is built from the first scrolled layout manager and is then
+                    // reused.
+                    if (this.positionHelper == null) {
+                        this.positionHelper = LayoutHelper.forLayout(recyclerView.m);
+                    }
+                    if (this.firstPending && !this.state.items.isEmpty() && this.state.adapter != null) {
+                        SpinnerItem pending = (SpinnerItem) this.state.items.get(0);
+                        // One less than the adapter position. For example, 5 gives 4, and finish
+                        // fires once the first visible position reaches 4. A result of -1 skips
+                        // the check.
+                        int itemPosition = this.state.adapter.positionOf(pending) - 1;
+                        if (itemPosition != -1 && this.state.recyclerView != null && this.positionHelper != null) {
+                            int firstPosition = this.positionHelper.firstPosition();
+                            if (firstPosition != -1 && firstPosition >= itemPosition) {
+                                // Removing the item and clearing the flag make finish(3) fire only
+                                // once for it.
+                                this.state.items.remove(pending);
+                                clearFirstPending();
+                                ((LoggingSession2) this.state.sessionHolder.oY()).finish(3);
+                            }
+                        }
+                    }
+                    if (this.spinnerPending && this.positionHelper != null) {
+                        int lastPosition = this.positionHelper.lastPosition();
+                        if (lastPosition != -1 && this.state.adapter != null) {
+                            SpinnerSlot slot = this.state.adapter.holderAt(lastPosition);
+                            // Identity match on the slot at the last visible position. The event
+                            // fires once per pending flag.
+                            if (slot != null && slot.item == this.state.highlightItem) {
+                                clearSpinnerPending();
+                                ((LoggingSession2) this.state.sessionHolder.oY()).recordEvent(LatencyEvent.SPINNER_SHOWN);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final void clearFirstPending() {
+        this.firstPending = false;
+    }
+
+    public final void clearSpinnerPending() {
+        this.spinnerPending = false;
+    }
+}

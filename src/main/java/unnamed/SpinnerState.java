@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared by both listeners, which read it back through the reference they hold. recyclerView,
+ * adapter and the items may be unset, so the listeners null-check them.
+ */
+public final class SpinnerState {
+    public final bwls sessionHolder;
+    public final List items;
+    public RecyclerView recyclerView;
+    public SpinnerItem highlightItem;
+    public SpinnerItem pendingItem;
+    public final SpinnerScrollListener scrollListener;
+    public final ChildAttachListener attachListener;
+    public SpinnerAdapter adapter;
+
+    public SpinnerState(bwls provider) {
+        this.sessionHolder = provider;
+        this.items = new ArrayList();
+        this.attachListener = new ChildAttachListener(this);
+        this.scrollListener = new SpinnerScrollListener(this);
+    }
+}

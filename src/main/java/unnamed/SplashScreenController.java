@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.concurrent.Executor;
+
+public final class SplashScreenController extends EngagementPanelController implements ForegroundLifecycleObserver {
+    public final Activity activity;
+    private final Executor backgroundExecutor;
+    private final ComponentProvider2 settingsProvider;
+    private final Scheduler3 mainScheduler;
+    private final AvatarLoader splashHelper;
+    public final ExperimentFlags2 experiments;
+    public final ActivityHost fragment;
+    public final ComponentProvider2 lazyProvider;
+    public final Scheduler3 ioScheduler;
+    public final ClientDataProvider uiEvents;
+    public final FeatureFlags flags;
+    public final Executor serialExecutor;
+    public bvfc subscription;
+    public boolean ready;
+
+    public SplashScreenController(Activity activity, ScreenContext screenContext, ComponentProvider2 componentProvider2, ActivityHost activityHost, ComponentProvider2 componentProvider22, ComponentProvider2 componentProvider23, ComponentProvider2 componentProvider24, AccountStore accountStore, ComponentProvider2 componentProvider25, ComponentProvider2 componentProvider26, Scheduler3 scheduler3, Scheduler3 scheduler32, Executor executor, AvatarLoader avatarLoader, ExperimentFlags2 experimentFlags2, ComponentProvider2 componentProvider27, ClientDataProvider clientDataProvider, ComponentProvider2 componentProvider28, ComponentProvider2 componentProvider29, ComponentProvider2 componentProvider210, ExperimentFlags2 experimentFlags22, ComponentProvider2 componentProvider211, ComponentProvider2 componentProvider212, FeatureFlags featureFlags) {
+        super(activity, screenContext, componentProvider2, activityHost, componentProvider23, accountStore, componentProvider25, componentProvider26, scheduler3, executor, componentProvider27, componentProvider28, componentProvider29, true, componentProvider210, experimentFlags22, componentProvider211, componentProvider212);
+        this.ready = false;
+        this.activity = activity;
+        this.settingsProvider = componentProvider22;
+        this.mainScheduler = scheduler32;
+        this.splashHelper = avatarLoader;
+        this.experiments = experimentFlags2;
+        this.backgroundExecutor = executor;
+        // serialExecutor is built on the same executor as backgroundExecutor. Refresh and stop
+        // tasks for this controller are submitted to it.
+        this.serialExecutor = new OrderedExecutor(executor);
+        this.fragment = activityHost;
+        this.lazyProvider = componentProvider24;
+        this.ioScheduler = scheduler3;
+        this.uiEvents = clientDataProvider;
+        this.flags = featureFlags;
+    }
+
+    @Override
+    public final void onCreate(cwz lifecycleOwner) {
+        // With flag 1073820296 off, the refresh is scheduled here. With it on, LifecycleDispatcher
+        // case 0 calls scheduleRefresh from onStart instead.
+        if (!this.flags.isEnabled(1073820296)) {
+            scheduleRefresh();
+        }
+    }
+
+    @Override
+    public final void onStart(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onResume(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onPause(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStop(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onDestroy(cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStart2() {
+        ConfigUtils.dispatchCreate(this);
+    }
+
+    @Override
+    public final void onStop2() {
+        ConfigUtils.dispatchDestroy(this);
+    }
+
+    @Override
+    public final void onPanelShown() {
+        if (this.experiments.isOn(15, 45387567L, false)) {
+            this.splashHelper.preload();
+        }
+    }
+
+    @Override
+    public final void onPanelHidden() {
+        this.splashHelper.release();
+    }
+
+    @Override
+    public final void onPanelVisibilityChanged(boolean z) {
+    }
+
+    @Override
+    public final void onPanelClosed() {
+        super.resetPanel();
+        // Release here only once ready is set. onPanelHidden releases unconditionally.
+        if (this.ready) {
+            this.splashHelper.release();
+        }
+    }
+
+    public final void scheduleRefresh() {
+        // Nothing is scheduled unless this experiment is on.
+        if (this.experiments.isOn(3, 45368980L, false)) {
+            if (this.flags.isEnabled(1073820296)) {
+                // With the flag on, the refresh uses the same serial executor as the stop task in
+                // LifecycleDispatcher.
+                this.serialExecutor.execute(ActivityUtil.wrap(new SwitchRunnable(this, 6)));
+            } else {
+                this.backgroundExecutor.execute(ActivityUtil.wrap(new SwitchRunnable(this, 7)));
+            }
+        }
+    }
+
+    public final void subscribe(ActivityHost activityHost, ComponentProvider2 componentProvider2, Scheduler3 scheduler3) {
+        Observable3 sheetObservable = observeSheet((SheetController) this.settingsProvider.get());
+        EventStream hostStream = activityHost.lifecycleStream();
+        AvatarLoader avatarLoader = this.splashHelper;
+        // The avatar stream is created once and reused by later subscriptions.
+        if (avatarLoader.avatarStream == null) {
+            avatarLoader.avatarStream = avatarLoader.createAvatarStream();
+        }
+        // Three streams are combined and moved to the main scheduler. Each result is then paired
+        // with the latest settings update by SwitchingBiFunction case 0, which builds a
+        // SplashUpdate.
+        EventStream combinedStream = EventStream.combine(hostStream, avatarLoader.avatarStream.toEventStream(), sheetObservable.toEventStream(), new CombinerFunction(1)).observeOn(this.mainScheduler).withLatest(((SettingsSource) componentProvider2.get()).updates(), new SwitchingBiFunction(0));
+        Observable2 destroySignal = activityHost.destroySignal();
+        // The stream ends when the host's destroy signal fires. The subscription is kept so it can
+        // be disposed.
+        this.subscription = combinedStream.transform(new TakeUntilTransformer(destroySignal)).observeOn(scheduler3).subscribe(new CallbackRouter(this, 14));
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class Split extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+	public static final Split DEFAULT_INSTANCE;
+	public ProtobufList b;
+	public ProtobufList c;
+
+	private Split()
+	{
+		this.b = emptyProtobufList();
+		this.c = emptyProtobufList();
+	}
+
+	static
+	{
+		GeneratedMessageLite.registerDefaultInstance(Split.class, DEFAULT_INSTANCE = new Split());
+	}
+
+	@Override
+	protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1)
+	{
+		return switch(methodToInvoke.ordinal())
+		{
+			case 2 ->
+			{
+				// field names are looked up reflectively
+				final Object[] objects = {
+					"b",
+					Segment.class,
+					"c",
+					Segment.class,
+				};
+				yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b", objects);
+			}
+			case 3 -> new Split();
+			case 4 -> new Builder(DEFAULT_INSTANCE);
+			case 5 -> DEFAULT_INSTANCE;
+			case 6 -> GeneratedMessageLite.getParserForClass(Split.class);
+			default -> null;
+		};
+	}
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+public final class SplitExecutors extends ExecutorSlots {
+    private final Scheduler3 frontQueueExecutor;
+    private final Scheduler3 postExecutor;
+
+    public SplitExecutors(FlagConfig config, Handler handler, Scheduler3 executorA, Scheduler3 executorB, Scheduler3 executorC, Scheduler3 executorD, Scheduler3 executorE)
+    {
+        super(config, executorA, executorB, executorC, executorD, executorE);
+        Scheduler3 scheduler = Schedulers.DEFAULT;
+        int value = ExecutorBackedScheduler.DEFAULT_MODE;
+
+        // Position 1 uses postAtFrontOfQueue, so tasks reached through select(1) overtake messages
+        // already posted to the handler.
+        HandlerExecutor priorityFront = new HandlerExecutor(1, handler);
+        ExecutorWrapper wrappedFront = new ExecutorWrapper(priorityFront, 4);
+        this.frontQueueExecutor = new ExecutorBackedScheduler(wrappedFront);
+
+        HandlerExecutor handlerExecutor = new HandlerExecutor(2, handler);
+        ExecutorWrapper wrappedHandlerExecutor = new ExecutorWrapper(handlerExecutor, 4);
+        this.postExecutor = new ExecutorBackedScheduler(wrappedHandlerExecutor);
+    }
+
+    /**
+     * Wraps any executor in the same ExecutorWrapper and ExecutorBackedScheduler layers as the
+     * handler paths.
+     */
+    public static Scheduler3 createSerialExecutor(Executor executor)
+    {
+        DelegatingExecutor serialQueue = new DelegatingExecutor(executor, 20);
+        ExecutorWrapper wrapped = new ExecutorWrapper(serialQueue, 4);
+
+        Scheduler3 scheduler = Schedulers.DEFAULT;
+        return new ExecutorBackedScheduler(wrapped);
+    }
+
+    /**
+     * Key 1 selects the front-of-queue scheduler; every other key, including 0 and negatives, gets
+     * the normal post scheduler.
+     */
+    public final Scheduler3 select(int key)
+    {
+        return key == 1 ? this.frontQueueExecutor : this.postExecutor;
+    }
+}

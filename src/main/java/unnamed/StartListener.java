@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StartListener {
+    void onReset();
+}

@@ -1,0 +1,355 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
+
+import j$.util.Optional;
+
+import java.util.Map;
+
+public final class StartupModule implements ProviderFactory {
+    /**
+     * The integer flag picks the supplier: 1 cache, 2 offline, 3 download. Any other value returns
+     * EmptyDataProvider without invoking a supplier. All suppliers are null-checked up front, even
+     * the ones not chosen.
+     */
+    public static DataProvider provideDataProvider(Supplier2 cacheProvider, Supplier2 offlineProvider, Supplier2 downloadProvider, FlagReader experimentFlags) {
+
+        Object cacheStrategy;
+
+        cacheProvider.getClass();
+        offlineProvider.getClass();
+        downloadProvider.getClass();
+        experimentFlags.getClass();
+
+        int channel = ChannelConstants.CHANNEL_ID;
+
+        switch (experimentFlags.getInt(1073946188)) {
+
+            case 1:
+                cacheStrategy = cacheProvider.createInstance();
+                cacheStrategy.getClass();
+                break;
+
+            case 2:
+                cacheStrategy = offlineProvider.createInstance();
+                cacheStrategy.getClass();
+                break;
+
+            case 3:
+                cacheStrategy = downloadProvider.createInstance();
+                cacheStrategy.getClass();
+                break;
+
+            default:
+                return new EmptyDataProvider();
+        }
+
+        // The chosen instance must implement DataProvider or this cast throws.
+        return (DataProvider) cacheStrategy;
+
+    }
+
+    public static DataConfig createStartupDataConfig() {
+        DataConfigBuilder startupDataHold = DataConfig.builder();
+
+        startupDataHold.setDefaultInstance(PreferenceProto.DEFAULT_INSTANCE);
+        startupDataHold.name = "startup_critical_data";
+
+        return startupDataHold.build();
+
+    }
+
+    public static PlayerSession2 createDataStorage(Context context, MediaController mediaController) {
+        context.getClass();
+        mediaController.getClass();
+
+        DataResult contextResult = new DataResult(AccountManagerHolder.fromController(mediaController), PreferenceProto.DEFAULT_INSTANCE);
+        
+        return contextResult;
+
+    }
+
+    /**
+     * Lookup is by exact runtime class, so a subclass of a mapped activity falls back to the
+     * default factory. Either result must be non-null.
+     */
+    public static ActivityComponent selectActivityComponent(Supplier2 factory, Map map, Activity activity) {
+
+        ActivityComponent activityComponent;
+
+        // A per-activity provider wins over the default one.
+        if(map.containsKey(activity.getClass())) {
+            activityComponent = (ActivityComponent) ((Supplier2) map.get(activity.getClass())).createInstance();
+
+        } else {
+            activityComponent = (ActivityComponent) factory.createInstance();
+        }
+
+        activityComponent.getClass();
+
+        return activityComponent;
+
+    }
+
+    public static ChannelComponent provideChannelComponent(ComponentHolder componentHolder) {
+
+        ChannelComponent eventBuilder = (ChannelComponent) componentHolder.provider.createInstance();
+        eventBuilder.getClass();
+
+        return eventBuilder;
+
+    }
+
+    public static PlaybackController getPlaybackController(ComponentHolder signalCallback) {
+        PlaybackController resultController = signalCallback.getController();
+        resultController.getClass();
+
+        return resultController;
+
+    }
+
+    public static ChannelHandler provideChannelHandler(ControllerHolder controllerHolder) {
+        Object resultController = controllerHolder.createInstance();
+        resultController.getClass();
+
+        return (ChannelHandler) resultController;
+    }
+
+    /**
+     * Only the selected supplier is invoked.
+     */
+    public static Module2 provideModule2(boolean useLegacy, Supplier2 legacy, Supplier2 current) {
+
+        Module2 finalValue;
+
+        if(useLegacy) {
+            finalValue = (Module2) legacy.createInstance();
+
+        } else {
+            finalValue = (Module2) current.createInstance();
+        }
+
+        finalValue.getClass();
+        return finalValue;
+    }
+
+    public static StartupTypeResolver provideStartupTypeResolver(Supplier2 videoCallback) {
+        videoCallback.getClass();
+
+        Object loggerWrapper = videoCallback.createInstance();
+
+        loggerWrapper.getClass();
+
+        return (StartupTypeResolver) loggerWrapper;
+    }
+
+    public static InlinePlaybackBinder createInlinePlaybackBinder(Context context, ViewContainer viewContainer, InlinePlaybackLifecycleController lifecycleController, Object element, SettingsHolder lifecycleObserver, ExperimentFlags4 experimentFlags4, Optional optional) {
+        InlinePlaybackBinder playbackBinder;
+        playbackBinder = new InlinePlaybackBinder(context, viewContainer, lifecycleController, (SessionStore) element, lifecycleObserver, experimentFlags4, optional, false);
+        return playbackBinder;
+    }
+
+
+    /**
+     * This method, provideSyncBinder and provideSyncScheduler read the same flag with default
+     * false, so they switch together. In each, true selects the second parameter and false the
+     * third.
+     */
+    public static SyncHandler provideSyncHandler(ExperimentFlags4 experimentFlags4, Supplier2 factoryProvider, Supplier2 handlerProvider) {
+        SyncHandler newObj;
+
+        if(experimentFlags4.getBooleanFlag(45734952L, false)) {
+            newObj = (SyncHandler) factoryProvider.createInstance();
+
+        } else {
+            newObj = (SyncHandler) handlerProvider.createInstance();
+        }
+
+        newObj.getClass();
+
+        return newObj;
+
+    }
+
+    public static SyncBinder provideSyncBinder(ExperimentFlags4 sync, Supplier2 factoryProvider, Supplier2 binderProvider) {
+        SyncBinder newObj;
+        boolean flag = sync.getBooleanFlag(45734952L, false);
+
+        if(flag) {
+            
+            newObj = (SyncBinder) factoryProvider.createInstance();
+
+            
+        } else {
+            newObj = (SyncBinder) binderProvider.createInstance();
+
+        }
+
+        newObj.getClass();
+        
+        return newObj;
+
+    }
+
+
+    public static SyncScheduler provideSyncScheduler(ExperimentFlags4 sync, Supplier2 schedulerSupplier, Supplier2 factoryProvider) {
+        SyncScheduler newObj;
+
+        if(sync.getBooleanFlag(45734952L, false)) {
+            newObj = (SyncScheduler) schedulerSupplier.createInstance();
+
+            
+        } else {
+            newObj = (SyncScheduler) factoryProvider.createInstance();
+
+        }
+
+        newObj.getClass();
+        
+        return newObj;
+
+    }
+
+    /**
+     * listenerProvider is used only when useProvider is false and the flag, which defaults to
+     * true, is set. Every other case uses sessionType.
+     */
+    public static Module3 provideModule3(boolean useProvider, ExperimentFlags4 currentContext, Supplier2 sessionType, Supplier2 listenerProvider) {
+        Module3 newObj;
+
+        if(!useProvider && currentContext.getBooleanFlag(45823794L, true)) {
+            newObj = (Module3) listenerProvider.createInstance();
+
+            
+        } else {
+            newObj = (Module3) sessionType.createInstance();
+
+        }
+
+        newObj.getClass();
+        return newObj;
+    }
+
+
+    public static CinematicLayoutHolder createCinematicLayoutHolder(Activity activity, CacheManager cacheManager, CinematicViewState state, WatchLayoutManager layoutManager, ExperimentFlags4 flags4, Object obj) {
+        CinematicLayoutHolder cinematicLayoutHolder = new CinematicLayoutHolder(activity, cacheManager, state, layoutManager, flags4, (LayoutCallback) obj);
+        return cinematicLayoutHolder;
+
+    }
+
+    /**
+     * Each call asks the supplier for a factory and creates a new store from it.
+     */
+    public static Store provideStore(Supplier2 supplier) {
+
+        StoreFactory storeFactory = (StoreFactory) supplier.createInstance();
+        Store store = storeFactory.create();
+        
+        store.getClass();
+        return store;
+
+    }
+
+    public static Store provideStoreFromFactory(StoreFactory storeFactory) {
+
+        Store store = storeFactory.create();
+        
+        store.getClass();
+        return store;
+
+    }
+
+    public static PlayerCore createPlayerCore(Context context, ImageLoader imageLoader, ResourceLoader resourceLoader, ViewContainer createView, PlaybackController playbackController, Supplier2 param, Dispatcher dispatcher, EventRouter eventRouter, EntityStore entityStore, Object obj, PlaybackState2 playbackState2, ConfigHolder configHolder, ComponentFactory4 componentFactory4) {
+        PlayerCore playerCore = new PlayerCore(context, imageLoader, resourceLoader, createView, playbackController, param, dispatcher, eventRouter, entityStore, (VoteReorderCoordinator) obj, playbackState2, configHolder, componentFactory4);
+        return playerCore;
+    }
+
+    public static GradientPresenter createGradientPresenter(LoaderHolder loaderHolder, ScopeHolder scopeHolder, CacheManager cacheManager, CinematicLayoutHolder viewImpl, ViewBinder6 viewBinder, Object obj) {
+        GradientPresenter presenter = new GradientPresenter(loaderHolder, scopeHolder, cacheManager, viewImpl, viewBinder, (LayoutCallback) obj);
+        return presenter;
+
+    }
+
+    public static ScopeHolder createScopeHolder(ScopeSource scopeSource, Object compositionBuilder, CacheManager cacheManager, Supplier2 flags, ExperimentConfig2 developmentFlags) {
+        ScopeHolder scopeHolder = new ScopeHolder(scopeSource, (CompositionBuilder) compositionBuilder, cacheManager, flags, developmentFlags);
+        return scopeHolder;
+    }
+
+    /**
+     * The flag defaults to false. Only the direct path registers the controller with the host, so
+     * an instance from controllerLoader is returned unregistered.
+     */
+    public static PlaybackController createPlaybackController(ExperimentFlags4 experimentFlags4, ListenerAdapter adapter, Context context, ControllerHost host, Supplier2 controllerLoader) {
+
+        PlaybackController newController;
+
+        boolean booleanFlag = experimentFlags4.getBooleanFlag(45810576L, false);
+
+        // The flag builds the controller directly from the bindings and registers it with the host.
+        if(booleanFlag) {
+            // adapter.holder must be a ComponentBinding or this cast throws.
+            ComponentBinding binding = (ComponentBinding) adapter.holder;
+            ActivityBindings module = binding.module;
+            
+            ResourceLoader resourceLoader = (ResourceLoader) module.resourceLoaderProvider.createInstance();
+
+            AppComponent appComponent = binding.component;
+            Injector injector = appComponent.injector;
+
+            IconResolver iconResolver = (IconResolver) injector.iconResolverProvider.createInstance();
+
+            Provider context2 = Providers.of(module.contextProvider);
+
+            ComponentRegistry componentRegistry = (ComponentRegistry) module.registryProvider.createInstance();
+
+            PlaybackSource playbackSource = (PlaybackSource) module.playbackSourceProvider.createInstance();
+
+            StreamSource streamSource = (StreamSource) injector.streamSourceProvider.createInstance();
+
+            SeekHelper seekHelper = (SeekHelper) injector.seekHelperProvider.createInstance();
+
+            ComponentFactory4 componentFactory = (ComponentFactory4) module.analyticsProvider.createInstance();
+
+            EventBus eventBus = (EventBus) module.eventBusProvider.createInstance();
+
+            Notifier notifier = (Notifier) appComponent.notifierProvider.createInstance();
+
+            AppConfig appConfig = (AppConfig) module.appConfigProvider.createInstance();
+
+            ComponentFactory4 componentFactory2 = (ComponentFactory4) module.secondaryFactoryProvider.createInstance();
+
+            ExperimentFlags4 experimentFlags = (ExperimentFlags4) appComponent.experimentFlagsProvider.createInstance();
+
+            ExperimentFlags4 developmentFlags = (ExperimentFlags4) appComponent.developmentFlagsProvider.createInstance();
+
+            ListenerAdapter errorHandler = (ListenerAdapter) module.errorHandlerProvider.createInstance();
+
+            Reporter lifecycleReporter = (Reporter) module.reporterProvider.createInstance();
+
+            // The notifier, app config, secondary factory and both flag sets may be null, so they
+            // are wrapped in Optional. The other dependencies are passed as they are.
+            newController = new PlaybackController(
+                context, resourceLoader, host, iconResolver, context2, componentRegistry, playbackSource, streamSource, seekHelper, componentFactory, eventBus, Optional.ofNullable(notifier), Optional.ofNullable(appConfig), Optional.ofNullable(componentFactory2), Optional.ofNullable(experimentFlags), Optional.ofNullable(developmentFlags), errorHandler, lifecycleReporter
+            );
+
+            
+            host.register(newController);
+            
+        } else {
+            newController = (PlaybackController) controllerLoader.createInstance();
+        }
+
+        newController.getClass();
+        return newController;
+        
+    }
+
+    @Override
+    public final Object createInstance() {
+        throw null;
+    }
+
+}

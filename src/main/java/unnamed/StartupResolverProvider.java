@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides access to the StartupTypeResolver.
+ */
+public interface StartupResolverProvider {
+    StartupTypeResolver getResolver();
+}

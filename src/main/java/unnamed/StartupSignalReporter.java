@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface StartupSignalReporter {
+    /**
+     * Default reporter that logs nothing and leaves streams unchanged.
+     */
+    StartupSignalReporter NONE = new NoOpStartupTracker();
+
+    StreamTransformer createTransformer(StartupSignal signal);
+
+    void reportDefaultSignal();
+
+    void reportSignal(StartupSignal signal);
+}

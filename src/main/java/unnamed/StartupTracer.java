@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Holds at most one logger session and reports each event to it at most once.
+ */
+public final class StartupTracer {
+   private final ErrorReporter2 reporter;
+   public final LazyInstanceProvider primaryProvider;
+   public final LazyInstanceProvider secondaryProvider;
+   public final FlagReader experimentFlags;
+   public final ImageLoader pageOwner;
+   private final Set reportedEvents;
+   public QueueSink loggerSession;
+   public Runnable cancelAction;
+
+
+   public StartupTracer(ErrorReporter2 reporter, LazyInstanceProvider primaryProvider, LazyInstanceProvider secondaryProvider, FlagReader experimentFlags, ImageLoader pageOwner) {
+      this.reporter = reporter;
+      this.primaryProvider = primaryProvider;
+      this.secondaryProvider = secondaryProvider;
+      this.experimentFlags = experimentFlags;
+      this.pageOwner = pageOwner;
+      this.reportedEvents = (Set)(new HashSet());
+   }
+
+   /**
+    * Does nothing without a session. The set keeps repeated events from being sent twice.
+    */
+   public final void reportOnce(NotificationKeys event) {
+      QueueSink session = this.loggerSession;
+      if (session != null) {
+         Set reported = this.reportedEvents;
+         if (!reported.contains(event)) {
+            session.addEvent(event);
+            reported.add(event);
+         }
+      }
+
+   }
+
+   /**
+    * Only acts when a session exists. The cancel action runs once and is cleared. Clearing the
+    * reported set lets events be reported again in the next session.
+    */
+   public final void reset() {
+      if (this.loggerSession != null) {
+         Runnable cancel = this.cancelAction;
+         if (cancel != null) {
+            cancel.run();
+            this.cancelAction = null;
+         }
+
+         ((SessionHandle)this.secondaryProvider.get()).release();
+         this.reportedEvents.clear();
+         this.loggerSession = null;
+      }
+   }
+
+   /**
+    * reset comes first so that any previous session is released before the handle is released and
+    * reacquired.
+    */
+   public final void startWarm(ControllerState controllerState, int startType) {
+      reset();
+      LazyInstanceProvider sessionProvider = this.secondaryProvider;
+      ((SessionHandle)sessionProvider.get()).release();
+      ((SessionHandle)sessionProvider.get()).acquire();
+      ErrorReporter2 reporter = this.reporter;
+      QueueSink logger = this.loggerSession = reporter.startLogger(2);
+      MessageBuilder configBuilder = ClientConfig3.DEFAULT_INSTANCE.createBuilder();
+      configBuilder.copyOnWrite();
+      ClientConfig3 config = (ClientConfig3)configBuilder.instance;
+      config.clientVersion |= 128;
+      config.appName = "warm";
+      MessageBuilder timerBuilder = TimerMessage.DEFAULT_INSTANCE.createBuilder();
+      timerBuilder.copyOnWrite();
+      TimerMessage timer = (TimerMessage)timerBuilder.instance;
+      // The timer interval is startType - 1, so startType 2 stores 1.
+      timer.interval = startType - 1;
+      timer.duration |= 1;
+
+      configBuilder.copyOnWrite();
+
+      ClientConfig3 updatedConfig = (ClientConfig3)configBuilder.instance;
+      TimerMessage builtTimer = (TimerMessage)timerBuilder.build();
+      builtTimer.getClass();
+      updatedConfig.deviceProfile = builtTimer;
+      updatedConfig.platform |= 1;
+      String identifier = ((CommandRouter)((LazyInstanceProvider)controllerState.routerProvider).get()).getIdentifier();
+      // countryCode and its bit are set only for a non-empty identifier.
+      if (identifier != null && !identifier.isEmpty()) {
+         configBuilder.copyOnWrite();
+         updatedConfig = (ClientConfig3)configBuilder.instance;
+         updatedConfig.clientVersion |= 16;
+         updatedConfig.countryCode = identifier;
+      }
+
+      logger.setMetadata((ClientConfig3)configBuilder.build());
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class Stat extends MessageBase
+        implements MessageOrBuilder {
+    private Stat() {
+        c = "";
+    }
+
+    public String c;
+    public int b;
+    public int d;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 3: { // new mutable instance
+                return new Stat();
+            }
+            case 4: { // new builder
+                return new Builder(DEFAULT_INSTANCE);
+            }
+            case 2: { // build message info
+                Object[] objects = new Object[]{
+                        "b", "c", "d", KeyOmitted.description,
+                };
+                String info =
+                        "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000" +
+                                "\u0001\u1008\u0000\u0002\u180c\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 5: { // default instance
+                return DEFAULT_INSTANCE;
+            }
+            case 6: { // parser
+                return getParserForClass(Stat.class);
+            }
+        }
+        return null;
+    }
+
+    public static final Stat DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new Stat();
+        registerDefaultInstance(Stat.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/** A named binding which connects a stream of state to a consumer.
+ */
+public abstract class StateBinding {
+    public final String name;
+    private Disposable subscription;
+
+    public StateBinding(String name) {
+        this.name = name;
+    }
+
+    public abstract void onBind();
+    public abstract void onUnbind();
+    public abstract void onState(Object state);
+
+    /**
+     * Main thread only. Any earlier subscription is dropped first, so onUnbind runs before onBind
+     * even on the very first bind.
+     */
+    public final Subscription bind(Observable observable) {
+        ThreadUtils.assertMainThread();
+        unbind();
+        onBind();
+        StateObserver observer = new StateObserver(this);
+        subscription = observer;
+        observable.subscribe(observer);
+        return new Subscription((Object) this, (byte[]) null);
+    }
+
+    /**
+     * onUnbind is called even when nothing was bound.
+     */
+    public final void unbind() {
+        ThreadUtils.assertMainThread();
+        Disposable subscription = this.subscription;
+        if (subscription != null) {
+            subscription.te();
+        }
+        this.subscription = null;
+        onUnbind();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import j$.lang.Iterable$_EL;
+
+final class StateCallbackAdapter implements PresenterCallback {
+    final CameraMediaEngineClient client;
+
+    public StateCallbackAdapter(CameraMediaEngineClient cameraMediaEngineClient) {
+        this.client = cameraMediaEngineClient;
+    }
+
+    @Override
+    public final void onError(PlaybackError error) {
+        Iterable$_EL.forEach(this.client.presenterCallbacks, new ConsumerDispatcher(error, 2));
+    }
+
+    @Override
+    public final void onFramePresented(long j) {
+        Iterable$_EL.forEach(this.client.presenterCallbacks, new LongValueDispatcher(j, 2));
+    }
+
+    /**
+     * Size changes go to the single frameListener, not to presenterCallbacks. They are dropped
+     * while no listener is set.
+     */
+    @Override
+    public final void onVideoSizeChanged(int i, int i2) {
+        FrameListener frameListener = this.client.frameListener;
+        if (frameListener != null) {
+            frameListener.onSizeChanged(i, i2);
+        }
+    }
+}

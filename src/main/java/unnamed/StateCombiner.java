@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Combines settings, headset state and an enabled flag into one bubc, in that order.
+ */
+public final class StateCombiner extends budy implements bufe {
+    Object settings;
+    Object headsetState;
+    boolean enabled;
+
+    public StateCombiner(bude continuation) {
+        super(4, continuation);
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+        DeviceSettings deviceSettings = (DeviceSettings) obj;
+        HeadsetState headsetState = (HeadsetState) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        // Each call builds a fresh instance, so stored fields never carry over between
+        // combinations.
+        StateCombiner stateCombiner = new StateCombiner((bude) obj4);
+        stateCombiner.settings = deviceSettings;
+        stateCombiner.headsetState = headsetState;
+        stateCombiner.enabled = booleanValue;
+        return stateCombiner.invokeSuspend(bubk.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        azpr.bz(obj);
+        return new bubc(this.settings, this.headsetState, Boolean.valueOf(this.enabled));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a StateController to code holding this provider.
+ */
+public interface StateControllerProvider {
+    StateController getStateController();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class StateEnvelope extends ProtoBase implements ProtoMessageOrBuilder {
+    public static final StateEnvelope DEFAULT_INSTANCE = new StateEnvelope(0);
+
+    static {
+        ProtoBase.registerDefaultInstance(StateEnvelope.class, DEFAULT_INSTANCE);
+    }
+
+    // Field names are looked up reflectively through the schema in dynamicMethod.
+    public int b;
+
+    public DeviceInfo c;
+
+    private StateEnvelope() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object firstArgument, Object secondArgument) {
+        switch (method) {
+            case BUILD_MESSAGE_INFO:
+                Object[] objArr = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objArr);
+            case GET_PARSER:
+                return ProtoBase.getParserForClass(StateEnvelope.class);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case NEW_MUTABLE_INSTANCE:
+                return new StateEnvelope(0);
+            case NEW_BUILDER:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    public StateEnvelope(int i) {
+    }
+}

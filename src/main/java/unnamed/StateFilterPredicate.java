@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * The constructor type selects the test. Input must be of the type that case casts to, or it
+ * throws ClassCastException.
+ */
+public final class StateFilterPredicate implements bsvl {
+    private final int type;
+
+    public StateFilterPredicate(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final boolean a(Object input) {
+        switch (type) {
+            case 0: {
+                ScreenMode mode = (ScreenMode) input;
+                int state = MuteToggleController.STATE_NONE;
+                // Case 0 accepts only DISMISSED. Case 2 also accepts SLIDING_MINIMIZED_DISMISSED.
+                if (mode == ScreenMode.DISMISSED) {
+                    return true;
+                }
+                break;
+            }
+            case 1: {
+                VideoState2 videoState = (VideoState2) input;
+                return videoState == VideoState2.PLAYBACK_INTERRUPTED || videoState == VideoState2.ENDED;
+            }
+            case 2: {
+                ScreenMode mode = (ScreenMode) input;
+                int state = MuteToggleController.STATE_NONE;
+                return mode == ScreenMode.DISMISSED || mode == ScreenMode.SLIDING_MINIMIZED_DISMISSED;
+            }
+            case 3:
+                return ((StitchedVideoTransitionEvent) input).isEnter;
+            case 4:
+                return ((PlayerStateChange) input).state.isIn(VideoState2.PLAYBACK_INTERRUPTED, VideoState2.VIDEO_PLAYING);
+            case 5: {
+                ItemSource2 source = (ItemSource2) input;
+                return source == ItemSource2.WATCH_WHILE_FULLSCREEN || source == ItemSource2.WATCH_WHILE_MAXIMIZED;
+            }
+            case 6:
+                return ObjectChecks.isValid(input);
+            case 7:
+                return ObjectChecks.isSet(input);
+            case 8:
+                return ArgChecks.nonNull(input);
+            case 9:
+                return ((LoggingEvent) input).getTrigger() == TriggerType.USER_INITIATED;
+            case 10:
+                return ((PlayerStateChange) input).state.isIn(VideoState2.VIDEO_PLAYING);
+            case 11: {
+                // Unboxing throws NullPointerException for null input.
+                Boolean enabled = (Boolean) input;
+                LoggableElement visualElement = OfflineStorageController.enabledVisualElement;
+                return enabled;
+            }
+            case 12: {
+                RendererEvent renderEvent = (RendererEvent) input;
+                // Case 12 accepts every event.
+                return true;
+            }
+            case 13:
+                return (((MappingWrapper) input).bitField0 & 1) != 0;
+            case 14:
+                return (CommentThread) input instanceof ItemsRequest;
+            case 15:
+                // Cases 15 and 17 apply the same duration check.
+                return TimeChecks.isValidDuration((Long) input);
+            case 16: {
+                Long value = (Long) input;
+                int zero = StartupState.zeroValue;
+                // Values for which hasBit(256, value) is false pass without the flag check.
+                if (!StartupState.hasBit(256, value)) {
+                    return true;
+                }
+                return StartupState.isFlagEnabled(value);
+            }
+            case 17:
+                return TimeChecks.isValidDuration((Long) input);
+            case 18:
+                return ((PlayerEvent) input).errorState.isIn(VideoState3.VIDEO_PLAYBACK_ERROR);
+            case 19:
+                return ((PlaybackSnapshot) input).state.isIn(PlaybackState.VIDEO_PLAYING, PlaybackState.INTERSTITIAL_PLAYING);
+            default:
+                // Every type outside 0-19 treats input as a player state event and accepts only
+                // state 2.
+                if (((YouTubePlayerStateEvent) input).state == 2) {
+                    return true;
+                }
+                break;
+        }
+        return false;
+    }
+}

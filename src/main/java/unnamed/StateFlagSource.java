@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single no-argument boolean query.
+ */
+public interface StateFlagSource {
+    boolean isActive();
+}

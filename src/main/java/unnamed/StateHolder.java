@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds one value and exposes it both as a current value and as a buffered stream.
+ */
+public final class StateHolder implements StateSource {
+    private final ChipTextView subject = new ChipTextView();
+
+    @Override
+    public final Observable3 stream() {
+        FlowSharingMode mode = FlowSharingMode.BUFFER;
+        return subject.asStream().toBuffered(mode);
+    }
+
+    @Override
+    public final Object value() {
+        return this.subject.currentValue();
+    }
+
+    public final void setValue(Object value) {
+        subject.emit(value);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A value that can be read now or observed as a stream.
+ */
+public interface StateSource {
+    Observable3 stream();
+    Object value();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class StatusBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StatusBlock defaultInstance;
+    private int b;
+    private StatusSection c;
+    private byte memoizedIsInitialized;
+
+    static {
+        defaultInstance = new StatusBlock();
+        GeneratedMessageLite.registerDefaultInstance(StatusBlock.class, defaultInstance);
+    }
+
+    private StatusBlock() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke optionsData, Object optionsInfo, Object optionsMessage) {
+        switch (optionsData.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = optionsInfo == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = new Object[2];
+                objArr[0] = "b";
+                objArr[1] = "c";
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\ue5d8\u2622\ue5d8\u2622\u0001\u0000\u0000\u0001\ue5d8\u2622\u1409\u0000", objArr);
+            case 3:
+                return new StatusBlock();
+            case 4:
+                return new ProtoBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(StatusBlock.class);
+            default:
+                return null;
+        }
+    }
+}

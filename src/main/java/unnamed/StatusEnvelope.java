@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class StatusEnvelope extends bbxu implements bbza {
+   public static final StatusEnvelope DEFAULT_INSTANCE = new StatusEnvelope();
+   private int b;
+   private OfflineVideoRequest c;
+   private byte memoizedIsInitialized = 2;
+
+   static {
+      bbxu.registerDefaultInstance(StatusEnvelope.class, DEFAULT_INSTANCE);
+   }
+
+   private StatusEnvelope() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 1:
+            this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+            return null;
+         case 2:
+            // Field names are looked up reflectively by the protobuf runtime.
+            Object[] objects = new Object[]{"b", "c"};
+            String info = "\u0001\u0001\0\u0001\ue528\u1ce2\ue528\u1ce2\u0001\0\0\u0001\ue528\u1ce2\u1409\0";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+         case 3:
+            return new StatusEnvelope();
+         case 4:
+            return new bbxm(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return bbxu.getParserForClass(StatusEnvelope.class);
+         default:
+            return null;
+      }
+   }
+}

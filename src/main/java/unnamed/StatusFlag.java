@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class StatusFlag extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    
+    public int b;
+    public boolean c;
+    
+    private StatusFlag() {
+    }
+
+    // Builds an empty message; the argument is ignored.
+    public StatusFlag(int unused) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] fields = new Object[] {
+                        "b", "c",
+                };
+                String info = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000" +
+                        "\u0001\u1007\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, fields);
+            case 3: return new StatusFlag(0);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return GeneratedMessageLite.getParserForClass(StatusFlag.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final StatusFlag DEFAULT_INSTANCE;
+
+    static {
+        StatusFlag defaultInstance = new StatusFlag(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(StatusFlag.class, defaultInstance);
+    }
+
+}

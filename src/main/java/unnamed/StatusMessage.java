@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class StatusMessage extends bbxu implements bbza {
+    public static final StatusMessage DEFAULT_INSTANCE;
+
+    // Field names are looked up by name through the message info below.
+    private byte memoizedIsInitialized;
+    private StatusInfo f;
+    private ActionBarSettings h;
+    private ChapterItem g;
+    public ActionBarModel c;
+    public ActionBarDetails d;
+    public MessageStatus e;
+    public int b;
+
+    // Dispatches on the ordinal of the requested message operation.
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objArr =
+                        {"b", "c", "d", "f", "g", "e", "h"};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0006\u0000\u0001\u0001\u0309\u0006\u0000\u0000\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1009\u0005\u0309\u1409\u0004",
+                        objArr);
+            case 3:
+                return new StatusMessage();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(StatusMessage.class);
+        }
+        return null;
+    }
+
+    private StatusMessage() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new StatusMessage();
+        bbxu.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+
+public final class StickerBitmapCallback implements cai {
+   public final StickerBitmapController controller;
+   public final ci fragment;
+   public final Bitmap bitmap;
+   public final SaveSegmentParams stickerData;
+   public final Rect sourceRect;
+   public final Rect targetRect;
+
+   public StickerBitmapCallback(StickerBitmapController controller, ci fragment, Bitmap bitmap, SaveSegmentParams stickerData, Rect sourceRect, Rect targetRect) {
+      this.controller = controller;
+      this.fragment = fragment;
+      this.bitmap = bitmap;
+      this.stickerData = stickerData;
+      this.sourceRect = sourceRect;
+      this.targetRect = targetRect;
+   }
+
+   /**
+    * Works on a builder copy, so the sticker in stickerData is left unchanged. The mask -2 is ~1,
+    * so only the 1 bit is cleared, and stickerId is zeroed with it. BitmapSaveCallback reports
+    * completion through completer; the returned string serves only as a label.
+    */
+   @Override
+   public final Object a(cag completer) {
+      SaveSegmentParams stickerData = this.stickerData;
+      SectionBuilder builder = (SectionBuilder)stickerData.sticker.toBuilder();
+      builder.copyOnWrite();
+      SectionData sectionData = (SectionData)builder.instance;
+      sectionData.bitField0 &= -2;
+      sectionData.stickerId = 0L;
+      Rect sourceRect = this.sourceRect;
+      Rect targetRect = this.targetRect;
+      StickerBitmapController controller = this.controller;
+      BitmapSaveCallback callbackFuture = new BitmapSaveCallback(controller, stickerData, sourceRect, targetRect, completer, 1);
+      StickerUtils.saveBitmapWithCallback(this.fragment, controller.host, this.bitmap, builder, callbackFuture);
+      return "sticker bitmap processing success";
+   }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * This offers at most one item, and only when the request has no current selection and the icon
+ * resolves.
+ */
+public final class StickerItemProvider implements ThumbnailItemFactory, ItemDecorator {
+    public final Context context;
+    public final StickerAnimationTable stickerTable;
+    public final KeyStore2 scope;
+    public final ExperimentFlags host;
+
+    private final bwlx iconLazy;
+
+    public Function0 clickListener;
+
+    public StickerItemProvider(
+        Context context,
+        StickerAnimationTable stickerTable,
+        KeyStore2 scope,
+        ExperimentFlags host
+    ) {
+        // These getClass() calls reject null arguments early with NullPointerException.
+        // stickerTable is not checked.
+        context.getClass();
+        scope.getClass();
+        host.getClass();
+
+        this.context = context;
+        this.stickerTable = stickerTable;
+        this.scope = scope;
+        this.host = host;
+
+        SupplierLambda iconSupplier = new SupplierLambda(this, 15);
+        iconLazy = new bwme(iconSupplier);
+    }
+
+    @Override
+    public ListItem createItem(ItemRequest request) {
+        if (request.current == null) {
+            Drawable icon = (Drawable) iconLazy.a();
+            // When the icon is null, no item is created and null is returned.
+            if (icon != null) {
+                String label = context.getString(2132020679);
+                label.getClass();
+
+                ItemHandler handler = new ItemHandler(bwmn.a, this);
+                // This becomes true once clickListener has been set.
+                boolean hideOnStartup = clickListener != null;
+
+                return ItemDecoration.create(
+                    label,
+                    icon,
+                    handler,
+                    VisualElementType.of(273849),
+                    hideOnStartup,
+                    null,
+                    0,
+                    96
+                );
+            }
+        }
+
+        return null;
+    }
+
+    @Override
+    public DecorationResult decorate(Object item, ItemRequest request, EffectsProvider context) {
+        item.getClass();
+
+        // The listener is read once, so the null check and the call both use the same reference.
+        // decorate always returns null.
+        Function0 listener = this.clickListener;
+        if (listener != null) {
+            listener.invoke();
+        }
+
+        return null;
+    }
+}

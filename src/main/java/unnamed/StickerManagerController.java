@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives callers access to the StickerManagerControllerImpl.
+ */
+public interface StickerManagerController {
+   StickerManagerControllerImpl getStickerManagerController();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Size;
+
+import j$.util.Optional;
+
+/**
+ * Each Optional getter may be empty; size and asset are returned directly.
+ */
+public interface StickerState {
+    Size getSize();
+
+    Optional getPivot();
+
+    Optional getCrop();
+
+    Optional getOpacity();
+
+    Optional getRotation();
+
+    ArrayHolder2 getStickerAsset();
+}

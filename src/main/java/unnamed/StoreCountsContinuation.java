@@ -1,0 +1,20 @@
+package unnamed;
+
+final class StoreCountsContinuation extends budu {
+    Object result;
+    int signalState;
+    final CreationCountsRepository repository;
+
+    public StoreCountsContinuation(CreationCountsRepository repository, bude completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.signalState |= Integer.MIN_VALUE;
+        // Sets the sign bit, then re-enters storeCounts with this object as its continuation.
+        return repository.storeCounts(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StoreProvider {
+
+    /**
+     * Returns the data provider that StartupStoreAccessor hands back.
+     */
+    ClientDataProvider getDataProvider();
+}

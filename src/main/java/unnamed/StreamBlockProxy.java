@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Serves the one streaming method of block 639160081. It forwards values from the manager's source
+ * to the writer.
+ */
+public final class StreamBlockProxy extends InstanceProxy {
+    public final SessionImpl impl;
+
+    public StreamBlockProxy(SessionImpl impl) {
+        this.impl = impl;
+    }
+
+    @Override
+    public final ScrollTarget a() {
+        return null;
+    }
+
+    @Override
+    public final ListenableFuture b(int methodId, byte[] payload) {
+        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '639160081'."));
+    }
+
+    @Override
+    public final void c(int methodId, long streamHandle, byte[] payload) {
+        switch (methodId) {
+            case -199866282: {
+                // This writer converts with ValueFormatter(1), which casts each value to
+                // StatusMessage.
+                StreamWriter writer = new RuntimeStreamWriter(streamHandle, new ValueFormatter(1));
+                {
+                    SessionImpl impl = this.impl;
+                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                    EmptyRequest request = (EmptyRequest) ProtoMessage.parseFrom(
+                            EmptyRequest.DEFAULT_INSTANCE, payload, registry);
+
+                    ThumbnailManager manager = (ThumbnailManager) impl.request;
+                    ModeStream mode_stream = ModeStream.of(manager.source);
+                    DispatchFunction dispatcher = new DispatchFunction(impl, 2);
+                    // DispatchFunction expands each value from manager.source into its own stream.
+                    ModeStream flattened = mode_stream.flatMap(dispatcher);
+
+                    Scheduler handler_scheduler = (Scheduler) impl.handler;
+                    // Values are delivered on impl.handler's scheduler before they reach the
+                    // writer.
+                    ModeStream observed_on = flattened.observeOn(handler_scheduler);
+
+                    StreamConsumer consumer = new StreamConsumer(writer, 5);
+                    Disposable2 subscription = observed_on.subscribe(consumer);
+
+                    // Disposes the subscription when the stream is cancelled.
+                    SwitchConsumer2 cancel_handler = new SwitchConsumer2(subscription, 15);
+                    writer.onCancel(cancel_handler);
+                }
+                break;
+            }
+            default:
+                throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '639160081'."));
+        }
+    }
+
+    @Override
+    public final boolean d(int methodId) {
+        // Accepts only the id that c() handles.
+        return methodId == -199866282;
+    }
+
+    @Override
+    public final byte[] e(int methodId, byte[] payload) {
+        throw new IllegalArgumentException(BaseRequest.describeMissing(methodId, "No method found with identifier '", "' on block '639160081'."));
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class StreamControlsProvider implements StreamControlsHolder {
+    private final int caseId;
+    public final Activity activity;
+
+    public StreamControlsProvider(Activity activity, int caseId) {
+        this.caseId = caseId;
+        this.activity = activity;
+    }
+
+    /**
+     * Unlike the picker forwarders, this throws when no peer provides controls. Both paths cast
+     * the activity to HostActivity.
+     */
+    @Override
+    public final StreamControls getStreamControls() {
+        // A nonzero caseId differs only in the error message, which names the creation-modes
+        // activity.
+        if (caseId != 0) {
+            HostActivity host = (HostActivity) this.activity;
+            if (FragmentUtils.hasCurrentFragment(host)) {
+                Fragment currentFragment = FragmentUtils.getCurrentFragment(host);
+                if (currentFragment instanceof HasPeerCallbacks) {
+                    Object peer = ((HasPeerCallbacks) currentFragment).getPeer();
+                    if (peer instanceof StreamControlsHolder) {
+                        return ((StreamControlsHolder) peer).getStreamControls();
+                    }
+                }
+            }
+
+            throw new IllegalStateException("StreamControls.Provider not found in current mode fragment for CreationModesActivity");
+        }
+
+        // caseId 0: same lookup, with the error naming MainActivity.
+        HostActivity host = (HostActivity) this.activity;
+
+        if (FragmentUtils.hasCurrentFragment(host)) {
+            Fragment currentFragment = FragmentUtils.getCurrentFragment(host);
+            if (currentFragment instanceof HasPeerCallbacks) {
+                Object peer = ((HasPeerCallbacks) currentFragment).getPeer();
+                if (peer instanceof StreamControlsHolder) {
+                    return ((StreamControlsHolder) peer).getStreamControls();
+                }
+            }
+        }
+
+        throw new IllegalStateException("StreamControls.Provider not found in current mode fragment for MainActivity");
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.AssetDetail;
+
+public final class StreamDetail extends GeneratedMessage
+		implements MessageOrBuilder {
+
+	public static final StreamDetail DEFAULT_INSTANCE = new StreamDetail();
+
+	public int b;
+
+	public Object d;
+
+	public Marker2 f;
+
+	public IntPair3 g;
+
+	public int c = 0;
+
+	private byte memoizedIsInitialized = 2;
+
+	public String e = "";
+
+	static {
+		GeneratedMessage.registerDefaultInstance(StreamDetail.class, DEFAULT_INSTANCE);
+	}
+
+	private StreamDetail() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(final MethodToInvoke method, Object arg0, final Object arg1) {
+		switch (method.ordinal()) {
+			case 0:
+				return this.memoizedIsInitialized;
+			case 1:
+				byte initialized = (byte) (arg0 == null ? 0 : 1);
+				this.memoizedIsInitialized = initialized;
+				return null;
+			case 2:
+				// Field names are resolved reflectively from these strings.
+				return newMessageInfo(DEFAULT_INSTANCE,
+						"\u0001\b\u0001\u0001\u0001\b\b\0\0\u0001\u0001\u1008\0\u0002\u1409\u0001\u0003<\0\u0004<\0\u0005<\0\u0006<\0\u0007<\0\b\u1009\u0002",
+						new Object[] { "d", "c", "b", "e", "f", CdmTextLabel.class,
+								Format2.class,
+								AssetDetail.class,
+								Track.class, Source2.class, "g" });
+			case 3:
+				return new StreamDetail();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return GeneratedMessage.getParserForClass(StreamDetail.class);
+			default:
+				return null;
+		}
+	}
+}

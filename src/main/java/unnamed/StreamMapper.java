@@ -1,0 +1,94 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Kind selects the conversion; kinds below 0 or above 19 fall to the default branch.
+ */
+public final class StreamMapper implements Mapper {
+    private final int kind;
+
+    public StreamMapper(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object map(final Object o) {
+        switch (this.kind) {
+            case 19: {
+                return new PlayerEvent((PlayerItem) o);
+            }
+            case 18: {
+                return ((QualityPreferences) o).value;
+            }
+            // Kinds 15 to 17 only check the type through the cast, and always map to TRUE.
+            case 17: {
+                final ResetEvent resetEvent = (ResetEvent) o;
+                return Boolean.TRUE;
+            }
+            case 16: {
+                final ReadyEvent readyEvent = (ReadyEvent) o;
+                return Boolean.TRUE;
+            }
+            case 15: {
+                final ErrorEvent errorEvent = (ErrorEvent) o;
+                return Boolean.TRUE;
+            }
+            case 14: {
+                // Errors are replaced by an empty Optional.
+                final Throwable error = (Throwable) o;
+                return Optional.empty();
+            }
+            case 13: {
+                return Optional.of((AdInfo) o);
+            }
+            case 12: {
+                final Throwable error = (Throwable) o;
+                return Optional.empty();
+            }
+            case 11: {
+                // True only for result code 0.
+                return ((LoaderResult) o).code == 0;
+            }
+            case 10: {
+                return ((LoaderState) o).stream.observe(BackpressureStrategy.LATEST);
+            }
+            case 9: {
+                return ((PlayerEvent) o).player.getStartPosition();
+            }
+            case 8: {
+                return ((PlayerEvent) o).player.getLiveState();
+            }
+            case 7: {
+                // Each stage is wrapped in an Optional; orElse supplies an empty one.
+                return ((Observable3) o).map(new StreamMapper(6)).orElse(Optional.empty());
+            }
+            case 6: {
+                return Optional.of((PlayerStage) o);
+            }
+            case 5: {
+                return ((PlayerHostState) o).host.getSession();
+            }
+            case 4: {
+                return ((PlayerEvent) o).player.getDuration();
+            }
+            case 3: {
+                return Strings.convert(o);
+            }
+            case 2: {
+                return ((PlayerItem) o).getAdRequests();
+            }
+            case 1: {
+                final PlayerItem player = ((PlayerEvent) o).player;
+                return player.getStream().map(new StreamMapper2(player, 1));
+            }
+            case 0: {
+                return BufferUtil.observeItem(((PlayerEvent) o).player);
+            }
+            default: {
+                // Same as kind 0, but each item is wrapped in a PlayerEvent through kind 19.
+                return BufferUtil.observeItem(((PlayerEvent) o).player).map(new StreamMapper(19));
+            }
+        }
+    }
+}

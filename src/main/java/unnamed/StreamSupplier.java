@@ -1,0 +1,122 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds one of three combined streams, chosen by caseId. Each invoke reads the providers again
+ * and returns a new stream.
+ */
+public final class StreamSupplier implements Function0 {
+    private final int caseId;
+    public final ValueProvider provider;
+    public final WatchSurfaceLifecycle surfaceLifecycle;
+    public final ActivityHost activityHost;
+    public final int limit;
+    public final ScreenConfig screenConfig;
+
+    public StreamSupplier(
+            ValueProvider provider,
+            WatchSurfaceLifecycle watchActivityConfig,
+            ActivityHost activityHost,
+            int limit,
+            ScreenConfig screenConfig,
+            int caseId
+    ) {
+        this.caseId = caseId;
+        this.provider = provider;
+        this.surfaceLifecycle = watchActivityConfig;
+        this.activityHost = activityHost;
+        this.limit = limit;
+        this.screenConfig = screenConfig;
+    }
+
+    @Override
+    public Object invoke() {
+        Observable3 combinedStream;
+        switch (this.caseId) {
+            case 0: {
+                FlagsProvider flagsProvider = (FlagsProvider) this.provider.get();
+                Observable3 flagsStream = flagsProvider.getFlagsStream();
+                // This throws NullPointerException when the flags stream is null.
+                flagsStream.getClass();
+                Object watchStream = ((StreamHolder) this.surfaceLifecycle.streamHolderProvider.get()).stream;
+                // Case 0 passes on only the watch items accepted by the case-15 predicate.
+                Observable3 filteredStream = ((Observable3) watchStream).filter(
+                        new DownloadsPredicate(
+                                new CaseSelector(15), 9
+                        )
+                );
+                ActivityHost activityHost = this.activityHost;
+                combinedStream = StreamUtils.combineStreams(
+                        flagsStream,
+                        filteredStream,
+                        activityHost.getStateStream().toFlow(FlowSharingMode.LATEST),
+                        activityHost.getEvents(),
+                        this.limit,
+                        this.screenConfig
+                );
+                return combinedStream;
+            }
+            // Case 1 is case 0 without the filter on the watch stream.
+            case 1: {
+                FlagsProvider flagProvider = (FlagsProvider) this.provider.get();
+                Observable3 lifecycle = flagProvider.getFlagsStream();
+                lifecycle.getClass();
+                Object activity = ((StreamHolder) this.surfaceLifecycle.streamHolderProvider.get()).stream;
+                ActivityHost activityHost = this.activityHost;
+                Observable3 lifecycleSource = activityHost
+                        .getStateStream().toFlow(FlowSharingMode.LATEST);
+                Observable2 events = activityHost.getEvents();
+                int limit = this.limit;
+                ScreenConfig config = this.screenConfig;
+                combinedStream = StreamUtils.combineStreams(
+                        lifecycle,
+                        (Observable3) activity,
+                        lifecycleSource,
+                        events,
+                        limit,
+                        config
+                );
+                return combinedStream;
+            }
+            // Any other caseId combines flags and the watch stream first and then filters them.
+            // Constants take the places of the flags and activity state streams.
+            default: {
+                Boolean initialValue = Boolean.FALSE;
+                int bufferSize = Observable3.BUFFER_SIZE;
+                // A constant FALSE occupies the first position in combineStreams, where cases 0
+                // and 1 pass the flags stream.
+                ConstantPublisher lifecycleSource = new ConstantPublisher(initialValue);
+                Function2 combiner = CoroutineUtils.DEFAULT_COMBINER;
+                FlagsProvider flagProvider = (FlagsProvider) this.provider.get();
+                Observable3 lifecycle = flagProvider.getFlagsStream();
+                Object activity = ((StreamHolder) this.surfaceLifecycle.streamHolderProvider.get()).stream;
+                // Each new value from either stream re-runs the combiner with the latest pair.
+                Observable3 combinedFlags = Observable3.combineLatest(
+                        lifecycle,
+                        (PublisherSource) activity,
+                        new BiFunctionAdapter(new CoroutineCombiner(0), 6)
+                );
+                Observable3 filteredFlags = combinedFlags.filter(
+                        new DownloadsPredicate(
+                                new CaseSelector(16), 8)
+                );
+                // A constant TRUE occupies the position where cases 0 and 1 pass the activity
+                // state stream.
+                ConstantPublisher activeSource = new ConstantPublisher(Boolean.TRUE);
+                Function2 activeCombiner = CoroutineUtils.DEFAULT_COMBINER;
+                Observable2 activityEvents = this.activityHost.getEvents();
+                int inlineCount = this.limit;
+                ScreenConfig screenConfig = this.screenConfig;
+                return StreamUtils.combineStreams(
+                        lifecycleSource,
+                        filteredFlags,
+                        activeSource,
+                        activityEvents,
+                        inlineCount,
+                        screenConfig
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Each method receives the RuntimeStreamWriter for one call. The proxy neither writes to it nor
+ * closes it.
+ */
+public abstract interface StreamingService
+{
+  public abstract void streamItems(ItemWrapper3 writer);
+  
+  public abstract void streamSummary(ItemWrapper3 writer);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class StringBoolMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public int b;
+    public boolean d;
+    public String c = "";
+    public static final StringBoolMessage defaultInstance;
+    
+    private StringBoolMessage() {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+        switch (methodToInvoke.ordinal()) {
+            case 5: {
+                return StringBoolMessage.defaultInstance;
+            }
+            case 3: {
+                return new StringBoolMessage();
+            }
+            case 4: {
+                return new Builder(StringBoolMessage.defaultInstance);
+            }
+            case 2: {
+                return newMessageInfo(StringBoolMessage.defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001", new Object[] { "b", "c", "d" });
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(StringBoolMessage.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(StringBoolMessage.class, defaultInstance = new StringBoolMessage());
+    }
+}

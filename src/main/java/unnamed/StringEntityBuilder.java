@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class StringEntityBuilder extends BaseEntityBuilder {
+   private final Builder builder;
+
+   public StringEntityBuilder(Builder builder) {
+      this.builder = builder;
+   }
+
+   @Override
+   public final CommentThread toEntity(ApiClient context) {
+      return this.toModel();
+   }
+
+   @Override
+   public final EntityModel toEntityModel(ApiClient context) {
+      return this.toModel();
+   }
+
+   @Override
+   public final String getKey() {
+      return ((StringEntityMessage)this.builder.build()).d;
+   }
+
+   public final void setValue(String value) {
+      Builder messageBuilder = this.builder;
+      messageBuilder.copyOnWrite();
+      StringEntityMessage message = (StringEntityMessage)messageBuilder.instance;
+      // A null value throws here, before the field or its presence bit is touched.
+      value.getClass();
+      // Bit 2 of c marks e as set; bit 1 is kept for the key d.
+      message.c |= 2;
+      message.e = value;
+   }
+
+   public final StringEntityModel toModel() {
+      return new StringEntityModel((StringEntityMessage)this.builder.build());
+   }
+}

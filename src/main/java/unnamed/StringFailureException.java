@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception that carries only a message and no cause.
+ */
+public final class StringFailureException extends Exception {
+    public StringFailureException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class StringListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public int b;
+    public String c = "";
+    public static final StringListMessage defaultInstance;
+    
+    private StringListMessage() {
+        emptyProtobufList();
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        // MethodToInvoke ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+        switch (methodToInvoke.ordinal()) {
+            case 5: {
+                return StringListMessage.defaultInstance;
+            }
+            case 3: {
+                return new StringListMessage();
+            }
+            case 4: {
+                return new Builder(StringListMessage.defaultInstance);
+            }
+            case 2: {
+                return newMessageInfo(StringListMessage.defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "b", "c" });
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(StringListMessage.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(StringListMessage.class, defaultInstance = new StringListMessage());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Two-argument function reference to StringListParam.parseFrom taking a ByteString and an
+ * ExtensionRegistryLite.
+ */
+final class StringListParamParser extends FunctionReference implements FetchBlock {
+    public static final StringListParamParser INSTANCE = new StringListParamParser();
+
+    public StringListParamParser() {
+        super(2, StringListParam.class, "parseFrom",
+            "parseFrom(Lcom/google/protobuf/ByteString;Lcom/google/protobuf/ExtensionRegistryLite;)Lcom/google/protos/experiments/proto/TypedFeatures$StringListParam;", 0);
+    }
+
+    @Override
+    public Object invoke(Object bytes, Object extensionRegistry) {
+        ByteString2 data = (ByteString2) bytes;
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) extensionRegistry;
+        // A null byte string or registry throws NullPointerException here, before parsing starts.
+        data.getClass();
+        registry.getClass();
+        return (StringListParam) GeneratedMessage.parseFrom(StringListParam.DEFAULT_INSTANCE, data, registry);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Behaves exactly like StringListParamParser, with the same name, descriptor and arity.
+ */
+final class StringListParamParserCopy extends FunctionReference implements FetchBlock {
+    public static final StringListParamParserCopy INSTANCE = new StringListParamParserCopy();
+
+    public StringListParamParserCopy() {
+        super(2, StringListParam.class, "parseFrom",
+            "parseFrom(Lcom/google/protobuf/ByteString;Lcom/google/protobuf/ExtensionRegistryLite;)Lcom/google/protos/experiments/proto/TypedFeatures$StringListParam;", 0);
+    }
+
+    @Override
+    public Object invoke(Object bytes, Object extensionRegistry) {
+        ByteString2 data = (ByteString2) bytes;
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) extensionRegistry;
+        // A null byte string or registry throws NullPointerException here, before parsing starts.
+        data.getClass();
+        registry.getClass();
+        return (StringListParam) GeneratedMessage.parseFrom(StringListParam.DEFAULT_INSTANCE, data, registry);
+    }
+}

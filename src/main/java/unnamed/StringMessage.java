@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class StringMessage extends LiteMessage
+        implements LiteMessageOrBuilder {
+    private StringMessage() {
+        this.c = "";
+    }
+
+    private int d;
+
+    public String c;
+
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"d", "c"};
+                String info = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1208\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new StringMessage();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(StringMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final StringMessage DEFAULT_INSTANCE;
+
+
+    public static final ExtensionDescriptor messageExtension;
+
+    static {
+        StringMessage defaultInstance = new StringMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(StringMessage.class, defaultInstance);
+        messageExtension = LiteMessage.newSingularGeneratedExtension(SecondaryExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2147476035, WireFieldType.MESSAGE, StringMessage.class);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class StringPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final StringPair DEFAULT_INSTANCE = new StringPair();
+    public int b;
+    public String c = "";
+    public String d = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(StringPair.class, DEFAULT_INSTANCE);
+    }
+
+    private StringPair() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            result = ordinal != 3
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(StringPair.class) : DEFAULT_INSTANCE
+                    : new Builder(DEFAULT_INSTANCE) : new StringPair();
+        } else {
+            // field names, in the order the message info reads them
+            Object[] objects = {"b", "c", "d"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", objects);
+        }
+        return result;
+    }
+}

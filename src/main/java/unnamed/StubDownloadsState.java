@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Enabled source that starts FALSE and changes only when a caller publishes to its subject.
+ */
+final class StubDownloadsState extends EnabledStateSource {
+    private final StateSubject state = StateSubject.createDefault(Boolean.FALSE);
+
+    public StubDownloadsState() {
+    }
+
+    @Override
+    public final EventStream observeEnabled() {
+        return this.state.asStream();
+    }
+
+    @Override
+    public final StateSubject getEnabledSubject() {
+        return this.state;
+    }
+
+    @Override
+    public final SingleValue firstEnabled() {
+        return this.state.firstValue().orDefault(Boolean.FALSE);
+    }
+}

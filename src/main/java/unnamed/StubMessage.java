@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class StubMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StubMessage DEFAULT_INSTANCE;
+
+    private StubMessage() {
+    }
+
+    public StubMessage(int i) {
+    }
+
+    static {
+        StubMessage instance = new StubMessage(0);
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(StubMessage.class, instance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 2: // BUILD_MESSAGE_INFO
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3: // NEW_MUTABLE_INSTANCE
+                return new StubMessage(0);
+            case 4: // NEW_BUILDER
+                return new Builder(DEFAULT_INSTANCE);
+            case 5: // GET_DEFAULT_INSTANCE
+                return DEFAULT_INSTANCE;
+            case 6: // GET_PARSER
+                return GeneratedMessageLite.getParserForClass(StubMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Sheet that follows the view model's state while its view is bound.
+ */
+public final class SubscriptionBottomSheet extends SheetStateBase {
+    private final ProjectStateProvider viewModelProvider;
+    public final ValueSlot resultSubject;
+    private final DisposableBag disposables;
+
+    public SubscriptionBottomSheet(Fragment fragment, ProjectStateProvider viewModelProvider) {
+        super(fragment);
+        fragment.getClass();
+        viewModelProvider.getClass();
+        this.viewModelProvider = viewModelProvider;
+        this.resultSubject = new ValueSlot();
+        this.disposables = new DisposableBag(0);
+    }
+
+    @Override
+    public final void onUnbind() {
+        // Each onBind adds a subscription. Clearing here stops repeated bind and unbind cycles
+        // from piling up old ones.
+        this.disposables.clear();
+    }
+
+    @Override
+    public final void onBind(View view) {
+        Observable retries = this.viewModelProvider.observeState();
+        ResultAction resultActionAction1 = new ResultAction(this, 7);
+        Disposable disposable = retries.subscribe(new ShortsResultConsumer(resultActionAction1, 7));
+        DisposableBag disposableBag = this.disposables;
+        disposableBag.add(disposable);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Holds at most one subscription to panel events. It is opened on start or enter and closed on
+ * stop or exit.
+ */
+public final class SubscriptionLifecycleObserver implements FragmentCallbacks, PlaybackCallbacks3 {
+    public AdSnapshot currentState;
+    private final PanelEventSource dependencies;
+    private final bvfb disposables;
+    public final Set listeners;
+
+    public SubscriptionLifecycleObserver(final PanelEventSource dependencies) {
+        super();
+        this.dependencies = dependencies;
+        this.disposables = new bvfb(0);
+        this.listeners = new HashSet();
+    }
+
+    private final void subscribe() {
+        final bvfb disposables = this.disposables;
+        // Clearing before adding keeps a single live subscription when both onStart and onEnter
+        // call subscribe.
+        disposables.d();
+        disposables.e(((Observable3)this.dependencies.events).ap(new EventOperator(8)).aI(new LoggingHandler(new DispatchingConsumer4(this, 12), "DVSM", 1), new LoggedErrorHandler(19)));
+    }
+
+    private final void unsubscribe() {
+        this.disposables.d();
+    }
+
+    @Override
+    public final void onViewAttached() {
+        ConfigUtils.dispatchStop(this);
+    }
+
+    @Override
+    public final void onViewDetached() {
+        ConfigUtils.dispatchStart(this);
+    }
+
+    @Override public final void onEnter() {
+        this.subscribe();
+    }
+
+    @Override public final void onExit() {
+        this.unsubscribe();
+    }
+
+    @Override
+    public final void onCreate(final cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onDestroy(final cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onPause(final cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onResume(final cwz lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStart(final cwz lifecycleOwner) {
+        this.subscribe();
+    }
+
+    @Override
+    public final void onStop(final cwz lifecycleOwner) {
+        this.unsubscribe();
+    }
+}

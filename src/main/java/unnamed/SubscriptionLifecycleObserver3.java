@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Holds the factory's subscriptions from onCreate until onDestroy. The other lifecycle callbacks
+ * do nothing.
+ */
+public final class SubscriptionLifecycleObserver3 implements ScopedLifecycleCallbacks {
+    final PlaybackHost host;
+    final SubscriptionFactory subscriptionBinder;
+    private final DisposableBag disposables;
+
+    public SubscriptionLifecycleObserver3(SubscriptionFactory factory, PlaybackHost playbackHost) {
+        host = playbackHost;
+        subscriptionBinder = factory;
+        // The bag is created once per observer, so every subscription added in onCreate is
+        // released together.
+        disposables = new DisposableBag(0);
+    }
+
+    @Override
+    public final void onAttach() {
+        ConfigUtils.notifyAttach(this);
+    }
+
+    @Override
+    public final void onDetach() {
+        ConfigUtils.notifyDetach(this);
+    }
+
+    @Override
+    public final void onCreate(LifecycleHost owner) {
+        SubscriptionFactory binder = subscriptionBinder;
+        PlaybackHost wrapper = host;
+        // All disposables returned by the factory are adopted. The bag owns them from this point
+        // on.
+        disposables.addAll(binder.getExtensions(wrapper));
+    }
+
+    @Override
+    public final void onDestroy(LifecycleHost owner) {
+        // The subscriptions end here, not in onStop, so they stay active while the host is only
+        // stopped.
+        disposables.dispose();
+    }
+
+    @Override
+    public final void onPause(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleHost owner) {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/**
+ * Arguments are unboxed in order. A null Integer or Boolean throws NullPointerException here, and
+ * null object arguments are rejected by the constructor.
+ */
+public final class SubscriptionsFactory implements Combiner6 {
+
+    @Override
+    public Object apply(Object rootEngagementPanel, Object epContainerViewRect, Object defaultAlignment, Object windowInsets, Object isTablet, Object bottomBarHeight) {
+        Optional2 optional = (Optional2) rootEngagementPanel;
+        Rect rect = (Rect) epContainerViewRect;
+        int defaultAlignment1 = (Integer) defaultAlignment;
+        PlayerReference windowInsetsRef = (PlayerReference) windowInsets;
+        boolean tablet = (Boolean) isTablet;
+        int bottomBarHeight1 = (Integer) bottomBarHeight;
+        return new EngagementPanelLayoutUpdaterSubscriptions(optional, rect, defaultAlignment1, windowInsetsRef, tablet, bottomBarHeight1);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SubtitleAttribute extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private int c;
+   public String b;
+   public static final SubtitleAttribute DEFAULT_INSTANCE;
+
+   private SubtitleAttribute() {
+      this.b = "";
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return null;
+      case 1:
+      default:
+         return null;
+      case 2:
+         // Schema info; the names refer to the fields of this class.
+         Object[] objects = new Object[]{"c", "b"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);
+      case 3:
+         return new SubtitleAttribute();
+      case 4:
+         return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(SubtitleAttribute.class);
+      }
+   }
+
+   static {
+      SubtitleAttribute defaultInstance = new SubtitleAttribute();
+      DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageLite.registerDefaultInstance(SubtitleAttribute.class, defaultInstance);
+   }
+}

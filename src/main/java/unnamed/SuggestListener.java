@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called once per fetchSuggestions call, before the request is submitted.
+ */
+public interface SuggestListener {
+    void onFetchStarted();
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SuggestionTracker implements BooleanListener, Lifecycle {
+    public static final azoo CONSTANT_ID;
+    public final bvfb loadSubscription;
+    public final bveq scheduler;
+    public final btxt pendingProvider;
+    public final btxt conditionProvider;
+    public final btxt resultProvider;
+    private final bvfg compositeDisposable;
+    private final btxt playerProvider;
+    private final btxt queueProvider;
+    private final btxt watchHistoryProvider;
+    private final btxt accountProvider;
+    private final ExperimentFlags2 experimentFlags;
+
+    static {
+        azoo constantId = azoo.u(19, 116, 218, 47, 221);
+        // getClass() acts as a null check, so a null value fails class initialization here.
+        constantId.getClass();
+        CONSTANT_ID = constantId;
+    }
+
+    public SuggestionTracker(btxt playerProvider,
+                             btxt queueProvider,
+                             btxt watchHistoryProvider,
+                             btxt accountProvider,
+                             btxt pendingProvider,
+                             btxt conditionProvider,
+                             btxt resultProvider,
+                             bveq scheduler,
+                             ExperimentFlags2 experimentFlags) {
+        // Each getClass() call makes a null argument fail at construction rather than later.
+        playerProvider.getClass();
+        queueProvider.getClass();
+        watchHistoryProvider.getClass();
+        accountProvider.getClass();
+        pendingProvider.getClass();
+        conditionProvider.getClass();
+        resultProvider.getClass();
+        scheduler.getClass();
+        experimentFlags.getClass();
+        this.playerProvider = playerProvider;
+        this.queueProvider = queueProvider;
+        this.watchHistoryProvider = watchHistoryProvider;
+        this.accountProvider = accountProvider;
+        this.pendingProvider = pendingProvider;
+        this.conditionProvider = conditionProvider;
+        this.resultProvider = resultProvider;
+        this.scheduler = scheduler;
+        this.experimentFlags = experimentFlags;
+        compositeDisposable = new bvfg();
+        loadSubscription = new bvfb(0);
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+        // A visibility refresh (trigger 6) needs the flag on, visibility true, an inactive
+        // controller, and a primary pane the matcher accepts.
+        if (experimentFlags.getBoolean(234, 45848397L, false)) {
+            if (visible && !((MiniPlayerController3) accountProvider.oY()).isActive()) {
+                Place2 place = ((PaneHost) queueProvider.oY()).getPrimaryPane();
+                if (place != null && ((PlaceMatcher) watchHistoryProvider.oY()).matches(place)) {
+                    ((HomeRefreshTrigger) playerProvider.oY()).trigger(6);
+                }
+            }
+        }
+    }
+
+    // Triggers a refresh once enough distinct keys have been recorded.
+    public final void recordQuery(TrackedEvent query) {
+        // A missing item, a limit of zero or less, or an empty key records nothing.
+        TrackedItem entry = query.getItem();
+        if (entry != null) {
+            HomeRefreshTrigger player = (HomeRefreshTrigger) playerProvider.oY();
+            CharSequence sequence = entry.getKey();
+            sequence.getClass();
+            long limit = player.flags.getLong(84, 45848386L, 0L);
+            if (limit > 0L) {
+                if (sequence.length() != 0) {
+                    // player.lock is taken before cache.lock; keep that order wherever both are
+                    // held.
+                    synchronized (player.lock) {
+                        HomeBrowseDiskCacheManager cache;
+                        int active;
+                        // With no current response, keys count only while the home cache is
+                        // enabled and needs a refresh.
+                        if (player.currentResponse == null) {
+                            cache = player.diskCacheManager;
+                            synchronized (cache.lock) {
+                                boolean enabled = cache.isHomeCacheEnabled();
+                                active = 0;
+                                if (enabled && cache.needsRefresh) {
+                                    active = 1;
+                                }
+                            }
+                            if (active == 0) {
+                                return;
+                            }
+                        }
+                        Set recent = player.recentKeys;
+                        // add() returns false for a key already held, so duplicates never count.
+                        // With limit 3, the third distinct key triggers. This method never clears
+                        // recentKeys, so each later new key triggers again.
+                        if (recent.add(sequence) && recent.size() >= limit) {
+                            recent.size();
+                            player.trigger(7);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final void disposeLoad() {
+        loadSubscription.d();
+    }
+
+    @Override
+    public final void onStop() {
+        // Stopping drops both the event subscription and any pending load.
+        compositeDisposable.d(null);
+        disposeLoad();
+    }
+
+    @Override
+    public final void onStart() {
+        // Subscribes only under the same limit flag recordQuery checks. Errors on the stream go to
+        // ErrorHandling.rethrowErrors.
+        if (experimentFlags.getLong(84, 45848386L, 0L) > 0L) {
+            bvfg compositeDisposable = this.compositeDisposable;
+            bvef source = ((HomeRefreshTrigger) playerProvider.oY()).events.y().Z(scheduler);
+            fup handler = new fup((Object) this, 16, (int[][][]) null);
+            CallbackHandler2 callback = new CallbackHandler2(handler, 16);
+            ErrorRethrower errorRethrower = ErrorRethrower.INSTANCE;
+            compositeDisposable.d(source.aD(callback, new ncb(errorRethrower, 1)));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class Summary extends ProtoBase implements ProtoInterface {
+    public static final Summary DEFAULT_INSTANCE = new Summary();
+
+    static { ProtoBase.registerDefaultInstance(Summary.class, DEFAULT_INSTANCE); }
+    public ProtoList c = emptyProtobufList();
+    public ProtoLongList d = emptyLongList();
+    public long h;
+    public ProtoLongList e = emptyLongList();
+    public ProtoLongList f = emptyLongList();
+    public int b;
+    public ProtoLongList g = emptyLongList();
+    public long i;
+    public int j;
+    private Summary() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        // operations are dispatched by their ordinal
+        switch (method.ordinal()) {
+            case 3: return new Summary();
+            case 2: {
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0001\b\0\u0001\u0001\b\b\0\u0005\0\u0001\u001b\u0002\u0015\u0003\u0015\u0004\u1003\0\u0005\u1003\u0001\u0006\u1004\u0002\u0007&\b&",
+                    new Object[] {"b", "c", Metrics.class, "d", "f", "h", "i", "j", "e", "g"}
+                );
+            }
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return ProtoBase.getParserForClass(Summary.class);
+            case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.DesugarArrays;
+import j$.util.Objects;
+
+import java.util.List;
+
+/**
+ * Holds the commands allowed in each direction. SyncWatchSession checks the outgoing set before
+ * sending and the incoming set on receipt.
+ */
+public final class SupportedMethods extends ValueBase {
+    public final azoo supportedIncomingMethods;
+    public final azoo supportedOutgoingMethods;
+
+    public SupportedMethods(azoo supportedIncomingMethods, azoo supportedOutgoingMethods) {
+        this.supportedIncomingMethods = supportedIncomingMethods;
+        this.supportedOutgoingMethods = supportedOutgoingMethods;
+    }
+
+    /**
+     * Starts from every SyncWatchCommand value and applies the same filtering as any other list.
+     */
+    public static azoo allSupportedMethods() {
+        return filterSupported((List) DesugarArrays.stream(SyncWatchCommand.values()).map(new MethodMapper(14)).collect(azkv.a));
+    }
+
+    /**
+     * Incoming and outgoing lists both pass through this same filter, map and filter pipeline.
+     */
+    public static azoo filterSupported(List list) {
+        return (azoo) Collection$_EL.stream(list).filter(new CaseFilterPredicate(5)).map(new MethodMapper(15)).filter(new CaseFilterPredicate(6)).collect(azkv.b);
+    }
+
+    /**
+     * Both directions default to every method, so a session accepts everything until
+     * updateSupportedMethods runs.
+     */
+    public static SupportedMethodsBuilder builder() {
+        SupportedMethodsBuilder ma = new SupportedMethodsBuilder(0);
+        ma.setIncomingMethods(allSupportedMethods());
+        ma.setOutgoingMethods(allSupportedMethods());
+        return ma;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return (other instanceof SupportedMethods) && Objects.equals(this.supportedIncomingMethods, ((SupportedMethods) other).supportedIncomingMethods) && Objects.equals(this.supportedOutgoingMethods, ((SupportedMethods) other).supportedOutgoingMethods);
+    }
+
+    @Override
+    public final int hashCode() {
+        return CoreHelpers.hashPair(this.supportedIncomingMethods, this.supportedOutgoingMethods);
+    }
+
+    @Override
+    public final String toString() {
+        azoo supportedIncomingMethods = this.supportedIncomingMethods;
+        azoo supportedOutgoingMethods = this.supportedOutgoingMethods;
+        Object[] objArr = {supportedIncomingMethods, supportedOutgoingMethods};
+        // The names are paired with objArr by index, so both lists must keep the same order.
+        String[] strArrSplit = "supportedIncomingMethods;supportedOutgoingMethods".split(";");
+        StringBuilder sb = new StringBuilder("aonf[");
+        int i = 0;
+        while (true) {
+            int length = strArrSplit.length;
+            if (i < length) {
+                sb.append(strArrSplit[i]);
+                sb.append('=');
+                sb.append(objArr[i]);
+                if (i != length - 1) {
+                    sb.append(", ");
+                }
+                i++;
+            } else {
+                return sb.append(']').toString();
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.car.app.utils.RemoteUtils$SurfaceCallbackStub;
+
+/**
+ * Ties the stub's surface callback to an owner's lifecycle. Only destruction is handled; other
+ * events do nothing.
+ */
+public final class SurfaceCallbackLifecycleObserver implements LifecycleObserver3 {
+
+  public SurfaceCallbackLifecycleObserver(RemoteUtils$SurfaceCallbackStub surfaceCallbackStub) {
+    this.stub = surfaceCallbackStub;
+  }
+
+  @Override
+  public final void onCreate(LifecycleOwner2 owner) {
+
+  }
+
+  @Override
+  public final void onDestroy(LifecycleOwner2 owner) {
+    // Drop the callback and stop observing once the owner is destroyed.
+    stub.mSurfaceCallback = null;
+    // Removing itself here stops further callbacks, so the stub is cleared at most once per owner.
+    owner.getLifecycle().removeObserver(this);
+  }
+
+  @Override
+  public final void onPause(LifecycleOwner2 owner) {
+
+  }
+
+  @Override
+  public final void onResume(LifecycleOwner2 owner) {
+
+  }
+
+  @Override
+  public final void onStart(LifecycleOwner2 owner) {
+
+  }
+
+  @Override
+  public final void onStop(LifecycleOwner2 owner) {
+
+  }
+
+  final RemoteUtils$SurfaceCallbackStub stub;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class SurfaceSelectedXenoAssetEntityKeysHandler implements SelectedXenoAssetEntityKeysHandler {
+    private final EffectsProvider store;
+    private final SelectionSurface surface;
+
+    public SurfaceSelectedXenoAssetEntityKeysHandler(EffectsProvider effectsProvider, SelectionSurface surface) {
+        // UNKNOWN is rejected at construction; that surface belongs to the no-op handler.
+        ayxh.t(surface != SelectionSurface.UNKNOWN, "Surface cannot be UNKNOWN");
+        this.store = effectsProvider;
+        this.surface = surface;
+    }
+
+    @Override
+    public final SelectionSurface getSurface() {
+        return this.surface;
+    }
+
+    @Override
+    public final aznl getEntityKeys() {
+        return store.getEntityKeys(this.surface);
+    }
+
+    @Override
+    public final void saveEntityKeys(aznl entityKeys) {
+        ((Map) store.first).put(surface, entityKeys);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+
+import j$.util.Objects;
+
+public final class SurfaceUnavailableHandler implements PlaybackErrorListener {
+    public final SurfaceController surfaceController;
+
+    public SurfaceUnavailableHandler(final SurfaceController surfaceController) {
+        this.surfaceController = surfaceController;
+    }
+
+    @Override
+    public final void onEvent(final PlaybackError error) {
+        // Acts only on "surfaceunavailable" errors while playing, outside picture-in-picture and
+        // multi-window, and when aG is false. Objects.equals tolerates a null error type.
+        if (Objects.equals(error.getErrorType(), "surfaceunavailable")
+            && ((PlayerController) this.surfaceController.player).isPlaying()
+            && !((PipState) this.surfaceController.pipState).active
+            && !((cf) this.surfaceController.fragment).aG()
+            && !((Activity) this.surfaceController.activity).isInMultiWindowMode()) {
+            ((PlayerActionHandler) this.surfaceController.actionHandler).perform(3);
+        }
+    }
+}

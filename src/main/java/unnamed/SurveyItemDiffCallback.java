@@ -1,0 +1,18 @@
+package unnamed;
+
+final class SurveyItemDiffCallback extends ItemDiffCallback {
+    @Override
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        return ((ImageData) obj).equals((ImageData) obj2);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        ImageData imageData = (ImageData) obj;
+        ImageData imageData2 = (ImageData) obj2;
+        // Contents are compared only by the first image's URL. Later images are ignored.
+        return ((ImageUrl) imageData.images.get(0)).url.equals(((ImageUrl) imageData2.images.get(0)).url);
+    }
+
+    public SurveyItemDiffCallback() {}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ContinuationBase {
+
+    public int index;
+    public Object result;
+    public int resumeState;
+
+    final AudioTrackRenderer owner;
+
+    public SuspendContinuation3(AudioTrackRenderer owner, ContinuationHandle completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of resumeState and keeps its lower bits, then hands this same object
+        // back to the owner's continueWork.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.continueWork(this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class SuspendableStep extends ContinuationFrame {
+    Object spilled;
+    Object result;
+    int label;
+    StepState stepState;
+    final CreationController controller;
+
+    public SuspendableStep(CreationController creationController, ContinuationHandle continuation) {
+        super(continuation);
+        this.controller = creationController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label as a resume marker before re-entering continueProcessing with
+        // this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.continueProcessing(null, this);
+    }
+}

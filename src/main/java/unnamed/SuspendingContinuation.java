@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SuspendingContinuation extends bwpc {
+    final SuspendBody body;
+    Object result;
+    int state;
+    
+    public SuspendingContinuation(final SuspendBody body, final bwom prev) {
+        super(prev);
+        this.body = body;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the top bit of state, keeping the lower bits, before handing control back to body.
+        this.state |= Integer.MIN_VALUE;
+        return this.body.execute(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class SwipeGestureConfig {
+    public static final azns swipeThresholds;
+    public InteractionSession session = null;
+    public final Map cache = new HashMap();
+    public VisualElement eventLogger;
+    public final Clock2 config;
+
+    static {
+        SwipeGesture swipeUp = SwipeGesture.SWIPE_UP;
+        Integer integer = 5000;
+        // Swipe up and swipe down share the same threshold, 5000.
+        swipeThresholds = azns.l(swipeUp, integer, SwipeGesture.SWIPE_DOWN, integer);
+    }
+
+    public SwipeGestureConfig(Clock2 config) {
+        this.eventLogger = new VisualElement(VisualElementType.of(294149));
+        this.config = config;
+    }
+}

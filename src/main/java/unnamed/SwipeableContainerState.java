@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the gesture handler and disposables. attach creates them and detach releases them.
+ */
+final class SwipeableContainerState extends ElementState {
+    @StateField(id = 13)
+    DisposableSet disposables;
+    @StateField(id = 13)
+    GestureHandler gestureHandler;
+
+    public SwipeableContainerState() {
+    }
+
+    @Override // unnamed.ElementState
+    public final void bindProps(FrameGroup frameGroup) {
+        this.node.bindProps(frameGroup);
+    }
+
+    public SwipeableContainerState(int i) {
+        super(0);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.support.v7.widget.SwitchCompat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.landadex.extension.shared.theme.ThemeColorPatch;
+
+public final class SwitchSettingsFragment extends SettingsFragmentBase {
+   public bwls preferenceStore;
+   public EventLogger elementLogger;
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      View dialogView = inflater.inflate(R.layout.auto_hide_player_dialog_layout, container, false);
+      SwitchCompat toggle = dialogView.findViewById(R.id.auto_hide_preference);
+
+      elementLogger.log(new LogEvent(VisualElements.create(174483)));
+
+      // The switch state is filled in asynchronously from stored data once the future completes.
+      FutureUtils.addCallback(((ClientDataProvider) preferenceStore.oY()).getData(), new SwitchStateConsumer(toggle, 16));
+      toggle.setOnCheckedChangeListener(new CheckedListener(this, 5, null));
+
+      return dialogView;
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      // Before attachment there is no parent, and the tint and background are skipped.
+      View parent = (View) view.getParent();
+      if (parent != null) {
+         // CLEAR tint mode plus an explicit color replaces the default dialog background with the
+         // theme foreground color.
+         parent.setBackgroundTintMode(PorterDuff.Mode.CLEAR);
+         int themeColor = ThemeColorPatch.getForegroundColor(0);
+         parent.setBackgroundTintList(ColorStateList.valueOf(themeColor));
+         parent.setBackgroundColor(themeColor);
+      }
+   }
+
+   @Override
+   public void onDismiss(DialogInterface dialog) {
+      super.onDismiss(dialog);
+      ci activity = getActivity();
+      // Only activities implementing DismissListener are told of the dismissal. Others are left
+      // alone.
+      if (activity instanceof DismissListener) {
+         ((DismissListener) activity).onDismissed();
+      }
+   }
+}

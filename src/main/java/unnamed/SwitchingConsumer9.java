@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A single consumer whose behaviour is picked by kind. Most kinds only pass the value to
+ * ArgChecks.consume.
+ */
+public final class SwitchingConsumer9 implements ValueConsumer {
+    private final int kind;
+
+    public SwitchingConsumer9(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            case 0:
+                ArgChecks.consume(value);
+                return;
+            case 1:
+                ArgChecks.consume(value);
+                return;
+            case 2:
+                ArgChecks.consume(value);
+                return;
+            case 3:
+                // Kinds 3 and 4 cast the value to Throwable, so any other non-null type throws
+                // ClassCastException.
+                DebugLog.log("YT", 6, "Failed to observe OTG settings for account", (Throwable) value);
+                return;
+            case 4:
+                DebugLog.log("YT", 6, "Failed to observe OTG settings processor", (Throwable) value);
+                return;
+            case 5:
+                ((Boolean) value).booleanValue();
+                return;
+            case 6:
+                ArgChecks.consume(value);
+                return;
+            case 7:
+                ArgChecks.consume(value);
+                return;
+            case 8:
+                ArgChecks.consume(value);
+                return;
+            case 9: {
+                // Kind 9 needs a list with at least two elements. A shorter list throws
+                // IndexOutOfBoundsException.
+                List<ItemSource2> pair = (List<ItemSource2>) value;
+                ItemSource2 phase = (ItemSource2) pair.get(0);
+                ItemSource2 phaseOrNone = (ItemSource2) pair.get(1);
+                return;
+            }
+            case 10:
+                ArgChecks.consume(value);
+                return;
+            case 11:
+                ArgChecks.consume(value);
+                return;
+            case 12:
+                ArgChecks.consume(value);
+                return;
+            case 13:
+                ArgChecks.consume(value);
+                return;
+            case 14:
+                ArgChecks.consume(value);
+                return;
+            case 15:
+                ArgChecks.consume(value);
+                return;
+            case 16:
+                ArgChecks.consume(value);
+                return;
+            case 17:
+                ArgChecks.consume(value);
+                return;
+            case 18:
+                ArgChecks.consume(value);
+                return;
+            case 19:
+                ArgChecks.consume(value);
+                return;
+            // Unlisted kinds behave like the consume cases.
+            default:
+                ArgChecks.consume(value);
+                return;
+        }
+    }
+}

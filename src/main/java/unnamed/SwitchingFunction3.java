@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.view.animation.Interpolator;
+
+import com.google.android.apps.youtube.app.webviewfallback.WebViewFallbackActivity;
+
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One function class whose mapping is chosen by caseId; input and output types depend on the case.
+ */
+public final class SwitchingFunction3 implements bvgd {
+    private final int caseId;
+
+    public SwitchingFunction3(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        switch (this.caseId) {
+            // Builds an overlay visibility update. The identifier must be non-null and sets
+            // presence bit 1; the mapped state sets bit 2.
+            case 0: {
+                int visibilityState;
+                PlayerOverlayVisibilityResult result = (PlayerOverlayVisibilityResult) arg;
+                bbxm outerBuilder = OverlayVisibilityUpdate.defaultInstance.createBuilder();
+                bbxm innerBuilder = OverlayVisibility.defaultInstance.createBuilder();
+                String identifier = result.overlayIdentifier;
+                innerBuilder.copyOnWrite();
+                OverlayVisibility visBuilder = (OverlayVisibility) innerBuilder.instance;
+                Objects.requireNonNull(identifier);
+                visBuilder.presenceBits |= 1;
+                visBuilder.overlayIdentifier = identifier;
+                int state = result.playerOverlayVisibilityState;
+                if (state == 0) throw null;
+                // Worked numbers (result state to stored value): 1 to 0, 2 to 3, 3 to 4, 4 to 1, 5
+                // to 2. Any other nonzero code stores 0; 0 throws.
+                switch (state - 1) {
+                    case 3:
+                        visibilityState = 2;
+                        break;
+                    case 2:
+                        visibilityState = 5;
+                        break;
+                    case 1:
+                        visibilityState = 4;
+                        break;
+                    case 4:
+                        visibilityState = 3;
+                        break;
+                    default:
+                        visibilityState = 1;
+                        break;
+                }
+                innerBuilder.copyOnWrite();
+                OverlayVisibility innerMsg = (OverlayVisibility) innerBuilder.instance;
+                innerMsg.visibilityState = visibilityState - 1;
+                innerMsg.presenceBits |= 2;
+                outerBuilder.copyOnWrite();
+                OverlayVisibilityUpdate outerMsg = (OverlayVisibilityUpdate) outerBuilder.instance;
+                OverlayVisibility innerBuiltMsg = (OverlayVisibility) innerBuilder.build();
+                Objects.requireNonNull(innerBuiltMsg);
+                outerMsg.overlayVisibility = innerBuiltMsg;
+                outerMsg.presenceBits |= 1;
+                return (OverlayVisibilityUpdate) outerBuilder.build();
+            }
+            // A null Boolean throws on unboxing before any field is set.
+            case 1: {
+                Boolean playlistSaved = (Boolean) arg;
+                bbxm builder = GenAiDisclaimerState.defaultInstance.createBuilder();
+                boolean hasPlaylist = playlistSaved;
+                builder.copyOnWrite();
+                GenAiDisclaimerState message = (GenAiDisclaimerState) builder.instance;
+                message.presenceBits |= 1;
+                message.accepted = hasPlaylist;
+                return (GenAiDisclaimerState) builder.build();
+            }
+            case 2: {
+                PlayerLayoutState state = (PlayerLayoutState) arg;
+                bbxm builder = PlayerLayoutMessage.defaultInstance.createBuilder();
+                builder.copyOnWrite();
+                PlayerLayoutMessage playerSize2 = (PlayerLayoutMessage) builder.instance;
+                playerSize2.layoutState = state.value;
+                playerSize2.presenceBits |= 1;
+                return (PlayerLayoutMessage) builder.build();
+            }
+            // Same state mapping as case 0, but the built state is wrapped in a command and then
+            // set as an extension on a CommandEnvelope.
+            case 3: {
+                PlayerOverlayVisibilityResult result = (PlayerOverlayVisibilityResult) arg;
+                bbxm builder2 = OverlayVisibilityCommand.defaultInstance.createBuilder();
+                bbxm listBuilder = OverlayVisibilityState.defaultInstance.createBuilder();
+                int visibility = result.playerOverlayVisibilityState;
+                if (visibility == 0) throw null;
+                int state2;
+                switch (visibility - 1) {
+                    case 3:
+                        state2 = 2;
+                        break;
+                    case 2:
+                        state2 = 5;
+                        break;
+                    case 1:
+                        state2 = 4;
+                        break;
+                    case 0:
+                        state2 = 1;
+                        break;
+                    case 4:
+                        state2 = 3;
+                        break;
+                    default:
+                        state2 = 1;
+                        break;
+                }
+                listBuilder.copyOnWrite();
+                OverlayVisibilityState visMsg = (OverlayVisibilityState) listBuilder.instance;
+                int largestState = state2;
+                visMsg.visibilityState = largestState - 1;
+                visMsg.presenceBits |= 2;
+                String identifier = result.overlayIdentifier;
+                listBuilder.copyOnWrite();
+                OverlayVisibilityState vmMsg2 = (OverlayVisibilityState) listBuilder.instance;
+                Objects.requireNonNull(identifier);
+                vmMsg2.presenceBits |= 1;
+                vmMsg2.overlayIdentifier = identifier;
+                OverlayVisibilityState built = (OverlayVisibilityState) listBuilder.build();
+                builder2.copyOnWrite();
+                OverlayVisibilityCommand invMsg = (OverlayVisibilityCommand) builder2.instance;
+                Objects.requireNonNull(built);
+                invMsg.state = built;
+                invMsg.presenceBits |= 1;
+                bbxo brapBuilder = (bbxo) CommandEnvelope.defaultInstance.createBuilder();
+                brapBuilder.e(OverlayVisibilityCommand.extension, (OverlayVisibilityCommand) builder2.build());
+                return (CommandEnvelope) brapBuilder.build();
+            }
+            case 4: {
+                Integer visibility2 = (Integer) arg;
+                return ViewBackgroundUtil.fromValue(visibility2);
+            }
+            case 5: {
+                Rect visibilityRect = (Rect) arg;
+                return visibilityRect.height();
+            }
+            // An empty Optional, or a fragment that returns a null transition, falls back to
+            // bvef.I().
+            case 6: {
+                Optional fragOpt = (Optional) arg;
+                if (true == fragOpt.isPresent()) {
+                    fragOpt = Optional.ofNullable(((BasePaneFragment) fragOpt.get()).createExitTransition());
+                }
+                return (bvej) fragOpt.orElse(bvef.I());
+            }
+            case 7: {
+                Optional fragOpt2 = (Optional) arg;
+                if (true == fragOpt2.isPresent()) {
+                    fragOpt2 = Optional.ofNullable(((BasePaneFragment) fragOpt2.get()).createEnterTransition());
+                }
+                return (bvej) fragOpt2.orElse(bvef.I());
+            }
+            // Optional.of throws on a null fragment.
+            case 8:
+                BasePaneFragment frag = (BasePaneFragment) arg;
+                return Optional.of(frag);
+            case 9: {
+                azhr orientationPair = (azhr) arg;
+                Interpolator interpolator = PivotBarManager.interpolator;
+                return (Configuration) orientationPair.a;
+            }
+            case 10: {
+                BasePaneFragment pivotBarFrag = (BasePaneFragment) arg;
+                Interpolator interpolator = PivotBarManager.interpolator;
+                return pivotBarFrag.getPaneConfig().resolve();
+            }
+            // The Boolean is ignored; the result is always boxed 0, and case 12 is the same.
+            case 11: {
+                Boolean streamPresent = (Boolean) arg;
+                return 0;
+            }
+            case 12: {
+                Boolean streamPresent3 = (Boolean) arg;
+                return 0;
+            }
+            case 13: {
+                PivotBarTabSelectionBase tabBase = (PivotBarTabSelectionBase) arg;
+                return tabBase.getOptionalTab();
+            }
+            case 14: {
+                String url = (String) arg;
+                return Uri.parse(url);
+            }
+            // Depends on ScreenMode declaration order: ordinal 1 gives 5638, ordinal 0 gives 0,
+            // and any other ordinal throws, so reordering the enum changes results.
+            case 15: {
+                ScreenMode gestureType = (ScreenMode) arg;
+                String str = WebViewFallbackActivity.TAG;
+                switch (gestureType.ordinal()) {
+                    case 1:
+                        return 5638;
+                    case 0:
+                        return 0;
+                    default:
+                        throw new RuntimeException(null, null);
+                }
+            }
+            // Only FULLSCREEN_MEDIA maps to 0; every other mode maps to 8.
+            case 16: {
+                ScreenMode gestureMarker = (ScreenMode) arg;
+                int visibility3 = PlayerContainer.uiFlags;
+                return gestureMarker != ScreenMode.FULLSCREEN_MEDIA ? 8 : 0;
+            }
+            case 17: {
+                azhq flag = (azhq) arg;
+                int visibility4 = PlayerContainer.uiFlags;
+                return flag.b(new ProtoTransformer(20));
+            }
+            case 18: {
+                azhq flag = (azhq) arg;
+                int visibility5 = PlayerContainer.uiFlags;
+                return flag.b(new SettingsMapper(1));
+            }
+            case 19: {
+                azhq list = (azhq) arg;
+                int visibility6 = PlayerContainer.uiFlags;
+                return (List) list.f(aztd.a);
+            }
+            // Returns the first element; an empty list throws IndexOutOfBoundsException.
+            default: {
+                List list2 = (List) arg;
+                int visibility7 = PlayerContainer.uiFlags;
+                azhq first = (azhq) list2.get(0);
+                return first;
+            }
+        }
+    }
+}

@@ -1,0 +1,973 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaActionSound;
+import android.media.MediaMetadataRetriever;
+import android.os.Handler;
+
+import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camera.timer.TimerViewModel;
+import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.recomposition.RecompositionViewModel;
+import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.search.SearchResultsControllerViewModel;
+import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.trim.videoingestion.VideoIngestionViewModel;
+import com.google.android.libraries.elements.interfaces.ComponentConfig;
+import com.google.android.libraries.youtube.creation.common.ui.RecordingDurationControllerViewModel;
+import com.google.android.libraries.youtube.creation.dynamicasset.DynamicCreationAssetCacheViewModel;
+import com.google.android.libraries.youtube.creation.editor.volume.VolumePanelViewModel;
+import com.google.android.libraries.youtube.creation.mediageneration.navigation.GenericProtoViewModel;
+import com.google.android.libraries.youtube.creation.mediapicker.GalleryScrollPositionViewModel;
+import com.google.android.libraries.youtube.creation.mediapicker.InternalMediaViewModel;
+import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel;
+import com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiSelectViewModel;
+import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Optional;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/** Builds the dependency selected by its case index from the owning components. */
+public final class SwitchingProvider5 implements buab {
+    /**
+     * component supplies the app-wide bindings used by most cases. source is the narrower
+     * component, cast per case. Both are public final, so any object that is handed this provider,
+     * such as the factories built with this, can read them.
+     */
+    public final ServiceComponent component;
+    private final int providerId;
+    public final Object source;
+    private final int caseIndex;
+
+    /**
+     * caseIndex and providerId are both int and sit last in the parameter list, so swapping them
+     * at a call site compiles and quietly picks the wrong case or table. source is held as Object;
+     * the type it must have depends on providerId, as described at oY().
+     */
+    public SwitchingProvider5(ServiceComponent component, Object source, int caseIndex, int providerId) {
+        this.providerId = providerId;
+        this.component = component;
+        this.source = source;
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * Builds the object for indices 0 to 99 of the nonzero-providerId table. Cases that read
+     * this.source cast it to ElementsComponent, so a source of another type fails with
+     * ClassCastException at that cast. The default throws AssertionError with the index as its
+     * message.
+     */
+    private final Object create() {
+        int c = this.caseIndex;
+        switch (c) {
+            case 0: {
+                ServiceComponent a = this.component;
+                // Each dependency comes from a provider's oY() and is cast to the type the
+                // constructor needs; a provider bound to another type fails here with
+                // ClassCastException. The oY() calls run in the order written, which is the order
+                // they are requested, not the constructor's argument order.
+                ChallengeProvider challengeProvider = (ChallengeProvider) a.challengeProvider.oY();
+                AppModule appModule = a.appModule;
+                ChallengeRepository challengeRepository = (ChallengeRepository) appModule.challengeRepository.oY();
+                SignInStore signInStore = (SignInStore) a.signInStoreProvider.oY();
+                ReauthLauncher reauthLauncher = (ReauthLauncher) a.reauthProvider.oY();
+                // AudioRouter2 is taken from the source's audioRouterProvider; case 1 of this
+                // table also builds an AudioRouter2.
+                AudioRouter2 audioRouter = (AudioRouter2) ((ElementsComponent) this.source).audioRouterProvider.oY();
+                ProfileStore profileStore = (ProfileStore) appModule.profileStore.oY();
+                // deviceInfoProvider and errorReporterProvider are passed as providers, without
+                // oY(), so ChallengeHandler decides when or whether to resolve them.
+                buab deviceInfoProvider = a.deviceInfoProvider;
+                ConfigLoader configLoader = (ConfigLoader) a.configManagerProvider.oY();
+                SessionFactory sessionFactory = (SessionFactory) appModule.sessionFactory.oY();
+                PermissionChecker2 permissionChecker = (PermissionChecker2) a.permissionProvider.oY();
+                buab errorReporterProvider = a.errorReporterProvider;
+                return new ChallengeHandler(challengeProvider, challengeRepository, signInStore, reauthLauncher, audioRouter, profileStore, deviceInfoProvider, configLoader, sessionFactory, permissionChecker, errorReporterProvider);
+            }
+            case 1: {
+                ServiceComponent serviceComponent = this.component;
+                AppModule appModule = serviceComponent.appModule;
+                MessageQueue2 messageQueue = (MessageQueue2) appModule.messageQueue.oY();
+                ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) serviceComponent.audioFlagsProvider.oY();
+                BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) serviceComponent.taskSchedulerProvider.oY();
+                StorageProvider storageProvider = (StorageProvider) appModule.storageProvider();
+                // storageProvider() is called directly on the app module rather than through a
+                // provider's oY(), and its result is cast.
+                return new AudioRouter2(messageQueue, experimentFlags2, taskScheduler, storageProvider);
+            }
+            case 2:
+                // FrameListener is given this provider itself, not a built dependency, so it can
+                // reach the same component and source through their public fields. Case 11 builds
+                // the same thing under another index; each index still gets its own instance.
+                return new FrameListener(this);
+            case 3: {
+                Object b = this.source;
+                ServiceComponent a = this.component;
+                ElementsComponent elementsComponent = (ElementsComponent) b;
+                FeedbackSource feedbackSource = elementsComponent.feedbackSource();
+                ExperimentFlags experimentFlags = (ExperimentFlags) a.experimentFlagsProvider.oY();
+                ChannelProvider channelProvider = elementsComponent.channelProvider();
+                LoggerProvider loggerProvider = elementsComponent.loggerProvider();
+                PlayerListener2 listener = (PlayerListener2) a.appModule.playerListenerProvider.oY();
+                buab outputProvider = elementsComponent.mediaOutputProvider;
+                // mediaOutputProvider and mediaInputProvider go in unresolved. ErrorFactory.create
+                // takes the input provider first even though it is read last here, so arguments
+                // must follow the method's order, not the order of these locals.
+                return ErrorFactory.create(elementsComponent.mediaInputProvider, outputProvider, feedbackSource, experimentFlags, channelProvider, loggerProvider, listener);
+            }
+            case 4: {
+                ServiceComponent a = this.component;
+                Context context = (Context) a.contextProvider.oY();
+                Billing billing = (Billing) a.billingProvider.oY();
+                ElementsComponent elements = (ElementsComponent) this.source;
+                buab challengeSupplierProvider = elements.challengeSupplierProvider;
+                Object capturer = a.appModule.screencastAudioCapturer();
+                AssetResolver assetResolver = elements.assetResolver();
+                ChallengeSupplier challengeSupplier = (ChallengeSupplier) challengeSupplierProvider.oY();
+                ProcessorFactory processorFactory = a.processorFactory();
+                AssetResolver defaultAssetResolver = ElementsComponent.defaultAssetResolver();
+                ExperimentFlags experimentFlags = (ExperimentFlags) a.experimentFlagsProvider.oY();
+                ExperimentFlags2 feedbackFlags = (ExperimentFlags2) a.feedbackFlagsProvider.oY();
+                ErrorReporter errorReporter = (ErrorReporter) a.errorReporterProvider.oY();
+                baka executorService = (baka) a.backgroundExecutorProvider.oY();
+                Object shared = FeedbackProvider.SHARED;
+                // capturer is fetched as Object and cast only here, so a wrong type from
+                // screencastAudioCapturer() surfaces at this line rather than at the call that
+                // produced it.
+                ScreencastAudioCapturer audioCapturer = (ScreencastAudioCapturer) capturer;
+                return new FeedbackProvider(context, billing, audioCapturer, assetResolver, challengeSupplier, processorFactory, defaultAssetResolver, experimentFlags, feedbackFlags, errorReporter, executorService);
+            }
+            case 5: {
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                buab tokenProvider = elementsComponent.authTokenProvider;
+                return AuthModule.create(ElementsComponent.owner(elementsComponent), (AuthTokenProvider) tokenProvider.oY());
+            }
+            case 6:
+                return new AuthTokenProvider(null, null, null);
+            case 7:
+                return ErrorSinkFactory.create(((ElementsComponent) this.source).mediaInputProvider);
+            case 8: {
+                ServiceComponent a = this.component;
+                CompositionStore compositionStore = (CompositionStore) a.compositionStoreProvider.oY();
+                RenderProcessor renderProcessor = (RenderProcessor) a.renderProcessorProvider.oY();
+                ChallengeSupplier challengeSupplier = (ChallengeSupplier) ((ElementsComponent) this.source).challengeSupplierProvider.oY();
+                Billing billing = (Billing) a.compositionBillingProvider.oY();
+                return new CompositionFactory(compositionStore, renderProcessor, challengeSupplier, billing, null);
+            }
+            case 9: {
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                buab tokenProvider = elementsComponent.authTokenProvider;
+                // Follows the same owner and AuthTokenProvider route as case 5, and also takes an
+                // ErrorReporter from the service component.
+                return CompositionModule.create(ElementsComponent.owner(elementsComponent), (AuthTokenProvider) tokenProvider.oY(), (ErrorReporter) this.component.errorReporterProvider.oY());
+            }
+            case 10: {
+                ServiceComponent a = this.component;
+                Diagnostics diagnostics = (Diagnostics) a.diagnosticsProvider.oY();
+                NetworkMonitor networkMonitor = (NetworkMonitor) a.networkMonitorProvider.oY();
+                return new PlayerSession(diagnostics, networkMonitor);
+            }
+            case 11:
+                return new FrameListener(this);
+            case 12:
+                return new ProviderFactoryA(this, 0);
+            case 13: {
+                ServiceComponent a = this.component;
+                Context context = (Context) a.contextProvider.oY();
+                VideoTranscoder videoTranscoder = (VideoTranscoder) ((ElementsComponent) this.source).videoTranscoderProvider.oY();
+                SearchEngine searchEngine = (SearchEngine) a.searchEngineProvider.oY();
+                return new ExportOperationResolver(context, videoTranscoder, searchEngine);
+            }
+            case 14: {
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                FrameListener frameListener = (FrameListener) elementsComponent.frameListenerProvider.oY();
+                ServiceComponent a = this.component;
+                ExperimentFlags experimentFlags = (ExperimentFlags) a.experimentFlagsProvider.oY();
+                MediaWorkspace mediaWorkspace = a.appModule.mediaWorkspace();
+                LoggerProvider loggerProvider = elementsComponent.loggerProvider();
+                Executor executor = (Executor) a.executorProvider.oY();
+                buab outputProvider = elementsComponent.mediaOutputProvider;
+                buab inputProvider = elementsComponent.mediaInputProvider;
+                return new VideoTranscoder(frameListener, experimentFlags, mediaWorkspace, inputProvider, outputProvider, loggerProvider, executor);
+            }
+            case 15: {
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                return ServiceUtils.create((ServiceScope) elementsComponent.serviceScopeProvider.oY(), elementsComponent.serviceConfig());
+            }
+            case 16:
+                // The executor is cast to bakb, not plain Executor, so a binding that yields only
+                // an Executor fails this cast.
+                return CallbackUtils.create((bakb) this.component.listeningExecutorProvider.oY());
+            case 17: {
+                ServiceComponent a = this.component;
+                Context context = (Context) a.contextProvider.oY();
+                ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) a.errorMessageFactoryProvider.oY();
+                DefaultsHolder defaults = (DefaultsHolder) a.defaultsProvider.oY();
+                AppModule appModule = a.appModule;
+                ProfileStore profileStore = (ProfileStore) appModule.profileStore.oY();
+                ImageLoader imageLoader = (ImageLoader) a.imageLoaderProvider.oY();
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                ThemeLoader themeLoader = elementsComponent.themeLoader();
+                RequestHolder requestHolder = (RequestHolder) appModule.requestHolderProvider.oY();
+                PropertyHolder propertyHolder = (PropertyHolder) elementsComponent.propertyHolderProvider.oY();
+                ResourceSource resourceSource = (ResourceSource) elementsComponent.resourceSourceProvider.oY();
+                PaymentsHelper paymentsHelper = (PaymentsHelper) a.paymentsHelperProvider.oY();
+                ExperimentFlags2 trimFlags = (ExperimentFlags2) a.trimFlagsProvider.oY();
+                ResultsSource resultsSource = (ResultsSource) appModule.resultsSourceProvider.oY();
+                HandlerHost handlerHost = (HandlerHost) elementsComponent.handlerHostProvider.oY();
+                ViewerStore viewerStore = (ViewerStore) elementsComponent.viewerStoreProvider.oY();
+                ConfigWatcher configWatcher = (ConfigWatcher) elementsComponent.configWatcherProvider.oY();
+                ExperimentFlags2 queueFlags = (ExperimentFlags2) elementsComponent.queueFlagsProvider.oY();
+                ActionHandler3 actionHandler = (ActionHandler3) a.actionHandlerProvider.oY();
+                buab listenerProvider = elementsComponent.trimListenerProvider;
+                buab rendererProvider = elementsComponent.trimRendererProvider;
+                buab presenterProvider = elementsComponent.trimPresenterProvider;
+                buab controllerProvider = elementsComponent.trimControllerProvider;
+                buab serviceProvider = elementsComponent.trimServiceProvider;
+                // The five trim providers are handed over unresolved and in reverse of the order
+                // they were read, split around handlerHost through queueFlags. Several arguments
+                // share the type buab or ExperimentFlags2, so a misplaced one still compiles;
+                // match positions against the ShortsTrimUtils constructor.
+                return new ShortsTrimUtils(context, errorMessageFactory, defaults, profileStore, imageLoader, themeLoader, requestHolder, propertyHolder, paymentsHelper, trimFlags, resultsSource, serviceProvider, controllerProvider, handlerHost, viewerStore, configWatcher, queueFlags, presenterProvider, rendererProvider, listenerProvider, actionHandler);
+            }
+            case 18: {
+                ServiceComponent a = this.component;
+                Context context = (Context) a.contextProvider.oY();
+                Executor executor = (Executor) a.executorProvider.oY();
+                Scheduler3 scheduler = (Scheduler3) a.schedulerProvider.oY();
+                SchedulerLookup lookup = (SchedulerLookup) a.schedulerLookupProvider.oY();
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                PendingItemSource pendingItemSource = (PendingItemSource) elementsComponent.pendingItemSourceProvider.oY();
+                ExperimentFlags2 queueFlags = (ExperimentFlags2) elementsComponent.queueFlagsProvider.oY();
+                ExperimentFlags2 sharedQueueFlags = (ExperimentFlags2) a.appModule.sharedQueueFlagsProvider.oY();
+                // queueFlags comes from the source and sharedQueueFlags from the app module. Both
+                // are ExperimentFlags2, so swapping them compiles without complaint.
+                return new PendingItemQueue(context, executor, scheduler, lookup, pendingItemSource, queueFlags, sharedQueueFlags);
+            }
+            case 19:
+                return new EventLogger();
+            case 20: {
+                ServiceComponent a = this.component;
+                ConfigManager configManager = (ConfigManager) a.configStoreProvider.oY();
+                ConfigLoader configLoader = (ConfigLoader) a.configManagerProvider.oY();
+                LoggerSource loggerSource = ServiceComponent.loggerSource();
+                // The name is the only argument that differs from case 83, which builds
+                // ExperimentFlags2 from the same config store, config loader and logger source.
+                return new ExperimentFlags2(configManager, configLoader, loggerSource, "LiveChatClientShared");
+            }
+            case 21: {
+                ServiceComponent a = this.component;
+                Handler handler = (Handler) a.handlerProvider.oY();
+                bakb scheduledExecutor = (bakb) a.scheduledExecutorProvider.oY();
+                return new EventSubscriber(handler, scheduledExecutor);
+            }
+            case 22: {
+                ServiceComponent a = this.component;
+                Handler handler = (Handler) a.handlerProvider.oY();
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                ConfigWatcher configWatcher = (ConfigWatcher) elementsComponent.configWatcherProvider.oY();
+                ImageCache imageCache = (ImageCache) elementsComponent.imageCacheProvider.oY();
+                Scheduler3 scheduler = (Scheduler3) a.schedulerProvider.oY();
+                return new SearchDelegate(handler, configWatcher, imageCache, scheduler);
+            }
+            case 23: {
+                ConfigLoader configLoader = (ConfigLoader) this.component.configManagerProvider.oY();
+                return new ConfigWatcher(configLoader);
+            }
+            case 24: {
+                ServiceComponent a = this.component;
+                Context context = (Context) a.contextProvider.oY();
+                Executor executor = (Executor) a.backgroundExecutorProvider.oY();
+                ChallengeHolder challengeHolder = (ChallengeHolder) a.appModule.challengeHolderProvider.oY();
+                BlobStore blobStore = (BlobStore) a.blobStoreProvider.oY();
+                // Optional.of throws NullPointerException when responseFlagProvider yields null,
+                // so on this path a null flag cannot become an empty Optional; the provider must
+                // return a Boolean.
+                Optional responseFlag = Optional.of((Boolean) a.responseFlagProvider.oY());
+                RequestQueue requestQueue = (RequestQueue) a.requestQueueProvider.oY();
+                return new ResponseHandler(executor, responseFlag, requestQueue);
+            }
+            case 25:
+                return new PresenterHolder();
+            case 26: {
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                SessionHolder sessionHolder = (SessionHolder) elementsComponent.sessionHolderProvider.oY();
+                ScheduledExecutorService service = (ScheduledExecutorService) this.component.scheduledExecutorProvider.oY();
+                SessionEvents sessionEvents = (SessionEvents) elementsComponent.sessionEventsProvider.oY();
+                return new ChannelMonitor(sessionHolder, service, sessionEvents);
+            }
+            case 27: {
+                ServiceComponent a = this.component;
+                Object b = this.source;
+                // The SessionHolder here comes from the service component's
+                // sharedSessionHolderProvider, not from the source's sessionHolderProvider used by
+                // cases 26, 34 and 36.
+                return LiveUtils.forSession(a.sessionConfig(), ((ElementsComponent) b).sessionOptions(), (SessionHolder) a.sharedSessionHolderProvider.oY());
+            }
+            case 28: {
+                ChannelHolder channelHolder = (ChannelHolder) ((ElementsComponent) this.source).channelHolderProvider.oY();
+                return new ChannelSink(channelHolder, 0);
+            }
+            case 29:
+                return new ChannelSource();
+            case 30:
+                return new NoOpEventListener();
+            case 31: {
+                AudioConfig audioConfig = (AudioConfig) this.component.appModule.audioConfigProvider.oY();
+                return new RecorderState(audioConfig, 19);
+            }
+            case 32: {
+                AudioConfig audioConfig = (AudioConfig) this.component.appModule.audioConfigProvider.oY();
+                ThemeLoader themeLoader = ((ElementsComponent) this.source).themeLoader();
+                return new AudioPlayer(audioConfig, themeLoader, 0);
+            }
+            case 33: {
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                ChannelBridge channelBridge = (ChannelBridge) elementsComponent.channelBridgeProvider.oY();
+                ThemeLoader themeLoader = elementsComponent.themeLoader();
+                // Casting null to byte[] and the arguments to Object fixes which ClipHolder
+                // constructor overload is chosen at compile time. Removing these casts can change
+                // the selected overload or make the call ambiguous.
+                return new ClipHolder((Object) channelBridge, (Object) themeLoader, 12, (byte[]) null);
+            }
+            case 34: {
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                SessionHolder sessionHolder = (SessionHolder) elementsComponent.sessionHolderProvider.oY();
+                ServiceComponent a = this.component;
+                Executor executor = (Executor) a.executorProvider.oY();
+                buab channelHolderProvider = elementsComponent.channelHolderProvider;
+                ChannelRouter channelRouter = elementsComponent.channelRouter();
+                ChannelHolder channelHolder = (ChannelHolder) channelHolderProvider.oY();
+                Clock2 clock = (Clock2) a.clockProvider.oY();
+                return new ChannelBridge(sessionHolder, executor, channelRouter, channelHolder, clock);
+            }
+            case 35:
+                return new SessionEvents();
+            case 36: {
+                SessionHolder sessionHolder = (SessionHolder) ((ElementsComponent) this.source).sessionHolderProvider.oY();
+                return new SessionObserver(sessionHolder);
+            }
+            case 37:
+                return new EventPublisher();
+            case 38:
+                return new PublisherHolder();
+            case 39:
+                return new EventBusHolder();
+            case 40:
+                return new NullLabelProvider();
+            case 41: {
+                Object channelSource = this.component.appModule.channelSource();
+                return new ChannelSourceHolder(channelSource, null);
+            }
+            case 42: {
+                EventBus2 eventBus = (EventBus2) ((ElementsComponent) this.source).eventBusProvider.oY();
+                return new PropertyHolder(eventBus);
+            }
+            case 43: {
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                buab resourceSourceProvider = elementsComponent.resourceSourceProvider;
+                azns frameConfigs = elementsComponent.frameConfigs();
+                Map frameHandlers = elementsComponent.frameHandlers();
+                azoo frameSet = azoo.q();
+                ResourceSource resourceSource = (ResourceSource) resourceSourceProvider.oY();
+                azhq frameOptions = azhq.l(elementsComponent.frameOptions());
+                ServiceComponent a = this.component;
+                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.oY());
+                AppModule appModule = a.appModule;
+                azhq frameSettings = azhq.l(appModule.frameSettings());
+                azhq frameOverrides = azhq.l(appModule.frameOverrides());
+                azhq frameDefaults = azhq.l(appModule.frameDefaults());
+                azhq experimentHolder = azhq.l((ExperimentHolder) appModule.experimentHolderProvider.oY());
+                azhq liveFlag = azhq.l((Boolean) appModule.liveFlagProvider.oY());
+                azhq frameExtras = azhq.l(appModule.frameExtras());
+                azhq frameFeatures = azhq.l(appModule.frameFeatures());
+                // Nine azhq values follow resourceSource in a fixed order. They share one static
+                // type, so two swapped values still compile; only the ChannelFrame signature
+                // settles the order.
+                return new ChannelFrame(frameConfigs, frameHandlers, frameSet, resourceSource, frameOptions, featureFlag, frameSettings, frameOverrides, frameDefaults, experimentHolder, liveFlag, frameExtras, frameFeatures);
+            }
+            case 44:
+                return new ProviderFactoryB(this);
+            case 45: {
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                buab resourceSourceProvider = elementsComponent.resourceSourceProvider;
+                List entries = elementsComponent.panelEntries();
+                List headers = elementsComponent.panelHeaders();
+                List footers = elementsComponent.panelFooters();
+                ResourceSource resourceSource = (ResourceSource) resourceSourceProvider.oY();
+                AppModule appModule = this.component.appModule;
+                azhq panelSettings = azhq.l((azhs) appModule.panelSettingsProvider.oY());
+                azhq panelFlag = azhq.l((Boolean) appModule.panelFlagProvider.oY());
+                return new ChannelPanel(entries, headers, footers, resourceSource, panelSettings, panelFlag);
+            }
+            case 46: {
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                ChannelList channelList = (ChannelList) elementsComponent.channelListProvider.oY();
+                ActionHandler2 actionHandler = (ActionHandler2) elementsComponent.channelActionProvider.oY();
+                AppModule appModule = this.component.appModule;
+                // externalViewerProvider.oY() is passed with no cast, so forChannelList must
+                // accept Object in that position and its type is not checked at this call.
+                return ProviderFactories.forChannelList(channelList, actionHandler, azhq.l((Boolean) appModule.panelFlagProvider.oY()), azhq.l(appModule.channelTokens()), elementsComponent.externalViewerProvider.oY(), elementsComponent.panelDataSource());
+            }
+            case 47: {
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                buab resourceSourceProvider = elementsComponent.resourceSourceProvider;
+                azns listConfigs = elementsComponent.listConfigs();
+                Map listHandlers = elementsComponent.listHandlers();
+                azoo firstSet = azoo.q();
+                azoo secondSet = azoo.q();
+                ResourceSource resourceSource = (ResourceSource) resourceSourceProvider.oY();
+                AppModule appModule = this.component.appModule;
+                azhq.l((Boolean) appModule.panelFlagProvider.oY());
+                azhq listSource = azhq.l((azhe) appModule.listSourceProvider.oY());
+                Scheduler3 scheduler = (Scheduler3) elementsComponent.listSchedulerProvider.oY();
+                azhq listSettings = azhq.l(appModule.listSettings());
+                PanelDataSource panelDataSource = elementsComponent.panelDataSource();
+                azhq listOverrides = azhq.l(appModule.listOverrides());
+                azhq listDefaults = azhq.l(appModule.listDefaults());
+                buab channelStateProvider = elementsComponent.channelStateProvider;
+                buab webViewHolderProvider = elementsComponent.webViewHolderProvider;
+                // ChannelList takes webViewHolderProvider before channelStateProvider, the reverse
+                // of how they were read. Both are buab, so a swap would compile.
+                return new ChannelList(listConfigs, listHandlers, firstSet, secondSet, listSource, scheduler, listSettings, panelDataSource, webViewHolderProvider, channelStateProvider, listOverrides, listDefaults);
+            }
+            case 48:
+                return ProviderFactories.forScheduler(azhq.l((Scheduler3) this.component.mainSchedulerProvider.oY()));
+            case 49: {
+                ServiceComponent a = this.component;
+                return ProviderFactories.forBuilder(azfu.c(), azhq.l((Boolean) a.featureFlagProvider.oY()), btzw.b(((ElementsComponent) this.source).builderProvider));
+            }
+            case 50: {
+                azhq featureFlag = azhq.l((Boolean) this.component.featureFlagProvider.oY());
+                buab channelStateProvider = ((ElementsComponent) this.source).channelStateProvider;
+                return new ChannelWrapper(featureFlag, channelStateProvider);
+            }
+            case 51: {
+                ServiceComponent a = this.component;
+                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.oY());
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                String channelName = elementsComponent.channelName();
+                Context context = (Context) a.contextProvider.oY();
+                azhq appConfig = (azhq) a.appConfigProvider.oY();
+                return ProviderFactories.forChannelName(featureFlag, channelName, elementsComponent.channelWrapperSourceProvider, context, appConfig);
+            }
+            case 52: {
+                ServiceComponent a = this.component;
+                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.oY());
+                Context context = (Context) a.contextProvider.oY();
+                Object b = this.source;
+                azhq appConfigOverride = (azhq) a.appConfigOverrideProvider.oY();
+                return ProviderFactories.forContext(featureFlag, context, ((ElementsComponent) b).channelStateProvider, appConfigOverride);
+            }
+            case 53:
+                return ProviderFactories.forWrapper(azhq.l((Boolean) this.component.featureFlagProvider.oY()), ((ElementsComponent) this.source).channelWrapperSourceProvider);
+            case 54: {
+                ServiceComponent a = this.component;
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                buab channelListProvider = elementsComponent.channelListProvider;
+                azns entries = azns.j();
+                buab featureSourceProvider = a.featureSourceProvider;
+                ChannelList channelList = (ChannelList) channelListProvider.oY();
+                azhq cancelActionFactory = azhq.l(a.cancelActionFactory);
+                AppModule appModule = a.appModule;
+                azhq preloadFactory = (azhq) appModule.preloadFactoryProvider.oY();
+                azhq preloadFlag = azhq.l((Boolean) appModule.preloadFlagProvider.oY());
+                azhq absent = azfu.c();
+                buab channelStateProvider = elementsComponent.channelStateProvider;
+                // cancelActionFactory wraps a field value, not an oY() result. preloadFactory
+                // already arrives as an azhq from its provider and is cast rather than wrapped.
+                // featureSourceProvider, webViewHolderProvider and channelStateProvider go in as
+                // providers.
+                return ChannelFactory.create(entries, featureSourceProvider, channelList, cancelActionFactory, elementsComponent.webViewHolderProvider, channelStateProvider, preloadFactory, preloadFlag, absent);
+            }
+            case 55: {
+                ResourceSource resourceSource = (ResourceSource) ((ElementsComponent) this.source).resourceSourceProvider.oY();
+                return new ResourceWrapper(resourceSource);
+            }
+            case 56: {
+                ResourceSource resourceSource = (ResourceSource) ((ElementsComponent) this.source).resourceSourceProvider.oY();
+                return new Tracer(resourceSource);
+            }
+            case 57: {
+                ServiceComponent a = this.component;
+                buab resourceSourceProvider = ((ElementsComponent) this.source).resourceSourceProvider;
+                return ProviderFactories.forFrameContext(ServiceComponent.frameContext(a), (ResourceSource) resourceSourceProvider.oY());
+            }
+            case 58: {
+                azhq resourceSettings = azhq.l(this.component.appModule.resourceSettings());
+                ResourceSource resourceSource = (ResourceSource) ((ElementsComponent) this.source).resourceSourceProvider.oY();
+                return ProviderFactories.forResourceSettings(resourceSettings);
+            }
+            case 59:
+                return SyncLock.create(azhq.l(this.component.appModule.syncSettings()));
+            case 60:
+                // Cases 60 to 64 each wrap this provider in a different factory class. Each
+                // factory receives the provider, so it has access to the same component and source
+                // as the case that made it.
+                return new ProviderFactoryC(this);
+            case 61:
+                return new ProviderFactoryD(this);
+            case 62:
+                return new ProviderFactoryE(this);
+            case 63:
+                return new ProviderFactoryF(this);
+            case 64:
+                return new ProviderFactoryG(this);
+            case 65: {
+                ServiceComponent a = this.component;
+                Object b = this.source;
+                PanelDataSource panelDataSource = ServiceComponent.panelDataSource(a);
+                Object serviceOptions = ((ElementsComponent) b).serviceOptions();
+                AppModule appModule = a.appModule;
+                return ServiceFactories2.forPanel(panelDataSource, serviceOptions, azhq.l(appModule.serviceFeatures()), azhq.l(appModule.deviceParams()));
+            }
+            case 66: {
+                ServiceComponent a = this.component;
+                Object b = this.source;
+                PanelDataSource panelDataSource = ServiceComponent.panelDataSource(a);
+                Context context = (Context) a.contextProvider.oY();
+                return ServiceFactories2.forResources(panelDataSource, ((ElementsComponent) b).resourceSourceProvider, context);
+            }
+            case 67: {
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                ResourceSource resourceSource = (ResourceSource) elementsComponent.resourceSourceProvider.oY();
+                ServiceComponent a = this.component;
+                Object gridSink = elementsComponent.gridSink();
+                ViewModelFactoryProvider viewModelFactoryProvider = elementsComponent.viewModelFactoryProvider();
+                azhq featureSource = azhq.l(a.featureSourceProvider);
+                Set viewModelFactories = elementsComponent.viewModelFactories();
+                ExtensionRegistryLite extensionRegistry = elementsComponent.extensionRegistry();
+                btzx factory = buad.b();
+                buab elementStoreProvider = elementsComponent.elementStoreProvider;
+                GridSink sink = (GridSink) gridSink;
+                return new ElementSink(elementStoreProvider, resourceSource, sink, viewModelFactoryProvider, featureSource, viewModelFactories, extensionRegistry, factory);
+            }
+            case 68:
+                return new ElementSource(null);
+            case 69:
+                return new ProviderFactoryH(this);
+            case 70:
+                return new ProviderFactoryI(this);
+            case 71: {
+                azhq taskFlag = azhq.l((Boolean) this.component.taskFlagProvider.oY());
+                Object b = this.source;
+                azns entries = azns.j();
+                ElementsComponent elementsComponent = (ElementsComponent) b;
+                return TaskHandler.create(taskFlag, entries, elementsComponent.taskOptions(), azhq.l(elementsComponent.taskConfig()));
+            }
+            case 72: {
+                Object b = this.source;
+                ServiceComponent a = this.component;
+                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.oY());
+                AppModule appModule = a.appModule;
+                azhq viewModelSettings = azhq.l(appModule.viewModelSettings());
+                azhq viewModelOverrides = azhq.l(appModule.viewModelOverrides());
+                azhq viewModelOptions = azhq.l(a.viewModelOptions());
+                azhq viewModelLimits = azhq.l(a.viewModelLimits());
+                azhq viewModelMode = azhq.l(a.viewModelMode);
+                azhq viewModelStyle = azhq.l(a.viewModelStyle);
+                azhq executionSettings = azhq.l(appModule.executionSettings());
+                azhq viewModelLayout = azhq.l(a.viewModelLayout);
+                azhq viewModelTheme = azhq.l(a.viewModelTheme);
+                azhq viewModelPolicy = azhq.l(a.viewModelPolicy());
+                azhq viewModelDefaults = azhq.l(appModule.viewModelDefaults());
+                azhq viewModelExtras = azhq.l(appModule.viewModelExtras());
+                azhq viewModelFeatures = azhq.l(appModule.viewModelFeatures());
+                ElementsComponent elementsComponent = (ElementsComponent) b;
+                buab channelStateProvider = elementsComponent.channelStateProvider;
+                // Sixteen positional arguments, fourteen of them azhq, so order is checked only by
+                // reading the ViewModelProvider.create signature. Some values come from the app
+                // module and some from the service component; keep each taken from the same place
+                // as written.
+                return ViewModelProvider.create(elementsComponent.viewModelStoreProvider, featureFlag, channelStateProvider, viewModelSettings, viewModelOverrides, viewModelOptions, viewModelLimits, viewModelMode, viewModelStyle, executionSettings, viewModelLayout, viewModelTheme, viewModelPolicy, viewModelDefaults, viewModelExtras, viewModelFeatures);
+            }
+            case 73: {
+                ServiceComponent a = this.component;
+                // Thirteen positional arguments, most of them Boolean flags wrapped the same way,
+                // so the compiler cannot catch two swapped flags. Two positions are filled with
+                // azfu.c() rather than from any provider; keep them in place when adding or
+                // removing flags. limitProvider is the only Integer among them.
+                return ProviderFactories.forFlags(azhq.l((Boolean) a.taskFlagProvider.oY()), azhq.l((Boolean) a.prefetchFlagProvider.oY()), azhq.l((Boolean) a.cacheFlagProvider.oY()),
+                        azfu.c(), azhq.l((Boolean) a.retryFlagProvider.oY()), azhq.l((Boolean) a.batchFlagProvider.oY()), azfu.c(),
+                        azhq.l((Boolean) a.throttleFlagProvider.oY()), azhq.l((Integer) a.limitProvider.oY()), azhq.l((Boolean) a.loggingFlagProvider.oY()),
+                        azhq.l((Boolean) a.tracingFlagProvider.oY()), azhq.l((Boolean) a.metricsFlagProvider.oY()), azhq.l((Boolean) a.debugFlagProvider.oY()));
+            }
+            case 74:
+                return new ProviderHolder(0);
+            case 75:
+                return new ProviderFactoryJ(this);
+            case 76: {
+                ServiceComponent a = this.component;
+                azhq featureSource = azhq.l(a.featureSourceProvider);
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                ResourceSource resourceSource = (ResourceSource) elementsComponent.resourceSourceProvider.oY();
+                AppModule appModule = a.appModule;
+                SourceHolder sourceHolder = (SourceHolder) appModule.sourceHolderProvider.oY();
+                WebViewProvider webViewProvider = (WebViewProvider) elementsComponent.webViewHolderProvider.oY();
+                Scheduler3 scheduler = (Scheduler3) elementsComponent.listSchedulerProvider.oY();
+                azhq taskFlag = azhq.l((Boolean) a.taskFlagProvider.oY());
+                azhq firstAbsent = azfu.c();
+                azhq secondAbsent = azfu.c();
+                azhq profileBinder = azhq.l(appModule.profileBinder());
+                int featureLevel = FeatureLevel.CURRENT;
+                azhq enabled = azhq.l(Boolean.TRUE);
+                btxt nonce = btzw.b(elementsComponent.nonceProvider);
+                azhq crashReporter = azhq.l(appModule.crashReporter());
+                azhq crashEndpoint = azhq.l(appModule.crashEndpoint());
+                azhq crashFlag = azhq.l((Boolean) appModule.crashFlagProvider.oY());
+                azhq xenoSource = azhq.l((XenoSource) appModule.xenoSourceProvider.oY());
+                Context context = (Context) a.contextProvider.oY();
+                azhq componentConfig = azhq.l((ComponentConfig) appModule.componentConfigProvider.oY());
+                azhq clock = azhq.l(appModule.clock());
+                azhq liveFlag = azhq.l((Boolean) appModule.liveFlagProvider.oY());
+                azhq channelTokens = azhq.l(appModule.channelTokens());
+                azhq thirdAbsent = azfu.c();
+                azhq typeConverter = azhq.l(appModule.typeConverter());
+                azhq debugListener = azhq.l(appModule.debugListener());
+                azhq fourthAbsent = azfu.c();
+                azhq tokenSource = azhq.l(appModule.tokenSource());
+                azhq customTokens = azhq.l((azoo) appModule.customTokensProvider.oY());
+                azhq executionSettings = azhq.l(appModule.executionSettings());
+                azhq crowdsourcingLogger = azhq.l(appModule.crowdsourcingLogger());
+                azhq syncTimer = azhq.l(appModule.syncTimer());
+                azhq preloadFlag = azhq.l((Boolean) appModule.preloadFlagProvider.oY());
+                azhq dynamiteService = azhq.l(appModule.dynamiteService());
+                buab viewModelEventsProvider = elementsComponent.viewModelEventsProvider;
+                buab viewModelStateProvider = elementsComponent.viewModelStateProvider;
+                buab channelStateProvider = elementsComponent.channelStateProvider;
+                // ViewModelHolder takes 34 positional arguments, nearly all azhq, so a misplaced
+                // argument compiles. The four azfu.c() values and the fixed Boolean.TRUE fill
+                // positions no provider supplies. channelStateProvider, viewModelStateProvider and
+                // viewModelEventsProvider are passed unresolved.
+                return new ViewModelHolder(featureSource, resourceSource, sourceHolder, channelStateProvider, webViewProvider, scheduler, taskFlag, firstAbsent, secondAbsent, profileBinder, enabled, nonce,
+                        crashReporter, crashEndpoint, crashFlag, xenoSource, context, componentConfig, clock, liveFlag, channelTokens, thirdAbsent, typeConverter,
+                        debugListener, fourthAbsent, tokenSource, customTokens, viewModelStateProvider, executionSettings, crowdsourcingLogger, syncTimer, preloadFlag, dynamiteService, viewModelEventsProvider);
+            }
+            case 77:
+                return new ChannelGate(0);
+            case 78:
+                return new ProviderFactoryK(this);
+            case 79:
+                return new ProviderFactoryL(this);
+            case 80: {
+                ObserverSource observerSource = (ObserverSource) this.component.observerSourceProvider.oY();
+                return new ObserverHolder((Object) observerSource, (byte[]) null);
+            }
+            case 81: {
+                ServiceComponent a = this.component;
+                Context context = (Context) a.contextProvider.oY();
+                ConfigLoader configLoader = (ConfigLoader) a.configManagerProvider.oY();
+                ConfigManager configManager = (ConfigManager) a.configStoreProvider.oY();
+                return new HandlerHost(configLoader);
+            }
+            case 82: {
+                ServiceComponent a = this.component;
+                Object b = this.source;
+                buab contextProvider = a.contextProvider;
+                buab viewerConfigProvider = a.appModule.viewerConfigProvider;
+                buab audioFlagsProvider = a.audioFlagsProvider;
+                buab feedbackFlagsProvider = a.feedbackFlagsProvider;
+                buab id = a.id;
+                buab actionHandlerProvider = a.actionHandlerProvider;
+                buab viewerSourceProvider = ((ElementsComponent) b).viewerSourceProvider;
+                buab viewerCacheProvider = a.viewerCacheProvider;
+                // Each provider field is cast to bwls and passed without oY(), so ViewerStore
+                // receives providers rather than built values. A field whose object is not a bwls
+                // fails here with ClassCastException. The trailing null is typed byte[] to fix the
+                // constructor overload.
+                return new ViewerStore((bwls) contextProvider, (bwls) viewerConfigProvider, (bwls) viewerCacheProvider, (bwls) viewerSourceProvider, (bwls) audioFlagsProvider, (bwls) feedbackFlagsProvider, (bwls) id,
+                        (bwls) actionHandlerProvider, (byte[]) null);
+            }
+            case 83: {
+                ServiceComponent a = this.component;
+                ConfigManager configManager = (ConfigManager) a.configStoreProvider.oY();
+                ConfigLoader configLoader = (ConfigLoader) a.configManagerProvider.oY();
+                LoggerSource loggerSource = ServiceComponent.loggerSource();
+                // Same three dependencies as case 20; only this name differs.
+                return new ExperimentFlags2(configManager, configLoader, loggerSource, "LoggingClientExtended");
+            }
+            case 84: {
+                ServiceComponent a = this.component;
+                Context context = (Context) a.contextProvider.oY();
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                // Two contexts go in: one from the service component's contextProvider and one
+                // from the source's activityContext(). Both are Context, so their order is not
+                // checked.
+                Context activityContext = elementsComponent.activityContext();
+                ImageLoader imageLoader = (ImageLoader) a.imageLoaderProvider.oY();
+                AppModule appModule = a.appModule;
+                ProfileStore profileStore = (ProfileStore) appModule.profileStore.oY();
+                SessionHolder sessionHolder = (SessionHolder) elementsComponent.sessionHolderProvider.oY();
+                ChallengeProvider challengeProvider = (ChallengeProvider) a.challengeProvider.oY();
+                RequestHolder requestHolder = (RequestHolder) appModule.requestHolderProvider.oY();
+                LiveMediaStore liveMediaStore = (LiveMediaStore) appModule.liveMediaStoreProvider.oY();
+                HandlerHost handlerHost = (HandlerHost) elementsComponent.handlerHostProvider.oY();
+                ThemeResource themeResource = new ThemeResource(2132085348);
+                DeviceInfo device = (DeviceInfo) a.deviceInfoSourceProvider.oY();
+                return new ViewHolder(context, activityContext, imageLoader, profileStore, sessionHolder, challengeProvider, requestHolder, liveMediaStore, handlerHost, themeResource, device);
+            }
+            case 85: {
+                ServiceComponent a = this.component;
+                Context context = (Context) a.contextProvider.oY();
+                ImageLoader imageLoader = (ImageLoader) a.imageLoaderProvider.oY();
+                return new ViewFactory(context, imageLoader);
+            }
+            case 86: {
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                buab sessionHolderProvider = elementsComponent.sessionHolderProvider;
+                Context context = elementsComponent.activityContext();
+                SessionHolder sessionHolder = (SessionHolder) sessionHolderProvider.oY();
+                ProfileStore profileStore = (ProfileStore) this.component.appModule.profileStore.oY();
+                // Uses the source's activityContext(), not the service component's contextProvider
+                // used by case 85.
+                return new ViewLoader(context, sessionHolder, profileStore);
+            }
+            case 87: {
+                DeviceInfo device = (DeviceInfo) this.component.deviceInfoSourceProvider.oY();
+                Optional empty = Optional.empty();
+                // Holder receives an explicitly empty Optional rather than null; the byte[] null
+                // fixes the overload.
+                return new Holder((Object) device, (Object) empty, (byte[]) null);
+            }
+            case 88: {
+                ServiceComponent a = this.component;
+                Context context = (Context) a.contextProvider.oY();
+                ChallengeSource challengeSource = (ChallengeSource) a.challengeProvider.oY();
+                ImageLoader imageLoader = (ImageLoader) a.imageLoaderProvider.oY();
+                ExperimentFlags2 actionFlags = (ExperimentFlags2) a.actionFlagsProvider.oY();
+                DeviceInfo device = (DeviceInfo) a.deviceInfoSourceProvider.oY();
+                ExperimentFlags2 actionExtraFlags = (ExperimentFlags2) a.actionExtraFlagsProvider.oY();
+                return new ActionListener(context, challengeSource, imageLoader, actionFlags, device, actionExtraFlags);
+            }
+            case 89: {
+                ServiceComponent a = this.component;
+                Context context = (Context) a.contextProvider.oY();
+                MetricsLogger metricsLogger = (MetricsLogger) a.appModule.metricsLoggerProvider.oY();
+                return new MetricsSink(context, metricsLogger);
+            }
+            case 90:
+                return LiveUtils.forOwner(ElementsComponent.owner((ElementsComponent) this.source));
+            case 91: {
+                Context context = (Context) this.component.contextProvider.oY();
+                return new ContextSink(context);
+            }
+            case 92: {
+                ServiceComponent a = this.component;
+                Object b = this.source;
+                buab contextProvider = a.contextProvider;
+                AppModule appModule = a.appModule;
+                buab pipelineConfigProvider = appModule.pipelineConfigProvider;
+                buab metricsLoggerProvider = appModule.metricsLoggerProvider;
+                buab sessionHolderProvider = ((ElementsComponent) b).sessionHolderProvider;
+                // As in case 82, providers go in cast to bwls and unresolved. contextProvider and
+                // metricsLoggerProvider are the same fields other cases resolve with oY(); here
+                // the factory gets the providers themselves.
+                return new LivePipelineFactory((bwls) contextProvider, (bwls) pipelineConfigProvider, (bwls) sessionHolderProvider, (bwls) metricsLoggerProvider, (byte[]) null);
+            }
+            case 93: {
+                ServiceComponent a = this.component;
+                AppModule appModule = a.appModule;
+                AudioLevelSource audioLevelSource = (AudioLevelSource) appModule.audioLevelSourceProvider.oY();
+                Context context = (Context) a.contextProvider.oY();
+                Billing billing = (Billing) a.rendererBillingProvider.oY();
+                ExperimentFlags3 renderFlags = (ExperimentFlags3) a.renderFlagsProvider.oY();
+                ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                RenderThread renderThread = (RenderThread) elementsComponent.renderThreadProvider.oY();
+                buab rendererMapProvider = elementsComponent.rendererMapProvider;
+                // rendererMapProvider.oY() is cast to a raw Map, so its key and value types are
+                // not checked by this cast.
+                return LiveUtils.forRenderer(audioLevelSource, context, billing, renderFlags, renderThread, elementsComponent.effectSource(), (Map) rendererMapProvider.oY(), (DedicatedLogger) appModule.dedicatedLoggerProvider.oY(),
+                        (ScreencastSource) elementsComponent.screencastSourceProvider.oY());
+            }
+            case 94:
+                // Every call makes a new RenderThread with the same name, so two calls give two
+                // distinct objects that share the name LiveRenderThread.
+                return new RenderThread("LiveRenderThread");
+            case 95:
+                return DisplayRotationHelper.forConfig((ExperimentFlags3) this.component.renderFlagsProvider.oY());
+            case 96: {
+                ServiceComponent a = this.component;
+                Context context = (Context) a.contextProvider.oY();
+                LivePipelineFactory pipelineFactory = (LivePipelineFactory) a.pipelineFactoryProvider.oY();
+                AppModule appModule = a.appModule;
+                // CreationMediaUtils and DefaultPreloadState are constructed on every call.
+                // renderFlags comes from the same renderFlagsProvider as case 95.
+                return DisplayRotationHelper.forStream(context, pipelineFactory, (StreamRenderer) appModule.streamRendererProvider.oY(), ((ElementsComponent) this.source).streamInfo(), (Clock2) a.clockProvider.oY(), new CreationMediaUtils(),
+                        (EglContextProvider) appModule.eglContextProvider.oY(), (ExperimentFlags3) a.renderFlagsProvider.oY(), new DefaultPreloadState(), (DedicatedLogger) appModule.dedicatedLoggerProvider.oY());
+            }
+            case 97: {
+                ServiceComponent a = this.component;
+                Context context = (Context) a.contextProvider.oY();
+                DefaultsHolder defaults = (DefaultsHolder) a.defaultsProvider.oY();
+                return ((ElementsComponent) this.source).loggerFactory().create(context, defaults, null);
+            }
+            case 98: {
+                ServiceComponent a = this.component;
+                Context context = (Context) a.contextProvider.oY();
+                AccountService accountService = (AccountService) a.accountServiceProvider.oY();
+                // The char[] null selects the AccountHolder overload, as the byte[] nulls do in
+                // other cases.
+                return new AccountHolder((Object) context, (Object) accountService, (char[]) null);
+            }
+            case 99: {
+                ServiceComponent a = this.component;
+                return LiveUtils.fromPreferences((Context) a.contextProvider.oY(), (SharedPreferences) a.preferencesProvider.oY());
+            }
+            default:
+                throw new AssertionError(c);
+        }
+    }
+
+    /**
+     * Resolves the dependency for this provider. This object stores no result, so every call runs
+     * the selected case again, and cases that call a constructor directly return a new instance
+     * each time. Any reuse has to come from whoever holds this provider.
+     */
+    @Override
+    public final Object oY() {
+        int c = this.caseIndex;
+        // providerId chooses between two unrelated index tables. Any nonzero value sends indices 0
+        // to 99 to create() and 100 to 104 to the switch below, and those cases read this.source
+        // as an ElementsComponent. Zero uses the view-model table further down, where this.source
+        // is read as a ViewModelComponent. The same caseIndex names different objects in the two
+        // tables, so providerId, caseIndex and source have to be chosen together.
+        if (this.providerId != 0) {
+            // Indices below 100 are handled by create().
+            if (c / 100 == 0) {
+                // Negative indices land here too, because Java integer division truncates toward
+                // zero: -5 / 100 is 0. create() has no case for them, so they end in its
+                // AssertionError. Index 100 gives 100 / 100 == 1 and goes to the switch below
+                // instead.
+                return create();
+            }
+            // Only 100 to 104 are valid at or above 100. Any other value, such as 105 or 250,
+            // throws AssertionError carrying the index.
+            switch (c) {
+                case 100: {
+                    ServiceComponent a = this.component;
+                    ElementsComponent elementsComponent = (ElementsComponent) this.source;
+                    buab controllerProvider = elementsComponent.mediaControllerProvider;
+                    btxt session = btzw.b(elementsComponent.mediaSessionProvider);
+                    btxt controller = btzw.b(controllerProvider);
+                    Context context = (Context) a.contextProvider.oY();
+                    // The session and controller providers are wrapped with btzw.b instead of
+                    // calling oY(), so neither is resolved by this code.
+                    return new MediaSessionHolder(session, controller, context);
+                }
+                case 101:
+                    // Each call returns a new MediaActionSound. Its receiver owns it; the platform
+                    // object holds native resources until release() is called.
+                    return new MediaActionSound();
+                case 102:
+                    // A new MediaMetadataRetriever per call. Its owner must call release(),
+                    // because the retriever holds native resources until then.
+                    return new MediaMetadataRetriever();
+                case 103: {
+                    ServiceComponent a = this.component;
+                    // MetricsOptions is created fresh on each call and not shared between
+                    // uploaders.
+                    return new MetricsUploader((Executor) a.uploadExecutorProvider.oY(), (MetricsLogger) a.appModule.metricsLoggerProvider.oY(), new MetricsOptions());
+                }
+                case 104:
+                    // The render engine is resolved now and wrapped with azhq.l. This index
+                    // returns the wrapper, not the engine.
+                    return azhq.l((RenderEngine) this.component.renderEngineProvider.oY());
+                default:
+                    throw new AssertionError(c);
+            }
+        }
+        // Table for providerId 0. source is cast to ViewModelComponent; passing an
+        // ElementsComponent here fails with ClassCastException.
+        switch (c) {
+            case 0: {
+                ViewModelComponent viewModels = (ViewModelComponent) this.source;
+                ClipTrimmer clipTrimmer = (ClipTrimmer) viewModels.clipTrimmerProvider.oY();
+                ServiceComponent a = this.component;
+                WorkspaceStorage workspaceStorage = a.appModule.workspaceStorage();
+                File file = new File("");
+                WorkspaceLimits workspaceLimits = new WorkspaceLimits(0);
+                aznl workspaceOptions = aznl.q(new WorkspaceOption(true));
+                // Each call builds its own MediaWorkspace from fixed arguments rather than using
+                // appModule.mediaWorkspace() as case 14 of create() does. Only workspaceStorage
+                // comes from the app module.
+                MediaWorkspace mediaWorkspace = new MediaWorkspace(file, workspaceStorage, workspaceLimits, false, workspaceOptions);
+                Scheduler3 scheduler = (Scheduler3) a.schedulerProvider.oY();
+                TrimAnalytics trimAnalytics = (TrimAnalytics) a.trimAnalyticsProvider.oY();
+                ClipLoader clipLoader = (ClipLoader) viewModels.clipLoaderProvider.oY();
+                ClipThumbnailer clipThumbnailer = (ClipThumbnailer) viewModels.clipThumbnailerProvider.oY();
+                ExperimentFlags experimentFlags = (ExperimentFlags) a.experimentFlagsProvider.oY();
+                ExperimentFlags2 clipTrimFlags = (ExperimentFlags2) a.clipTrimFlagsProvider.oY();
+                return new ClipTrimViewModel(clipTrimmer, mediaWorkspace, clipLoader, clipThumbnailer, experimentFlags, clipTrimFlags);
+            }
+            case 1:
+                // ProviderFactoryM gets this provider, so it reaches the same component and
+                // ViewModelComponent source.
+                return new ProviderFactoryM(this);
+            case 2: {
+                Context context = (Context) this.component.contextProvider.oY();
+                return new ClipLoader(context);
+            }
+            case 3: {
+                ServiceComponent a = this.component;
+                // ClipThumbnailer takes its ThumbnailCache from the ViewModelComponent's
+                // thumbnailCacheProvider, so it gets whatever cache that component hands out. Case
+                // 4 of this table constructs a ThumbnailCache when index 4 is asked for.
+                return new ClipThumbnailer((Context) a.contextProvider.oY(), (ExperimentFlags) a.experimentFlagsProvider.oY(), (ThumbnailCache) ((ViewModelComponent) this.source).thumbnailCacheProvider.oY());
+            }
+            case 4:
+                return new ThumbnailCache(0);
+            case 5:
+                return new DynamicCreationAssetCacheViewModel();
+            case 6: {
+                cxy stateHandle = ((ViewModelComponent) this.source).stateHandle;
+                // stateHandle is a field of the ViewModelComponent, so view models built from the
+                // same component in cases 6 and 11 to 15 all receive the same handle object.
+                return new GalleryScrollPositionViewModel(stateHandle);
+            }
+            case 7:
+                return new GenericProtoViewModel();
+            case 8:
+                return new InternalMediaViewModel();
+            case 9: {
+                ExperimentFlags experimentFlags = (ExperimentFlags) this.component.experimentFlagsProvider.oY();
+                return new MultiSelectViewModel(experimentFlags);
+            }
+            case 10:
+                return new NonLinearMultiSelectViewModel();
+            case 11: {
+                cxy stateHandle = ((ViewModelComponent) this.source).stateHandle;
+                return new RecompositionViewModel(stateHandle);
+            }
+            case 12: {
+                Object b = this.source;
+                ExperimentFlags experimentFlags = (ExperimentFlags) this.component.experimentFlagsProvider.oY();
+                cxy stateHandle = ((ViewModelComponent) b).stateHandle;
+                return new RecordingDurationControllerViewModel(stateHandle, experimentFlags);
+            }
+            case 13: {
+                Object b = this.source;
+                ErrorReporter errorReporter = (ErrorReporter) this.component.errorReporterProvider.oY();
+                cxy stateHandle = ((ViewModelComponent) b).stateHandle;
+                return new SearchResultsControllerViewModel(stateHandle, errorReporter);
+            }
+            case 14: {
+                cxy stateHandle = ((ViewModelComponent) this.source).stateHandle;
+                return new TimerViewModel(stateHandle);
+            }
+            case 15: {
+                cxy stateHandle = ((ViewModelComponent) this.source).stateHandle;
+                return new VideoIngestionViewModel(stateHandle);
+            }
+            // Unlike the other table, this default throws nothing. Every index not listed above,
+            // including negatives and anything past 15, yields a VolumePanelViewModel. A new index
+            // added here needs its own case, or it silently builds this view model instead of
+            // failing.
+            default:
+                return new VolumePanelViewModel();
+        }
+    }
+}

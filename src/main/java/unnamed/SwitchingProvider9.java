@@ -1,0 +1,1139 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.youtube.media.player.exo2.platypus.ExecutorImpl;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * One class serves many bindings. The switchId given at construction fixes which case ni() runs,
+ * so an instance always produces the same kind of object. Dependencies come from three holders:
+ * component, bindings and moduleHolder.
+ */
+final class SwitchingProvider9 implements brpk {
+
+  private final AppComponent component;
+  private final PlaybackComponentImpl bindings;
+  private final ModuleHolder moduleHolder;
+  private final int switchId;
+
+  /**
+   * The fields are only assigned here and switchId is not checked. An id with no matching case
+   * fails on the first ni() call, not at construction.
+   */
+  public SwitchingProvider9(AppComponent component, PlaybackComponentImpl bindings, ModuleHolder moduleHolder, int switchId) {
+        this.component = component;
+        this.bindings = bindings;
+        this.moduleHolder = moduleHolder;
+        this.switchId = switchId;
+    }
+
+  /**
+   * Each call reruns the selected case, and this class stores no result. A case that constructs an
+   * object, such as new btzb(), therefore hands back a distinct instance every time.
+   */
+  @Override
+  public final Object ni() {
+        // Ids are grouped by hundreds; every group is served by the same switch.
+        switch (switchId / 100) {
+          // Integer division truncates toward zero, so 147 / 100 = 1 and -50 / 100 = 0, and both
+          // reach switchingProvider9, where the inner switch decides. Ids 200 to 299 pass this
+          // switch, but no inner case matches them, so they throw there.
+          case 0: return switchingProvider9(switchId);
+          case 1: return switchingProvider9(switchId);
+          case 2: return switchingProvider9(switchId);
+          // Ids of 300 and up, or -100 and below, fail here. The AssertionError carries the id, so
+          // the bad value shows in the trace.
+          default: throw new AssertionError(switchId);
+        }
+    }
+
+  /**
+   * Each case fetches its dependencies when it runs, in the order written. If a provider throws
+   * partway, the case stops before the returned object is built.
+   */
+  private Object switchingProvider9(int switchId) {
+
+        switch (switchId) {
+          case 0:
+        {
+        // This case mixes sources: state, streaming data, flags and the shared stream come from
+        // component, and connectivity comes from bindings. Everything else comes from
+        // moduleHolder, so moving a read to another holder can change which instance the
+        // controller sees.
+        final PlayerStateStore stateStore = (PlayerStateStore) this.component.stateStoreProvider.ni();
+        final PlaybackDependencies localDependencies = (PlaybackDependencies) this.moduleHolder.localDependenciesProvider.ni();
+        final PlayerConfig playerConfig = this.moduleHolder.createPlayerConfig();
+        final PlaybackDependencies sharedDependencies = (PlaybackDependencies) this.component.playbackDependenciesProvider.ni();
+        final AppComponent moduleComponent = this.moduleHolder.appComponent;
+        final PlaybackComponentImpl playbackComponent = this.moduleHolder.playbackComponent;
+        // Most arguments are provider fields passed as they are, so this case does not invoke
+        // them. Only their order is fixed here, and several share a type, so it must match the
+        // ArchEventLoggerProvider constructor.
+        final ArchEventLoggerProvider archEventLoggerProvider = new ArchEventLoggerProvider(moduleComponent.taskExecutorProvider, moduleComponent.totalTimeTrackerProvider, moduleComponent.apiClientProvider, moduleComponent.loggingInputProvider, moduleComponent.platformServicesProvider, playbackComponent.archLoggerInputProvider, playbackComponent.archLoggerOptionsProvider, this.moduleHolder.lifecycleHolder, moduleComponent.flagsProvider, moduleComponent.eventConfigProvider, this.moduleHolder.cueStateProvider, this.moduleHolder.autonavPayloadProvider, this.moduleHolder.loggerOptionsProvider);
+        final VideoStreamingData videoStreamingData = (VideoStreamingData) this.component.videoStreamingDataProvider.ni();
+        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.ni();
+        final bstc stream1 = (bstc) this.moduleHolder.stream1Provider.ni();
+        final bstc stream2 = (bstc) this.moduleHolder.stream2Provider.ni();
+        final ConnectivityStatus connectivityStatus = (ConnectivityStatus) this.bindings.connectivityStatusProvider.ni();
+        final bstc stream3 = (bstc) this.moduleHolder.stream3Provider.ni();
+        final bstc stream4 = (bstc) this.moduleHolder.stream4Provider.ni();
+        final bstc sharedStream = (bstc) this.component.sharedStreamProvider.ni();
+        final bsty controllerSubject = (bsty) this.moduleHolder.controllerSubjectProvider.ni();
+        // controllerExtrasProvider is handed over as a brpk without being invoked.
+        final brpk controllerExtrasProvider = this.bindings.controllerExtrasProvider;
+
+        // The five bstc arguments (stream1, stream2, stream3, stream4, sharedStream) share one
+        // type, as do localDependencies and sharedDependencies. Swapping two of them still
+        // compiles, so this order must match the PlaybackController constructor exactly.
+        final PlaybackController playbackController = new PlaybackController(
+            stateStore,
+            localDependencies,
+            playerConfig,
+            sharedDependencies,
+            archEventLoggerProvider,
+            videoStreamingData,
+            experimentFlags2,
+            stream1,
+            stream2,
+            connectivityStatus,
+            stream3,
+            stream4,
+            sharedStream,
+            controllerSubject,
+            controllerExtrasProvider);
+        // initialize runs before the controller is returned, so a caller never gets one that
+        // skipped it. If initialize throws, the exception propagates and no controller is
+        // returned.
+        playbackController.initialize();
+
+        return playbackController;
+        }
+
+          case 1:
+        {
+        final ConnectionMonitor connectionMonitor = (ConnectionMonitor) this.component.connectionMonitorProvider.ni();
+        final TotalTimeTracker totalTimeTracker = (TotalTimeTracker) this.component.totalTimeTrackerProvider.ni();
+        final MdeModuleFactory mdeModuleFactory = (MdeModuleFactory) this.component.mdeModuleFactoryProvider.ni();
+        // The three axka values come from create methods on the component. Those methods run again
+        // on every request to this id rather than going through a provider.
+        final axka firstOptional = this.component.createInlinePlaybackProviderOne();
+        final Executor executor = (Executor) this.component.taskExecutorProvider.ni();
+        final ApiaryApiRequestFactory apiaryApiRequestFactory = this.component.createApiaryApiRequestFactory();
+        final ApiClient apiClient = (ApiClient) this.component.apiClientProvider.ni();
+        final VideoStreamingData videoStreamingData = (VideoStreamingData) this.component.videoStreamingDataProvider.ni();
+        final axka secondOptional = this.component.createInlinePlaybackProviderTwo();
+        final axka thirdOptional = this.component.createInlinePlaybackProviderThree();
+        final FlagReader flagReader = (FlagReader) this.component.flagReaderProvider.ni();
+
+        return new PlaybackDependencies(
+            connectionMonitor,
+            totalTimeTracker,
+            mdeModuleFactory,
+            firstOptional,
+            executor,
+            apiaryApiRequestFactory,
+            apiClient,
+            videoStreamingData,
+            secondOptional,
+            thirdOptional,
+            flagReader);
+        }
+
+          case 2:
+        {
+        final PlaybackRequestLoader requestLoader = (PlaybackRequestLoader) this.moduleHolder.requestLoaderProvider.ni();
+        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.ni();
+        // The descriptor source comes from moduleHolder.appComponent, not this.component. It is
+        // wrapped in a new axvo on every call.
+        final DescriptorSource descriptorSource = this.moduleHolder.appComponent.createDescriptorSource();
+
+        return PlaybackModule.createWithDescriptorSource(
+            requestLoader,
+            experimentFlags2,
+            new axvo(descriptorSource));
+        }
+
+          case 3:
+        {
+        final PlatformServices platformServices = (PlatformServices) this.component.platformServicesProvider.ni();
+        // These two values are read from field a of the provider object itself, not through ni().
+        // This only works while the provider is a brph; any other provider type throws
+        // ClassCastException here.
+        final ErrorContext errorContext = (ErrorContext) ((brph) this.moduleHolder.errorContextProvider).a;
+        final AutonavPayload autonavPayload = (AutonavPayload) ((brph) this.moduleHolder.autonavPayloadProvider).a;
+        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.ni();
+
+        return new PlaybackRequestLoader(
+            platformServices,
+            errorContext,
+            autonavPayload,
+            experimentFlags2);
+        }
+
+          case 4:
+        {
+        return axoz.k(
+            "otg", this.bindings.otgBindingProvider);
+        }
+
+          case 5:
+        {
+        final LatencyActionLoggerProvider primaryLogger = (LatencyActionLoggerProvider) this.moduleHolder.primaryLatencyLoggerProvider.ni();
+        final LatencyActionLoggerProvider secondaryLogger = (LatencyActionLoggerProvider) this.moduleHolder.secondaryLatencyLoggerProvider.ni();
+
+        // The two loggers are passed primary first, then secondary. Both are
+        // LatencyActionLoggerProvider, so swapping them compiles.
+        return new CombinedLatencyLogger(
+            primaryLogger,
+            secondaryLogger);
+        }
+
+          case 6:
+        {
+        // Ids 6 and 7 both read moduleHolder.controllerProvider and differ only in the adapter
+        // applied to the result.
+        return PlaybackModule.wrapInSecondAdapter((PlaybackController) this.moduleHolder.controllerProvider.ni());
+        }
+
+          case 7:
+        {
+        return PlaybackModule.wrapInThirdAdapter((PlaybackController) this.moduleHolder.controllerProvider.ni());
+        }
+
+          // From 8 to 81 the ids come in pairs. The even id reads one moduleHolder provider and
+          // calls ac() on its value, and the odd id after it builds a bare instance with no
+          // arguments. Ids 62 to 69 and 72 to 77 use btze instead of btzb, and the cast must match
+          // the object the provider gives back.
+          case 8:
+        {
+        return ((btzb) this.moduleHolder.subject1Provider.ni()).ac();
+        }
+
+          case 9: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 10:
+        {
+        return ((btzb) this.moduleHolder.subject2Provider.ni()).ac();
+        }
+
+          case 11: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 12:
+        {
+        return ((btzb) this.moduleHolder.subject3Provider.ni()).ac();
+        }
+
+          case 13: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 14:
+        {
+        return ((btzb) this.moduleHolder.subject4Provider.ni()).ac();
+        }
+
+          case 15: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 16: // New Instance Provider
+        {
+        // Id 16 is the only bare-instance case that builds a buah rather than a btzb or btze.
+        return new buah();
+        }
+
+          case 17:
+        {
+        return ((btzb) this.moduleHolder.subject5Provider.ni()).ac();
+        }
+
+          case 18: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 19:
+        {
+        return RxCombiner.combineSuccessive(
+            (bstc) this.moduleHolder.stream5Provider.ni(),
+            (PlaybackRequest) this.bindings.playbackRequestProvider.ni());
+        }
+
+          case 20:
+        {
+        return ((btzb) this.moduleHolder.subject6Provider.ni()).ac();
+        }
+
+          case 21: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 22:
+        {
+        return ((btzb) this.moduleHolder.subject7Provider.ni()).ac();
+        }
+
+          case 23: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 24:
+        {
+        return ((btzb) this.moduleHolder.subject8Provider.ni()).ac();
+        }
+
+          case 25: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 26:
+        {
+        return ((btzb) this.moduleHolder.subject9Provider.ni()).ac();
+        }
+
+          case 27: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 28:
+        {
+        return ((btzb) this.moduleHolder.subject10Provider.ni()).ac();
+        }
+
+          case 29: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 30:
+        {
+        return ((btzb) this.moduleHolder.subject11Provider.ni()).ac();
+        }
+
+          case 31: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 32:
+        {
+        // Id 32 passes the subject12 value to RxCombiner.collectAll instead of calling ac() on it
+        // as its neighbours do. Case 86 reads the same subject12 provider.
+        return RxCombiner.collectAll((btzb) this.moduleHolder.subject12Provider.ni());
+        }
+
+          case 33: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 34:
+        {
+        return ((btzb) this.moduleHolder.subject13Provider.ni()).ac();
+        }
+
+          case 35: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 36:
+        {
+        return ((btzb) this.moduleHolder.subject14Provider.ni()).ac();
+        }
+
+          case 37: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 38:
+        {
+        return ((btzb) this.moduleHolder.subject15Provider.ni()).ac();
+        }
+
+          case 39: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 40:
+        {
+        return ((btzb) this.moduleHolder.subject16Provider.ni()).ac();
+        }
+
+          case 41: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 42:
+        {
+        return ((btzb) this.moduleHolder.subject17Provider.ni()).ac();
+        }
+
+          case 43: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 44:
+        {
+        return ((btzb) this.moduleHolder.subject18Provider.ni()).ac();
+        }
+
+          case 45: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 46:
+        {
+        return ((btzb) this.moduleHolder.subject19Provider.ni()).ac();
+        }
+
+          case 47: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 48:
+        {
+        return ((btzb) this.moduleHolder.subject20Provider.ni()).ac();
+        }
+
+          case 49: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 50:
+        {
+        return ((btzb) this.moduleHolder.subject21Provider.ni()).ac();
+        }
+
+          case 51: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 52:
+        {
+        return ((btzb) this.moduleHolder.subject22Provider.ni()).ac();
+        }
+
+          case 53: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 54:
+        {
+        return ((btzb) this.moduleHolder.subject23Provider.ni()).ac();
+        }
+
+          case 55: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 56:
+        {
+        return ((btzb) this.moduleHolder.subject24Provider.ni()).ac();
+        }
+
+          case 57: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 58:
+        {
+        return ((btzb) this.moduleHolder.subject25Provider.ni()).ac();
+        }
+
+          case 59: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 60:
+        {
+        return ((btzb) this.moduleHolder.subject26Provider.ni()).ac();
+        }
+
+          case 61: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 62:
+        {
+        return ((btze) this.moduleHolder.signal1Provider.ni()).ac();
+        }
+
+          case 63: // New Instance Provider
+        {
+        return new btze();
+        }
+
+          case 64:
+        {
+        return ((btze) this.moduleHolder.signal2Provider.ni()).ac();
+        }
+
+          case 65: // New Instance Provider
+        {
+        return new btze();
+        }
+
+          case 66:
+        {
+        return ((btze) this.moduleHolder.signal3Provider.ni()).ac();
+        }
+
+          case 67: // New Instance Provider
+        {
+        return new btze();
+        }
+
+          case 68:
+        {
+        return ((btze) this.moduleHolder.signal4Provider.ni()).ac();
+        }
+
+          case 69: // New Instance Provider
+        {
+        return new btze();
+        }
+
+          case 70:
+        {
+        return ((btzb) this.moduleHolder.subject27Provider.ni()).ac();
+        }
+
+          case 71: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 72:
+        {
+        return ((btze) this.moduleHolder.signal5Provider.ni()).ac();
+        }
+
+          case 73: // New Instance Provider
+        {
+        return new btze();
+        }
+
+          case 74:
+        {
+        return ((btze) this.moduleHolder.signal6Provider.ni()).ac();
+        }
+
+          case 75: // New Instance Provider
+        {
+        return new btze();
+        }
+
+          case 76:
+        {
+        return ((btze) this.moduleHolder.signal7Provider.ni()).ac();
+        }
+
+          case 77: // New Instance Provider
+        {
+        return new btze();
+        }
+
+          case 78:
+        {
+        return ((btzb) this.moduleHolder.subject28Provider.ni()).ac();
+        }
+
+          case 79: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 80:
+        {
+        return ((btzb) this.moduleHolder.subject29Provider.ni()).ac();
+        }
+
+          case 81: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 82:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        // The ids from 82 to 130 and 147 do not follow the subject numbers: 90 reads subject4, 95
+        // reads subject3, 99 reads subject1 and 100 reads subject2. When editing, match an id by
+        // the provider field it reads, never by its position in the list.
+        final btzb subject = (btzb) this.moduleHolder.subject5Provider.ni();
+
+        // requireNonNull turns a null from the subject provider into a NullPointerException when
+        // this id is requested. No caller of these ids ever receives null.
+        return Objects.requireNonNull(subject);
+        }
+
+          case 83:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject6Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 84:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject9Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 85:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject10Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 86:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject12Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 87:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject13Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 88:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject14Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 89:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject15Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 90:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject4Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 91:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject16Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 92:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject17Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 93:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject18Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 94:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject19Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 95:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject3Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 96:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject20Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 97:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject21Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 98:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject22Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 99:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject1Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 100:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject2Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 101:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject24Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 102:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject25Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 103:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject26Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 104:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject11Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 105:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btze signal = (btze) this.moduleHolder.signal1Provider.ni();
+
+        return Objects.requireNonNull(signal);
+        }
+
+          case 106:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject23Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 107:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        // The object from controllerSubjectProvider is cast to buah here and to bsty in case 0, so
+        // it must satisfy both types. Otherwise whichever case runs throws ClassCastException.
+        final buah controllerSubject = (buah) this.moduleHolder.controllerSubjectProvider.ni();
+
+        return Objects.requireNonNull(controllerSubject);
+        }
+
+          case 108:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btze signal = (btze) this.moduleHolder.signal2Provider.ni();
+
+        return Objects.requireNonNull(signal);
+        }
+
+          case 109:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btze signal = (btze) this.moduleHolder.signal3Provider.ni();
+
+        return Objects.requireNonNull(signal);
+        }
+
+          case 110:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btze signal = (btze) this.moduleHolder.signal4Provider.ni();
+
+        return Objects.requireNonNull(signal);
+        }
+
+          case 111:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject27Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 112:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btze signal = (btze) this.moduleHolder.signal5Provider.ni();
+
+        return Objects.requireNonNull(signal);
+        }
+
+          case 113:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btze signal = (btze) this.moduleHolder.signal6Provider.ni();
+
+        return Objects.requireNonNull(signal);
+        }
+
+          case 114:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btze signal = (btze) this.moduleHolder.signal7Provider.ni();
+
+        return Objects.requireNonNull(signal);
+        }
+
+          case 115:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject28Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 116:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject29Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 117: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 118: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 119: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 120: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 121: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 122: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 123: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 124:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject30Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 125:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject31Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 126:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject32Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 127:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject33Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 128:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject34Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 129:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject35Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 130:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject36Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          case 131:
+        {
+        final ExecutorImpl executorImpl = (ExecutorImpl) this.component.executorImplProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject22Provider.ni();
+
+        // backendId is the same moduleHolder field that case 141 passes to IdentifiedSession.
+        // subject22 is also read by cases 52 and 98.
+        return PlaybackModule.createCuePointHolder(
+            executorImpl,
+            this.moduleHolder.backendId,
+            subject);
+        }
+
+          case 132:
+        {
+        final Executor executor = (Executor) this.component.executorProvider.ni();
+        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.ni();
+        final brna lazyBinding = brpf.b(this.component.lazyBindingProvider);
+        final ExecutorBackedHelper executorBackedHelper = new ExecutorBackedHelper(
+            executor,
+            experimentFlags2,
+            lazyBinding);
+
+        return executorBackedHelper;
+        }
+
+          case 133:
+        {
+        final Executor executor = (Executor) this.component.executorProvider.ni();
+        final PlatformServices platformServices = (PlatformServices) this.component.platformServicesProvider.ni();
+        final SessionData sessionData = this.moduleHolder.sessionData;
+        final SessionExecutor sessionExecutor = new SessionExecutor(
+            executor,
+            sessionData,
+            platformServices);
+
+        return sessionExecutor;
+        }
+
+          case 134:
+        {
+        // Id 134 always yields null, so anything that requests it must accept a null result.
+        return null;
+        }
+
+          case 135:
+        {
+        final LatencyActionLoggerProvider latencyLogger = (LatencyActionLoggerProvider) this.moduleHolder.helperLatencyLoggerProvider.ni();
+        final ExecutorBackedHelper executorBackedHelper = (ExecutorBackedHelper) this.moduleHolder.executorHelperProvider.ni();
+        // The helper here comes from moduleHolder.executorHelperProvider and must cast to
+        // ExecutorBackedHelper. Otherwise ClassCastException is thrown before the binding is
+        // built.
+        final LatencyLoggerBinding latencyLoggerBinding = new LatencyLoggerBinding(
+            latencyLogger,
+            executorBackedHelper);
+
+        return latencyLoggerBinding;
+        }
+
+          case 136:
+        {
+        return PlaybackModule.wrapInFirstAdapter(
+            (PlaybackRequestLoader) this.moduleHolder.requestLoaderProvider.ni());
+        }
+
+          case 137:
+        {
+        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.ni();
+        final LatencyActionLoggerProvider latencyLogger = (LatencyActionLoggerProvider) this.moduleHolder.flagLatencyLoggerProvider.ni();
+        final FlaggedLatencyLogger flaggedLatencyLogger = new FlaggedLatencyLogger(
+            experimentFlags2,
+            latencyLogger);
+
+        return flaggedLatencyLogger;
+        }
+
+          case 138:
+        {
+        final SettingsHolder settingsHolder = this.moduleHolder.settingsHolder;
+        // SinkAdapter is built from a SettingsHolder here and from a QueueSink in case 139. Java
+        // picks the constructor from the declared type of the local, so changing that type changes
+        // which constructor runs.
+        final SinkAdapter sinkAdapter = new SinkAdapter(settingsHolder);
+
+        return sinkAdapter;
+        }
+
+          case 139:
+        {
+        final QueueSink queueSink = this.moduleHolder.queueSink;
+        final SinkAdapter sinkAdapter = new SinkAdapter(queueSink);
+
+        return sinkAdapter;
+        }
+
+          case 140:
+        {
+        final RequestDispatcher requestDispatcher = (RequestDispatcher) this.bindings.requestDispatcherProvider.ni();
+        final DispatcherWrapper dispatcherWrapper = new DispatcherWrapper(requestDispatcher);
+
+        return dispatcherWrapper;
+        }
+
+          case 141:
+        {
+        final String backendId = this.moduleHolder.backendId;
+        final IdentifierSource identifierSource = this.moduleHolder.identifierSource;
+        final IdentifiedSession identifiedSession = new IdentifiedSession(
+            backendId,
+            identifierSource);
+
+        return identifiedSession;
+        }
+
+          case 142:
+        {
+        return ((btzb) this.moduleHolder.subject37Provider.ni()).ac();
+        }
+
+          case 143: // New Instance Provider
+        {
+        return new btzb();
+        }
+
+          case 144:
+        {
+        return RxCombiner.newCompositeWrapper(
+            (CompositeSource) this.moduleHolder.compositeSourceProvider.ni());
+        }
+
+          case 145:
+        {
+        // The pair is built as progressList then startupList, the reverse of the order case 146
+        // uses.
+        return RxCombiner.newPair(
+            this.moduleHolder.progressList,
+            this.moduleHolder.startupList);
+        }
+
+          case 146:
+        {
+        // The progress tracker receives moduleHolder itself as well as the two lists read from it.
+        final bstc eventStream = (bstc) this.bindings.eventStreamProvider.ni();
+        final bvvb progressSignal = (bvvb) this.moduleHolder.progressSignalProvider.ni();
+        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.ni();
+        final brna lazyBinding = brpf.b(this.component.lazyBindingProvider);
+        final List startupList = this.moduleHolder.startupList;
+        final List progressList = this.moduleHolder.progressList;
+        // startupList goes before progressList here, while case 145 passes progressList first.
+        // Both are raw List, so reversing either call still compiles and quietly exchanges the two
+        // lists.
+        final ContentProgressTracker contentProgressTracker = new ContentProgressTracker(
+            this.moduleHolder,
+            startupList,
+            progressList,
+            eventStream,
+            progressSignal,
+            experimentFlags2,
+            lazyBinding);
+
+        return contentProgressTracker;
+        }
+
+          case 147:
+        {
+        final Context context = (Context) this.component.contextProvider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject37Provider.ni();
+
+        return Objects.requireNonNull(subject);
+        }
+
+          // Ids 148 to 299 end here, and so do negative ids from -99 to -1.
+          default: throw new AssertionError(switchId);
+        }
+    }
+}

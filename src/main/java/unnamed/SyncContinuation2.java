@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation frame for processComposition, keeping the composition id across suspension.
+ */
+final class SyncContinuation2 extends ContinuationImpl {
+    Object result;
+    int label;
+    CompositionId compositionId;
+    final SyncHandler this$0;
+
+    public SyncContinuation2(SyncHandler syncHandler, Continuation continuation) {
+        super(continuation);
+        this.this$0 = syncHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so processComposition uses the saved id instead of
+        // null.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.processComposition(null, this);
+    }
+}

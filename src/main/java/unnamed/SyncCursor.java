@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SyncCursor extends bbxu implements bbza {
+    public static final SyncCursor DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message info below.
+    public ButtonRendererMessage b;
+    private int c;
+    private byte memoizedIsInitialized;
+
+    private SyncCursor() {
+        super();
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object object, Object object2) {
+        Object object3 = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = object == null ? (byte)0 : (byte)1;
+                return object3;
+            }
+            case 2: {
+                Object[] arrobject = new Object[]{"c", "b"};
+                return this.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ueb11\u1f11\ueb11\u1f11\u0001\u0000\u0000\u0001\ueb11\u1f11\u1409\u0000", arrobject);
+            }
+            case 3: {
+                return new SyncCursor();
+            }
+            case 4: {
+                return new bbxm(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return bbxu.getParserForClass(SyncCursor.class);
+            }
+        }
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new SyncCursor();
+        bbxu.registerDefaultInstance(SyncCursor.class, DEFAULT_INSTANCE);
+    }
+}

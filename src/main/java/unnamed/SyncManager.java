@@ -1,0 +1,261 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Routes item syncs by item type. Type 2 uses syncItems and type 4 uses syncItemsBatched. Every
+ * other type fails with code 23.
+ */
+public final class SyncManager implements ItemSyncer {
+    public final SessionHandler sessionHandler;
+    public final ScheduledExecutorService executor;
+    public final bwls requestProvider;
+    public final bwls primaryLogProvider;
+    public final bwls secondaryLogProvider;
+    private final EntityStoreFactory fetchHelper;
+    public final ExperimentFlags2 experimentFlags;
+    /**
+     * Both strategies are created on first use and then reused.
+     */
+    private SyncStrategy secondaryStrategy = null;
+    private SyncStrategy primaryStrategy = null;
+
+    public SyncManager(SessionHandler sessionHandler, ScheduledExecutorService executor, EntityStoreFactory fetchHelper, bwls requestProvider, bwls primaryLogProvider, bwls secondaryLogProvider, ExperimentFlags2 experimentFlags) {
+        this.sessionHandler = sessionHandler;
+        this.executor = executor;
+        this.requestProvider = requestProvider;
+        this.primaryLogProvider = primaryLogProvider;
+        this.secondaryLogProvider = secondaryLogProvider;
+        this.fetchHelper = fetchHelper;
+        this.experimentFlags = experimentFlags;
+    }
+
+/**
+ * kls has one slot per item, at the same index as the item. SyncRequestBuilder fills the skipped
+ * slots, and the later steps fill the rest.
+ */
+private final ListenableFuture syncItems(ClientIdentity clientInfo, aznl items) {
+    ItemSyncResult[] kls = new ItemSyncResult[items.size()];
+    ListenableFuture future = fetchRemote(clientInfo, (azoo) Collection$_EL.stream(items).map(new FunctionDispatcher(13)).collect(azkv.b));
+    SyncRequestBuilder builder = new SyncRequestBuilder(this, clientInfo, items, kls);
+    ScheduledExecutorService service = executor;
+    ListenableFuture resultsFuture = ayxh.h(future, builder, service);
+    // SyncErrorFunction is registered for RequestException, so request errors become per-item
+    // results instead of a failed future.
+    return ayvm.f(resultsFuture).g(new SyncResultsFunction(items, kls, 1), service).b(RequestException.class, new SyncErrorFunction(items, 5), service);
+}
+
+/**
+ * The type 4 path maps the stored data with OfflineDownloadMapper, runs AsyncStepFunction, then
+ * builds results with ItemsResultFunction. It registers no RequestException handler.
+ */
+private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, aznl items) {
+    ItemSyncResult[] kls = new ItemSyncResult[items.size()];
+    ListenableFuture future = fetchRemote(clientInfo, (azoo) Collection$_EL.stream(items).map(new FunctionDispatcher(13)).collect(azkv.b));
+    OfflineDownloadMapper mapper = new OfflineDownloadMapper(this, clientInfo, items, kls);
+    ScheduledExecutorService service = executor;
+    ListenableFuture secondFuture = ayxh.g(future, mapper, service);
+    AsyncStepFunction asyncStep = new AsyncStepFunction(this, 0);
+    ListenableFuture thirdFuture = ayxh.h(secondFuture, asyncStep, service);
+    ListenableFuture fourthFuture = ayxh.g(thirdFuture, new ItemsResultFunction(items, kls, 20, null), service);
+    return fourthFuture;
+}
+
+    private final ListenableFuture fetchRemote(ClientIdentity clientInfo, azoo requests) {
+        return FutureAdapters.toListenableFuture(fetchHelper.getStore(clientInfo).getAll(requests).A(new StoreResultFunction(19)));
+    }
+
+    @Override
+    public final SyncStrategy selectStrategy(SyncItem dataItem) {
+        int infoItem = ProtoEnums.itemTypeNumber(dataItem.type);
+        // The type 4 strategy applies only with its flag on, and the type 2 strategy only with its
+        // own flag. Everything else gets SyncStrategy.DEFAULT.
+        if (infoItem != 0 && infoItem == 4 && experimentFlags.getBoolean(66, 45414357L, false)) {
+            if (primaryStrategy == null) primaryStrategy = new SyncStrategyFactory(this, 0);
+            return primaryStrategy;
+        }
+        int i3 = ProtoEnums.itemTypeNumber(dataItem.type);
+        if (i3 != 0 && i3 == 2 && experimentFlags.getBoolean(71, 45417002L, false)) {
+            if (secondaryStrategy == null) secondaryStrategy = new SyncStrategyFactory(this, 1);
+            return secondaryStrategy;
+        }
+        return SyncStrategy.DEFAULT;
+    }
+
+    /**
+     * A missing entity yields OFFLINE_TYPE_UNKNOWN, which callers treat as nothing to set.
+     */
+    public final OfflineType getOfflineModeType(ClientIdentity clientInfo, String itemId) {
+        OfflineModeEntity bpabResponse = (OfflineModeEntity) fetchHelper.getStore(clientInfo).get(EntityKeys.build(461, EntityKeys.extractId(itemId))).h(OfflineModeEntity.class).ac();
+        if (bpabResponse == null) {
+            return OfflineType.OFFLINE_TYPE_UNKNOWN;
+        } else {
+            return bpabResponse.getOfflineModeType();
+        }
+    }
+
+    @Override
+    public final ListenableFuture fetchItem(ClientIdentity clientInfo, SyncItem item) {
+        int type = ProtoEnums.itemTypeNumber(item.type);
+        // Type 0 is treated as 1, which falls through to the failure branch.
+        if (type == 0) type = 1;
+        switch (type) {
+            case 2:
+                return ayxh.g(syncItems(clientInfo, aznl.q(item)), new CollectionMapper(2), executor);
+            case 4:
+                return ayxh.g(syncItemsBatched(clientInfo, aznl.q(item)), new CollectionMapper(3), executor);
+            default:
+                // Unsupported item type: fail with code 23
+                ItemSyncResult strategy = ItemSyncResult.FAILURE;
+                organizerResult organizer = new organizerResult(strategy);
+                organizer.errorCode = 23;
+                ItemSyncResult result = organizer.build();
+                return basf.n(result);
+        }
+    }
+
+    @Override
+    public final ListenableFuture fetchItems(ClientIdentity clientInfo, aznl items) {
+        ListenableFuture listFuture;
+        // An empty list completes at once, without touching the store.
+        if (items.isEmpty()) {
+            listFuture = basf.n(aztd.a);
+            return listFuture;
+        } else {
+            // Only the first item's type picks the path, so a mixed list follows the first item.
+            int type = ProtoEnums.itemTypeNumber(((SyncItem) items.get(0)).type);
+            if (type == 0) type = 1;
+            switch (type) {
+                case 2:
+                    listFuture = syncItems(clientInfo, items);
+                    break;
+                case 4:
+                    listFuture = syncItemsBatched(clientInfo, items);
+                    break;
+                default:
+                    // Unsupported item type: fail every item with code 23
+                    ItemSyncResult passthroughStrategy = ItemSyncResult.FAILURE;
+                    organizerResult organizer = new organizerResult(passthroughStrategy);
+                    organizer.errorCode = 23;
+                    ItemSyncResult result = organizer.build();
+                    aznl collected = (aznl) Collection$_EL.stream(items).map(new ConstantResultFunction(result, 20)).collect(azkv.a);
+                    return basf.n(collected);
+            }
+            return listFuture;
+        }
+    }
+    /**
+     * Fills only the null slots of outputArray. Results already set earlier are kept.
+     */
+    public static final aznl buildResultSets(aznl requests, SyncResponse bhmqResponse, ItemSyncResult[] outputArray) {
+        if (bhmqResponse == null) {
+            // No response: every unresolved item fails with code 4
+            ItemSyncResult passthrough = ItemSyncResult.FAILURE;
+            organizerResult organizer = new organizerResult(passthrough);
+            organizer.errorCode = 4;
+            ItemSyncResult built = organizer.build();
+            int idx = 0;
+            while (true) {
+                if (idx >= outputArray.length) {
+                    break;
+                } else {
+                    if (outputArray[idx] == null) {
+                        outputArray[idx] = built;
+                    }
+                    idx++;
+                }
+            }
+        } else {
+            // Groups response items by parsed key. One key may hold several items.
+            azpq groupedMap = new azkk(12, 3);
+            for (SyncItem responseItem : (Iterable<SyncItem>) bhmqResponse.items) {
+                groupedMap.v(EntityKeys.parse(responseItem.entityKey), responseItem);
+            }
+            Set<EntityKey> keys = groupedMap.r();
+            for (int i = 0; i < outputArray.length; i++) {
+                if (outputArray[i] == null) {
+                    SyncItem request = (SyncItem) requests.get(i);
+                    EntityKey key = EntityKeys.parse(request.entityKey);
+                    ArrayList results = new ArrayList<>();
+                    for (EntityKey candidate : keys) {
+                        // Matching compares ids only, so response items of any key type with the
+                        // same id are attached.
+                        if (candidate.id.equals(key.id)) {
+                            for (SyncItem cand : (List<SyncItem>) groupedMap.f_2(candidate)) {
+                                // Type 120 entries take over state and context from the request
+                                if (candidate.type == 120) {
+                                    SyncItem originalRequest = request;
+                                    bbxp requestMetadata = originalRequest.metadata;
+                                    if (requestMetadata == null) requestMetadata = SyncItemMetadata.DEFAULT_INSTANCE;
+                                    bbxs infoExtension = bbxu.checkIsLite(OfflineSyncInfo.extension);
+                                    requestMetadata.d(infoExtension);
+                                    Object g1 = requestMetadata.l.k(infoExtension.d);
+                                    OfflineSyncInfo reqInfo = (OfflineSyncInfo) (g1 == null ? infoExtension.b : infoExtension.d(g1));
+
+                                    SyncItemMetadata copyExtra = cand.metadata;
+                                    bbxo extraCopy = (bbxo) (copyExtra == null ? SyncItemMetadata.DEFAULT_INSTANCE : copyExtra).toBuilder();
+
+                                    // State is copied only when bit 2048 marks it set. It is
+                                    // stored as the number minus one, after 0 is taken as 1. For
+                                    // example, 3 is stored as 2, and 0 is stored as 0.
+                                    if ((reqInfo.bitField0 & 2048) != 0) {
+                                        bbxm infoB = ((TransferSettings) extraCopy.b(TransferSettings.extension)).toBuilder();
+                                        int state = ProtoEnums.stateNumber(reqInfo.state);
+                                        if (state == 0) state = 1;
+                                        infoB.copyOnWrite();
+                                        TransferSettings upd = (TransferSettings) infoB.instance;
+                                        upd.state = state - 1;
+                                        upd.bitField0 |= 0x100;
+                                        extraCopy.e(TransferSettings.extension, (TransferSettings) infoB.build());
+                                    }
+                                    SyncItemMetadata maybeSrc = originalRequest.metadata;
+                                    // The request's context replaces the candidate's only when the
+                                    // request metadata has bit 2 set.
+                                    if (((maybeSrc == null ? SyncItemMetadata.DEFAULT_INSTANCE : maybeSrc).bitField0 & 2) != 0) {
+                                        maybeSrc = originalRequest.metadata;
+                                        ItemContext srcInfo = (maybeSrc == null ? SyncItemMetadata.DEFAULT_INSTANCE : maybeSrc).context;
+                                        srcInfo = (srcInfo == null ? ItemContext.DEFAULT_INSTANCE : srcInfo);
+                                        extraCopy.copyOnWrite();
+                                        SyncItemMetadata extrminated = (SyncItemMetadata) extraCopy.instance;
+                                        srcInfo.getClass();
+                                        extrminated.context = srcInfo;
+                                        extrminated.bitField0 |= 2;
+                                    }
+                                    SyncItemBuilder patched = (SyncItemBuilder) cand.toBuilder();
+                                    patched.copyOnWrite();
+                                    ((SyncItem) patched.instance).metadata = (SyncItemMetadata) extraCopy.build();
+                                    patched.copyOnWrite();
+                                    ((SyncItem) patched.instance).bitField0 |= 4;
+                                    results.add((SyncItem) patched.build());
+                                } else {
+                                    results.add(cand);
+                                }
+                            }
+                        }
+                    }
+                    // An item with no matching response items still succeeds, but with no items
+                    // attached.
+                    if (results.isEmpty()) {
+                        ItemSyncResult defaults = ItemSyncResult.SUCCESS;
+                        outputArray[i] = defaults;
+                    } else {
+                        ItemSyncResult base = ItemSyncResult.SUCCESS;
+                        organizerResult organizer = new organizerResult(base);
+                        organizer.setItems(aznl.n(results));
+                        ItemSyncResult finalResult = organizer.build();
+                        outputArray[i] = finalResult;
+                    }
+                }
+            }
+        }
+        // The result list is in request order and has the same length as outputArray.
+        return aznl.p(outputArray);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.time.Duration;
+
+/**
+ * A sync monitor exposes a start future and a bounded wait for completion.
+ */
+public interface SyncMonitor {
+
+  ListenableFuture getStartFuture();
+
+  ListenableFuture awaitCompletion(Duration duration);
+}

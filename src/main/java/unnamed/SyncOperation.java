@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class SyncOperation extends BaseSyncOperation implements AdPlaybackListener {
+    private final Account account;
+    public final AppContext settings;
+    public final bwls accountStore;
+    public final bwls apiClient;
+    public final bwls logger;
+    public final Notifier notifier;
+    public final EventSubscriber2 firstCallback;
+    public final ConditionalSubscriber secondCallback;
+
+    public SyncOperation(Clock4 clock, SyncContext syncContext, HandoffClient handoffClient, Account account, SyncStateHolder syncHolder, AppContext settings, bwls extra, bwls apiClient, bwls logger, Notifier notifier, EventSubscriber2 firstCallback, ConditionalSubscriber secondCallback, SyncOptions options) {
+        super(clock, syncContext, handoffClient, account, syncHolder, options);
+        this.account = account;
+        this.settings = settings;
+        this.accountStore = extra;
+        this.apiClient = apiClient;
+        this.logger = logger;
+        this.notifier = notifier;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+    }
+
+    /**
+     * The readiness check and the base sync run under this object's monitor, so concurrent calls
+     * run one at a time. When the account store is not ready, the time is marked pending and 0 is
+     * returned without syncing.
+     */
+    @Override
+    public final int sync(String time, SyncSettings settings) {
+        bwls accountStore = this.accountStore;
+        synchronized (this) {
+            AccountState state = (AccountState) accountStore.oY();
+            if (!state.isReady()) {
+                account.markPending(time);
+                return 0;
+            }
+            return super.sync(time, settings);
+        }
+    }
+
+    @Override
+    public final Class[] dispatchOp(Class type, Object argument, int op) {
+        if (op == -1) {
+            return new Class[]{ChallengeHolder.class};
+        } else if (op == 0) {
+            ChallengeHolder challengeHolder = (ChallengeHolder) argument;
+            secondCallback.subscribeIfEnabled();
+            ApiClientState state = (ApiClientState) apiClient.oY();
+            state.refresh();
+            return null;
+        } else {
+            throw new IllegalStateException(Strings.format(op, "unsupported op code: "));
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Writes entity updates to the local store or fetches entities from a SyncSource, for one account.
+ */
+public final class SyncRequestHandler {
+    public static final aznl DEFAULT_SIZES = aznl.t(119, 130, 120, 198);
+    final bvfb counter = new bvfb(0);
+    public final EntityStoreClient client;
+    public final ClientIdentity account;
+    public final azns options;
+    public final ExperimentFlags2 eventSink;
+    public boolean started = false;
+    public final bveq callbackExecutor;
+
+    public final boolean hasFlag;
+
+    public SyncRequestHandler(EntityStoreFactory clientFactory, Map optionMap, bveq callbackExecutor, FeatureFlags flagReader, ExperimentFlags2 eventSink, ClientIdentity account) {
+        this.account = account;
+        this.client = clientFactory.create(account);
+        this.options = azns.i(optionMap);
+        this.callbackExecutor = callbackExecutor;
+        this.hasFlag = flagReader.isEnabled();
+        this.eventSink = eventSink;
+        // refresh runs after isEnabled is read, so hasFlag keeps the value seen before the
+        // refresh.
+        flagReader.refresh();
+    }
+
+    /**
+     * The source fetch is keyed by this handler's account and the request's entity id, then
+     * continued with RequestFunction case 12.
+     */
+    public final bvdo fetchRequest(SyncSource source, SyncRequest request) {
+        return RxFutures.toCompletable(source.fetch(this.account, request.entityId()))
+                .c(new RequestFunction(this, request, 12));
+    }
+
+    /**
+     * An update with an entity stores it. An update with a null entity removes the key built from
+     * type and id. No update at all fetches from the source.
+     */
+    public final void dispatch(SyncSource source, SyncRequest request) {
+        bvdo fetchObservable;
+        EntityUpdate info = request.entityUpdate();
+        if (info != null) {
+            Entity item = info.entity;
+            if (item != null) {
+                StringSink builder = this.client.edit();
+                builder.put(item);
+                fetchObservable = builder.commit();
+            } else {
+                StringSink builder = this.client.edit();
+                builder.remove(EntityKeys.build(request.entityType(), request.entityId()));
+                fetchObservable = builder.commit();
+            }
+        } else {
+            fetchObservable = fetchRequest(source, request);
+        }
+        fetchObservable.ti(new DispatchObserver(this));
+    }
+}

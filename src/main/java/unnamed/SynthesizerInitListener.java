@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.speech.tts.TextToSpeech;
+
+public final class SynthesizerInitListener implements TextToSpeech.OnInitListener {
+    final bwuv continuation;
+    final OnDeviceSpeechSynthesizer synthesizer;
+
+    public SynthesizerInitListener(OnDeviceSpeechSynthesizer synthesizer2, bwuv cancellableContinuation) {
+        this.synthesizer = synthesizer2;
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final void onInit(int status) {
+        // Cleared first, whatever the status, so the synthesizer no longer holds this startup as
+        // pending.
+        this.synthesizer.pendingStartup = null;
+        // Status 0 is TextToSpeech.SUCCESS. Any other status is logged and resumes with false.
+        if (status == 0) {
+          bwuv cancellableContinuation = this.continuation;
+          if (cancellableContinuation.g()) {
+              cancellableContinuation.resumeWith(true);
+          }
+        } else {
+            ((azve) OnDeviceSpeechSynthesizer.LOGGER.c().k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "awaitTextToSpeechInit$<anonymous>$<anonymous>", 181, "OnDeviceSpeechSynthesizer.kt")).t("Failed to initialize Google TextToSpeech, status: %d", status);
+            bwuv cancellableContinuation2 = this.continuation;
+            if (cancellableContinuation2.g()) {
+                cancellableContinuation2.resumeWith(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Message holding a string-to-string map in field "b".
+ */
+public final class TagList extends LiteMessage implements LiteMessageOrBuilder {
+    public static final TagList DEFAULT_INSTANCE = new TagList();
+
+    static {
+        LiteMessage.registerDefaultInstance(TagList.class, DEFAULT_INSTANCE);
+    }
+
+    private TagList() {
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0: // GET_MEMOIZED_IS_INITIALIZED
+                return null;
+            case 1: // SET_MEMOIZED_IS_INITIALIZED
+                return null;
+            case 2: // BUILD_MESSAGE_INFO
+                WireFieldType type = WireFieldType.STRING;
+                Object[] fields = new Object[] {"b", new MapEntryDefaults(type, "", type, "")};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                    "\u0004\u0001\0\0\u0001\u0001\u0001\u0001" +
+                    "\0\0\u00012", fields);
+            case 3:
+                return new TagList();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(TagList.class);
+            default:
+                return null;
+        }
+    }
+
+    public ProtoMap b = ProtoMap.EMPTY;
+}

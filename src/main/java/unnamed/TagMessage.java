@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class TagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final TagMessage DEFAULT_INSTANCE = new TagMessage();
+
+    /**
+     * Fields of TagMessage:
+     * - b: presence bits
+     * - c: string value (default empty)
+     */
+    public int b;
+    public String c;
+
+    static {
+        TagMessage m = DEFAULT_INSTANCE;
+        GeneratedMessageLite.registerDefaultInstance(TagMessage.class, m);
+    }
+
+    private TagMessage() {
+        // Initialize string field to empty (not null)
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object a, Object b) {
+        switch (method.ordinal()) {
+            case 2: // build message info
+                return GeneratedMessageLite.newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0",
+                        new Object[] { "b", "c" });
+
+            case 3: // new mutable instance
+                return new TagMessage();
+
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+
+            case 6: // parser
+                return GeneratedMessageLite.getParserForClass(TagMessage.class);
+
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TaggedNameMessage extends GeneratedMessageBase implements ProtoMessageInterface {
+    // Field names are looked up reflectively through the message info below.
+    public String b;
+    private int c;
+    public static final TaggedNameMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new TaggedNameMessage();
+        GeneratedMessageBase.registerDefaultInstance(TaggedNameMessage.class, TaggedNameMessage.DEFAULT_INSTANCE);
+    }
+
+    private TaggedNameMessage() {
+        super();
+        this.b = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return newMessageInfo(TaggedNameMessage.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "c", "b" });
+            }
+            case 3: {
+                return new TaggedNameMessage();
+            }
+            case 4: {
+                return new DefaultInstanceWrapper(TaggedNameMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return TaggedNameMessage.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageBase.getParserForClass(TaggedNameMessage.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

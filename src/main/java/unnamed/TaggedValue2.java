@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class TaggedValue2 extends bbxu implements bbza {
+    public static final TaggedValue2 DEFAULT_INSTANCE;
+    public Object c;
+    public int b = 0;
+
+    private TaggedValue2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2:
+                // Field names are resolved reflectively by the message schema.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", new Object[]{"c", "b", IntPair.class, EmptyMessage6.class});
+            case 3:
+                return new TaggedValue2();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(TaggedValue2.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        TaggedValue2 obj = new TaggedValue2();
+        DEFAULT_INSTANCE = obj;
+        bbxu.registerDefaultInstance(TaggedValue2.class, obj);
+    }
+}

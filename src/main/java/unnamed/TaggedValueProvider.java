@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Reads the element model out of a oneof. Any other oneof case yields null, not a default.
+ */
+public final class TaggedValueProvider extends ElementModelProvider {
+
+    public TaggedValueProvider(Executor executor, ModuleInfo moduleInfo) {
+        super(executor, false, moduleInfo);
+    }
+
+    @Override
+    public ElementModel toElementModel(Object obj) {
+        ChoiceMultiMessage message = (ChoiceMultiMessage) obj;
+        int b = message.valueCase;
+
+        // 153515154 is the oneof case that carries the element model.
+        if (b == 153515154) {
+            if (b == 153515154) {
+                // Safe to cast only because the case matched; value holds a different type under
+                // other cases.
+                return (ElementModel) message.value;
+            } else {
+                return ElementModel.DEFAULT_INSTANCE;
+            }
+        }
+
+        return null;
+    }
+}

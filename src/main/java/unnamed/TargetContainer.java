@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TargetContainer extends baak implements babr {
+    public static final TargetContainer DEFAULT_INSTANCE = new TargetContainer();
+    private int b;
+    private WrapperMessage4 c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        baak.registerDefaultInstance(TargetContainer.class, DEFAULT_INSTANCE);
+    }
+
+    private TargetContainer() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        // 0/1: memoized initialization state, 2: message info, 3: new instance,
+        // 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] objects = new Object[]{"b", "c"};
+                String info = "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\u0001\u0002\u1409\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3:
+                return new TargetContainer();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(TargetContainer.class);
+            default:
+                return null;
+        }
+    }
+}

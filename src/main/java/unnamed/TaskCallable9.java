@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+
+/**
+ * Runs one of twenty subscription or lookup setups, chosen by kind. Each branch casts first and
+ * second to its own types, so a kind paired with the wrong arguments throws ClassCastException
+ * only when call() runs.
+ */
+public final class TaskCallable9 implements Callable {
+    private final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Arguments are stored in the order given. Use the four-argument overload when the caller
+     * holds them reversed.
+     */
+    public TaskCallable9(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object call() {
+        switch(this.kind) {
+            case 0:
+                return ((PlayerSource)this.second).observe().h(bssv.LATEST).aE(new ValueConsumer(this.first, 7));
+            case 1:
+                return ((SlidePanelController)this.first).observeState().aE(new ValueConsumer(this.second, 6));
+            case 2:
+                return ((SlidePanelController)this.second).observeState().H(new DispatchPredicate(2)).aE(new ValueConsumer(this.first, 11));
+            case 3:
+                return ((bstc)((LazyProvider)this.first).ni()).aE(new StateConsumer2(this.second, 4));
+            case 4: {
+                StateConsumer2 consumer = new StateConsumer2(this.second, 3);
+                SubscriptionErrorHandler errorHandler = new SubscriptionErrorHandler(6);
+                return ((MiniplayerState)this.first).updates.aF(consumer, errorHandler);
+            }
+            case 5:
+                return ((ChromecastContext)this.first).observeUpdates().aE(new ValueConsumer(this.second, 18));
+            case 6:
+                return ((bstc)((ChromecastContext)this.first).stateStream).aE(new ValueConsumer(this.second, 17));
+            case 7:
+                // Only this branch wraps second, paired with null, in a ValueHolder before handing
+                // it to the consumer.
+                return ((StateSource)this.first).observe().aE(new ValueConsumer(new ValueHolder(this.second, null), 16));
+            case 8:
+                return ((MiniplayerState)this.first).updates.aE(new EventConsumer2(this.second, 7));
+            case 9:
+                return ((bstn)this.first).az(new SwitchConsumer9(this.second, 0));
+            case 10:
+                return ((bstn)this.first).az(new SwitchConsumer9(this.second, 0));
+            case 11: {
+                SwitchController controller = (SwitchController)this.first;
+                bstn source = controller.source.observe().aT(new SelectorFunction(9));
+                CombinerFunction combiner = new CombinerFunction(10);
+                // The combined stream is delivered on the controller's scheduler, and errors go to
+                // a separate handler.
+                return bstn.j(source, ((SwitchState)this.second).changes, combiner).W(controller.scheduler).aA(new SwitchConsumer9(controller, 4), new SubscriptionErrorHandler(20));
+            }
+            case 12:
+                return ((PlayerEvents)this.first).videoStage().changes().ac().aF(new VideoStageEventForwarder(new SwitchConsumer9(this.second, 6), "DIAVC", 0), new LoggingErrorConsumer(1));
+            case 13:
+                return ((StateHolder)((brna)this.first).ni()).changes.aF(((CoWatchStateManager)this.second).dismissListener, new LoggingErrorConsumer(5));
+            case 14: {
+                Object updater = this.second;
+                return ((bstc)this.first).u().ac().Y(((WatchStateUpdater)updater).scheduler).aF(new MultiplexedConsumer(updater, 1), new LoggingErrorConsumer(6));
+            }
+            case 15:
+                return ((ExperimentFlags4)this.first).getFlagAsync(45388168L).az(new WatchStateConsumer2(this.second, 8));
+            case 16:
+                return ((SecondaryResultSource)((PipController2)this.first).resultSourceProvider.ni()).convertSecondary((ResultMapper7)this.second);
+            case 17:
+                return ((bstn)this.first).S(new ComposedFunction(this.second, 15));
+            case 18:
+                ((PlaybackStatus)this.second).status = ((Boolean)axzt.H((Future)this.first)).booleanValue() ? 9 : 3;
+                return Boolean.TRUE;
+            case 19: {
+                Object layoutManager = this.second;
+                return ((EngagementPanelLayoutManager)layoutManager).updates.aE(new PairConsumer(layoutManager, this.first, 16, null));
+            }
+            // Every kind outside 0 to 19 lands here, so a bad kind is never rejected.
+            default:
+                return ((SecondaryResultSource)this.second).observeSecondaryTyped((WatchNextResponseHandler)this.first);
+        }
+    }
+
+    // Takes the two targets in reverse order.
+    public TaskCallable9(Object second, Object first, int kind, byte[] unused) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+}

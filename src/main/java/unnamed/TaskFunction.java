@@ -1,0 +1,474 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Each caseId is one asynchronous step. The two constructors store their arguments in opposite
+ * fields, so check which constructor built an instance before reading primary or secondary.
+ */
+public final class TaskFunction implements baia {
+    private final int caseId;
+    public final Object primary;
+    public final Object secondary;
+
+    public TaskFunction(Object obj, Object obj2, int i) {
+        this.caseId = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    @Override
+    public final ListenableFuture a(Object obj) {
+        Object obj2 = this.secondary;
+        switch (this.caseId) {
+            case 0: {
+                azhq optionalValue = (azhq) obj;
+                boolean present = optionalValue.i();
+                Object managerObject = this.primary;
+                // Backoff state is updated before the response is examined. A present value resets
+                // it, and an absent one records a failure.
+                if (present) {
+                    BackoffRecorder recorder = ((ServerConfigManager) managerObject).components.backoffRecorder;
+                    if (recorder.featureFlag.isEnabled()) {
+                        try {
+                            // Blocks until the datastore write finishes. A failed write is only
+                            // logged, and the step continues.
+                            recorder.dataStore.update(new BackoffUpdate(recorder, 0)).get();
+                        } catch (ExecutionException e) {
+                            recorder.log.error("Failed to reset backoff state in datastore.", e);
+                        } catch (InterruptedException e) {
+                            recorder.log.error("Failed to reset backoff state in datastore.", e);
+                            // Restores the interrupt flag that catching InterruptedException
+                            // cleared.
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                } else {
+                    BackoffRecorder recorder = ((ServerConfigManager) managerObject).components.backoffRecorder;
+                    if (recorder.featureFlag.isEnabled()) {
+                        try {
+                            recorder.dataStore.update(new BackoffUpdate(recorder, 1)).get();
+                        } catch (ExecutionException e) {
+                            recorder.log.error("Failed to record failure in datastore.", e);
+                        } catch (InterruptedException e) {
+                            recorder.log.error("Failed to record failure in datastore.", e);
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                }
+                if (!optionalValue.i()) {
+                    return ((ServerConfigManager) managerObject).fallbackFuture();
+                }
+                ServerConfig serverConfig = (ServerConfig) optionalValue.d();
+                ConfigSource configSource = ConfigSource.SOURCE_UDEVS;
+                FetchOptions options = (FetchOptions) this.secondary;
+                ServerConfigManager ttsVar = (ServerConfigManager) managerObject;
+                ValidationResult c = ttsVar.validateResponse(serverConfig, options, false, configSource);
+                azhq validConfig = c.validConfig;
+                // A response that fails validation is logged with its reason, when there is one,
+                // and the fallback is used.
+                if (!validConfig.i()) {
+                    azhq invalidReason = c.invalidReason;
+                    if (invalidReason.i()) {
+                        Object[] objArr = {invalidReason.d()};
+                        ServerConfigs.logger.warn("server response was invalid [%s]", objArr);
+                    }
+                    return ttsVar.fallbackFuture();
+                }
+                Object value = validConfig.d();
+                ServerConfig validated = (ServerConfig) value;
+                if (ttsVar.isApplicable(validated, options, configSource)) {
+                    return ttsVar.applyConfig(validated);
+                }
+                // A valid config that does not apply to these options is returned without being
+                // applied.
+                return basf.n(azhq.l(value));
+            }
+            case 1: {
+                SessionUpdate update = (SessionUpdate) obj;
+                // A non-null update yields the future held in secondary. Otherwise the loader's
+                // pending future is returned, or an immediate null if there is none.
+                if (update != null) {
+                    return (ListenableFuture) obj2;
+                }
+                ListenableFuture pending = ((SessionLoader) this.primary).pendingFuture;
+                if (pending == null) {
+                    return basf.n(null);
+                }
+                return pending;
+            }
+            case 2:
+                return ((Initializer) ((InitializerHolder) this.secondary).dependencies.initializerProvider.get()).initialize((Context) this.primary);
+            case 3: {
+                PendingRequest request = (PendingRequest) obj;
+                int type = request.type;
+                Object gateObject = this.secondary;
+                CheckGate gate = (CheckGate) gateObject;
+                Context context = gate.context;
+                ListenableFuture future;
+                // Type 1 skips the check and proceeds as if it had passed.
+                if (type == 1) {
+                    future = basf.n(Boolean.TRUE);
+                } else {
+                    // Lazily creates the shared check holder.
+                    LazyCheck check = gate.lazyCheck;
+                    if (check == null) {
+                        // Double-checked under the gate's monitor so that concurrent callers share
+                        // one LazyCheck.
+                        synchronized (gateObject) {
+                            check = ((CheckGate) gateObject).lazyCheck;
+                            if (check == null) {
+                                check = new LazyCheck();
+                                ((CheckGate) gateObject).lazyCheck = check;
+                            }
+                        }
+                    }
+                    // When the check is disabled, requests proceed as if it had passed. The
+                    // LazyCheck is still created first.
+                    if (!((Boolean) gate.enabledSupplier.value())) {
+                        future = basf.n(Boolean.TRUE);
+                    } else {
+                        // A stored result is reused without calling the client again.
+                        Boolean bool = (Boolean) ((AtomicReference) check.result).get();
+                        if (bool != null) {
+                            future = basf.n(bool);
+                        } else {
+                            Object client = check.client;
+                            if (client == null) {
+                                // The client is created at most once per LazyCheck, under that
+                                // check's own lock.
+                                synchronized (check) {
+                                    client = check.client;
+                                    if (client == null) {
+                                        client = check.client = CheckClientFactory.create(context);
+                                    }
+                                }
+                            }
+                            // Registers the result listener only once.
+                            if (!((AtomicBoolean) check.started).getAndSet(true)) {
+                                ResultListener listener = new ResultListener(check);
+                                tim api = (tim) client;
+                                tkn holder = AsyncHelpers.listenerHolder(listener, api.A, "urs");
+                                ClientSettings settings = ((CheckClientOptions) api.y).settings;
+                                RegisterCall registerCall = new RegisterCall(api, holder, settings, 5);
+                                UnregisterCall unregisterCall = new UnregisterCall(client, 20);
+                                tkt callBuilder = new tkt();
+                                callBuilder.a = registerCall;
+                                callBuilder.b = unregisterCall;
+                                callBuilder.c = holder;
+                                callBuilder.d = new thc[]{CheckClientFeatures.baseFeature};
+                                callBuilder.f = 4507;
+                                api.D(callBuilder.a());
+                            }
+                            // Each uncached request calls the client. The result is stored through
+                            // ResultCacher, and any Throwable is handled by ErrorFallback(15).
+                            // Both steps run on the completing thread.
+                            future = bajr.q(TaskConversions.toListenableFuture(((CheckClient) client).requestCheck()))
+                                    .r(ayuv.a(new ResultCacher(check, 6)), MoreExecutors.directExecutor())
+                                    .p(Throwable.class, new ErrorFallback(15), MoreExecutors.directExecutor());
+                        }
+                    }
+                }
+                // Every branch, including the shortcuts above, continues into DownloadStep on the
+                // gate's executor.
+                return bahu.f(future, new DownloadStep(gateObject, this.primary, request, 0), gate.executor);
+            }
+            case 4: {
+                LookupResult lookupResult = (LookupResult) obj;
+                // kind() is shifted down by one. Kind 2 returns the pending future, kind 3 returns
+                // the known value, and anything else starts a new download.
+                int kind = lookupResult.kind() - 1;
+                if (kind != 1) {
+                    if (kind != 2) {
+                        Object requestObject = this.primary;
+                        Object coordinatorObject = this.secondary;
+                        bbxm keyBuilder = GroupKey.DEFAULT_INSTANCE.createBuilder();
+                        keyBuilder.copyOnWrite();
+                        GroupKey instance = (GroupKey) keyBuilder.instance;
+                        GroupRequest groupRequest = (GroupRequest) requestObject;
+                        String groupName = groupRequest.groupName;
+                        // Throws NullPointerException when the request has no group name. The same
+                        // applies to the package name below.
+                        groupName.getClass();
+                        instance.bitField0 |= 1;
+                        instance.groupName = groupName;
+                        DownloadCoordinator coordinator = (DownloadCoordinator) coordinatorObject;
+                        String packageName = ((Context) coordinator.context).getPackageName();
+                        keyBuilder.copyOnWrite();
+                        GroupKey instance1 = (GroupKey) keyBuilder.instance;
+                        packageName.getClass();
+                        instance1.bitField0 |= 2;
+                        // The key ties the group to this app's own package name.
+                        instance1.ownerPackage = packageName;
+                        GroupKey groupKey = (GroupKey) keyBuilder.build();
+                        azhq account = groupRequest.account;
+                        account.i();
+                        account.d();
+                        ((GroupEventLogger) ((azhv) coordinator.eventLogger).a).logStart(groupName);
+                        azhq options;
+                        try {
+                            if (false) {
+                                throw (bbys) null;
+                            }
+                            azhq optionsBytes = ((GroupRequest) requestObject).optionsBytes;
+                            optionsBytes.i();
+                            byte[] bytes = ((bbvy) optionsBytes.d()).toByteArray();
+                            ExtensionRegistryLite registry = ExtensionRegistryLite.a;
+                            // Malformed option bytes end the step with a failed future before the
+                            // download is registered.
+                            options = azhq.l((GroupOptions) bbxu.parseFrom(GroupOptions.DEFAULT_INSTANCE, bytes, registry));
+                        } catch (bbys e) {
+                            return basf.m(e);
+                        }
+                        DownloadKey downloadKey = DownloadKey.forGroup(groupRequest.groupName);
+                        DeferredTask deferredTask = new DeferredTask(12);
+                        // The download chain hangs off this task, and case 8 runs it only after
+                        // register() has recorded the download under its key. So the download
+                        // never starts before it is visible as in flight.
+                        bajy task = new bajy(deferredTask);
+                        TransformChain start = TransformChain.from(task);
+                        DownloadStep downloadStep = new DownloadStep(coordinatorObject, (Object) groupKey, (Object) options, 3, (byte[]) null);
+                        Object executor = coordinator.executor;
+                        // Failures anywhere in the download chain pass through FailureHandler(9).
+                        TransformChain download = start.thenAsync(downloadStep, (Executor) executor)
+                                .thenAsync(new TaskFunction(coordinatorObject, requestObject, 6, null), (Executor) executor)
+                                .catchingAsync(new FailureHandler(9), (Executor) executor);
+                        Object inFlight = coordinator.inFlightDownloads;
+                        String key = downloadKey.key;
+                        TransformChain registered = TransformChain.from(((SessionState) inFlight).register(key, download))
+                                .thenAsync(new TaskFunction(task, download, 8, null), (Executor) executor);
+                        // Releases the in-flight key once the download result is in, then runs the
+                        // group step.
+                        TransformChain result = registered.thenAsync(new TaskFunction(coordinatorObject, downloadKey, 9), (Executor) executor)
+                                .thenAsync(new GroupStepFunction(coordinatorObject, registered, requestObject, groupName, 5, null), (Executor) executor);
+                        // The callback is attached to the whole chain, so it also sees failures
+                        // from the release and the group step.
+                        ayxh.i(result, new CompletionCallback(coordinator, groupRequest, groupName, downloadKey, 1), (Executor) executor);
+                        return (ListenableFuture) result;
+                    }
+                    return basf.n(lookupResult.value());
+                }
+                return lookupResult.pendingFuture();
+            }
+            case 5: {
+                DownloadCoordinator coordinator = (DownloadCoordinator) obj2;
+                Object lookup = coordinator.groupLookup;
+                DataFileGroup group = (DataFileGroup) obj;
+                GroupKey key = (GroupKey) this.primary;
+                return ayxh.g(((GroupLookup) lookup).findGroup(key, true), new ResultMapper(group, 8), (Executor) coordinator.executor);
+            }
+            case 6: {
+                DataFileGroup group = (DataFileGroup) obj;
+                azhq m = DownloadCoordinator.accountOf(group);
+                boolean z = ((GroupRequest) this.primary).foreground;
+                DownloadCoordinator coordinator = (DownloadCoordinator) this.secondary;
+                // Here primary holds the GroupRequest and secondary holds the coordinator, as set
+                // by the four-argument constructor.
+                return DownloadCoordinator.startDownload(group, m, null, 2, z, (GroupLookup) coordinator.groupLookup, (Executor) coordinator.executor, (Session) coordinator.session);
+            }
+            case 7: {
+                azns statuses = (azns) obj;
+                Iterator it = ((List) obj2).iterator();
+                while (it.hasNext()) {
+                    DataFile file = (DataFile) it.next();
+                    FileExtraInfo extraInfo;
+                    // Bit 8192 marks extraInfo as set. An unset field gives null, and a set but
+                    // null field gives the default instance.
+                    if ((file.bitField0 & 8192) != 0) {
+                        extraInfo = file.extraInfo;
+                        if (extraInfo == null) {
+                            extraInfo = FileExtraInfo.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        extraInfo = null;
+                    }
+                    // Files with no status, or any status other than DOWNLOAD_COMPLETE, are
+                    // reported as incomplete.
+                    boolean complete = statuses.containsKey(file) && statuses.get(file) == FileDownloadStatus.DOWNLOAD_COMPLETE;
+                    ((bbxm) this.primary).bE(DownloadCoordinator.buildFileInfo(file.fileId, file.byteSize, file.downloadedSize, null, extraInfo, complete, file.checksum));
+                }
+                return baju.a_2;
+            }
+            case 8:
+                ((bajy) obj2).run();
+                return (ListenableFuture) this.primary;
+            case 9: {
+                String key = ((DownloadKey) obj2).key;
+                // Drops the in-flight entry that case 4 registered under this key.
+                return ((SessionState) ((DownloadCoordinator) this.primary).inFlightDownloads).release(key);
+            }
+            case 10: {
+                List list = (List) obj;
+                ArrayList arrayList = new ArrayList<>();
+                ArrayList arrayList2 = new ArrayList<>();
+                AtomicInteger atomicInteger = new AtomicInteger(0);
+                List arrayList3 = new ArrayList<>();
+                Iterator it2 = list.iterator();
+                while (it2.hasNext()) {
+                    Object obj4 = this.secondary;
+                    FileKey next = (FileKey) it2.next();
+                    SharedFileReconciler reconciler = (SharedFileReconciler) this.primary;
+                    // Keys outside the kept set are released from the file store. Kept keys are
+                    // checked through the delegate.
+                    if (!((Set) obj4).contains(next)) {
+                        arrayList3.add(ayxh.h(((FileStore) reconciler.fileStore).release(next), new GroupStepFunction(this.primary, arrayList2, next, atomicInteger, 6, null), (Executor) reconciler.executor));
+                    } else {
+                        arrayList3.add(ayxh.g(((SharedFileReconciler) reconciler.delegate).checkFile(next), new ResultMapper(arrayList, 12), (Executor) reconciler.executor));
+                    }
+                }
+                SharedFileReconciler reconciler = (SharedFileReconciler) this.primary;
+                ((StorageCache) reconciler.storageCache).reset();
+                ArrayList arrayList4 = new ArrayList<>();
+                ListenableFuture c2 = ((GroupDatabase) reconciler.groupDatabase).readAll();
+                ListCollector collector = new ListCollector(this.primary, arrayList4, 15);
+                Object executor = reconciler.executor;
+                // The full group read is collected alongside the per-key futures, so the summary
+                // waits for it too.
+                arrayList3.add(ayxh.g(ayxh.g(c2, collector, (Executor) executor), new ResultMapper(arrayList, 13), (Executor) executor));
+                return AsyncHelpers.allSucceeded(arrayList3).c(new CleanupSummary(reconciler, atomicInteger, arrayList2, arrayList, 14), (Executor) executor);
+            }
+            case 11: {
+                Object reconcilerObject = this.primary;
+                SharedFileReconciler reconciler = (SharedFileReconciler) reconcilerObject;
+                return ayxh.h(((GroupDatabase) reconciler.groupDatabase).removeAll((List) this.secondary), new TaskTransform(reconcilerObject, 19), (Executor) reconciler.executor);
+            }
+            case 12: {
+                DataFileGroup newGroup = (DataFileGroup) obj;
+                Object groupObject = this.primary;
+                long timestamp;
+                // An existing entry for the same group keeps its download start time, so repeated
+                // calls do not reset it. Otherwise the current time is used.
+                if (newGroup != null && FileGroupManager.isSameGroup((DataFileGroup) groupObject, newGroup)) {
+                    GroupBookkeeping c = newGroup.bookkeeping;
+                    timestamp = (c == null ? GroupBookkeeping.DEFAULT_INSTANCE : c).downloadStartedTimestamp;
+                } else {
+                    timestamp = ((TimeSource) ((FileGroupManager) obj2).timeSource).now();
+                }
+                bbxu current = ((DataFileGroup) groupObject).bookkeeping;
+                bbxm builder2 = (current == null ? GroupBookkeeping.DEFAULT_INSTANCE : current).toBuilder();
+                builder2.copyOnWrite();
+                GroupBookkeeping bookkeepingInstance = (GroupBookkeeping) builder2.instance;
+                bookkeepingInstance.bitField0 |= 2;
+                bookkeepingInstance.downloadStartedTimestamp = timestamp;
+                GroupBookkeeping bookkeeping = (GroupBookkeeping) builder2.build();
+                bbxm builder = ((bbxu) groupObject).toBuilder();
+                builder.copyOnWrite();
+                DataFileGroup groupInstance = (DataFileGroup) builder.instance;
+                bookkeeping.getClass();
+                groupInstance.bookkeeping = bookkeeping;
+                // Both presence bits are set: bit 2 for the timestamp inside bookkeeping, and bit
+                // 1 for bookkeeping on the group.
+                groupInstance.bitField0 |= 1;
+                return basf.n((DataFileGroup) builder.build());
+            }
+            case 13: {
+                SharedFileMissingException exception = (SharedFileMissingException) obj;
+                LogUtil.debug("%s: Encountered SharedFileMissingException for group: %s", "FileGroupManager", ((DataFileGroup) this.primary).groupName);
+                // A missing shared file is reported as status NONE instead of failing the step.
+                return basf.n(FileDownloadStatus.NONE);
+            }
+            case 14: {
+                DataFileGroup group = (DataFileGroup) obj;
+                bbxm builder3 = ((bbxu) this.primary).toBuilder();
+                builder3.copyOnWrite();
+                GroupKey keyInstance = (GroupKey) builder3.instance;
+                // The group is stored under a copy of the key with downloaded cleared and its
+                // presence bit 8 set.
+                keyInstance.bitField0 |= 8;
+                keyInstance.downloaded = false;
+                GroupKey key = (GroupKey) builder3.build();
+                return ((GroupDatabase) ((FileGroupManager) obj2).groupDatabase).write(key, group);
+            }
+            case 15: {
+                DownloadException exception = (DownloadException) obj;
+                DataFileGroup group = (DataFileGroup) this.primary;
+                // The exception is logged and not rethrown. The step succeeds and no group is
+                // returned.
+                LogUtil.error(exception, "%s: Unable to correct isolated structure, returning null instead of group %s", "FileGroupManager", group.groupName);
+                baey logData = FileGroupManager.logDataOf(group);
+                ((EventLogger) ((FileGroupManager) obj2).eventLogger).logEvent(logData, 5);
+                return baju.a_2;
+            }
+            case 16: {
+                baey logData = FileGroupManager.logDataOf((DataFileGroup) this.primary);
+                ((EventLogger) ((FileGroupManager) obj2).eventLogger).logEvent(logData, 4);
+                return baju.a_2;
+            }
+            case 17: {
+                // No stored group means there is nothing to remove.
+                if (((DataFileGroup) obj) == null) {
+                    return baju.a_2;
+                }
+                Object keyObject = this.primary;
+                Object managerObject = obj2;
+                GroupKey key = (GroupKey) keyObject;
+                String groupName = key.groupName;
+                String ownerPackage = key.ownerPackage;
+                int logLevel = LogUtil.logLevel;
+                FileGroupManager manager = (FileGroupManager) managerObject;
+                ((EventLogger) manager.eventLogger).logCode(1049);
+                return manager.chain(((GroupDatabase) manager.groupDatabase).remove(key), new TaskTransform(managerObject, 20));
+            }
+            case 18: {
+                DataFileGroup group = (DataFileGroup) basf.w((Future) this.secondary);
+                if (group != null) {
+                    Object managerObject = this.primary;
+                    baey logData = FileGroupManager.logDataOf(group);
+                    GroupBookkeeping c = group.bookkeeping;
+                    GroupBookkeeping bookkeeping = c == null ? GroupBookkeeping.DEFAULT_INSTANCE : c;
+                    Object eventLogger = ((FileGroupManager) managerObject).eventLogger;
+                    int attempts = bookkeeping.downloadAttemptCount;
+                    ((EventLogger) eventLogger).logCompletion(logData, attempts);
+                    aznl.q(group);
+                    return baju.a_2;
+                }
+                return baju.a_2;
+            }
+            case 19: {
+                DataFileGroup group = (DataFileGroup) obj;
+                // An absent group fails the step with GROUP_NOT_FOUND_ERROR.
+                if (group == null) {
+                    ExceptionBuilder a = DownloadException.builder();
+                    a.code = DownloadResultCode.GROUP_NOT_FOUND_ERROR;
+                    a.message = "Nothing to download for file group: ".concat(String.valueOf(((GroupKey) this.primary).groupName));
+                    return basf.m(a.build());
+                }
+                ((AtomicReference) this.secondary).set(group);
+                return basf.n(group);
+            }
+            default: {
+                DataFileGroup group = (DataFileGroup) this.primary;
+                // Groups that are not downloadable are skipped without an error.
+                if (GroupUtils.isDownloadable(group)) {
+                    return ((FileGroupManager) this.secondary).startGroupDownload(group);
+                }
+                return baju.a_2;
+            }
+        }
+    }
+
+    /**
+     * Reverses the order of the other constructor: obj goes to secondary and obj2 goes to primary.
+     * The byte array is never read and only tells the two constructors apart.
+     */
+    public TaskFunction(Object obj, Object obj2, int i, byte[] bArr) {
+        this.caseId = i;
+        this.secondary = obj;
+        this.primary = obj2;
+    }
+}

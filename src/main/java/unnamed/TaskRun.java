@@ -1,0 +1,48 @@
+package unnamed;
+
+@Deprecated
+public final class TaskRun extends bbxu implements bbza {
+    public static final TaskRun DEFAULT_INSTANCE = new TaskRun();
+    public int b;
+    public AccessibilityData c;
+    public UserRef d;
+    public SessionBatch f;
+    public ItemList5 g;
+    public ServiceResponse h;
+    public boolean i;
+    public AccessibilityData j;
+    private VolumeInfo l;
+    private byte memoizedIsInitialized = 2;
+    public bbym e = emptyProtobufList();
+    public bbwp k = bbwp.d;
+
+    private TaskRun() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\0\u0001\u0001\u000b\n\0\u0001\b\u0001\u1409\0\u0002\u1409\u0002\u0003\u041b\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1007\u0006\b\u1409\u0007\n\u100a\n\u000b\u1409\b", new Object[]{"b", "c", "d", "e", AccessibilityData.class, "f", "g", "h", "i", "j", "k", "l"});
+            case 3:
+                return new TaskRun();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return bbxu.getParserForClass(TaskRun.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        bbxu.registerDefaultInstance(TaskRun.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class TertiaryHolder extends GeneratedMessage implements MessageOrBuilder {
+    public static final TertiaryHolder defaultInstance;
+    public int b;
+    public String c;
+    public Triple d;
+
+    private TertiaryHolder() {
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+        case 2:
+            // The schema looks these fields up by name.
+            Object[] objects = new Object[]{"b", "c", "d"};
+            String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1009\u0001";
+            return newMessageInfo(defaultInstance, info, objects);
+        case 3:
+            return new TertiaryHolder();
+        case 4:
+            return new DefaultInstanceBuilder(defaultInstance);
+        case 5:
+            return defaultInstance;
+        case 6:
+            return getParserForClass(TertiaryHolder.class);
+        default:
+            return null;
+        }
+    }
+
+    static {
+        defaultInstance = new TertiaryHolder();
+        GeneratedMessage.registerDefaultInstance(TertiaryHolder.class, defaultInstance);
+    }
+}

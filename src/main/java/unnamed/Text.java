@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class Text extends GeneratedMessage implements MessageLiteOrBuilder {
+	public int b;
+	public EntryEnvelope c;
+	public String d;
+	private Text() {
+		d = "";
+	}
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object a, Object b) {
+		switch (method) {
+			case NEW_MUTABLE_INSTANCE:
+				return new Text();
+			case NEW_BUILDER:
+				return new Builder(defaultInstance);
+			case BUILD_MESSAGE_INFO:
+				Object[] objects = {"b", "c", "d"};
+				return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1208\u0001", objects);
+			case GET_PARSER:
+				return GeneratedMessage.getParserForClass(Text.class);
+			case GET_DEFAULT_INSTANCE:
+				return defaultInstance;
+			default:
+				return null;
+		}
+	}
+	public static final Text defaultInstance = new Text();
+	static {
+		GeneratedMessage.registerDefaultInstance(Text.class, defaultInstance);
+	}
+}

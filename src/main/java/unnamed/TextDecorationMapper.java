@@ -1,0 +1,39 @@
+package unnamed;
+
+final class TextDecorationMapper extends ProtoEnumConverter {
+    @Override
+    protected final Object fromProto(Object obj) {
+        TextDecorationProto textDecorationProto = (TextDecorationProto) obj;
+        // Proto ordinals 0 and 1 both give THROUGH, which converts back to
+        // TEXT_DECORATION_MODE_THROUGH, so ordinal 0 is lost on a round trip. Ordinals above 2
+        // throw IllegalArgumentException.
+        int ordinal = textDecorationProto.ordinal();
+        if (ordinal == 0) {
+            return TextDecorationValue.THROUGH;
+        }
+        if (ordinal == 1) {
+            return TextDecorationValue.THROUGH;
+        }
+        if (ordinal == 2) {
+            return TextDecorationValue.GAPS;
+        }
+        throw new IllegalArgumentException("unknown enum value: ".concat(textDecorationProto.toString()));
+    }
+
+    @Override
+    protected final Object toProto(Object obj) {
+        TextDecorationValue textDecorationValue = (TextDecorationValue) obj;
+        int ordinal = textDecorationValue.ordinal();
+        if (ordinal == 0) {
+            return TextDecorationProto.TEXT_DECORATION_MODE_THROUGH;
+        }
+        if (ordinal == 1) {
+            return TextDecorationProto.TEXT_DECORATION_MODE_GAPS;
+        }
+        throw new IllegalArgumentException("unknown enum value: ".concat(textDecorationValue.toString()));
+    }
+
+    public TextDecorationMapper() {
+        super(0);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class TextEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    
+    public static final TextEntry DEFAULT_INSTANCE;
+    
+    private int c;
+    public String b = "";
+    
+    private TextEntry() {}
+    
+    static {
+        TextEntry instance = new TextEntry();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(TextEntry.class, instance);
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+        // Operation ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance,
+        // 4 builder, 5 default instance, 6 parser.
+        return switch (method.ordinal()) {
+            case 3 -> new TextEntry();
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 2 -> {
+                final Object[] objects = {"c", "b"};
+                yield GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
+                                          "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000"
+                                              + "\u0000\u0000\u0001\u1008\u0000", objects);
+            }
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> GeneratedMessageLite.getParserForClass(TextEntry.class);
+            case 0 -> null;
+            case 1 -> null;
+            default -> null;
+        };
+    }
+}

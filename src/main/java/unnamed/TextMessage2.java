@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class TextMessage2 extends GeneratedMessage implements MessageLiteOrBuilder
+{
+    public static final TextMessage2 defaultInstance = new TextMessage2();
+    public static final ExtensionDescriptor extension;
+
+    static
+    {
+        GeneratedMessage.registerDefaultInstance(TextMessage2.class, defaultInstance);
+        extension = GeneratedMessage.newSingularGeneratedExtension(
+                ExtendableMessage2.DEFAULT_INSTANCE,
+                defaultInstance,
+                defaultInstance,
+                null,
+                506424140,
+                FieldType.MESSAGE,
+                TextMessage2.class
+        );
+    }
+
+    // Field names are resolved reflectively from the message info below.
+    public String d;
+    public int c;
+
+    private TextMessage2()
+    {
+        d = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2)
+    {
+        int ordinal = method.ordinal();
+
+        if (ordinal == 2) {
+            Object[] fields = {
+                    "c",
+                    "d"
+            };
+
+            String format = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
+
+            return newMessageInfo(defaultInstance, format, fields);
+        }
+
+        if (ordinal == 3) {
+            return new TextMessage2();
+        }
+
+        if (ordinal == 4) {
+            return new MessageBuilder(defaultInstance);
+        }
+
+        if (ordinal == 5) {
+            return defaultInstance;
+        }
+
+        if (ordinal == 6) {
+            return GeneratedMessage.getParserForClass(TextMessage2.class);
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * A message holding a single string field.
+ */
+public final class TextMessage3 extends ProtoMessage implements MessageContract {
+    public static final TextMessage3 DEFAULT_INSTANCE = new TextMessage3();
+    private int c;
+    public String b = "";
+
+    static {
+        ProtoMessage.registerDefaultInstance(TextMessage3.class, DEFAULT_INSTANCE);
+    }
+
+    private TextMessage3() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            return null;
+                        }
+                        return ProtoMessage.getParserForClass(TextMessage3.class);
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            return new TextMessage3();
+        }
+        Object[] objects = {"c", "b"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TextProto extends GeneratedMessageBase implements MessageInterface {
+
+    public static final TextProto DEFAULT_INSTANCE = new TextProto();
+    public String b;
+    public String c;
+    public String d;
+    private int e;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(TextProto.class, DEFAULT_INSTANCE);
+    }
+
+    private TextProto() {
+        this.b = "";
+        this.c = "";
+        this.d = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002",
+                        new Object[]{"e", "b", "c", "d"});
+            case 3:
+                return new TextProto();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageBase.getParserForClass(TextProto.class);
+            default:
+                return null;
+        }
+    }
+}

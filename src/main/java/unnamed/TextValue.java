@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TextValue extends bbxu implements bbza {
+    public static final TextValue DEFAULT_INSTANCE;
+    private int c;
+    public String b = "";
+
+    private TextValue() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            Object[] objects = {"c", "b"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+        } else if (ordinal == 3) {
+            return new TextValue();
+        } else {
+            if (ordinal != 4) {
+                return ordinal != 5 ? ordinal != 6 ? null : getParserForClass(TextValue.class) : DEFAULT_INSTANCE;
+            }
+            return new bbxm(DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        TextValue textValue = new TextValue();
+        DEFAULT_INSTANCE = textValue;
+        bbxu.registerDefaultInstance(TextValue.class, textValue);
+    }
+}

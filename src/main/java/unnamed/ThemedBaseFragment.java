@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+public class ThemedBaseFragment extends BaseFragment {
+    @Override
+    public Context getFragmentContext() {
+        // Wraps the base context so inflation uses CreationXmlTheme. A null base context throws.
+        return new ThemedContext(Objects.requireNonNull(super.getFragmentContext()), R.style.CreationXmlTheme);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.os.PowerManager.OnThermalStatusChangedListener;
+
+/**
+ * Each thermal status change logs an event pairing the previous snapshot with a fresh one, plus
+ * how long the previous state lasted.
+ */
+public final class ThermalStatusListener implements OnThermalStatusChangedListener {
+    public final DeviceStateReporter reporter;
+
+    public ThermalStatusListener(DeviceStateReporter deviceStateReporter) {
+        this.reporter = deviceStateReporter;
+    }
+
+    public final void onThermalStatusChanged(int status) {
+        DeviceStateReporter reporter = this.reporter;
+        // lastState and lastStateTimeMs are read and replaced under one lock, so overlapping
+        // callbacks never pair one snapshot with another's timestamp.
+        synchronized (reporter.lock) {
+            if (reporter.monitoring) {
+                long now = reporter.clock.millis();
+                // 2 for the first snapshot, 3 for every later one
+                DeviceState current = reporter.buildSnapshot(reporter.context, reporter.lastState == null ? 2 : 3);
+                DeviceState previous = reporter.lastState;
+                // The first change after monitoring starts has no earlier snapshot, so it only
+                // stores a baseline and logs nothing.
+                if (previous != null) {
+                    HeaderItemBuilder headerItemBuilder = (HeaderItemBuilder) HeaderItem.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder = ThermalEvent.DEFAULT_INSTANCE.createBuilder();
+                    // Each field set here also sets its presence bit: 1 for duration, 2 for
+                    // previous, 4 for current.
+                    createBuilder.copyOnWrite();
+                    ThermalEvent thermalEvent = (ThermalEvent) createBuilder.instance;
+                    thermalEvent.previousState = previous;
+                    thermalEvent.bitField0 |= 2;
+                    createBuilder.copyOnWrite();
+                    ThermalEvent thermalEvent2 = (ThermalEvent) createBuilder.instance;
+                    thermalEvent2.currentState = current;
+                    thermalEvent2.bitField0 |= 4;
+                    // How long the previous state lasted; e.g. stored at 10000 ms and changed at
+                    // 13500 ms gives 3500.
+                    long duration = now - reporter.lastStateTimeMs;
+                    createBuilder.copyOnWrite();
+                    ThermalEvent thermalEvent3 = (ThermalEvent) createBuilder.instance;
+                    thermalEvent3.bitField0 |= 1;
+                    thermalEvent3.durationMs = duration;
+                    ThermalEvent builtEvent = (ThermalEvent) createBuilder.build();
+                    headerItemBuilder.copyOnWrite();
+                    HeaderItem headerItem = (HeaderItem) headerItemBuilder.instance;
+                    headerItem.thermalEvent = builtEvent;
+                    headerItem.bitField0 |= 2097152;
+                    Provider statsSource = reporter.statsSource;
+                    ((NetworkPolicy) statsSource.get()).populateHeader(headerItemBuilder);
+                    ((NetworkPolicy) statsSource.get()).populateDetails(headerItemBuilder);
+                    MessageBuilder createBuilder2 = HealthRecord.DEFAULT_INSTANCE.createBuilder();
+                    createBuilder2.copyOnWrite();
+                    HealthRecord healthRecord = (HealthRecord) createBuilder2.instance;
+                    healthRecord.headerItem = (HeaderItem) headerItemBuilder.build();
+                    healthRecord.bitField0 |= 1;
+                    EventLogger eventLogger = (EventLogger) reporter.loggerSource.get();
+                    // With the sink enabled the record goes through the delayed sink with its
+                    // start time; otherwise it is wrapped in a client event message and logged
+                    // directly.
+                    if (eventLogger.eventSinkEnabled) {
+                        ClearcutEvent event = eventLogger.createEvent(createBuilder2, ClientEventContext.SYSTEM_HEALTH_CAPTURED);
+                        DelayedEventSink sink = event.owner.sink;
+                        event.startTime = sink.getStartTime();
+                        sink.addListener(event);
+                    } else {
+                        ClientEventMessageBuilder messageBuilder = (ClientEventMessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.createBuilder();
+                        messageBuilder.copyOnWrite();
+                        ClientEventMessage clientEventMessage = (ClientEventMessage) messageBuilder.instance;
+                        clientEventMessage.healthRecord = (HealthRecord) createBuilder2.build();
+                        clientEventMessage.payloadCase = 3;
+                        eventLogger.logMessage((ClientEventMessage) messageBuilder.build());
+                    }
+                }
+                // Runs whether or not an event was logged, so the next change is measured from
+                // this one.
+                reporter.lastState = current;
+                reporter.lastStateTimeMs = now;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * View holder whose VIEW_TYPE is fixed at 0.
+ */
+public final class ThumbViewHolder extends AdapterViewHolder {
+    public static final int VIEW_TYPE;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public ThumbViewHolder(View v) {
+        super(v);
+    }
+
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * One handler type with three behaviours chosen by handlerId. handleEvent casts target to
+ * MetricsReporter for id 0, ProtoDataStore2 for id 1 and bwls otherwise, so each id must come from
+ * the matching constructor.
+ */
+public final class ThumbnailActionHandler implements CommandHandler {
+    private final Object target;
+    private final int handlerId;
+
+    public ThumbnailActionHandler(MetricsReporter metricsReporter, int n) {
+        this.handlerId = n;
+        this.target = metricsReporter;
+    }
+
+    public ThumbnailActionHandler(ProtoDataStore2 protoDataStore2, int n) {
+        this.handlerId = n;
+		protoDataStore2.getClass();
+        this.target = protoDataStore2;
+    }
+
+    public ThumbnailActionHandler(bwls provider, int n) {
+        this.handlerId = n;
+	    provider.getClass();
+        this.target = provider;
+    }
+
+    @Override
+    public final void handle(Command command) {
+        throw null;
+    }
+
+	@Override
+	public final boolean isEnabled() {
+		return true;
+	}
+
+	@Override
+	public final void handleEvent(Command command, Map map) {
+		switch (this.handlerId) {
+			// Wraps the EditThumbnailsCommand extension, or its default when absent, in
+			// EditThumbnailsArgs. It then shows EditThumbnailsFragment under the tag
+			// "edit_thumbnails_fragment_2".
+			case 0: {
+				bbxm builder = EditThumbnailsArgs.DEFAULT_INSTANCE.createBuilder();
+				builder.getClass();
+				bbxs descriptor = bbxu.checkIsLite(EditThumbnailsCommand.extension);
+				command.d(descriptor);
+				Object o = command.l.k(descriptor.d);
+				Object b;
+				if (o == null) {
+					b = descriptor.b;
+				} else {
+					b = descriptor.d(o);
+				}
+				b.getClass();
+				EditThumbnailsCommand editCommand = (EditThumbnailsCommand) b;
+				builder.copyOnWrite();
+				EditThumbnailsArgs instance = (EditThumbnailsArgs) builder.instance;
+				instance.command = editCommand;
+				// Bit 1 marks the command field as set.
+				instance.bitField0_ |= 1;
+				bbxu generatedmessagelite = builder.build();
+				generatedmessagelite.getClass();
+				Object target = this.target;
+				EditThumbnailsArgs iUrl = (EditThumbnailsArgs) generatedmessagelite;
+				EditThumbnailsFragment fragment = new EditThumbnailsFragment();
+				btyt.f(fragment);
+				MetricsReporter reporter = (MetricsReporter) target;
+				ComponentManager.attach(fragment, (ComponentScope) reporter.target);
+				FragmentArguments.putProto(fragment, iUrl);
+				fragment.hs(((ci) reporter.activity).getSupportFragmentManager(), "edit_thumbnails_fragment_2");
+				break;
+			}
+			case 1: {
+				command.getClass();
+				bbxs descriptor = bbxu.checkIsLite(ActionCommand.extension);
+				command.d(descriptor);
+				// The command must carry the ActionCommand extension, or this throws
+				// IllegalArgumentException.
+				if (!command.l.n(descriptor.d)) {
+					throw new IllegalArgumentException("Failed requirement.");
+				}
+				((ProtoDataStore2) this.target).onCommand();
+				break;
+			}
+			default: {
+				command.getClass();
+				bbxs descriptor = bbxu.checkIsLite(PhotoPickerCommand.extension);
+				command.d(descriptor);
+				if (command.l.n(descriptor.d)) {
+					bbxs descriptor2 = bbxu.checkIsLite(PhotoPickerCommand.extension);
+					command.d(descriptor2);
+					Object o2 = command.l.k(descriptor2.d);
+					Object b2;
+					if (o2 == null) {
+						b2 = descriptor2.b;
+					} else {
+						b2 = descriptor2.d(o2);
+					}
+					b2.getClass();
+					PhotoPickerCommand pickerCommand = (PhotoPickerCommand) b2;
+					String key = pickerCommand.key;
+					key.getClass();
+					// An empty key does nothing.
+					if (key.length() != 0) {
+						int flags = pickerCommand.bitField0_;
+						Command secondaryCommand = null;
+						PhotoPickerCommand typedCommand;
+						// Bit 16 means type is present. A present type with enum number 0 becomes
+						// 1, and an absent type stays 0.
+						if ((flags & 16) == 0) {
+							typedCommand = null;
+						} else {
+							typedCommand = pickerCommand;
+						}
+						int n = 0;
+						if (typedCommand != null) {
+							int enumNumber = ProtoEnumUtil.toEnumNumber(typedCommand.type);
+							n = ((enumNumber != 0) ? enumNumber : 1);
+						}
+						PhotoPickerCommand limitedCommand;
+						// Bit 2 means limit is present. Without it the limit passed on is null.
+						if ((flags & 2) == 0) {
+							limitedCommand = null;
+						} else {
+							limitedCommand = pickerCommand;
+						}
+						Integer n2 = (limitedCommand != null) ? Integer.valueOf(limitedCommand.limit) : null;
+						PhotoPickerHost holder = (PhotoPickerHost) ((bwls) this.target).oY();
+						Command primaryCommand;
+						// Bits 4 and 8 mark the primary and secondary commands. A set bit with a
+						// null field yields Command.DEFAULT_INSTANCE.
+						if ((flags & 4) != 0) {
+							primaryCommand = pickerCommand.primaryCommand;
+							if (primaryCommand == null) {
+								primaryCommand = Command.DEFAULT_INSTANCE;
+							}
+						} else {
+							primaryCommand = null;
+						}
+						if ((flags & 8) != 0) {
+							secondaryCommand = pickerCommand.secondaryCommand;
+							if (secondaryCommand == null) {
+								secondaryCommand = Command.DEFAULT_INSTANCE;
+							}
+						}
+						bbym items = pickerCommand.items;
+						items.getClass();
+						PhotoPickerViewModel model = holder.viewModel;
+						if (model == null) {
+							bwrj.c("viewModel");
+							model = null;
+						}
+						// All picker settings are stored on the view model before the picker is
+						// launched.
+						model.setKey(key);
+						PhotoPickerViewModel model2 = holder.viewModel;
+						if (model2 == null) {
+							bwrj.c("viewModel");
+							model2 = null;
+						}
+						model2.setType(n);
+						PhotoPickerViewModel model3 = holder.viewModel;
+						if (model3 == null) {
+							bwrj.c("viewModel");
+							model3 = null;
+						}
+						model3.setLimit(n2);
+						PhotoPickerViewModel model4 = holder.viewModel;
+						if (model4 == null) {
+							bwrj.c("viewModel");
+							model4 = null;
+						}
+						model4.setPrimaryCommand(primaryCommand);
+						PhotoPickerViewModel model5 = holder.viewModel;
+						if (model5 == null) {
+							bwrj.c("viewModel");
+							model5 = null;
+						}
+						model5.setSecondaryCommand(secondaryCommand);
+						PhotoPickerViewModel model6 = holder.viewModel;
+						if (model6 == null) {
+							bwrj.c("viewModel");
+							model6 = null;
+						}
+						model6.setItems(items);
+						sf photoPicker = holder.photoPicker;
+						if (photoPicker == null) {
+							bwrj.c("photoPicker");
+							photoPicker = null;
+						}
+						sq mediaType = sq.a;
+						int g2 = oc.g();
+						oc.g();
+						photoPicker.b(ed.h(mediaType, g2), null);
+					}
+				}
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Map$_EL;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Tracks cached thumbnails, the ones pinned by live handles, and a byte-limited LRU budget; the
+ * release path takes the lock.
+ */
+public final class ThumbnailCache {
+    public final Map activeCounts;
+    public final Set activeThumbnails;
+    public final ByteBudget byteBudget;
+    public final boolean enabled;
+    public final Interpolator2 entryIndex;
+    public final ReentrantLock lock;
+    public final Map referencedThumbnails;
+
+    public ThumbnailCache(boolean enabled) {
+        this.enabled = enabled;
+        this.lock = new ReentrantLock();
+        this.entryIndex = new Interpolator2((char[])null);
+        this.referencedThumbnails = new LinkedHashMap();
+        this.byteBudget = new ByteBudget();
+        this.activeCounts = new LinkedHashMap();
+        this.activeThumbnails = new LinkedHashSet();
+    }
+
+    public ThumbnailCache() {
+        this(false);
+    }
+
+    /**
+     * Pins the key: whatever the budget gives up is kept in referencedThumbnails until the last
+     * handle is released. Does nothing when the budget has nothing for the key.
+     */
+    public final void markReferenced(ThumbnailKey key) {
+        Object thumbnail = this.byteBudget.take(key);
+        if (thumbnail != null) {
+            Objects.toString(key);
+            this.referencedThumbnails.put(key, thumbnail);
+        }
+    }
+
+    /**
+     * Returns null for a key that is not indexed.
+     */
+    public final ServiceHub acquire(ThumbnailKey key) {
+        ThumbnailEntry entry = (ThumbnailEntry)((Map)this.entryIndex.entries).get(key);
+        if (entry == null) {
+            return null;
+        }
+        this.markReferenced(key);
+        return this.createHandle(key, entry.duration, entry.loader);
+    }
+
+    public final ServiceHub createHandle(ThumbnailKey key, Duration duration, ThumbnailLoaderFactory loaderFactory) {
+        ServiceHub handle = new ServiceHub(key, duration, loaderFactory.create(), new CacheReleaseCallback(this));
+        Integer zero = 0;
+        Map counts = this.activeCounts;
+        // The first handle for a key stores 0 + 1 = 1; each release decrements, and the entry is
+        // removed at 1.
+        counts.put(key, ((Number)Map$_EL.getOrDefault(counts, key, zero)).intValue() + 1);
+        this.activeThumbnails.add(handle);
+        return handle;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ThumbnailEditorStore used by editor components.
+ */
+public interface ThumbnailEditorProvider {
+    ThumbnailEditorStore getStore();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * An abstraction that extracts thumbnails according to an {@link ExtractorTask}.
+ */
+public interface ThumbnailExtractor {
+    /**
+     * Extracts a thumbnail.
+     */
+    Object extract(
+            ExtractorTask task,
+            bwom continuation);
+}

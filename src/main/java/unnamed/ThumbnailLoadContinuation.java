@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+final class ThumbnailLoadContinuation extends bwpc
+{
+	Object saved;
+	Object result;
+	int label;
+	ExtractorTask task;
+	Bitmap bitmap;
+	final ThumbnailLoader owner;
+
+	public ThumbnailLoadContinuation(ThumbnailLoader owner, bwom completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// The top label bit marks this call as a resumption. The task argument is null because the
+		// saved fields hold the state.
+		this.label |= 0x80000000;
+		return this.owner.extract(null, this);
+	}
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Panel content that presents its model through a renderer into a frame.
+ */
+public final class ThumbnailPanelController extends ComponentBase {
+	private final Context context;
+	public final buap imageLoaderProvider;
+	private final RendererKeyFactory presenterFactory;
+	private final ExperimentFlags4 experimentsA;
+	private final ExperimentFlags4 experimentsB;
+	private final CommandRouter paddingConfig;
+	private final EventLogger2 viewportTracker;
+	private final DataRequestHolder dataProvider;
+	public final RenderPresenter renderFactory;
+
+	private FrameLayout frame;
+	private ThumbnailRenderer renderer;
+	/**
+	 * Owned here until released by releaseTask or handed off through saveState.
+	 */
+	private RendererKey pendingTask;
+
+	public ThumbnailPanelController(
+			Context context,
+			RenderPresenter renderFactory,
+			buap imageLoaderProvider,
+			RendererKeyFactory presenterFactory,
+			EventLogger2 viewportTracker,
+			DataRequestHolder dataProvider,
+			ExperimentFlags4 flags,
+			ExperimentFlags4 flagsBackup,
+			CommandRouter paddingConfig)
+	{
+		this.context = context;
+		this.renderFactory = renderFactory;
+		this.imageLoaderProvider = imageLoaderProvider;
+		this.presenterFactory = presenterFactory;
+		this.viewportTracker = viewportTracker;
+		this.dataProvider = dataProvider;
+		this.experimentsA = flags;
+		this.experimentsB = flagsBackup;
+		this.paddingConfig = paddingConfig;
+	}
+
+	/**
+	 * Nulls the key after releasing, so repeated calls release it only once.
+	 */
+	private void releaseTask()
+	{
+		if (pendingTask != null)
+		{
+			pendingTask.release();
+			pendingTask = null;
+		}
+	}
+
+	@Override
+	public View getView()
+	{
+		FrameLayout thing = frame;
+		// Throws NullPointerException before the first bind, since the frame is only created in
+		// bind.
+		thing.getClass();
+		return thing;
+	}
+
+	@Override
+	public axjc getHeaderData() {
+		return axhg.a;
+	}
+
+	@Override
+	public axjc getPendingData() {
+		return axhg.a;
+	}
+
+	@Override
+	public void setEventLogger(PanelLogger logger) {}
+
+	@Override
+	public void onShow() {}
+
+	@Override
+	public void clear()
+	{
+		releaseTask();
+		ThumbnailRenderer renderer = this.renderer;
+		if (renderer != null)
+		{
+			renderer.clear();
+		}
+	}
+
+	@Override
+	public void onVisible() {}
+
+	@Override
+	public void onEnter() {}
+
+	@Override
+	public boolean onPanelAction(String str, int i, int i2, Runnable runnable) {
+		return false;
+	}
+
+	@Override
+	public void rebindIfPending() {}
+
+	@Override
+	public void onHide() {}
+
+	@Override
+	public void onCommand() {}
+
+	@Override
+	public void onDetached() {}
+
+	@Override
+	public boolean isExpanded() {
+		return false;
+	}
+
+	@Override
+	public boolean isLocked() {
+		return false;
+	}
+
+	@Override
+	public void bind(Object obj, boolean expanded, PanelSavedState conf)
+	{
+		ChoiceOptionC choiceOptionC = (ChoiceOptionC) obj;
+		// The previous key is released only when a different, non-null model arrives.
+		if (choiceOptionC != null && choiceOptionC != adHoc)
+		{
+			releaseTask();
+		}
+		super.bind(choiceOptionC, expanded, conf);
+		FrameLayout touchHandlerRegion = frame;
+		// The frame is created once, on the first bind, even when the model is null.
+		if (touchHandlerRegion == null)
+		{
+			Context context = this.context;
+			touchHandlerRegion = new FrameLayout(context);
+			if (!experimentsB.isEnabled(45685365L, false))
+			{
+				touchHandlerRegion.setBackgroundColor(Completer.resolveColor(context, 2130971373).orElse(Color.BLACK));
+			}
+			frame = touchHandlerRegion;
+		}
+		touchHandlerRegion.getClass();
+		if (choiceOptionC == null)
+		{
+			// A null model stops here: no renderer or key is created.
+			return;
+		}
+		// The renderer is built once and reused by later binds.
+		if (renderer == null)
+		{
+			PanelCallbackAction syncFunction = new PanelCallbackAction(this, 12);
+			RendererKeyFactory keyFactory = presenterFactory;
+			EventLogger2 eventLogger2 = viewportTracker;
+			int displayWidth = context.getResources().getDisplayMetrics().widthPixels;
+			int minSpotsHint = ThumbnailRenderer.DEFAULT_SLOT;
+			RendererConfig slotConfig = new RendererConfig(syncFunction, keyFactory, eventLogger2, displayWidth);
+			slotConfig.setCallbacks(new PanelCallbackAction(this, 13), new ObjectFactory(15));
+			renderer = new ThumbnailRenderer(slotConfig);
+			if (experimentsA.isEnabled(45765715L, false)) {
+				ThumbnailRenderer renderer = this.renderer;
+				if (renderer != null) {
+					DataRequest dataRequest = (DataRequest) dataProvider.request;
+					renderer.renderModel = dataRequest;
+					RenderPresenter renderFactory = renderer.presenter;
+					if (renderFactory != null) {
+						renderFactory.setRequest(dataRequest);
+					}
+				}
+			}
+		}
+		BindContext params = new BindContext();
+		params.add(paddingConfig);
+		// A key saved by saveState is reused, so the restored panel presents the same request.
+		if (conf instanceof PendingRequestState) {
+			pendingTask = ((PendingRequestState) conf).request;
+		} else {
+			pendingTask = presenterFactory.create(choiceOptionC);
+		}
+		ThumbnailRenderer renderer = this.renderer;
+		renderer.getClass();
+		renderer.present(touchHandlerRegion, params, pendingTask);
+	}
+
+	@Override
+	public PanelSavedState saveState()
+	{
+		// Clearing the field hands the key to the saved state, so clear will not release it;
+		// returns null when no key is held.
+		RendererKey request = pendingTask;
+		if (request != null)
+		{
+			PendingRequestState state = new PendingRequestState(request);
+			pendingTask = null;
+			return state;
+		}
+		return null;
+	}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class TimeEntry extends ProtoBase implements ProtoOrBuilder {
+    public static final TimeEntry DEFAULT_INSTANCE;
+    public int b;
+    public Header c;
+    public long d;
+
+    private TimeEntry() {}
+
+    public TimeEntry(int i) {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1002\u0001", new Object[]{"b", "c", "d"});
+            case 3:
+                return new TimeEntry(0);
+            case 4:
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoBase.getParserForClass(TimeEntry.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        TimeEntry defaultInstance = new TimeEntry(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoBase.registerDefaultInstance(TimeEntry.class, defaultInstance);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TimeSample extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    
+    public int b;
+    public long c;
+    
+    private TimeSample() {
+    }
+
+    // Builds an empty message; the argument is ignored.
+    public TimeSample(int unused) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] fields = new Object[] {
+                        "b", "c",
+                };
+                String info = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000" +
+                        "\u0001\u1002\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, fields);
+            case 3: return new TimeSample(0);
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return GeneratedMessageLite.getParserForClass(TimeSample.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final TimeSample DEFAULT_INSTANCE;
+
+    static {
+        TimeSample defaultInstance = new TimeSample(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(TimeSample.class, defaultInstance);
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Exposes a timestamp together with an active flag.
+ */
+public interface Timed {
+
+    long timestamp();
+
+    boolean isActive();
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Coroutine body that starts the callback in the host's scope and context, then waits for its
+ * result for at most timeoutMillis.
+ */
+public final class TimedBrowseFetch extends bwpg implements bwqq {
+    int label;
+    final CoroutineHost this$0;
+    final bwqm $callback;
+    final long $timeoutMillis;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = bwot.COROUTINE_SUSPENDED;
+        int i = this.label;
+        CoroutineUtils.throwOnFailure(obj);
+        // Work starts only when label is 0. On resumption with label 1 the delivered result is
+        // returned as is.
+        if (i == 0) {
+            CoroutineLambdas callbackBlock = new CoroutineLambdas(this.$callback, null, 20);
+            bwvt deferred = bwrj.aa((bwvn) this.this$0.scope,
+                    (bwoq) this.this$0.context,
+                    0,
+                    callbackBlock,
+                    2);
+
+            AwaitBlocks awaitBlock;
+            awaitBlock = new AwaitBlocks(deferred, null, 1);
+            // label is set before the suspending call so that a resumption returns the result
+            // instead of starting the callback a second time.
+            this.label = 1;
+            obj = TimeoutHelper.runWithTimeout(this.$timeoutMillis,
+                    awaitBlock,
+                    this);
+            if (obj == obj2) {
+                obj = obj2;
+            }
+        }
+        return obj;
+    }
+
+    @Override
+    public final bwom create(Object obj, bwom continuation) {
+        TimedBrowseFetch fetch = new TimedBrowseFetch(this.this$0,
+                this.$callback,
+                this.$timeoutMillis,
+                continuation);
+        return fetch;
+    }
+
+    public TimedBrowseFetch(CoroutineHost host, bwqm callback, long timeoutMillis, bwom continuation) {
+        super(2, continuation);
+        this.this$0 = host;
+        this.$callback = callback;
+        this.$timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        bwom continuation = create((bwvn)obj, (bwom)obj2);
+        return ((TimedBrowseFetch)continuation).invokeSuspend(bwmn.a);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TimedCounter extends GeneratedMessage implements MessageOrBuilder {
+    public static final TimedCounter DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public long d;
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return newMessageInfo(TimedCounter.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1002\u0001", new Object[] { "b", "c", Flags2.TIMED_COUNTER_VERIFIER, "d" });
+            }
+            case 3: {
+                return new TimedCounter(0);
+            }
+            case 4: {
+                return new GeneratedBuilder(TimedCounter.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return TimedCounter.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessage.getParserForClass(TimedCounter.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    private TimedCounter() {
+    }
+
+    public TimedCounter(int i) {
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(TimedCounter.class, DEFAULT_INSTANCE = new TimedCounter(0));
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class TimedReference extends bbxu implements bbza {
+    public final static TimedReference defaultInstance = new TimedReference(0);
+    public int b;
+    public bbxa d;
+    public long c;
+
+    static {
+        bbxu.registerDefaultInstance(TimedReference.class, defaultInstance);
+    }
+
+    private TimedReference() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+                                         Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {"b", "c", "d"};
+                return newMessageInfo(defaultInstance,
+                        "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1009\u0001", objects);
+            case 3:
+                return new TimedReference(0);
+            case 4:
+                return new bbxm(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return bbxu.getParserForClass(TimedReference.class);
+            default:
+                return null;
+        }
+    }
+
+    public TimedReference(int i) {
+    }
+}

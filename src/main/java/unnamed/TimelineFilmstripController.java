@@ -1,0 +1,329 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+import j$.util.Optional;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Timeline panel that shows a filmstrip sheet with trim handles. The filmstrip view is inflated on
+ * the first showFilmstrip and reused after that.
+ */
+public final class TimelineFilmstripController implements TimelinePanel {
+    private final FilmstripDependencies dependencies;
+    public final buap stateProvider;
+    private final buap itemCountProvider;
+    private final buap adapterProvider;
+    private final AccountManagerHolder clock;
+    private final bstx scheduler;
+    public final InteractionLogger veLogger;
+    private final CommandRouter visualElements;
+    private final TrimHandlesController trimController;
+    private bsuj filmstripSubscription;
+    private PlayerSheetController sheetController;
+    private os filmstripAdapter;
+    private LinearLayoutManager layoutManager;
+    public final btzy visibilityRelay = new btzy();
+    public final ro backPressCallback;
+
+    public TimelineFilmstripController(FilmstripDependencies dependencies, buap provider, buap provider2, buap provider3, InteractionLogger karaoke, AccountManagerHolder accountManagerHolder, bstx scheduler, CommandRouter commandRouter, TrimHandlesController trimController, ce fragmentActivity, cuc lifecycleOwner) {
+        this.dependencies = dependencies;
+        this.itemCountProvider = provider;
+        this.stateProvider = provider2;
+        this.adapterProvider = provider3;
+        this.clock = accountManagerHolder;
+        this.scheduler = scheduler;
+        this.visualElements = commandRouter;
+        this.trimController = trimController;
+        this.veLogger = karaoke;
+        // The back callback is registered against lifecycleOwner once, when the controller is
+        // built.
+        ro backVar = new BackPressCallback3(this);
+        this.backPressCallback = backVar;
+        fragmentActivity.getOnBackPressedDispatcher().d(lifecycleOwner, backVar);
+    }
+
+    @Override
+    public final SheetCallbacks createSheetCallbacks() {
+        return NoOpSheetCallbacks.INSTANCE;
+    }
+
+    @Override
+    public final bstn getVisibilityStream() {
+        return this.visibilityRelay;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        // The sheet controller listens to its own sheet and starts collapsed. isHidden reports
+        // hidden until this has run.
+        PlayerSheetController sheetController = new PlayerSheetController(view, this);
+        sheetController.sheet.addListener(sheetController);
+        sheetController.setExpanded(false);
+        this.sheetController = sheetController;
+    }
+
+    @Override
+    public final void onSelect(long uid) {
+        // Long.MIN_VALUE means no selection, so nothing scrolls.
+        if (uid != Long.MIN_VALUE) {
+            os smoothScroller = this.filmstripAdapter;
+            // Both are created only when the filmstrip view is first inflated, so a selection made
+            // before that is ignored.
+            if (smoothScroller != null && this.layoutManager != null) {
+                buap itemCountProvider = this.itemCountProvider;
+                int a = ((ItemsAdapter) itemCountProvider.ni()).a();
+                // Scans from the last item down for a matching id and falls back to 0 if none
+                // matches. For example, with 5 items and a match at index 2, indexes 4 and 3 are
+                // checked first.
+                while (true) {
+                    a--;
+                    if (a >= 0) {
+                        if (((ItemsAdapter) itemCountProvider.ni()).hR(a) == uid) {
+                            break;
+                        }
+                    } else {
+                        a = 0;
+                        break;
+                    }
+                }
+                // Sets the scroller's target position, then hands the scroller to the layout
+                // manager.
+                smoothScroller.b = a;
+                this.layoutManager.bm(this.filmstripAdapter);
+            }
+        }
+    }
+
+    @Override
+    public final void onSeek(long uid, int i) {
+        // A seek always shows the filmstrip, with the endpoint tagged for logging.
+        showFilmstrip(uid, InteractionLogger.endpointWithVe(this.visualElements, Endpoint.DEFAULT, 118662));
+    }
+
+    public final void showFilmstrip(long j, Endpoint endpoint) {
+        // With a real id, the scroll to j waits on the items stream, observed on scheduler and
+        // bound to lifecycle events. The subscription is kept so release can dispose it. Without
+        // an id, the list jumps to position 0 if it exists.
+        if (j != Long.MIN_VALUE) {
+            bstn v = ((bstn) ((VideoRef) this.adapterProvider.ni()).itemsStream).al(1L).W(this.scheduler);
+            bssw lifecycleEvents = this.clock.lifecycleEvents();
+            this.filmstripSubscription = v.o(new LifecycleBoundTransformer(lifecycleEvents, 0)).az(new FilmstripScrollConsumer(this, j, 1));
+        } else {
+            LinearLayoutManager linearLayoutManager = this.layoutManager;
+            if (linearLayoutManager != null) {
+                linearLayoutManager.aj(0);
+            }
+        }
+        // Items are cleared before the reload, so stale entries are not shown. The reload callback
+        // runs on adapter.executor.
+        VideoRef adapter = (VideoRef) this.adapterProvider.ni();
+        ((List) adapter.items).clear();
+        axzt.J(((CallPanelPeer) adapter.itemLoader).loadItems(), RunnableWrapper.wrap(new ItemsReloadCallback(adapter, 6)), (Executor) adapter.executor);
+        PlayerSheetController sheetController = this.sheetController;
+        ViewGroup viewGroup2 = sheetController.container;
+        View view = sheetController.contentView;
+        // The view is built once and cached in contentView. Later calls only reattach it.
+        if (view == null) {
+            TimelineFilmstripController controller = sheetController.owner;
+            view = LayoutInflater.from(viewGroup2.getContext()).inflate(R.layout.shorts_timeline_filmstrip, viewGroup2, false).findViewById(R.id.shorts_create_timeline_filmstrip);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+            recyclerView.ai(null);
+            view.getContext();
+            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+            controller.layoutManager = linearLayoutManager2;
+            linearLayoutManager2.u(true);
+            controller.layoutManager.p = true;
+            Context context2 = recyclerView.getContext();
+            FixedSizeLayoutManager smoothScroller = new FixedSizeLayoutManager(context2);
+            controller.filmstripAdapter = smoothScroller;
+            recyclerView.ak(controller.layoutManager);
+            recyclerView.ag((nv) controller.itemCountProvider.ni());
+            // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip the recycler
+            // view itself.
+            recyclerView.setImportantForAccessibility(2);
+            VideoRef adapter2 = (VideoRef) controller.adapterProvider.ni();
+            FilmstripTouchCallback halfSheetSnapHelper = new FilmstripTouchCallback(adapter2);
+            new qs(halfSheetSnapHelper).m(recyclerView);
+            FilmstripDependencies dependencies = controller.dependencies;
+            // Every dependency must resolve to non-null. Any null throws a NullPointerException
+            // before contentView is cached, so the next call builds the view again.
+            TimelineFilmstripController timelineFilmstripController = (TimelineFilmstripController) ((buap)dependencies.controllerProvider).ni();
+            if (timelineFilmstripController != null) {
+                EditorState stateHolder = (EditorState) ((buap)dependencies.editorStateProvider).ni();
+                if (stateHolder != null) {
+                    AccountManagerHolder lifecycleHolder = (AccountManagerHolder) ((buap)dependencies.lifecycleProvider).ni();
+                    if (lifecycleHolder != null) {
+                        AccountController accountController = (AccountController) ((buap)dependencies.accountControllerProvider).ni();
+                        if (accountController != null) {
+                            MediaStoreHelper mediaStoreHelper = (MediaStoreHelper) ((buap)dependencies.mediaStoreHelperProvider).ni();
+                            if (mediaStoreHelper != null) {
+                                MediaStoreQuery mediaStoreQuery = (MediaStoreQuery) ((buap)dependencies.mediaStoreQueryProvider).ni();
+                                if (mediaStoreQuery != null) {
+                                    ExperimentFlags experimentFlags = (ExperimentFlags) ((buap)dependencies.experimentFlagsProvider).ni();
+                                    if (experimentFlags != null) {
+                                        bstx scheduler = (bstx) ((buap)dependencies.schedulerProvider).ni();
+                                        if (scheduler != null) {
+                                            if (view != null) {
+                                                new FilmstripViewBinder(timelineFilmstripController, stateHolder, lifecycleHolder, scheduler, view);
+                                                ShortsVideoTrimView2 trimView = (ShortsVideoTrimView2) view.findViewById(R.id.shorts_create_trim_view);
+                                                trimView.getClass();
+                                                View handlesContainer = view.findViewById(R.id.shorts_trim_view_handles_container);
+                                                handlesContainer.getClass();
+                                                TrimHandlesController trimController = controller.trimController;
+                                                // When rebinding while attached and locked, the old
+                                                // subscriptions are cleared and the previous trim
+                                                // view's listener is detached.
+                                                if (trimController.attached && trimController.isLocked()) {
+                                                    trimController.disposables.d();
+                                                    ShortsVideoTrimView2 trimView2 = trimController.trimView;
+                                                    if (trimView2 != null) {
+                                                        trimView2.trimListener = null;
+                                                    }
+                                                }
+                                                trimController.trimView = trimView;
+                                                trimController.handlesContainer = handlesContainer;
+                                                // Without a source URI the trim view is reset
+                                                // instead of bound.
+                                                Optional sourceUri = ((EditorState) trimController.editorStateProvider.ni()).media().sourceUri();
+                                                if (sourceUri.isPresent()) {
+                                                    try {
+                                                        Uri uri = (Uri) sourceUri.get();
+                                                        EditableVideoBuilder videoBuilder = new EditableVideoBuilder(null);
+                                                        videoBuilder.source = FrameSink.open(trimView.getContext(), uri);
+                                                        EditableVideo editableVideo = videoBuilder.build();
+                                                        ThumbnailRequest thumbnailRequest = editableVideo.request;
+                                                        long j2 = thumbnailRequest.durationUs;
+                                                        FrameExtractorHolder extractorHolder = trimController.frameExtractorHolder;
+                                                        // The extractor is created only once per holder and
+                                                        // reused on later binds.
+                                                        if (extractorHolder.extractor == null) {
+                                                            extractorHolder.extractor = ((Interpolator2) extractorHolder.factoryProvider).extractors().create(new DefaultExtractorListener(), false, Optional.empty());
+                                                        }
+                                                        FrameExtractor bitmapTrimmer = (FrameExtractor) extractorHolder.extractor;
+                                                        trimController.thumbnailProvider = new FilmstripThumbnailSource(thumbnailRequest, bitmapTrimmer, true);
+                                                        // The selection starts out covering the whole clip.
+                                                        // For example, a 15 s clip gives 0 to 15,000,000 µs.
+                                                        TrimSelection selection = new TrimSelection(j2, j2);
+                                                        selection.setRange(0L, j2, false, false);
+                                                        trimView.bind(editableVideo, trimController.thumbnailProvider, selection, TrimUiConfig.defaults(), false, false);
+                                                    } catch (IOException e) {
+                                                        LoggingHelpers.logWithArgument(PrimesLoggerHolder.singletonLogger.b(), "Failed to initialize timeline filmstrip with media uri: %s", sourceUri.get(), "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/timeline/TimelineFilmstripController", "handleNewFilmstripUri", '\u009a', "TimelineFilmstripController.java", e);
+                                                        ErrorLog.log(ErrorLevel.ERROR, ErrorCategory.reels, "[ShortsCreation][Android][Edit]Failed to initialize timeline filmstrip.", e);
+                                                        trimView.reset();
+                                                    }
+                                                } else {
+                                                    trimView.reset();
+                                                }
+                                                buap builderHolder = trimController.editorStateProvider;
+                                                // Handles are laid out from the current trim range
+                                                // whether or not binding succeeded.
+                                                TrimHandlesController.layoutHandles(trimView, handlesContainer, ((EditorState) builderHolder.ni()).trim().range());
+                                                trimController.sessionLogger().logAttached();
+                                                trimController.attached = true;
+                                                // Live updates are wired only when unlocked. Range
+                                                // changes move the handles, and a 10 ms tick runs
+                                                // TrimPlayheadUpdater on mainScheduler. Both are
+                                                // bound to lifecycle events.
+                                                if (!trimController.isLocked()) {
+                                                    ShortsVideoTrimView2 trimView3 = trimController.trimView;
+                                                    View handlesContainer2 = trimController.handlesContainer;
+                                                    if (trimView3 != null && handlesContainer2 != null) {
+                                                        TrimHandlesController.layoutHandles(trimView3, handlesContainer2, ((EditorState) builderHolder.ni()).trim().range());
+                                                        bsui lifecycleState = trimController.disposables;
+                                                        bstn rangeChanges = ((EditorState) builderHolder.ni()).trim().rangeChanges();
+                                                        AccountManagerHolder lifecycle = trimController.lifecycle;
+                                                        bssw lifecycleEvents = lifecycle.lifecycleEvents();
+                                                        bstn boundRangeChanges = rangeChanges.o(new LifecycleBoundTransformer(lifecycleEvents, 0));
+                                                        bstx mainScheduler = trimController.mainScheduler;
+                                                        lifecycleState.e(boundRangeChanges.W(mainScheduler).az(new ViewClickHandler(trimView3, handlesContainer2, 2, null)));
+                                                        bstx timerScheduler = trimController.timerScheduler;
+                                                        // A 10 ms period gives about 100 ticks per second.
+                                                        bstn ticks = bstn.P(10L, 10L, TimeUnit.MILLISECONDS, timerScheduler);
+                                                        bssw lifecycleEvents2 = lifecycle.lifecycleEvents();
+                                                        lifecycleState.e(ticks.o(new LifecycleBoundTransformer(lifecycleEvents2, 0)).W(mainScheduler).az(new TrimPlayheadUpdater((Object) trimController, (Object) trimView3, (Object) handlesContainer2, 5, (byte[]) null)));
+                                                        trimView3.trimListener = new TrimViewListener(trimController, trimView3, handlesContainer2);
+                                                    }
+                                                }
+                                                // The view is cached only after setup has fully
+                                                // succeeded.
+                                                sheetController.contentView = view;
+                                            }else throw null;
+                                        }else throw null;
+                                    }else throw null;
+                                }else throw null;
+                            }else throw null;
+                        }else throw null;
+                    }else throw null;
+                }else throw null;
+            }else throw null;
+        }
+        // Detaches the view from any earlier parent first, because addView throws if the child
+        // already has one.
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        // Index 0 draws the filmstrip beneath the container's other children.
+        viewGroup2.addView(view, 0);
+        sheetController.setExpanded(true);
+        ((EditorState) this.stateProvider.ni()).timelineSheet().onShown();
+        InteractionLogger veLogger = this.veLogger;
+        VeType visualElementRef = VeTypes.of(116646);
+        VisibilityTracker tracker = new VisibilityTracker(veLogger, visualElementRef);
+        // The root tracker is bound with the caller's endpoint. The three child trackers below are
+        // then marked visible.
+        tracker.visible = null;
+        tracker.endpoint = endpoint;
+        tracker.bind();
+        VisibilityTracker tracker2 = veLogger.childTracker(VeTypes.childOf(113372));
+        tracker2.setVisible(true);
+        tracker2.dispatchVisibility();
+        VisibilityTracker tracker4 = veLogger.childTracker(VeTypes.childOf(116666));
+        tracker4.setVisible(true);
+        tracker4.dispatchVisibility();
+        VisibilityTracker tracker3 = veLogger.childTracker(VeTypes.childOf(116664));
+        tracker3.setVisible(true);
+        tracker3.dispatchVisibility();
+        this.trimController.sessionLogger().logShown();
+    }
+
+    /**
+     * Collapses the sheet, logs the hide, detaches the root tracker and disposes the scroll
+     * subscription. Must not run before onViewCreated, because sheetController is used unchecked.
+     */
+    public final void release() {
+        this.sheetController.setExpanded(false);
+        this.trimController.sessionLogger().logHidden();
+        InteractionLogger veLogger = this.veLogger;
+        VeType visualElementRef = VeTypes.of(116646);
+        VisibilityTracker tracker = new VisibilityTracker(veLogger, visualElementRef);
+        tracker.detach();
+        bsuj disposable = this.filmstripSubscription;
+        if (disposable != null) {
+            // The field is cleared after disposal, so a repeated release skips this step.
+            bsvo.d((AtomicReference) disposable);
+            this.filmstripSubscription = null;
+        }
+    }
+
+    @Override
+    public final boolean isHidden() {
+        PlayerSheetController sheetController = this.sheetController;
+        // Reports hidden until onViewCreated has created the sheet controller.
+        return sheetController == null || sheetController.isHidden();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Waits on the bridge future of the loaded resources, then builds text for the stored type on the
+ * resources' executor.
+ */
+public final class TimerSettingsLoader implements baia {
+    public final int watchBreakType;
+    public final boolean enabled;
+    public final boolean compact;
+    public final byte[] payload;
+
+    public TimerSettingsLoader(int watchBreakType, boolean enabled, boolean compact, byte[] payload) {
+        this.watchBreakType = watchBreakType;
+        this.enabled = enabled;
+        this.compact = compact;
+        this.payload = payload;
+    }
+
+    @Override
+    public final ListenableFuture a(Object obj) {
+        WatchBreakResources parent = (WatchBreakResources) obj;
+        Object future = parent.bridgeFuture;
+        return ayxh.g((ListenableFuture) future, new WatchBreakTextFunction(parent, watchBreakType, enabled, compact, payload), (Executor) parent.executor);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class Timestamp extends baak implements babr {
+    public static final Timestamp DEFAULT_INSTANCE = new Timestamp(0);
+    private int d;
+    public int b;
+    public long c;
+
+    private Timestamp() {
+    }
+
+    static {
+        baak.registerDefaultInstance(Timestamp.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                // Field names are resolved reflectively and must match the declarations.
+                Object[] objects = new Object[]{"d", "b", TimestampEnums.TIMESTAMP_VERIFIER, "c"};
+                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1002\u0001", objects);
+            case 3:
+                return new Timestamp(0);
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(Timestamp.class);
+            default:
+                return null;
+        }
+    }
+
+    public Timestamp(int i) {
+    }
+}

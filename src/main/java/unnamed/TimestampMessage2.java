@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class TimestampMessage2 extends GeneratedMessage implements MessageInterface {
+    public static final TimestampMessage2 DEFAULT_INSTANCE = new TimestampMessage2(0);
+    public int b;
+    public long c;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new TimestampMessage2(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(TimestampMessage2.class);
+            default:
+                return null;
+        }
+    }
+
+    private TimestampMessage2() {
+    }
+
+    public TimestampMessage2(int i) {
+    }
+
+    static {
+        registerDefaultInstance(TimestampMessage2.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Supplies two optional values, a primary and a secondary one.
+ */
+public interface TimestampOptionalProvider {
+  Optional getPrimaryOptional();
+
+  Optional getSecondaryOptional();
+}

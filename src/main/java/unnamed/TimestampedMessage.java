@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class TimestampedMessage extends GeneratedMessage implements MessageLiteOrBuilder
+{
+    public static final TimestampedMessage defaultInstance = new TimestampedMessage();
+
+    static
+    {
+        GeneratedMessage.registerDefaultInstance(TimestampedMessage.class, defaultInstance);
+    }
+
+    // Field names are resolved reflectively from the message info below.
+    public int b;
+    public long d;
+    public boolean f;
+    public String c = "";
+    public String e;
+
+    private TimestampedMessage()
+    {
+        emptyProtobufList();
+        e = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2)
+    {
+        switch (method.ordinal())
+        {
+            case 2: {
+                Object[] objects = {
+                        "b",
+                        "c",
+                        "d",
+                        "f",
+                        "e",
+                };
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0001\u0004\u0000\u0001" +
+                                "15" +
+                                "\u0004\u0000\u0000" +
+                                "\u00001\u1008" +
+                                "\u00003\u1002" +
+                                "\u00014\u1007" +
+                                "\u00035\u1008" +
+                                "\u0002",
+                        objects
+                );
+            }
+
+            case 3:
+                return new TimestampedMessage();
+
+            case 4:
+                return new MessageBuilder(defaultInstance);
+
+            case 5:
+                return defaultInstance;
+
+            case 6:
+                return GeneratedMessage.getParserForClass(TimestampedMessage.class);
+
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class TimingConfig extends bbxu implements bbza {
+   public static final TimingConfig DEFAULT_INSTANCE = new TimingConfig(0);
+   // Field names are looked up reflectively through the message info below.
+   public long c;
+   public boolean f;
+   public int b;
+   public int d;
+   public int e;
+
+   static {
+      bbxu.registerDefaultInstance(TimingConfig.class, DEFAULT_INSTANCE);
+   }
+
+   private TimingConfig() {}
+
+   @Override
+   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+      case 2:
+         Object[] fields = new Object[]{"b", "c", "d", "e", "f"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1007\u0003", fields);
+      case 3:
+         return new TimingConfig(0);
+      case 4:
+         return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return bbxu.getParserForClass(TimingConfig.class);
+      default:
+         return null;
+      }
+   }
+
+   public TimingConfig(int unused) {}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class TitleProto extends GeneratedMessageBase implements MessageInterface {
+
+    public static final TitleProto DEFAULT_INSTANCE = new TitleProto();
+    public String b;
+    private int c;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(TitleProto.class, DEFAULT_INSTANCE);
+    }
+
+    private TitleProto() {
+        this.b = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
+                        new Object[]{"c", "b"});
+            case 3:
+                return new TitleProto();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageBase.getParserForClass(TitleProto.class);
+            default:
+                return null;
+        }
+    }
+}

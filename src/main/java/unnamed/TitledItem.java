@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclasses supply the title string; nothing here limits its value.
+ */
+public abstract class TitledItem {
+    public abstract String title();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class TitledRecord extends bbxu implements bbza {
+  public static final TitledRecord DEFAULT_INSTANCE = new TitledRecord();
+
+  static {
+    bbxu.registerDefaultInstance(TitledRecord.class, DEFAULT_INSTANCE);
+  }
+
+  private TitledRecord() {
+  }
+
+  public int b;
+  public int d;
+  public String c = "";
+
+  @Override
+  protected final Object dynamicMethod(bbxt methodToInvoke,
+      Object arg0, Object arg1) {
+    // 2: message info, 3: new instance, 4: new builder, 5: default instance, 6: parser.
+    switch (methodToInvoke.ordinal()) {
+      case 2: {
+        Object[] objects = new Object[]{
+            "b",
+            "c",
+            "d",
+            RecordEnumVerifiers.titledRecordDVerifier,
+        };
+        String info =
+            "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new TitledRecord();
+      case 4:
+        return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return bbxu.getParserForClass(TitledRecord.class);
+      default:
+        return null;
+    }
+  }
+}

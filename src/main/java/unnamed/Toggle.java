@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds no state, and the constructor ignores its argument.
+ */
+public class Toggle {
+
+    public Toggle(boolean expanded) {
+    }
+
+}

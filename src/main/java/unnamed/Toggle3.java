@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class Toggle3 extends LiteMessage implements LiteMessageOrBuilder {
+    public int b;
+    public boolean c;
+    public static final Toggle3 DEFAULT_INSTANCE;
+
+    private Toggle3() {
+    }
+
+    static {
+        Toggle3 messageLite = new Toggle3(0);
+        DEFAULT_INSTANCE = messageLite;
+        LiteMessage.registerDefaultInstance(Toggle3.class, messageLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod dynamicMethodMethod, Object arg1, Object arg2) {
+        return switch (dynamicMethodMethod.ordinal()) {
+            case 3 -> new Toggle3(0);
+            case 4 -> new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 2 -> {
+                Object[] objects = {"b", "c"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", objects);
+            }
+            case 6 -> LiteMessage.getParserForClass(Toggle3.class);
+            default -> null;
+        };
+    }
+
+    public Toggle3(int i) {
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ToggleCallback2 implements AdCallback {
+	public final WatchBreakSettingStore presenter;
+	public final boolean enabled;
+	public final boolean skipSeek;
+	public final boolean fromUser;
+
+	public ToggleCallback2(WatchBreakSettingStore presenter, boolean enabled, boolean skipSeek, boolean fromUser) {
+		this.presenter = presenter;
+		this.enabled = enabled;
+		this.skipSeek = skipSeek;
+		this.fromUser = fromUser;
+	}
+
+	@Override
+	public final void onResult(Object obj) {
+		Void result = (Void) obj;
+		WatchBreakSettingStore presenter = this.presenter;
+		bwlb watchBreakSubject = presenter.enabledSubject;
+		boolean enabled = this.enabled;
+		watchBreakSubject.tb(Boolean.valueOf(enabled));
+
+		presenter.logEnablementEvent(enabled, false);
+		if (enabled && !skipSeek && !fromUser) {
+			int intervalMinutes = presenter.getReminderIntervalMinutes();
+			presenter.logFrequencyEvent(intervalMinutes, false);
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ToggleFlag extends LiteMessage implements LiteMessageOrBuilder {
+    private ToggleFlag() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                // The field names listed here are resolved by name at runtime.
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000",
+                        new Object[]{"c", "b"});
+            case 3:
+                return new ToggleFlag(0);
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ToggleFlag.class);
+            default:
+                return null;
+        }
+    }
+
+    public boolean b;
+    private int c;
+    static {
+        ToggleFlag toggleFlag;
+        registerDefaultInstance(ToggleFlag.class, toggleFlag = new ToggleFlag(0));
+        DEFAULT_INSTANCE = toggleFlag;
+    }
+
+    public static final ToggleFlag DEFAULT_INSTANCE;
+
+    public ToggleFlag(int i) {
+    }
+}

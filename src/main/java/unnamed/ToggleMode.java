@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Only two values, with no neutral one.
+ */
+public enum ToggleMode {
+    ENABLE,
+    DISABLE;
+}

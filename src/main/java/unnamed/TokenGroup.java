@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class TokenGroup
+        extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final TokenGroup DEFAULT_INSTANCE = new TokenGroup();
+    public TokenList c;
+    private int d;
+    public ProtobufList b = emptyProtobufList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(TokenGroup.class, DEFAULT_INSTANCE);
+    }
+
+    private TokenGroup() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] objects = {
+                        "d",
+                        "b",
+                        Detail3.class,
+                        "c",
+                };
+                String info =
+                        "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000"
+                                + "\u0001\u001b\u0002\u1009\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3:
+                return new TokenGroup();
+            case 4:
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(TokenGroup.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TokenMessage extends bbxu implements bbza {
+    public final static TokenMessage defaultInstance = new TokenMessage();
+    private int b;
+    private TokenValue c;
+    private byte memoizedIsInitialized;
+
+    static {
+        bbxu.registerDefaultInstance(TokenMessage.class, defaultInstance);
+    }
+
+    private TokenMessage() {
+        this.memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0,
+                                         Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(defaultInstance,
+                        "\u0001\u0001\u0000\u0001\ue5b3\u21fc\ue5b3\u21fc\u0001\u0000\u0000\u0001\ue5b3\u21fc\u1409\u0000", objects);
+            case 3:
+                return new TokenMessage();
+            case 4:
+                return new bbxm(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return bbxu.getParserForClass(TokenMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class TokenRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    
+    public static final TokenRef DEFAULT_INSTANCE;
+    
+    public int b;
+    public ByteString c;
+    
+    private TokenRef() {
+        this.c = ByteString.EMPTY;
+    }
+    
+    static {
+        TokenRef instance = new TokenRef();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(TokenRef.class,
+                                     instance);
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+        // Operation ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance,
+        // 4 builder, 5 default instance, 6 parser.
+        return switch (method.ordinal()) {
+            case 3 -> new TokenRef();
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 2 -> {
+                final Object[] objects = {"b", "c"};
+                yield GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
+                                          "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000"
+                                              + "\u0000\u0000\u0001\u100a\u0000", objects);
+            }
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> GeneratedMessageLite.getParserForClass(TokenRef.class);
+            case 0 -> null;
+            case 1 -> null;
+            default -> null;
+        };
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Holds the dependencies for the toolbar; resources are read once from the activity at
+ * construction.
+ */
+public final class ToolbarBinder {
+
+    public final FragmentActivity activity;
+
+    public final ExperimentFlags4 experiments;
+
+    public final EventStream factory;
+
+    public final PlaylistItemMapper dataStore;
+
+    public final Scheduler leftSource;
+
+    public final Scheduler rightSource;
+
+    public final RequestQueue navigator;
+
+    public final SettingsRepository presenter;
+
+    public final Resources resources;
+
+    /**
+     * The only mutable field; it stays null until assigned.
+     */
+    public Disposable2 listener;
+
+    public ToolbarBinder(FragmentActivity fragmentActivity, RequestQueue requestQueue, SettingsRepository settingsRepository, Scheduler leftSource, Scheduler rightSource, EventStream eventStream, PlaylistItemMapper playlistItemMapper, ExperimentFlags4 experimentFlags) {
+        this.activity = fragmentActivity;
+        this.resources = fragmentActivity.getResources();
+        this.navigator = requestQueue;
+        this.presenter = settingsRepository;
+        this.leftSource = leftSource;
+        this.rightSource = rightSource;
+        this.factory = eventStream;
+        this.dataStore = playlistItemMapper;
+        this.experiments = experimentFlags;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+public final class TopSnapSmoothScroller extends ow {
+  public TopSnapSmoothScroller(final Context context) {
+    super(context);
+  }
+
+  @Override
+  protected final float a(final DisplayMetrics displayMetrics) {
+    final DisplayMetrics displayMetrics2 = displayMetrics;
+
+    displayMetrics2.getClass();
+    // 100 divided by densityDpi; for example, 400 dpi gives 0.25.
+    return 100.0f / displayMetrics2.densityDpi;
+  }
+
+  @Override
+  protected final int m()
+  {
+    return -1;
+  }
+}

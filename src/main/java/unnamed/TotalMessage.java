@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TotalMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final TotalMessage DEFAULT_INSTANCE;
+
+    static
+    {
+        DEFAULT_INSTANCE = new TotalMessage(0);
+        GeneratedMessageLite.registerDefaultInstance(TotalMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private TotalMessage() {}
+
+    public TotalMessage(int i) {}
+
+    private int c;
+    public int b;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+    {
+        // ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+        switch (method.ordinal())
+        {
+            case 3:
+                return new TotalMessage(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+            {
+                String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0";
+                Object[] objects = new Object[]{"c", "b", ValueEnumVerifiers.VALUE_TYPE_VERIFIER};
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(TotalMessage.class);
+        }
+        return null;
+    }
+}

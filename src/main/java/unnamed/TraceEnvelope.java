@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class TraceEnvelope extends bbxu implements bbza {
+    public static final TraceEnvelope DEFAULT_INSTANCE;
+    private int b;
+    private DeviceReport c;
+    private byte memoizedIsInitialized = 2;
+
+    private TraceEnvelope() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                // Field names are resolved reflectively by the message schema.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\uFB1D\u4447\uFB1D\u4447\u0001\u0000\u0000\u0001\uFB1D\u4447\u1409\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new TraceEnvelope();
+            case 4:
+                return new bbxm(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(TraceEnvelope.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        TraceEnvelope obj = new TraceEnvelope();
+        DEFAULT_INSTANCE = obj;
+        bbxu.registerDefaultInstance(TraceEnvelope.class, obj);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Provides a tracker.
+ */
+public interface TrackerProvider {
+
+    /**
+     * Provides a tracker object.
+     */
+    Tracker getTracker();
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Request for "ypc/handle_transaction". The public fields are copied into a fresh TransactionProto
+ * on every getRequestBuilder call, so later field changes affect later builds too.
+ */
+public final class TransactionRequest extends RequestBase {
+   public String params = "";
+   public String secondaryParams = "";
+   public String tertiaryParams = "";
+   public String additionalParams = "";
+   public byte[] payload;
+   public long timestamp;
+   public ListProto listValue;
+   public CharSequence label;
+   public int mode;
+   public StateProto state;
+   public final List entries;
+
+   public TransactionRequest(ApiClient2 apiClient, AccountId accountId) {
+      super("ypc/handle_transaction", apiClient, accountId, 1, true, null, null);
+      this.payload = ByteStrings.EMPTY;
+      // -1 means no timestamp. getRequestBuilder then sends state exactly as it is set, with no
+      // nested Value or wrapper built.
+      this.timestamp = -1L;
+      this.listValue = ListProto.DEFAULT_INSTANCE;
+      this.label = "";
+      this.mode = 1;
+      this.state = StateProto.DEFAULT_INSTANCE;
+      this.entries = new ArrayList();
+   }
+
+   @Override
+   protected final void validateRequest() {
+      // Validation rebuilds the proto from the current fields, so it checks exactly what would be
+      // sent, including the state rebuilt from timestamp.
+      TransactionProto request = (TransactionProto)this.getRequestBuilder().build();
+      Preconditions.checkNotNull(request.params);
+      int currentMode = this.mode;
+      boolean valid = true;
+      // Mode 1 is always valid; mode 2 needs the timestamp bit set; any other mode is invalid.
+      if(currentMode != 1) {
+         if(currentMode == 2) {
+            StateProto requestState = request.state;
+            // Missing nested messages fall back to default instances instead of throwing, so an
+            // absent state or wrapper is judged like an unset bit.
+            if(requestState == null) {
+               requestState = StateProto.DEFAULT_INSTANCE;
+            }
+
+            StateWrapperProto wrapper = requestState.wrapper;
+            if(wrapper == null) {
+               wrapper = StateWrapperProto.DEFAULT_INSTANCE;
+            }
+
+            TimestampProto timestampProto = wrapper.timestamp;
+            if(timestampProto == null) {
+               timestampProto = TimestampProto.DEFAULT_INSTANCE;
+            }
+
+            // Bit 2 comes either from a non-default timestamp in getRequestBuilder or from a state
+            // whose wrapper timestamp already has it.
+            if((timestampProto.bitField0 & 2) == 0) {
+               valid = false;
+            }
+         } else {
+            valid = false;
+         }
+      }
+
+      Assertions.checkState(valid);
+   }
+
+   @Override
+   public final MessageBuilder getRequestBuilder() {
+      MessageBuilder builder = TransactionProto.DEFAULT_INSTANCE.createBuilder();
+      String value = this.params;
+      builder.copyOnWrite();
+      TransactionProto instance = (TransactionProto)builder.instance;
+      // getClass() throws NullPointerException on a null field before the bit is set or the value
+      // stored.
+      value.getClass();
+      instance.bitField0 |= 2;
+      instance.params = value;
+      value = this.secondaryParams;
+      builder.copyOnWrite();
+      instance = (TransactionProto)builder.instance;
+      value.getClass();
+      instance.bitField0 |= 8;
+      instance.secondaryParams = value;
+      value = this.tertiaryParams;
+      builder.copyOnWrite();
+      instance = (TransactionProto)builder.instance;
+      value.getClass();
+      instance.bitField0 |= 16;
+      instance.tertiaryParams = value;
+      value = this.additionalParams;
+      builder.copyOnWrite();
+      instance = (TransactionProto)builder.instance;
+      value.getClass();
+      instance.bitField0 |= 32;
+      instance.additionalParams = value;
+      ByteString payloadBytes = ByteString.copyFrom(this.payload);
+      builder.copyOnWrite();
+      instance = (TransactionProto)builder.instance;
+      payloadBytes.getClass();
+      instance.bitField0 |= 64;
+      instance.payload = payloadBytes;
+      StateProto stateValue = this.state;
+      builder.copyOnWrite();
+      instance = (TransactionProto)builder.instance;
+      stateValue.getClass();
+      instance.state = stateValue;
+      instance.bitField0 |= 256;
+      List entryList = this.entries;
+      // Entries are only appended, never cleared. The list is first copied if it is not
+      // modifiable, because built messages can share immutable lists.
+      if(!entryList.isEmpty()) {
+         builder.copyOnWrite();
+         instance = (TransactionProto)builder.instance;
+         ProtoList protoList = instance.entries;
+         if(!protoList.isModifiable()) {
+            instance.entries = MessageList.mutableCopy(protoList);
+         }
+
+         CollectionUtil.addAll(entryList, instance.entries);
+      }
+
+      long time = this.timestamp;
+      // The same time, list and label go into two places: the Value under state.value and a
+      // TimestampProto under state.wrapper.
+      if(time != -1L) {
+         // The existing state.value is the base, so its other fields survive. Only timestamp and
+         // the oneof value are replaced.
+         MessageList existingValue = this.state.value;
+         MessageList valueMessage = existingValue;
+         if(existingValue == null) {
+            valueMessage = Value.DEFAULT_INSTANCE;
+         }
+
+         MessageBuilder nestedBuilder = valueMessage.toBuilder();
+         time = this.timestamp;
+         nestedBuilder.copyOnWrite();
+         Value valueInstance = (Value)nestedBuilder.instance;
+         valueInstance.bitField0 |= 1;
+         valueInstance.timestamp = time;
+         MessageBuilder timestampBuilder = TimestampProto.DEFAULT_INSTANCE.createBuilder();
+         time = this.timestamp;
+         timestampBuilder.copyOnWrite();
+         TimestampProto timestampInstance = (TimestampProto)timestampBuilder.instance;
+         timestampInstance.bitField0 |= 2;
+         timestampInstance.timestamp = time;
+         // The label block runs after this one. When both a list and a label are present, the
+         // label overwrites the oneof: case 2 over 3 in Value, 3 over 4 in TimestampProto.
+         if(this.listValue.items.size() > 0) {
+            ListProto list = this.listValue;
+            nestedBuilder.copyOnWrite();
+            valueInstance = (Value)nestedBuilder.instance;
+            list.getClass();
+            valueInstance.value = list;
+            valueInstance.valueCase = 3;
+            list = this.listValue;
+            timestampBuilder.copyOnWrite();
+            timestampInstance = (TimestampProto)timestampBuilder.instance;
+            list.getClass();
+            timestampInstance.value = list;
+            timestampInstance.valueCase = 4;
+         }
+
+         // TextUtils.isEmpty also treats a null label as empty.
+         if(!TextUtils.isEmpty(this.label)) {
+            String text = this.label.toString();
+            nestedBuilder.copyOnWrite();
+            valueInstance = (Value)nestedBuilder.instance;
+            text.getClass();
+            valueInstance.valueCase = 2;
+            valueInstance.value = text;
+            text = this.label.toString();
+            timestampBuilder.copyOnWrite();
+            timestampInstance = (TimestampProto)timestampBuilder.instance;
+            text.getClass();
+            timestampInstance.valueCase = 3;
+            timestampInstance.value = text;
+         }
+
+         MessageBuilder stateBuilder = this.state.toBuilder();
+         stateBuilder.copyOnWrite();
+         StateProto stateInstance = (StateProto)stateBuilder.instance;
+         Value builtValue = (Value)nestedBuilder.build();
+         builtValue.getClass();
+         stateInstance.value = builtValue;
+         stateInstance.bitField0 |= 4;
+         // The wrapper is built from scratch, so any wrapper already in this.state is dropped.
+         nestedBuilder = StateWrapperProto.DEFAULT_INSTANCE.createBuilder();
+         nestedBuilder.copyOnWrite();
+         StateWrapperProto wrapperInstance = (StateWrapperProto)nestedBuilder.instance;
+         TimestampProto builtTimestamp = (TimestampProto)timestampBuilder.build();
+         builtTimestamp.getClass();
+         wrapperInstance.timestamp = builtTimestamp;
+         wrapperInstance.bitField0 |= 1;
+         stateBuilder.copyOnWrite();
+         stateInstance = (StateProto)stateBuilder.instance;
+         wrapperInstance = (StateWrapperProto)nestedBuilder.build();
+         wrapperInstance.getClass();
+         stateInstance.wrapper = wrapperInstance;
+         stateInstance.bitField0 |= 1;
+         builder.copyOnWrite();
+         instance = (TransactionProto)builder.instance;
+         stateValue = (StateProto)stateBuilder.build();
+         stateValue.getClass();
+         // This replaces the state stored earlier in the method.
+         instance.state = stateValue;
+         instance.bitField0 |= 256;
+      }
+
+      return builder;
+   }
+}

@@ -1,0 +1,367 @@
+package unnamed;
+
+/**
+ * Wraps another host component. Stream getters pass through wrap() so they follow dimension
+ * updates. Plain state getters delegate to the inner host unchanged. getAccounts is the exception:
+ * it returns a manager owned by this wrapper, which wraps its own streams the same way.
+ * Subscribers that need raw, unwrapped streams must use the inner host directly, since nothing
+ * here exposes it.
+ */
+public final class TransformedHost implements PlaybackHostComponent {
+
+    private final PlaybackHostComponent host;
+    private final Dimensions dimensions;
+    private final AccountManager2 accounts;
+
+    public TransformedHost(PlaybackComponent component, Dimensions dimensions) {
+        // The component must also be a PlaybackHostComponent, or construction fails with
+        // ClassCastException.
+        this.host = (PlaybackHostComponent) component;
+        this.dimensions = dimensions;
+        // host and dimensions are assigned before this is handed out, so wrap() already works if
+        // the manager calls it during its own construction. The manager's streams come from the
+        // unwrapped component, so they are wrapped only once.
+        this.accounts = new WrappedAccountManager(this,
+                component.getVideoStageStream(),
+                component.getVolumeStream(),
+                component.getInitTask(),
+                component.getBufferingStream(),
+                component.getFeatures());
+    }
+
+    @Override
+    public final PlaybackStatus getPlaybackState() {
+        // A snapshot value, not a stream, so it is returned unwrapped.
+        return host.getPlaybackState();
+    }
+
+    @Override
+    public final Observable3 getVideoStageStream() {
+        return wrap(host.getVideoStageStream());
+    }
+
+    @Override
+    public final Observable3 getErrorStream() {
+        return wrap(host.getErrorStream());
+    }
+
+    @Override
+    public final Observable3 getBufferingStream() {
+        return wrap(host.getBufferingStream());
+    }
+
+    @Override
+    public final Observable3 getSeekStream() {
+        return wrap(host.getSeekStream());
+    }
+
+    @Override
+    public final Observable3 getLoadTask() {
+        return wrap(host.getLoadTask());
+    }
+
+    @Override
+    public final Observable3 getInitTask() {
+        return wrap(host.getInitTask());
+    }
+
+    @Override
+    public final Observable3 getStartTask() {
+        return wrap(host.getStartTask());
+    }
+
+    @Override
+    public final Observable3 getVolumeStream() {
+        return wrap(host.getVolumeStream());
+    }
+
+    @Override
+    public final Observable3 getFullscreenStream() {
+        return wrap(host.getFullscreenStream());
+    }
+
+    @Override
+    public final Observable3 getCaptionStream() {
+        return wrap(host.getCaptionStream());
+    }
+
+    @Override
+    public final Observable3 getQualityStream() {
+        return wrap(host.getQualityStream());
+    }
+
+    @Override
+    public final Observable3 getSpeedStream() {
+        return wrap(host.getSpeedStream());
+    }
+
+    @Override
+    public final Observable3 combineTasks(TaskSource first, TaskSource second) {
+        // Passes this wrapper rather than the inner host to the combiner.
+        return ComponentTasks.combine(this, first, second);
+    }
+
+    @Override
+    public final Observable3 getProgressStream() {
+        return wrap(host.getProgressStream());
+    }
+
+    @Override
+    public final Observable3 getTimelineStream() {
+        return wrap(host.getTimelineStream());
+    }
+
+    @Override
+    public final Observable3 getAdStream() {
+        return wrap(host.getAdStream());
+    }
+
+    @Override
+    public final Observable3 getSchedulers() {
+        return wrap(host.getSchedulers());
+    }
+
+    @Override
+    public final Observable3 getAudioTrackStream() {
+        return wrap(host.getAudioTrackStream());
+    }
+
+    @Override
+    public final Observable3 getOrientationStream() {
+        return wrap(host.getOrientationStream());
+    }
+
+    @Override
+    public final Observable3 getLayoutStream() {
+        return wrap(host.getLayoutStream());
+    }
+
+    @Override
+    public final PlaybackContext getPlaybackContext() {
+        return host.getPlaybackContext();
+    }
+
+    @Override
+    public final MediaSessionCallback getFragmentHost() {
+        throw null;
+    }
+
+    @Override
+    public final bwls getPrimaryProvider() {
+        return host.getPrimaryProvider();
+    }
+
+    @Override
+    public final bwls getSecondaryProvider() {
+        return host.getSecondaryProvider();
+    }
+
+    @Override
+    public final OptionsProvider getPlaybackConfig() {
+        return host.getPlaybackConfig();
+    }
+
+    @Override
+    public final SettingsProvider getConfigFlags() {
+        return host.getConfigFlags();
+    }
+
+    @Override
+    public final PlaybackTiming getPlaybackTiming() {
+        return host.getPlaybackTiming();
+    }
+
+    @Override
+    public final PageLoader getVolumeState() {
+        return host.getVolumeState();
+    }
+
+    @Override
+    public final SessionState getPlayerFactory() {
+        return host.getPlayerFactory();
+    }
+
+    @Override
+    public final TrackingState getPlaybackSession() {
+        return host.getPlaybackSession();
+    }
+
+    @Override
+    public final Observable3 getStateStream() {
+        return wrap(host.getStateStream());
+    }
+
+    @Override
+    public final Observable3 getTimeStream() {
+        return wrap(host.getTimeStream());
+    }
+
+    @Override
+    public final Observable3 getVisibilityStream() {
+        return wrap(host.getVisibilityStream());
+    }
+
+    @Override
+    public final GroupManager getAdState() {
+        return host.getAdState();
+    }
+
+    @Override
+    public final RosterManager getRosterManager() {
+        return host.getRosterManager();
+    }
+
+    @Override
+    public final Key2 getDefaultConfig() {
+        return host.getDefaultConfig();
+    }
+
+    @Override
+    public final Controller2 getClock() {
+        return host.getClock();
+    }
+
+    @Override
+    public final ApiClient getTracker() {
+        return host.getTracker();
+    }
+
+    @Override
+    public final MessageFeed getEventSink() {
+        return host.getEventSink();
+    }
+
+    @Override
+    public final ContextHolder getHostConfig() {
+        return host.getHostConfig();
+    }
+
+    @Override
+    public final Holder getSettings() {
+        return host.getSettings();
+    }
+
+    @Override
+    public final Session4 getFeatureSet() {
+        return host.getFeatureSet();
+    }
+
+    // Re-emits the source stream each time the dimensions source emits.
+    public final Observable3 wrap(Observable3 source) {
+        SwitchFunction11 mapper = new SwitchFunction11(source, 6);
+        Observable3 upstream = (Observable3) dimensions.updates;
+        return upstream.flatMap(mapper)
+                .map(new EqualityChecker(6));
+    }
+
+    @Override
+    public final ProfileCache getBindings() {
+        return host.getBindings();
+    }
+
+    @Override
+    public final SelectionController getVideoStore() {
+        return host.getVideoStore();
+    }
+
+    @Override
+    public final AppSettings getFeatures() {
+        return host.getFeatures();
+    }
+
+    @Override
+    public final PlaybackTiming getRenderTiming() {
+        return host.getRenderTiming();
+    }
+
+    @Override
+    public final PlaybackProvider getPlaybackProvider() {
+        return host.getPlaybackProvider();
+    }
+
+    @Override
+    public final PlayerController getPlayerController() {
+        return host.getPlayerController();
+    }
+
+    @Override
+    public final PlaylistManager getPlaylistManager() {
+        return host.getPlaylistManager();
+    }
+
+    @Override
+    public final AdsLoader getAdsLoader() {
+        return host.getAdsLoader();
+    }
+
+    @Override
+    public final PlayerProvider getPlayerProvider() {
+        return host.getPlayerProvider();
+    }
+
+    @Override
+    public final PlaybackSession getPlayerSession() {
+        return host.getPlayerSession();
+    }
+
+    @Override
+    public final PlayerRequests getPlayerRequests() {
+        return host.getPlayerRequests();
+    }
+
+    @Override
+    public final PlaybackRequests getPlaybackRequests() {
+        return host.getPlaybackRequests();
+    }
+
+    @Override
+    public final AccountManager2 getAccounts() {
+        // This is the wrapped manager created in the constructor, never host.getAccounts().
+        return accounts;
+    }
+
+    @Override
+    public final Entries getEntries() {
+        return host.getEntries();
+    }
+
+    @Override
+    public final LogSink getLogSink() {
+        return host.getLogSink();
+    }
+
+    @Override
+    public final PlaybackMetrics getPlaybackMetrics() {
+        return host.getPlaybackMetrics();
+    }
+
+    @Override
+    public final TimingSource getTimingSource() {
+        return host.getTimingSource();
+    }
+
+    @Override
+    public final PlaybackListener2 getPlaybackListener() {
+        return host.getPlaybackListener();
+    }
+
+    @Override
+    public final Engine2 getEngine() {
+        return host.getEngine();
+    }
+
+    @Override
+    public final InviteCounter getInviteCounter() {
+        return host.getInviteCounter();
+    }
+
+    @Override
+    public final Renderer getRenderer() {
+        return host.getRenderer();
+    }
+
+    @Override
+    public final Throttle getThrottle() {
+        return host.getThrottle();
+    }
+}

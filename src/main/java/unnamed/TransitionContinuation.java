@@ -1,0 +1,23 @@
+package unnamed;
+
+final class TransitionContinuation extends ContinuationImpl {
+    TransitionRequest request;
+    int flags;
+    Object result;
+    int label;
+    final InlinePlaybackLifecycleController controller;
+
+    public TransitionContinuation(InlinePlaybackLifecycleController inlinePlaybackLifecycleController, Continuation auroraOauthTokenFetcher) {
+        super(auroraOauthTokenFetcher);
+        this.controller = inlinePlaybackLifecycleController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark this frame as resumed, so runTransitions continues from its
+        // saved state.
+        this.flags |= Integer.MIN_VALUE;
+        return this.controller.runTransitions(0, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type for the outcomes a transition check can produce.
+ */
+interface TransitionResult {}

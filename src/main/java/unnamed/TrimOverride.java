@@ -1,0 +1,59 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public class TrimOverride extends OptionalOverrideBase {
+
+  private final Duration clipStart;
+  private final Duration clipEnd;
+
+  public TrimOverride(long mediaId, Duration start, Duration end) {
+    super(mediaId);
+    this.clipStart = start;
+    this.clipEnd = end;
+  }
+
+  @Override
+  public SectionData applyToProto(SectionData proto) {
+    Duration start = clipStart;
+    // With both bounds null, the proto is returned unchanged.
+    if (start != null || clipEnd != null) {
+      SectionBuilder builder = (SectionBuilder) proto.toBuilder();
+      Duration newStart =
+          start != null
+              ? start
+              : DurationProtos.fromProto(proto.startOffset != null ? proto.startOffset : ByteString3.DEFAULT_INSTANCE);
+      Duration newEnd =
+          clipEnd != null
+              ? clipEnd
+              : DurationProtos.fromProto(proto.startOffset != null ? proto.startOffset : ByteString3.DEFAULT_INSTANCE)
+                  .plus(
+                      DurationProtos.fromProto(proto.endOffset != null ? proto.endOffset : ByteString3.DEFAULT_INSTANCE));
+      // For example, an explicit start of 6s with an end of 5s gives 6s to 6s. With no start, a
+      // new end of 1s and a stored start of 2s gives 1s to 1s.
+      if (newEnd.compareTo(newStart) < 0) {
+        // an explicit start wins; otherwise the start moves to the end
+        if (start == null) {
+          newStart = newEnd;
+        }
+        newEnd = newStart;
+      }
+      ByteString3 startProto = DurationProtos.toProto(newStart);
+      builder.copyOnWrite();
+      SectionData instance = (SectionData) builder.instance;
+      startProto.getClass();
+      instance.startOffset = startProto;
+      instance.bitField |= 0x10;
+      // The stored length is never negative, because the clamp above keeps newEnd at or after
+      // newStart.
+      ByteString3 lengthProto = DurationProtos.toProto(newEnd.minus(newStart));
+      builder.copyOnWrite();
+      SectionData instance1 = (SectionData) builder.instance;
+      lengthProto.getClass();
+      instance1.endOffset = lengthProto;
+      instance1.bitField |= 0x20;
+      proto = (SectionData) builder.build();
+    }
+    return proto;
+  }
+}

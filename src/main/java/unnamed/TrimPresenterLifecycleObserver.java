@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
+
+import j$.util.Optional;
+
+/**
+ * Binds the presenter to a lifecycle. It registers the state saver on create, cancels a pending
+ * load on stop, and releases and resets everything on destroy.
+ */
+public final class TrimPresenterLifecycleObserver implements cwj {
+    final ShortsTrimPresenter presenter;
+
+    public TrimPresenterLifecycleObserver(ShortsTrimPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onCreate(cwz owner) {
+        ShortsTrimPresenter presenter = this.presenter;
+        fjh owner2 = (fjh) presenter.savedStateSupplier.get();
+        // Replace any earlier provider registered under the same key.
+        owner2.e("SHORTS_CREATION_TRIM_PRESENTER_STATE_KEY");
+        // Kind 0 selects the presenter branch of TrimStateSaver.
+        owner2.c("SHORTS_CREATION_TRIM_PRESENTER_STATE_KEY", new TrimStateSaver((Object) presenter, 0));
+    }
+
+    @Override
+    public final void onDestroy(cwz owner) {
+        ShortsTrimPresenter presenter = this.presenter;
+        // The view model is released before reset clears the presenter's own state.
+        Optional optional = (Optional) presenter.viewModelProvider.oY();
+        if (optional.isPresent()) {
+            ((ClipTrimViewModel) optional.get()).release();
+        }
+        presenter.reset();
+    }
+
+    @Override
+    public final void onPause(cwz owner) {
+    }
+
+    @Override
+    public final void onResume(cwz owner) {
+    }
+
+    @Override
+    public final void onStart(cwz owner) {
+    }
+
+    @Override
+    public final void onStop(cwz owner) {
+        // Only cancels. Clip and selection state survive a stop and restart.
+        this.presenter.cancelPendingLoad();
+    }
+}

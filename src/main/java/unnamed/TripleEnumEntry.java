@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TripleEnumEntry extends bbxu implements bbza {
+   public static final TripleEnumEntry DEFAULT_INSTANCE;
+   public int b;
+   public NamedEnumPair c;
+   public int d;
+   public int e;
+   public int f;
+
+   private TripleEnumEntry() {
+      emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+      // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+      switch(method.ordinal()) {
+      case 2:
+         Object[] objects = new Object[]{
+            "b", "c", "d", EnumRangeChecks.rangeCheck14, "e", EnumRangeChecks.rangeCheck13, "f", EnumRangeChecks.rangeCheck11
+         };
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u180c\u0003", objects);
+      case 3:
+         return new TripleEnumEntry();
+      case 4:
+         return new bbxm(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return bbxu.getParserForClass(TripleEnumEntry.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      TripleEnumEntry defaultInstance = new TripleEnumEntry();
+      DEFAULT_INSTANCE = defaultInstance;
+      bbxu.registerDefaultInstance(TripleEnumEntry.class, defaultInstance);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TtsConstants
+{
+  /**
+   * Always zero. finalizeSegment reads it, which runs this initializer.
+   */
+  public static final int DEFAULT_FLAG;
+
+  static
+  {
+    DEFAULT_FLAG = 0;
+    // Reading the constant initializes TtsController
+    azoo defaultLocale = TtsController.DEFAULT_LOCALE;
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+/**
+ * Text-to-speech segments keyed by long id, with their playback, a maximum duration and an integer
+ * state signal.
+ */
+public abstract interface TtsController
+{
+  /**
+   * Built from "en". Reading it also forces this interface's initialization.
+   */
+  public static final azoo DEFAULT_LOCALE = new azue("en");
+
+  public abstract aznl getSegmentList();
+
+  public abstract azns getSegmentMap();
+
+  public abstract TaggedValue3 getCurrentSegment();
+
+  public abstract bvef getSignal();
+
+  public abstract String getTextForSticker(long paramLong);
+
+  public abstract void attachListener();
+
+  public abstract void initPlayer();
+
+  public abstract void detachListener();
+
+  public abstract void stopPlayback();
+
+  public abstract void releasePlayer();
+
+  public abstract void commitSegment(Optional paramOptional);
+
+  public abstract void clearSegment(long paramLong);
+
+  public abstract boolean applySegment(Optional paramOptional);
+
+  public abstract boolean updateDuration(long paramLong, Duration paramDuration);
+
+  public abstract void addSegment(TaggedValue3 paramTaggedValue3, String paramString1, String paramString2);
+
+  public abstract void finalizeSegment(long paramLong, String paramString1, String paramString2);
+
+  /**
+   * In milliseconds. Segment timings are clipped so they end by this limit.
+   */
+  public abstract void setMaxDuration(long paramLong);
+}

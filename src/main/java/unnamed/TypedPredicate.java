@@ -1,0 +1,244 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * A single Predicate type that serves many tests. switching_field picks the test, and the argument
+ * must have the type that branch casts to.
+ */
+public final class TypedPredicate implements Predicate {
+    private final int switching_field;
+
+    public TypedPredicate(int i) {
+        this.switching_field = i;
+    }
+
+    /**
+     * Every code composes the same way, through Predicate$_CC's default and. The switch never
+     * changes the result.
+     */
+    @Override // java.util.function.Predicate
+    public final Predicate and(Predicate predicate) {
+        switch (this.switching_field) {
+            case 0:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 1:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 2:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 3:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 4:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 5:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 6:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 7:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 8:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 9:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 10:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 11:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 12:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 13:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 14:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 15:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 16:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 17:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 18:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 19:
+                return Predicate$_CC.$default$and(this, predicate);
+            default:
+                return Predicate$_CC.$default$and(this, predicate);
+        }
+    }
+
+    /**
+     * The result is the same for every code: the default negation of this predicate.
+     */
+    @Override // java.util.function.Predicate
+    public final Predicate negate() {
+        switch (this.switching_field) {
+            case 0:
+                return Predicate$_CC.$default$negate(this);
+            case 1:
+                return Predicate$_CC.$default$negate(this);
+            case 2:
+                return Predicate$_CC.$default$negate(this);
+            case 3:
+                return Predicate$_CC.$default$negate(this);
+            case 4:
+                return Predicate$_CC.$default$negate(this);
+            case 5:
+                return Predicate$_CC.$default$negate(this);
+            case 6:
+                return Predicate$_CC.$default$negate(this);
+            case 7:
+                return Predicate$_CC.$default$negate(this);
+            case 8:
+                return Predicate$_CC.$default$negate(this);
+            case 9:
+                return Predicate$_CC.$default$negate(this);
+            case 10:
+                return Predicate$_CC.$default$negate(this);
+            case 11:
+                return Predicate$_CC.$default$negate(this);
+            case 12:
+                return Predicate$_CC.$default$negate(this);
+            case 13:
+                return Predicate$_CC.$default$negate(this);
+            case 14:
+                return Predicate$_CC.$default$negate(this);
+            case 15:
+                return Predicate$_CC.$default$negate(this);
+            case 16:
+                return Predicate$_CC.$default$negate(this);
+            case 17:
+                return Predicate$_CC.$default$negate(this);
+            case 18:
+                return Predicate$_CC.$default$negate(this);
+            case 19:
+                return Predicate$_CC.$default$negate(this);
+            default:
+                return Predicate$_CC.$default$negate(this);
+        }
+    }
+
+    /**
+     * The result is the same for every code: the default or of this predicate with the given one.
+     */
+    @Override // java.util.function.Predicate
+    public final Predicate or(Predicate predicate) {
+        switch (this.switching_field) {
+            case 0:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 1:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 2:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 3:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 4:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 5:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 6:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 7:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 8:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 9:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 10:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 11:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 12:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 13:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 14:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 15:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 16:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 17:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 18:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 19:
+                return Predicate$_CC.$default$or(this, predicate);
+            default:
+                return Predicate$_CC.$default$or(this, predicate);
+        }
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        // Codes 0 to 19 are tested by name. Any other code falls to the default, which treats obj
+        // as a SamplingOption.
+        switch (this.switching_field) {
+            case 0:
+                return ((VideoEntry) obj).isAvailable();
+            case 1:
+                return ((VideoEntry) obj).isComplete();
+            case 2:
+                return ((VideoEntry) obj).isHidden();
+            case 3:
+                // Codes 3 and 4 run the same test: they pass only a LoadState that has not
+                // finished.
+                return !((LoadState) obj).isFinished();
+            case 4:
+                return !((LoadState) obj).isFinished();
+            case 5:
+                return FeatureChecks.isSupported((FeatureEntry) obj);
+            case 6:
+                return ((SelectionState) obj).selected;
+            case 7:
+                SurfaceEvent surfaceEvent = (SurfaceEvent) obj;
+                int flags = SurfaceConfig.flags;
+                // Code 7 accepts every SurfaceEvent. The cast above still throws for any other
+                // type.
+                return true;
+            case 8:
+                return ChapterChecks.isVisible((ChapterItem) obj);
+            case 9:
+                bbxp message = (ChapterItem) obj;
+                bbxs extension = bbxu.checkIsLite(ChapterExtensions.itemExtension);
+                message.d(extension);
+                return message.l.n(extension.d);
+            case 10:
+                return ((ContinuationAction) obj).getType() == ContinuationType.RELOAD;
+            case 11:
+                return ((ContinuationAction) obj).getType() == ContinuationType.NEXT;
+            case 12:
+                return Validators.isValid(obj);
+            case 13:
+                ConferenceCommand command = (ConferenceCommand) obj;
+                CommandType defaultType = CommandTypes.defaultType;
+                // Only ParticipantsChangedCommand passes. A null command casts without error and
+                // then fails instanceof, so it returns false.
+                return command instanceof ParticipantsChangedCommand;
+            case 14:
+                // This passes when bit mask 2 of bitField0 is set. For example, a bitField0 of 6
+                // passes and 4 does not.
+                return (((SamplingConfig) obj).bitField0 & 2) != 0;
+            case 15:
+                return !((SamplingConfig) obj).names.isEmpty();
+            case 16:
+                // Code 16 reuses code 18 on each weight, so it passes when at least one weight is
+                // non-zero. An empty weights list returns false.
+                return Collection$_EL.stream(((SamplingConfig) obj).weights).anyMatch(new TypedPredicate(18));
+            case 17:
+                // This needs at least two weights. A size of 1 fails.
+                return ((SamplingConfig) obj).weights.size() > 1;
+            case 18:
+                // The comparison is exact. -0.0 equals 0.0 and counts as zero, while NaN is
+                // unequal to 0.0 and counts as non-zero.
+                return ((WeightedEntry) obj).weight != 0.0d;
+            case 19:
+                return Validators.isValidId((String) obj);
+            default:
+                // This passes when bit mask 4 of bitField0 is set. For example, a bitField0 of 5
+                // passes and 3 does not.
+                return (((SamplingOption) obj).bitField0 & 4) != 0;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class Union
+        extends baak implements babr {
+    public static final Union DEFAULT_INSTANCE;
+
+    static {
+        Union union = new Union();
+        DEFAULT_INSTANCE = union;
+        baak.registerDefaultInstance(Union.class, union);
+    }
+
+    public Object c;
+    public int b = 0;
+
+    private Union() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                // Field names are resolved reflectively by the message schema.
+                Object[] names = {"c", "b", EffectSetting.class, UnionAlternative.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", names);
+            case 3:
+                return new Union();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(Union.class);
+            default:
+        }
+        return null;
+    }
+}

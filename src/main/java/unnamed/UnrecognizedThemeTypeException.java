@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Carries the unrecognized numeric theme type in its message text.
+ */
+public final class UnrecognizedThemeTypeException extends RuntimeException {
+    public UnrecognizedThemeTypeException(int themeType) {
+        super(Strings.withPrefix(themeType, "Unrecognized theme type "));
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import j$.util.function.IntPredicate$_CC;
+
+import java.util.function.IntPredicate;
+
+public final class UnwatchedShortsPredicate
+  implements IntPredicate
+{
+  public final boolean filterWatched;
+  public final ItemList items;
+  
+  public UnwatchedShortsPredicate(boolean filterWatched, ItemList items)
+  {
+    this.filterWatched = filterWatched;
+    this.items = items;
+  }
+  
+  public final IntPredicate and(IntPredicate predicate)
+  {
+    return IntPredicate$_CC.$default$and(this, predicate);
+  }
+  
+  public final IntPredicate negate()
+  {
+    return IntPredicate$_CC.$default$negate(this);
+  }
+  
+  public final IntPredicate or(IntPredicate predicate)
+  {
+    return IntPredicate$_CC.$default$or(this, predicate);
+  }
+  
+  @Override
+  public final boolean test(int index)
+  {
+    // With filterWatched off every index passes; otherwise only items not marked watched. The
+    // index must be valid for items.
+    return (!filterWatched) || (!((ShortsVideoItem)items.get(index)).watched);
+  }
+}

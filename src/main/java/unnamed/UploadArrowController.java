@@ -1,0 +1,314 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.apps.youtube.app.common.ui.progress.UploadArrowView;
+
+import java.io.IOException;
+import java.util.MissingFormatArgumentException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Drives the upload arrow from upload, config and account streams. The visible and loading
+ * subjects start false, and the state subject starts at ALLOW_VISIBLE.
+ */
+public final class UploadArrowController {
+    public final bstc primaryStream;
+    public final UploadArrowConfig uploadTask;
+    public final Context context;
+    private final btzc visibleSubject;
+    public final bstc outputStream;
+    public final bstc countStream;
+    public final bstc uploadStream;
+    private final bstx scheduler;
+    private final btzc loadingSubject;
+    public final ArrowSource arrowSource;
+    public final String uploadTitle;
+    public final btzc stateSubject;
+    private final bstc flagStream;
+    bsuj pendingSubscription;
+    public final EntityStore rendererHost;
+
+    public UploadArrowController(
+            bstx scheduler,
+            Context context,
+            EntityStore rendererHost,
+            UploadStreamSource resource,
+            AppConfig config,
+            RequestParams params,
+            ConfigStore configStore,
+            AccountManagerHolder accountHolder,
+            ArrowSource arrowSource,
+            UploadArrowConfig uploadTask
+    ) {
+        Boolean falseValue = Boolean.FALSE;
+        this.visibleSubject = new btzb(falseValue).bk();
+        this.loadingSubject = new btzb(falseValue).bk();
+        VisibilityMode allowVisible = VisibilityMode.ALLOW_VISIBLE;
+        this.stateSubject = new btzb(allowVisible).bk();
+
+        this.scheduler = scheduler;
+        this.context = context;
+        this.rendererHost = rendererHost;
+        this.arrowSource = arrowSource;
+        this.uploadTask = uploadTask;
+        this.uploadTitle = params.title;
+
+        UploadArrowConfig task = this.uploadTask;
+        // Hide condition case 7 reads the FlagCondition key and case 8 the CombinedFlagCondition
+        // key. Any other case uses the key of the CombinedFlagCondition default instance.
+        int taskType = task.hideConditionCase;
+        String message;
+        if (taskType == 7) {
+            FlagCondition progress = (FlagCondition) task.hideCondition;
+            message = progress.key;
+        } else if (taskType == 8) {
+            CombinedFlagCondition error = (CombinedFlagCondition) task.hideCondition;
+            message = error.key;
+        } else {
+            CombinedFlagCondition errorDefault = CombinedFlagCondition.defaultInstance;
+            message = errorDefault.key;
+        }
+
+        Object uploadNameSource = resource.quaternary;
+        SwitchingCallable uploadNameCallable = new SwitchingCallable(message, 15);
+        bstn uploadNameEvent = ((bstn) uploadNameSource).S(uploadNameCallable).aj(new ArrowStateMapper(1));
+        bssv sharing = bssv.LATEST;
+        // Shared with LATEST and seeded with false, so subscribers get a value right away.
+        this.uploadStream = uploadNameEvent.h(sharing).al(falseValue);
+
+        Object primarySource = resource.primary;
+        this.primaryStream = ((bstn) primarySource).h(sharing).al(falseValue);
+
+        SwitchingCallable consumerCallable = new SwitchingCallable(resource, 17);
+        // Switches upload counting on and off with visibleSubject.
+        this.countStream = visibleSubject.an(consumerCallable).al(falseValue);
+
+        UploadArrowConfig task2 = this.uploadTask;
+        // Only complete behavior case 6 supplies its own flag key. Every other case reads the
+        // FlagCondition default key.
+        int taskType2 = task2.completeBehaviorCase;
+        String flagName;
+        if (taskType2 == 6) {
+            FlagCondition shortsInfo = (FlagCondition) task2.completeBehavior;
+            flagName = shortsInfo.key;
+        } else {
+            FlagCondition shortsInfoDefault = FlagCondition.defaultInstance;
+            flagName = shortsInfoDefault.key;
+        }
+
+        Object flagSource = config.configValue;
+        SwitchingCallable flagCallable = new SwitchingCallable(flagName, 15);
+        bstn flagEvent = ((bstn) flagSource).S(flagCallable).aj(new ArrowStateMapper(0));
+        // Unlike the other streams, flagStream has no starting value.
+        this.flagStream = flagEvent.h(sharing);
+
+        // Must run after arrowSource is assigned. It resets the arrow before any stream is
+        // subscribed.
+        this.updateArrowVisibility();
+
+        bstc scheduledEvent = loadingSubject.an(new DispatchFunction2(this, configStore, 10)).aW().d()
+                .o(new ArrowStreamTransform(this, 0));
+
+        bssw contextStream = accountHolder.accountChanges();
+        ArrowStreamTransform visibilityTransform = new ArrowStreamTransform(contextStream, 5);
+        bstc visibilityEvent = scheduledEvent.o(visibilityTransform);
+        // Output is delivered on the scheduler.
+        this.outputStream = visibilityEvent.ac().Y(scheduler);
+    }
+
+    /**
+     * Example: a ProgressState with 3 completed, 1 failed and 2 in progress becomes ErrorState(1,
+     * 6). IdleState becomes ErrorState(0, 0). An unknown type or null throws AssertionError.
+     */
+    public static ErrorState toErrorState(LoadRequest request) {
+        ErrorState state;
+        if (request instanceof IdleState) {
+            state = new ErrorState(0, 0);
+        } else if (request instanceof ProgressState) {
+            ProgressState progress = (ProgressState) request;
+            int totalFailed = progress.uploadsFailed;
+            int totalUploads = progress.uploadsCompleted + totalFailed + progress.uploadsInProgress;
+            state = new ErrorState(totalFailed, totalUploads);
+        } else if (request instanceof CompleteState) {
+            CompleteState complete = (CompleteState) request;
+            int totalFailed = complete.uploadsFailed;
+            int totalUploads = complete.uploadsCompleted + totalFailed + complete.uploadsInProgress;
+            state = new ErrorState(totalFailed, totalUploads);
+        } else if (request instanceof ErrorState) {
+            state = (ErrorState) request;
+        } else {
+            String msg = "unrecognized arrow state type: " + String.valueOf(String.valueOf(request));
+            throw new AssertionError(msg);
+        }
+        return state;
+    }
+
+    /**
+     * Only CompleteState and ErrorState get config-driven streams. Every other request gets
+     * bstc.F().
+     */
+    public final bstc stateEvents(LoadRequest request) {
+        bstc result;
+        if (request instanceof CompleteState) {
+            UploadArrowConfig task = this.uploadTask;
+            int taskType = task.completeBehaviorCase;
+            if (taskType == 3) {
+                bstc completed = bstc.T(new IdleState(0));
+
+                UploadArrowConfig task2 = this.uploadTask;
+                float delaySeconds;
+                if (task2.completeBehaviorCase == 3) {
+                    DelayedHide scheduledTask = (DelayedHide) task2.completeBehavior;
+                    delaySeconds = scheduledTask.delaySeconds;
+                } else {
+                    DelayedHide scheduledTaskDefault = DelayedHide.defaultInstance;
+                    delaySeconds = scheduledTaskDefault.delaySeconds;
+                }
+                // Example: 1.5 s becomes 1500 ms. The long cast drops any fraction of a
+                // millisecond.
+                float delayMs = delaySeconds * 1000.0f;
+
+                bstx scheduler = this.scheduler;
+                result = completed.aO((long) delayMs, TimeUnit.MILLISECONDS, scheduler);
+            } else if (taskType == 6) {
+                bstc flags = this.flagStream;
+                ShortsFilterPredicate2 idle = new ShortsFilterPredicate2(10);
+                IndexedMapper mapper = new IndexedMapper(19);
+                result = flags.H(idle).aZ().U(mapper);
+            } else {
+                result = bstc.F();
+            }
+        } else if (request instanceof ErrorState) {
+            UploadArrowConfig task = this.uploadTask;
+            result = bstc.F();
+
+            // Case 5 watches visibility, case 8 combines uploads with visibility and case 7
+            // watches uploads only. Any other case keeps bstc.F(). All of them go through the same
+            // filter and mapper.
+            int taskType = task.hideConditionCase;
+            if (taskType == 5) {
+                result = this.visibleSubject;
+            } else if (taskType == 8) {
+                bstc uploads = this.uploadStream;
+                bstc visible = this.visibleSubject;
+                BinaryDispatcher combiner = new BinaryDispatcher(17);
+                result = bstc.j(uploads, visible, combiner);
+            } else if (taskType == 7) {
+                result = this.uploadStream;
+            }
+
+            ShortsFilterPredicate2 complete = new ShortsFilterPredicate2(11);
+            IndexedMapper facadeMapper = new IndexedMapper(16);
+            result = result.H(complete).aZ().U(facadeMapper);
+        } else {
+            result = bstc.F();
+        }
+        return result;
+    }
+
+    /**
+     * Handlers are matched by position in the same way as ArrowStateDispatcher.
+     * MissingFormatArgumentException gives an empty string, and every other exception propagates.
+     */
+    public final String describeState(LoadRequest request) throws IOException, InterruptedException, ExecutionException, HandlerException {
+        MapperSecond content = new MapperSecond(17);
+        SwitchingCallable success1 = new SwitchingCallable(this, 12);
+        SwitchingCallable disabled = new SwitchingCallable(this, 13);
+        SwitchingCallable success2 = new SwitchingCallable(this, 14);
+        ArrowStateDispatcher dispatcher = new ArrowStateDispatcher(content, success1, disabled, success2);
+
+        String result;
+        try {
+            Object obj = dispatcher.a(request);
+            result = (String) obj;
+        } catch (MissingFormatArgumentException e) {
+            result = "";
+        }
+        return result;
+    }
+
+    public final void updateArrowVisibility() {
+        ArrowSource source = this.arrowSource;
+        // Does nothing until the arrow view is ready.
+        if (source.isArrowReady()) {
+            Object arrow = source.getArrowView();
+            UploadArrowView view = (UploadArrowView) arrow;
+
+            // 8 is View.GONE.
+            int gone = 8;
+            if (view.mode == 2) {
+                // stop and hide the animations, then rewind them to the start
+                LottieAnimationView primary = view.primaryAnimation;
+                if (primary != null) {
+                    primary.e();
+                    view.primaryAnimation.setVisibility(gone);
+                }
+
+                LottieAnimationView secondary = view.secondaryAnimation;
+                if (secondary != null) {
+                    secondary.e();
+                    view.secondaryAnimation.setVisibility(gone);
+                }
+
+                AppCompatImageView original = view.staticIcon;
+                if (original != null) {
+                    original.setVisibility(gone);
+                }
+
+                LottieAnimationView primaryRewind = view.primaryAnimation;
+                if (primaryRewind != null) {
+                    primaryRewind.s(0.0f, true);
+                }
+
+                LottieAnimationView secondaryRewind = view.secondaryAnimation;
+                if (secondaryRewind != null) {
+                    secondaryRewind.s(0.0f, true);
+                }
+            } else {
+                // In any mode other than 2, the whole view is hidden and reset.
+                view.setVisibility(gone);
+                ((Resettable) arrow).reset();
+            }
+        }
+    }
+
+    public final void setVisibleState(boolean visible) {
+        visibleSubject.rc(visible);
+    }
+
+    /**
+     * Repeated true calls keep the single existing subscription. A false call disposes it, clears
+     * the field and resets the view even when nothing was subscribed.
+     */
+    public final void setLoading(boolean loading) {
+        btzc states = loadingSubject;
+        bsuj pending = pendingSubscription;
+
+        if (loading) {
+            if (pending == null) {
+                bstc states2 = outputStream;
+                ArrowStateConsumer handler = new ArrowStateConsumer(this, 11);
+                pendingSubscription = states2.aE(handler);
+            }
+        } else {
+            if (pending != null) {
+                btyh.f((AtomicReference) pending);
+            }
+
+            pendingSubscription = null;
+            updateArrowVisibility();
+        }
+
+        // The subject is updated last, after the subscription has been made or cleared.
+        states.rc(loading);
+    }
+
+    public final void setVisibilityMode(VisibilityMode mode) {
+        stateSubject.rc(mode);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class UploadChunkMessage extends baak implements babr {
+    public static final UploadChunkMessage DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message info below.
+    public int b;
+    public ChunkInfo c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        UploadChunkMessage uploadChunkMessage = new UploadChunkMessage();
+        DEFAULT_INSTANCE = uploadChunkMessage;
+        baak.registerDefaultInstance(UploadChunkMessage.class, uploadChunkMessage);
+    }
+
+    private UploadChunkMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new UploadChunkMessage();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(UploadChunkMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class UploadErrorMessage extends baak implements babr {
+    public static final UploadErrorMessage DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message info below.
+    public int b;
+    public ContentInfo c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        UploadErrorMessage uploadErrorMessage = new UploadErrorMessage();
+        DEFAULT_INSTANCE = uploadErrorMessage;
+        baak.registerDefaultInstance(UploadErrorMessage.class, uploadErrorMessage);
+    }
+
+    private UploadErrorMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new UploadErrorMessage();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(UploadErrorMessage.class);
+            default:
+                return null;
+        }
+    }
+}

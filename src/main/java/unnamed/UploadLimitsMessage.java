@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class UploadLimitsMessage extends baak implements babr {
+    public static final UploadLimitsMessage DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message info below.
+    public int b;
+    public QuotaRequestDefault c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        UploadLimitsMessage uploadLimitsMessage = new UploadLimitsMessage();
+        DEFAULT_INSTANCE = uploadLimitsMessage;
+        baak.registerDefaultInstance(UploadLimitsMessage.class, uploadLimitsMessage);
+    }
+
+    private UploadLimitsMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new UploadLimitsMessage();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(UploadLimitsMessage.class);
+            default:
+                return null;
+        }
+    }
+}

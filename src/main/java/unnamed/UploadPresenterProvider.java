@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the UploadPresenter used to start uploads.
+ */
+public interface UploadPresenterProvider {
+    UploadPresenter getUploadPresenter();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class UploadRequestMessage extends bbxu implements bbza {
+    public static final UploadRequestMessage DEFAULT_INSTANCE;
+    // Field names "b" and "c" are looked up by the message info below.
+    public int b;
+    public Command c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        UploadRequestMessage uploadRequestMessage = new UploadRequestMessage();
+        DEFAULT_INSTANCE = uploadRequestMessage;
+        bbxu.registerDefaultInstance(UploadRequestMessage.class, uploadRequestMessage);
+    }
+
+    private UploadRequestMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        int i = 1;
+        if (ordinal == 0) {
+            return memoizedIsInitialized;
+        }
+        if (ordinal == 1) {
+            if (obj == null) {
+                i = 0;
+            }
+            memoizedIsInitialized = (byte) i;
+            return null;
+        } else if (ordinal == 2) {
+            return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"b", "c"});
+        } else if (ordinal == 3) {
+            return new UploadRequestMessage();
+        } else {
+            if (ordinal == 4) {
+                return new bbxm(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return bbxu.getParserForClass(UploadRequestMessage.class);
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+// UploadSettings.java — Default upload flags, upload endpoints and retry intervals.
+public final class UploadSettings {
+    public static final UploadFlags defaultSettings;
+    private static final FrozenList retryIntervals;
+    public static final UploadConfig defaultUploadConfig;
+
+    static {
+        // copyOnWrite precedes every field write so the builder owns its instance before mutation.
+        // Each value is written together with its presence bit: 1 for chunked, 2 for resume.
+        MessageBuilder streamsettingsBuilder = UploadFlags.DEFAULT.createBuilder();
+        streamsettingsBuilder.copyOnWrite();
+        UploadFlags flags = (UploadFlags) streamsettingsBuilder.instance;
+        flags.bitField0 |= 1;
+        flags.chunkedUploadEnabled = true;
+        streamsettingsBuilder.copyOnWrite();
+        UploadFlags flags1 = (UploadFlags) streamsettingsBuilder.instance;
+        flags1.bitField0 |= 2;
+        flags1.resumeEnabled = true;
+        defaultSettings = (UploadFlags) streamsettingsBuilder.build();
+
+        Long delay1s = 1000L;
+        Long delay15s = 15000L;
+        Long delay60s = 60000L;
+        Long delay5min = 300000L;
+        Long delay15min = 900000L;
+        // The schedule has 39 entries: 4×1 s, 4×15 s, 4×60 s, 11×5 min and 16×15 min. The waits
+        // add up to 4,000 + 60,000 + 240,000 + 3,300,000 + 14,400,000 = 18,004,000 ms, about 5
+        // hours. The largest value, 900,000, fits an int list.
+        retryIntervals = FrozenList.of(delay1s, delay1s, delay1s, delay1s, delay15s, delay15s, delay15s, delay15s, delay60s, delay60s, delay60s, delay60s,
+                new Long[]{delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min, delay5min,
+                        delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min, delay15min,
+                        delay15min, delay15min, delay15min, delay15min, delay15min});
+
+        MessageBuilder uploadconfigBuilder = UploadConfig.DEFAULT.createBuilder();
+        uploadconfigBuilder.copyOnWrite();
+        UploadConfig config = (UploadConfig) uploadconfigBuilder.instance;
+        // Presence bits are 0x40 for enabled, 2 for uploadUrl and 4 for mediaEntityUploadUrl.
+        config.bitField0 |= 0x40;
+        config.enabled = true;
+        uploadconfigBuilder.copyOnWrite();
+        UploadConfig config1 = (UploadConfig) uploadconfigBuilder.instance;
+        config1.bitField0 |= 2;
+        config1.uploadUrl = "https://upload.youtube.com/upload/youtubei";
+        uploadconfigBuilder.copyOnWrite();
+        UploadConfig config2 = (UploadConfig) uploadconfigBuilder.instance;
+        config2.bitField0 |= 4;
+        config2.mediaEntityUploadUrl = "https://upload.youtube.com/upload/creationmediaentity";
+
+        uploadconfigBuilder.copyOnWrite();
+        UploadConfig config3 = (UploadConfig) uploadconfigBuilder.instance;
+        IntList firstDelays = config3.firstRetryDelays;
+        // A list that is not modifiable is copied before appending, so the existing list is never
+        // changed in place.
+        if (!firstDelays.isModifiable()) {
+            config3.firstRetryDelays = ProtoHelper.mutableCopy(firstDelays);
+        }
+        // All six retry lists receive the same 39 intervals.
+        ByteMessage.addAll(retryIntervals, config3.firstRetryDelays);
+
+        uploadconfigBuilder.copyOnWrite();
+        UploadConfig config4 = (UploadConfig) uploadconfigBuilder.instance;
+        IntList secondDelays = config4.secondRetryDelays;
+        if (!secondDelays.isModifiable()) {
+            config4.secondRetryDelays = ProtoHelper.mutableCopy(secondDelays);
+        }
+        ByteMessage.addAll(retryIntervals, config4.secondRetryDelays);
+
+        uploadconfigBuilder.copyOnWrite();
+        UploadConfig config5 = (UploadConfig) uploadconfigBuilder.instance;
+        IntList thirdDelays = config5.thirdRetryDelays;
+        if (!thirdDelays.isModifiable()) {
+            config5.thirdRetryDelays = ProtoHelper.mutableCopy(thirdDelays);
+        }
+        ByteMessage.addAll(retryIntervals, config5.thirdRetryDelays);
+
+        uploadconfigBuilder.copyOnWrite();
+        UploadConfig config6 = (UploadConfig) uploadconfigBuilder.instance;
+        IntList fourthDelays = config6.fourthRetryDelays;
+        if (!fourthDelays.isModifiable()) {
+            config6.fourthRetryDelays = ProtoHelper.mutableCopy(fourthDelays);
+        }
+        ByteMessage.addAll(retryIntervals, config6.fourthRetryDelays);
+
+        uploadconfigBuilder.copyOnWrite();
+        UploadConfig config7 = (UploadConfig) uploadconfigBuilder.instance;
+        IntList fifthDelays = config7.fifthRetryDelays;
+        if (!fifthDelays.isModifiable()) {
+            config7.fifthRetryDelays = ProtoHelper.mutableCopy(fifthDelays);
+        }
+        ByteMessage.addAll(retryIntervals, config7.fifthRetryDelays);
+
+        uploadconfigBuilder.copyOnWrite();
+        UploadConfig config8 = (UploadConfig) uploadconfigBuilder.instance;
+        IntList sixthDelays = config8.sixthRetryDelays;
+        if (!sixthDelays.isModifiable()) {
+            config8.sixthRetryDelays = ProtoHelper.mutableCopy(sixthDelays);
+        }
+        ByteMessage.addAll(retryIntervals, config8.sixthRetryDelays);
+
+        defaultUploadConfig = (UploadConfig) uploadconfigBuilder.build();
+    }
+
+    /**
+     * getConfig may block on the first load, and a null config throws NullPointerException here.
+     */
+    public static boolean isChunkedUploadEnabled(ConfigStore store) {
+        FeatureFlags featureFlags = store.getConfig().featureFlags;
+        if (featureFlags == null) featureFlags = FeatureFlags.DEFAULT;
+        // Config-supplied flags are used only when presence bit 4 of bitField1 is set. Otherwise
+        // the built-in defaults above apply, and a set-but-null message falls back to
+        // UploadFlags.DEFAULT.
+        UploadFlags uploadFlags = (featureFlags.bitField1 & 4) != 0
+                ? featureFlags.uploadFlags
+                : defaultSettings;
+        if (uploadFlags == null) uploadFlags = UploadFlags.DEFAULT;
+        return uploadFlags.chunkedUploadEnabled;
+    }
+
+    public static UploadConfig getUploadConfig(ConfigStore store) {
+        FeatureFlags featureFlags = store.getConfig().featureFlags;
+        if (featureFlags == null) featureFlags = FeatureFlags.DEFAULT;
+        // The config-supplied upload config is used only when bit 8 of bitField0 is set. Otherwise
+        // defaultUploadConfig applies, and null falls back to UploadConfig.DEFAULT.
+        UploadConfig uploadConfig = (featureFlags.bitField0 & 8) != 0
+                ? featureFlags.uploadConfig
+                : defaultUploadConfig;
+        if (uploadConfig == null) uploadConfig = UploadConfig.DEFAULT;
+        return uploadConfig;
+    }
+}

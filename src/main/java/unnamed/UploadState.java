@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members, implemented by the none, progress, cancelled and done states.
+ */
+interface UploadState {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class UploadTargetMessage extends baak implements babr {
+    public static final UploadTargetMessage DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message info below.
+    private int c;
+    public UploadTarget b;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        UploadTargetMessage uploadTargetMessage = new UploadTargetMessage();
+        DEFAULT_INSTANCE = uploadTargetMessage;
+        baak.registerDefaultInstance(UploadTargetMessage.class, uploadTargetMessage);
+    }
+
+    private UploadTargetMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"c", "b"});
+            case 3:
+                return new UploadTargetMessage();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(UploadTargetMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,390 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.regex.Pattern;
+
+/**
+ * Static factories. Each selector calls oY only on the provider it picks, so the other provider is
+ * never asked for a value.
+ */
+public final class UpsellModule implements btzx {
+    public static TextUiShowingCallback findTextUiCallback(cf fragment) {
+        // getClass() is used as a null check and throws NullPointerException on null.
+        fragment.getClass();
+
+        Object result = bwrj.g(FragmentCallbacks.find(fragment, TextUiShowingCallback.class));
+
+        // A fragment without the callback fails with IllegalStateException naming that fragment.
+        if (result == null) {
+            Objects.toString(fragment);
+            throw new IllegalStateException("TextUiShowingCallback not found in fragment: " + fragment.toString());
+        }
+
+        return (TextUiShowingCallback) result;
+    }
+
+    public static TextOverlayRenderer selectTextOverlayRenderer(
+            bwls texturePreview,
+            bwls textOverlayStore,
+            ExperimentFlags flags) {
+
+        // Both the API level of at least 36 and flag 45768388 must hold. On older devices the flag
+        // is not read, because && short-circuits.
+        if (Build.VERSION.SDK_INT >= 36 && flags.getBoolean(0, 45768388L, false)) {
+            Object result = texturePreview.oY();
+            result.getClass();
+            return (TextOverlayRenderer) result;
+        }
+
+        Object result = textOverlayStore.oY();
+        result.getClass();
+        return (TextOverlayRenderer) result;
+    }
+
+    public static SegmentRenderer selectSegmentRenderer(
+            bwls segmentProvider,
+            bwls dependencyRenderer,
+            ExperimentFlags flags) {
+
+        segmentProvider.getClass();
+        dependencyRenderer.getClass();
+
+        // Uses the same gate as selectTextOverlayRenderer. Keep the two in step.
+        if (Build.VERSION.SDK_INT >= 36 && flags.getBoolean(0, 45768388L, false)) {
+            Object result = segmentProvider.oY();
+            result.getClass();
+            return (SegmentRenderer) result;
+        }
+
+        Object result = dependencyRenderer.oY();
+        result.getClass();
+        return (SegmentRenderer) result;
+    }
+
+    public static BrushRenderer selectBrushRenderer(
+            bwls brushDataPreview,
+            bwls snapshotReconciler,
+            ExperimentFlags flags) {
+
+        brushDataPreview.getClass();
+        snapshotReconciler.getClass();
+
+        if (Build.VERSION.SDK_INT >= 36 && flags.getBoolean(0, 45768388L, false)) {
+            Object result = brushDataPreview.oY();
+            result.getClass();
+            return (BrushRenderer) result;
+        }
+
+        Object result = snapshotReconciler.oY();
+        result.getClass();
+        return (BrushRenderer) result;
+    }
+
+    public static TextWidgetLayer selectTextWidgetLayer(
+            bwls avatarStickerPreview,
+            bwls legacyRenderer,
+            ExperimentFlags flags) {
+
+        avatarStickerPreview.getClass();
+        legacyRenderer.getClass();
+
+        // Stricter gate: API level 35 or higher, flag 45768388 and a second flag 45804510 must all
+        // hold.
+        if (Build.VERSION.SDK_INT >= 35
+                && flags.getBoolean(0, 45768388L, false)
+                && flags.isEnabled(1, 45804510L)) {
+            Object result = avatarStickerPreview.oY();
+            result.getClass();
+            return (TextWidgetLayer) result;
+        }
+
+        Object result = legacyRenderer.oY();
+        result.getClass();
+        return (TextWidgetLayer) result;
+    }
+
+    /**
+     * The name and default instance must stay identical to those in the legacy variant below.
+     */
+    public static StorageSchema createUpsellStorageSchema() {
+        StorageSchemaBuilder builder = StorageSchema.builder();
+        builder.name = "DataUpsellStorageSchema";
+        builder.setDefaultInstance(DataUpsellState.DEFAULT_INSTANCE);
+        return builder.build();
+    }
+
+    public static LegacyStorageSchema createUpsellStorageSchemaLegacy() {
+        LegacyStorageSchemaBuilder builder = LegacyStorageSchema.builder();
+        builder.name = "DataUpsellStorageSchema";
+        builder.setDefaultInstance(DataUpsellState.DEFAULT_INSTANCE);
+        return builder.build();
+    }
+
+    public static RiveFileLoader createRiveFileLoader(
+            bazo application,
+            bwoq coroutineContext) {
+
+        application.getClass();
+        coroutineContext.getClass();
+
+        return new RiveFileLoader(application, coroutineContext);
+    }
+
+    public static BannerState selectBannerState(
+            ExperimentsManager experimentsManager,
+            bwls embeddedFilterProvider,
+            bwls graphFilterUIProvider) {
+
+        experimentsManager.getClass();
+        embeddedFilterProvider.getClass();
+        graphFilterUIProvider.getClass();
+
+        // When the experiment is on, graphFilterUIProvider is used instead of
+        // embeddedFilterProvider.
+        if (experimentsManager.isEnabled(1073831080)) {
+            Object result = graphFilterUIProvider.oY();
+            result.getClass();
+            return (BannerState) result;
+        }
+
+        Object result = embeddedFilterProvider.oY();
+        result.getClass();
+        return (BannerState) result;
+    }
+
+    public static Billing selectBilling(
+            DataUpsellStorage storage,
+            bwls embeddedPickerProvider,
+            bwls photoGridLTIProvider,
+            bwls dataUpsellStorageProvider,
+            ExperimentsManager experimentsManager) {
+
+        storage.getClass();
+        embeddedPickerProvider.getClass();
+        photoGridLTIProvider.getClass();
+        dataUpsellStorageProvider.getClass();
+        experimentsManager.getClass();
+
+        // When the experiment is on, dataUpsellStorageProvider is used. Otherwise
+        // photoGridLTIProvider is used.
+        if (experimentsManager.isEnabled(1073815016)) {
+            Object result = dataUpsellStorageProvider.oY();
+            result.getClass();
+            return (Billing) result;
+        }
+
+        Object result = photoGridLTIProvider.oY();
+        result.getClass();
+        return (Billing) result;
+    }
+
+    public static Executor wrapExecutor(Executor executor) {
+        executor.getClass();
+        return new ExecutorWrapper(executor, 0);
+    }
+
+    public static LoadStateReader provideLoadStateReader(
+            StoreHolder initialState,
+            ErrorReporter errorReporter) {
+
+        initialState.getClass();
+        errorReporter.getClass();
+
+        // initialState.store must be a LoadStateStore, or the cast throws ClassCastException.
+        bwkv loadState = ((LoadStateStore) initialState.store).state;
+        return new LoadStateReader(loadState);
+    }
+
+    public static PlayerClient createVideoEffectsRegistry(
+            Context context,
+            baka dispatcher,
+            String tag,
+            bwls migrationNeededPredicateProvider,
+            DataStoreFactory dataStoreFactory) {
+
+        // The store file sits at module videoeffects, file videoeffects.pb.
+        Pattern pattern = StoragePaths.PATTERN;
+        StorageUriBuilder builder = new StorageUriBuilder(context);
+        builder.setModule("videoeffects");
+        builder.setFileName("videoeffects.pb");
+        Uri path = builder.build();
+
+        ProtoDataStoreConfigBuilder textStoreBuilder = ProtoDataStore.builder(context, dispatcher);
+        // Only the listed keys are read. They are deleted once migrated, and each group gets its
+        // own mapper.
+        textStoreBuilder.setKeys("TEXT_COLOR", "BACKGROUND_COLOR", "ALIGNMENT", "FONT_FAMILY");
+        textStoreBuilder.deleteKeysAfterMigration();
+        // All four preference sources read from the same name, tag.
+        textStoreBuilder.name = tag;
+        textStoreBuilder.setMapper(new PreferenceMapper(3));
+        ProtoDataStore textDataStore = textStoreBuilder.build();
+
+        ProtoDataStoreConfigBuilder recentPresetBuilder = ProtoDataStore.builder(context, dispatcher);
+        recentPresetBuilder.setKeys("MOST_RECENT_PRESET_EFFECT_ID");
+        recentPresetBuilder.deleteKeysAfterMigration();
+        recentPresetBuilder.name = tag;
+        recentPresetBuilder.setMapper(new PreferenceMapper(4));
+        ProtoDataStore mostRecentPresetDataStore = recentPresetBuilder.build();
+
+        ProtoDataStoreConfigBuilder recentStickersBuilder = ProtoDataStore.builder(context, dispatcher);
+        recentStickersBuilder.setKeys("recent_stickers");
+        recentStickersBuilder.deleteKeysAfterMigration();
+        recentStickersBuilder.name = tag;
+        recentStickersBuilder.setMapper(new PreferenceMapper(5));
+        ProtoDataStore recentStickersDataStore = recentStickersBuilder.build();
+
+        ProtoDataStoreConfigBuilder welcomeV2BuilderInternal = ProtoDataStore.builder(context, dispatcher);
+        welcomeV2BuilderInternal.setKeys("REEL_WELCOME_V2_ALREADY_SEEN");
+        welcomeV2BuilderInternal.deleteKeysAfterMigration();
+        welcomeV2BuilderInternal.name = tag;
+        welcomeV2BuilderInternal.setMapper(new PreferenceMapper(6));
+        ProtoDataStore reelWelcomeV2DataStore = welcomeV2BuilderInternal.build();
+
+        EligibilityPredicate eligibilityPredicate = new EligibilityPredicate(12);
+        MigrationReader migrationReader = new MigrationReader(0);
+        MigrationWriter migrationWriter = new MigrationWriter(17);
+        MigrationCleanup migrationCleanup = new MigrationCleanup(18);
+        // Registered after the four preference migrations.
+        PreferenceMigrator finchMigrationWrapper = new PreferenceMigrator(
+                migrationNeededPredicateProvider,
+                eligibilityPredicate,
+                migrationReader,
+                migrationWriter,
+                migrationCleanup,
+                dispatcher
+        );
+
+        MigratingStoreConfigBuilder migratingBuilderInternal = MigratingStoreConfig.builder();
+        migratingBuilderInternal.setDefaultInstance(EffectSettings.DEFAULT_INSTANCE);
+        migratingBuilderInternal.addMigration(textDataStore);
+        migratingBuilderInternal.addMigration(mostRecentPresetDataStore);
+        migratingBuilderInternal.addMigration(recentStickersDataStore);
+        migratingBuilderInternal.addMigration(reelWelcomeV2DataStore);
+        migratingBuilderInternal.addMigration(finchMigrationWrapper);
+        migratingBuilderInternal.setUri(path);
+        PlayerClient protoDataStore = dataStoreFactory.create(migratingBuilderInternal.build());
+
+        // Fails with NullPointerException if the factory returned null.
+        protoDataStore.getClass();
+        return protoDataStore;
+    }
+
+    public static RiveDynamicAssetDownloader createRiveDynamicAssetDownloader(
+            bazo context,
+            bwoq coroutineContext,
+            awjx bytes) {
+
+        context.getClass();
+        coroutineContext.getClass();
+        bytes.getClass();
+        return new RiveDynamicAssetDownloader(context, coroutineContext, bytes);
+    }
+
+    public static StickerController createDefaultStickerController(
+            SearchEngine apiClient,
+            ChunkSpecMap chunkSpecMap) {
+
+        chunkSpecMap.getClass();
+        // Unlike the other two controller factories, this passes no logger and no debug utils, and
+        // it uses a fixed key set instead of chunkKeysFromRequest.
+        return apiClient.createController(2, Optional.empty(), Optional.empty(), chunkSpecMap, bwng.a_2);
+    }
+
+    public static AnimationPlayer buildAnimationPlayer(
+            ProtoDataStore2 dataStore,
+            Map stickerOptionsCache,
+            AnimationPlayer animationPlayer) {
+
+        AnimationPlayerBuilder builder = new AnimationPlayerBuilder(dataStore);
+        builder.setOptions(stickerOptionsCache);
+        builder.setFallback(animationPlayer);
+        return builder.build();
+    }
+
+    public static TextEditorFeatures createTextEditorFeatures(
+            Context context,
+            DebugUtilsProvider quotaPolicyProvider,
+            FeatureConfig featureConfig) {
+
+        boolean featureEnabled = featureConfig.isFeatureEnabled();
+        return TextEditorFeatures.create(context, quotaPolicyProvider, featureEnabled);
+    }
+
+    public static SegmentController createSegmentController(
+            MobileEditorPresenter segmentRepository,
+            StickerAssetStore stickerAssetStore) {
+
+        segmentRepository.getClass();
+        stickerAssetStore.getClass();
+        // Built with the same arguments StickerPresenterImpl uses for its segmentFacade.
+        return new SegmentController((Object) segmentRepository, (Object) stickerAssetStore, (short[]) null);
+    }
+
+    public static StickerController createStickerControllerWithDebugUtils(
+            SearchEngine apiClient,
+            DebugUtilsProvider debugUtilsProvider,
+            ChunkSpecMap chunkSpecMap,
+            Set chunkKeysFromRequest) {
+
+        chunkSpecMap.getClass();
+        return apiClient.createController(1, Optional.empty(), Optional.of(debugUtilsProvider), chunkSpecMap, chunkKeysFromRequest);
+    }
+
+    public static StickerController createStickerControllerWithLogger(
+            SearchEngine apiClient,
+            InteractionLogger bom,
+            DebugUtilsProvider debugUtilsProvider,
+            ChunkSpecMap chunkSpecMap,
+            Set chunkKeysFromRequest) {
+
+        bom.getClass();
+        chunkSpecMap.getClass();
+
+        return apiClient.createController(2, Optional.of(bom), Optional.of(debugUtilsProvider), chunkSpecMap, chunkKeysFromRequest);
+    }
+
+    public static ImageStickerRenderer createImageStickerRenderer(
+            cwz lifecycleOwner,
+            ci activity,
+            SegmentController segmentController,
+            DatabaseHolder timeProvider,
+            Optional idlingResourceProvider,
+            StickerPlaceholder placeholder,
+            StickerAnimationTable uri,
+            ImageDecoder2 saveImageUseCase,
+            DebugUtilsProvider debugUtilsProvider,
+            Object transientDomainRepository,
+            FeatureConfig featureConfig) {
+
+        // transientDomainRepository must be a TransientDomainRepository, or the cast throws
+        // ClassCastException.
+        return new ImageStickerRenderer(
+                lifecycleOwner,
+                activity,
+                segmentController,
+                timeProvider,
+                idlingResourceProvider,
+                placeholder,
+                uri,
+                saveImageUseCase,
+                debugUtilsProvider,
+                (TransientDomainRepository) transientDomainRepository,
+                featureConfig
+        );
+    }
+
+    @Override
+    public final Object oY(){
+        // Always throws NullPointerException.
+        throw null;
+    }
+}

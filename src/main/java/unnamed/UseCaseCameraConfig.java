@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * equals and hashCode use only sessionConfigAdapter, graphStateToCameraStateAdapter and
+ * sessionProcessor. cameraGraphFactory and lazyGraphConfigBundle are ignored, and toString prints
+ * all five.
+ */
+public final class UseCaseCameraConfig {
+
+   public final bwqm cameraGraphFactory;
+   public final alb graphStateToCameraStateAdapter;
+   public final aqzg sessionConfigAdapter;
+   public final axu sessionProcessor;
+   public final bwlx lazyGraphConfigBundle;
+
+   public UseCaseCameraConfig(bwqm cameraGraphFactory, alb graphStateToCameraStateAdapter, aqzg sessionConfigAdapter, axu sessionProcessor, bwlx lazyGraphConfigBundle) {
+      this.cameraGraphFactory = cameraGraphFactory;
+      this.graphStateToCameraStateAdapter = graphStateToCameraStateAdapter;
+      this.sessionConfigAdapter = sessionConfigAdapter;
+      this.sessionProcessor = sessionProcessor;
+      this.lazyGraphConfigBundle = lazyGraphConfigBundle;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (bwrj.d(this.getClass(), other != null ? other.getClass() : null)) {
+            UseCaseCameraConfig config = (UseCaseCameraConfig)other;
+            if (bwrj.d(this.sessionConfigAdapter, config.sessionConfigAdapter) && bwrj.d(this.graphStateToCameraStateAdapter, config.graphStateToCameraStateAdapter) && bwrj.d(this.sessionProcessor, config.sessionProcessor)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // The two adapters are dereferenced here and must be non-null. A null sessionProcessor
+      // hashes as 0.
+      int result = this.sessionConfigAdapter.hashCode() * 31 + this.graphStateToCameraStateAdapter.hashCode();
+
+      int processorHash;
+      if (this.sessionProcessor != null) {
+         processorHash = this.sessionProcessor.hashCode();
+      } else {
+         processorHash = 0;
+      }
+
+      return result * 31 + processorHash;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("UseCaseCameraConfig(cameraGraphFactory=");
+      builder.append(this.cameraGraphFactory).append(", graphStateToCameraStateAdapter=").append(this.graphStateToCameraStateAdapter).append(", sessionConfigAdapter=").append(this.sessionConfigAdapter).append(", sessionProcessor=").append(this.sessionProcessor).append(", lazyGraphConfigBundle=").append(this.lazyGraphConfigBundle).append(')');
+      return builder.toString();
+   }
+}

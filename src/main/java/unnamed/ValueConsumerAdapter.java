@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Passes a Dimensions' value field to the wrapped consumer. Any other argument type throws
+ * ClassCastException.
+ */
+public final class ValueConsumerAdapter implements Consumer {
+    public final Consumer consumer;
+
+    public ValueConsumerAdapter(Consumer consumer) {
+        this.consumer = consumer;
+    }
+    
+    @Override
+    public void accept(Object t) {
+        Dimensions thumbnailRectPx = (Dimensions) t;
+        consumer.accept(thumbnailRectPx.value);
+    }
+
+    @Override
+    public Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ValueHolder2 extends baak implements babr {
+    public static final ValueHolder2 DEFAULT_INSTANCE;
+    private Object c;
+    public int b;
+
+    private ValueHolder2() {
+        this.b = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                String info = "\u0004\u0002\u0001\u0000\u0001\u0003\u0002\u0000\u0000\u0000\u0001<\u0000\u0003<\u0000";
+                Object[] objects = new Object[]{"c", "b", ValueOption.class, EmptyMessageC2.class};
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new ValueHolder2();
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ValueHolder2.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ValueHolder2 instance = new ValueHolder2();
+        DEFAULT_INSTANCE = instance;
+        baak.registerDefaultInstance(ValueHolder2.class, instance);
+    }
+}

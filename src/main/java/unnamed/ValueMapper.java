@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * With kind 0 it extracts one packed-state field from a Long. Otherwise it wraps a list as
+ * MediaInfo with its full size and at most value items, where -1 means all.
+ */
+public final class ValueMapper implements bvgd {
+    private final int kind;
+    public final int value;
+
+    /**
+     * Note the order: the first argument is the value, the second the kind.
+     */
+    public ValueMapper(int defaultValue, int index) {
+        this.kind = index;
+        this.value = defaultValue;
+    }
+
+    @Override
+    public final Object a(Object input) {
+        Object result;
+        if (kind != 0) {
+            aznl list = (aznl) input;
+            int size = list.size();
+            int maxItems = value;
+            aznl trimmed = maxItems != -1
+                    ? list.subList(0, Math.min(maxItems, list.size()))
+                    : list;
+            result = new MediaInfo(size, trimmed);
+        } else {
+            Long snapshot = (Long) input;
+            int packed = StartupTracker.initialFlags;
+            long raw = snapshot;
+            // Reads the field addressed by value from the low word of the packed state.
+            int lower = (int) (raw & 0xFFFFFFFFL);
+            long masked = lower;
+            // value is a field key: 264 reads 4 bits from shift 8, since 264 & 63 is 8 and 264 >>
+            // 6 is 4.
+            int decoded = (int) masked >> (value & 63) & (1 << (value >> 6)) - 1;
+            result = decoded;
+        }
+        return result;
+    }
+}

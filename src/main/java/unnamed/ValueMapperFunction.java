@@ -1,0 +1,139 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Optional;
+
+import java.util.List;
+
+/**
+ * A stateless Mapper selected by caseId. Some cases chain further instances of this class, as case
+ * 0 does with case 3.
+ */
+public final class ValueMapperFunction implements Mapper {
+
+	private final int caseId;
+
+    public ValueMapperFunction(final int id) {
+        this.caseId = id;
+    }
+
+    @Override
+    public final Object apply(final Object input) {
+        switch (this.caseId) {
+            case 0:
+                // Maps each item, collects the results into a list, then converts that list to an
+                // ItemSet through case 3.
+                return ((ModeStream) input).map(new IndexedFunction(14)).toList().map(new ValueMapperFunction(3));
+            case 1:
+                return ((AsyncSingle) input).toStream();
+            case 2:
+                return (EntityData2) ((Optional2) input).value;
+            case 3:
+                return ItemSet.copyOf((List) input);
+            case 4: {
+                final String key = (String) input;
+                // The key is split into a field number and a content id. EntityData2 rejects a
+                // null key but not a null content id.
+                final int fieldNumber = EntityKeyParser.getFieldNumber(key);
+                final String contentId = EntityKeyParser.getContentId(key);
+                return new EntityData2(key, fieldNumber, contentId);
+            }
+            case 5:
+                return ((EntityResult) input).value();
+            case 6:
+                return ModeStream.fromList((List) input);
+            case 7: {
+                final String key = (String) input;
+                // A key whose identifier is not a PlaylistVideoEntityId is logged and mapped to an
+                // empty string instead of failing. Callers must therefore handle empty keys.
+                try {
+                    final ProtoBytes identifier = EntityKeyParser.decodeIdentifier(key);
+                    final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+                    return EntityKeys.toMainVideoKey(((PlaylistVideoEntityId) ProtoMessage.parseFrom(
+                            PlaylistVideoEntityId.DEFAULT_INSTANCE, identifier, generatedRegistry)).videoId);
+                } catch (ProtoParseException e) {
+                    ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atDefaultLevel())
+                            .withLogSite("com/google/android/apps/youtube/app/common/offline/datasource/DownloadsListDataSourceUtil",
+                                    "convertPlaylistVideoKeyToYtMainVideoKey", 691, "DownloadsListDataSourceUtil.java"))
+                            .log("Found entityKey=`%s` that does not contain a PlaylistVideoEntityId message as it's identifier.",
+                                    key);
+                    return "";
+                }
+            }
+            case 8:
+                return ((DownloadKey) input).key;
+            case 9:
+                return ItemsList.copyOf((List) input);
+            case 10:
+                return Boolean.TRUE;
+            case 11:
+                return AsyncObservable.fromList((ItemsList) input);
+            case 12:
+                return ((PlaylistEntity) input).getPlaylistId();
+            case 13:
+                return ((DownloadEntity) input).metadata.id;
+            case 14:
+                return ((DeviceEntity) input).metadata.count;
+            case 15:
+                return ((PlaybackPositionEntity) input).getLastPlaybackPositionSeconds();
+            case 16: {
+                final PlaylistEntityId playlistEntityId = (PlaylistEntityId) EntityKeys
+                        .parsePlaylistId(EntityKeyParser.getContentId((String) input)).orElse(null);
+                if (playlistEntityId != null) {
+                    return EntityKeys.toPlaylistKey(playlistEntityId.playlistId);
+                }
+                return "";
+            }
+            case 17:
+                return ItemsList.copyOf((List) input);
+            case 18: {
+                final ActionList actionList = (ActionList) input;
+                final ExtendableProtoBuilder sectionListBuilder =
+                        (ExtendableProtoBuilder) SectionList.DEFAULT_INSTANCE.createBuilder();
+                final ProtoBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
+                final ExtendableProtoBuilder rendererBuilder =
+                        (ExtendableProtoBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+                rendererBuilder.setExtension(ActionList.EXTENSION, actionList);
+                itemBuilder.copyOnWrite();
+                final SectionItem item = (SectionItem) itemBuilder.instance;
+                final RendererContainer renderer = (RendererContainer) rendererBuilder.build();
+                renderer.getClass();
+                item.content = renderer;
+                item.contentCase = 1;
+                sectionListBuilder.copyOnWrite();
+                final SectionList sectionList = (SectionList) sectionListBuilder.instance;
+                final SectionItem builtItem = (SectionItem) itemBuilder.build();
+                builtItem.getClass();
+                // items is made mutable before the add. The result is a single-item SectionList
+                // wrapped in a present Optional.
+                sectionList.ensureItemsIsMutable();
+                sectionList.items.add(builtItem);
+                return Optional.of((SectionList) sectionListBuilder.build());
+            }
+            case 19:
+                return Optional.of((SectionRenderer) input);
+            default: {
+                // Wraps the button in an enabled ButtonContainer with style 3.
+                final ButtonRenderer button = (ButtonRenderer) input;
+                final ProtoBuilder containerBuilder = ButtonContainer.DEFAULT_INSTANCE.createBuilder();
+                containerBuilder.copyOnWrite();
+                ButtonContainer container = (ButtonContainer) containerBuilder.instance;
+                container.bitField0 |= 2;
+                container.enabled = true;
+                containerBuilder.copyOnWrite();
+                container = (ButtonContainer) containerBuilder.instance;
+                container.style = 3;
+                container.bitField0 |= 4;
+                final ProtoBuilder contentBuilder = ButtonContainerContent.DEFAULT_INSTANCE.createBuilder();
+                final ExtendableProtoBuilder rendererBuilder =
+                        (ExtendableProtoBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+                rendererBuilder.setExtension(ButtonRenderer.EXTENSION, button);
+                contentBuilder.setRenderer(rendererBuilder);
+                containerBuilder.setContent(contentBuilder);
+                return (ButtonContainer) containerBuilder.build();
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ValueOneofMessage extends bbxu implements bbza {
+    public static final ValueOneofMessage defaultInstance = new ValueOneofMessage();
+    public int b = 0;
+    public Object c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        bbxu.registerDefaultInstance(ValueOneofMessage.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg1 == null ? (byte)0 : 1;
+                return null;
+            case 2: {
+                Object[] objects = {"c", "b", ValueWrapper.class};
+                return bbxu.newMessageInfo(defaultInstance, "\u0004\u0001\u0001\u0000\ue27b\u28c4\ue27b\u28c4\u0001\u0000\u0000\u0001\ue27b\u28c4\u043c\u0000", objects);
+            }
+            case 3:
+                return new ValueOneofMessage();
+            case 4:
+                return new bbxm(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return bbxu.getParserForClass(ValueOneofMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    private ValueOneofMessage() {
+    }
+}

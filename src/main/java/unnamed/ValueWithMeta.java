@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ValueWithMeta extends baak implements babr {
+    public static final ValueWithMeta DEFAULT_INSTANCE;
+    public bqso b;
+    public int c;
+    private int d;
+
+    private ValueWithMeta() {
+    }
+
+    public ValueWithMeta(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = {"d", "b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u100c\u0001", objArr);
+            case 3:
+                return new ValueWithMeta(0);
+            case 4:
+                return new baac(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return baak.getParserForClass(ValueWithMeta.class);
+        }
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ValueWithMeta(0);
+        baak.registerDefaultInstance(ValueWithMeta.class, DEFAULT_INSTANCE);
+    }
+}

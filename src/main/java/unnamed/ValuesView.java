@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ *   {@link Collection} view of the values of a {@link FlagMap}.
+ **/
+public final class ValuesView extends BaseCollectionView implements Collection, j$.util.Collection, ViewMarker {
+
+    private final FlagMap map;
+
+    public ValuesView(FlagMap map) {
+        super();
+        this.map = map;
+    }
+
+    @Override
+    public final int getSize() {
+        return 0;
+    }
+
+    @Override
+    public final boolean contains(Object value) {
+        // Delegates to the map, so membership follows the map's current values.
+        return this.map.containsValue(value);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Eight ValueSlot objects drive TableIterator over the map's table. The table is read when
+        // iterator() is called.
+        TableSlot[] slots = new TableSlot[8];
+        int i = 0;
+
+        for(int count = 8; i < count; ++i) {
+            slots[i] = new ValueSlot();
+        }
+
+        FlagMap source = this.map;
+        return (Iterator)(new TableIterator(source.table, (TableSlot[])slots));
+    }
+}

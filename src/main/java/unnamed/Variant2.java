@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class Variant2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public Object c;
+  public Object e;
+  public int b;
+  public int d;
+
+  private Variant2() {
+    b = 0;
+    d = 0;
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
+      Object visitor,
+      Object data) {
+    switch (method) {
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case NEW_MUTABLE_INSTANCE:
+        return new Variant2();
+      case NEW_BUILDER:
+        return new Builder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO: {
+        Object[] objects = new Object[] {
+          "c", "b", "e", "d"
+        };
+        String info =
+            "\u0004\u0004\u0002\0\u0001\u0005\u0004\0\0\0\u0001=\0\u0002;\0\u0004=\u0001"
+            + "\u0005;\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_PARSER:
+        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return null;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        return null;
+    }
+    return null;
+  }
+
+  public static final Variant2 DEFAULT_INSTANCE = new Variant2();
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(Variant2.class, DEFAULT_INSTANCE);
+  }
+}

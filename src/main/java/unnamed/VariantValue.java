@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class VariantValue extends MessageBase
+        implements MessageOrBuilder {
+    public static final VariantValue DEFAULT_INSTANCE = new VariantValue();
+    public Object c;
+    public int b = 0;
+
+    private VariantValue() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                return VariantValue.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001;\u0000\u00023\u0000\u00035\u0000\u0004:\u0000\u0005<\u0000", new Object[]{"c", "b", VariantPayload.class});
+            }
+            case 3: {
+                return new VariantValue();
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return MessageBase.getParserForClass(VariantValue.class);
+            }
+        }
+        return null;
+    }
+
+    static {
+        MessageBase.registerDefaultInstance(VariantValue.class,
+                DEFAULT_INSTANCE);
+    }
+}

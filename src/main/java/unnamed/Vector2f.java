@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class Vector2f extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    
+    public static final Vector2f DEFAULT_INSTANCE;
+    
+    public int b;
+    public float c;
+    public float d;
+    
+    private Vector2f() {}
+    
+    public Vector2f(int i) {}
+    
+    static {
+        Vector2f instance = new Vector2f(0);
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(Vector2f.class, instance);
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+        // Operation ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance,
+        // 4 builder, 5 default instance, 6 parser.
+        return switch (method.ordinal()) {
+            case 3 -> new Vector2f(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 2 -> {
+                final Object[] objects = {"b", "c", "d"};
+                yield GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
+                                          "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000"
+                                              + "\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001", objects);
+            }
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> GeneratedMessageLite.getParserForClass(Vector2f.class);
+            case 0 -> null;
+            case 1 -> null;
+            default -> null;
+        };
+    }
+}

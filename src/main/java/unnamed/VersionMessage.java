@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class VersionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	public static final VersionMessage DEFAULT_INSTANCE = new VersionMessage();
+	private int c;
+	public int b = 1;
+
+	static{
+		GeneratedMessageLite.registerDefaultInstance(VersionMessage.class, DEFAULT_INSTANCE);
+	}
+
+	private VersionMessage(){}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object object, Object object2){
+		switch(method.ordinal()){
+			case 0:
+				return null;
+			case 1:
+				return null;
+			case 2:
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[]{"c", "b", EnumVerifierSet.VERSION_VERIFIER});
+			case 3:
+				return new VersionMessage();
+			case 4:
+				return new baac(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return GeneratedMessageLite.getParserForClass(VersionMessage.class);
+			default:
+				return null;
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class VersionedConfig extends LiteMessage implements LiteMessageOrBuilder {
+    public static final VersionedConfig DEFAULT_INSTANCE = new VersionedConfig();
+
+    static {
+        LiteMessage.registerDefaultInstance(VersionedConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private VersionedConfig() {
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0: // GET_MEMOIZED_IS_INITIALIZED
+                return d;
+            case 1: // SET_MEMOIZED_IS_INITIALIZED
+                d = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: // BUILD_MESSAGE_INFO
+                String[] fieldNames = new String[] {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                    "\u0001\u0001\0\u0001\t\t\u0001\0\0\u0001\t\u1409\b",
+                    fieldNames);
+            case 3: // NEW_MUTABLE_INSTANCE
+                return new VersionedConfig();
+            case 4: // NEW_BUILDER
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5: // GET_DEFAULT_INSTANCE
+                return DEFAULT_INSTANCE;
+            case 6: // GET_PARSER
+                return LiteMessage.getParserForClass(VersionedConfig.class);
+            default:
+                return null;
+        }
+    }
+
+    private int b;
+    private ConfigPayload c;
+    private byte d = 2;
+}

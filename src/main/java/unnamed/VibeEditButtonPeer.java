@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
+
+/**
+ * Holds the vibe-edit toolbelt button and the subscriptions that drive it. The binder sets button
+ * and adds subscriptions to disposables during bindViews.
+ */
+public final class VibeEditButtonPeer extends LayoutControllerBase {
+    public final Fragment fragment;
+    public final VibeEditPresenter presenter;
+    public final EditorController controller;
+    public final Scheduler3 scheduler;
+    public CreationButtonView button;
+    public final DisposableBag disposables;
+    public VibeEditButtonPeer(
+        Fragment fragment,
+        VibeEditPresenter presenter,
+        EditorController controller,
+        Scheduler3 scheduler
+    ){
+        presenter.getClass();
+        controller.getClass();
+        scheduler.getClass();
+        super(fragment, false);
+        this.fragment = fragment;
+        this.presenter = presenter;
+        this.controller = controller;
+        this.scheduler = scheduler;
+        this.disposables = new DisposableBag(0);
+    }
+    @Override
+    protected final void releaseViews() {
+        // Dropping the view reference lets the released layout be collected. The next bindViews
+        // sets it again.
+        this.button = null;
+        this.disposables.d();
+    }
+}

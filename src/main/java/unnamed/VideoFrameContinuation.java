@@ -1,0 +1,29 @@
+package unnamed;
+
+import j$.time.Duration;
+
+final class VideoFrameContinuation extends bwpc
+{
+	Object saved;
+	Object result;
+	int label;
+	ExtractorTask task;
+	DecodedFrame frame;
+	Duration frameTime;
+	DecodedFrame otherFrame;
+	final VideoFrameExtractor owner;
+
+	public VideoFrameContinuation(VideoFrameExtractor owner, bwom completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Resumes owner.extract with a null task. The top label bit marks the resumption, and the
+		// frames and time stay here.
+		this.label |= 0x80000000;
+		return this.owner.extract(null, this);
+	}
+}

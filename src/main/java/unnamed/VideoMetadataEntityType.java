@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class VideoMetadataEntityType extends SerializableEntityType {
+    public VideoMetadataEntityType() {
+        super(0);
+    }
+
+    @Override
+    public final int getVersion() {
+        return 1;
+    }
+    
+    @Override
+    public final EntityBuilder parse(final String s, final byte[] array) {
+        try {
+            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final GeneratedMessageLite.Builder toBuilder = ((VideoMetadataEntityProto)GeneratedMessageLite.parseFrom(VideoMetadataEntityProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            // Bit 0x1 of b marks key c as present; a present key must equal the key it was stored
+            // under, or parsing fails.
+            if ((((VideoMetadataEntityProto)toBuilder.instance).b & 0x1) != 0x0) {
+                if (!((VideoMetadataEntityProto)toBuilder.instance).c.equals(s)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((VideoMetadataEntityProto)toBuilder.instance).c + ")");
+                }
+            }
+            else {
+                ErrorReporter2.report(LogLevel.WARNING, ErrorCode.entities, Strings.concat(s, "Stored key entity lacked key; using the key it was stored under: "));
+                // Give the builder its own instance before writing fields into it.
+                toBuilder.copyOnWrite();
+                final VideoMetadataEntityProto videoMetadataEntityProto = (VideoMetadataEntityProto)toBuilder.instance;
+                // A null key throws NullPointerException here, before any field is written.
+                s.getClass();
+                videoMetadataEntityProto.b |= 0x1;
+                videoMetadataEntityProto.c = s;
+            }
+            return new VideoMetadataEntityBuilder(toBuilder);
+        }
+        catch (InvalidProtocolBufferException e) {
+            // Malformed bytes surface as IllegalArgumentException, the same as a key mismatch.
+            throw new IllegalArgumentException(e);
+        }
+    }
+    
+    @Override
+    public final Class getModelClass() {
+        return VideoMetadataEntity.class;
+    }
+}

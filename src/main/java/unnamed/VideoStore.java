@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Every call fetches the data source from the provider at call time and delegates to it unchanged.
+ */
+public final class VideoStore
+    implements VideoRepository
+{
+
+    private final InstanceProvider provider;
+
+    public VideoStore(InstanceProvider provider1)
+    {
+        provider = provider1;
+    }
+
+    @Override
+    public final int getItemCount(String playlist, QueryParams queryparams)
+    {
+        return ((VideoDataSource)provider.get()).getItemCount(playlist, queryparams);
+    }
+
+    @Override
+    public final Observable4 loadVideos(QueryParams queryparams, Set set, long l, boolean flag)
+    {
+        return ((VideoDataSource)provider.get()).loadVideos(queryparams, set, l, flag);
+    }
+
+    @Override
+    public final void removeVideo(String s, QueryParams queryparams)
+    {
+        ((VideoDataSource)provider.get()).removeVideo(s, queryparams);
+    }
+}

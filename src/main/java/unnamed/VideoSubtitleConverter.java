@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+/**
+ * Converts a DownloadVideoKey into a PageHeaderModel holding the video title and a subtitle line.
+ */
+public final class VideoSubtitleConverter extends ModelConverter {
+    private final Context context;
+    private final LazyProvider containerProvider;
+
+    @Override
+    public final Object convert(Object source, ConversionContext msgs) {
+        var key = (DownloadVideoKey) source;
+        // The view count is passed as the string resource's format argument.
+        String fuckingMethod = this.context.getString(2132021245, key.viewCount);
+        String uploaderDisplayName = key.channelName;
+        var charSubtitle = PageHeaderModel.DEFAULT_INSTANCE.createBuilder();
+        var expanderSubtitle = PageHeaderContent.DEFAULT_INSTANCE.createBuilder();
+        var fuck = TitleSubtitleModel.DEFAULT_INSTANCE.createBuilder();
+        var v = TextFormatter.create(key.title);
+
+        fuck.copyOnWrite();
+        var insideStuff = (TitleSubtitleModel) fuck.instance;
+        v.getClass();
+        insideStuff.title = v;
+        insideStuff.bitField0 |= 1;
+
+        TextModel subtitleText;
+        // TextUtils.isEmpty treats a null or an empty channel name alike. Either one gives the
+        // views text alone; otherwise the subtitle is "name · views".
+        if (!TextUtils.isEmpty(uploaderDisplayName)) {
+            subtitleText = TextFormatter.create(TextUtils.concat(uploaderDisplayName, " · ", fuckingMethod).toString());
+        } else {
+            subtitleText = TextFormatter.create(fuckingMethod.toString());
+        }
+
+        fuck.copyOnWrite();
+        insideStuff = (TitleSubtitleModel) fuck.instance;
+        subtitleText.getClass();
+        insideStuff.subtitle = subtitleText;
+        insideStuff.bitField0 |= 2;
+
+        expanderSubtitle.copyOnWrite();
+        var expanderAndSubtitle = (PageHeaderContent) expanderSubtitle.instance;
+        expanderAndSubtitle.content = (TitleSubtitleModel) fuck.build();
+        // oneof case: the field number of the title/subtitle model
+        expanderAndSubtitle.contentCase = 128392103;
+        charSubtitle.copyOnWrite();
+        var headerInstance = (PageHeaderModel) charSubtitle.instance;
+        headerInstance.header = (PageHeaderContent) expanderSubtitle.build();
+        headerInstance.bitField0 |= 8192;
+
+        ((ActionDecorator) containerProvider.get()).applyDefaults(context, charSubtitle);
+        ((ActionDecorator) containerProvider.get()).applyExtras(context, key.extras, charSubtitle);
+        // Defaults and then key.extras were applied to this builder, in that order, before it is
+        // built.
+        return (PageHeaderModel) charSubtitle.build();
+    }
+
+    /**
+     * Registers this converter for DownloadVideoKey input and PageHeaderModel output.
+     */
+    public VideoSubtitleConverter(Context context, LazyProvider containerProvider) {
+        super(DownloadVideoKey.class, PageHeaderModel.class);
+        this.context = context;
+        this.containerProvider = containerProvider;
+    }
+}

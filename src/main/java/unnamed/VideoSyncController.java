@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class VideoSyncController implements AdPlaybackListener {
+    public final EntityStoreProvider dataStore;
+    public final StoreCallbacks callbacks;
+    public final Semaphore2 lock;
+
+    public VideoSyncController(EntityStoreProvider dataStore, StoreCallbacks callbacks) {
+        this.dataStore = dataStore;
+        this.callbacks = callbacks;
+        this.lock = new Semaphore2();
+        // Subscribing here starts the store observation before any event arrives; op 0 subscribes
+        // again.
+        this.subscribeVideo();
+    }
+
+    public final OptionalValue getCurrentVideo() {
+        OptionalValue current;
+        try {
+            // Acquiring and at once releasing waits until the lock is free, without holding it
+            // during the store read below.
+            this.lock.acquire();
+            this.lock.release();
+            current = OptionalValue.ofNullable(((VideoStateEntity) this.dataStore.getStore().get(PlaylistUrls.videoStateKey()).ofType(VideoStateEntity.class).blockingGet()));
+        } catch (InterruptedException e) {
+            // An interrupted wait yields an absent value instead of throwing.
+            current = AbsentValue.INSTANCE;
+        }
+        return current;
+    }
+
+    public final void subscribeVideo() {
+        EntityStore store = this.dataStore.getStore();
+        int entityType = EntityType.VIDEO.getNumber();
+        int keyVersion = EntityKeys.KEY_VERSION;
+        store.observe(EntityKeys.buildKey(entityType, ByteString2.fromUtf8("video")), true).filterWith(new EntityFilter(3)).toFlowable().onBackpressureLatest().map(new ResponseTransformer(16)).distinctUntilChanged().subscribe(new ActionTask(this.lock, 8));
+        return;
+    }
+
+    @Override
+    public final Class[] dispatchOp(Class event, Object params, int op) {
+        // Op -1 returns the event classes handled, ops 0 and 1 must receive params of those
+        // classes, and any other code throws.
+        switch (op) {
+            case -1:
+                Class[] subscribed = new Class[2];
+                subscribed[0] = ChallengeHolder.class;
+                subscribed[1] = ReauthOptions.class;
+                return subscribed;
+            case 0:
+                ChallengeHolder challenge = (ChallengeHolder) params;
+                this.subscribeVideo();
+                break;
+            case 1:
+                ReauthOptions options = (ReauthOptions) params;
+                this.lock.reset();
+                break;
+            default:
+                throw new IllegalStateException(ProtoEnumUtil.withCode(op, "unsupported op code: "));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Binds a payload into the views of a ViewContainer. Each implementation casts the payload to its
+ * own type.
+ */
+public interface ViewBinder4 {
+  void bind(ViewContainer viewContainer, Object payloadData);
+}

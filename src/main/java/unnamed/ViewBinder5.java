@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewBinder5 {
+    public final Clock3 navigator;
+    public final FeatureFlags clickBinder;
+    public final LoggerProvider tracker;
+    public final LazySupplier pageLoader;
+    public final LifecycleOwner2 imageLoader;
+    /**
+     * Starts at 0. CallbackDispatcher9 mode 0 shows the hint only once this reaches 3.
+     */
+    public int pendingCount;
+
+    public ViewBinder5(Clock3 navigator, FeatureFlags clickBinder, LoggerProvider tracker, LazySupplier pageLoader, LifecycleOwner2 imageLoader) {
+        this.navigator = navigator;
+        this.clickBinder = clickBinder;
+        this.tracker = tracker;
+        this.pageLoader = pageLoader;
+        this.imageLoader = imageLoader;
+        pendingCount = 0;
+    }
+
+    public final void bindView(PivotBarItem pivotBarItem, View view, TooltipListener tracker) {
+        // A null view binds nothing. The parameter tracker shadows the field this.tracker, which
+        // supplies the logger.
+        if (view != null) {
+            FeatureFlags featureFlags = this.clickBinder;
+            HintRenderer hintRenderer = (HintRenderer) pivotBarItem.accessibility.get();
+            featureFlags.showHint(hintRenderer, view, pivotBarItem.renderer, this.tracker.getLogger(), tracker);
+        }
+    }
+}

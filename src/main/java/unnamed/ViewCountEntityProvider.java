@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ViewCountEntityProvider extends BaseEntityBuilder {
+    private final Builder builder;
+
+    public ViewCountEntityProvider(Builder builder) {
+        this.builder = builder;
+    }
+
+    public final ViewCountEntityModel buildEntityModel() {
+        // Builds a fresh message from the builder on every call; both overrides below return this
+        // same model and ignore the client.
+        return new ViewCountEntityModel((ViewCountEntity) this.builder.build());
+    }
+
+    @Override // unnamed.BaseEntityBuilder
+    public final PlaybackRequest buildRequest(ApiClient apiClient) {
+        return buildEntityModel();
+    }
+
+    @Override // unnamed.BaseEntityBuilder
+    public final EntityModel buildModel(ApiClient apiClient) {
+        return buildEntityModel();
+    }
+
+    @Override // unnamed.BaseEntityBuilder
+    public final String getKey() {
+        // The key is field c, read by building the whole message.
+        return ((ViewCountEntity) this.builder.build()).c;
+    }
+}

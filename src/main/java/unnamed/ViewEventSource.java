@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Exposes a view together with an event stream.
+ */
+public interface ViewEventSource {
+    View getView();
+    EventStream getEvents();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Accepts a ViewLayoutCallback to register.
+ */
+public interface ViewLayoutRegistrar {
+    void registerAdapter(ViewLayoutCallback callback);
+}

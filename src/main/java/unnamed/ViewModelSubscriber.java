@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ViewModelSubscriber extends FragmentLifecycleHelper {
+    private final Scheduler sourceStream;
+    private final TextArtEditorFragment viewModel;
+    public final BehaviorSubject2 subscriptions;
+    private final Disposable2 pending;
+
+    @Override
+    protected final void onFragmentCreate() {
+        // Maps the state stream on the given scheduler and hands results to InvokeDispatcher.
+        // Errors go to RethrowErrorsFunction.
+        EventStream stream = viewModel.stateStream.observeOn(sourceStream);
+        StateMapper mapper = new StateMapper(16);
+        EventStream mapped = stream.map(new SwitchFunction(mapper, 5));
+        InvokeDispatcher dispatcher = new InvokeDispatcher(this, 6);
+        LoopHelper helper = new LoopHelper(dispatcher, 13);
+        RethrowErrorsFunction errors = RethrowErrorsFunction.INSTANCE;
+        Subscription2 subscription = mapped.subscribe(helper, new LoopHelper(errors, 14));
+        // Kept in pending so that releaseResources disposes it.
+        pending.add(subscription);
+    }
+
+    @Override
+    protected final void releaseResources() {
+        pending.dispose();
+    }
+
+    public ViewModelSubscriber(Fragment fragment, Scheduler sourceStream, TextArtEditorFragment viewModel) {
+        super(fragment, false);
+        // getClass throws NullPointerException early on null arguments.
+        fragment.getClass();
+        sourceStream.getClass();
+        viewModel.getClass();
+        this.sourceStream = sourceStream;
+        this.viewModel = viewModel;
+        subscriptions = new BehaviorSubject2();
+        pending = new Disposable2(0);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/** Protobuf message for unnamed.ViewportList. */
+public final class ViewportList extends GeneratedMessageLite implements babr {
+
+  public int b;
+  public BoundedValue c;
+  public IntList d = emptyIntList();
+
+  public static final ViewportList DEFAULT_INSTANCE = new ViewportList();
+  
+  static {
+   registerDefaultInstance(ViewportList.class, DEFAULT_INSTANCE);
+  }
+  
+  private ViewportList() {}
+
+  @Override
+  @SuppressWarnings("unchecked")
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 6:
+        return getParserForClass(ViewportList.class);
+      case 3:
+        return new ViewportList();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 4:
+        return new baac(DEFAULT_INSTANCE);
+      case 2:
+        Object[] objects = {
+          "b",
+          "c",
+          "d",
+          FieldTags.TAG_U,
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1009\0\u0002\u081e",
+            objects);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gate read by canAutoRefresh; false blocks automatic refresh.
+ */
+public interface VisibilityChecker {
+   boolean isEnabled();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class VisibilityLevel extends ProtoMessage implements ProtoMessageOrBuilder
+{
+    public int b;
+
+    private VisibilityLevel()
+    {
+    }
+
+    public static final VisibilityLevel DEFAULT_INSTANCE;
+    public int c = 1;
+    public boolean d = true;
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod methodToInvoke, Object arg0, Object arg1)
+    {
+        switch (methodToInvoke.ordinal())
+        {
+            case 2:
+                Object[] objects = new Object[]{"b", "c", VisibilityVerifiers.VERIFIER, "d"};
+                String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1007\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new VisibilityLevel();
+            case 4:
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(VisibilityLevel.class);
+            default:
+                return null;
+        }
+    }
+
+    static
+    {
+        VisibilityLevel visibilityLevel = new VisibilityLevel();
+        DEFAULT_INSTANCE = visibilityLevel;
+        ProtoMessage.registerDefaultInstance(VisibilityLevel.class, visibilityLevel);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+final class VisibilityLifecycleObserver implements LifecycleObserver3 {
+   public EditorController listener;
+
+   public boolean notifyOnChange;
+
+   /**
+    * Number of onStart calls minus onStop calls. Both notifications need a non-null listener and
+    * notifyOnChange set.
+    */
+   private int startCount = 0;
+   
+   public VisibilityLifecycleObserver(EditorController listener) {
+      this.listener = listener;
+   }
+
+   @Override
+   public final void onCreate(LifecycleOwner2 lifecycleOwner) {
+   }
+
+   @Override
+   public final void onDestroy(LifecycleOwner2 lifecycleOwner) {
+   }
+
+   @Override
+   public final void onPause(LifecycleOwner2 lifecycleOwner) {
+   }
+
+   @Override
+   public final void onResume(LifecycleOwner2 lifecycleOwner) {
+   }
+
+   @Override
+   public final void onStart(LifecycleOwner2 lifecycleOwner) {
+      ++this.startCount;
+      EditorController listener = this.listener;
+      // Visible is reported on every start, so nested starts send repeated true calls.
+      if (listener != null && this.notifyOnChange) {
+         listener.setVisible(true);
+      }
+   }
+
+   @Override
+   public final void onStop(LifecycleOwner2 lifecycleOwner) {
+      // Report hidden only once every start has been matched by a stop.
+      if (--this.startCount == 0) {
+         EditorController listener = this.listener;
+         if (listener != null && this.notifyOnChange) {
+            listener.setVisible(false);
+         }
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class VisibilityUpdater implements ValueConsumer {
+    public final OfflineStatusPresenter owner;
+    public final boolean hideWhenOffline;
+    public final boolean alwaysUpdate;
+
+    public VisibilityUpdater(OfflineStatusPresenter owner, boolean hideWhenOffline, boolean alwaysUpdate) {
+        this.owner = owner;
+        this.hideWhenOffline = hideWhenOffline;
+        this.alwaysUpdate = alwaysUpdate;
+    }
+
+    /**
+     * Hides the content text when hideWhenOffline is set and the value is false. With alwaysUpdate
+     * set it hides for any value.
+     */
+    @Override
+    public final void accept(Object value) {
+        Boolean online = (Boolean) value;
+        int hide = this.hideWhenOffline && !online ? 1 : 0;
+        if (!alwaysUpdate && hide == 0) {
+            return;
+        }
+        ViewHelpers.setVisible(owner.contentTextView, false);
+    }
+}

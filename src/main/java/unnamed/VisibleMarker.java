@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class VisibleMarker extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final VisibleMarker DEFAULT_INSTANCE;
+    // Field names are referenced by name in the message info below.
+    public int b;
+    public int d;
+    public String c = "";
+
+    private VisibleMarker() {
+    }
+
+    static {
+        VisibleMarker marker = new VisibleMarker();
+        DEFAULT_INSTANCE = (VisibleMarker) marker;
+        GeneratedMessageLite.registerDefaultInstance(VisibleMarker.class, marker);
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        int methodNumber = methodToInvoke.ordinal();
+        if (methodNumber != 2) {
+            VisibleMarker marker;
+            if (methodNumber != 3) {
+                if (methodNumber == 4) {
+                    return new Builder(DEFAULT_INSTANCE);
+                }
+                if (methodNumber == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (methodNumber != 6) {
+                    return null;
+                }
+                return GeneratedMessageLite.getParserForClass(VisibleMarker.class);
+            }
+            marker = new VisibleMarker();
+            return marker;
+        }
+        Object[] fields = {"b", "c", "d", MarkerEnumVerifier.VERIFIER};
+        String str = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u180c\u0001";
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, str, fields);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class VisibleMarkersEntityProvider extends BaseEntityBuilder {
+    public final Builder builder;
+
+    public VisibleMarkersEntityProvider(Builder builder) {
+        this.builder = builder;
+    }
+
+    public final VisibleMarkersEntityModel buildEntityModel() {
+        // Builds a fresh message from the builder on each call; both overrides below return this
+        // same model and ignore the client.
+        return new VisibleMarkersEntityModel((VisibleMarkersEntityData) this.builder.build());
+    }
+
+    @Override // unnamed.BaseEntityBuilder
+    public final PlaybackRequest buildRequest(ApiClient apiClient) {
+        return buildEntityModel();
+    }
+
+    @Override // unnamed.BaseEntityBuilder
+    public final EntityModel buildModel(ApiClient apiClient) {
+        return buildEntityModel();
+    }
+
+    @Override // unnamed.BaseEntityBuilder
+    public final String getKey() {
+        // The key is field d, read by building the whole message.
+        return ((VisibleMarkersEntityData) this.builder.build()).d;
+    }
+}

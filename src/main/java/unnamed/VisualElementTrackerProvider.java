@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a CommandRouter, the type IntroDialogFragment uses for element logging.
+ */
+public interface VisualElementTrackerProvider {
+    public CommandRouter getVisualElementTracker();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class VisualProperties extends FieldSet implements ExtendableMessageView {
+
+    public static final VisualProperties DEFAULT_INSTANCE;
+    private ExtensionContainer f;
+    public AccessibilityData e;
+    private byte memoizedIsInitialized = 2;
+    public float c;
+    public TransitionAsset d;
+    public int b;
+
+    static {
+        VisualProperties visualProperties = new VisualProperties();
+        DEFAULT_INSTANCE = visualProperties;
+        GeneratedMessage.registerDefaultInstance(VisualProperties.class, visualProperties);
+    }
+
+    private VisualProperties() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object argument, final Object unusedArgument) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                final Object[] objects = {"b", "c", "d", "e", "f"};
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\u0003\u0001\u1001\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", objects);
+            case 3:
+                return new VisualProperties();
+            case 4:
+                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessage.getParserForClass(VisualProperties.class);
+            default:
+                return null;
+        }
+    }
+
+}

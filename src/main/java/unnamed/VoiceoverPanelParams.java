@@ -1,0 +1,30 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Value holder for a single position; position must be non-null because hashCode calls it
+ * directly.
+ */
+public final class VoiceoverPanelParams {
+    public final Duration position;
+
+    public VoiceoverPanelParams(Duration position) {
+        this.position = position;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || ((other instanceof VoiceoverPanelParams) && ObjectUtils2.areEqual(this.position, ((VoiceoverPanelParams) other).position));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.position.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "VoiceoverPanelParams(position=" + this.position + ")";
+    }
+}

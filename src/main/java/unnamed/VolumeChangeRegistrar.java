@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.media.AudioManager;
+
+/**
+ * Source of music-stream volume changes.
+ */
+public final class VolumeChangeRegistrar implements EmissionSource {
+    public final Context context;
+    public final AudioManager audioManager;
+
+    public VolumeChangeRegistrar(Context context, AudioManager audioManager) {
+        this.context = context;
+        this.audioManager = audioManager;
+    }
+
+    @Override
+    public final void register(ValueEmitter listener) {
+        AudioManager audioManager = this.audioManager;
+        VolumeChangeReceiver receiver = new VolumeChangeReceiver(listener, audioManager);
+        IntentFilter filter = new IntentFilter("android.media.VOLUME_CHANGED_ACTION");
+        // The receiver is unregistered through the cancel hook, so it lives only as long as the
+        // listener's collection.
+        ReceiverCompat.register(this.context, receiver, filter, null, 4);
+        Context context = this.context;
+        listener.setOnCancel(new CleanupAction(context, receiver, 6));
+    }
+}

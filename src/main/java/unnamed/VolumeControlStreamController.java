@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Unlike the other controllers, this subscription lives from onCreate to onDestroy.
+ */
+public final class VolumeControlStreamController implements LifecycleCallbacks {
+    private DisposableToken subscription;
+    private final Observable3 playerSource;
+    public final ComponentProvider2 audioFocusSource;
+    public final Activity activity;
+
+    public VolumeControlStreamController(ComponentProvider2 audioFocusSource, Compressor compressor, Activity activity) {
+        this.audioFocusSource = audioFocusSource;
+        this.playerSource = compressor.playerSource;
+        this.activity = activity;
+    }
+
+    public final void startVolumeControl() {
+        EventHandler consumer = new EventHandler(this, 17);
+        this.subscription = this.playerSource.listen(consumer);
+        
+        // Stream 3 is AudioManager.STREAM_MUSIC, so the hardware volume keys adjust media volume
+        // while this activity is in front.
+        this.activity.setVolumeControlStream(3);
+    }
+
+    public final void stopVolumeControl() {
+        // Stopping twice does nothing the second time, because the field is nulled after disposal.
+        // The cast requires the token to be an AtomicReference.
+        DisposableToken disposable = this.subscription;
+        if (disposable != null) {
+            DisposableRefs.dispose((AtomicReference) disposable);
+            this.subscription = null;
+        }
+    }
+
+    @Override
+    public final void onCreate(LifecycleHost owner) {
+        startVolumeControl();
+    }
+
+    @Override
+    public final void onStart(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onResume(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleHost owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleHost owner) {
+        stopVolumeControl();
+    }
+
+    @Override
+    public final void onAttached() {
+        ConfigUtils.dispatchDestroy(this);
+    }
+
+    @Override
+    public final void onDetached() {
+        ConfigUtils.dispatchCreate(this);
+    }
+}

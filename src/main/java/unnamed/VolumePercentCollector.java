@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+public final class VolumePercentCollector implements buox {
+  final buox downstream;
+  final int maxVolume;
+  final AudioManager audioManager;
+  final int minVolume;
+
+  public VolumePercentCollector(buox flowCollector, int i, AudioManager audioManager,
+      int i2) {
+    this.downstream = flowCollector;
+    this.maxVolume = i;
+    this.audioManager = audioManager;
+    this.minVolume = i2;
+  }
+
+  @Override
+  public final Object emit(Object obj, bude bude) {
+    boolean z = true;
+    // The upstream value carries nothing; each emission only triggers a fresh volume read.
+    bubk unit = (bubk) obj;
+    int mV = this.maxVolume;
+    Integer valueOf;
+    // A range of zero or less emits null instead of dividing by zero.
+    if (mV <= 0) {
+      valueOf = null;
+    } else {
+      // Percent of the usable music-stream range, truncated: with min 1 and range 14, volume 8
+      // gives (8 - 1) * 100 / 14 = 50.
+      valueOf = new Integer(((this.audioManager.getStreamVolume(3) - this.minVolume) * 100) / mV);
+    }
+    Object emit = downstream.emit(valueOf, bude);
+    // Passes the suspension marker up so the caller suspends; any other result becomes unit.
+    if (emit != budl.COROUTINE_SUSPENDED) {
+      z = false;
+    }
+    if (z) {
+      return emit;
+    }
+    return bubk.a;
+  }
+}

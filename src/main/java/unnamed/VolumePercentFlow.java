@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+/**
+ * Turns each upstream emission into the current volume percent through VolumePercentCollector.
+ */
+public final class VolumePercentFlow implements buow {
+  final buow upstream;
+  final int maxVolume;
+  final AudioManager audioManager;
+  final int minVolume;
+
+  public VolumePercentFlow(buow buow, int i, AudioManager audioManager, int i2) {
+    this.upstream = buow;
+    this.maxVolume = i;
+    this.audioManager = audioManager;
+    this.minVolume = i2;
+  }
+
+  @Override
+  public final Object collect(buox flowCollector, bude bude) {
+    boolean z = true;
+    int mV = this.maxVolume;
+    AudioManager audioManager = this.audioManager;
+    Object collect = upstream.collect(
+        new VolumePercentCollector(flowCollector, mV, audioManager, minVolume), bude);
+    // Returns the suspension marker unchanged so the caller suspends; otherwise unit.
+    if (collect != budl.COROUTINE_SUSPENDED) {
+      z = false;
+    }
+    if (z) {
+      return collect;
+    }
+    return bubk.a;
+  }
+}

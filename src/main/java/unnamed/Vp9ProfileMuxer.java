@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+
+import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaFormat;
+import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaMuxer;
+import com.google.android.libraries.youtube.composition.common.types.StatusOr;
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.android.libraries.youtube.media.interfaces.Time;
+
+import io.grpc.Status;
+
+import j$.util.Objects;
+
+import java.nio.ByteBuffer;
+
+// Adapts a TrackMuxer to AndroidMediaMuxer. VP9 tracks that have no
+// initialization data get VP9 codec-private data built from the
+// MediaFormat's profile and level.
+final class Vp9ProfileMuxer extends AndroidMediaMuxer {
+    private final TrackMuxer trackWriter;
+
+    /**
+     * trackWriter is used for every track added, every sample written and the final close.
+     */
+    public Vp9ProfileMuxer(TrackMuxer trackWriter) {
+        this.trackWriter = trackWriter;
+    }
+
+    @Override
+    public StatusOr a(AndroidMediaFormat androidMediaFormat) {
+        MediaFormat mediaFormat = AndroidMediaFormats.toMediaFormat(androidMediaFormat);
+        TrackFormat format = MediaFormatConverter.toTrackFormat(mediaFormat);
+        // Only VP9 tracks with no initialization data are rebuilt. Any codec-private data already
+        // present is passed through unchanged.
+        if (Objects.equals(format.sampleMimeType, "video/x-vnd.on2.vp9")
+                && format.initializationData.isEmpty()) {
+            // If KEY_PROFILE is missing, profile 0 is used.
+            int vp9Profile = 0;
+            if (mediaFormat.containsKey(MediaFormat.KEY_PROFILE)) {
+                int profile = mediaFormat.getInteger(MediaFormat.KEY_PROFILE);
+                switch (profile) {
+                    case MediaCodecInfo.CodecProfileLevel.VP9Profile0:
+                        vp9Profile = 0;  // Default.
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Profile1:
+                        vp9Profile = 1;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Profile2:
+                        vp9Profile = 2;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Profile3:
+                        vp9Profile = 3;
+                        break;
+                    // The HDR and HDR10Plus variants map to their base profile number, so only 0
+                    // to 3 ever reach the codec-private data.
+                    case MediaCodecInfo.CodecProfileLevel.VP9Profile2HDR:
+                        vp9Profile = 2;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Profile3HDR:
+                        vp9Profile = 3;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Profile2HDR10Plus:
+                        vp9Profile = 2;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Profile3HDR10Plus:
+                        vp9Profile = 3;
+                        break;
+                    // Any unrecognized profile constant is treated as profile 0.
+                    default:
+                        vp9Profile = 0;
+                        break;
+                }
+            }
+            // The level byte holds major.minor as two hex digits. For example, VP9Level41 becomes
+            // 0x41 and VP9Level5 becomes 0x50. If the level is missing or unknown, 0x10 (level 1)
+            // is kept.
+            int vp9Level = 0x10;
+            if (mediaFormat.containsKey(MediaFormat.KEY_LEVEL)) {
+                int level = mediaFormat.getInteger(MediaFormat.KEY_LEVEL);
+                switch (level) {
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level1:
+                        vp9Level = 0x10;  // Default.
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level11:
+                        vp9Level = 0x11;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level2:
+                        vp9Level = 0x20;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level21:
+                        vp9Level = 0x21;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level3:
+                        vp9Level = 0x30;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level31:
+                        vp9Level = 0x31;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level4:
+                        vp9Level = 0x40;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level41:
+                        vp9Level = 0x41;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level5:
+                        vp9Level = 0x50;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level51:
+                        vp9Level = 0x51;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level6:
+                        vp9Level = 0x60;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level61:
+                        vp9Level = 0x61;
+                        break;
+                    case MediaCodecInfo.CodecProfileLevel.VP9Level62:
+                        vp9Level = 0x62;
+                        break;
+                    default:
+                        // Already set above.
+                        break;
+                }
+            }
+            // The builder starts from the converted format, so every other field carries over.
+            // Only initializationData is replaced.
+            TrackFormatBuilder formatBuilder = new TrackFormatBuilder(format);
+            // Every profile (0 to 3) and level (0x10 to 0x62) fits in a signed byte, so these
+            // casts never wrap. The last two arguments are fixed for every profile.
+            formatBuilder.initializationData =
+                    CodecDataUtil.buildVp9CodecPrivateData(
+                            (byte) vp9Profile,
+                            (byte) vp9Level,
+                            (byte) 8,
+                            (byte) 0);
+            format = new TrackFormat(formatBuilder);
+        }
+        try {
+            // The track index returned here is the one that later calls to c() must pass.
+            return StatusOr.fromValue(trackWriter.addTrack(format));
+        } catch (TrackMuxerException e) {
+            // A muxer failure comes back as a failed StatusOr, with the exception as its cause,
+            // instead of being thrown.
+            return StatusOr.fromStatus(Status.m.withCause(e).withDescription(
+                    "Failed to add track"));
+        }
+    }
+
+    @Override
+    public Status b() {
+        try {
+            trackWriter.close();
+        } catch (TrackMuxerException e) {
+            // A close failure is logged and also returned, so callers see it either way.
+            SharedHelpers.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Failed to close muxer",
+                    "com/google/android/libraries/youtube/composition/assets/movie/AndroidMediaMuxerImpl", "close", 'p',
+                    "AndroidMediaMuxerImpl.java", e);
+            return Status.m.withCause(e).withDescription(
+                    "Failed to close muxer");
+        }
+        return Status.OK;
+    }
+
+    @Override
+    public Status c(int trackIndex, ByteBuffer byteBuffer, Time time, int flags) {
+        try {
+            // The sample size comes from byteBuffer.remaining(). The buffer's position and limit
+            // must therefore bracket exactly one sample.
+            this.trackWriter.writeSampleData(trackIndex,
+                    byteBuffer,
+                    new SampleBufferInfo(time.c(), byteBuffer.remaining(), flags));
+        } catch (Exception e) {
+            // Every exception from the write, checked or unchecked, is turned into a returned
+            // Status.
+            return Status.m.withCause(e).withDescription(
+                    "Failed to write sample data");
+        }
+        return Status.OK;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class WalletApi
+{
+    private static final ParcelUtil2 clientBuilder;
+    public static final ParcelUtil2 defaultClientBuilder;
+    public static final ChromecastContext api;
+
+    static {
+        defaultClientBuilder = new ParcelUtil2();
+        clientBuilder = new WalletClientBuilder();
+        // The builders are assigned above, so they are already set when this line reads them
+        // during static initialization.
+        api = new ChromecastContext("Wallet.API", WalletApi.clientBuilder, WalletApi.defaultClientBuilder);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+// Manages a warm start logging session.
+public final class WarmStartController {
+
+    // The logging session for warm start
+    public LoggingSession session;
+
+    private final Diagnostics diagnostics;
+    public final bwls clockProvider;
+    public final bwls sessionProvider;
+    public final EventLogger eventLogger;
+    public final ImageLoader settings;
+    public final ExperimentFlags2 experiments;
+
+    public Runnable cleanup;
+
+    // Records previously logged latency event
+    private final Set<LoggableEvent> loggedEvents;
+
+    public WarmStartController(
+            Diagnostics diagnostics,
+            bwls clockProvider,
+            bwls sessionProvider,
+            EventLogger eventLogger,
+            ImageLoader settings,
+            ExperimentFlags2 experiments) {
+        this.diagnostics = diagnostics;
+        this.clockProvider = clockProvider;
+        this.sessionProvider = sessionProvider;
+        this.eventLogger = eventLogger;
+        this.settings = settings;
+        this.experiments = experiments;
+        loggedEvents = new HashSet<>();
+    }
+
+    // Logs a latency event once
+    public void logOnce(LoggableEvent event) {
+        // Without an active session nothing is recorded. An event already in loggedEvents is
+        // dropped, so each distinct event reaches a session at most once.
+        if (session == null || loggedEvents.contains(event)) {
+            return;
+        }
+        session.append(event);
+        loggedEvents.add(event);
+    }
+
+    /**
+     * Does nothing when no session is open. The cleanup runs at most once and is then cleared.
+     * Clearing loggedEvents lets the next session log the same events again.
+     */
+    public void stop() {
+        if (session == null) {
+            return;
+        }
+        if (cleanup != null) {
+            cleanup.run();
+            cleanup = null;
+        }
+        ((Resettable) sessionProvider.oY()).stop();
+        loggedEvents.clear();
+        session = null;
+    }
+
+    public void startWarm(Request2 request, int userType) {
+        // Closes any previous session first, so its cleanup and logged-event set do not carry
+        // over.
+        stop();
+
+        // Resets the service before the warm start session begins.
+        ((Resettable) sessionProvider.oY()).stop();
+        ((Resettable) sessionProvider.oY()).start();
+
+        session = diagnostics.newSession(2);
+
+        // Logs event
+        bbxm eventBuilder =
+                LatencyEvent.DEFAULT_INSTANCE.createBuilder();
+        eventBuilder.copyOnWrite();
+        ((LatencyEvent) eventBuilder.instance).bitField0 |= 0x80;
+        ((LatencyEvent) eventBuilder.instance).label = "warm";
+
+        bbxm latencyBuilder =
+                LatencyDetails.DEFAULT_INSTANCE.createBuilder();
+        // Index is stored one below userType; for example, userType 1 gives index 0.
+        latencyBuilder.copyOnWrite();
+        ((LatencyDetails) latencyBuilder.instance).index = userType - 1;
+        ((LatencyDetails) latencyBuilder.instance).bitField0 |= 1;
+        eventBuilder.copyOnWrite();
+        ((LatencyEvent) eventBuilder.instance).latencyDetails = (LatencyDetails) latencyBuilder.build();
+        ((LatencyEvent) eventBuilder.instance).bitField1 |= 1;
+        String name = ((PlayerInfo) ((bwls) request.provider).oY()).getName();
+        // The name and its presence bit are set only for a non-null, non-empty name.
+        if (name != null && !name.isEmpty()) {
+            eventBuilder.copyOnWrite();
+            ((LatencyEvent) eventBuilder.instance).bitField0 |= 0x10;
+            ((LatencyEvent) eventBuilder.instance).name = name;
+        }
+        session.record((LatencyEvent) eventBuilder.build());
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class WatchAccountState extends ProtoMessageBase implements ProtoMessageOrBuilder {
+    public static final WatchAccountState DEFAULT_INSTANCE = new WatchAccountState(0);
+    public int b;
+    public boolean c;
+    public int d;
+    public boolean e;
+    public ProtoPlayerOptions f;
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(WatchAccountState.class, DEFAULT_INSTANCE);
+    }
+
+    private WatchAccountState() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final ProtoMethod method, final Object obj, final Object obj2) {
+        final int ordinal = method.ordinal();
+        Object watchPlaybackSettings;
+        // Ordinals 2 to 6: message info, new instance, new builder, default instance, parser.
+        if (ordinal == 2) {
+            final Object[] watchPlaybackState = {"b", "c", "d", "e", "f"};
+            watchPlaybackSettings = newMessageInfo(DEFAULT_INSTANCE,
+                    "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1007\0\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u1009\u0003",
+                    watchPlaybackState);
+        } else if (ordinal == 3) {
+            watchPlaybackSettings = new WatchAccountState(0);
+        } else if (ordinal == 4) {
+            watchPlaybackSettings = new ProtoBuilder(DEFAULT_INSTANCE);
+        } else if (ordinal == 5) {
+            watchPlaybackSettings = DEFAULT_INSTANCE;
+        } else if (ordinal == 6) {
+            watchPlaybackSettings = ProtoMessageBase.getParserForClass(WatchAccountState.class);
+        } else {
+            watchPlaybackSettings = null;
+        }
+        return watchPlaybackSettings;
+    }
+
+    public WatchAccountState(final int i) {
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Binds a WatchBreakModel into a header with title, description, icon and up to two buttons.
+ * styleType picks the description source and the icon.
+ */
+public final class WatchBreakViewHolder extends ViewPresenter {
+	private WatchBreakModel model;
+	private final TextView titleView;
+	final TextView descriptionView;
+	private final TextView primaryButton;
+	private final TextView secondaryButton;
+	private final ImageView iconView;
+	private final Context context;
+	public final AvatarLoader avatarLoader;
+	public final CallController thumbnailLoader;
+	private final CommandResolver commandResolver;
+	private final InteractionLogger eventLogger;
+	private ButtonController firstButtonController;
+	private ButtonController secondButtonController;
+	public int styleType;
+	private final ClientDataProvider clientDataProvider;
+	public final ExperimentFlags2 experimentFlags;
+	private final ButtonControllerFactory buttonFactory;
+	private final View rootView;
+
+	public WatchBreakViewHolder(CommandResolver commandResolver, InteractionLogger eventLogger, Context context, CallController thumbnailLoader, AvatarLoader avatarLoader, ClientDataProvider clientDataProvider, ViewGroup parent, ExperimentFlags2 experimentFlags, ButtonControllerFactory buttonFactory, Session4 session) {
+		this.commandResolver = commandResolver;
+		this.eventLogger = eventLogger;
+		this.thumbnailLoader = thumbnailLoader;
+		this.avatarLoader = avatarLoader;
+		this.context = context;
+		this.clientDataProvider = clientDataProvider;
+		this.experimentFlags = experimentFlags;
+		this.buttonFactory = buttonFactory;
+
+		// The layout depends on session.useAlternateLayout.
+		rootView = LayoutInflater.from(context).inflate(true != session.useAlternateLayout() ? 2131626315 : 2131626317, parent, false);
+
+		titleView = rootView.findViewById(R.id.wellness_section_header_title);
+		descriptionView = rootView.findViewById(R.id.wellness_section_header_desc);
+		primaryButton = rootView.findViewById(R.id.button);
+		secondaryButton = rootView.findViewById(R.id.second_button);
+		iconView = rootView.findViewById(R.id.wellness_section_header_icon);
+		// styleType is only overwritten when the model sets bit 0x10, so otherwise it keeps its
+		// value from the previous bind.
+		styleType = 1;
+	}
+
+	private static void bindButton(TextView view, ButtonController buttonController, ChapterItem chapter, InteractionLogger eventLogger) {
+		// A button whose chapter lacks the button renderer extension is hidden; 8 is View.GONE.
+		bbxs descriptor = bbxu.checkIsLite(ButtonRendererExtension.extension);
+		chapter.d(descriptor);
+		if (!chapter.l.n(descriptor.d)) {
+			view.setVisibility(8);
+			return;
+		}
+
+		bbxs descriptor2 = bbxu.checkIsLite(ButtonRendererExtension.extension);
+    	chapter.d(descriptor2);
+    	Object extensionValue = chapter.l.k(descriptor2.d);
+    	// An absent extension value falls back to the descriptor's default.
+    	ButtonRendererMessage buttonRenderer = (ButtonRendererMessage) (extensionValue == null ? descriptor2.b : descriptor2.d(extensionValue));
+    
+		AccessibilityData command;
+		// Bit 0x40 marks clickCommand as set. Set but null reads as the default instance, and
+		// unset passes null as the text source.
+		if ((buttonRenderer.bitField & 0x40) != 0) {
+			command = buttonRenderer.clickCommand;
+			if (command == null) {
+				command = AccessibilityData.defaultInstance;
+			}
+		} else {
+			command = null;
+		}
+
+		view.setText(TextFormatter.format(null, command, 0, null, null));
+		// With no controller, only the text is applied.
+		if (buttonController != null) {
+			buttonController.bind(buttonRenderer, eventLogger, null, true);
+		}
+	}
+
+	@Override
+	protected final void bindData(BindingContext dataItem, Object payload) {
+		WatchBreakModel model = (WatchBreakModel) payload;
+		// The visual element is logged on every bind.
+		VisualElement trackingParams = new VisualElement(model.trackingParams, null);
+		eventLogger.logVisualElement(trackingParams);
+
+		this.model = model;
+		if ((model.bitField & 0x10) != 0) {
+			int i = a.styleFromNumber(model.style);
+			// A styleFromNumber result of 0 is mapped to 1, so this path never leaves styleType at
+			// 0.
+			styleType = i == 0 ? 1 : i;
+		}
+
+		TextView titleView = this.titleView;
+		AccessibilityData title = this.model.title;
+		ViewUtil.setText(titleView, TextFormatter.format(null, title == null ? AccessibilityData.defaultInstance : title, 0, null, null), 0);
+
+		int styleType = this.styleType;
+		// Style 0 is invalid and throws a NullPointerException.
+		if (styleType == 0) {
+			throw null;
+		}
+
+		Spanned spannedDesc;
+		// Style 4 builds the description from experiment config instead of the model text.
+		if (styleType == 4) {
+			Context context = this.context;
+			ExperimentConfig config = (ExperimentConfig) clientDataProvider.get();
+			spannedDesc = SpannableUtil.buildSpannable(context, ExperimentHelper.buildDescription(context, config, experimentFlags.isEnabled(15, 45387567L, false)), commandResolver, false);
+		} else {
+			AccessibilityData desc = this.model.description;
+			spannedDesc = SpannableUtil.buildSpannable(null, desc == null ? AccessibilityData.defaultInstance : desc, commandResolver, false);
+		}
+		ViewUtil.setText(descriptionView, spannedDesc, 0);
+
+		ButtonControllerFactory buttonFactory = this.buttonFactory;
+		TextView primaryButton = this.primaryButton;
+		// Fresh controllers are created on every bind. Click actions 8 and 9 tell the first and
+		// second button apart.
+		firstButtonController = buttonFactory.create(primaryButton);
+		TextView secondaryButton = this.secondaryButton;
+		secondButtonController = buttonFactory.create(secondaryButton);
+    
+		ButtonController bc1 = this.firstButtonController;
+		if (bc1 != null) bc1.clickHandler = new ClickAction(this, 8);
+    
+		BaseButtonController bc2 = this.secondButtonController;
+		if (bc2 != null) bc2.clickHandler = new ClickAction(this, 9);
+    
+		ChapterItem firstBtnRenderer = this.model.firstButton;
+		// Null renderers become the default instance, so bindButton never receives null.
+		if (firstBtnRenderer == null) firstBtnRenderer = ChapterItem.defaultInstance;
+    
+		InteractionLogger eventLogger = this.eventLogger;
+		bindButton(primaryButton, firstButtonController, firstBtnRenderer, eventLogger);
+    
+		ButtonController controller2 = this.secondButtonController;
+		ChapterItem secondBtnRenderer = this.model.secondButton;
+		if (secondBtnRenderer == null) secondBtnRenderer = ChapterItem.defaultInstance;
+		bindButton(secondaryButton, controller2, secondBtnRenderer, eventLogger);
+		ViewUtil.setBackground(primaryButton, primaryButton.getBackground(), 0);
+
+		int styleType2 = this.styleType;
+		if (styleType2 == 0) {
+			throw null;
+		}
+		// The icon follows the style: 3, 4, or any other value.
+		if (styleType2 == 3) {
+			this.iconView.setImageDrawable(ThemeUtil.resolveDrawable(this.context, 2130968825));
+		} else {
+			ImageView imageView = this.iconView;
+			if (styleType2 == 4) {
+				imageView.setImageDrawable(ThemeUtil.resolveDrawable(this.context, 2130969307));
+			} else {
+				imageView.setImageDrawable(ThemeUtil.resolveDrawable(this.context, 2130971031));
+			}
+		}
+	}
+
+	@Override
+	public final View getView() {
+		return rootView;
+	}
+
+	@Override
+	protected final byte[] getSerializedData(Object obj) {
+		// The model's tracking params serve as the serialized data.
+		return ((WatchBreakModel) obj).trackingParams.G();
+	}
+
+	@Override
+	public final void onRecycle(RecycleContext recycleContext) {
+	}
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * outputFlow is built once in the constructor but subscribed only between onStart and onStop.
+ */
+public final class WatchLifecycleController implements ScopedInitializable {
+    public final ChromecastContext observer;
+    public final WatchPageLatencyTracker owner;
+    public final WatchPanelStore repository;
+    public final EventStream outputFlow;
+    public final EventStream visibleState;
+    public final Scheduler scheduler;
+    public Optional latestValue = Optional.empty();
+    private final DisposableBag disposables;
+
+    public WatchLifecycleController(PlayerEventSource lifecycle, AccessibilityHelper wrapper, WatchPageLatencyTracker owner, ChromecastContext observer, WatchPanelStore repository, Scheduler scheduler) {
+        this.owner = owner;
+        this.observer = observer;
+        this.repository = repository;
+        this.scheduler = scheduler;
+        // Until lifecycle emits, visibleState supplies the placeholder default.
+        this.visibleState = lifecycle.events().map(new WatchEventMapper(16)).withDefault(new PlaceholderSupplier(1));
+        Object secondary = wrapper.secondary;
+        disposables = new DisposableBag(0);
+        ComposedFunction dispatch = new ComposedFunction(this, 12);
+        // switchMap drops the previous inner stream on each new value, so only the latest one
+        // feeds outputFlow.
+        outputFlow = ((EventStream) secondary).map(dispatch).doOnNext(new WatchStateConsumer2(this, 11)).switchMap(new ComposedFunction(this, 13)).map(new WatchEventMapper(17)).shared().connected();
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner2 owner) {
+        DisposableBag disposables = this.disposables;
+        // Cleared before adding, so a repeated onStart does not stack a second subscription on top
+        // of an earlier one.
+        disposables.clear();
+        disposables.add(outputFlow.subscribe());
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner2 owner) {
+        this.disposables.clear();
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner2 owner) {
+    }
+
+    @Override
+    public final void teardown() {
+        RequestUtils.dispatchStop(this);
+    }
+
+    @Override
+    public final void initialize() {
+        RequestUtils.dispatchStart(this);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class WatchNextContainer implements OverlayPresenter5, LayoutFilter {
+    public final ComponentProvider2 provider;
+    public PlayerOverlayListener listener;
+    public boolean attached;
+    public final Context context;
+    private final Observable3 scope;
+    private final ScopedHolder dataSource;
+    private final Lazy2 viewLazy;
+
+    public WatchNextContainer(Context context, ComponentProvider2 provider) {
+        this.context = context;
+        this.provider = provider;
+        // The content view is created on first getContentView. isOverlayShown reports only whether
+        // it exists, so ViewHolderBase.getView returns null until then.
+        this.viewLazy = new LazyValue(new CacheTaskFunction(this, 11));
+        this.dataSource = ValueSlot.of(new Dimensions2(0, 0)).asHolder();
+        // The stream starts at (0, 0), caches the latest value and drops consecutive equal ones.
+        this.scope = this.dataSource.toObservable().cache().distinctUntilChanged();
+    }
+
+    @Override
+    public final String getLabel() {
+        return null;
+    }
+
+    @Override
+    public final Observable3 getStateStream() {
+        return this.scope;
+    }
+
+    @Override
+    public final View asView() {
+        return this.getContentView();
+    }
+
+    @Override
+    public final ViewGroup.LayoutParams createLayoutParams() {
+        // Full width (MATCH_PARENT) and content height (WRAP_CONTENT).
+        return new ViewGroup.LayoutParams(-1, -2);
+    }
+
+    @Override
+    public final boolean shouldShow(LayoutStateSnapshot state) {
+        return FilterUtils.matches(state);
+    }
+
+    public final View getContentView() {
+        return (View) this.viewLazy.get();
+    }
+
+    @Override
+    public final boolean isOverlayShown() {
+        return this.viewLazy.isInitialized();
+    }
+
+    @Override
+    public final void setListener(PlayerOverlayListener listener) {
+        this.listener = listener;
+        // A listener set after the view exists is notified at once. A null listener is stored with
+        // no callback.
+        if (this.viewLazy.isInitialized()) {
+            PlayerOverlayListener currentListener = this.listener;
+            if (currentListener != null) {
+                currentListener.onOverlayViewCreated(this, this.getContentView());
+            }
+        }
+    }
+}

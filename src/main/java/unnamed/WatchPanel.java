@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Contract for a watch-page panel that can expand, collapse and reset.
+ */
+public interface WatchPanel {
+
+    void setCallback(cf fragment);
+
+    void expand();
+
+    void collapse();
+
+    void reset();
+
+    boolean isExpanded();
+
+    boolean isEnabled();
+
+    Optional findSelection();
+
+    Component2 getController();
+
+    void addItem(PanelItem item);
+}

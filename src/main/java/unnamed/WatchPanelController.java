@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+
+/**
+ * Combines window shape, miniplayer state, watch data and picture-in-picture mode into a
+ * deduplicated AttachState stream. It then folds that stream with the panel-open and overlay flags
+ * into a visibility stream.
+ */
+public final class WatchPanelController implements PlayerStateListener, LayoutObserver {
+    public final ValueSubject panelOpenSubject;
+    public final ValueSubject overlayVisibleSubject;
+    public boolean isPanelExpanded;
+    public final EventStream panelVisibilityStream;
+    public final EventStream panelStateStream;
+    public final InstanceProvider engagementPanelProvider;
+    public final InstanceProvider layoutProvider;
+    public AttachState panelState;
+    private final Context context;
+    public final AccountManagerHolder hostActivity;
+    public final DisposableSet disposables;
+    private final PlayerStateSource stateSource;
+    private final ValueSubject landscapeSubject;
+    private final ValueSubject widthSufficientSubject;
+    private final ValueSubject visibleSubject;
+
+    public WatchPanelController(Context context, WatchLayoutManager watchLayoutManager, PlayerStateSource secondaryPlayerState, SettingsHolder settingsHolder, AccountManagerHolder hostActivity, PlayerStreamsProvider streamsProvider, ExperimentFlags4 experimentFlags, InstanceProvider engagementPanelProvider, InstanceProvider layoutProviderHolder, InstanceProvider miniplayerProvider, FlagReader flagReader) {
+        this.disposables = new DisposableSet(0);
+        this.context = context;
+        this.stateSource = secondaryPlayerState;
+        this.landscapeSubject = ValueSubject.createWithValue(false);
+        this.widthSufficientSubject = ValueSubject.createWithValue(false);
+        this.visibleSubject = ValueSubject.createWithValue(false);
+        this.panelOpenSubject = ValueSubject.createWithValue(false);
+        this.overlayVisibleSubject = ValueSubject.createWithValue(false);
+        this.engagementPanelProvider = engagementPanelProvider;
+        this.layoutProvider = layoutProviderHolder;
+        this.hostActivity = hostActivity;
+        // The subjects above must exist before this object registers as a listener, because the
+        // callbacks emit into them.
+        secondaryPlayerState.register(this);
+        watchLayoutManager.addListener(this);
+        EventStream watchMetadata;
+        PlayerStreams playerStreams = streamsProvider.getStreams();
+        if (playerStreams != null) {
+            playerStreams.getSecondaryStream();
+            watchMetadata = playerStreams.getSecondaryStream()
+                    .transform(new ArrowStreamTransform(hostActivity.getLifecycleStream(), 5))
+                    .mapWith(new SwitchingMapper(13))
+                    .startWithValue(false)
+                    .deduplicated();
+        } else {
+            // Without player streams, the watch metadata is a constant false.
+            watchMetadata = new SingleValueStream(false);
+            StreamFunction streamHook = StreamPlugins.streamHook;
+        }
+        EventStream watchDataStream = watchMetadata.peek(new MultiplexedConsumer(this, 6))
+                .switchTo(new ParamBundle((Object) settingsHolder, (Object) streamsProvider, (Object) hostActivity, 8, (byte[]) null))
+                .deduplicated();
+        EventStream combinedStream = EventStream.combine(
+                ((MiniplayerState) miniplayerProvider.get()).stateStream,
+                landscapeSubject,
+                widthSufficientSubject,
+                visibleSubject,
+                watchDataStream,
+                ((PipModeTracker) layoutProviderHolder.get()).modeSource.toStream(SharingMode.LATEST),
+                new PanelStateCombiner(settingsHolder, experimentFlags, miniplayerProvider)
+        ).peek(new MultiplexedConsumer(this, 7))
+                .deduplicated();
+        // The combined state is deduplicated before this transform, so an unchanged AttachState is
+        // never emitted twice in a row.
+        this.panelStateStream = combinedStream.transform(new ArrowStreamTransform(new MultiplexedConsumer(this.disposables, 5), 3));
+        // The fold is seeded with PORTRAIT_WATCH_PANEL, so the first combined value is folded
+        // against the portrait state.
+        this.panelVisibilityStream = EventStream.combineThree(this.panelStateStream, this.panelOpenSubject.deduplicated(), this.overlayVisibleSubject, new TripleCombiner(7))
+                .accumulate(AttachState.PORTRAIT_WATCH_PANEL, new CombinerFunction(12))
+                .deduplicated()
+                .transform(new ArrowStreamTransform(new MultiplexedConsumer(this.disposables, 5), 3));
+        AccountManagerHolder host = this.hostActivity;
+        int i = ChannelConstants.DEFAULT;
+        boolean experimentEnabled = flagReader.isEnabled(1073830144);
+        // The flag chooses between two paths. When enabled, the disposables are handed to host
+        // teardown. Otherwise, the setup callable runs instead.
+        if (experimentEnabled) {
+            host.runOnTeardown(new TaskDispatcher3(this.disposables, 14));
+        } else {
+            host.runOnSetup(new DispatchingCallable(this, this.hostActivity, 12));
+        }
+    }
+
+    @Override
+    public final void onViewportChanged(int left, int top) {
+        Boolean currentState = this.stateSource.currentState;
+        this.visibleSubject.emit(currentState);
+    }
+
+    @Override
+    public final void onWindowBoundsChanged(LayoutMetrics metrics) {
+        Rect bounds = metrics.getBounds();
+        int width = bounds.width();
+        int height = bounds.height();
+        // Square bounds count as landscape. For example, 1080x1080 gives true.
+        boolean isLandscape = width >= height;
+        this.landscapeSubject.emit(isLandscape);
+        // Landscape but narrower than the configured threshold.
+        boolean isNarrowLandscape = isLandscape && bounds.width() < this.context.getResources().getDimensionPixelSize(2131168932);
+        // Portrait always emits false. For example, 800x600 against a 900px threshold emits true.
+        this.widthSufficientSubject.emit(isNarrowLandscape);
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+public final class WatchScrimController implements ScrimVisibility {
+    public final Activity activity;
+    private final Scheduler3 scheduler;
+    private final FeatureBundle scrimState;
+    private final Onboarding sceneState;
+    private final ColorState metadataSource;
+    private final PanelState panelState;
+    private final CinematicViewState viewDataSource;
+    private final Observable3 colorSource;
+    private final InstanceProvider firstBindable;
+    private final InstanceProvider secondBindable;
+    public final ValueHolder viewModelHolder;
+    public CinematicViewContainer viewHolder;
+    private final DisposableBag disposables;
+
+
+    public WatchScrimController(Activity activity, Scheduler3 scheduler, FeatureBundle scrimState, final Onboarding sceneState, ColorState metadataSource,
+               PanelState panelState, CinematicViewState viewDataSource, ValueHolder colorSourceHolder, InstanceProvider firstBindable, InstanceProvider secondBindable) {
+        this.disposables = new DisposableBag(0);
+        this.activity = activity;
+        this.scheduler = scheduler;
+        this.scrimState = scrimState;
+        this.sceneState = sceneState;
+        this.metadataSource = metadataSource;
+        this.panelState = panelState;
+        this.viewDataSource = viewDataSource;
+        this.firstBindable = firstBindable;
+        this.secondBindable = secondBindable;
+
+        // The color source is read once here, and later changes to the holder are not seen.
+        this.colorSource = (Observable3) colorSourceHolder.value;
+
+        this.viewModelHolder = new ValueHolder(viewDataSource.viewDataStream);
+    }
+
+    /** Hides the scrim views, clears their images and resets their background and alpha. */
+    public final void hideScrim(CinematicViewContainer viewContainer) {
+        FrameLayout container = viewContainer.frame;
+        // 8 is View.GONE, so the hidden frame takes no layout space.
+        container.setVisibility(8);
+        viewContainer.cinematicImageView.setImageDrawable(null);
+        viewContainer.cinematicImageView.setImageMatrix(null);
+        viewContainer.imageView.setImageDrawable(null);
+
+        ExperimentFlags2 flags = (ExperimentFlags2) secondBindable.get();
+        // With the flag on, a custom background is left in place. With the flag off, the themed
+        // color is always restored.
+        if (flags.getBoolean(159, 45737546L, false))
+        {
+            ReadablesViewState state = (ReadablesViewState) firstBindable.get();
+            if (!state.hasCustomBackground())
+                viewContainer.backgroundView.setBackgroundColor(ThemeUtils.resolveColor(activity, 2130971390));
+        } else
+            viewContainer.backgroundView.setBackgroundColor(ThemeUtils.resolveColor(activity, 2130971390));
+
+        // The alpha is reset so that the next time the scrim is shown it starts fully opaque.
+        container.setAlpha(1.0f);
+    }
+
+    @Override
+    public final void bind() {
+        Observable3 cinematicViewData = (Observable3) viewDataSource.viewDataStream;
+        // Each stream is reduced to its latest value and observed on the scheduler. Every handle
+        // goes into one bag so unbind disposes all of them.
+        SubscriptionHandle cinematicDataDisposable = cinematicViewData.latest()
+                .observeOn(scheduler)
+                .subscribe(new ViewUpdater2(this, 13), new StartupErrorLogger(11));
+
+        Observable3 viewLifecycleStream = cinematicViewData.changes();
+        SubscriptionHandle layoutStateDisposable = viewLifecycleStream.latest()
+                .observeOn(scheduler)
+                .subscribe(new ViewUpdater2(this, 12), new StartupErrorLogger(11));
+
+        Observable3 colorSourceValue = colorSource;
+        DeferredTransform colorSourceTransform = new DeferredTransform(this, 4);
+        SubscriptionHandle colorSourceDisposable = colorSourceValue.switchMap(colorSourceTransform)
+                .latest()
+                .observeOn(scheduler)
+                .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
+
+        FeatureBundle scrimState = this.scrimState;
+        Observable3 scrimShapeState = (Observable3) scrimState.shapeStream;
+        DeferredTransform scrimShapeTransform = new DeferredTransform(this, 5);
+        // Repeated equal shapes are dropped before switchMap, so they start no new inner
+        // subscription.
+        SubscriptionHandle scrimShapeDisposable = scrimShapeState.distinct().switchMap(scrimShapeTransform)
+                .latest()
+                .observeOn(scheduler)
+                .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
+
+        Onboarding sceneState = this.sceneState;
+        Observable3 tabLifecycle = sceneState.lifecycleStream();
+        DeferredTransform tabLifecycleTransform = new DeferredTransform(this, 6);
+        SubscriptionHandle tabLifecycleDisposable = tabLifecycle.switchMap(tabLifecycleTransform)
+                .latest()
+                .observeOn(scheduler)
+                .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
+
+        Object paneSizeBinderField = sceneState.streams().sizeStream;
+        DeferredTransform paneSizeTransform = new DeferredTransform(this, 7);
+        SubscriptionHandle paneSizeDisposable = ((Observable3) paneSizeBinderField).switchMap(paneSizeTransform)
+                .latest()
+                .observeOn(scheduler)
+                .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
+
+        Object combinerField = sceneState.streams().combinedStream;
+        DeferredTransform combinerTransform = new DeferredTransform(this, 8);
+        SubscriptionHandle combinerDisposable = ((Observable3) combinerField).switchMap(combinerTransform)
+                .latest()
+                .observeOn(scheduler)
+                .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
+
+        ColorState metadataSource = this.metadataSource;
+        DisposableBag disposables = this.disposables;
+        Observable3 metadataColorSource = metadataSource.colorStream;
+
+        ShortsFirstMapFunction firstOptionalTransform = new ShortsFirstMapFunction(2);
+        Observable3 firstOpt = metadataColorSource.select(firstOptionalTransform);
+
+        ColorMapper firstSetter = new ColorMapper(8);
+        Observable3 firstData = firstOpt.map(firstSetter);
+
+        PanelState panelState = this.panelState;
+        CombinerFunction panelCombiner = new CombinerFunction(20);
+        Observable3 panelWidthObservable = panelState.widthStream;
+        // Panel output recombines whenever the first mapped color, the panel width or the panel
+        // state changes.
+        Observable3 combinedObservable = Observable3.combine(firstData, panelWidthObservable, panelState.stateStream, panelCombiner);
+
+        DeferredTransform panelTransform = new DeferredTransform(this, 2);
+        SubscriptionHandle panelDisposable = combinedObservable.switchMap(panelTransform)
+                .latest()
+                .observeOn(scheduler)
+                .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
+
+        DeferredTransform panelWidthTransform = new DeferredTransform(this, 3);
+        SubscriptionHandle viewPanelWidthDisposable = panelWidthObservable.switchMap(panelWidthTransform)
+                .latest()
+                .observeOn(scheduler)
+                .subscribe(new StartupErrorLogger(10), new StartupErrorLogger(11));
+
+        disposables.addAll(new SubscriptionHandle[]{cinematicDataDisposable, layoutStateDisposable, colorSourceDisposable, scrimShapeDisposable,
+                tabLifecycleDisposable, paneSizeDisposable, combinerDisposable, panelDisposable, viewPanelWidthDisposable});
+    }
+
+    @Override
+    public final void unbind() {
+        // All subscriptions from bind are disposed before the view is hidden. Clearing viewHolder
+        // makes a second unbind leave the view alone.
+        disposables.clear();
+
+        if (viewHolder != null) {
+            hideScrim(viewHolder);
+            viewHolder = null;
+        }
+    }
+}

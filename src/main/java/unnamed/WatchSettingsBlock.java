@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
+import com.google.android.libraries.blocks.runtime.RuntimeSignal;
+import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+
+/**
+ * Forwards watch settings updates to a runtime signal. getResponse returns EMPTY at once, and
+ * results flow only through the signal.
+ */
+public final class WatchSettingsBlock extends ResultInstance {
+    public final Context context;
+    public final InstanceSupplier accountProvider;
+    private final InstanceSupplier playerProvider;
+    public final InstanceSupplier thumbnailProvider;
+    private final RuntimeSignal signal;
+
+    public WatchSettingsBlock(ItemWrapper3 itemWrapper, Context context, InstanceSupplier accountProvider, InstanceSupplier playerProvider, InstanceSupplier thumbnailProvider) {
+        this.context = context;
+        this.accountProvider = accountProvider;
+        this.playerProvider = playerProvider;
+        this.thumbnailProvider = thumbnailProvider;
+        
+        StatusReport defaultReport = StatusReport.defaultInstance;
+        MessageParser parserForClass = ProtoMessageBase.getParserForClass(StatusReport.class);
+        SupplierFactory supplierFactory = new SupplierFactory(13);
+        ClientCreatorProxy clientCreator = itemWrapper.clientCreator;
+        // The StatusReport parser tells the signal which message type it decodes.
+        this.signal = new RuntimeSignal(parserForClass, supplierFactory, -83403030, clientCreator);
+    }
+
+    /**
+     * Only logs the error and never rethrows, so the caller's stream or task carries on.
+     */
+    public static void logThumbnailDisclaimerError(Throwable throwable) {
+        ArgChecks.logError(
+                PrimesLoggerHolder.singletonLogger.c(),
+                "Error updating gen AI playlist thumbnail disclaimer accepted.",
+                "com/google/android/apps/youtube/app/watch/state/blocks/impl/WatchSettingsBlockImpl",
+                "setGenAiPlaylistThumbnailDisclaimerAcceptance",
+                '\u00c3',
+                "WatchSettingsBlockImpl.java",
+                throwable
+        );
+    }
+
+    @Override
+    public final BlockResult getResponse() {
+        // Each call maps the update stream anew and passes the result to the signal again.
+        WatchSettingsStore playerFlags = (WatchSettingsStore) this.playerProvider.get();
+        
+        EventStream mappedStream = ((EventStream) playerFlags.updates).map(new Action2(4));
+        this.signal.b(mappedStream);
+        
+        return BlockResult.EMPTY;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Read-only view of the watch state, with an observable stream of changes.
+ */
+public interface WatchStateSource {
+    boolean isFullscreen();
+
+    boolean isMaximized();
+
+    boolean isMinimized();
+
+    boolean isStateChecked();
+
+    bvdu observeState();
+}

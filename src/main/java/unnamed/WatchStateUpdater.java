@@ -1,0 +1,64 @@
+package unnamed;
+
+import j$.util.Objects;
+
+/**
+ * Updates watch-related state from watch next response data.
+ */
+public final class WatchStateUpdater implements WatchNextResponseHandler {
+    public final LazySupplier primaryProvider;
+    public final LazySupplier secondaryProvider;
+    public final PlayerStateTracker stateTracker;
+    public final AccountManagerHolder mainReporter;
+    public final CommandRouter commandRouter;
+    public final WorkScheduler scheduler;
+    public final PageController pageController;
+    public final InstanceProvider instanceProvider;
+
+    /**
+     * Type 0 selects the CoWatchConfig extraction, and handleResponse casts its input to that
+     * type.
+     */
+    @Override
+    public final ResponseExtractor getResponseExtractor() {
+        return new WatchDataExtractor(0);
+    }
+
+    @Override
+    public final HandlerResult handleResponse(Object responseObj, InteractionContext responseContext) {
+        CoWatchConfig response = (CoWatchConfig) responseObj;
+        PageController controller = this.pageController;
+
+        // Only update if the value changed
+        if (!Objects.equals(controller.currentConfig, response)) {
+            controller.currentConfig = response;
+
+            // The new config is stored in every state, but only state 2 triggers a refresh. Apply
+            // additionally requires the controller to be active.
+            if (controller.state == 2) {
+                controller.refresh();
+
+                if (controller.isActive()) {
+                    controller.apply();
+                }
+            }
+        }
+
+        // Returned whether or not the config changed.
+        return new CompletedResult(12);
+    }
+
+    public WatchStateUpdater(LazySupplier primaryProvider, LazySupplier secondaryProvider, PlayerStateTracker stateTracker,
+                            AccountManagerHolder mainReporter, CommandRouter commandRouter,
+                            WorkScheduler scheduler, PageController pageController,
+                            InstanceProvider instanceProvider) {
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.stateTracker = stateTracker;
+        this.mainReporter = mainReporter;
+        this.commandRouter = commandRouter;
+        this.scheduler = scheduler;
+        this.pageController = pageController;
+        this.instanceProvider = instanceProvider;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class WhosWatchingConfig extends LiteMessage implements LiteMessageOrBuilder {
+    public static final WhosWatchingConfig DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized;
+    public int b;
+    public ResourceRef c;
+    public ByteString2 d;
+
+    private WhosWatchingConfig() {
+        this.memoizedIsInitialized = (byte) 2;
+        this.d = ByteString2.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            Object[] os = new Object[3];
+            os[0] = "b";
+            os[1] = "c";
+            os[2] = "d";
+            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0003\u0004\u0002\0\0\u0001\u0003\u1409\0\u0004\u100a\u0001", os);
+        } else if (ordinal == 3) {
+            return new WhosWatchingConfig();
+        } else {
+            if (ordinal == 4) {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            } else if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            } else {
+                if (ordinal == 0) {
+                    return this.memoizedIsInitialized;
+                } else if (ordinal == 1) {
+                    this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                    return null;
+                } else if (ordinal == 6) {
+                    return LiteMessage.getParserForClass(WhosWatchingConfig.class);
+                } else {
+                    return null;
+                }
+            }
+        }
+    }
+
+    static {
+        WhosWatchingConfig config = new WhosWatchingConfig();
+        DEFAULT_INSTANCE = config;
+        LiteMessage.registerDefaultInstance(WhosWatchingConfig.class, config);
+    }
+}

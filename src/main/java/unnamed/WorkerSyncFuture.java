@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class WorkerSyncFuture implements SyncFutureSource {
+  private final Provider workerProvider;
+  private final boolean enabled;
+
+  public WorkerSyncFuture(Provider workerProvider, boolean enabled) {
+    this.workerProvider = workerProvider;
+    this.enabled = enabled;
+  }
+
+  @Override
+  public ListenableFuture getSyncFuture() {
+    // When disabled, the provider is never called and the future completes with null.
+    return !enabled ? ImmediateFuture.NULL : ((SyncRequester) workerProvider.get()).requestSync();
+  }
+}

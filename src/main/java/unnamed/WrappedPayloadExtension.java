@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class WrappedPayloadExtension {
+    /**
+     * Adds one WrappedPayload to HostRecord at field 248050398; renumbering breaks existing
+     * serialized data.
+     */
+    public static final GeneratedExtension imageSlotExtension =
+        GeneratedMessageLite.newSingularGeneratedExtension(
+            HostRecord.DEFAULT_INSTANCE,
+            WrappedPayload.DEFAULT_INSTANCE,
+            WrappedPayload.DEFAULT_INSTANCE,
+            null,
+            248050398,
+            FieldType.MESSAGE,
+            WrappedPayload.class);
+    private WrappedPayloadExtension() {
+    }
+}

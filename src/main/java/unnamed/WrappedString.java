@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class WrappedString extends ProtoMessageBase implements ProtoMessageOwner {
+    public static final WrappedString DEFAULT_INSTANCE = new WrappedString(0);
+
+    // Single-letter field names are bound by name through the message info.
+    public int b;
+
+    public SimpleStringHolder c;
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(WrappedString.class, DEFAULT_INSTANCE);
+    }
+
+    private WrappedString() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke dynamicMethod, Object arg0, Object arg1) {
+        switch (dynamicMethod.ordinal()) {
+            case 2:
+                Object[] newMessageInfoArgs = {
+                        "b",
+                        "c",
+                };
+                String newMessageInfoLiteralSchema =
+                        "\u0004\u0001\0\u0001\u0001"
+                                + "\u0001\u0001\0\0\0"
+                                + "\u0001\u1009\0";
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        newMessageInfoLiteralSchema,
+                        newMessageInfoArgs);
+            case 3:
+                return new WrappedString(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(WrappedString.class);
+            default:
+                return null;
+        }
+    }
+
+    public WrappedString(int i) {}
+}

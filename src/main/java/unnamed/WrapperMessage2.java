@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class WrapperMessage2 extends
+        bbxu
+               implements bbza {
+    public DataMessage c;
+
+    private WrapperMessage2() {
+    }
+
+    public static final WrapperMessage2 defaultInstance;
+
+    public int b;
+
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        WrapperMessage2 bundle = new WrapperMessage2();
+        defaultInstance = bundle;
+        bbxu.registerDefaultInstance(
+                WrapperMessage2.class, bundle);
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            bbxt method,
+            Object arg,
+            Object arg2) {
+        switch (method.ordinal()) {
+            case 0: // GET_MEMOIZED_IS_INITIALIZED
+                return memoizedIsInitialized;
+            case 1: // SET_MEMOIZED_IS_INITIALIZED
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: // BUILD_MESSAGE_INFO
+                return bbxu.newMessageInfo(
+                        defaultInstance,
+                        "\u0004\u0001\u0000\u0001\ue7f5\u178e\ue7f5\u178e\u0001\u0000\u0000\u0001\ue7f5\u178e\u1409\u0000",
+                        new Object[] {
+                                "b",
+                                "c",
+                        });
+            case 5: // GET_DEFAULT_INSTANCE
+                return defaultInstance;
+            case 6: // GET_PARSER
+                return bbxu
+                        .getParserForClass(WrapperMessage2.class);
+            case 4: // NEW_BUILDER
+                return new bbxm(defaultInstance);
+            case 3: // NEW_MUTABLE_INSTANCE
+                return new WrapperMessage2();
+            default:
+                return null;
+        }
+    }
+
+}

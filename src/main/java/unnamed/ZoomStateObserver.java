@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Observer that ignores each value it gets. */
+public final class ZoomStateObserver implements Callback {
+  @Override
+  public final void accept(Object obj) {
+    // A value that is not an arq still throws ClassCastException here.
+    arq value = (arq) obj;
+  }
+}

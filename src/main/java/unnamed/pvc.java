@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Sets the editor's mode and returns the same editor.
+ */
+public final class pvc implements azhe {
+    public final int mode;
+
+    public pvc(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        SettingsEditor settingsEditor = (SettingsEditor) o;
+        int defaultValue = AppBarFragment.DEFAULT_VALUE;
+        settingsEditor.setMode(mode);
+        return settingsEditor;
+    }
+}

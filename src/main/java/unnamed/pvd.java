@@ -1,0 +1,153 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * $cid selects the behaviour. Each case casts target and input to its own types, so a mismatched
+ * pairing throws ClassCastException.
+ */
+public final class pvd implements bvgd {
+    private final int $cid;
+    public final Object target;
+
+    public pvd(Object target, int i) {
+        $cid = i;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a(Object o) throws ProtoParseException {
+        int caseId = $cid;
+        boolean matches = false;
+        Object result;
+        switch (caseId) {
+            case 0:
+                {
+                    // Cases 0 and 1 ignore the flag and return the content source's observe
+                    // result.
+                    Boolean flag = (Boolean) o;
+                    result = ((AppBarFragment) this.target).contentSource.observe();
+                    break;
+                }
+            case 1:
+                {
+                    Boolean flag = (Boolean) o;
+                    result = ((AppBarFragment) this.target).contentSource.observe();
+                    break;
+                }
+            case 2:
+                {
+                    byte[] bytes = (byte[]) o;
+                    result = ((ByteArrayParser) this.target).parse(bytes);
+                    break;
+                }
+            case 3:
+                {
+                    // getClass throws NullPointerException on null input, before invoke runs.
+                    o.getClass();
+                    result = ((bwqm) this.target).invoke(o);
+                    break;
+                }
+            case 4:
+                result = a.q((bwqm) this.target, o);
+                break;
+            case 5:
+                {
+                    ItemSource itemSource = ((ItemListController) this.target).itemSource;
+                    Optional optional = (Optional) o;
+                    nkk mapper = new nkk(itemSource, 11);
+                    // mapper is used only for its itemSource. A null from observeItem becomes
+                    // empty, and an empty result falls back to bvef.I().
+                    if (true == optional.isPresent()) {
+                        Object value = optional.get();
+                        Object source = mapper.target;
+                        String id = (String) value;
+                        optional = Optional.ofNullable(((ItemSource) source).observeItem(id));
+                    }
+                    result = (bvej) optional.orElse(bvef.I());
+                    break;
+                }
+            case 6:
+                // true gives bvdu.Y(). false gives the target itself.
+                result = ((Boolean) o).booleanValue() ? bvdu.Y() : this.target;
+                break;
+            case 7:
+                result = a.q((bwqm) this.target, o);
+                break;
+            case 8:
+                {
+                    bvef observable = (bvef) o;
+                    Boolean initial = Boolean.FALSE;
+                    // FALSE is passed both as the seed to ae and to aj.
+                    result = observable.ae(initial, new jod(this.target, 11)).aj(initial).y().aq(new qep(0));
+                    break;
+                }
+            case 9:
+                {
+                    ClientContext clientContext = (ClientContext) o;
+                    RequestBuilder request = ((RequestFactory) this.target).newRequest();
+                    ClientContextBuilder contextBuilder = clientContext.edit();
+                    // Cases 9 and 11 are identical. The edited and reset context is placed on a
+                    // new request.
+                    contextBuilder.reset();
+                    request.setContext(contextBuilder);
+                    return request.build();
+                }
+            case 10:
+                {
+                    PlaybackVideo video = (PlaybackVideo) ((azhq) o).g();
+                    String selectedVideoId = ((VideoSelectionController) this.target).selectedVideoId;
+                    // false when nothing is selected, the video is absent, or it has no player
+                    // response.
+                    if (selectedVideoId != null && video != null) {
+                        PlayerResponse playerResponse = video.getPlayerResponse();
+                        if (playerResponse != null) {
+                            matches = selectedVideoId.equals(EndpointUtils.getVideoId(playerResponse));
+                        }
+                    }
+                    return matches;
+                }
+            case 11:
+                {
+                    ClientContext clientContext = (ClientContext) o;
+                    RequestBuilder request = ((RequestFactory) this.target).newRequest();
+                    ClientContextBuilder contextBuilder = clientContext.edit();
+                    contextBuilder.reset();
+                    request.setContext(contextBuilder);
+                    return request.build();
+                }
+            case 12:
+                return a.R((bwqm) this.target, o);
+            case 13:
+                return a.R((bwqm) this.target, o);
+            case 14:
+                {
+                    o.getClass();
+                    return ((bwqm) this.target).invoke(o);
+                }
+            case 15:
+                {
+                    o.getClass();
+                    return ((bwqm) this.target).invoke(o);
+                }
+            case 16:
+                return a.R((bwqm) this.target, o);
+            case 17:
+                {
+                    o.getClass();
+                    return ((bwqm) this.target).invoke(o);
+                }
+            case 18:
+                {
+                    o.getClass();
+                    return ((bwqm) this.target).invoke(o);
+                }
+            case 19:
+                return a.q((bwqm) this.target, o);
+            // Ids 19 and above all go to a.q.
+            default:
+                return a.q((bwqm) this.target, o);
+        }
+        return result;
+    }
+}
