@@ -3,17 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import javax.inject.Provider;
 
 public abstract class AbstractPageIndicator implements PagedOverlay {
     protected final Context context;
-    protected final bwls provider;
+    protected final Provider provider;
     protected PagerState pagerState;
     protected boolean visible;
     protected ViewGroup container;
     protected TextView titleView;
     protected android.widget.TextView subtitleView;
 
-    protected AbstractPageIndicator(Context context, bwls provider) {
+    protected AbstractPageIndicator(Context context, Provider provider) {
         this.context = context;
         this.provider = provider;
         this.pagerState = PagerState.builder().build();

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionStatus from the current player. Subclasses supply the type, the label, an
@@ -18,13 +19,13 @@ public abstract class AbstractStatusBuilder {
     public final RefreshTimer errorCallback;
     public final DisposableBag subscriptions;
     public final AtomicBoolean pendingFlag;
-    protected final InstanceProvider playerProvider;
+    protected final Provider playerProvider;
     public final PlayerComponent settings;
     private final ExperimentFlags2 experimentFlags;
     private final MetadataProvider metadataProvider;
     protected final Clock4 clock;
 
-    public AbstractStatusBuilder(InstanceProvider playerProvider, PlayerComponent settings, ExperimentFlags2 experimentFlags, MetadataProvider metadataProvider, Clock4 clock) {
+    public AbstractStatusBuilder(Provider playerProvider, PlayerComponent settings, ExperimentFlags2 experimentFlags, MetadataProvider metadataProvider, Clock4 clock) {
         this.errorCallback = new RefreshTimer(this, 4);
         this.subscriptions = new DisposableBag(0);
         this.pendingFlag = new AtomicBoolean(false);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
+import dagger.Lazy;
 
 public final class AccessibilityDelegate extends cjh {
     final ControllerHolder3 holder;
@@ -27,7 +28,7 @@ public final class AccessibilityDelegate extends cjh {
         ControllerHolder3 holder = this.holder;
         Object hostView = holder.view;
         if (hostView != null) {
-            String miniplayerAccessibilityTip = ((MiniplayerPanel) ((btxt) holder.panelProvider).oY()).getAccessibilityTip();
+            String miniplayerAccessibilityTip = ((MiniplayerPanel) ((Lazy) holder.panelProvider).get()).getAccessibilityTip();
             // When the panel supplies a tip, only that tip is given to the node info, and the
             // custom actions below are skipped.
             if (miniplayerAccessibilityTip != null) {
@@ -46,7 +47,7 @@ public final class AccessibilityDelegate extends cjh {
             // allowed. A missing label or missing text becomes an empty argument.
             if (((MiniplayerFlags) holder.flags).isFullscreenAllowed) {
                 int miniplayerPlayerAction = 2132017324;
-                if (true == ((WatchLayoutController) ((btxt) holder.layoutProvider).oY()).isPinned) {
+                if (true == ((WatchLayoutController) ((Lazy) holder.layoutProvider).get()).isPinned) {
                     miniplayerPlayerAction = 2132017384;
                 }
                 TextView labelView = (TextView) ((bwlx) holder.lazyTextView).a();
@@ -78,7 +79,7 @@ public final class AccessibilityDelegate extends cjh {
         ControllerHolder3 holder = this.holder;
         boolean handled = true;
         if (action == 2131430545) {
-            FloatingPlayerController miniPlayerController = (FloatingPlayerController) holder.controllerProvider.oY();
+            FloatingPlayerController miniPlayerController = (FloatingPlayerController) holder.controllerProvider.get();
             SizeSpec miniPlayerAnchorPosition = miniPlayerController.sizeSpec;
             int miniPlayerPosition = miniPlayerController.corner;
             Function0 function0 = miniPlayerController.callback;
@@ -106,18 +107,18 @@ public final class AccessibilityDelegate extends cjh {
             miniPlayerController.corner = nextPosition;
             miniPlayerController.moveToCorner(nextPosition);
         } else if (action == 2131430546) {
-            ((FloatingPlayerController) holder.controllerProvider.oY()).expand();
+            ((FloatingPlayerController) holder.controllerProvider.get()).expand();
         } else {
             if (action == 2131430543) {
-                FloatingPlayerController miniPlayerController = (FloatingPlayerController) holder.controllerProvider.oY();
+                FloatingPlayerController miniPlayerController = (FloatingPlayerController) holder.controllerProvider.get();
                 Rect playerRect = miniPlayerController.playerRect;
                 // The tap is aimed at the centre of the player rect.
                 miniPlayerController.tapAt(playerRect.centerX(), playerRect.centerY());
             } else if (action == 16) {
                 // 16 is the platform click action. It is handled here only while no panel tip is
                 // shown; otherwise it falls through to the base class.
-                if (((MiniplayerPanel) ((btxt) holder.panelProvider).oY()).getAccessibilityTip() == null) {
-                    ((FloatingPlayerController) holder.controllerProvider.oY()).click();
+                if (((MiniplayerPanel) ((Lazy) holder.panelProvider).get()).getAccessibilityTip() == null) {
+                    ((FloatingPlayerController) holder.controllerProvider.get()).click();
                     return handled;
                 }
             }

@@ -7,7 +7,6 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Map$_EL;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -141,7 +140,7 @@ public final class AccessibilityHelper {
         int size = ((Map) map).size();
         // putIfAbsent returns null when the key was new, so the size before insertion becomes its
         // index, e.g. a map of 3 keys gives a new key 3.
-        Integer integer = (Integer) Map$_EL.putIfAbsent((Map) map, key, size);
+        Integer integer = (Integer) ((Map) map).putIfAbsent(key, size);
         return integer != null ? integer.intValue() : size;
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Iterator;
 import java.util.Set;
+import dagger.Lazy;
 
 public final class AccessibilityHider implements PlayerVisibilityListener2 {
     private final bsui subscriptions = new bsui(0);
@@ -12,13 +13,13 @@ public final class AccessibilityHider implements PlayerVisibilityListener2 {
     private final buau dismissStream;
     public int visibleCount;
     public int scrollOffset;
-    public final brna ownerViews;
-    public final brna listSource;
-    private final brna stateSource;
+    public final Lazy ownerViews;
+    public final Lazy listSource;
+    private final Lazy stateSource;
     public final Config2 settings;
-    private final brna flagsSource;
+    private final Lazy flagsSource;
 
-    public AccessibilityHider(brna ownerViews, brna stateSource, Config2 settings, brna flagsSource, brna list) {
+    public AccessibilityHider(Lazy ownerViews, Lazy stateSource, Config2 settings, Lazy flagsSource, Lazy list) {
         this.ownerViews = ownerViews;
         this.stateSource = stateSource;
         this.settings = settings;
@@ -33,7 +34,7 @@ public final class AccessibilityHider implements PlayerVisibilityListener2 {
     public void start() {
         subscriptions.d();
 
-        Object updateStream = ((CacheManager) stateSource.ni()).updates;
+        Object updateStream = ((CacheManager) stateSource.get()).updates;
         bsve onNext = new SwitchConsumer10(new ActionFunction1(this, 11), 10);
         ErrorRethrower4 onError = ErrorRethrower4.INSTANCE;
 
@@ -46,7 +47,7 @@ public final class AccessibilityHider implements PlayerVisibilityListener2 {
     public void stop() {
         subscriptions.d();
 
-        Set views = (Set) ownerViews.ni();
+        Set views = (Set) ownerViews.get();
         Iterator iterator = views.iterator();
         while (iterator.hasNext()) {
             ResizeTarget ad = (ResizeTarget) iterator.next();
@@ -61,7 +62,7 @@ public final class AccessibilityHider implements PlayerVisibilityListener2 {
 
     @Override
     public boolean isEnabled() {
-        return ((MetapanelFlags) flagsSource.ni()).isMetapanelPlayerOverlayEnabled();
+        return ((MetapanelFlags) flagsSource.get()).isMetapanelPlayerOverlayEnabled();
     }
 
     public bstc getVisibleStream() {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AccessibilityRendererBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AccessibilityRendererBundle extends GeneratedMessageLite<AccessibilityRendererBundle, MessageBuilder<AccessibilityRendererBundle>> implements MessageLiteOrBuilder {
    public static final AccessibilityRendererBundle defaultInstance = new AccessibilityRendererBundle();
    private int b;
    private AccessibilityData c;
@@ -38,13 +42,13 @@ public final class AccessibilityRendererBundle extends GeneratedMessageLite impl
             result = new AccessibilityRendererBundle();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new MessageBuilder(defaultInstance);
             break;
          case 5:
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(AccessibilityRendererBundle.class);
+            result = new DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

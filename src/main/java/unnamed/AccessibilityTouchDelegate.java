@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Runs the subclass's run() at most once and turns clicks into synthetic touches.

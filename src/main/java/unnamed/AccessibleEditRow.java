@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import javax.inject.Provider;
 
 /**
  * Passed as the presenter to the first EditRow constructor. Every constructor argument goes
@@ -12,14 +13,14 @@ public final class AccessibleEditRow extends aldb {
     public AccessibleEditRow(
             Context context,
             akwj model,
-            buap activityProvider,
+            Provider activityProvider,
             Activity activity,
             andk connectionHelper,
             aefp settingsManager,
             ajrs lifecycleHelper,
             buvr signalOutput,
             aldo callbackHandler,
-            buap eventBusProvider,
+            Provider eventBusProvider,
             unn analyticsLogger,
             aezf featureFlagProvider,
             asvp themeProvider,

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,6 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.chromium.base.AndroidInfo;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Suspending block for AccountDataSourceBlockImpl. It fetches the account groups, reads one block
@@ -124,20 +129,20 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
                             // pairing is what lets the sort-key list be read by the same index as
                             // the builders below.
                             if (dataSyncId != null && dataSyncId.length() != 0) {
-                                ProtoBuilder accountItemProtoBuilder = AccountItemProto.DEFAULT_INSTANCE.createBuilder();
-                                accountItemProtoBuilder.copyOnWrite();
-                                AccountItemProto accountItemProto = (AccountItemProto) accountItemProtoBuilder.instance;
+                                MessageBuilder accountItemProtoBuilder = AccountItemProto.DEFAULT_INSTANCE.newBuilderForType();
+                                accountItemProtoBuilder.copyOnWriteInstance();
+                                AccountItemProto accountItemProto = (AccountItemProto) accountItemProtoBuilder.instance();
                                 // Presence bits of AccountItemProto set in this method: 4 for
                                 // dataSyncId, 1 for identity, 2 for sortKey.
                                 accountItemProto.bitField0_ |= 4;
                                 accountItemProto.dataSyncId_ = dataSyncId;
-                                ProtoMessage accountIdentity = accountItem.identity;
+                                GeneratedMessageLite accountIdentity = accountItem.identity;
                                 // The identity field stays unset when the item has no identity
                                 // message.
                                 if (accountIdentity != null) {
                                     ByteString byteString = accountIdentity.toByteString();
-                                    accountItemProtoBuilder.copyOnWrite();
-                                    AccountItemProto accountItemProto2 = (AccountItemProto) accountItemProtoBuilder.instance;
+                                    accountItemProtoBuilder.copyOnWriteInstance();
+                                    AccountItemProto accountItemProto2 = (AccountItemProto) accountItemProtoBuilder.instance();
                                     accountItemProto2.bitField0_ |= 1;
                                     accountItemProto2.identity_ = byteString;
                                 }
@@ -188,7 +193,7 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
 
         // The container lists every kept account item first, in fetch order, and then the content
         // blocks from the cues.
-        RankingHolder blockContainerBuilder = (RankingHolder) BlockContainer.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder blockContainerBuilder = (MessageBuilder) BlockContainer.DEFAULT_INSTANCE.newBuilderForType();
         int size = ((Collection) accountItemBuilders).size();
         for (int i = 0; i < size; i++) {
             Optional sortKeyOptional;
@@ -214,14 +219,14 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
                     sortKey = sortKeyValue;
                 }
             }
-            ProtoBuilder accountItemProtoBuilder = (ProtoBuilder) ((ArrayList) accountItemBuilders).get(i);
-            accountItemProtoBuilder.copyOnWrite();
-            AccountItemProto accountItemProto = (AccountItemProto) accountItemProtoBuilder.instance;
+            MessageBuilder accountItemProtoBuilder = (MessageBuilder) ((ArrayList) accountItemBuilders).get(i);
+            accountItemProtoBuilder.copyOnWriteInstance();
+            AccountItemProto accountItemProto = (AccountItemProto) accountItemProtoBuilder.instance();
             accountItemProto.bitField0_ |= 2;
             accountItemProto.sortKey_ = sortKey;
             AccountItemProto builtItem = (AccountItemProto) accountItemProtoBuilder.build();
-            blockContainerBuilder.copyOnWrite();
-            BlockContainer blockContainer = (BlockContainer) blockContainerBuilder.instance;
+            blockContainerBuilder.copyOnWriteInstance();
+            BlockContainer blockContainer = (BlockContainer) blockContainerBuilder.instance();
             ProtobufList blocks = blockContainer.blocks_;
             // The list may be the shared immutable default, so it is replaced by a mutable copy
             // before the first add.
@@ -266,30 +271,30 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
                     // checks below need no null test.
                     experimentAttrs = EmptyMessage.DEFAULT_INSTANCE;
                 }
-                GeneratedExtension prefExtension = GeneratedMessageLite.checkIsLite(PrefCatalog.extension);
+                GeneratedExtension prefExtension = PrefCatalog.extension;
                 experimentAttrs.verifyExtensionContainingType(prefExtension);
                 // The extensions are tried in a fixed order and the first one present decides the
                 // outcome. Pref always gives a type 2 block.
                 if (experimentAttrs.extensions.hasField(prefExtension.descriptor)) {
-                    ProtoBuilder contentBlockBuilder = ContentBlock.DEFAULT_INSTANCE.createBuilder();
-                    contentBlockBuilder.copyOnWrite();
-                    ContentBlock contentBlock = (ContentBlock) contentBlockBuilder.instance;
+                    MessageBuilder contentBlockBuilder = ContentBlock.DEFAULT_INSTANCE.newBuilderForType();
+                    contentBlockBuilder.copyOnWriteInstance();
+                    ContentBlock contentBlock = (ContentBlock) contentBlockBuilder.instance();
                     contentBlock.blockType_ = 2;
                     contentBlock.bitField0_ |= 1;
                     // The payload is the whole serialized ContentItem; only blockType differs
                     // between the rules.
                     ByteString payload = contentItem.toByteString();
-                    contentBlockBuilder.copyOnWrite();
-                    ContentBlock contentBlock2 = (ContentBlock) contentBlockBuilder.instance;
+                    contentBlockBuilder.copyOnWriteInstance();
+                    ContentBlock contentBlock2 = (ContentBlock) contentBlockBuilder.instance();
                     contentBlock2.bitField0_ |= 2;
                     contentBlock2.payload_ = payload;
                     blockContainerBuilder.addBlock(contentBlockBuilder);
                     continue;
                 }
-                GeneratedExtension gaExtension = GeneratedMessageLite.checkIsLite(GaCatalog.extension);
+                GeneratedExtension gaExtension = GaCatalog.extension;
                 experimentAttrs.verifyExtensionContainingType(gaExtension);
                 if (experimentAttrs.extensions.hasField(gaExtension.descriptor)) {
-                    GeneratedExtension gaExtension2 = GeneratedMessageLite.checkIsLite(GaCatalog.extension);
+                    GeneratedExtension gaExtension2 = GaCatalog.extension;
                     experimentAttrs.verifyExtensionContainingType(gaExtension2);
                     Object stored = experimentAttrs.extensions.getField(gaExtension2.descriptor);
                     Object gaFlags;
@@ -299,14 +304,14 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
                         gaFlags = gaExtension2.singularFromFieldSetType(stored);
                     }
                     if ((((GaFlags) gaFlags).bitField0_ & 2) != 0) {
-                        ProtoBuilder contentBlockBuilder = ContentBlock.DEFAULT_INSTANCE.createBuilder();
-                        contentBlockBuilder.copyOnWrite();
-                        ContentBlock contentBlock = (ContentBlock) contentBlockBuilder.instance;
+                        MessageBuilder contentBlockBuilder = ContentBlock.DEFAULT_INSTANCE.newBuilderForType();
+                        contentBlockBuilder.copyOnWriteInstance();
+                        ContentBlock contentBlock = (ContentBlock) contentBlockBuilder.instance();
                         contentBlock.blockType_ = 1;
                         contentBlock.bitField0_ |= 1;
                         ByteString payload = contentItem.toByteString();
-                        contentBlockBuilder.copyOnWrite();
-                        ContentBlock contentBlock2 = (ContentBlock) contentBlockBuilder.instance;
+                        contentBlockBuilder.copyOnWriteInstance();
+                        ContentBlock contentBlock2 = (ContentBlock) contentBlockBuilder.instance();
                         contentBlock2.bitField0_ |= 2;
                         contentBlock2.payload_ = payload;
                         blockContainerBuilder.addBlock(contentBlockBuilder);
@@ -316,11 +321,11 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
                     // without trying the feature or onboarding rules.
                     continue;
                 }
-                GeneratedExtension featureExtension = GeneratedMessageLite.checkIsLite(FeatureRenderer.extension);
+                GeneratedExtension featureExtension = FeatureRenderer.extension;
                 experimentAttrs.verifyExtensionContainingType(featureExtension);
                 boolean matchesFeature;
                 if (experimentAttrs.extensions.hasField(featureExtension.descriptor)) {
-                    GeneratedExtension featureExtension2 = GeneratedMessageLite.checkIsLite(FeatureRenderer.extension);
+                    GeneratedExtension featureExtension2 = FeatureRenderer.extension;
                     experimentAttrs.verifyExtensionContainingType(featureExtension2);
                     Object stored = experimentAttrs.extensions.getField(featureExtension2.descriptor);
                     Object rendererValue;
@@ -343,10 +348,10 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
                         matchesFeature = false;
                     }
                 } else {
-                    GeneratedExtension onboardingExtension = GeneratedMessageLite.checkIsLite(OnboardingCatalog.extension);
+                    GeneratedExtension onboardingExtension = OnboardingCatalog.extension;
                     experimentAttrs.verifyExtensionContainingType(onboardingExtension);
                     if (experimentAttrs.extensions.hasField(onboardingExtension.descriptor)) {
-                        GeneratedExtension onboardingExtension2 = GeneratedMessageLite.checkIsLite(OnboardingCatalog.extension);
+                        GeneratedExtension onboardingExtension2 = OnboardingCatalog.extension;
                         experimentAttrs.verifyExtensionContainingType(onboardingExtension2);
                         Object stored = experimentAttrs.extensions.getField(onboardingExtension2.descriptor);
                         Object flagsValue;
@@ -369,14 +374,14 @@ public final class AccountDataSourceBlockBuilder extends SuspendLambda implement
                     }
                 }
                 if (matchesFeature) {
-                    ProtoBuilder contentBlockBuilder = ContentBlock.DEFAULT_INSTANCE.createBuilder();
-                    contentBlockBuilder.copyOnWrite();
-                    ContentBlock contentBlock = (ContentBlock) contentBlockBuilder.instance;
+                    MessageBuilder contentBlockBuilder = ContentBlock.DEFAULT_INSTANCE.newBuilderForType();
+                    contentBlockBuilder.copyOnWriteInstance();
+                    ContentBlock contentBlock = (ContentBlock) contentBlockBuilder.instance();
                     contentBlock.blockType_ = 3;
                     contentBlock.bitField0_ |= 1;
                     ByteString payload = contentItem.toByteString();
-                    contentBlockBuilder.copyOnWrite();
-                    ContentBlock contentBlock2 = (ContentBlock) contentBlockBuilder.instance;
+                    contentBlockBuilder.copyOnWriteInstance();
+                    ContentBlock contentBlock2 = (ContentBlock) contentBlockBuilder.instance();
                     contentBlock2.bitField0_ |= 2;
                     contentBlock2.payload_ = payload;
                     blockContainerBuilder.addBlock(contentBlockBuilder);

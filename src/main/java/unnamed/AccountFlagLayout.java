@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Flag layout with its own keys; when enabled, stored values are tied to the signed-in account.
@@ -6,9 +7,9 @@ package unnamed;
 public final class AccountFlagLayout extends FlagLayout
 {
     private final FlagReader experiments;
-    private final buap accountProvider;
+    private final Provider accountProvider;
 
-    public AccountFlagLayout(final FlagReader experiments, final buap accountProvider) {
+    public AccountFlagLayout(final FlagReader experiments, final Provider accountProvider) {
         super(experiments, 204432, 1973907, 204465, 1974016, 1974046, 4215808);
         experiments.getClass();
         accountProvider.getClass();
@@ -23,8 +24,8 @@ public final class AccountFlagLayout extends FlagLayout
      */
     private final int computeAccountHash() {
         int abs;
-        if (((AccountProvider)this.accountProvider.ni()).isSignedIn()) {
-            abs = Math.abs(((AccountProvider)this.accountProvider.ni()).getIdentity().getKey().hashCode());
+        if (((AccountProvider)this.accountProvider.get()).isSignedIn()) {
+            abs = Math.abs(((AccountProvider)this.accountProvider.get()).getIdentity().getKey().hashCode());
         }
         else {
             abs = 0;

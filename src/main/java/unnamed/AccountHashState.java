@@ -1,10 +1,11 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class AccountHashState extends MetricsRecorder {
     private final FeatureFlags registry;
-    private final InstanceProvider source;
+    private final Provider source;
 
-    public AccountHashState(FeatureFlags registry, InstanceProvider source) {
+    public AccountHashState(FeatureFlags registry, Provider source) {
         super(registry, 204432, 1973907, 204465, 1974016, 1974046, 4215808);
         registry.getClass();
         source.getClass();
@@ -17,7 +18,7 @@ public final class AccountHashState extends MetricsRecorder {
      * default challenge key, though Math.abs leaves Integer.MIN_VALUE negative.
      */
     private final int accountHash() {
-        InstanceProvider source2 = this.source;
+        Provider source2 = this.source;
         if (((ChallengeProvider) source2.get()).isEnabled()) {
             return Math.abs(((ChallengeProvider) source2.get()).getDefaultChallenge().getKey().hashCode());
         }

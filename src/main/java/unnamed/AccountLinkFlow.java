@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * One step of a link flow. Given the service's link status, it either finishes or sends a
@@ -60,35 +62,35 @@ public final class AccountLinkFlow implements ayjp {
             List googleScopeList = ListConversions.toList(emptyScopes);
             Object callerPackage = config.callerPackage;
             List scopeList = LinkingRequests.toScopeList((Set) allowedScopes);
-            baac builder = LinkRequest.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = LinkRequest.DEFAULT_INSTANCE.newBuilderForType();
             RequestHeader header = service.newHeader(requestId);
-            builder.copyOnWrite();
-            LinkRequest headerRequest = (LinkRequest) builder.instance;
+            builder.copyOnWriteInstance();
+            LinkRequest headerRequest = (LinkRequest) builder.instance();
             headerRequest.header_ = header;
             headerRequest.bitField0_ |= 1;
-            builder.copyOnWrite();
-            ((LinkRequest) builder.instance).serviceId_ = serviceId;
-            builder.copyOnWrite();
-            LinkRequest scopedRequest = (LinkRequest) builder.instance;
-            babc googleScopes = scopedRequest.googleScopes_;
-            if (!googleScopes.c()) {
-                scopedRequest.googleScopes_ = baak.mutableCopy(googleScopes);
+            builder.copyOnWriteInstance();
+            ((LinkRequest) builder.instance()).serviceId_ = serviceId;
+            builder.copyOnWriteInstance();
+            LinkRequest scopedRequest = (LinkRequest) builder.instance();
+            ProtobufList googleScopes = scopedRequest.googleScopes_;
+            if (!googleScopes.isModifiable()) {
+                scopedRequest.googleScopes_ = GeneratedMessageLite.mutableCopy(googleScopes);
             }
             azyo.addAll(googleScopeList, scopedRequest.googleScopes_);
             builder.cn(scopeList);
-            builder.copyOnWrite();
-            ((LinkRequest) builder.instance).interactive_ = false;
-            builder.copyOnWrite();
-            LinkRequest modeRequest = (LinkRequest) builder.instance;
+            builder.copyOnWriteInstance();
+            ((LinkRequest) builder.instance()).interactive_ = false;
+            builder.copyOnWriteInstance();
+            LinkRequest modeRequest = (LinkRequest) builder.instance();
             LinkMode.checkNumber(2);
             modeRequest.linkMode_ = 0;
             if (callerPackage != null) {
-                builder.copyOnWrite();
-                ((LinkRequest) builder.instance).callerPackage_ = (String) callerPackage;
+                builder.copyOnWriteInstance();
+                ((LinkRequest) builder.instance()).callerPackage_ = (String) callerPackage;
             }
-            baac clientSignals = ClientSignals.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            LinkRequest signalsRequest = (LinkRequest) builder.instance;
+            MessageBuilder clientSignals = ClientSignals.DEFAULT_INSTANCE.newBuilderForType();
+            builder.copyOnWriteInstance();
+            LinkRequest signalsRequest = (LinkRequest) builder.instance();
             ClientSignals clientSignalsProto = (ClientSignals) clientSignals.build();
             signalsRequest.clientSignals_ = clientSignalsProto;
             signalsRequest.bitField0_ |= 4;
@@ -153,42 +155,42 @@ public final class AccountLinkFlow implements ayjp {
         List rawGrantedScopes = LinkingRequests.toScopeList((Set) rawScopes);
         googleScopes.getClass();
         ListConversions.toList(googleScopes);
-        baac builder = LinkRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = LinkRequest.DEFAULT_INSTANCE.newBuilderForType();
         RequestHeader accountId = linker.newHeader(idempotencyKey);
-        builder.copyOnWrite();
-        LinkRequest linkRequest = (LinkRequest) builder.instance;
+        builder.copyOnWriteInstance();
+        LinkRequest linkRequest = (LinkRequest) builder.instance();
         accountId.getClass();
         linkRequest.header_ = accountId;
         linkRequest.bitField0_ |= 1;
-        builder.copyOnWrite();
-        LinkRequest updatedRequest = (LinkRequest) builder.instance;
+        builder.copyOnWriteInstance();
+        LinkRequest updatedRequest = (LinkRequest) builder.instance();
         str.getClass();
         updatedRequest.serviceId_ = str;
-        builder.copyOnWrite();
-        LinkRequest scopedRequest = (LinkRequest) builder.instance;
-        babc requestedScopes = scopedRequest.serviceScopes_;
-        if (!requestedScopes.c()) {
-            scopedRequest.serviceScopes_ = baak.mutableCopy(requestedScopes);
+        builder.copyOnWriteInstance();
+        LinkRequest scopedRequest = (LinkRequest) builder.instance();
+        ProtobufList requestedScopes = scopedRequest.serviceScopes_;
+        if (!requestedScopes.isModifiable()) {
+            scopedRequest.serviceScopes_ = GeneratedMessageLite.mutableCopy(requestedScopes);
         }
         azyo.addAll(reqScopesList, scopedRequest.serviceScopes_);
         builder.cn(rawGrantedScopes);
-        builder.copyOnWrite();
-        ((LinkRequest) builder.instance).interactive_ = false;
-        builder.copyOnWrite();
-        LinkRequest unlinkRequest = (LinkRequest) builder.instance;
+        builder.copyOnWriteInstance();
+        ((LinkRequest) builder.instance()).interactive_ = false;
+        builder.copyOnWriteInstance();
+        LinkRequest unlinkRequest = (LinkRequest) builder.instance();
         LinkMode.checkNumber(accountVersion);
         unlinkRequest.linkMode_ = 0;
         if (callerPackage != null) {
-            builder.copyOnWrite();
-            ((LinkRequest) builder.instance).callerPackage_ = (String) callerPackage;
+            builder.copyOnWriteInstance();
+            ((LinkRequest) builder.instance()).callerPackage_ = (String) callerPackage;
         }
         if (channelLinkingHash != null) {
-            builder.copyOnWrite();
-            ((LinkRequest) builder.instance).linkingToken_ = channelLinkingHash;
+            builder.copyOnWriteInstance();
+            ((LinkRequest) builder.instance()).linkingToken_ = channelLinkingHash;
         }
-        baac clientSignals = ClientSignals.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        LinkRequest linkRequestProto = (LinkRequest) builder.instance;
+        MessageBuilder clientSignals = ClientSignals.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        LinkRequest linkRequestProto = (LinkRequest) builder.instance();
         ClientSignals clientSignalsProto = (ClientSignals) clientSignals.build();
         clientSignalsProto.getClass();
         linkRequestProto.clientSignals_ = clientSignalsProto;

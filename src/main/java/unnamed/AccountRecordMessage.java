@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AccountRecordMessage extends GeneratedMessage implements ProtoMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class AccountRecordMessage extends GeneratedMessageLite<AccountRecordMessage, MessageBuilder<AccountRecordMessage>> implements MessageLiteOrBuilder {
     public static final AccountRecordMessage DEFAULT_INSTANCE = new AccountRecordMessage();
     public int b;
     public ReportMeta c;
@@ -9,14 +14,14 @@ public final class AccountRecordMessage extends GeneratedMessage implements Prot
     public ExtraInfo g;
     private ChapterItem j;
     private byte memoizedIsInitialized = 2;
-    public ProtoList e;
+    public ProtobufList e;
     public String h;
-    public ByteString2 i;
+    public ByteString i;
 
     private AccountRecordMessage() {
         this.e = emptyProtobufList();
         this.h = "";
-        this.i = ByteString2.EMPTY;
+        this.i = ByteString.EMPTY;
     }
 
     @Override
@@ -33,7 +38,7 @@ public final class AccountRecordMessage extends GeneratedMessage implements Prot
             case 5: // default instance
                 return AccountRecordMessage.DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessage.getParserForClass(AccountRecordMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 1: // set memoized isInitialized
                 this.memoizedIsInitialized = (byte)((arg0 == null) ? 0 : 1);
                 return null;
@@ -44,6 +49,6 @@ public final class AccountRecordMessage extends GeneratedMessage implements Prot
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(AccountRecordMessage.class, AccountRecordMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccountRecordMessage.class, AccountRecordMessage.DEFAULT_INSTANCE);
     }
 }

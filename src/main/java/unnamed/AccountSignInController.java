@@ -65,7 +65,7 @@ public final class AccountSignInController implements SignInListener, ActivityRe
                 }
             } else {
                 if (pendingCommand != null) {
-                    var builder = new CommandBuilder();
+                    var builder = new MessageBuilder();
                     builder.command = pendingCommand;
                     commandRouter.route(builder.build());
                 }
@@ -86,10 +86,10 @@ public final class AccountSignInController implements SignInListener, ActivityRe
         if (command1 != null) {
             // The extension's presence is checked before reading it. A null stored value falls
             // back to sicSpec2.b.
-            var sicSpec = bbxu.checkIsLite(SignInCommand.signInCommandExtension);
+            var sicSpec = SignInCommand.signInCommandExtension;
             command1.d(sicSpec);
             if (command1.l.n(sicSpec.d)) {
-                var sicSpec2 = bbxu.checkIsLite(SignInCommand.signInCommandExtension);
+                var sicSpec2 = SignInCommand.signInCommandExtension;
                 command1.d(sicSpec2);
                 Object some1 = command1.l.k(sicSpec2.d);
                 Object fromExtension = (some1 == null) ? sicSpec2.b : sicSpec2.d(some1);
@@ -108,7 +108,7 @@ public final class AccountSignInController implements SignInListener, ActivityRe
                         background = "SERVER_DETERMINED";
                     }
 
-                    EventCounter counters = (EventCounter) ((azio) observerRegistry.counters).oY();
+                    EventCounter counters = (EventCounter) ((azio) observerRegistry.counters).get();
                     // Counted once per accepted command, before the task starts.
                     counters.increment(1L, background);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Bound to one render request; its toggle takes effect only while that request is still current in

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 

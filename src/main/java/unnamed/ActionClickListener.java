@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.net.Uri;
 import android.view.View;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One listener type serves several screens. kind picks the action, and target is cast to the class
@@ -100,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The state moves to submitted before the response is built and sent.
                 surveyPresenter.setSurveyState(SurveyStateType.SURVEY_STATE_TYPE_SUBMITTED, false);
                 // position indexes the question list, so it must lie within that list's bounds.
-                ProtoLite payload = ((SurveyQuestion) surveyState.questions.get(position)).payload;
+                GeneratedMessageLite payload = ((SurveyQuestion) surveyState.questions.get(position)).payload;
                 if (payload == null) {
                     payload = SurveyResponse.DEFAULT_INSTANCE;
                 }
@@ -108,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The extension's tracking params are read and then cleared, so the sent response
                 // never carries the extension. Without the extension, trackingParams stays null
                 // for the animation listener.
-                ErrorInfoBuilder surveyResponseBuilder = (ErrorInfoBuilder)payload.toBuilder();
+                MessageBuilder surveyResponseBuilder = (MessageBuilder)payload.toBuilder();
                 if (surveyResponseBuilder.hasExtension(SurveyExtension.EXTENSION)) {
                     SurveyExtensionData surveyExtensionData = ((SurveyExtension)surveyResponseBuilder.getExtension(SurveyExtension.EXTENSION)).extensionData;
                     if (surveyExtensionData == null) {
@@ -139,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Elapsed milliseconds since display. A survey shown at 1_000_000 ms and
                     // clicked at 1_004_500 ms gives 4500.
                     displayTime = surveyPresenter.clock.now().toEpochMilli() - (Long)surveyPresenter.displayTime.get();
-                    surveyResponseBuilder = (ErrorInfoBuilder)response.toBuilder();
+                    surveyResponseBuilder = (MessageBuilder)response.toBuilder();
 
                     // position is reused as the loop index from here on. The listener's own
                     // position field is no longer needed.
@@ -147,9 +148,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         PingUrl ping = surveyResponseBuilder.getPing(position);
                         String url = Uri.parse(ping.url.replace("[SURVEY_ELAPSED_MS]", String.valueOf(displayTime))).toString();
 
-                        ProtoBuilder pingBuilder = ping.toBuilder();
-                        pingBuilder.copyOnWrite();
-                        PingUrl instanceStorage = (PingUrl) pingBuilder.instance;
+                        MessageBuilder pingBuilder = ping.toBuilder();
+                        pingBuilder.copyOnWriteInstance();
+                        PingUrl instanceStorage = (PingUrl) pingBuilder.instance();
                         url.getClass();
                         // Bit 1 marks the url field as present on the rebuilt ping.
                         instanceStorage.bitField |= 1;

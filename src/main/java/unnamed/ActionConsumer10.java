@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.apps.youtube.app.player.overlay.FullscreenEngagementPanelCoordinatorLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Applies each value to target in a way chosen by caseId. Each case casts value and target to its

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Which action runs is fixed by switching_field at construction, and target must have the type

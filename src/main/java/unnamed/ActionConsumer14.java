@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.google.android.apps.youtube.app.watchwhile.MainActivity;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 

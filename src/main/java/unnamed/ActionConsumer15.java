@@ -10,7 +10,7 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * The type code fixes both the expected value type and what data must be. A mismatch throws

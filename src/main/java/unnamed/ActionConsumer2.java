@@ -4,7 +4,6 @@ import android.graphics.Paint;
 import android.util.Pair;
 import android.widget.ImageView;
 
-import j$.util.Map$_EL;
 
 import java.util.List;
 import java.util.Locale;
@@ -122,10 +121,10 @@ public final class ActionConsumer2 implements Consumer2 {
                         // The deferred flag only picks the list factory. Either way the record is
                         // appended to this id's list, which is created on first use.
                         if (overlay.deferred) {
-                            ((List) Map$_EL.computeIfAbsent(overlay.pendingMap, videoId, new ListFactory(12))).add(record);
+                            ((List) overlay.pendingMap.computeIfAbsent(videoId, new ListFactory(12))).add(record);
                             return;
                         }
-                        ((List) Map$_EL.computeIfAbsent(overlay.pendingMap, videoId, new ListFactory(13))).add(record);
+                        ((List) overlay.pendingMap.computeIfAbsent(videoId, new ListFactory(13))).add(record);
                         return;
                     }
                     break;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -124,25 +123,25 @@ public final class ActionConsumer3 implements Consumer {
     public final Consumer andThen(Consumer after) {
         return switch (id) {
             
-            case 0 -> Consumer$_CC.$default$andThen(this, after);
-            case 1 -> Consumer$_CC.$default$andThen(this, after);
-            case 2 -> Consumer$_CC.$default$andThen(this, after);
-            case 3 -> Consumer$_CC.$default$andThen(this, after);
-            case 4 -> Consumer$_CC.$default$andThen(this, after);
-            case 5 -> Consumer$_CC.$default$andThen(this, after);
-            case 6 -> Consumer$_CC.$default$andThen(this, after);
-            case 7 -> Consumer$_CC.$default$andThen(this, after);
-            case 8 -> Consumer$_CC.$default$andThen(this, after);
-            case 9 -> Consumer$_CC.$default$andThen(this, after);
-            case 10 -> Consumer$_CC.$default$andThen(this, after);
-            case 11 -> Consumer$_CC.$default$andThen(this, after);
-            case 12 -> Consumer$_CC.$default$andThen(this, after);
-            case 13 -> Consumer$_CC.$default$andThen(this, after);
-            case 14 -> Consumer$_CC.$default$andThen(this, after);
-            case 15 -> Consumer$_CC.$default$andThen(this, after);
-            case 16 -> Consumer$_CC.$default$andThen(this, after);
-            case 17 -> Consumer$_CC.$default$andThen(this, after);
-            default -> Consumer$_CC.$default$andThen(this, after);
+            case 0 -> Consumer.super.andThen(after);
+            case 1 -> Consumer.super.andThen(after);
+            case 2 -> Consumer.super.andThen(after);
+            case 3 -> Consumer.super.andThen(after);
+            case 4 -> Consumer.super.andThen(after);
+            case 5 -> Consumer.super.andThen(after);
+            case 6 -> Consumer.super.andThen(after);
+            case 7 -> Consumer.super.andThen(after);
+            case 8 -> Consumer.super.andThen(after);
+            case 9 -> Consumer.super.andThen(after);
+            case 10 -> Consumer.super.andThen(after);
+            case 11 -> Consumer.super.andThen(after);
+            case 12 -> Consumer.super.andThen(after);
+            case 13 -> Consumer.super.andThen(after);
+            case 14 -> Consumer.super.andThen(after);
+            case 15 -> Consumer.super.andThen(after);
+            case 16 -> Consumer.super.andThen(after);
+            case 17 -> Consumer.super.andThen(after);
+            default -> Consumer.super.andThen(after);
             
             
         };

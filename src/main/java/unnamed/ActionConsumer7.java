@@ -6,9 +6,6 @@ import android.widget.EdgeEffect;
 
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -116,10 +113,10 @@ public final class ActionConsumer7 implements Consumer {
                 // Gathers a set from the groups and keeps the entries that pass the filter against
                 // that set. The resulting list goes to one action directly, then to another after
                 // MediaUtils.transform.
-                ImmutableSet items = (ImmutableSet)Collection$_EL.stream(snapshot.getGroups()).flatMap(new Mapper(11)).filter(new Predicate2(16)).map(new Mapper(12)).collect(azkv.b);
-                ImmutableList list = (ImmutableList)Collection$_EL.stream(snapshot.getEntries()).filter(new Predicate2(17)).map(new Mapper(13)).filter(new Filter2(items, 6)).collect(azkv.a);
-                Iterable$_EL.forEach(list, new Action2(snapshot, 15));
-                Iterable$_EL.forEach(MediaUtils.transform(list, new Mapper(16), new Mapper(17)), new Action2(snapshot, 16));
+                ImmutableSet items = (ImmutableSet)snapshot.getGroups().stream().flatMap(new Mapper(11)).filter(new Predicate2(16)).map(new Mapper(12)).collect(azkv.b);
+                ImmutableList list = (ImmutableList)snapshot.getEntries().stream().filter(new Predicate2(17)).map(new Mapper(13)).filter(new Filter2(items, 6)).collect(azkv.a);
+                list.forEach(new Action2(snapshot, 15));
+                (MediaUtils.transform(list, new Mapper(16), new Mapper(17))).forEach(new Action2(snapshot, 16));
                 return;
             }
             default: {
@@ -154,11 +151,11 @@ public final class ActionConsumer7 implements Consumer {
             case 17: 
             case 18: 
             case 19: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             default: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
             }
         }
         return consumer;

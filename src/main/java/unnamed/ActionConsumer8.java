@@ -3,8 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 
@@ -111,7 +110,7 @@ public final class ActionConsumer8 implements Consumer2 {
                // Models without a video are skipped.
                if (video != null) {
                   aznl thumbnailKeys = HashUtil.keysFor(video.getThumbnail());
-                  aznl imageKeys = (aznl)Collection$_EL.stream(thumbnailKeys).map(new ValueExtractor(6)).collect(ImmutableListCollector.TO_LIST);
+                  aznl imageKeys = (aznl)thumbnailKeys.stream().map(new ValueExtractor(6)).collect(ImmutableListCollector.TO_LIST);
                   MessageBuilder metadataBuilder = video.getAdditionalMetadata().toBuilder();
                   bbxu imageInfo = ((AdditionalVideoMetadata)metadataBuilder.instance).imageInfo;
                   if (imageInfo == null) {

@@ -275,7 +275,7 @@ public final class ActionConsumer9 implements Consumer2 {
                 // Case 19 stores the toggle under the annotated overlays key; the default branch
                 // stores the auto zoom key.
                 final boolean b7 = (boolean)param1;
-                ((NetworkState)((AnnotatedOverlaysMenu)this.target).preferencesProvider.oY()).setBoolean("menu_item_annotated_overlays", b7);
+                ((NetworkState)((AnnotatedOverlaysMenu)this.target).preferencesProvider.get()).setBoolean("menu_item_annotated_overlays", b7);
                 break;
             default:
                 final Boolean b8 = (Boolean)param1;

@@ -6,13 +6,14 @@ import android.view.View;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
 
 import java.util.EnumMap;
 import java.util.Map;
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /** Consumer whose body is selected by {@code caseId}; {@code target} is the captured value. */
 public final class ActionDispatchConsumer implements Consumer {
@@ -52,9 +53,9 @@ public final class ActionDispatchConsumer implements Consumer {
 				// An empty payload leaves the builder untouched, without even a copyOnWrite.
 				if(!responseExtension2.payload.isEmpty()){
 					MessageBuilder messageBuilder = (MessageBuilder) this.target;
-					ByteString2 byteString2 = responseExtension2.payload;
-					messageBuilder.copyOnWrite();
-					LargeEventMessage largeEventMessage = (LargeEventMessage) messageBuilder.instance;
+					ByteString byteString2 = responseExtension2.payload;
+					messageBuilder.copyOnWriteInstance();
+					LargeEventMessage largeEventMessage = (LargeEventMessage) messageBuilder.instance();
 					LargeEventMessage largeEventMessage2 = LargeEventMessage.DEFAULT_INSTANCE;
 					byteString2.getClass();
 					// Bit value 256 marks responsePayload as set.
@@ -110,7 +111,7 @@ public final class ActionDispatchConsumer implements Consumer {
                 // Without effectsState no effect is cleared, but the chapter is still removed
                 // below.
                 if (effectsState != null) {
-                    GeneratedExtension extension1 = GeneratedMessageLite.checkIsLite(PrimaryEffectRenderer.extension);
+                    GeneratedExtension extension1 = PrimaryEffectRenderer.extension;
                     // verifyExtensionContainingType throws if the extension does not belong to the
                     // chapter's message type.
                     chapterItem.verifyExtensionContainingType(extension1);
@@ -132,7 +133,7 @@ public final class ActionDispatchConsumer implements Consumer {
                     } else {
                         // Checked only when the primary extension is absent. Clearing the
                         // secondary effect does not call the listener.
-                        GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(SecondaryEffectRenderer.extension);
+                        GeneratedExtension extension2 = SecondaryEffectRenderer.extension;
                         chapterItem.verifyExtensionContainingType(extension2);
                         if(chapterItem.extensions.hasField(extension2.descriptor)){
                             Object lock2 = effectsState.lock;
@@ -146,7 +147,7 @@ public final class ActionDispatchConsumer implements Consumer {
                    }
                }
                // Runs on every path, including a null effectsState.
-               Collection$_EL.removeIf(host.chapters, new DispatchPredicate2(chapterItem, 17)); 
+               host.chapters.removeIf(new DispatchPredicate2(chapterItem, 17)); 
                return;
 
             case 11:
@@ -172,8 +173,8 @@ public final class ActionDispatchConsumer implements Consumer {
 			case 15:
 				MessageBuilder messageBuilder10 = (MessageBuilder) obj;
 				String tag15 = MarkerPanel.TAG;
-				messageBuilder10.copyOnWrite();
-				Marker2 marker2 = (Marker2) messageBuilder10.instance;
+				messageBuilder10.copyOnWriteInstance();
+				Marker2 marker2 = (Marker2) messageBuilder10.instance();
 				Marker2 marker22 = Marker2.DEFAULT_INSTANCE;
 				Object obj4 = this.target;
 				obj4.getClass();
@@ -184,8 +185,8 @@ public final class ActionDispatchConsumer implements Consumer {
 			case 16:
 				MessageBuilder messageBuilder8 = (MessageBuilder) obj;
 				String tag16 = MarkerPanel.TAG;
-				messageBuilder8.copyOnWrite();
-				Marker2 marker23 = (Marker2) messageBuilder8.instance;
+				messageBuilder8.copyOnWriteInstance();
+				Marker2 marker23 = (Marker2) messageBuilder8.instance();
 				Marker2 marker24 = Marker2.DEFAULT_INSTANCE;
 				// index takes the enum's number, and bit value 1 marks it as set.
 				marker23.index = ((MarkerType) this.target).number;
@@ -195,8 +196,8 @@ public final class ActionDispatchConsumer implements Consumer {
             case 17:
 				MessageBuilder messageBuilder9 = (MessageBuilder) obj;
 				String tag17 = MarkerPanel.TAG;
-				messageBuilder9.copyOnWrite();
-				Marker2 markerQt = (Marker2) messageBuilder9.instance;
+				messageBuilder9.copyOnWriteInstance();
+				Marker2 markerQt = (Marker2) messageBuilder9.instance();
 				Marker2 empty3 = Marker2.DEFAULT_INSTANCE;
 				Object miscObj  = this.target;
 				miscObj.getClass();
@@ -227,47 +228,47 @@ public final class ActionDispatchConsumer implements Consumer {
 	public final Consumer andThen(Consumer obj){
 		switch(this.caseId){
 			case 0:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 1:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 2:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 3:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 4:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 5:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 6:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 7:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 8:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 9:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 10:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 11:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 12:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 13:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 14:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 15:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 16:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 17:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 18:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 19:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			default:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 		}
 	}
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -135,11 +135,11 @@ public final class ActionDispatcher2 implements azhe {
                     if (entityKey != null) {
                         // For an entity the tracker knows, the result rests on the entity check,
                         // not on how the draft was last saved.
-                        if ((((ProjectStateManager) target).dependencyHolder != null) && (((EntityStatusTracker) ((ProjectStateManager) target).dependencyHolder.oY()).hasEntity(entityKey))) {
+                        if ((((ProjectStateManager) target).dependencyHolder != null) && (((EntityStatusTracker) ((ProjectStateManager) target).dependencyHolder.get()).hasEntity(entityKey))) {
                             // True only when the entity check experiment is on and the entity is
                             // current.
                             perm = !(!((ProjectStateManager) target).experiments.isEntityCheckEnabled()
-                                    || !((EntityStatusTracker) ((ProjectStateManager) target).dependencyHolder.oY()).isEntityCurrent(entityKey));
+                                    || !((EntityStatusTracker) ((ProjectStateManager) target).dependencyHolder.get()).isEntityCurrent(entityKey));
                         } else {
                             // Otherwise true only when the last save was automatic.
                             perm = draft.getLastSaveAction() != DraftSaveAction.SHORTS_CREATION_DRAFT_SAVE_ACTION_AUTOMATIC ? false : true;

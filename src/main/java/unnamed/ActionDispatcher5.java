@@ -3,13 +3,14 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.ViewGroup;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Single callback class whose body is chosen by {@code caseId}; {@code target} is the object the
@@ -306,7 +307,7 @@ public final class ActionDispatcher5 implements Callback3 {
 
     				return matches;
     			} else {
-    				InstanceProvider provider = (InstanceProvider) validator.third;
+    				Provider provider = (Provider) validator.third;
     				ClientIdentity identity = ((IdentityProvider) provider.get()).getIdentity();
     				if (identity.isAnonymous()) {
     					return false;

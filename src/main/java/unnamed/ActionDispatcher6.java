@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 /**
  * One consumer for many callbacks. kind picks the branch and fixes what target and arg must be, so

@@ -4,15 +4,15 @@ import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.MessageLite;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Function that runs one of several small transformations, chosen by {@code action},
@@ -232,14 +232,14 @@ public final class ActionFunction implements Function2 {
                 {
                     ShakaPlayerState items = (ShakaPlayerState) input;
                     ListBuilder listBuilder = new ListBuilder(4);
-                    Stream stream = Collection$_EL.stream((Collection) this.secondArg);
+                    Stream stream = ((Collection) this.secondArg).stream();
                     Object filterValue = this.firstArg;
                     // Entries from the captured collection are filtered, mapped and appended
                     // first, then matching items from the input, so the result lists captured
                     // entries ahead of input items.
                     stream.filter(new FilterPredicate(filterValue, 17)).map(new TransformFunction(8))
                             .forEach(new BuilderConsumer(listBuilder, 17));
-                    Collection$_EL.stream(items).filter(new FilterPredicate(filterValue, 18))
+                    items.stream().filter(new FilterPredicate(filterValue, 18))
                             .forEach(new BuilderConsumer(listBuilder, 17));
                     return listBuilder.build();
                 }
@@ -247,11 +247,11 @@ public final class ActionFunction implements Function2 {
                 {
                     ShakaPlayerState items = (ShakaPlayerState) input;
                     ListBuilder listBuilder = new ListBuilder(4);
-                    Stream stream = Collection$_EL.stream((Collection) this.secondArg);
+                    Stream stream = ((Collection) this.secondArg).stream();
                     Object filterValue = this.firstArg;
                     stream.filter(new FilterPredicate(filterValue, 16)).map(new TransformFunction(7))
                             .forEach(new BuilderConsumer(listBuilder, 19));
-                    Collection$_EL.stream(items).filter(new FilterPredicate(filterValue, 19))
+                    items.stream().filter(new FilterPredicate(filterValue, 19))
                             .forEach(new BuilderConsumer(listBuilder, 19));
                     return listBuilder.build();
                 }
@@ -288,7 +288,7 @@ public final class ActionFunction implements Function2 {
             case 12:
                 {
                     AccountSettingsTracker tracker = (AccountSettingsTracker) this.firstArg;
-                    InstanceProvider accountProvider = tracker.accountProvider;
+                    Provider accountProvider = tracker.accountProvider;
                     AccountSettings settings = (AccountSettings) input;
                     // Updates are ignored unless the current identity equals the captured one, so
                     // settings arriving for a previous account cannot overwrite the current

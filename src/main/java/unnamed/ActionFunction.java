@@ -3,14 +3,14 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * One AsyncTransform that dispatches on caseId. The types of payload and input depend on the case,
@@ -154,7 +154,7 @@ public final class ActionFunction implements AsyncTransform {
                 // payload is an ExecutorPair here. Each map entry becomes a future, and ListTask
                 // runs only after all of them finish, whether they fail or not.
                 Set input_ID_Request = ((Map) input).entrySet();
-                List output = (List) Collection$_EL.stream(input_ID_Request).map(new EntryMapper(payload, 7)).collect(ListCollectors.TO_LIST);
+                List output = (List) input_ID_Request.stream().map(new EntryMapper(payload, 7)).collect(ListCollectors.TO_LIST);
                 Object pair = payload;
                 return FutureHelpers.whenAllComplete(output).call(RunnableWrapper.wrapCallable(new ListTask(output, 6)), (Executor) ((ExecutorPair) pair).sequential);
             }
@@ -163,7 +163,7 @@ public final class ActionFunction implements AsyncTransform {
                 // False skips the fetch and completes with null. A null Boolean throws
                 // NullPointerException on unboxing.
                 if (bool.booleanValue()) {
-                    UploadService uploadService = (UploadService) ((InstanceProvider) ((Uploader) payload).serviceHolder.provider).get();
+                    UploadService uploadService = (UploadService) ((Provider) ((Uploader) payload).serviceHolder.provider).get();
                     return FutureChains.transform(uploadService.fetch(null), new ResultMapper(17), MoreExecutors.directExecutor());
                 }
                 return FutureHelpers.immediate(null);

@@ -4,15 +4,18 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Sends an engagement request for each command carrying the NavigationCommand extension.
  */
 public final class ActionHandler2 implements CommandResolver
 {
-    private final InstanceProvider dependenciesProvider;
+    private final Provider dependenciesProvider;
     
-    public ActionHandler2(final InstanceProvider dependenciesProvider) {
+    public ActionHandler2(final Provider dependenciesProvider) {
         this.dependenciesProvider = dependenciesProvider;
     }
 
@@ -24,14 +27,14 @@ public final class ActionHandler2 implements CommandResolver
     @Override
     public final void processEvent(final Command command, final Map map) {
         command.getClass();
-        final ExtensionDescriptor extension = LiteMessage.checkIsLite(NavigationCommand.EXTENSION);
+        final GeneratedExtension extension = NavigationCommand.EXTENSION;
         command.verifyExtension(extension);
         // Commands without the extension are ignored, and no dependencies are fetched for them.
         if (!command.extensions.hasField(extension.descriptor)) {
             return;
         }
         final EngagementDependencies dependencies = (EngagementDependencies)this.dependenciesProvider.get();
-        final ExtensionDescriptor extension2 = LiteMessage.checkIsLite(NavigationCommand.EXTENSION);
+        final GeneratedExtension extension2 = NavigationCommand.EXTENSION;
         command.verifyExtension(extension2);
         Object value = command.extensions.getField(extension2.descriptor);
         // An unset field falls back to the extension default. A set field is converted through
@@ -54,7 +57,7 @@ public final class ActionHandler2 implements CommandResolver
         // Type numbers that forNumber does not know map to ENGAGEMENT_TYPE_UNKNOWN instead of
         // null.
         request.engagementType = ((type == null) ? EngagementType.ENGAGEMENT_TYPE_UNKNOWN : type);
-        final ProtoList entries = navigationCommand.entries;
+        final ProtobufList entries = navigationCommand.entries;
         request.entries.addAll(entries);
         // A missing payload is replaced by EMPTY_PAYLOAD, so the request always carries a payload.
         if (payload != null) {

@@ -5,10 +5,11 @@ import android.view.View;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Callback3 that dispatches on caseId. The target type depends on the case, and a mismatch throws
@@ -74,7 +75,7 @@ public final class ActionHandler3 implements Callback3 {
                             // Targeted data is sent only when the experiment flag is on, the
                             // device is online and the policy does not suppress the last-seen
                             // time. Otherwise EMPTY is sent, and the case still counts as matched.
-                            if (((ExperimentFlags3) voiceoverController.experimentFlags).getBooleanFlag(107, 45685941L, false) && !voiceoverController.isOffline() && !((ShortsFirstPolicy) ((InstanceProvider) voiceoverController.policyProvider).get()).isSuppressed(lastSeenSeconds)) {
+                            if (((ExperimentFlags3) voiceoverController.experimentFlags).getBooleanFlag(107, 45685941L, false) && !voiceoverController.isOffline() && !((ShortsFirstPolicy) ((Provider) voiceoverController.policyProvider).get()).isSuppressed(lastSeenSeconds)) {
                                 EntryMessage entryMessage2 = startupDataMessage.entry;
                                 if (entryMessage2 == null) {
                                     entryMessage2 = EntryMessage.DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Pairs an action with the logged state it came from. It is the accumulator type of the scan in

@@ -15,7 +15,7 @@ import android.view.animation.Interpolator;
 import com.google.android.apps.youtube.app.player.YouTubePlayerViewNotForReflection;
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +46,7 @@ public final class ActionLambda implements bvgd {
                 // Starts empty and stays empty unless the view is the expected player type, the
                 // surface host exists, n() holds and the host has a nonzero size.
                 bvdz stream = bvdz.t();
-                final PlayerView playerView = ((ViewHolderSource) self.b.oY())
+                final PlayerView playerView = ((ViewHolderSource) self.b.get())
                         .b().b();
                 if(playerView instanceof YouTubePlayerViewNotForReflection){
                     final VideoSurfaceHost surfaceHost = playerView.d;
@@ -82,12 +82,12 @@ public final class ActionLambda implements bvgd {
                     return bver.z(SaveAction.SAVE);
                 } else {
                     SaveButtonListener saveButtonListener = ((SaveButtonListener) this.target);
-                    boolean syncEnabled = (Boolean) saveButtonListener.syncEnabled.oY();
+                    boolean syncEnabled = (Boolean) saveButtonListener.syncEnabled.get();
 
                     if (syncEnabled) {
                         return bver.z(SaveAction.SYNC);
                     } else {
-                        bver saveActionSource = (bver) saveButtonListener.actionSource.oY();
+                        bver saveActionSource = (bver) saveButtonListener.actionSource.get();
 
                         MappingFunction5 actionMapper = new MappingFunction5(16);
                         return saveActionSource.A(actionMapper);

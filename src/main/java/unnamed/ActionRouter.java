@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Routes one callback to one of many behaviours picked by caseId. What type target must be depends

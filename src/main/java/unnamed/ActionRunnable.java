@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.ExecutionException;

@@ -3,9 +3,10 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.support.v7.widget.RecyclerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Runs one of many cleanup or trigger actions chosen by kind. target must be the type that kind
@@ -156,7 +157,7 @@ public final class ActionRunner3 implements StreamAction {
                 // The audio controller is fetched and stored before its subscriptions are created,
                 // and those subscriptions join the controller's lifecycle set.
                 controller.playerLifecycle = (InlineAudioController) controller.audioControllerSupplier.get();
-                InstanceProvider holder = controller.playerContextHolder;
+                Provider holder = controller.playerContextHolder;
                 PlayerContext context = (PlayerContext) holder.get();
                 Disposable2[] subscriptions = controller.playerLifecycle.createSubscriptions(context);
                 controller.lifecycleSubscriptions.addAll(subscriptions);

@@ -62,7 +62,7 @@ public final class ActionTask implements bvfs {
             case 4: {
                 Object source;
                 Object sourceRef = source = this.target;
-                ((ListenerRegistry) ((ListenerOwner) source).registryProvider.oY()).removeListener((RegistryListener) sourceRef);
+                ((ListenerRegistry) ((ListenerOwner) source).registryProvider.get()).removeListener((RegistryListener) sourceRef);
                 break;
             }
             case 5: {

@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ActionWrapper extends bbxu implements bbza {
+public final class ActionWrapper extends GeneratedMessageLite<ActionWrapper, MessageBuilder<ActionWrapper>> implements MessageLiteOrBuilder {
     public static final ActionWrapper DEFAULT_INSTANCE;
-    public static final bbxs COMMAND_EXTENSION;
+    public static final GeneratedExtension COMMAND_EXTENSION;
     public ElementState c;
     private int d;
     private byte state;
@@ -14,7 +17,7 @@ public final class ActionWrapper extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.state;
@@ -24,19 +27,19 @@ public final class ActionWrapper extends bbxu implements bbza {
                 return null;
             }
             case 2: {
-                return bbxu.newMessageInfo(ActionWrapper.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[] { "d", "c" });
+                return GeneratedMessageLite.newMessageInfo(ActionWrapper.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[] { "d", "c" });
             }
             case 3: {
                 return new ActionWrapper();
             }
             case 4: {
-                return new bbxm(ActionWrapper.DEFAULT_INSTANCE);
+                return new MessageBuilder(ActionWrapper.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ActionWrapper.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ActionWrapper.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -46,7 +49,7 @@ public final class ActionWrapper extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new ActionWrapper();
-        bbxu.registerDefaultInstance(ActionWrapper.class, ActionWrapper.DEFAULT_INSTANCE);
-        COMMAND_EXTENSION = bbxu.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), ActionWrapper.DEFAULT_INSTANCE, ActionWrapper.DEFAULT_INSTANCE, null, 424915055, bcah.MESSAGE, ActionWrapper.class);
+        GeneratedMessageLite.registerDefaultInstance(ActionWrapper.class, ActionWrapper.DEFAULT_INSTANCE);
+        COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), ActionWrapper.DEFAULT_INSTANCE, ActionWrapper.DEFAULT_INSTANCE, null, 424915055, WireFormat.FieldType.MESSAGE, ActionWrapper.class);
     }
 }

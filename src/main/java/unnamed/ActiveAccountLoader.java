@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,6 +11,8 @@ import java.util.concurrent.CancellationException;
 
 import org.chromium.base.JniAndroid;
 import org.webrtc.DataChannel;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ActiveAccountLoader extends CoroutineImpl implements FetchBlock {
 
@@ -184,7 +186,7 @@ public final class ActiveAccountLoader extends CoroutineImpl implements FetchBlo
                                     return defaultEntry;
                                 }
                                 AccountDataSource owner = this.owner;
-                                DataChannel.Buffer buffer = DslFactory.create(AccountEntry.DEFAULT_INSTANCE.createBuilder());
+                                DataChannel.Buffer buffer = DslFactory.create(AccountEntry.DEFAULT_INSTANCE.newBuilderForType());
                                 buffer.U(datasyncId);
                                 buffer.T(identity.toByteString());
                                 // All three targets are the same buffer, so the rank, the name and
@@ -227,8 +229,8 @@ public final class ActiveAccountLoader extends CoroutineImpl implements FetchBlo
                     // Bit 8 marks accountName and is only set when the name is non-empty.
                     if (accountName.length() > 0) {
                         MessageBuilder nameBuilder = (MessageBuilder) ((DataChannel.Buffer) nameTarget).a_2;
-                        nameBuilder.copyOnWrite();
-                        AccountEntry instance = (AccountEntry) nameBuilder.instance;
+                        nameBuilder.copyOnWriteInstance();
+                        AccountEntry instance = (AccountEntry) nameBuilder.instance();
                         instance.bitField |= 8;
                         instance.accountName = accountName;
                     }
@@ -238,8 +240,8 @@ public final class ActiveAccountLoader extends CoroutineImpl implements FetchBlo
                             AbstractMessage identity = account.identity;
                             if (identity != null) {
                                 MessageBuilder parentBuilder = (MessageBuilder) ((DataChannel.Buffer) nameTarget).a_2;
-                                new ReadOnlyView(Objects.requireNonNull(DesugarCollections.unmodifiableList(((AccountEntry) parentBuilder.instance).entries)));
-                                DataChannel.Buffer childBuffer = DslFactory.create(AccountEntry.DEFAULT_INSTANCE.createBuilder());
+                                new ReadOnlyView(Objects.requireNonNull(Collections.unmodifiableList(((AccountEntry) parentBuilder.instance()).entries)));
+                                DataChannel.Buffer childBuffer = DslFactory.create(AccountEntry.DEFAULT_INSTANCE.newBuilderForType());
                                 if (account.hasActiveIdentity()) {
                                     CharSequence identityType = account.getIdentityType();
                                     if (identityType != null && identityType.length() != 0) {
@@ -250,13 +252,13 @@ public final class ActiveAccountLoader extends CoroutineImpl implements FetchBlo
                                 }
                                 childBuffer.T(identity.toByteString());
                                 AccountEntry childEntry = childBuffer.S();
-                                parentBuilder.copyOnWrite();
-                                AccountEntry instance = (AccountEntry) parentBuilder.instance;
-                                ProtoList entries = instance.entries;
+                                parentBuilder.copyOnWriteInstance();
+                                AccountEntry instance = (AccountEntry) parentBuilder.instance();
+                                ProtobufList entries = instance.entries;
                                 // The entries list may be shared and read-only, so it is copied
                                 // before the first add.
-                                if (!entries.isMutable()) {
-                                    instance.entries = GeneratedMessage.mutableCopy(entries);
+                                if (!entries.isModifiable()) {
+                                    instance.entries = GeneratedMessageLite.mutableCopy(entries);
                                 }
                                 instance.entries.add(childEntry);
                             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * State machine for a suspend lambda. It waits a zero delay, then repeatedly collects one

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Value holder for where a drag began; startPosition must be non-null because hashCode calls it

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * State of one drag on a trim handle. initialState and initialSegment stay fixed for the whole

@@ -28,11 +28,12 @@ import com.google.android.apps.youtube.app.settings.offline.activity.SmartDownlo
 import com.google.android.apps.youtube.app.watchwhile.MainActivity;
 import com.google.android.libraries.youtube.livecreation.ui.LiveCreationActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Each factory method builds one injector for the activity this component was created for. Methods
@@ -135,11 +136,11 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
      * injectors never share an AccountContext instance.
      */
     public final AccountContext r() {
-        FutureProvider futureProvider = (FutureProvider) this.d.ni();
+        FutureProvider futureProvider = (FutureProvider) this.d.get();
         RetainedBindings retainedBindings = this.c.retainedBindings;
         // The activity comes from the retained bindings' host bindings. The type checks in the
         // factory methods below use this same source.
-        Activity activity = (Activity) retainedBindings.b.d.ni();
+        Activity activity = (Activity) retainedBindings.b.d.get();
         boolean isMainActivity = activity instanceof MainActivity;
         DialogCloser dialogCloser = retainedBindings.cm();
         AccountNavigator accountNavigator;
@@ -164,7 +165,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final LiveCreationShellInjector a() {
         RetainedBindings retainedBindings = this.c.retainedBindings;
-        Activity activity = (Activity) retainedBindings.b.d.ni();
+        Activity activity = (Activity) retainedBindings.b.d.get();
         // The instanceof check turns a wrong host activity into an IllegalStateException naming
         // the requested injector, instead of a ClassCastException at the cast below.
         if (!(activity instanceof Shell_LiveCreationActivity)) {
@@ -173,7 +174,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         Shell_LiveCreationActivity liveCreationActivity = (Shell_LiveCreationActivity) activity;
         Object toolbarHost = b.a.bG();
         DialogCloser dialogCloser = retainedBindings.cm();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
+        FutureProvider futureProvider = (FutureProvider) d.get();
         return new LiveCreationShellInjector(liveCreationActivity, (ToolbarHost) toolbarHost, dialogCloser, futureProvider);
     }
 
@@ -184,16 +185,16 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final MediaSearchInjector b() {
         AppComponent appComponent = this.b;
-        ListenerHolder listenerHolder = (ListenerHolder) appComponent.wL.ni();
+        ListenerHolder listenerHolder = (ListenerHolder) appComponent.wL.get();
         RetainedBindings retainedBindings = this.c.retainedBindings;
-        Activity activity = (Activity) retainedBindings.b.d.ni();
+        Activity activity = (Activity) retainedBindings.b.d.get();
         if (!(activity instanceof Shell_MediaSearchActivity)) {
             throw new IllegalStateException(InjectionErrors.c(activity, MediaSearchInjector.class, "Attempt to inject a Activity wrapper of type "));
         }
         Shell_MediaSearchActivity mediaSearchActivity = (Shell_MediaSearchActivity) activity;
         DialogCloser dialogCloser = retainedBindings.cm();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
-        appComponent.k.ni();
+        FutureProvider futureProvider = (FutureProvider) d.get();
+        appComponent.k.get();
         return new MediaSearchInjector(listenerHolder, mediaSearchActivity, dialogCloser, futureProvider);
     }
 
@@ -204,7 +205,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final MultipleUploadsInjector c() {
         RetainedBindings retainedBindings = this.c.retainedBindings;
-        Activity activity = (Activity) retainedBindings.b.d.ni();
+        Activity activity = (Activity) retainedBindings.b.d.get();
         if (!(activity instanceof Shell_MultipleUploadsActivity)) {
             String message = InjectionErrors.c(activity, MultipleUploadsInjector.class, "Attempt to inject a Activity wrapper of type ");
             throw new IllegalStateException(message);
@@ -212,8 +213,8 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         Shell_MultipleUploadsActivity multipleUploadsActivity = (Shell_MultipleUploadsActivity) activity;
         AppComponent appComponent = this.b;
         DialogCloser dialogCloser = retainedBindings.cm();
-        EventReporter eventReporter = (EventReporter) appComponent.k.ni();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
+        EventReporter eventReporter = (EventReporter) appComponent.k.get();
+        FutureProvider futureProvider = (FutureProvider) d.get();
         SharedComponent sharedComponent = appComponent.a;
         LaunchRegistry launchRegistry = sharedComponent.fL();
         // bx() returns Object, and the value is cast to ToolbarHost only at the constructor call.
@@ -226,16 +227,16 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final ResultsInjector d() {
         AppComponent appComponent = this.b;
-        ListenerHolder listenerHolder = (ListenerHolder) appComponent.wL.ni();
+        ListenerHolder listenerHolder = (ListenerHolder) appComponent.wL.get();
         RetainedBindings retainedBindings = this.c.retainedBindings;
-        Activity activity = (Activity) retainedBindings.b.d.ni();
+        Activity activity = (Activity) retainedBindings.b.d.get();
         if (!(activity instanceof Shell_ResultsActivity)) {
             throw new IllegalStateException(InjectionErrors.c(activity, ResultsInjector.class, "Attempt to inject a Activity wrapper of type "));
         }
         Shell_ResultsActivity resultsActivity = (Shell_ResultsActivity) activity;
         DialogCloser dialogCloser = retainedBindings.cm();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
-        appComponent.k.ni();
+        FutureProvider futureProvider = (FutureProvider) d.get();
+        appComponent.k.get();
         return new ResultsInjector(listenerHolder, resultsActivity, dialogCloser, futureProvider);
     }
 
@@ -247,13 +248,13 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     public final SettingsInjector e() {
         Object accountManagerHolder = b.a.bN();
         RetainedBindings retainedBindings = this.c.retainedBindings;
-        Activity activity = (Activity) retainedBindings.b.d.ni();
+        Activity activity = (Activity) retainedBindings.b.d.get();
         if (!(activity instanceof Shell_SettingsActivity)) {
             throw new IllegalStateException(InjectionErrors.c(activity, SettingsInjector.class, "Attempt to inject a Activity wrapper of type "));
         }
         Shell_SettingsActivity settingsActivity = (Shell_SettingsActivity) activity;
         DialogCloser dialogCloser = retainedBindings.cm();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
+        FutureProvider futureProvider = (FutureProvider) d.get();
         AccountContext accountContext = r();
         return new SettingsInjector((AccountManagerHolder) accountManagerHolder, settingsActivity, dialogCloser, futureProvider, accountContext);
     }
@@ -265,7 +266,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final UploadInjector f() {
         RetainedBindings retainedBindings = this.c.retainedBindings;
-        Activity activity = (Activity) retainedBindings.b.d.ni();
+        Activity activity = (Activity) retainedBindings.b.d.get();
         if (!(activity instanceof Shell_UploadActivity)) {
             String message = InjectionErrors.c(activity, UploadInjector.class, "Attempt to inject a Activity wrapper of type ");
             throw new IllegalStateException(message);
@@ -273,8 +274,8 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         Shell_UploadActivity uploadActivity = (Shell_UploadActivity) activity;
         AppComponent appComponent = this.b;
         DialogCloser dialogCloser = retainedBindings.cm();
-        EventReporter eventReporter = (EventReporter) appComponent.k.ni();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
+        EventReporter eventReporter = (EventReporter) appComponent.k.get();
+        FutureProvider futureProvider = (FutureProvider) d.get();
         SharedComponent sharedComponent = appComponent.a;
         LaunchRegistry launchRegistry = sharedComponent.fL();
         Object toolbarHost = sharedComponent.bx();
@@ -289,23 +290,23 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final UrlInjector g() {
         RetainedBindings retainedBindings = this.c.retainedBindings;
-        Activity activity = (Activity) retainedBindings.b.d.ni();
+        Activity activity = (Activity) retainedBindings.b.d.get();
         if (!(activity instanceof Shell_UrlActivity)) {
             throw new IllegalStateException(InjectionErrors.c(activity, UrlInjector.class, "Attempt to inject a Activity wrapper of type "));
         }
         Shell_UrlActivity urlActivity = (Shell_UrlActivity) activity;
         AppComponent appComponent = this.b;
-        UrlHandler urlHandler = (UrlHandler) appComponent.Dw.ni();
+        UrlHandler urlHandler = (UrlHandler) appComponent.Dw.get();
         SharedComponent sharedComponent = appComponent.a;
-        PlaybackLifecycleObserver playbackLifecycleObserver = (PlaybackLifecycleObserver) sharedComponent.tM.ni();
-        CacheEventSink cacheEventSink = (CacheEventSink) appComponent.J.ni();
-        ListenerHolder listenerHolder = (ListenerHolder) appComponent.wL.ni();
-        ImageLoader imageLoader = (ImageLoader) sharedComponent.ij.ni();
-        ExperimentSettings experimentSettings = (ExperimentSettings) appComponent.ia.ni();
+        PlaybackLifecycleObserver playbackLifecycleObserver = (PlaybackLifecycleObserver) sharedComponent.tM.get();
+        CacheEventSink cacheEventSink = (CacheEventSink) appComponent.J.get();
+        ListenerHolder listenerHolder = (ListenerHolder) appComponent.wL.get();
+        ImageLoader imageLoader = (ImageLoader) sharedComponent.ij.get();
+        ExperimentSettings experimentSettings = (ExperimentSettings) appComponent.ia.get();
         DialogCloser dialogCloser = retainedBindings.cm();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
-        AppStartupObserver appStartupObserver = (AppStartupObserver) appComponent.aC.ni();
-        EventReporter eventReporter = (EventReporter) appComponent.k.ni();
+        FutureProvider futureProvider = (FutureProvider) d.get();
+        AppStartupObserver appStartupObserver = (AppStartupObserver) appComponent.aC.get();
+        EventReporter eventReporter = (EventReporter) appComponent.k.get();
         return new UrlInjector(urlActivity, urlHandler, playbackLifecycleObserver, cacheEventSink, listenerHolder, imageLoader, experimentSettings, dialogCloser, futureProvider, appStartupObserver, eventReporter);
     }
 
@@ -320,46 +321,46 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         CreationModesActivity activity = activityBindings.aw();
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
         DialogCloser dialogCloser = retainedBindings.cm();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
+        FutureProvider futureProvider = (FutureProvider) d.get();
         Provider containerProvider = activityBindings.La;
         AccountContext accountContext = r();
-        ViewGroup container = (ViewGroup) containerProvider.ni();
+        ViewGroup container = (ViewGroup) containerProvider.get();
         AppComponent appComponent = this.b;
-        ChannelLifecycle channelLifecycle = (ChannelLifecycle) appComponent.bf.ni();
-        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.ni();
+        ChannelLifecycle channelLifecycle = (ChannelLifecycle) appComponent.bf.get();
+        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.get();
         Provider creationStateProvider = activityBindings.Gw;
-        UploadRepository uploadRepository = (UploadRepository) appComponent.W.ni();
-        WindowController windowController = (WindowController) retainedBindings.v.ni();
+        UploadRepository uploadRepository = (UploadRepository) appComponent.W.get();
+        WindowController windowController = (WindowController) retainedBindings.v.get();
         SharedComponent sharedComponent = appComponent.a;
-        ImageFetcher imageFetcher = (ImageFetcher) sharedComponent.rc.ni();
-        ThemeController themeController = (ThemeController) activityBindings.bl.ni();
-        BigHolder bigHolder = (BigHolder) sharedComponent.pB.ni();
-        Context context = (Context) appComponent.c.ni();
-        AccountProvider accountProvider = (AccountProvider) activityBindings.C.ni();
-        SettingsHolder settingsHolder = (SettingsHolder) appComponent.M.ni();
-        ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.tR.ni();
-        VeLogger veLogger = (VeLogger) sharedComponent.pA.ni();
+        ImageFetcher imageFetcher = (ImageFetcher) sharedComponent.rc.get();
+        ThemeController themeController = (ThemeController) activityBindings.bl.get();
+        BigHolder bigHolder = (BigHolder) sharedComponent.pB.get();
+        Context context = (Context) appComponent.c.get();
+        AccountProvider accountProvider = (AccountProvider) activityBindings.C.get();
+        SettingsHolder settingsHolder = (SettingsHolder) appComponent.M.get();
+        ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.tR.get();
+        VeLogger veLogger = (VeLogger) sharedComponent.pA.get();
         // A new CreationController is built for each injector from the application Context and
         // account, settings, flag and logging bindings.
         CreationController creationController = new CreationController(context, accountProvider, settingsHolder, experimentFlags, veLogger);
-        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) activityBindings.wf.ni();
+        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) activityBindings.wf.get();
         Provider accountProviderBinding = activityBindings.C;
         // The VeLogger and ExperimentFlags providers are each read twice. One value goes into the
         // CreationController, and a separate read is passed directly to the injector.
-        VeLogger creationVeLogger = (VeLogger) sharedComponent.pA.ni();
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.ni();
-        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.ni();
-        ExperimentFlags creationExperimentFlags = (ExperimentFlags) appComponent.tR.ni();
-        CacheEventSink cacheEventSink = (CacheEventSink) appComponent.J.ni();
-        HostActivity hostActivity = (HostActivity) activityBindings.n.ni();
-        Clock clock = (Clock) appComponent.e.ni();
-        EventSink eventSink = (EventSink) appComponent.gB.ni();
+        VeLogger creationVeLogger = (VeLogger) sharedComponent.pA.get();
+        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
+        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
+        ExperimentFlags creationExperimentFlags = (ExperimentFlags) appComponent.tR.get();
+        CacheEventSink cacheEventSink = (CacheEventSink) appComponent.J.get();
+        HostActivity hostActivity = (HostActivity) activityBindings.n.get();
+        Clock clock = (Clock) appComponent.e.get();
+        EventSink eventSink = (EventSink) appComponent.gB.get();
         // TimedEventSink pairs the app clock with the event sink. CreationEventLogger then wraps
         // it with the host activity.
         TimedEventSink timedEventSink = new TimedEventSink(clock, eventSink);
         CreationEventLogger creationEventLogger = new CreationEventLogger(hostActivity, timedEventSink);
         Provider appStateProvider = appComponent.bJ;
-        activityBindings.s.ni();
+        activityBindings.s.get();
         Provider controllerProvider = retainedBindings.J;
         return new CreationModesInjector(activity, dialogCloser, futureProvider, accountContext, container, channelLifecycle,
                 screenTracker, creationStateProvider, uploadRepository, windowController, imageFetcher, themeController,
@@ -379,20 +380,20 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
         DialogCloser dialogCloser = retainedBindings.cm();
         AccountContext accountContext = r();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
-        WindowController windowController = (WindowController) retainedBindings.v.ni();
-        ViewGroup container = (ViewGroup) activityBindings.Le.ni();
+        FutureProvider futureProvider = (FutureProvider) d.get();
+        WindowController windowController = (WindowController) retainedBindings.v.get();
+        ViewGroup container = (ViewGroup) activityBindings.Le.get();
         AppComponent appComponent = this.b;
-        FeatureFlag featureFlag = (FeatureFlag) appComponent.sq.ni();
+        FeatureFlag featureFlag = (FeatureFlag) appComponent.sq.get();
         // Providers.b wraps the retained av provider, not its value. i(), m() and n() defer it
         // this way, while k(), l(), t(), u() and v() call av.ni() eagerly.
         LazyValue lazyScrollObserver = Providers.b(retainedBindings.av);
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.ni();
-        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.ni();
-        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.ni();
-        ThemeController themeController = (ThemeController) activityBindings.bl.ni();
-        CacheEventSink cacheEventSink = (CacheEventSink) appComponent.J.ni();
-        PostLogger postLogger = (PostLogger) appComponent.a.pD.ni();
+        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
+        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.get();
+        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
+        ThemeController themeController = (ThemeController) activityBindings.bl.get();
+        CacheEventSink cacheEventSink = (CacheEventSink) appComponent.J.get();
+        PostLogger postLogger = (PostLogger) appComponent.a.pD.get();
         Provider controllerProvider = retainedBindings.J;
         return new PostsCreationInjector(activity, dialogCloser, accountContext, futureProvider, windowController, container,
                 featureFlag, lazyScrollObserver, interactionLogger, screenTracker, navigationTracker, themeController,
@@ -406,22 +407,22 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final ImageGalleryController j() {
         ActivityBindings activityBindings = this.c;
-        Activity activity = (Activity) activityBindings.retainedBindings.b.d.ni();
+        Activity activity = (Activity) activityBindings.retainedBindings.b.d.get();
         if (!(activity instanceof ImageGalleryActivity)) {
             throw new IllegalStateException(InjectionErrors.c(activity, ImageGalleryController.class, "Attempt to inject a Activity wrapper of type "));
         }
         ImageGalleryActivity imageGalleryActivity = (ImageGalleryActivity) activity;
         AppComponent appComponent = this.b;
         SharedComponent sharedComponent = appComponent.a;
-        GalleryLoader galleryLoader = (GalleryLoader) sharedComponent.tT.ni();
-        MediaStoreReader mediaStoreReader = (MediaStoreReader) sharedComponent.pH.ni();
-        AccountStore accountStore = (AccountStore) appComponent.bg.ni();
+        GalleryLoader galleryLoader = (GalleryLoader) sharedComponent.tT.get();
+        MediaStoreReader mediaStoreReader = (MediaStoreReader) sharedComponent.pH.get();
+        AccountStore accountStore = (AccountStore) appComponent.bg.get();
         // This FutureProvider comes from appComponent.dr, not from this component's d provider.
         // k() and t() make the same choice.
-        FutureProvider futureProvider = (FutureProvider) appComponent.dr.ni();
-        FeatureFlag featureFlag = (FeatureFlag) appComponent.sq.ni();
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.ni();
-        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.ni();
+        FutureProvider futureProvider = (FutureProvider) appComponent.dr.get();
+        FeatureFlag featureFlag = (FeatureFlag) appComponent.sq.get();
+        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
+        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
         return new ImageGalleryController(imageGalleryActivity, galleryLoader, mediaStoreReader, accountStore, futureProvider, featureFlag, interactionLogger, navigationTracker);
     }
 
@@ -434,45 +435,45 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         ActivityBindings activityBindings = this.c;
         EditVideoActivity activity = activityBindings.aE();
         AppComponent appComponent = this.b;
-        ChildSlotHolder childSlotHolder = (ChildSlotHolder) appComponent.t.ni();
-        PanelHost panelHost = (PanelHost) appComponent.tv.ni();
+        ChildSlotHolder childSlotHolder = (ChildSlotHolder) appComponent.t.get();
+        PanelHost panelHost = (PanelHost) appComponent.tv.get();
         SharedComponent sharedComponent = appComponent.a;
-        MediaController mediaController = (MediaController) sharedComponent.ye.ni();
-        ThemeController themeController = (ThemeController) activityBindings.bl.ni();
-        AccountProvider accountProvider = (AccountProvider) activityBindings.C.ni();
-        AccountStore accountStore = (AccountStore) appComponent.bg.ni();
-        AssetProvider assetProvider = (AssetProvider) appComponent.mH.ni();
-        DialogController dialogController = (DialogController) activityBindings.FG.ni();
-        UploadService uploadService = (UploadService) sharedComponent.oR.ni();
-        VideoEditState videoEditState = (VideoEditState) activityBindings.cv.ni();
-        EditorStateStore editorStateStore = (EditorStateStore) activityBindings.aC.ni();
-        UploadTracker uploadTracker = (UploadTracker) sharedComponent.gz.ni();
-        FileAccess fileAccess = (FileAccess) activityBindings.HN.ni();
-        BackgroundScheduler backgroundScheduler = (BackgroundScheduler) appComponent.gF.ni();
+        MediaController mediaController = (MediaController) sharedComponent.ye.get();
+        ThemeController themeController = (ThemeController) activityBindings.bl.get();
+        AccountProvider accountProvider = (AccountProvider) activityBindings.C.get();
+        AccountStore accountStore = (AccountStore) appComponent.bg.get();
+        AssetProvider assetProvider = (AssetProvider) appComponent.mH.get();
+        DialogController dialogController = (DialogController) activityBindings.FG.get();
+        UploadService uploadService = (UploadService) sharedComponent.oR.get();
+        VideoEditState videoEditState = (VideoEditState) activityBindings.cv.get();
+        EditorStateStore editorStateStore = (EditorStateStore) activityBindings.aC.get();
+        UploadTracker uploadTracker = (UploadTracker) sharedComponent.gz.get();
+        FileAccess fileAccess = (FileAccess) activityBindings.HN.get();
+        BackgroundScheduler backgroundScheduler = (BackgroundScheduler) appComponent.gF.get();
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
-        UploadNotifier uploadNotifier = (UploadNotifier) retainedBindings.bo.ni();
-        OfflineStore offlineStore = (OfflineStore) retainedBindings.bp.ni();
-        AudioController audioController = (AudioController) activityBindings.cz.ni();
-        Executor executor = (Executor) appComponent.g.ni();
+        UploadNotifier uploadNotifier = (UploadNotifier) retainedBindings.bo.get();
+        OfflineStore offlineStore = (OfflineStore) retainedBindings.bp.get();
+        AudioController audioController = (AudioController) activityBindings.cz.get();
+        Executor executor = (Executor) appComponent.g.get();
         Provider playerBridgeProvider = retainedBindings.aZ;
         Provider creationStateProvider = activityBindings.Gw;
-        PlayerBridge playerBridge = (PlayerBridge) playerBridgeProvider.ni();
-        ScrollObserver scrollObserver = (ScrollObserver) retainedBindings.av.ni();
-        View view = (View) activityBindings.Lg.ni();
-        SnackbarManager snackbarManager = (SnackbarManager) sharedComponent.pQ.ni();
-        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.ni();
+        PlayerBridge playerBridge = (PlayerBridge) playerBridgeProvider.get();
+        ScrollObserver scrollObserver = (ScrollObserver) retainedBindings.av.get();
+        View view = (View) activityBindings.Lg.get();
+        SnackbarManager snackbarManager = (SnackbarManager) sharedComponent.pQ.get();
+        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
         // The Context here is read from the application component reached through the retained
         // bindings, not from the activity.
-        Context context = (Context) retainedBindings.a.c.ni();
+        Context context = (Context) retainedBindings.a.c.get();
         // A new FrameSink with a null second argument is built on each call and wrapped in a new
         // FramePipeline. It does not come from retainedBindings.eg as in t().
         FrameSink frameSink = new FrameSink(context, null);
         FramePipeline framePipeline = new FramePipeline(frameSink);
-        AnalyticsRecorder analyticsRecorder = (AnalyticsRecorder) sharedComponent.uM.ni();
-        MediaCache mediaCache = (MediaCache) appComponent.bd.ni();
+        AnalyticsRecorder analyticsRecorder = (AnalyticsRecorder) sharedComponent.uM.get();
+        MediaCache mediaCache = (MediaCache) appComponent.bd.get();
         FeatureFlag featureFlag = activityBindings.jz();
-        FutureProvider futureProvider = (FutureProvider) appComponent.dr.ni();
-        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.ni();
+        FutureProvider futureProvider = (FutureProvider) appComponent.dr.get();
+        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.get();
         return new EditVideoInjector(activity, childSlotHolder, panelHost, mediaController, themeController, accountProvider,
                 accountStore, assetProvider, dialogController, uploadService, videoEditState, editorStateStore,
                 uploadTracker, fileAccess, backgroundScheduler, uploadNotifier, offlineStore, audioController, executor,
@@ -489,54 +490,54 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         ActivityBindings activityBindings = this.c;
         UploadActivity activity = activityBindings.aF();
         AppComponent appComponent = this.b;
-        ChildSlotHolder childSlotHolder = (ChildSlotHolder) appComponent.t.ni();
-        AccountProvider accountProvider = (AccountProvider) activityBindings.C.ni();
-        UploadConfig uploadConfig = (UploadConfig) activityBindings.cq.ni();
-        UploadPolicy uploadPolicy = (UploadPolicy) appComponent.tL.ni();
+        ChildSlotHolder childSlotHolder = (ChildSlotHolder) appComponent.t.get();
+        AccountProvider accountProvider = (AccountProvider) activityBindings.C.get();
+        UploadConfig uploadConfig = (UploadConfig) activityBindings.cq.get();
+        UploadPolicy uploadPolicy = (UploadPolicy) appComponent.tL.get();
         // AccountStore and AccountWatcher are both read from appComponent.bg. The value must
         // implement both types or one of the casts fails.
-        AccountStore accountStore = (AccountStore) appComponent.bg.ni();
-        AccountWatcher accountWatcher = (AccountWatcher) appComponent.bg.ni();
-        ImageUploader imageUploader = (ImageUploader) appComponent.qU.ni();
-        AssetProvider assetProvider = (AssetProvider) appComponent.mH.ni();
-        DialogController dialogController = (DialogController) activityBindings.FG.ni();
-        OfflineSettings offlineSettings = (OfflineSettings) appComponent.CQ.ni();
-        MetadataFetcher metadataFetcher = (MetadataFetcher) activityBindings.HH.ni();
+        AccountStore accountStore = (AccountStore) appComponent.bg.get();
+        AccountWatcher accountWatcher = (AccountWatcher) appComponent.bg.get();
+        ImageUploader imageUploader = (ImageUploader) appComponent.qU.get();
+        AssetProvider assetProvider = (AssetProvider) appComponent.mH.get();
+        DialogController dialogController = (DialogController) activityBindings.FG.get();
+        OfflineSettings offlineSettings = (OfflineSettings) appComponent.CQ.get();
+        MetadataFetcher metadataFetcher = (MetadataFetcher) activityBindings.HH.get();
         LazyValue lazyUploadDependency = Providers.b(g);
         SharedComponent sharedComponent = appComponent.a;
-        UploadService uploadService = (UploadService) sharedComponent.oP.ni();
-        ListenerHolder listenerHolder = (ListenerHolder) appComponent.wL.ni();
+        UploadService uploadService = (UploadService) sharedComponent.oP.get();
+        ListenerHolder listenerHolder = (ListenerHolder) appComponent.wL.get();
         UploadArguments uploadArguments = activityBindings.iU();
-        MediaController mediaController = (MediaController) sharedComponent.pZ.ni();
-        AudioController audioController = (AudioController) activityBindings.cz.ni();
-        StorageChecker storageChecker = (StorageChecker) appComponent.tw.ni();
-        PanelHost panelHost = (PanelHost) appComponent.tv.ni();
-        UploadQueue uploadQueue = (UploadQueue) sharedComponent.yk.ni();
-        NetworkStatus networkStatus = (NetworkStatus) activityBindings.ck.ni();
+        MediaController mediaController = (MediaController) sharedComponent.pZ.get();
+        AudioController audioController = (AudioController) activityBindings.cz.get();
+        StorageChecker storageChecker = (StorageChecker) appComponent.tw.get();
+        PanelHost panelHost = (PanelHost) appComponent.tv.get();
+        UploadQueue uploadQueue = (UploadQueue) sharedComponent.yk.get();
+        NetworkStatus networkStatus = (NetworkStatus) activityBindings.ck.get();
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
-        OfflineStore offlineStore = (OfflineStore) retainedBindings.bp.ni();
-        UploadNotifier uploadNotifier = (UploadNotifier) retainedBindings.bo.ni();
+        OfflineStore offlineStore = (OfflineStore) retainedBindings.bp.get();
+        UploadNotifier uploadNotifier = (UploadNotifier) retainedBindings.bo.get();
         Provider creationStateProvider = activityBindings.Gw;
-        ExperimentReader experimentReader = (ExperimentReader) appComponent.eM.ni();
-        UploadRepository uploadRepository = (UploadRepository) appComponent.W.ni();
-        ScrollObserver scrollObserver = (ScrollObserver) retainedBindings.av.ni();
-        View view = (View) activityBindings.Lg.ni();
-        FileAccess fileAccess = (FileAccess) activityBindings.HN.ni();
-        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.ni();
-        MediaNotifier mediaNotifier = (MediaNotifier) sharedComponent.sJ.ni();
-        UploadPresenter uploadPresenter = (UploadPresenter) activityBindings.ut.ni();
-        LocationSource locationSource = (LocationSource) activityBindings.Ka.ni();
-        AnalyticsRecorder analyticsRecorder = (AnalyticsRecorder) sharedComponent.uM.ni();
+        ExperimentReader experimentReader = (ExperimentReader) appComponent.eM.get();
+        UploadRepository uploadRepository = (UploadRepository) appComponent.W.get();
+        ScrollObserver scrollObserver = (ScrollObserver) retainedBindings.av.get();
+        View view = (View) activityBindings.Lg.get();
+        FileAccess fileAccess = (FileAccess) activityBindings.HN.get();
+        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
+        MediaNotifier mediaNotifier = (MediaNotifier) sharedComponent.sJ.get();
+        UploadPresenter uploadPresenter = (UploadPresenter) activityBindings.ut.get();
+        LocationSource locationSource = (LocationSource) activityBindings.Ka.get();
+        AnalyticsRecorder analyticsRecorder = (AnalyticsRecorder) sharedComponent.uM.get();
         activityBindings.jz();
-        MediaCache mediaCache = (MediaCache) appComponent.bd.ni();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
+        MediaCache mediaCache = (MediaCache) appComponent.bd.get();
+        FutureProvider futureProvider = (FutureProvider) d.get();
         // r() is called after most other dependencies have been resolved, so it builds its
         // AccountContext last among them.
         AccountContext accountContext = r();
         DialogCloser dialogCloser = retainedBindings.cm();
-        FeatureFlag featureFlag = (FeatureFlag) appComponent.tp.ni();
-        SettingsHolder settingsHolder = (SettingsHolder) appComponent.M.ni();
-        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.ni();
+        FeatureFlag featureFlag = (FeatureFlag) appComponent.tp.get();
+        SettingsHolder settingsHolder = (SettingsHolder) appComponent.M.get();
+        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.get();
         return new UploadActivityInjector(activity, childSlotHolder, accountProvider, uploadConfig, uploadPolicy, accountStore,
                 accountWatcher, imageUploader, assetProvider, dialogController, offlineSettings, metadataFetcher,
                 lazyUploadDependency, uploadService, listenerHolder, uploadArguments, mediaController, audioController,
@@ -557,14 +558,14 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
         DialogCloser dialogCloser = retainedBindings.cm();
         AccountContext accountContext = r();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
-        ViewGroup container = (ViewGroup) activityBindings.Lb.ni();
-        ThemeController themeController = (ThemeController) activityBindings.bl.ni();
+        FutureProvider futureProvider = (FutureProvider) d.get();
+        ViewGroup container = (ViewGroup) activityBindings.Lb.get();
+        ThemeController themeController = (ThemeController) activityBindings.bl.get();
         AppComponent appComponent = this.b;
         LazyValue lazyScrollObserver = Providers.b(retainedBindings.av);
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.ni();
-        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.ni();
-        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.ni();
+        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
+        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
+        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.get();
         return new CustomThumbnailInjector(activity, dialogCloser, accountContext, futureProvider, container, themeController, lazyScrollObserver, interactionLogger, navigationTracker, screenTracker);
     }
 
@@ -580,17 +581,17 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         GeneratedThumbnailActivity activity = activityBindings.bd();
         // FeatureFlag here comes from appComponent.td, the same source that o() and q() use for
         // their first flag.
-        ScreenTracker screenTracker = (ScreenTracker) screenTrackerProvider.ni();
+        ScreenTracker screenTracker = (ScreenTracker) screenTrackerProvider.get();
         DialogCloser dialogCloser = retainedBindings.cm();
         AccountContext accountContext = r();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
-        ViewGroup container = (ViewGroup) activityBindings.Lc.ni();
-        ThemeController themeController = (ThemeController) activityBindings.bl.ni();
+        FutureProvider futureProvider = (FutureProvider) d.get();
+        ViewGroup container = (ViewGroup) activityBindings.Lc.get();
+        ThemeController themeController = (ThemeController) activityBindings.bl.get();
         AppComponent appComponent = this.b;
         LazyValue lazyScrollObserver = Providers.b(retainedBindings.av);
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.ni();
-        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.ni();
-        FeatureFlag featureFlag = (FeatureFlag) appComponent.td.ni();
+        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
+        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
+        FeatureFlag featureFlag = (FeatureFlag) appComponent.td.get();
         return new GeneratedThumbnailInjector(activity, screenTracker, dialogCloser, accountContext, futureProvider, container, themeController, lazyScrollObserver, interactionLogger, navigationTracker, featureFlag);
     }
 
@@ -602,19 +603,19 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     public final SettingsActivityInjector o() {
         ActivityBindings activityBindings = this.c;
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
-        Activity activity = (Activity) retainedBindings.b.d.ni();
+        Activity activity = (Activity) retainedBindings.b.d.get();
         if (!(activity instanceof SettingsActivity)) {
             throw new IllegalStateException(InjectionErrors.c(activity, SettingsActivityInjector.class, "Attempt to inject a Activity wrapper of type "));
         }
         SettingsActivity settingsActivity = (SettingsActivity) activity;
         AppComponent appComponent = this.b;
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.dz.ni();
-        NetworkStatus networkStatus = (NetworkStatus) activityBindings.ck.ni();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.dz.get();
+        NetworkStatus networkStatus = (NetworkStatus) activityBindings.ck.get();
         LazyValue lazyAppBinding = Providers.b(appComponent.Dz);
-        Executor executor = (Executor) appComponent.t.ni();
-        LoginController loginController = (LoginController) appComponent.a.gG.ni();
-        Handler handler = (Handler) appComponent.B.ni();
-        AccountSwitcher accountSwitcher = (AccountSwitcher) retainedBindings.cq.ni();
+        Executor executor = (Executor) appComponent.t.get();
+        LoginController loginController = (LoginController) appComponent.a.gG.get();
+        Handler handler = (Handler) appComponent.B.get();
+        AccountSwitcher accountSwitcher = (AccountSwitcher) retainedBindings.cq.get();
         // The retained cs and activity LG providers are wrapped lazily. Only cq, ct and the other
         // plain reads are resolved now.
         Provider retainedProvider = retainedBindings.cs;
@@ -622,22 +623,22 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         LazyValue lazyRetainedBinding = Providers.b(retainedProvider);
         LazyValue lazyActivityBinding = Providers.b(activityProvider);
         AccountContext accountContext = r();
-        ThemeController themeController = (ThemeController) activityBindings.bl.ni();
-        DownloadSettings downloadSettings = (DownloadSettings) retainedBindings.ct.ni();
-        retainedBindings.cu.ni();
+        ThemeController themeController = (ThemeController) activityBindings.bl.get();
+        DownloadSettings downloadSettings = (DownloadSettings) retainedBindings.ct.get();
+        retainedBindings.cu.get();
         LazyValue lazySecondActivityBinding = Providers.b(activityBindings.ad);
-        FutureProvider futureProvider = (FutureProvider) d.ni();
-        ChannelLifecycle channelLifecycle = (ChannelLifecycle) appComponent.bf.ni();
+        FutureProvider futureProvider = (FutureProvider) d.get();
+        ChannelLifecycle channelLifecycle = (ChannelLifecycle) appComponent.bf.get();
         DialogCloser dialogCloser = retainedBindings.cm();
-        SubscriptionState subscriptionState = (SubscriptionState) activityBindings.eP.ni();
-        AssetProvider assetProvider = (AssetProvider) activityBindings.aS.ni();
-        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) activityBindings.p.ni();
+        SubscriptionState subscriptionState = (SubscriptionState) activityBindings.eP.get();
+        AssetProvider assetProvider = (AssetProvider) activityBindings.aS.get();
+        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) activityBindings.p.get();
         SettingsNavigator settingsNavigator = activityBindings.m();
-        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.ni();
-        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.ni();
-        FeatureFlag featureFlag = (FeatureFlag) appComponent.td.ni();
-        NotificationSettings notificationSettings = (NotificationSettings) appComponent.Co.ni();
-        LinkHandler linkHandler = (LinkHandler) activityBindings.tF.ni();
+        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
+        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.get();
+        FeatureFlag featureFlag = (FeatureFlag) appComponent.td.get();
+        NotificationSettings notificationSettings = (NotificationSettings) appComponent.Co.get();
+        LinkHandler linkHandler = (LinkHandler) activityBindings.tF.get();
         return new SettingsActivityInjector(settingsActivity, preferenceStore, networkStatus, lazyAppBinding, executor,
                 loginController, handler, accountSwitcher, lazyRetainedBinding, lazyActivityBinding, accountContext,
                 themeController, downloadSettings, lazySecondActivityBinding, futureProvider, channelLifecycle,
@@ -652,14 +653,14 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final SmartDownloadsInjector p() {
         RetainedBindings retainedBindings = this.c.retainedBindings;
-        Activity activity = (Activity) retainedBindings.b.d.ni();
+        Activity activity = (Activity) retainedBindings.b.d.get();
         if (!(activity instanceof SmartDownloadsStorageControlsActivity)) {
             throw new IllegalStateException(InjectionErrors.c(activity, SmartDownloadsInjector.class, "Attempt to inject a Activity wrapper of type "));
         }
         SmartDownloadsStorageControlsActivity smartDownloadsActivity = (SmartDownloadsStorageControlsActivity) activity;
         AppComponent appComponent = this.b;
-        StorageStats storageStats = (StorageStats) appComponent.dO.ni();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.dz.ni();
+        StorageStats storageStats = (StorageStats) appComponent.dO.get();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.dz.get();
         DialogCloser dialogCloser = retainedBindings.cm();
         return new SmartDownloadsInjector(smartDownloadsActivity, storageStats, preferenceStore, dialogCloser);
     }
@@ -673,41 +674,41 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         ActivityBindings activityBindings = this.c;
         MainActivity activity = activityBindings.bA();
         AppComponent appComponent = this.b;
-        SessionSettings sessionSettings = (SessionSettings) appComponent.L.ni();
-        EventReporter eventReporter = (EventReporter) appComponent.k.ni();
-        IntentDispatcher intentDispatcher = (IntentDispatcher) appComponent.tb.ni();
-        AppStartupObserver appStartupObserver = (AppStartupObserver) appComponent.aC.ni();
+        SessionSettings sessionSettings = (SessionSettings) appComponent.L.get();
+        EventReporter eventReporter = (EventReporter) appComponent.k.get();
+        IntentDispatcher intentDispatcher = (IntentDispatcher) appComponent.tb.get();
+        AppStartupObserver appStartupObserver = (AppStartupObserver) appComponent.aC.get();
         SharedComponent sharedComponent = appComponent.a;
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.dz.ni();
-        Clock clock = (Clock) appComponent.e.ni();
-        CacheEventSink cacheEventSink = (CacheEventSink) appComponent.J.ni();
+        PreferenceStore preferenceStore = (PreferenceStore) appComponent.dz.get();
+        Clock clock = (Clock) appComponent.e.get();
+        CacheEventSink cacheEventSink = (CacheEventSink) appComponent.J.get();
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
         DialogCloser dialogCloser = retainedBindings.cm();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
+        FutureProvider futureProvider = (FutureProvider) d.get();
         AccountContext accountContext = r();
         LazyValue lazyAudioController = Providers.b(activityBindings.cz);
-        WatchController watchController = (WatchController) activityBindings.Lz.ni();
-        TabController tabController = (TabController) activityBindings.wg.ni();
-        FeatureFlag firstFlag = (FeatureFlag) appComponent.td.ni();
-        FeatureFlag secondFlag = (FeatureFlag) appComponent.hZ.ni();
-        FeatureFlag thirdFlag = (FeatureFlag) appComponent.hp.ni();
+        WatchController watchController = (WatchController) activityBindings.Lz.get();
+        TabController tabController = (TabController) activityBindings.wg.get();
+        FeatureFlag firstFlag = (FeatureFlag) appComponent.td.get();
+        FeatureFlag secondFlag = (FeatureFlag) appComponent.hZ.get();
+        FeatureFlag thirdFlag = (FeatureFlag) appComponent.hp.get();
         FeatureFlag fourthFlag = appComponent.gf();
-        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) activityBindings.wf.ni();
+        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) activityBindings.wf.get();
         LazyValue lazyActivityBinding = Providers.b(activityBindings.vQ);
         FeatureFlag fifthFlag = sharedComponent.fH();
         LazyValue lazySharedBinding = Providers.b(sharedComponent.rA);
-        FeatureFlag sixthFlag = (FeatureFlag) appComponent.hq.ni();
+        FeatureFlag sixthFlag = (FeatureFlag) appComponent.hq.get();
         // PipController gets its own read of appComponent.hq, separate from sixthFlag, which is
         // read from the same provider just above.
-        PipController pipController = new PipController((Context) appComponent.c.ni(), (FeatureFlag) appComponent.hq.ni());
-        FeatureFlag seventhFlag = (FeatureFlag) appComponent.ck.ni();
-        SnackbarManager snackbarManager = (SnackbarManager) activityBindings.bp.ni();
-        FeatureFlag eighthFlag = (FeatureFlag) appComponent.xI.ni();
-        FeatureFlag ninthFlag = (FeatureFlag) appComponent.V.ni();
+        PipController pipController = new PipController((Context) appComponent.c.get(), (FeatureFlag) appComponent.hq.get());
+        FeatureFlag seventhFlag = (FeatureFlag) appComponent.ck.get();
+        SnackbarManager snackbarManager = (SnackbarManager) activityBindings.bp.get();
+        FeatureFlag eighthFlag = (FeatureFlag) appComponent.xI.get();
+        FeatureFlag ninthFlag = (FeatureFlag) appComponent.V.get();
         LazyValue lazySecondSharedBinding = Providers.b(sharedComponent.mI);
-        FeatureFlag tenthFlag = (FeatureFlag) appComponent.hr.ni();
+        FeatureFlag tenthFlag = (FeatureFlag) appComponent.hr.get();
         LazyValue lazyRetainedBinding = Providers.b(retainedBindings.bI);
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.ni();
+        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
         // The Optional holds the retained bg provider itself, not its value, so the value is
         // resolved later by whoever unwraps it.
         Optional optionalBinding = Optional.of(retainedBindings.bg);
@@ -745,7 +746,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         // These fields are set only after the MainInjector constructor has returned. Code in that
         // constructor sees them unset, so anything it needs at construction time must go in the
         // argument list instead.
-        mainInjector.c = (NetworkStatus) activityBindings.ck.ni();
+        mainInjector.c = (NetworkStatus) activityBindings.ck.get();
         mainInjector.d = sharedComponent.bS;
         mainInjector.m = activityBindings.eC;
         mainInjector.o = Providers.b(activityBindings.fe);
@@ -764,25 +765,25 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         mainInjector.J = sharedComponent.im;
         // K, M, V, W, bR, bQ and bH are resolved at this point. The other fields set here stay
         // providers or LazyValues.
-        mainInjector.K = (StartupTimer) sharedComponent.hO.ni();
+        mainInjector.K = (StartupTimer) sharedComponent.hO.get();
         mainInjector.L = sharedComponent.yA;
-        mainInjector.M = (StartupMetrics) appComponent.az.ni();
+        mainInjector.M = (StartupMetrics) appComponent.az.get();
         mainInjector.O = sharedComponent.wS;
-        retainedBindings.cY.ni();
+        retainedBindings.cY.get();
         mainInjector.S = retainedBindings.cZ;
         mainInjector.U = sharedComponent.yD;
-        mainInjector.V = (ScheduledExecutorService) appComponent.t.ni();
-        mainInjector.W = (BackgroundScheduler) appComponent.R.ni();
+        mainInjector.V = (ScheduledExecutorService) appComponent.t.get();
+        mainInjector.W = (BackgroundScheduler) appComponent.R.get();
         mainInjector.X = sharedComponent.yE;
         mainInjector.Z = appComponent.qU;
         mainInjector.ac = Providers.b(sharedComponent.rd);
-        mainInjector.bR = (PreferenceStore) appComponent.dz.ni();
-        mainInjector.bQ = (ActivityRecovery) sharedComponent.qH.ni();
+        mainInjector.bR = (PreferenceStore) appComponent.dz.get();
+        mainInjector.bQ = (ActivityRecovery) sharedComponent.qH.get();
         mainInjector.aI = appComponent.sX;
         mainInjector.aJ = activityBindings.aS;
         mainInjector.aK = sharedComponent.ie;
         mainInjector.aL = activityBindings.dy;
-        mainInjector.bH = (ListenerHolder) appComponent.wL.ni();
+        mainInjector.bH = (ListenerHolder) appComponent.wL.get();
         return mainInjector;
     }
 
@@ -797,83 +798,83 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         AppComponent appComponent = this.b;
         // streamSettings goes to the component directly. A second read of oM is wrapped in a new
         // ParamsSink.
-        StreamSettings streamSettings = (StreamSettings) appComponent.oM.ni();
-        StreamSettings sinkStreamSettings = (StreamSettings) appComponent.oM.ni();
+        StreamSettings streamSettings = (StreamSettings) appComponent.oM.get();
+        StreamSettings sinkStreamSettings = (StreamSettings) appComponent.oM.get();
         ParamsSink paramsSink = new ParamsSink(sinkStreamSettings);
-        View view = (View) activityBindings.Ld.ni();
-        Handler handler = (Handler) appComponent.B.ni();
-        Executor executor = (Executor) appComponent.g.ni();
-        Executor backgroundExecutor = (Executor) appComponent.t.ni();
-        CacheEventSink cacheEventSink = (CacheEventSink) appComponent.J.ni();
+        View view = (View) activityBindings.Ld.get();
+        Handler handler = (Handler) appComponent.B.get();
+        Executor executor = (Executor) appComponent.g.get();
+        Executor backgroundExecutor = (Executor) appComponent.t.get();
+        CacheEventSink cacheEventSink = (CacheEventSink) appComponent.J.get();
         // The Handler binding B is read twice. The second value only backs the new RetryHandler.
-        Handler retryHandlerThread = (Handler) appComponent.B.ni();
+        Handler retryHandlerThread = (Handler) appComponent.B.get();
         RetryHandler retryHandler = new RetryHandler(retryHandlerThread);
-        AccountProvider accountProvider = (AccountProvider) activityBindings.C.ni();
-        AccountStore accountStore = (AccountStore) appComponent.bg.ni();
-        OfflineSettings offlineSettings = (OfflineSettings) appComponent.CQ.ni();
+        AccountProvider accountProvider = (AccountProvider) activityBindings.C.get();
+        AccountStore accountStore = (AccountStore) appComponent.bg.get();
+        OfflineSettings offlineSettings = (OfflineSettings) appComponent.CQ.get();
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
-        StorageStats storageStats = (StorageStats) retainedBindings.ed.ni();
-        ImagePicker imagePicker = (ImagePicker) retainedBindings.aG.ni();
-        BroadcastTracker broadcastTracker = (BroadcastTracker) activityBindings.wj.ni();
-        AccountWatcher accountWatcher = (AccountWatcher) appComponent.bg.ni();
-        ThumbnailManager thumbnailManager = (ThumbnailManager) retainedBindings.aW.ni();
-        LiveBroadcastApis liveBroadcastApis = (LiveBroadcastApis) activityBindings.FF.ni();
-        Clock clock = (Clock) appComponent.e.ni();
+        StorageStats storageStats = (StorageStats) retainedBindings.ed.get();
+        ImagePicker imagePicker = (ImagePicker) retainedBindings.aG.get();
+        BroadcastTracker broadcastTracker = (BroadcastTracker) activityBindings.wj.get();
+        AccountWatcher accountWatcher = (AccountWatcher) appComponent.bg.get();
+        ThumbnailManager thumbnailManager = (ThumbnailManager) retainedBindings.aW.get();
+        LiveBroadcastApis liveBroadcastApis = (LiveBroadcastApis) activityBindings.FF.get();
+        Clock clock = (Clock) appComponent.e.get();
         // Choreographer.getInstance() returns the instance for the calling thread and throws when
         // that thread has no Looper. The result is dropped, but the call still means t() can only
         // complete on a Looper thread.
         Choreographer.getInstance();
         DisplayManager manager = appComponent.k();
-        MediaNotifier mediaNotifier = (MediaNotifier) appComponent.uD.ni();
+        MediaNotifier mediaNotifier = (MediaNotifier) appComponent.uD.get();
         SharedComponent sharedComponent = appComponent.a;
-        LiveEventBus liveEventBus = (LiveEventBus) sharedComponent.sh.ni();
-        UploadService uploadService = (UploadService) sharedComponent.oR.ni();
+        LiveEventBus liveEventBus = (LiveEventBus) sharedComponent.sh.get();
+        UploadService uploadService = (UploadService) sharedComponent.oR.get();
         // The same provider appComponent.t is also read above as an Executor. Both casts succeed
         // only because its value is a ScheduledExecutorService, which is itself an Executor.
-        ScheduledExecutorService service = (ScheduledExecutorService) appComponent.t.ni();
-        MediaCache mediaCache = (MediaCache) appComponent.bd.ni();
+        ScheduledExecutorService service = (ScheduledExecutorService) appComponent.t.get();
+        MediaCache mediaCache = (MediaCache) appComponent.bd.get();
         Providers.b(p);
-        StreamEncoder streamEncoder = (StreamEncoder) sharedComponent.uE.ni();
-        UploadTracker uploadTracker = (UploadTracker) sharedComponent.gz.ni();
-        sharedComponent.uG.ni();
-        SharedPreferences preferences = (SharedPreferences) appComponent.d.ni();
-        CameraSettings cameraSettings = (CameraSettings) sharedComponent.so.ni();
-        sharedComponent.xB.ni();
-        TimeSource timeSource = (TimeSource) sharedComponent.yl.ni();
-        LocalStorage localStorage = (LocalStorage) appComponent.uF.ni();
-        MediaController mediaController = (MediaController) sharedComponent.innerComponent.uE.ni();
-        AssetProvider assetProvider = (AssetProvider) activityBindings.aS.ni();
+        StreamEncoder streamEncoder = (StreamEncoder) sharedComponent.uE.get();
+        UploadTracker uploadTracker = (UploadTracker) sharedComponent.gz.get();
+        sharedComponent.uG.get();
+        SharedPreferences preferences = (SharedPreferences) appComponent.d.get();
+        CameraSettings cameraSettings = (CameraSettings) sharedComponent.so.get();
+        sharedComponent.xB.get();
+        TimeSource timeSource = (TimeSource) sharedComponent.yl.get();
+        LocalStorage localStorage = (LocalStorage) appComponent.uF.get();
+        MediaController mediaController = (MediaController) sharedComponent.innerComponent.uE.get();
+        AssetProvider assetProvider = (AssetProvider) activityBindings.aS.get();
         // C() builds a new FrameInterpolator for this component instead of reusing one.
         FrameInterpolator frameInterpolator = C();
         // liveMediaNotifier is built here from the raw si and g providers. It is separate from
         // mediaNotifier, which is read from appComponent.uD above.
         MediaNotifier liveMediaNotifier = new MediaNotifier(sharedComponent.si, appComponent.g);
-        ElementStore elementStore = (ElementStore) appComponent.mr.ni();
-        ScrollObserver scrollObserver = (ScrollObserver) retainedBindings.av.ni();
-        ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.tR.ni();
+        ElementStore elementStore = (ElementStore) appComponent.mr.get();
+        ScrollObserver scrollObserver = (ScrollObserver) retainedBindings.av.get();
+        ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.tR.get();
         Provider creationStateProvider = activityBindings.Gw;
         Provider broadcastStateProvider = activityBindings.yk;
         Provider streamStateProvider = activityBindings.xM;
-        AudioController audioController = (AudioController) activityBindings.cz.ni();
+        AudioController audioController = (AudioController) activityBindings.cz.get();
         DialogCloser dialogCloser = retainedBindings.cm();
         AccountContext accountContext = r();
-        LiveChatController liveChatController = (LiveChatController) activityBindings.tB.ni();
-        FrameSink frameSink = (FrameSink) retainedBindings.eg.ni();
-        LiveMetrics liveMetrics = (LiveMetrics) sharedComponent.sj.ni();
-        FeatureFlag featureFlag = (FeatureFlag) appComponent.dI.ni();
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.ni();
-        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.ni();
-        ImageUploader imageUploader = (ImageUploader) appComponent.qU.ni();
+        LiveChatController liveChatController = (LiveChatController) activityBindings.tB.get();
+        FrameSink frameSink = (FrameSink) retainedBindings.eg.get();
+        LiveMetrics liveMetrics = (LiveMetrics) sharedComponent.sj.get();
+        FeatureFlag featureFlag = (FeatureFlag) appComponent.dI.get();
+        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
+        NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
+        ImageUploader imageUploader = (ImageUploader) appComponent.qU.get();
         // The component receives both this class's d provider (raw) and a FutureProvider resolved
         // from appComponent.dr.
-        FutureProvider futureProvider = (FutureProvider) appComponent.dr.ni();
-        StreamHealth streamHealth = (StreamHealth) appComponent.uG.ni();
+        FutureProvider futureProvider = (FutureProvider) appComponent.dr.get();
+        StreamHealth streamHealth = (StreamHealth) appComponent.uG.get();
         Provider mapProvider = retainedBindings.aV;
         LazyValue lazyLiveDependency = Providers.b(q);
-        Map map = (Map) mapProvider.ni();
+        Map map = (Map) mapProvider.get();
         Provider screenTrackerProvider = retainedBindings.bh;
-        OverlayRegistry overlayRegistry = (OverlayRegistry) retainedBindings.aL.ni();
-        SessionRegistry sessionRegistry = (SessionRegistry) sharedComponent.sz.ni();
+        OverlayRegistry overlayRegistry = (OverlayRegistry) retainedBindings.aL.get();
+        SessionRegistry sessionRegistry = (SessionRegistry) sharedComponent.sz.get();
         return new LiveCreationComponent(activity, streamSettings, paramsSink, view, handler, executor, backgroundExecutor,
                 cacheEventSink, retryHandler, accountProvider, accountStore, offlineSettings, storageStats, imagePicker,
                 broadcastTracker, accountWatcher, thumbnailManager, liveBroadcastApis, clock, manager, mediaNotifier,
@@ -892,19 +893,19 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final PlaylistInjector u() {
         ActivityBindings activityBindings = this.c;
-        GlassesHost glassesHost = (GlassesHost) activityBindings.g.ni();
+        GlassesHost glassesHost = (GlassesHost) activityBindings.g.get();
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
-        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.ni();
+        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.get();
         DialogCloser dialogCloser = retainedBindings.cm();
-        FutureProvider futureProvider = (FutureProvider) d.ni();
+        FutureProvider futureProvider = (FutureProvider) d.get();
         ActivityBindings hostBindings = retainedBindings.b;
         AccountContext accountContext = r();
-        Activity activity = (Activity) hostBindings.d.ni();
+        Activity activity = (Activity) hostBindings.d.get();
         ActivityLauncher firstLauncher = new ActivityLauncher(activity, 4);
-        Activity secondActivity = (Activity) hostBindings.d.ni();
+        Activity secondActivity = (Activity) hostBindings.d.get();
         ActivityLauncher secondLauncher = new ActivityLauncher(secondActivity, 3);
-        ScrollObserver scrollObserver = (ScrollObserver) retainedBindings.av.ni();
-        FeatureFlag featureFlag = (FeatureFlag) this.b.xJ.ni();
+        ScrollObserver scrollObserver = (ScrollObserver) retainedBindings.av.get();
+        FeatureFlag featureFlag = (FeatureFlag) this.b.xJ.get();
         return new PlaylistInjector(glassesHost, screenTracker, dialogCloser, futureProvider, accountContext, firstLauncher, secondLauncher, scrollObserver, featureFlag);
     }
 
@@ -915,19 +916,19 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final ViewOverlayInjector v() {
         ActivityBindings activityBindings = this.c;
-        View view = (View) activityBindings.Lf.ni();
-        HostActivity hostActivity = (HostActivity) activityBindings.n.ni();
+        View view = (View) activityBindings.Lf.get();
+        HostActivity hostActivity = (HostActivity) activityBindings.n.get();
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
         DialogCloser dialogCloser = retainedBindings.cm();
         AccountContext accountContext = r();
         ActivityBindings hostBindings = retainedBindings.b;
-        Activity activity = (Activity) hostBindings.d.ni();
+        Activity activity = (Activity) hostBindings.d.get();
         ActivityLauncher overlayActivityLauncher = new ActivityLauncher(activity, 6);
         OverlayLauncher overlayLauncher = new OverlayLauncher(overlayActivityLauncher);
-        Activity secondActivity = (Activity) hostBindings.d.ni();
+        Activity secondActivity = (Activity) hostBindings.d.get();
         ActivityLauncher activityLauncher = new ActivityLauncher(secondActivity, 5);
-        ScrollObserver scrollObserver = (ScrollObserver) retainedBindings.av.ni();
-        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.ni();
+        ScrollObserver scrollObserver = (ScrollObserver) retainedBindings.av.get();
+        ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.get();
         return new ViewOverlayInjector(view, hostActivity, dialogCloser, accountContext, overlayLauncher, activityLauncher, scrollObserver, screenTracker);
     }
 
@@ -938,7 +939,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     @Override
     public final ActivityContextBundle s() {
         ActivityBindings activityBindings = this.c;
-        return new ActivityContextBundle((Activity) activityBindings.d.ni(), b.a.ax(), (FutureProvider) d.ni(), r(), activityBindings.retainedBindings.cm());
+        return new ActivityContextBundle((Activity) activityBindings.d.get(), b.a.ax(), (FutureProvider) d.get(), r(), activityBindings.retainedBindings.cm());
     }
 
     /**
@@ -974,7 +975,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
      */
     @Override
     public final AdStateHolder y() {
-        LifecycleSnapshot lifecycleSnapshot = LifecycleSnapshot.a(((AdsLifecycleLoaderProvider) v.ni()).a());
+        LifecycleSnapshot lifecycleSnapshot = LifecycleSnapshot.a(((AdsLifecycleLoaderProvider) v.get()).a());
         return new AdState(lifecycleSnapshot);
     }
 
@@ -984,7 +985,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
      */
     @Override
     public final DialogCloser w() {
-        return (DialogCloser) w.ni();
+        return (DialogCloser) w.get();
     }
 
     /**
@@ -992,7 +993,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
      */
     @Override
     public final ScopedState x() {
-        return (ScopedState) u.ni();
+        return (ScopedState) u.get();
     }
 
     /**

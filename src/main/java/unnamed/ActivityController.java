@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Activity-bound controller. Startup is scheduled either from onCreate or from initialize,
@@ -12,9 +13,9 @@ public final class ActivityController extends EngagementPanelController3 impleme
     private final Executor backgroundExecutor;
     public final Activity activity;
     public final Executor serialExecutor;
-    private final brna dataProvider;
+    private final Lazy dataProvider;
     public final AccountManagerHolder viewModel;
-    public final brna resourceProvider;
+    public final Lazy resourceProvider;
     public final bstx uiScheduler;
     public final PlayerSession2 ticker;
     public final FlagReader experiments2;
@@ -24,7 +25,7 @@ public final class ActivityController extends EngagementPanelController3 impleme
     private final SessionHelper sessionHelper;
     public boolean started;
 
-    public ActivityController(Activity activity, LoggerProvider loggerProvider, brna playerProvider, AccountManagerHolder viewModel, brna provider4, brna provider5, brna provider6, Environment config, brna provider8, brna provider9, bstx uiScheduler, bstx ioScheduler, Executor fastScheduledExecutor, SessionHelper sessionHelper, ExperimentFlags4 experimentFlags, brna provider14, PlayerSession2 ticker, brna provider16, brna provider17, brna provider18, ExperimentFlags4 experimentFlags2, brna provider20, brna provider21, FlagReader experiments) {
+    public ActivityController(Activity activity, LoggerProvider loggerProvider, Lazy playerProvider, AccountManagerHolder viewModel, Lazy provider4, Lazy provider5, Lazy provider6, Environment config, Lazy provider8, Lazy provider9, bstx uiScheduler, bstx ioScheduler, Executor fastScheduledExecutor, SessionHelper sessionHelper, ExperimentFlags4 experimentFlags, Lazy provider14, PlayerSession2 ticker, Lazy provider16, Lazy provider17, Lazy provider18, ExperimentFlags4 experimentFlags2, Lazy provider20, Lazy provider21, FlagReader experiments) {
         super(
                 activity,
                 loggerProvider,
@@ -149,8 +150,8 @@ public final class ActivityController extends EngagementPanelController3 impleme
         }
     }
 
-    public final void bindModel(AccountManagerHolder viewModel, brna provider, bstx uiScheduler) {
-        PlayerSource source = (PlayerSource) this.dataProvider.ni();
+    public final void bindModel(AccountManagerHolder viewModel, Lazy provider, bstx uiScheduler) {
+        PlayerSource source = (PlayerSource) this.dataProvider.get();
         EventStream events = this.createEvents(source);
 
         ModeStream modeState = viewModel.observeMode();
@@ -167,7 +168,7 @@ public final class ActivityController extends EngagementPanelController3 impleme
                         events.ay(),
                         new ResultSupplier(0))
                 .W(this.ioScheduler)
-                .at(((Source3) provider.ni()).observe(), new BinaryDispatcher(0));
+                .at(((Source3) provider.get()).observe(), new BinaryDispatcher(0));
 
         CombinedResult selectedModel = viewModel.getSelectedModel();
 

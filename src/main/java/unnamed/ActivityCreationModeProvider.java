@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Looks up the fragment on every call, so the result follows whichever fragment is currently

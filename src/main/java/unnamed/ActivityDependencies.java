@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import javax.inject.Provider;
 
 /**
  * Activity-scoped collaborators; ModeResolver selector 0 reads window from here.
@@ -9,7 +10,7 @@ public final class ActivityDependencies {
     public final Activity activity;
     public final PaneSource navigator;
     public final SheetController sheetController;
-    public final bwls playerProvider;
+    public final Provider playerProvider;
     public final AdConfig capabilities;
     public final ActivityHost panelManager;
     public final PanelEventSource windowHelper;
@@ -22,7 +23,7 @@ public final class ActivityDependencies {
      * Starts false and is public, so callers change it directly.
      */
     public boolean dismissed = false;
-    public ActivityDependencies(Activity activity, PaneSource navigator, SheetController sheetController, bwls playerProvider, AdConfig capabilities, ActivityHost panelManager, StateBridge stateBridge, OptionalStateHolder2 bus, bveq eventHub, WindowInfo window, ExperimentFlags2 flags) {
+    public ActivityDependencies(Activity activity, PaneSource navigator, SheetController sheetController, Provider playerProvider, AdConfig capabilities, ActivityHost panelManager, StateBridge stateBridge, OptionalStateHolder2 bus, bveq eventHub, WindowInfo window, ExperimentFlags2 flags) {
         this.activity = activity;
         this.navigator = navigator;
         this.sheetController = sheetController;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import javax.inject.Provider;
 
 /**
  * Every field declared final must be assigned exactly once on every constructor path, or the class
@@ -37,1322 +38,1322 @@ public final class ActivityInjector extends ComponentBase {
      * Fields without an access modifier are package-private, so only code in package unnamed can
      * use them. Narrowing any of them to private breaks every reader elsewhere in that package.
      */
-    final brpk pipStateListener;
+    final Provider pipStateListener;
 
-    final brpk wasInPip;
+    final Provider wasInPip;
 
-    final brpk lastPipState;
+    final Provider lastPipState;
 
-    final brpk started;
+    final Provider started;
 
-    final brpk flags;
+    final Provider flags;
 
-    final brpk accountProvider;
+    final Provider accountProvider;
 
     /**
      * Public fields such as this one are reachable from outside package unnamed. Renaming one,
      * retyping it or narrowing its access can break callers in other packages. Making a public
      * final field non-final also lets those callers overwrite it.
      */
-    public final brpk rawSourceProvider;
+    public final Provider rawSourceProvider;
 
-    final brpk activityGeneratorProvider;
+    final Provider activityGeneratorProvider;
 
-    final brpk activityHookProvider;
+    final Provider activityHookProvider;
 
-    public final brpk activityIndexerProvider;
+    public final Provider activityIndexerProvider;
 
-    public final brpk activityJournalProvider;
+    public final Provider activityJournalProvider;
 
-    final brpk activityKitProvider;
+    final Provider activityKitProvider;
 
-    final brpk activityLoggerProvider;
+    final Provider activityLoggerProvider;
 
-    final brpk activityMonitorProvider;
+    final Provider activityMonitorProvider;
 
-    final brpk activityNotifierProvider;
+    final Provider activityNotifierProvider;
 
-    final brpk activityOrchestratorProvider;
+    final Provider activityOrchestratorProvider;
 
-    final brpk activityParserProvider;
+    final Provider activityParserProvider;
 
-    final brpk activityQueueProvider;
+    final Provider activityQueueProvider;
 
-    public final brpk sessionManagerProvider;
+    public final Provider sessionManagerProvider;
 
-    final brpk mediaProvider;
+    final Provider mediaProvider;
 
-    final brpk activityTransformerProvider;
+    final Provider activityTransformerProvider;
 
-    final brpk activityLifecycleProvider;
+    final Provider activityLifecycleProvider;
 
-    final brpk activityViewerProvider;
+    final Provider activityViewerProvider;
 
-    public final brpk activityWatcherProvider;
+    public final Provider activityWatcherProvider;
 
-    final brpk activityExporterProvider;
+    final Provider activityExporterProvider;
 
-    final brpk activityScannerProvider;
+    final Provider activityScannerProvider;
 
-    public final brpk activityCompressorProvider;
+    public final Provider activityCompressorProvider;
 
-    final brpk clipProvider;
+    final Provider clipProvider;
 
-    public final brpk activityBinderProvider;
+    public final Provider activityBinderProvider;
 
-    public final brpk activityCoordinatorProvider;
+    public final Provider activityCoordinatorProvider;
 
-    final brpk overlayProvider;
+    final Provider overlayProvider;
 
-    final brpk activityEngineProvider;
+    final Provider activityEngineProvider;
 
-    final brpk activityFactoryProvider;
+    final Provider activityFactoryProvider;
 
-    final brpk activityGatewayProvider;
+    final Provider activityGatewayProvider;
 
-    final brpk activityHandlerProvider;
+    final Provider activityHandlerProvider;
 
-    final brpk activityInteractorProvider;
+    final Provider activityInteractorProvider;
 
-    final brpk activityJoinerProvider;
+    final Provider activityJoinerProvider;
 
-    final brpk activityKeeperProvider;
+    final Provider activityKeeperProvider;
 
-    final brpk activityLoaderProvider;
+    final Provider activityLoaderProvider;
 
-    public final brpk activityMapperProvider;
+    public final Provider activityMapperProvider;
 
-    final brpk previewProvider;
+    final Provider previewProvider;
 
-    final brpk renderProvider;
+    final Provider renderProvider;
 
-    final brpk decoderProvider;
+    final Provider decoderProvider;
 
-    public final brpk activityQueryProvider;
+    public final Provider activityQueryProvider;
 
-    final brpk activityResolverProvider;
+    final Provider activityResolverProvider;
 
-    final brpk activitySchedulerProvider;
+    final Provider activitySchedulerProvider;
 
-    public final brpk activityTrackerProvider;
+    public final Provider activityTrackerProvider;
 
-    final brpk activityUpdaterProvider;
+    final Provider activityUpdaterProvider;
 
-    final brpk activityValidatorProvider;
+    final Provider activityValidatorProvider;
 
-    final brpk containerProvider;
+    final Provider containerProvider;
 
-    final brpk foreignFunctionProvider;
+    final Provider foreignFunctionProvider;
 
-    final brpk dialogProvider;
+    final Provider dialogProvider;
 
-    final brpk pickerProvider;
+    final Provider pickerProvider;
 
-    final brpk playerProvider;
+    final Provider playerProvider;
 
-    final brpk notificationProvider;
+    final Provider notificationProvider;
 
-    final brpk permissionProvider;
+    final Provider permissionProvider;
 
-    final brpk cacheProvider;
+    final Provider cacheProvider;
 
-    final brpk eventProvider;
+    final Provider eventProvider;
 
-    final brpk eventHandlerProvider;
+    final Provider eventHandlerProvider;
 
-    final brpk mediaCacheProvider;
+    final Provider mediaCacheProvider;
 
-    final brpk telemetryProvider;
+    final Provider telemetryProvider;
 
-    final brpk chipProvider;
+    final Provider chipProvider;
 
-    final brpk badgeProvider;
+    final Provider badgeProvider;
 
-    final brpk browseKitProvider;
+    final Provider browseKitProvider;
 
-    final brpk browseLoggerProvider;
+    final Provider browseLoggerProvider;
 
-    final brpk bannerProvider;
+    final Provider bannerProvider;
 
-    public final brpk browseNotifierProvider;
+    public final Provider browseNotifierProvider;
 
-    final brpk toastProvider;
+    final Provider toastProvider;
 
-    final brpk browseParserProvider;
+    final Provider browseParserProvider;
 
-    final brpk tooltipProvider;
+    final Provider tooltipProvider;
 
-    final brpk browseReaderProvider;
+    final Provider browseReaderProvider;
 
-    final brpk browseStoreProvider;
+    final Provider browseStoreProvider;
 
-    final brpk browseTransformerProvider;
+    final Provider browseTransformerProvider;
 
-    final brpk overlayRegistry;
+    final Provider overlayRegistry;
 
-    final brpk surfaceTypeRegistry;
+    final Provider surfaceTypeRegistry;
 
-    final brpk protoRegistry;
+    final Provider protoRegistry;
 
-    final brpk textProvider;
+    final Provider textProvider;
 
-    final brpk browseScannerProvider;
+    final Provider browseScannerProvider;
 
-    final brpk colorProvider;
+    final Provider colorProvider;
 
-    final brpk browseAdapterProvider;
+    final Provider browseAdapterProvider;
 
-    final brpk browseBinderProvider;
+    final Provider browseBinderProvider;
 
-    final brpk browseCoordinatorProvider;
+    final Provider browseCoordinatorProvider;
 
-    final brpk browseDelegateProvider;
+    final Provider browseDelegateProvider;
 
-    final brpk sizeProvider;
+    final Provider sizeProvider;
 
-    final brpk browseFactoryProvider;
+    final Provider browseFactoryProvider;
 
-    final brpk browseGatewayProvider;
+    final Provider browseGatewayProvider;
 
-    final brpk layoutProvider;
+    final Provider layoutProvider;
 
-    public final brpk lifecycleController;
+    public final Provider lifecycleController;
 
-    final brpk browseJoinerProvider;
+    final Provider browseJoinerProvider;
 
-    final brpk browseKeeperProvider;
+    final Provider browseKeeperProvider;
 
-    final brpk browseLoaderProvider;
+    final Provider browseLoaderProvider;
 
-    final brpk browseMapperProvider;
+    final Provider browseMapperProvider;
 
-    final brpk fontProvider;
+    final Provider fontProvider;
 
-    final brpk browseObserverProvider;
+    final Provider browseObserverProvider;
 
-    final brpk browsePresenterProvider;
+    final Provider browsePresenterProvider;
 
-    final brpk browseQueryProvider;
+    final Provider browseQueryProvider;
 
-    final brpk browseResolverProvider;
+    final Provider browseResolverProvider;
 
-    final brpk browseSchedulerProvider;
+    final Provider browseSchedulerProvider;
 
-    final brpk browseTrackerProvider;
+    final Provider browseTrackerProvider;
 
-    final brpk browseUpdaterProvider;
+    final Provider browseUpdaterProvider;
 
-    final brpk browseValidatorProvider;
+    final Provider browseValidatorProvider;
 
-    final brpk browseWriterProvider;
+    final Provider browseWriterProvider;
 
-    final brpk browseExecutorProvider;
+    final Provider browseExecutorProvider;
 
-    final brpk browseRetainerProvider;
+    final Provider browseRetainerProvider;
 
-    final brpk browseSerializerProvider;
+    final Provider browseSerializerProvider;
 
-    final brpk scrollProvider;
+    final Provider scrollProvider;
 
-    final brpk animationProvider;
+    final Provider animationProvider;
 
-    final brpk accessibilityProvider;
+    final Provider accessibilityProvider;
 
-    final brpk focusProvider;
+    final Provider focusProvider;
 
-    final brpk inputProvider;
+    final Provider inputProvider;
 
-    final brpk keyboardProvider;
+    final Provider keyboardProvider;
 
-    final brpk touchProvider;
+    final Provider touchProvider;
 
-    final brpk dragProvider;
+    final Provider dragProvider;
 
-    public final brpk captureIndexerProvider;
+    public final Provider captureIndexerProvider;
 
-    final brpk zoomProvider;
+    final Provider zoomProvider;
 
-    final brpk rotationProvider;
+    final Provider rotationProvider;
 
-    final brpk sharingProvider;
+    final Provider sharingProvider;
 
-    final brpk downloadProvider;
+    final Provider downloadProvider;
 
-    final brpk exportSupplier;
+    final Provider exportSupplier;
 
-    final brpk importProvider;
+    final Provider importProvider;
 
-    final brpk transferProvider;
+    final Provider transferProvider;
 
-    final brpk uploadSupplier;
+    final Provider uploadSupplier;
 
-    final brpk syncProvider;
+    final Provider syncProvider;
 
-    final brpk backupProvider;
+    final Provider backupProvider;
 
-    final brpk restoreProvider;
+    final Provider restoreProvider;
 
-    final brpk migrationProvider;
+    final Provider migrationProvider;
 
-    final brpk captureViewerProvider;
+    final Provider captureViewerProvider;
 
-    final brpk captureWatcherProvider;
+    final Provider captureWatcherProvider;
 
-    final brpk captureExporterProvider;
+    final Provider captureExporterProvider;
 
-    public final brpk captureScannerProvider;
+    public final Provider captureScannerProvider;
 
-    public final brpk captureCompressorProvider;
+    public final Provider captureCompressorProvider;
 
-    final brpk captureAdapterProvider;
+    final Provider captureAdapterProvider;
 
-    final brpk captureBinderProvider;
+    final Provider captureBinderProvider;
 
-    final brpk captureCoordinatorProvider;
+    final Provider captureCoordinatorProvider;
 
-    final brpk captureDelegateProvider;
+    final Provider captureDelegateProvider;
 
-    final brpk captureEngineProvider;
+    final Provider captureEngineProvider;
 
-    public final brpk featureProvider;
+    public final Provider featureProvider;
 
-    final brpk shareProvider;
+    final Provider shareProvider;
 
-    final brpk reportProvider;
+    final Provider reportProvider;
 
-    final brpk feedbackProvider;
+    final Provider feedbackProvider;
 
-    final brpk helpProvider;
+    final Provider helpProvider;
 
-    final brpk tutorialProvider;
+    final Provider tutorialProvider;
 
-    final brpk onboardingProvider;
+    final Provider onboardingProvider;
 
-    final brpk welcomeProvider;
+    final Provider welcomeProvider;
 
-    final brpk captureNavigatorProvider;
+    final Provider captureNavigatorProvider;
 
-    final brpk logoutProvider;
+    final Provider logoutProvider;
 
-    final brpk profileProvider;
+    final Provider profileProvider;
 
-    public final brpk avatarProvider;
+    public final Provider avatarProvider;
 
-    final brpk nameProvider;
+    final Provider nameProvider;
 
-    public final brpk emailProvider;
+    public final Provider emailProvider;
 
-    final brpk phoneProvider;
+    final Provider phoneProvider;
 
-    final brpk addressProvider;
+    final Provider addressProvider;
 
-    public final brpk localeProvider;
+    public final Provider localeProvider;
 
-    public final brpk timezoneProvider;
+    public final Provider timezoneProvider;
 
-    final brpk currencyProvider;
+    final Provider currencyProvider;
 
-    final brpk regionProvider;
+    final Provider regionProvider;
 
-    final brpk languageProvider;
+    final Provider languageProvider;
 
-    final brpk unitProvider;
+    final Provider unitProvider;
 
-    public final brpk networkStateProvider;
+    public final Provider networkStateProvider;
 
-    public final brpk connectivityProvider;
+    public final Provider connectivityProvider;
 
-    final brpk creationDecoderProvider;
+    final Provider creationDecoderProvider;
 
-    final brpk storageProvider;
+    final Provider storageProvider;
 
-    final brpk memoryProvider;
+    final Provider memoryProvider;
 
-    public final brpk thermalProvider;
+    public final Provider thermalProvider;
 
-    final brpk sensorProvider;
+    final Provider sensorProvider;
 
-    final brpk locationProvider;
+    final Provider locationProvider;
 
-    final brpk motionProvider;
+    final Provider motionProvider;
 
-    final brpk orientationProvider;
+    final Provider orientationProvider;
 
-    final brpk audioProvider;
+    final Provider audioProvider;
 
-    final brpk hapticProvider;
+    final Provider hapticProvider;
 
-    public final brpk displayProvider;
+    public final Provider displayProvider;
 
-    final brpk printProvider;
+    final Provider printProvider;
 
-    final brpk journeySerializerProvider;
+    final Provider journeySerializerProvider;
 
-    final brpk composerAggregatorProvider;
+    final Provider composerAggregatorProvider;
 
-    public final brpk composerBufferProvider;
+    public final Provider composerBufferProvider;
 
-    final brpk composerCacheProvider;
+    final Provider composerCacheProvider;
 
-    final brpk composerDecoderProvider;
+    final Provider composerDecoderProvider;
 
-    final brpk composerEncoderProvider;
+    final Provider composerEncoderProvider;
 
-    final brpk composerFormatterProvider;
+    final Provider composerFormatterProvider;
 
-    final brpk composerGeneratorProvider;
+    final Provider composerGeneratorProvider;
 
-    final brpk composerHookProvider;
+    final Provider composerHookProvider;
 
-    final brpk composerIndexerProvider;
+    final Provider composerIndexerProvider;
 
-    final brpk composerJournalProvider;
+    final Provider composerJournalProvider;
 
-    final brpk composerKitProvider;
+    final Provider composerKitProvider;
 
-    final brpk composerLoggerProvider;
+    final Provider composerLoggerProvider;
 
-    final brpk composerMonitorProvider;
+    final Provider composerMonitorProvider;
 
-    final brpk composerNotifierProvider;
+    final Provider composerNotifierProvider;
 
-    final brpk composerOrchestratorProvider;
+    final Provider composerOrchestratorProvider;
 
-    final brpk composerParserProvider;
+    final Provider composerParserProvider;
 
-    final brpk composerQueueProvider;
+    final Provider composerQueueProvider;
 
-    final brpk composerReaderProvider;
+    final Provider composerReaderProvider;
 
-    final brpk composerStoreProvider;
+    final Provider composerStoreProvider;
 
-    final brpk composerTransformerProvider;
+    final Provider composerTransformerProvider;
 
-    final brpk composerUploaderProvider;
+    final Provider composerUploaderProvider;
 
-    final brpk composerViewerProvider;
+    final Provider composerViewerProvider;
 
-    final brpk composerWatcherProvider;
+    final Provider composerWatcherProvider;
 
-    final brpk composerExporterProvider;
+    final Provider composerExporterProvider;
 
-    final brpk composerScannerProvider;
+    final Provider composerScannerProvider;
 
-    final brpk composerCompressorProvider;
+    final Provider composerCompressorProvider;
 
-    final brpk composerAdapterProvider;
+    final Provider composerAdapterProvider;
 
-    final brpk rendererProvider;
+    final Provider rendererProvider;
 
-    final brpk composerCoordinatorProvider;
+    final Provider composerCoordinatorProvider;
 
-    final brpk composerDelegateProvider;
+    final Provider composerDelegateProvider;
 
-    final brpk composerEngineProvider;
+    final Provider composerEngineProvider;
 
-    final brpk composerFactoryProvider;
+    final Provider composerFactoryProvider;
 
-    final brpk composerGatewayProvider;
+    final Provider composerGatewayProvider;
 
-    final brpk composerHandlerProvider;
+    final Provider composerHandlerProvider;
 
-    final brpk composerInteractorProvider;
+    final Provider composerInteractorProvider;
 
-    final brpk composerJoinerProvider;
+    final Provider composerJoinerProvider;
 
-    final brpk composerKeeperProvider;
+    final Provider composerKeeperProvider;
 
-    final brpk composerLoaderProvider;
+    final Provider composerLoaderProvider;
 
-    final brpk composerMapperProvider;
+    final Provider composerMapperProvider;
 
-    final brpk composerNavigatorProvider;
+    final Provider composerNavigatorProvider;
 
-    final brpk composerObserverProvider;
+    final Provider composerObserverProvider;
 
-    final brpk composerPresenterProvider;
+    final Provider composerPresenterProvider;
 
-    final brpk composerQueryProvider;
+    final Provider composerQueryProvider;
 
-    final brpk composerResolverProvider;
+    final Provider composerResolverProvider;
 
-    final brpk composerSchedulerProvider;
+    final Provider composerSchedulerProvider;
 
-    public final brpk composerTrackerProvider;
+    public final Provider composerTrackerProvider;
 
-    final brpk composerUpdaterProvider;
+    final Provider composerUpdaterProvider;
 
-    final brpk composerValidatorProvider;
+    final Provider composerValidatorProvider;
 
-    final brpk composerWriterProvider;
+    final Provider composerWriterProvider;
 
-    final brpk composerExecutorProvider;
+    final Provider composerExecutorProvider;
 
-    final brpk composerRetainerProvider;
+    final Provider composerRetainerProvider;
 
-    final brpk composerSerializerProvider;
+    final Provider composerSerializerProvider;
 
-    final brpk layerAggregatorProvider;
+    final Provider layerAggregatorProvider;
 
-    final brpk layerBufferProvider;
+    final Provider layerBufferProvider;
 
-    final brpk layerCacheProvider;
+    final Provider layerCacheProvider;
 
-    public final brpk layerDecoderProvider;
+    public final Provider layerDecoderProvider;
 
-    final brpk layerEncoderProvider;
+    final Provider layerEncoderProvider;
 
-    final brpk layerFormatterProvider;
+    final Provider layerFormatterProvider;
 
-    final brpk layerGeneratorProvider;
+    final Provider layerGeneratorProvider;
 
-    final brpk layerHookProvider;
+    final Provider layerHookProvider;
 
-    final brpk layerIndexerProvider;
+    final Provider layerIndexerProvider;
 
-    final brpk layerJournalProvider;
+    final Provider layerJournalProvider;
 
-    final brpk layerKitProvider;
+    final Provider layerKitProvider;
 
-    final brpk layerLoggerProvider;
+    final Provider layerLoggerProvider;
 
-    final brpk layerMonitorProvider;
+    final Provider layerMonitorProvider;
 
-    final brpk layerNotifierProvider;
+    final Provider layerNotifierProvider;
 
-    final brpk layerOrchestratorProvider;
+    final Provider layerOrchestratorProvider;
 
-    final brpk layerParserProvider;
+    final Provider layerParserProvider;
 
-    final brpk layerQueueProvider;
+    final Provider layerQueueProvider;
 
-    final brpk layerReaderProvider;
+    final Provider layerReaderProvider;
 
-    final brpk layerStoreProvider;
+    final Provider layerStoreProvider;
 
-    final brpk layerTransformerProvider;
+    final Provider layerTransformerProvider;
 
-    public final brpk layerUploaderProvider;
+    public final Provider layerUploaderProvider;
 
-    final brpk layerViewerProvider;
+    final Provider layerViewerProvider;
 
-    public final brpk layerWatcherProvider;
+    public final Provider layerWatcherProvider;
 
-    final brpk layerExporterProvider;
+    final Provider layerExporterProvider;
 
-    final brpk layerScannerProvider;
+    final Provider layerScannerProvider;
 
-    final brpk layerCompressorProvider;
+    final Provider layerCompressorProvider;
 
     /**
      * From here on the fields are not final. Java does not force them to be assigned in a
      * constructor, so each one reads as null until something sets it, and it can be set again
      * later. Check for null, or make sure it has been assigned, before reading any of these.
      */
-    brpk postsCreationActivities;
+    Provider postsCreationActivities;
 
-    brpk exiting;
+    Provider exiting;
 
     /**
      * Public and not final: code in any package can read this field and can also replace it, so
      * its value can change after this object is built.
      */
-    public brpk hostCoordinatorProvider;
+    public Provider hostCoordinatorProvider;
 
-    brpk autoEnterAllowed;
+    Provider autoEnterAllowed;
 
-    brpk pipSuppressed;
+    Provider pipSuppressed;
 
-    brpk enterRequested;
+    Provider enterRequested;
 
-    brpk autoEnterActive;
+    Provider autoEnterActive;
 
-    brpk aspectRatio;
+    Provider aspectRatio;
 
-    brpk tapDisabled;
+    Provider tapDisabled;
 
-    brpk receiverRegistered;
+    Provider receiverRegistered;
 
     /**
      * Public and not final, like the other fields of this kind below. Outside code may assign it,
      * so it cannot be assumed to still hold the value it was first given.
      */
-    public brpk playbackListener;
+    public Provider playbackListener;
 
-    brpk pipNotifier;
+    Provider pipNotifier;
 
-    public brpk pipSettings;
+    public Provider pipSettings;
 
-    brpk pendingStart;
+    Provider pendingStart;
 
-    brpk hostObserverProvider;
+    Provider hostObserverProvider;
 
-    public brpk playerHost;
+    public Provider playerHost;
 
-    brpk clock;
+    Provider clock;
 
-    brpk hostResolverProvider;
+    Provider hostResolverProvider;
 
-    brpk accessibilityFlags;
+    Provider accessibilityFlags;
 
-    public brpk screenOffReceiver;
+    public Provider screenOffReceiver;
 
-    public brpk experimentFlags;
+    public Provider experimentFlags;
 
-    brpk pipLogger;
+    Provider pipLogger;
 
-    brpk paramsBuilder;
+    Provider paramsBuilder;
 
-    brpk paramsSubject;
+    Provider paramsSubject;
 
-    brpk actionRegistryCache;
+    Provider actionRegistryCache;
 
-    brpk contextProvider;
+    Provider contextProvider;
 
-    public brpk activityProvider;
+    public Provider activityProvider;
 
-    brpk dialogPresenterA;
+    Provider dialogPresenterA;
 
-    brpk dialogPresenterB;
+    Provider dialogPresenterB;
 
-    brpk playbackLauncher;
+    Provider playbackLauncher;
 
-    brpk uploadSessionProvider;
+    Provider uploadSessionProvider;
 
-    brpk mediaSelectionProvider;
+    Provider mediaSelectionProvider;
 
-    public brpk navigationController;
+    public Provider navigationController;
 
-    brpk trimPageProvider;
+    Provider trimPageProvider;
 
-    brpk stickerPickerProvider;
+    Provider stickerPickerProvider;
 
-    brpk effectPickerProvider;
+    Provider effectPickerProvider;
 
-    brpk creationJoinerProvider;
+    Provider creationJoinerProvider;
 
-    brpk creationKeeperProvider;
+    Provider creationKeeperProvider;
 
-    brpk creationLoaderProvider;
+    Provider creationLoaderProvider;
 
-    brpk creationMapperProvider;
+    Provider creationMapperProvider;
 
-    brpk creationNavigatorProvider;
+    Provider creationNavigatorProvider;
 
-    brpk creationObserverProvider;
+    Provider creationObserverProvider;
 
-    brpk creationPresenterProvider;
+    Provider creationPresenterProvider;
 
-    brpk creationQueryProvider;
+    Provider creationQueryProvider;
 
-    brpk creationResolverProvider;
+    Provider creationResolverProvider;
 
-    brpk creationSchedulerProvider;
+    Provider creationSchedulerProvider;
 
-    brpk creationTrackerProvider;
+    Provider creationTrackerProvider;
 
-    brpk creationModesMap;
+    Provider creationModesMap;
 
-    brpk mainActivityMap;
+    Provider mainActivityMap;
 
-    brpk creationWriterProvider;
+    Provider creationWriterProvider;
 
-    brpk creationExecutorProvider;
+    Provider creationExecutorProvider;
 
-    brpk creationRetainerProvider;
+    Provider creationRetainerProvider;
 
-    brpk creationSerializerProvider;
+    Provider creationSerializerProvider;
 
-    brpk audioPickerProvider;
+    Provider audioPickerProvider;
 
-    brpk videoIngestionProvider;
+    Provider videoIngestionProvider;
 
-    brpk galleryTeaserProvider;
+    Provider galleryTeaserProvider;
 
-    brpk captionProvider;
+    Provider captionProvider;
 
-    brpk trimSessionProvider;
+    Provider trimSessionProvider;
 
-    brpk surfaceRegistryA;
+    Provider surfaceRegistryA;
 
-    brpk surfaceRegistryB;
+    Provider surfaceRegistryB;
 
-    brpk surfaceRegistryC;
+    Provider surfaceRegistryC;
 
-    public brpk cameraProvider;
+    public Provider cameraProvider;
 
-    brpk lifecycleProvider;
+    Provider lifecycleProvider;
 
-    brpk analyticsProvider;
+    Provider analyticsProvider;
 
-    brpk actionRegistryProvider;
+    Provider actionRegistryProvider;
 
-    brpk editorAdapterProvider;
+    Provider editorAdapterProvider;
 
-    brpk editorBinderProvider;
+    Provider editorBinderProvider;
 
-    brpk ingestionPageProvider;
+    Provider ingestionPageProvider;
 
-    brpk bufferFactory;
+    Provider bufferFactory;
 
-    brpk editorEngineProvider;
+    Provider editorEngineProvider;
 
-    brpk editorFactoryProvider;
+    Provider editorFactoryProvider;
 
-    brpk editorGatewayProvider;
+    Provider editorGatewayProvider;
 
-    brpk editorHandlerProvider;
+    Provider editorHandlerProvider;
 
-    brpk editorInteractorProvider;
+    Provider editorInteractorProvider;
 
-    brpk editorAccountProvider;
+    Provider editorAccountProvider;
 
-    brpk editorKeeperProvider;
+    Provider editorKeeperProvider;
 
-    brpk editorLoaderProvider;
+    Provider editorLoaderProvider;
 
-    brpk editorMapperProvider;
+    Provider editorMapperProvider;
 
-    public brpk editorNavigatorProvider;
+    public Provider editorNavigatorProvider;
 
-    public brpk editorObserverProvider;
+    public Provider editorObserverProvider;
 
-    brpk editorPresenterProvider;
+    Provider editorPresenterProvider;
 
-    brpk editorQueryProvider;
+    Provider editorQueryProvider;
 
-    brpk editorNotificationProvider;
+    Provider editorNotificationProvider;
 
-    brpk editorSchedulerProvider;
+    Provider editorSchedulerProvider;
 
-    public brpk editorTrackerProvider;
+    public Provider editorTrackerProvider;
 
-    brpk editorUpdaterProvider;
+    Provider editorUpdaterProvider;
 
-    brpk editorValidatorProvider;
+    Provider editorValidatorProvider;
 
-    brpk editorWriterProvider;
+    Provider editorWriterProvider;
 
-    brpk editorExecutorProvider;
+    Provider editorExecutorProvider;
 
-    brpk editorRetainerProvider;
+    Provider editorRetainerProvider;
 
-    brpk editorSerializerProvider;
+    Provider editorSerializerProvider;
 
-    brpk musicSurfaceProvider;
+    Provider musicSurfaceProvider;
 
-    brpk editorBufferProvider;
+    Provider editorBufferProvider;
 
-    brpk editorCacheProvider;
+    Provider editorCacheProvider;
 
-    brpk postsAudioProvider;
+    Provider postsAudioProvider;
 
-    public brpk editorEncoderProvider;
+    public Provider editorEncoderProvider;
 
-    brpk editorFormatterProvider;
+    Provider editorFormatterProvider;
 
-    brpk editorGeneratorProvider;
+    Provider editorGeneratorProvider;
 
-    brpk editorHookProvider;
+    Provider editorHookProvider;
 
-    brpk aiImageProvider;
+    Provider aiImageProvider;
 
-    brpk aiVideoProvider;
+    Provider aiVideoProvider;
 
-    brpk editorKitProvider;
+    Provider editorKitProvider;
 
-    brpk editorLoggerProvider;
+    Provider editorLoggerProvider;
 
-    brpk editorMonitorProvider;
+    Provider editorMonitorProvider;
 
-    brpk aiEffectVideoProvider;
+    Provider aiEffectVideoProvider;
 
-    brpk editorOrchestratorProvider;
+    Provider editorOrchestratorProvider;
 
-    brpk aiTrimVideoProvider;
+    Provider aiTrimVideoProvider;
 
-    brpk editorQueueProvider;
+    Provider editorQueueProvider;
 
-    brpk aiPlaygroundProvider;
+    Provider aiPlaygroundProvider;
 
-    brpk editorLifecycleProvider;
+    Provider editorLifecycleProvider;
 
-    brpk sharedSurfaceProvider;
+    Provider sharedSurfaceProvider;
 
-    brpk editorUploaderProvider;
+    Provider editorUploaderProvider;
 
-    brpk editorViewerProvider;
+    Provider editorViewerProvider;
 
-    brpk postsGalleryProvider;
+    Provider postsGalleryProvider;
 
-    public brpk editorExporterProvider;
+    public Provider editorExporterProvider;
 
-    public brpk editorScannerProvider;
+    public Provider editorScannerProvider;
 
-    brpk sessionProvider;
+    Provider sessionProvider;
 
-    brpk feedProvider;
+    Provider feedProvider;
 
-    brpk feedAdapterProvider;
+    Provider feedAdapterProvider;
 
-    brpk feedBinderProvider;
+    Provider feedBinderProvider;
 
-    brpk feedCoordinatorProvider;
+    Provider feedCoordinatorProvider;
 
-    brpk feedDelegateProvider;
+    Provider feedDelegateProvider;
 
-    brpk feedEngineProvider;
+    Provider feedEngineProvider;
 
-    brpk feedFactoryProvider;
+    Provider feedFactoryProvider;
 
-    brpk feedGatewayProvider;
+    Provider feedGatewayProvider;
 
-    brpk feedHandlerProvider;
+    Provider feedHandlerProvider;
 
-    brpk feedInteractorProvider;
+    Provider feedInteractorProvider;
 
-    brpk feedJoinerProvider;
+    Provider feedJoinerProvider;
 
-    brpk feedKeeperProvider;
+    Provider feedKeeperProvider;
 
-    brpk feedLoaderProvider;
+    Provider feedLoaderProvider;
 
-    brpk feedMapperProvider;
+    Provider feedMapperProvider;
 
-    brpk feedNavigatorProvider;
+    Provider feedNavigatorProvider;
 
-    brpk feedObserverProvider;
+    Provider feedObserverProvider;
 
-    brpk feedPresenterProvider;
+    Provider feedPresenterProvider;
 
-    brpk feedQueryProvider;
+    Provider feedQueryProvider;
 
-    brpk feedResolverProvider;
+    Provider feedResolverProvider;
 
-    brpk feedSchedulerProvider;
+    Provider feedSchedulerProvider;
 
-    brpk feedTrackerProvider;
+    Provider feedTrackerProvider;
 
-    brpk feedUpdaterProvider;
+    Provider feedUpdaterProvider;
 
-    brpk feedValidatorProvider;
+    Provider feedValidatorProvider;
 
-    brpk feedWriterProvider;
+    Provider feedWriterProvider;
 
-    brpk feedExecutorProvider;
+    Provider feedExecutorProvider;
 
-    brpk feedRetainerProvider;
+    Provider feedRetainerProvider;
 
-    brpk feedSerializerProvider;
+    Provider feedSerializerProvider;
 
-    brpk feedAggregatorProvider;
+    Provider feedAggregatorProvider;
 
-    brpk feedBufferProvider;
+    Provider feedBufferProvider;
 
-    brpk feedCacheProvider;
+    Provider feedCacheProvider;
 
-    brpk feedDecoderProvider;
+    Provider feedDecoderProvider;
 
-    brpk feedEncoderProvider;
+    Provider feedEncoderProvider;
 
-    brpk feedFormatterProvider;
+    Provider feedFormatterProvider;
 
-    brpk feedGeneratorProvider;
+    Provider feedGeneratorProvider;
 
-    brpk feedHookProvider;
+    Provider feedHookProvider;
 
-    brpk feedIndexerProvider;
+    Provider feedIndexerProvider;
 
-    brpk feedJournalProvider;
+    Provider feedJournalProvider;
 
-    public brpk feedKitProvider;
+    public Provider feedKitProvider;
 
-    brpk feedLoggerProvider;
+    Provider feedLoggerProvider;
 
-    brpk feedMonitorProvider;
+    Provider feedMonitorProvider;
 
-    public brpk feedNotifierProvider;
+    public Provider feedNotifierProvider;
 
-    brpk feedOrchestratorProvider;
+    Provider feedOrchestratorProvider;
 
-    brpk feedParserProvider;
+    Provider feedParserProvider;
 
-    brpk feedQueueProvider;
+    Provider feedQueueProvider;
 
-    brpk feedReaderProvider;
+    Provider feedReaderProvider;
 
-    brpk feedStoreProvider;
+    Provider feedStoreProvider;
 
-    brpk feedTransformerProvider;
+    Provider feedTransformerProvider;
 
-    brpk feedUploaderProvider;
+    Provider feedUploaderProvider;
 
-    public brpk feedViewerProvider;
+    public Provider feedViewerProvider;
 
-    brpk feedWatcherProvider;
+    Provider feedWatcherProvider;
 
-    brpk feedExporterProvider;
+    Provider feedExporterProvider;
 
-    public brpk feedScannerProvider;
+    public Provider feedScannerProvider;
 
-    brpk feedCompressorProvider;
+    Provider feedCompressorProvider;
 
-    brpk galleryProvider;
+    Provider galleryProvider;
 
-    brpk galleryAdapterProvider;
+    Provider galleryAdapterProvider;
 
-    brpk galleryBinderProvider;
+    Provider galleryBinderProvider;
 
-    brpk galleryCoordinatorProvider;
+    Provider galleryCoordinatorProvider;
 
-    brpk galleryDelegateProvider;
+    Provider galleryDelegateProvider;
 
-    brpk galleryEngineProvider;
+    Provider galleryEngineProvider;
 
-    brpk galleryFactoryProvider;
+    Provider galleryFactoryProvider;
 
-    brpk galleryGatewayProvider;
+    Provider galleryGatewayProvider;
 
-    brpk galleryHandlerProvider;
+    Provider galleryHandlerProvider;
 
-    brpk galleryInteractorProvider;
+    Provider galleryInteractorProvider;
 
-    brpk galleryJoinerProvider;
+    Provider galleryJoinerProvider;
 
-    brpk galleryKeeperProvider;
+    Provider galleryKeeperProvider;
 
-    brpk galleryLoaderProvider;
+    Provider galleryLoaderProvider;
 
-    brpk galleryMapperProvider;
+    Provider galleryMapperProvider;
 
-    brpk galleryNavigatorProvider;
+    Provider galleryNavigatorProvider;
 
-    brpk galleryObserverProvider;
+    Provider galleryObserverProvider;
 
-    brpk galleryPresenterProvider;
+    Provider galleryPresenterProvider;
 
-    brpk galleryQueryProvider;
+    Provider galleryQueryProvider;
 
-    brpk galleryResolverProvider;
+    Provider galleryResolverProvider;
 
-    brpk gallerySchedulerProvider;
+    Provider gallerySchedulerProvider;
 
-    brpk galleryTrackerProvider;
+    Provider galleryTrackerProvider;
 
-    brpk galleryUpdaterProvider;
+    Provider galleryUpdaterProvider;
 
-    brpk galleryValidatorProvider;
+    Provider galleryValidatorProvider;
 
-    brpk galleryWriterProvider;
+    Provider galleryWriterProvider;
 
-    brpk galleryExecutorProvider;
+    Provider galleryExecutorProvider;
 
-    public brpk galleryRetainerProvider;
+    public Provider galleryRetainerProvider;
 
-    public brpk gallerySerializerProvider;
+    public Provider gallerySerializerProvider;
 
-    brpk galleryAggregatorProvider;
+    Provider galleryAggregatorProvider;
 
-    brpk galleryBufferProvider;
+    Provider galleryBufferProvider;
 
-    brpk galleryCacheProvider;
+    Provider galleryCacheProvider;
 
-    brpk galleryDecoderProvider;
+    Provider galleryDecoderProvider;
 
-    brpk galleryEncoderProvider;
+    Provider galleryEncoderProvider;
 
-    brpk galleryFormatterProvider;
+    Provider galleryFormatterProvider;
 
-    brpk galleryGeneratorProvider;
+    Provider galleryGeneratorProvider;
 
-    brpk galleryHookProvider;
+    Provider galleryHookProvider;
 
-    brpk galleryIndexerProvider;
+    Provider galleryIndexerProvider;
 
-    brpk galleryJournalProvider;
+    Provider galleryJournalProvider;
 
-    brpk galleryKitProvider;
+    Provider galleryKitProvider;
 
-    brpk galleryLoggerProvider;
+    Provider galleryLoggerProvider;
 
-    brpk galleryMonitorProvider;
+    Provider galleryMonitorProvider;
 
-    brpk galleryNotifierProvider;
+    Provider galleryNotifierProvider;
 
-    brpk galleryOrchestratorProvider;
+    Provider galleryOrchestratorProvider;
 
-    brpk galleryParserProvider;
+    Provider galleryParserProvider;
 
-    brpk galleryQueueProvider;
+    Provider galleryQueueProvider;
 
-    brpk galleryReaderProvider;
+    Provider galleryReaderProvider;
 
-    brpk galleryStoreProvider;
+    Provider galleryStoreProvider;
 
-    brpk galleryTransformerProvider;
+    Provider galleryTransformerProvider;
 
-    brpk galleryUploaderProvider;
+    Provider galleryUploaderProvider;
 
-    brpk galleryViewerProvider;
+    Provider galleryViewerProvider;
 
-    brpk galleryWatcherProvider;
+    Provider galleryWatcherProvider;
 
-    public brpk galleryExporterProvider;
+    public Provider galleryExporterProvider;
 
-    brpk galleryScannerProvider;
+    Provider galleryScannerProvider;
 
-    brpk galleryCompressorProvider;
+    Provider galleryCompressorProvider;
 
-    brpk homeProvider;
+    Provider homeProvider;
 
-    brpk homeAdapterProvider;
+    Provider homeAdapterProvider;
 
-    brpk homeBinderProvider;
+    Provider homeBinderProvider;
 
-    brpk homeCoordinatorProvider;
+    Provider homeCoordinatorProvider;
 
-    brpk homeDelegateProvider;
+    Provider homeDelegateProvider;
 
-    brpk homeEngineProvider;
+    Provider homeEngineProvider;
 
-    public brpk homeFactoryProvider;
+    public Provider homeFactoryProvider;
 
-    brpk homeGatewayProvider;
+    Provider homeGatewayProvider;
 
-    public brpk homeHandlerProvider;
+    public Provider homeHandlerProvider;
 
-    brpk homeInteractorProvider;
+    Provider homeInteractorProvider;
 
-    brpk homeJoinerProvider;
+    Provider homeJoinerProvider;
 
-    brpk homeKeeperProvider;
+    Provider homeKeeperProvider;
 
-    brpk homeLoaderProvider;
+    Provider homeLoaderProvider;
 
-    brpk homeMapperProvider;
+    Provider homeMapperProvider;
 
-    brpk homeNavigatorProvider;
+    Provider homeNavigatorProvider;
 
-    brpk homeObserverProvider;
+    Provider homeObserverProvider;
 
-    brpk homePresenterProvider;
+    Provider homePresenterProvider;
 
-    brpk homeQueryProvider;
+    Provider homeQueryProvider;
 
-    brpk homeResolverProvider;
+    Provider homeResolverProvider;
 
-    brpk homeSchedulerProvider;
+    Provider homeSchedulerProvider;
 
-    brpk homeTrackerProvider;
+    Provider homeTrackerProvider;
 
-    brpk homeUpdaterProvider;
+    Provider homeUpdaterProvider;
 
-    brpk homeValidatorProvider;
+    Provider homeValidatorProvider;
 
-    brpk homeWriterProvider;
+    Provider homeWriterProvider;
 
-    brpk homeExecutorProvider;
+    Provider homeExecutorProvider;
 
-    brpk homeRetainerProvider;
+    Provider homeRetainerProvider;
 
-    brpk homeSerializerProvider;
+    Provider homeSerializerProvider;
 
-    brpk homeAggregatorProvider;
+    Provider homeAggregatorProvider;
 
-    brpk homeBufferProvider;
+    Provider homeBufferProvider;
 
-    brpk homeCacheProvider;
+    Provider homeCacheProvider;
 
-    brpk homeDecoderProvider;
+    Provider homeDecoderProvider;
 
-    brpk homeEncoderProvider;
+    Provider homeEncoderProvider;
 
-    brpk homeFormatterProvider;
+    Provider homeFormatterProvider;
 
-    brpk homeGeneratorProvider;
+    Provider homeGeneratorProvider;
 
-    brpk homeHookProvider;
+    Provider homeHookProvider;
 
-    brpk homeIndexerProvider;
+    Provider homeIndexerProvider;
 
-    brpk homeJournalProvider;
+    Provider homeJournalProvider;
 
-    brpk homeKitProvider;
+    Provider homeKitProvider;
 
-    brpk homeLoggerProvider;
+    Provider homeLoggerProvider;
 
-    brpk homeMonitorProvider;
+    Provider homeMonitorProvider;
 
-    brpk homeNotifierProvider;
+    Provider homeNotifierProvider;
 
-    brpk homeOrchestratorProvider;
+    Provider homeOrchestratorProvider;
 
-    brpk homeParserProvider;
+    Provider homeParserProvider;
 
-    brpk homeQueueProvider;
+    Provider homeQueueProvider;
 
-    brpk homeReaderProvider;
+    Provider homeReaderProvider;
 
-    brpk homeStoreProvider;
+    Provider homeStoreProvider;
 
-    brpk homeTransformerProvider;
+    Provider homeTransformerProvider;
 
-    brpk homeUploaderProvider;
+    Provider homeUploaderProvider;
 
-    brpk homeViewerProvider;
+    Provider homeViewerProvider;
 
-    brpk homeWatcherProvider;
+    Provider homeWatcherProvider;
 
-    brpk homeExporterProvider;
+    Provider homeExporterProvider;
 
-    public brpk homeScannerProvider;
+    public Provider homeScannerProvider;
 
-    brpk homeCompressorProvider;
+    Provider homeCompressorProvider;
 
-    brpk intakeProvider;
+    Provider intakeProvider;
 
-    brpk intakeAdapterProvider;
+    Provider intakeAdapterProvider;
 
-    public brpk intakeBinderProvider;
+    public Provider intakeBinderProvider;
 
-    brpk intakeCoordinatorProvider;
+    Provider intakeCoordinatorProvider;
 
-    brpk intakeDelegateProvider;
+    Provider intakeDelegateProvider;
 
-    public brpk intakeEngineProvider;
+    public Provider intakeEngineProvider;
 
-    brpk intakeFactoryProvider;
+    Provider intakeFactoryProvider;
 
-    public brpk intakeGatewayProvider;
+    public Provider intakeGatewayProvider;
 
-    brpk intakeHandlerProvider;
+    Provider intakeHandlerProvider;
 
-    brpk intakeInteractorProvider;
+    Provider intakeInteractorProvider;
 
-    brpk intakeJoinerProvider;
+    Provider intakeJoinerProvider;
 
-    brpk intakeKeeperProvider;
+    Provider intakeKeeperProvider;
 
-    public brpk intakeLoaderProvider;
+    public Provider intakeLoaderProvider;
 
-    public brpk intakeMapperProvider;
+    public Provider intakeMapperProvider;
 
-    public brpk intakeNavigatorProvider;
+    public Provider intakeNavigatorProvider;
 
-    public brpk intakeObserverProvider;
+    public Provider intakeObserverProvider;
 
-    brpk intakePresenterProvider;
+    Provider intakePresenterProvider;
 
-    brpk intakeQueryProvider;
+    Provider intakeQueryProvider;
 
-    brpk intakeResolverProvider;
+    Provider intakeResolverProvider;
 
-    brpk intakeSchedulerProvider;
+    Provider intakeSchedulerProvider;
 
-    brpk intakeTrackerProvider;
+    Provider intakeTrackerProvider;
 
-    public brpk intakeUpdaterProvider;
+    public Provider intakeUpdaterProvider;
 
-    brpk intakeValidatorProvider;
+    Provider intakeValidatorProvider;
 
-    brpk intakeWriterProvider;
+    Provider intakeWriterProvider;
 
-    public brpk intakeExecutorProvider;
+    public Provider intakeExecutorProvider;
 
-    public brpk intakeRetainerProvider;
+    public Provider intakeRetainerProvider;
 
-    public brpk intakeSerializerProvider;
+    public Provider intakeSerializerProvider;
 
-    brpk intakeAggregatorProvider;
+    Provider intakeAggregatorProvider;
 
-    brpk intakeBufferProvider;
+    Provider intakeBufferProvider;
 
-    brpk intakeCacheProvider;
+    Provider intakeCacheProvider;
 
-    brpk intakeDecoderProvider;
+    Provider intakeDecoderProvider;
 
-    brpk intakeEncoderProvider;
+    Provider intakeEncoderProvider;
 
-    brpk intakeFormatterProvider;
+    Provider intakeFormatterProvider;
 
-    brpk intakeGeneratorProvider;
+    Provider intakeGeneratorProvider;
 
-    brpk intakeHookProvider;
+    Provider intakeHookProvider;
 
-    public brpk intakeIndexerProvider;
+    public Provider intakeIndexerProvider;
 
-    public brpk intakeJournalProvider;
+    public Provider intakeJournalProvider;
 
-    brpk intakeKitProvider;
+    Provider intakeKitProvider;
 
-    public brpk intakeLoggerProvider;
+    public Provider intakeLoggerProvider;
 
-    public brpk intakeMonitorProvider;
+    public Provider intakeMonitorProvider;
 
-    public brpk intakeNotifierProvider;
+    public Provider intakeNotifierProvider;
 
-    public brpk intakeOrchestratorProvider;
+    public Provider intakeOrchestratorProvider;
 
-    public brpk intakeParserProvider;
+    public Provider intakeParserProvider;
 
-    brpk intakeQueueProvider;
+    Provider intakeQueueProvider;
 
-    brpk intakeReaderProvider;
+    Provider intakeReaderProvider;
 
-    brpk intakeStoreProvider;
+    Provider intakeStoreProvider;
 
-    brpk intakeTransformerProvider;
+    Provider intakeTransformerProvider;
 
-    brpk intakeUploaderProvider;
+    Provider intakeUploaderProvider;
 
-    public brpk intakeViewerProvider;
+    public Provider intakeViewerProvider;
 
-    public brpk intakeWatcherProvider;
+    public Provider intakeWatcherProvider;
 
-    brpk intakeExporterProvider;
+    Provider intakeExporterProvider;
 
-    brpk intakeScannerProvider;
+    Provider intakeScannerProvider;
 
-    brpk intakeCompressorProvider;
+    Provider intakeCompressorProvider;
 
-    brpk journeyProvider;
+    Provider journeyProvider;
 
-    brpk journeyAdapterProvider;
+    Provider journeyAdapterProvider;
 
-    public brpk journeyBinderProvider;
+    public Provider journeyBinderProvider;
 
-    public brpk journeyCoordinatorProvider;
+    public Provider journeyCoordinatorProvider;
 
-    public brpk journeyDelegateProvider;
+    public Provider journeyDelegateProvider;
 
-    brpk journeyEngineProvider;
+    Provider journeyEngineProvider;
 
-    public brpk journeyFactoryProvider;
+    public Provider journeyFactoryProvider;
 
-    public brpk journeyGatewayProvider;
+    public Provider journeyGatewayProvider;
 
-    public brpk journeyHandlerProvider;
+    public Provider journeyHandlerProvider;
 
-    public brpk journeyInteractorProvider;
+    public Provider journeyInteractorProvider;
 
-    public brpk journeyJoinerProvider;
+    public Provider journeyJoinerProvider;
 
-    public brpk journeyKeeperProvider;
+    public Provider journeyKeeperProvider;
 
-    public brpk journeyLoaderProvider;
+    public Provider journeyLoaderProvider;
 
-    public brpk journeyMapperProvider;
+    public Provider journeyMapperProvider;
 
-    public brpk journeyNavigatorProvider;
+    public Provider journeyNavigatorProvider;
 
-    public brpk journeyObserverProvider;
+    public Provider journeyObserverProvider;
 
-    public brpk journeyPresenterProvider;
+    public Provider journeyPresenterProvider;
 
-    public brpk journeyQueryProvider;
+    public Provider journeyQueryProvider;
 
-    brpk journeyResolverProvider;
+    Provider journeyResolverProvider;
 
-    brpk journeySchedulerProvider;
+    Provider journeySchedulerProvider;
 
-    brpk journeyTrackerProvider;
+    Provider journeyTrackerProvider;
 
-    brpk journeyUpdaterProvider;
+    Provider journeyUpdaterProvider;
 
-    brpk journeyValidatorProvider;
+    Provider journeyValidatorProvider;
 
-    brpk journeyWriterProvider;
+    Provider journeyWriterProvider;
 
-    public brpk journeyExecutorProvider;
+    public Provider journeyExecutorProvider;
 
-    brpk journeyRetainerProvider;
+    Provider journeyRetainerProvider;
 
-    public brpk journeyAggregatorProvider;
+    public Provider journeyAggregatorProvider;
 
-    brpk journeyBufferProvider;
+    Provider journeyBufferProvider;
 
-    public brpk journeyCacheProvider;
+    public Provider journeyCacheProvider;
 
-    brpk journeyDecoderProvider;
+    Provider journeyDecoderProvider;
 
-    brpk journeyEncoderProvider;
+    Provider journeyEncoderProvider;
 
-    public brpk journeyFormatterProvider;
+    public Provider journeyFormatterProvider;
 
-    brpk journeyGeneratorProvider;
+    Provider journeyGeneratorProvider;
 
-    brpk journeyHookProvider;
+    Provider journeyHookProvider;
 
-    brpk journeyIndexerProvider;
+    Provider journeyIndexerProvider;
 
-    brpk journeyJournalProvider;
+    Provider journeyJournalProvider;
 
-    brpk journeyKitProvider;
+    Provider journeyKitProvider;
 
-    brpk journeyLoggerProvider;
+    Provider journeyLoggerProvider;
 
-    brpk journeyMonitorProvider;
+    Provider journeyMonitorProvider;
 
-    brpk journeyNotifierProvider;
+    Provider journeyNotifierProvider;
 
-    brpk journeyOrchestratorProvider;
+    Provider journeyOrchestratorProvider;
 
-    brpk journeyParserProvider;
+    Provider journeyParserProvider;
 
-    brpk journeyQueueProvider;
+    Provider journeyQueueProvider;
 
-    brpk journeyReaderProvider;
+    Provider journeyReaderProvider;
 
-    brpk journeyStoreProvider;
+    Provider journeyStoreProvider;
 
-    public brpk journeyTransformerProvider;
+    public Provider journeyTransformerProvider;
 
-    public brpk journeyUploaderProvider;
+    public Provider journeyUploaderProvider;
 
-    brpk journeyViewerProvider;
+    Provider journeyViewerProvider;
 
-    public brpk journeyWatcherProvider;
+    public Provider journeyWatcherProvider;
 
-    brpk journeyExporterProvider;
+    Provider journeyExporterProvider;
 
-    brpk journeyScannerProvider;
+    Provider journeyScannerProvider;
 
-    public brpk journeyCompressorProvider;
+    public Provider journeyCompressorProvider;
 
-    brpk composerProvider;
+    Provider composerProvider;
 
-    public brpk layerProvider;
+    public Provider layerProvider;
 
-    brpk errorLogger;
+    Provider errorLogger;
 
-    brpk lifecycleHolder;
+    Provider lifecycleHolder;
 
-    brpk hostOrchestratorProvider;
+    Provider hostOrchestratorProvider;
 
-    brpk disposables;
+    Provider disposables;
 
-    brpk hostQueueProvider;
+    Provider hostQueueProvider;
 
-    brpk hostReaderProvider;
+    Provider hostReaderProvider;
 
-    brpk hostStoreProvider;
+    Provider hostStoreProvider;
 
-    public brpk actionRegistry;
+    public Provider actionRegistry;
 
-    brpk hostActivity;
+    Provider hostActivity;
 
-    public brpk hostViewerProvider;
+    public Provider hostViewerProvider;
 
-    brpk hostWatcherProvider;
+    Provider hostWatcherProvider;
 
-    brpk hostExporterProvider;
+    Provider hostExporterProvider;
 
-    brpk hostScannerProvider;
+    Provider hostScannerProvider;
 
     /**
      * The class ends with field declarations only. Whatever fills the non-final fields does so
      * through direct assignment, which is allowed from within package unnamed and, for the public
      * ones, from anywhere.
      */
-    brpk hostCompressorProvider;
+    Provider hostCompressorProvider;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import javax.inject.Provider;
 
 public final class ActivityLaunchAction implements ActionRunner {
     public final Provider launcherProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Holds two subscriptions, opened in onCreate and onStateChanged, and disposes both in onDestroy.
@@ -10,10 +12,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class ActivityLifecycleObserver implements LifecycleHookObserver, StateListener4
 {
     public final ExperimentFlags2 visibilityFlags;
-    public final bwls playerStore;
+    public final Provider playerStore;
     private final ClientConfigStore config;
     private final PlayerHost playerHost;
-    private final btxt clientDataProvider;
+    private final Lazy clientDataProvider;
     public final Activity activity;
     private final cwz lifecycleOwner;
     public final WatchStateMachine lifecycleRegistry;
@@ -23,7 +25,7 @@ public final class ActivityLifecycleObserver implements LifecycleHookObserver, S
     private bvfc pendingSubscription;
     private bvfc pendingFuture;
 
-    public ActivityLifecycleObserver(final Activity activity, final ClientConfigStore config, final WatchStateMachine lifecycleRegistry, final bwls playerStore, final PlayerHost playerHost, final btxt clientDataProvider, final Clock4 serviceLocator, final cwz lifecycleOwner, final StartupTracker startupTracker, final ExperimentFlags2 visibilityFlags) {
+    public ActivityLifecycleObserver(final Activity activity, final ClientConfigStore config, final WatchStateMachine lifecycleRegistry, final Provider playerStore, final PlayerHost playerHost, final Lazy clientDataProvider, final Clock4 serviceLocator, final cwz lifecycleOwner, final StartupTracker startupTracker, final ExperimentFlags2 visibilityFlags) {
         this.lastPosition = 0L;
         // Both fields start as bvgi.INSTANCE, so onDestroy can call te() on them even if neither
         // was ever replaced.
@@ -43,13 +45,13 @@ public final class ActivityLifecycleObserver implements LifecycleHookObserver, S
     }
 
     public final long getCachedPosition() {
-        return ((PlaybackStateProto)((ClientDataProvider)this.clientDataProvider.oY()).getCurrent()).c;
+        return ((PlaybackStateProto)((ClientDataProvider)this.clientDataProvider.get()).getCurrent()).c;
     }
 
     public final void updatePosition(final long position) {
         // The update runs asynchronously. Its result is ignored, failures go to FailureLogger2
         // kind 19, and the callback is tied to lifecycleOwner.
-        final ListenableFuture future = ((ClientDataProvider)this.clientDataProvider.oY()).update(new ValueMapper3(position, 6));
+        final ListenableFuture future = ((ClientDataProvider)this.clientDataProvider.get()).update(new ValueMapper3(position, 6));
         final FailureLogger2 failureLogger = new FailureLogger2(19);
         FutureUtils.addCallback(this.lifecycleOwner, future, failureLogger, FutureUtils.IGNORE_RESULT);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Keeps SessionTimestamps in step with the activity moving between foreground and background.

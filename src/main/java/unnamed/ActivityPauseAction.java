@@ -2,7 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Pause counterpart of ActivityResumeAction with the same kinds: 0 clears the plugged value, 1
@@ -33,7 +34,7 @@ public final class ActivityPauseAction implements PauseListener {
           ((ListenerRegistry)this.target).active = false;
         }
       } else {
-        ((ForegroundSignal)((buap)this.target).ni()).relay.rc(Boolean.FALSE);
+        ((ForegroundSignal)((Provider)this.target).get()).relay.rc(Boolean.FALSE);
       }
     } else {
       Object pluggedStatus = this.target;

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * The kind picks the target's type and what resume does: 0 clears the plugged value, 1 relays
@@ -33,7 +34,7 @@ public final class ActivityResumeAction implements ResumeListener {
           ((ListenerRegistry)this.target).active = true;
         }
       } else {
-        ((ForegroundSignal)((buap)this.target).ni()).relay.rc(Boolean.TRUE);
+        ((ForegroundSignal)((Provider)this.target).get()).relay.rc(Boolean.TRUE);
       }
     } else {
       Object pluggedStatus = this.target;

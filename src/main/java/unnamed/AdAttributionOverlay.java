@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.landadex.extension.youtube.patches.components.AdsFilter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shows an ad attribution view inside a container once both isShown and isEligible hold.

@@ -10,10 +10,9 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.lang.Iterable$_EL;
-import j$.util.DesugarArrays;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +98,7 @@ public final class AdBreakController {
             // The start time is read before the loop below clears the segments, so the lookup sees
             // them as they were on entry. A missing segment or time range gives 0.
             if (restorePosition
-                    && (segment = timeline.findSegment((String) DesugarArrays.stream(segmentIds).findFirst().orElse(null))) != null
+                    && (segment = timeline.findSegment((String) Arrays.stream(segmentIds).findFirst().orElse(null))) != null
                     && segment.getTimeRange() != null) {
                 startMillis = segment.getTimeRange().startMillis;
             } else {
@@ -184,7 +183,7 @@ public final class AdBreakController {
         editPrompt.applyPrompt(paramsSink);
         baac createBuilder3 = ImageReferences.DEFAULT_INSTANCE.createBuilder();
         createBuilder3.getClass();
-        new badl(Objects.requireNonNull(DesugarCollections.unmodifiableList(
+        new badl(Objects.requireNonNull(Collections.unmodifiableList(
                 ((ImageReferences) createBuilder3.instance).items)));
         // copyOnWrite comes before every direct write to a builder's instance. Unless items.c()
         // holds, the list is swapped for a mutable copy before addAll writes into it.
@@ -204,7 +203,7 @@ public final class AdBreakController {
         rangeInfo.imageReferences = builtReferences;
         // Bit 1 goes with imageReferences; the options block below uses bit 4.
         rangeInfo.bitField |= 1;
-        new badl(Objects.requireNonNull(DesugarCollections.unmodifiableList(
+        new badl(Objects.requireNonNull(Collections.unmodifiableList(
                 rangeInfo.entries)));
         baac createBuilder4 = SingleValueMessage.DEFAULT_INSTANCE.createBuilder();
         createBuilder4.getClass();
@@ -435,7 +434,7 @@ public final class AdBreakController {
     public final void releasePresenters() {
         ((ViewFactory) this.first).release();
         PresenterRelease presenterRelease = new PresenterRelease(this, 0);
-        Iterable$_EL.forEach((Iterable) this.third, presenterRelease);
+        ((Iterable) this.third).forEach(presenterRelease);
         ((ArrayList) this.third).clear();
     }
 

@@ -1,28 +1,29 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class AdBreakRequestAdapterFactory implements AdapterFactory {
-    private final bwls eventTrackerProvider;
-    private final bwls cacheCleanupSchedulerProvider;
-    private final bwls requestClientProvider;
-    private final bwls slotSchedulerProvider;
-    private final bwls layoutDispatcherProvider;
+    private final Provider eventTrackerProvider;
+    private final Provider cacheCleanupSchedulerProvider;
+    private final Provider requestClientProvider;
+    private final Provider slotSchedulerProvider;
+    private final Provider layoutDispatcherProvider;
     private final Clock4 clock;
-    private final bwls adBreakCacheProvider;
-    private final bwls scopeProvider;
-    private final bwls playbackMonitorProvider;
+    private final Provider adBreakCacheProvider;
+    private final Provider scopeProvider;
+    private final Provider playbackMonitorProvider;
     private final Executor executor;
     private final Executor callbackExecutor;
     private final Session4 session;
-    private final bwls requestContextProvider;
-    private final bwls configProvider;
+    private final Provider requestContextProvider;
+    private final Provider configProvider;
 
     /**
      * The parameter order differs from the field order: callbackExecutor comes before executor,
      * and requestContextProvider comes third. Callers must follow the parameter list.
      */
-    public AdBreakRequestAdapterFactory(bwls eventTrackerProvider, bwls cacheCleanupSchedulerProvider, bwls requestContextProvider, bwls requestClientProvider, bwls slotSchedulerProvider, bwls layoutDispatcherProvider, Clock4 clock, bwls adBreakCacheProvider, bwls scopeProvider, bwls playbackMonitorProvider, bwls configProvider, Executor callbackExecutor, Executor executor, Session4 session) {
+    public AdBreakRequestAdapterFactory(Provider eventTrackerProvider, Provider cacheCleanupSchedulerProvider, Provider requestContextProvider, Provider requestClientProvider, Provider slotSchedulerProvider, Provider layoutDispatcherProvider, Clock4 clock, Provider adBreakCacheProvider, Provider scopeProvider, Provider playbackMonitorProvider, Provider configProvider, Executor callbackExecutor, Executor executor, Session4 session) {
         this.eventTrackerProvider = eventTrackerProvider;
         this.cacheCleanupSchedulerProvider = cacheCleanupSchedulerProvider;
         this.requestClientProvider = requestClientProvider;
@@ -45,8 +46,8 @@ public final class AdBreakRequestAdapterFactory implements AdapterFactory {
         // slot touches none of them. Each call builds a fresh AdBreakRequestAdapter and
         // AdapterContext.
         if (AdapterSupport.supports(AdBreakRequestAdapter.class, slot)) {
-            bwls provider = this.slotSchedulerProvider;
-            return new AdBreakRequestAdapter(new AdapterContext((SlotScheduler) provider.oY(), slot, this.session), this.executor, this.callbackExecutor, (CacheCleanupScheduler) this.cacheCleanupSchedulerProvider.oY(), (RequestClient) this.requestClientProvider.oY(), (LayoutDispatcher) this.layoutDispatcherProvider.oY(), (AdEventTracker) this.eventTrackerProvider.oY(), (RequestContextFactory) this.requestContextProvider.oY(), this.clock, (AdBreakCache) this.adBreakCacheProvider.oY(), (btdz) this.scopeProvider.oY(), (PlaybackMonitor) this.playbackMonitorProvider.oY(), (ayhc) this.configProvider.oY());
+            Provider provider = this.slotSchedulerProvider;
+            return new AdBreakRequestAdapter(new AdapterContext((SlotScheduler) provider.get(), slot, this.session), this.executor, this.callbackExecutor, (CacheCleanupScheduler) this.cacheCleanupSchedulerProvider.get(), (RequestClient) this.requestClientProvider.get(), (LayoutDispatcher) this.layoutDispatcherProvider.get(), (AdEventTracker) this.eventTrackerProvider.get(), (RequestContextFactory) this.requestContextProvider.get(), this.clock, (AdBreakCache) this.adBreakCacheProvider.get(), (btdz) this.scopeProvider.get(), (PlaybackMonitor) this.playbackMonitorProvider.get(), (ayhc) this.configProvider.get());
         }
         // Unsupported slots always end in this checked exception; null is never returned.
         throw new UnsupportedAdapterException("No supported adapters for AdBreakRequestFulfillmentAdapterFactory");

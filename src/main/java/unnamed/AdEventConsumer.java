@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * One consumer for many callbacks. caseId selects both the cast of the event and the type of
@@ -78,7 +79,7 @@ public final class AdEventConsumer implements EventConsumer {
                     ((ErrorReporter3) reporter).report(builder.build());
                     return;
                 }
-                SessionManager sessionManager = (SessionManager) ((InstanceProvider) ((SurveyController) owner).sessionProvider).get();
+                SessionManager sessionManager = (SessionManager) ((Provider) ((SurveyController) owner).sessionProvider).get();
                 String adCompleteReason = survey.getAdCompleteReason();
                 AdCompleteReason videoEnded = AdCompleteReason.VIDEO_ENDED;
                 // Enum.valueOf throws IllegalArgumentException when the reason string names no
@@ -111,7 +112,7 @@ public final class AdEventConsumer implements EventConsumer {
                 }
                 // Only the progress time of the entity is forwarded.
                 ProgressUpdate progress = new ProgressUpdate(entity.getProgressTimeMillis());
-                ((SessionManager) ((InstanceProvider) ((SurveyController) owner).sessionProvider).get()).forwardError(progress);
+                ((SessionManager) ((Provider) ((SurveyController) owner).sessionProvider).get()).forwardError(progress);
                 return;
             }
             case 6: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Break start, end and skip events are posted to eventSink. latencyLogger has no initializer, so

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentMap$_EL;
 
 import java.util.Objects;
 
@@ -26,7 +25,7 @@ public final class AdFeedMutationListener implements FeedMutator {
                 AdLogger.logError(null, "Failed to get AdsFeedMutationContext for empty cpn");
                 adContext = ByteString2.DEFAULT;
             } else {
-                adContext = (ByteString2)ConcurrentMap$_EL.getOrDefault(cacheHolder.contexts, cpn, ByteString2.DEFAULT);
+                adContext = (ByteString2)cacheHolder.contexts.getOrDefault(cpn, ByteString2.DEFAULT);
             }
 
             if (StringChecks.isEmpty(cpn)) {

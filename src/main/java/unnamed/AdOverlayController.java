@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -246,7 +246,7 @@ public final class AdOverlayController extends AdView implements OverlayListener
         boolean fallback = flags.getBoolean(20, 45860516L, false);
         // With the flag on, only state changes for the bound key are handled; with it off, every
         // key is handled.
-        if (!fallback || j$.util.Objects.equals(this.adKey, adKey)) {
+        if (!fallback || java.util.Objects.equals(this.adKey, adKey)) {
             // Update the mini app ad tracker
             MiniAppAdTracker tracker = interstitialTrigger;
             boolean trackerFallback = tracker.primaryFlags.getBoolean(20, 45860516L, false);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Pushes AdOverlayState to AdOverlayView field by field, skipping fields equal to this.state. Also

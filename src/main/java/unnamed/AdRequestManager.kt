@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 
 import org.chromium.base.AndroidInfo
+import javax.inject.Provider
 
 /**
  * Each field's runtime type depends on the constructor that built the instance, and every method
@@ -157,7 +158,7 @@ class AdRequestManager : RequestManagerBase {
             DeferredAdRequest(
                 cacheManager, (sink as AnalyticsSink).current(), key, payload
             )
-        request.clientInfo = (this.component as InstanceProvider)?.get() as ClientInfo
+        request.clientInfo = (this.component as Provider)?.get() as ClientInfo
         val requester = this.support as Requester
         val prepared = requester.prepare(request, null)
         // The request is prepared once, and the same prepared object is both sent and handed to
@@ -188,7 +189,7 @@ class AdRequestManager : RequestManagerBase {
         reportConfig: ReportConfig,
         delegate: AnalyticsSink,
         backend: Executor,
-        component: InstanceProvider
+        component: Provider
     ): super(cacheManager, channelConfig) {
         this.delegate = delegate
         this.backend = backend
@@ -419,8 +420,8 @@ class AdRequestManager : RequestManagerBase {
         reportConfig: ReportConfig,
         cacheManager: PlaybackCacheManager,
         component: AccountProvider,
-        channelConfigProvider: InstanceProvider,
-        alternateChannelConfigProvider: InstanceProvider,
+        channelConfigProvider: Provider,
+        alternateChannelConfigProvider: Provider,
         support: ExperimentFlags4,
         flagReader: FlagReader
     ): super(cacheManager, if (flagReader.isEnabled(1073828827)) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.PriorityQueue;
+import javax.inject.Provider;
 
 /**
  * Builds ad descriptors from a slot payload and ad entries from break renderers. The shared
@@ -16,14 +17,14 @@ public final class AdResponseBuilder {
   private final TimeSource clock;
   private final AccountManagerHolder contentIdSource;
   private final MetricsLogger responseParser;
-  private final InstanceProvider adSlotSource;
+  private final Provider adSlotSource;
   private final SettingsHolder adConfig;
 
   public AdResponseBuilder(
       TimeSource clock,
       AccountManagerHolder contentIdSource,
       MetricsLogger responseParser,
-      InstanceProvider adSlotSource,
+      Provider adSlotSource,
       SettingsHolder adConfig) {
     this.clock = clock;
     this.contentIdSource = contentIdSource;

@@ -5,10 +5,11 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
+import javax.inject.Provider;
 
 /**
  * cacheLock guards cacheEntry and is held only briefly. fetchLock serializes fetches. Locks are
@@ -21,10 +22,10 @@ public final class AdSignalsCache extends AdSignalsClient {
     private final ExecutorProvider executorProvider;
     private final Clock2 clock;
     private final long cacheTtlMillis;
-    private final bwls identityStore;
+    private final Provider identityStore;
     private AdSignalsCacheEntry cacheEntry;
 
-    public AdSignalsCache(Context context, String account, StreamParams streamParams, ResponseDispatcher mainThreadResponseDispatcher, boolean googleCollectSafeToEnable, FeatureConfig config, ExecutorProvider executorProvider, bwls playIdentityProvider, Clock2 clock, long cacheTtlMillis, bwls identityStore) {
+    public AdSignalsCache(Context context, String account, StreamParams streamParams, ResponseDispatcher mainThreadResponseDispatcher, boolean googleCollectSafeToEnable, FeatureConfig config, ExecutorProvider executorProvider, Provider playIdentityProvider, Clock2 clock, long cacheTtlMillis, Provider identityStore) {
         // Null checks run before the superclass sees the arguments.
         context.getClass();
         account.getClass();
@@ -154,7 +155,7 @@ public final class AdSignalsCache extends AdSignalsClient {
     }
 
     public final String getIdentityId() {
-        ClientIdentity identity = ((ChallengeProvider) this.identityStore.oY()).getDefaultChallenge();
+        ClientIdentity identity = ((ChallengeProvider) this.identityStore.get()).getDefaultChallenge();
         return identity != null ? identity.getId() : null;
     }
 

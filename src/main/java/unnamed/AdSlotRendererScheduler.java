@@ -4,12 +4,13 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.view.animation.Interpolator;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 public class AdSlotRendererScheduler implements SlotListener, SlotCallback {
     protected final AdEventLogger eventLogger;
@@ -19,7 +20,7 @@ public class AdSlotRendererScheduler implements SlotListener, SlotCallback {
      * The two-argument constructor runs first, so both fields are set before this object is handed
      * to the registry.
      */
-    public AdSlotRendererScheduler(SlotOrchestrator slotHost, AdEventLogger eventLogger, InstanceProvider registryProvider) {
+    public AdSlotRendererScheduler(SlotOrchestrator slotHost, AdEventLogger eventLogger, Provider registryProvider) {
         this(slotHost, eventLogger);
         ((SlotRegistry) registryProvider.get()).register(this);
     }
@@ -309,7 +310,7 @@ public class AdSlotRendererScheduler implements SlotListener, SlotCallback {
                         break;
                     }
                     case 20: {
-                        InstanceProvider sectionListMutationApi = adapterContext.sectionListMutationApi;
+                        Provider sectionListMutationApi = adapterContext.sectionListMutationApi;
                         // The check is on the value the provider returns, not on the provider, so
                         // the API may be absent at this moment and present later.
                         if (sectionListMutationApi.get() == null) {
@@ -347,7 +348,7 @@ public class AdSlotRendererScheduler implements SlotListener, SlotCallback {
                         PlayerHost playerHost = (PlayerHost) adapterContext.playerHost.get();
                         PlaybackController playbackController = adapterContext.playbackController;
                         TimeSource clock = adapterContext.clock;
-                        InstanceProvider serviceProvider = adapterContext.serviceProvider;
+                        Provider serviceProvider = adapterContext.serviceProvider;
                         ScheduledTaskExecutor taskExecutor = (ScheduledTaskExecutor) serviceProvider.get();
                         Interpolator interpolator = AdAnimations.INTERPOLATOR;
                         OverlayTransitionHelper transitionHelper = new OverlayTransitionHelper(appUtils, playbackController, clock, taskExecutor);

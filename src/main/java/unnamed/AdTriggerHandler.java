@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -130,7 +129,7 @@ public final class AdTriggerHandler implements AdCallback {
                 // additionalAds is replaced only when there are extra entries. With size 1 the
                 // previous value is left untouched.
                 if (size > 1) {
-                    adState.additionalAds = ImmutableListCompat.copyOf((List) Collection$_EL.stream(list)
+                    adState.additionalAds = ImmutableListCompat.copyOf((List) list.stream()
                             .map(new AdEntryMapper(type, adRequest, 3))
                             .collect(ImmutableListCollector.INSTANCE));
                 }

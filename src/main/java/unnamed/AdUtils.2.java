@@ -1,6 +1,6 @@
 package unnamed;
 import com.google.protos.youtube.api.innertube.AssetDetail;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -104,7 +104,7 @@ public class AdUtils{
             clip.bitField |= 0x40;
         }
         new ListProxy(Objects.requireNonNull(
-                DesugarCollections.unmodifiableList(((ClipInfo)cBuilder.instance).texts)));
+                Collections.unmodifiableList(((ClipInfo)cBuilder.instance).texts)));
         //texts
         Iterable entries = fTrack.entries;
         Collection texts = new ArrayList<>(ListUtils.collectionSizeOrDefault(entries, 10));
@@ -197,7 +197,7 @@ public class AdUtils{
 
     // Keyframes whose id has no key in idToKey are skipped, as are their values.
     public static Map buildStyleMap(final PointFieldHolder track, final Map idToKey){
-        Map keyframes = DesugarCollections.unmodifiableMap(track.keyframes);
+        Map keyframes = Collections.unmodifiableMap(track.keyframes);
         Collection styles = new ArrayList<>();
         for(Map.Entry frameRange: (Set<Map.Entry>)keyframes.entrySet()){
             Long frameId = (Long)frameRange.getKey();
@@ -209,7 +209,7 @@ public class AdUtils{
             }
             else{
                 MessageBuilder style = KeyframeSpec.DEFAULT_INSTANCE.createBuilder();
-                Map values = DesugarCollections.unmodifiableMap(range.values);
+                Map values = Collections.unmodifiableMap(range.values);
                 // The same idToKey map translates both keyframe ids and value ids. A value whose
                 // id has no key is dropped, but its keyframe is still emitted, possibly with an
                 // empty spec.
@@ -218,8 +218,8 @@ public class AdUtils{
                     ValueFlags flags = (ValueFlags)valueEntry.getValue();
                     String id = (String)idToKey.get(valueId);
                     if(id != null){
-                        DesugarCollections.unmodifiableMap(
-                                DesugarCollections.unmodifiableMap(((KeyframeSpec)style.instance).values))
+                        Collections.unmodifiableMap(
+                                Collections.unmodifiableMap(((KeyframeSpec)style.instance).values))
                                 .getClass();
                         MessageBuilder valueBuilder = StyleValue.DEFAULT_INSTANCE.createBuilder();
                         if((flags.presence & 1) != 0){
@@ -266,7 +266,7 @@ public class AdUtils{
      */
     public static OptionalValueHolder buildStyleIdMap(final KeyframeSpec style, final Map keyToId){
         ArrayHolder2 styleIdMap = (ArrayHolder2)OptionalValueHolder.DEFAULT_INSTANCE.createBuilder();
-        Map values = DesugarCollections.unmodifiableMap(style.values);
+        Map values = Collections.unmodifiableMap(style.values);
         for(Map.Entry entry: (Set<Map.Entry>)values.entrySet()){
             String key = (String)entry.getKey();
             StyleValue value = (StyleValue)entry.getValue();
@@ -288,7 +288,7 @@ public class AdUtils{
     }
 
     public static Map buildPositionMap(final PointField track, final Map idToKey){
-        Map keyframes = DesugarCollections.unmodifiableMap(track.keyframes);
+        Map keyframes = Collections.unmodifiableMap(track.keyframes);
         Collection positions = new ArrayList<>();
         for(Map.Entry frameRange: (Set<Map.Entry>)keyframes.entrySet()){
             Long frameId = (Long)frameRange.getKey();

@@ -1,6 +1,6 @@
 package unnamed;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -546,7 +546,7 @@ public class AdUtils {
 
         Object trackBuilder3 = trackBuilder.a;
         ProtoBuilder effectBuilder = (ProtoBuilder) trackBuilder3;
-        new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((TrackSet) effectBuilder.instance).effectCommands)));
+        new DslList(Objects.requireNonNull(Collections.unmodifiableList(((TrackSet) effectBuilder.instance).effectCommands)));
         effectSpec.getClass();
         PlaybackConfig2 config = buildEffectCommand(effectSpec, builder, uuidString);
         effectBuilder.copyOnWrite();
@@ -681,7 +681,7 @@ public class AdUtils {
         // This is null when no project volume matches the type name. The entry is then still
         // written with its type name but without a level extension.
         CmcVolume cmcVolume = (CmcVolume) obj;
-        new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((AudioSettings) audioConfigBuilder.instance).volumes)));
+        new DslList(Objects.requireNonNull(Collections.unmodifiableList(((AudioSettings) audioConfigBuilder.instance).volumes)));
 
         CodecConfigBuilder volumeEntryBuilder = (CodecConfigBuilder) VolumeEntry.defaultInstance.createBuilder();
         volumeEntryBuilder.getClass();

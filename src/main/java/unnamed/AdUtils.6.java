@@ -13,10 +13,9 @@ import com.google.android.libraries.youtube.creation.editor.image.textart.TextAr
 import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collectors;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -130,11 +129,11 @@ public class AdUtils {
      * result.
      */
     public static List nonNullElements(List input) {
-        return (List) Collection$_EL.stream(input).filter(new AdPredicate(14)).collect(Collectors.toCollection(new CollectionSupplier(15)));
+        return (List) input.stream().filter(new AdPredicate(14)).collect(Collectors.toCollection(new CollectionSupplier(15)));
     }
 
     public static boolean hasCustomSlots(AdSlotContainer adSlots) {
-        return Collection$_EL.stream(findAdSlotEntries(adSlots)).map(new AdFunction(7)).filter(new AdPredicate(9)).anyMatch(new AdPredicate(10));
+        return findAdSlotEntries(adSlots).stream().map(new AdFunction(7)).filter(new AdPredicate(9)).anyMatch(new AdPredicate(10));
     }
 
     /**
@@ -147,7 +146,7 @@ public class AdUtils {
             return false;
         }
         List shells = playerResponse.getAdPlacements();
-        if (shells != null && Collection$_EL.stream(shells).flatMap(new AdFunction(9)).anyMatch(new AdPredicate(12))) {
+        if (shells != null && shells.stream().flatMap(new AdFunction(9)).anyMatch(new AdPredicate(12))) {
             return true;
         }
         slotList = playerResponse.getAdSlots();
@@ -417,7 +416,7 @@ public class AdUtils {
     }
 
     public static FrozenList toImmutableSlotList(List list) {
-        return (FrozenList) Collection$_EL.stream(list).map(new EntryFunction(8)).collect(FrozenCollectors.TO_FROZEN_LIST);
+        return (FrozenList) list.stream().map(new EntryFunction(8)).collect(FrozenCollectors.TO_FROZEN_LIST);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 import com.google.protos.youtube.api.innertube.AssetDetail;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.EOFException;
 import java.io.File;

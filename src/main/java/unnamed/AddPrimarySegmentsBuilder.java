@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,6 +14,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one mutation that inserts the given sections into the contiguous primary track, starting
@@ -48,9 +51,9 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
     }
 
     // A missing total duration is read from the default proto instance.
-    ByteString2 totalDuration = container.totalDuration;
+    ByteString totalDuration = container.totalDuration;
     if (totalDuration == null) {
-      totalDuration = ByteString2.DEFAULT_INSTANCE;
+      totalDuration = ByteString.DEFAULT_INSTANCE;
     }
     Duration targetDur = this.targetDuration;
     Duration currentDuration = EnumCodeMapper.toJavaDuration(totalDuration);
@@ -69,7 +72,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
     }
 
     ExtensionSet extensions = container.extensions;
-    ExtensionDescriptor ext = TrackGroup.TRACK_GROUP_EXTENSION;
+    GeneratedExtension ext = TrackGroup.TRACK_GROUP_EXTENSION;
     TrackGroup trackGroup = (TrackGroup) AudioEditUtil.getExtensionValueOrDefault(extensions, ext);
     Iterable trackGroupEntries = trackGroup.entries;
     Collection primaryTrackIds = new ArrayList(CoroutineUtils.collectionSizeOrDefault(trackGroupEntries, 10));
@@ -190,7 +193,7 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
 
     Set pairedIds = CoroutineUtils.toSet(pairIdMap.values());
     ExtensionSet extensions2 = container.extensions;
-    ExtensionDescriptor rowDataExt = RowData.ROW_DATA_EXTENSION;
+    GeneratedExtension rowDataExt = RowData.ROW_DATA_EXTENSION;
     RowData rowData = (RowData) AudioEditUtil.getExtensionValueOrDefault(extensions2, rowDataExt);
     Iterable rowDataEntries = rowData.entries;
     Collection rowIds = new ArrayList(CoroutineUtils.collectionSizeOrDefault(rowDataEntries, 10));
@@ -512,18 +515,18 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
       for (Object sourceObj : sourceSegments) {
         SectionData sectionData7 = (SectionData) sourceObj;
         if (sectionData7.id == stateId) {
-          SectionBuilder sectionBuilder = (SectionBuilder) sectionData7.toBuilder();
-          ByteString2 bs = EnumCodeMapper.toProtoDuration(span12.startTime);
-          sectionBuilder.copyOnWrite();
-          SectionData sd = (SectionData) sectionBuilder.instance;
+          MessageBuilder sectionBuilder = (MessageBuilder) sectionData7.toBuilder();
+          ByteString bs = EnumCodeMapper.toProtoDuration(span12.startTime);
+          sectionBuilder.copyOnWriteInstance();
+          SectionData sd = (SectionData) sectionBuilder.instance();
           sd.startTime = bs;
           sd.bitField0 |= 0x10;
-          ByteString2 durBs = EnumCodeMapper.toProtoDuration(span12.duration);
-          sectionBuilder.copyOnWrite();
-          SectionData sd1 = (SectionData) sectionBuilder.instance;
+          ByteString durBs = EnumCodeMapper.toProtoDuration(span12.duration);
+          sectionBuilder.copyOnWriteInstance();
+          SectionData sd1 = (SectionData) sectionBuilder.instance();
           sd1.duration = durBs;
           sd1.bitField0 |= 0x20;
-          ProtoMessage built = sectionBuilder.build();
+          GeneratedMessageLite built = sectionBuilder.build();
           Map map = this.offsets;
           SectionData sd2 = (SectionData) built;
           Long offset = (Long) map.get(sectionData7.id);

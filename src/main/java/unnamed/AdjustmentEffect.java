@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 /**
  * Declares sixteen fixed adjustment controls and builds an effect config with one calculator node.
@@ -83,7 +82,7 @@ public final class AdjustmentEffect extends BaseEffect {
         ControlsBuilder controlsBuilder = (ControlsBuilder) ControlsProto.DEFAULT_INSTANCE.createBuilder();
         // The mapped list keeps CONTROLS order, so control order in the config matches the
         // declaration above.
-        Iterable controls = (Iterable) Collection$_EL.stream(CONTROLS)
+        Iterable controls = (Iterable) CONTROLS.stream()
             .map(new IndexedFunction(20))
             .collect(ImmutableListCollector.COLLECTOR);
         controlsBuilder.copyOnWrite();

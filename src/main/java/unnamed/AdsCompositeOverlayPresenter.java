@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value type: equals and hashCode cover all five fields, so albums match only when every field

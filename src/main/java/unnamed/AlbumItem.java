@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value class. equals and hashCode cover all five fields, and equals calls methods on them, so

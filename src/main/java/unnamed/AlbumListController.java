@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Dialog that shows the album list fragment inside the picker's center panel, passing on the file

@@ -14,6 +14,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Album picker for android
@@ -29,7 +30,7 @@ public final class AlbumPickerAdapter {
     public final boolean isTablet;
     public final ImageLoader imageLoader;
     public final VisualElementTracker visualElementTracker;
-    public final buap themeStyler;
+    public final Provider themeStyler;
     public final ExperimentFlags featureFlags;
 
     /**
@@ -49,7 +50,7 @@ public final class AlbumPickerAdapter {
             boolean isTablet,
             ImageLoader imageLoader,
             VisualElementTracker visualElementTracker,
-            buap themeStyler,
+            Provider themeStyler,
             ExperimentFlags featureFlags) {
         this.repository = repository;
         this.callbacks = callbacks;
@@ -94,7 +95,7 @@ public final class AlbumPickerAdapter {
         yBuilder.fontSize = 4;
         yBuilder.fontWeight = 1;
         YouTubeTypography typography = yBuilder.build();
-        ((ThemeStyler) this.themeStyler.ni()).applyTypography(typography, this.context, textView);
+        ((ThemeStyler) this.themeStyler.get()).applyTypography(typography, this.context, textView);
         
         AlbumType albumType = albumItem.type;
         

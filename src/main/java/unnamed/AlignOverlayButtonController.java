@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds the button holder when the view is created, only when the align-overlay button flag is on

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Groups the overlay button with the services it needs. button must be present, because

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards each listener call to the controller only while it is active. While inactive, every

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -15,6 +15,6 @@ final class AllEncryptedFormatsSupplier extends LazyProvider {
         // Union of getFormatsR and getFormatsG. A format found in both appears only once.
         hashSet.addAll(DashFormats.getFormatsR());
         hashSet.addAll(DashFormats.getFormatsG());
-        return DesugarCollections.unmodifiableSet(hashSet);
+        return Collections.unmodifiableSet(hashSet);
     }
 }

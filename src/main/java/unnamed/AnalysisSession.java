@@ -8,9 +8,9 @@ import android.util.Size;
 import com.google.research.aimatter.drishti.DrishtiCache;
 import com.google.research.aimatter.drishti.DrishtiLruCache;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.UUID;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import javax.inject.Provider;
 
 /**
  * Caches the animated_previews_setting preference. A value of -1 means not yet read, and a missing

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Writes whether animated previews may play into target.value. When the flag is on, the watch

@@ -4,7 +4,7 @@ import android.util.Size;
 
 import com.google.android.libraries.video.mediaengine.textures.processors.SkiaTextureProcessor;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.IOException;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Annotation2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Annotation2 extends GeneratedMessageLite<Annotation2, MessageBuilder<Annotation2>> implements MessageLiteOrBuilder {
     public static final Annotation2 DEFAULT_INSTANCE = new Annotation2();
     public int b;
     public BackgroundSpec c;
@@ -10,14 +13,14 @@ public final class Annotation2 extends bbxu implements bbza {
     public String d = "";
 
     static {
-        bbxu.registerDefaultInstance(Annotation2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Annotation2.class, DEFAULT_INSTANCE);
     }
 
     private Annotation2() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -37,13 +40,13 @@ public final class Annotation2 extends bbxu implements bbza {
                 result = new Annotation2();
                 break;
             case 4:
-                result = new bbxm(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = getParserForClass(Annotation2.class);
+                result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.google.android.material.appbar.AppBarLayout;
+import dagger.Lazy;
 
 /**
  * A view placed in the AppBarLayout by its order tag. visibilityState is -1 when unknown, 0 when
@@ -15,9 +16,9 @@ public abstract class AppBarChild {
      */
     int visibilityState = -1;
     public final Context context;
-    public final btxt appBarLayoutProvider;
+    public final Lazy appBarLayoutProvider;
 
-    protected AppBarChild(Context context, btxt appBarLayoutProvider) {
+    protected AppBarChild(Context context, Lazy appBarLayoutProvider) {
         this.context = context;
         this.appBarLayoutProvider = appBarLayoutProvider;
     }
@@ -31,7 +32,7 @@ public abstract class AppBarChild {
     }
 
     protected final AppBarLayout getAppBarLayout() {
-        return (AppBarLayout) appBarLayoutProvider.oY();
+        return (AppBarLayout) appBarLayoutProvider.get();
     }
 
     protected void attach() {

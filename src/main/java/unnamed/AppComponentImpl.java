@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Each field holds a provider for one binding, assigned once in the constructor. The getters and
@@ -24,180 +28,180 @@ final class AppComponentImpl implements FeatureComponent
     {
         app = appcomponent;
         activity = new SwitchingProvider(appcomponent, this, 2);
-        binding6 = brpf.c(new SwitchingProvider(appcomponent, this, 6));
-        contextProvider = brpf.c(new SwitchingProvider(appcomponent, this, 5));
-        actionRegistryProvider = brpf.c(new SwitchingProvider(appcomponent, this, 8));
-        adHoc = brpf.c(new SwitchingProvider(appcomponent, this, 7));
-        connectionState = brpf.c(new SwitchingProvider(appcomponent, this, 10));
-        layoutListenerSet = brpf.c(new SwitchingProvider(appcomponent, this, 9));
-        pipSupported = brpf.c(new SwitchingProvider(appcomponent, this, 12));
-        legacyMode = brpf.c(new SwitchingProvider(appcomponent, this, 11));
-        pending = brpf.c(new SwitchingProvider(appcomponent, this, 14));
-        errorLogger = brpf.c(new SwitchingProvider(appcomponent, this, 13));
-        lifecycleHolder = brpn.b(new SwitchingProvider(appcomponent, this, 4));
-        eventRouterProvider = new brpe();
-        disposables = brpf.c(new SwitchingProvider(appcomponent, this, 20));
-        loadDelegateProvider = brpf.c(new SwitchingProvider(appcomponent, this, 21));
-        accountStoreProvider = brpf.c(new SwitchingProvider(appcomponent, this, 19));
-        binding18 = brpf.c(new SwitchingProvider(appcomponent, this, 18));
-        retryPolicyProvider = brpf.c(new SwitchingProvider(appcomponent, this, 22));
-        actionRegistry = brpf.c(new SwitchingProvider(appcomponent, this, 17));
-        hostActivity = brpf.c(new SwitchingProvider(appcomponent, this, 16));
-        binding24 = brpn.b(new SwitchingProvider(appcomponent, this, 24));
-        binding29 = brpf.c(new SwitchingProvider(appcomponent, this, 29));
-        binding28 = brpf.c(new SwitchingProvider(appcomponent, this, 28));
-        binding32 = brpf.c(new SwitchingProvider(appcomponent, this, 32));
-        playbackControllerProvider = brpf.c(new SwitchingProvider(appcomponent, this, 31));
-        stopped = brpf.c(new SwitchingProvider(appcomponent, this, 39));
-        exiting = brpf.c(new SwitchingProvider(appcomponent, this, 38));
+        binding6 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 6));
+        contextProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 5));
+        actionRegistryProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 8));
+        adHoc = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 7));
+        connectionState = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 10));
+        layoutListenerSet = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 9));
+        pipSupported = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 12));
+        legacyMode = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 11));
+        pending = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 14));
+        errorLogger = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 13));
+        lifecycleHolder = SingleCheck.provider(new SwitchingProvider(appcomponent, this, 4));
+        eventRouterProvider = new DelegateFactory();
+        disposables = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 20));
+        loadDelegateProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 21));
+        accountStoreProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 19));
+        binding18 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 18));
+        retryPolicyProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 22));
+        actionRegistry = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 17));
+        hostActivity = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 16));
+        binding24 = SingleCheck.provider(new SwitchingProvider(appcomponent, this, 24));
+        binding29 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 29));
+        binding28 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 28));
+        binding32 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 32));
+        playbackControllerProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 31));
+        stopped = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 39));
+        exiting = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 38));
         // binding37 keeps the bare SwitchingProvider, and autoEnterAllowed keeps its brpf.c
         // wrapper. The pairs binding63/cachedBinding63, binding82/cachedBinding82,
         // binding84/cachedBinding84 and the others built the same way follow this pattern. Code
         // that reads one field does not go through the other.
         binding37 = new SwitchingProvider(appcomponent, this, 37);
-        autoEnterAllowed = brpf.c(binding37);
-        pipSuppressed = brpf.c(new SwitchingProvider(appcomponent, this, 36));
-        enterRequested = brpf.c(new SwitchingProvider(appcomponent, this, 40));
+        autoEnterAllowed = DoubleCheck.provider(binding37);
+        pipSuppressed = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 36));
+        enterRequested = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 40));
         autoEnterActive = new SwitchingProvider(appcomponent, this, 41);
-        aspectRatio = brpf.c(new SwitchingProvider(appcomponent, this, 35));
-        tapDisabled = brpn.b(new SwitchingProvider(appcomponent, this, 42));
-        receiverRegistered = brpn.b(new SwitchingProvider(appcomponent, this, 43));
-        playbackListener = brpn.b(new SwitchingProvider(appcomponent, this, 46));
-        pipNotifier = brpn.b(new SwitchingProvider(appcomponent, this, 45));
+        aspectRatio = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 35));
+        tapDisabled = SingleCheck.provider(new SwitchingProvider(appcomponent, this, 42));
+        receiverRegistered = SingleCheck.provider(new SwitchingProvider(appcomponent, this, 43));
+        playbackListener = SingleCheck.provider(new SwitchingProvider(appcomponent, this, 46));
+        pipNotifier = SingleCheck.provider(new SwitchingProvider(appcomponent, this, 45));
         pipSettings = new SwitchingProvider(appcomponent, this, 47);
-        pendingStart = brpf.c(new SwitchingProvider(appcomponent, this, 44));
-        binding48 = brpf.c(new SwitchingProvider(appcomponent, this, 48));
+        pendingStart = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 44));
+        binding48 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 48));
         playerHost = new SwitchingProvider(appcomponent, this, 49);
         clock = new SwitchingProvider(appcomponent, this, 34);
-        binding51 = brpf.c(new SwitchingProvider(appcomponent, this, 51));
-        accessibilityFlags = brpf.c(new SwitchingProvider(appcomponent, this, 52));
-        screenOffReceiver = brpf.c(new SwitchingProvider(appcomponent, this, 53));
-        experimentFlags = brpf.c(new SwitchingProvider(appcomponent, this, 54));
-        pipLogger = brpf.c(new SwitchingProvider(appcomponent, this, 55));
-        paramsBuilder = brpf.c(new SwitchingProvider(appcomponent, this, 56));
-        paramsSubject = brpf.c(new SwitchingProvider(appcomponent, this, 57));
-        actionRegistryCache = brpf.c(new SwitchingProvider(appcomponent, this, 58));
-        pipStateListener = brpf.c(new SwitchingProvider(appcomponent, this, 59));
-        wasInPip = brpf.c(new SwitchingProvider(appcomponent, this, 60));
-        lastPipState = brpf.c(new SwitchingProvider(appcomponent, this, 50));
-        started = new brpe();
-        flags = brpf.c(new SwitchingProvider(appcomponent, this, 61));
-        binding62 = brpf.c(new SwitchingProvider(appcomponent, this, 62));
-        rawSourceProvider = brpf.c(new SwitchingProvider(appcomponent, this, 33));
-        accountStore3Provider = new brpe();
+        binding51 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 51));
+        accessibilityFlags = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 52));
+        screenOffReceiver = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 53));
+        experimentFlags = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 54));
+        pipLogger = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 55));
+        paramsBuilder = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 56));
+        paramsSubject = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 57));
+        actionRegistryCache = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 58));
+        pipStateListener = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 59));
+        wasInPip = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 60));
+        lastPipState = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 50));
+        started = new DelegateFactory();
+        flags = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 61));
+        binding62 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 62));
+        rawSourceProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 33));
+        accountStore3Provider = new DelegateFactory();
         binding63 = new SwitchingProvider(appcomponent, this, 63);
-        cachedBinding63 = brpf.c(binding63);
+        cachedBinding63 = DoubleCheck.provider(binding63);
         // Delegate providers break dependency cycles; their targets are bound once they exist.
-        brpk provider = brpf.c(new SwitchingProvider(appcomponent, this, 30));
+        Provider provider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 30));
         // started was made as an empty brpe at line 71 and is bound to provider 30 only here.
         // createFormBinder and createAlternateFormBinder both resolve started.
-        brpe.b((brpe)started, provider);
-        brpk provider1 = brpf.c(new SwitchingProvider(appcomponent, this, 27));
+        DelegateFactory.setDelegate((DelegateFactory)started, provider);
+        Provider provider1 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 27));
         // accountStore3Provider was made empty at line 75 and is bound to provider 27 here.
         // accountStore3() resolves through it.
-        brpe.b((brpe)accountStore3Provider, provider1);
-        binding66 = brpf.c(new SwitchingProvider(appcomponent, this, 66));
-        binding68 = brpf.c(new SwitchingProvider(appcomponent, this, 68));
-        accountStateProvider = brpf.c(new SwitchingProvider(appcomponent, this, 67));
-        streamConsumerProvider = brpf.c(new SwitchingProvider(appcomponent, this, 65));
-        binding3 = new brpe();
-        binding69 = brpf.c(new SwitchingProvider(appcomponent, this, 69));
-        binding71 = brpf.c(new SwitchingProvider(appcomponent, this, 71));
-        binding70 = brpf.c(new SwitchingProvider(appcomponent, this, 70));
-        binding73 = brpf.c(new SwitchingProvider(appcomponent, this, 73));
-        jobQueueProvider = brpf.c(new SwitchingProvider(appcomponent, this, 72));
-        jobMonitorProvider = brpf.c(new SwitchingProvider(appcomponent, this, 74));
-        playerBinderProvider = new brpe();
-        cachedBinding0 = new brpe();
-        mediaSourceProvider = brpf.c(new SwitchingProvider(appcomponent, this, 78));
-        binding77 = brpf.c(new SwitchingProvider(appcomponent, this, 77));
-        playbackPolicyProvider = brpf.c(new SwitchingProvider(appcomponent, this, 76));
-        binding79 = brpf.c(new SwitchingProvider(appcomponent, this, 79));
-        binding80 = brpf.c(new SwitchingProvider(appcomponent, this, 80));
-        binding75 = brpf.c(new SwitchingProvider(appcomponent, this, 75));
-        binding81 = brpf.c(new SwitchingProvider(appcomponent, this, 81));
+        DelegateFactory.setDelegate((DelegateFactory)accountStore3Provider, provider1);
+        binding66 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 66));
+        binding68 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 68));
+        accountStateProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 67));
+        streamConsumerProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 65));
+        binding3 = new DelegateFactory();
+        binding69 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 69));
+        binding71 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 71));
+        binding70 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 70));
+        binding73 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 73));
+        jobQueueProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 72));
+        jobMonitorProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 74));
+        playerBinderProvider = new DelegateFactory();
+        cachedBinding0 = new DelegateFactory();
+        mediaSourceProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 78));
+        binding77 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 77));
+        playbackPolicyProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 76));
+        binding79 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 79));
+        binding80 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 80));
+        binding75 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 75));
+        binding81 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 81));
         binding82 = new SwitchingProvider(appcomponent, this, 82);
-        cachedBinding82 = brpf.c(binding82);
-        binding83 = brpf.c(new SwitchingProvider(appcomponent, this, 83));
-        binding85 = brpf.c(new SwitchingProvider(appcomponent, this, 85));
-        binding86 = brpf.c(new SwitchingProvider(appcomponent, this, 86));
-        binding87 = brpf.c(new SwitchingProvider(appcomponent, this, 87));
+        cachedBinding82 = DoubleCheck.provider(binding82);
+        binding83 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 83));
+        binding85 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 85));
+        binding86 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 86));
+        binding87 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 87));
         binding84 = new SwitchingProvider(appcomponent, this, 84);
-        cachedBinding84 = brpf.c(binding84);
-        binding88 = brpf.c(new SwitchingProvider(appcomponent, this, 88));
-        binding89 = brpf.c(new SwitchingProvider(appcomponent, this, 89));
-        binding91 = brpf.c(new SwitchingProvider(appcomponent, this, 91));
-        binding92 = brpf.c(new SwitchingProvider(appcomponent, this, 92));
-        binding90 = brpf.c(new SwitchingProvider(appcomponent, this, 90));
+        cachedBinding84 = DoubleCheck.provider(binding84);
+        binding88 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 88));
+        binding89 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 89));
+        binding91 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 91));
+        binding92 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 92));
+        binding90 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 90));
         binding93 = new SwitchingProvider(appcomponent, this, 93);
-        cachedBinding93 = brpf.c(binding93);
-        binding94 = brpf.c(new SwitchingProvider(appcomponent, this, 94));
-        binding95 = brpf.c(new SwitchingProvider(appcomponent, this, 95));
+        cachedBinding93 = DoubleCheck.provider(binding93);
+        binding94 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 94));
+        binding95 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 95));
         binding96 = new SwitchingProvider(appcomponent, this, 96);
-        cachedBinding96 = brpf.c(binding96);
+        cachedBinding96 = DoubleCheck.provider(binding96);
         binding97 = new SwitchingProvider(appcomponent, this, 97);
-        cachedBinding97 = brpf.c(binding97);
-        binding100 = brpf.c(new SwitchingProvider(appcomponent, this, 100));
-        binding99 = brpf.c(new SwitchingProvider(appcomponent, this, 99));
-        binding102 = brpf.c(new SwitchingProvider(appcomponent, this, 102));
+        cachedBinding97 = DoubleCheck.provider(binding97);
+        binding100 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 100));
+        binding99 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 99));
+        binding102 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 102));
         optionsProvider = new SwitchingProvider(appcomponent, this, 103);
-        binding105 = brpf.c(new SwitchingProvider(appcomponent, this, 105));
-        binding104 = brpf.c(new SwitchingProvider(appcomponent, this, 104));
+        binding105 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 105));
+        binding104 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 104));
         binding101 = new SwitchingProvider(appcomponent, this, 101);
         binding106 = new SwitchingProvider(appcomponent, this, 106);
-        binding98 = brpf.c(new SwitchingProvider(appcomponent, this, 98));
-        binding108 = brpf.c(new SwitchingProvider(appcomponent, this, 108));
-        binding15 = new brpe();
-        binding107 = brpf.c(new SwitchingProvider(appcomponent, this, 107));
-        binding110 = brpf.c(new SwitchingProvider(appcomponent, this, 110));
-        binding109 = brpf.c(new SwitchingProvider(appcomponent, this, 109));
-        binding112 = brpf.c(new SwitchingProvider(appcomponent, this, 112));
-        binding111 = brpf.c(new SwitchingProvider(appcomponent, this, 111));
-        binding113 = brpf.c(new SwitchingProvider(appcomponent, this, 113));
-        playbackRequestProvider = brpf.c(new SwitchingProvider(appcomponent, this, 114));
-        binding116 = brpf.c(new SwitchingProvider(appcomponent, this, 116));
-        binding115 = brpf.c(new SwitchingProvider(appcomponent, this, 115));
-        binding117 = brpf.c(new SwitchingProvider(appcomponent, this, 117));
-        binding119 = brpf.c(new SwitchingProvider(appcomponent, this, 119));
-        binding118 = brpf.c(new SwitchingProvider(appcomponent, this, 118));
-        binding120 = brpf.c(new SwitchingProvider(appcomponent, this, 120));
-        binding121 = brpf.c(new SwitchingProvider(appcomponent, this, 121));
-        binding122 = brpf.c(new SwitchingProvider(appcomponent, this, 122));
-        brpk provider2 = brpf.c(new SwitchingProvider(appcomponent, this, 64));
+        binding98 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 98));
+        binding108 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 108));
+        binding15 = new DelegateFactory();
+        binding107 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 107));
+        binding110 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 110));
+        binding109 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 109));
+        binding112 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 112));
+        binding111 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 111));
+        binding113 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 113));
+        playbackRequestProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 114));
+        binding116 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 116));
+        binding115 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 115));
+        binding117 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 117));
+        binding119 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 119));
+        binding118 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 118));
+        binding120 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 120));
+        binding121 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 121));
+        binding122 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 122));
+        Provider provider2 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 64));
         // playerBinderProvider was made empty at line 94 and is bound to provider 64 only here.
         // playerBinder() and playbackQueue() resolve through it.
-        brpe.b((brpe)playerBinderProvider, provider2);
-        binding126 = brpf.c(new SwitchingProvider(appcomponent, this, 126));
-        healthcheckProvider = brpf.c(new SwitchingProvider(appcomponent, this, 127));
-        playbackCommandHandlerProvider = brpf.c(new SwitchingProvider(appcomponent, this, 125));
-        binding128 = brpf.c(new SwitchingProvider(appcomponent, this, 128));
-        binding129 = brpf.c(new SwitchingProvider(appcomponent, this, 129));
-        commandFactoryProvider = brpf.c(new SwitchingProvider(appcomponent, this, 124));
-        binding123 = brpf.c(new SwitchingProvider(appcomponent, this, 123));
-        binding26 = brpf.c(new SwitchingProvider(appcomponent, this, 26));
+        DelegateFactory.setDelegate((DelegateFactory)playerBinderProvider, provider2);
+        binding126 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 126));
+        healthcheckProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 127));
+        playbackCommandHandlerProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 125));
+        binding128 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 128));
+        binding129 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 129));
+        commandFactoryProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 124));
+        binding123 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 123));
+        binding26 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 26));
         binding130 = new SwitchingProvider(appcomponent, this, 130);
-        cachedBinding130 = brpf.c(binding130);
+        cachedBinding130 = DoubleCheck.provider(binding130);
         binding131 = new SwitchingProvider(appcomponent, this, 131);
-        cachedBinding131 = brpf.c(binding131);
+        cachedBinding131 = DoubleCheck.provider(binding131);
         binding132 = new SwitchingProvider(appcomponent, this, 132);
-        cachedBinding132 = brpf.c(binding132);
+        cachedBinding132 = DoubleCheck.provider(binding132);
         binding133 = new SwitchingProvider(appcomponent, this, 133);
-        cachedBinding133 = brpf.c(binding133);
-        binding134 = brpf.c(new SwitchingProvider(appcomponent, this, 134));
-        binding135 = brpf.c(new SwitchingProvider(appcomponent, this, 135));
+        cachedBinding133 = DoubleCheck.provider(binding133);
+        binding134 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 134));
+        binding135 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 135));
         binding25 = new SwitchingProvider(appcomponent, this, 25);
-        binding136 = brpf.c(new SwitchingProvider(appcomponent, this, 136));
-        playbackSessionProvider = brpf.c(new SwitchingProvider(appcomponent, this, 23));
+        binding136 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 136));
+        playbackSessionProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 23));
         binding137 = new SwitchingProvider(appcomponent, this, 137);
-        cachedBinding137 = brpf.c(binding137);
+        cachedBinding137 = DoubleCheck.provider(binding137);
         SwitchingProvider switchingprovider = new SwitchingProvider(appcomponent, this, 15);
         // binding15 is bound to the bare SwitchingProvider 15, not to a brpf.c wrapper as the
         // other placeholders are.
-        brpe.b((brpe)binding15, switchingprovider);
-        brpk provider3 = brpf.c(new SwitchingProvider(appcomponent, this, 3));
+        DelegateFactory.setDelegate((DelegateFactory)binding15, switchingprovider);
+        Provider provider3 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 3));
         // binding3 is bound to provider 3. newCacheStore passes binding3 itself, not its value, as
         // the sixth CacheStore argument.
-        brpe.b((brpe)binding3, provider3);
+        DelegateFactory.setDelegate((DelegateFactory)binding3, provider3);
         binding138 = new SwitchingProvider(appcomponent, this, 138);
         binding139 = new SwitchingProvider(appcomponent, this, 139);
         binding141 = new SwitchingProvider(appcomponent, this, 141);
@@ -206,44 +210,44 @@ final class AppComponentImpl implements FeatureComponent
         // SwitchingProvider. Every instance of this class therefore holds the same object here.
         emptyOptionalProvider = DefaultsHolder.emptyOptional;
         binding142 = new SwitchingProvider(appcomponent, this, 142);
-        binding144 = brpf.c(new SwitchingProvider(appcomponent, this, 144));
-        binding145 = brpf.c(new SwitchingProvider(appcomponent, this, 145));
-        binding146 = brpf.c(new SwitchingProvider(appcomponent, this, 146));
-        binding143 = brpf.c(new SwitchingProvider(appcomponent, this, 143));
+        binding144 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 144));
+        binding145 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 145));
+        binding146 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 146));
+        binding143 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 143));
         binding147 = new SwitchingProvider(appcomponent, this, 147);
         binding148 = new SwitchingProvider(appcomponent, this, 148);
         binding149 = new SwitchingProvider(appcomponent, this, 149);
-        brpk provider4 = brpf.c(new SwitchingProvider(appcomponent, this, 1));
+        Provider provider4 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 1));
         // eventRouterProvider is the first placeholder created (line 30) but is bound here, near
         // the end. eventRouter() and newAccountStoreAdapter resolve through it.
-        brpe.b((brpe)eventRouterProvider, provider4);
-        binding150 = brpf.c(new SwitchingProvider(appcomponent, this, 150));
+        DelegateFactory.setDelegate((DelegateFactory)eventRouterProvider, provider4);
+        binding150 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 150));
         binding0 = new SwitchingProvider(appcomponent, this, 0);
-        brpk provider5 = brpf.c(binding0);
+        Provider provider5 = DoubleCheck.provider(binding0);
         // binding0 stays the bare SwitchingProvider 0. cachedBinding0, made empty at line 95, is
         // bound to its brpf.c wrapper.
-        brpe.b((brpe)cachedBinding0, provider5);
-        playbackStateProvider = brpf.c(new SwitchingProvider(appcomponent, this, 153));
-        outputRouterProvider = brpf.c(new SwitchingProvider(appcomponent, this, 152));
-        outputWatcherProvider = brpf.c(new SwitchingProvider(appcomponent, this, 154));
-        binding155 = brpf.c(new SwitchingProvider(appcomponent, this, 155));
-        binding151 = brpf.c(new SwitchingProvider(appcomponent, this, 151));
-        binding156 = brpf.c(new SwitchingProvider(appcomponent, this, 156));
-        brpf.c(new SwitchingProvider(appcomponent, this, 157));
-        binding158 = brpf.c(new SwitchingProvider(appcomponent, this, 158));
-        binding159 = brpf.c(new SwitchingProvider(appcomponent, this, 159));
-        brpf.c(new SwitchingProvider(appcomponent, this, 160));
-        brpf.c(new SwitchingProvider(appcomponent, this, 161));
-        binding162 = brpf.c(new SwitchingProvider(appcomponent, this, 162));
-        binding163 = brpf.c(new SwitchingProvider(appcomponent, this, 163));
-        binding164 = brpf.c(new SwitchingProvider(appcomponent, this, 164));
-        binding165 = brpf.c(new SwitchingProvider(appcomponent, this, 165));
-        brpf.c(new SwitchingProvider(appcomponent, this, 166));
-        auxiliaryServiceProvider = brpf.c(new SwitchingProvider(appcomponent, this, 167));
-        brpf.c(new SwitchingProvider(appcomponent, this, 168));
-        brpf.c(new SwitchingProvider(appcomponent, this, 169));
-        binding170 = brpf.c(new SwitchingProvider(appcomponent, this, 170));
-        binding171 = brpf.c(new SwitchingProvider(appcomponent, this, 171));
+        DelegateFactory.setDelegate((DelegateFactory)cachedBinding0, provider5);
+        playbackStateProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 153));
+        outputRouterProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 152));
+        outputWatcherProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 154));
+        binding155 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 155));
+        binding151 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 151));
+        binding156 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 156));
+        DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 157));
+        binding158 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 158));
+        binding159 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 159));
+        DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 160));
+        DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 161));
+        binding162 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 162));
+        binding163 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 163));
+        binding164 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 164));
+        binding165 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 165));
+        DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 166));
+        auxiliaryServiceProvider = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 167));
+        DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 168));
+        DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 169));
+        binding170 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 170));
+        binding171 = DoubleCheck.provider(new SwitchingProvider(appcomponent, this, 171));
     }
 
     /**
@@ -254,67 +258,67 @@ final class AppComponentImpl implements FeatureComponent
     @Override
     public final bstc stream18()
     {
-        return (bstc)binding18.ni();
+        return (bstc)binding18.get();
     }
 
     @Override
     public final bstc stream162()
     {
-        return (bstc)binding162.ni();
+        return (bstc)binding162.get();
     }
 
     @Override
     public final bstc stream163()
     {
-        return (bstc)binding163.ni();
+        return (bstc)binding163.get();
     }
 
     @Override
     public final bstc stream165()
     {
-        return (bstc)binding165.ni();
+        return (bstc)binding165.get();
     }
 
     @Override
     public final bstc stream68()
     {
-        return (bstc)binding68.ni();
+        return (bstc)binding68.get();
     }
 
     @Override
     public final bstc stream164()
     {
-        return (bstc)binding164.ni();
+        return (bstc)binding164.get();
     }
 
     @Override
     public final bstc stream62()
     {
-        return (bstc)binding62.ni();
+        return (bstc)binding62.get();
     }
 
     @Override
     public final bstc flagsStream()
     {
-        return (bstc)flags.ni();
+        return (bstc)flags.get();
     }
 
     @Override
     public final bstc exitingStream()
     {
-        return (bstc)exiting.ni();
+        return (bstc)exiting.get();
     }
 
     @Override
     public final bstc stream6()
     {
-        return (bstc)binding6.ni();
+        return (bstc)binding6.get();
     }
 
     @Override
     public final bstc actionRegistryStream()
     {
-        return (bstc)actionRegistryProvider.ni();
+        return (bstc)actionRegistryProvider.get();
     }
 
     /**
@@ -329,43 +333,43 @@ final class AppComponentImpl implements FeatureComponent
     @Override
     public final bstc stream156()
     {
-        return (bstc)binding156.ni();
+        return (bstc)binding156.get();
     }
 
     @Override
     public final bstc stream87()
     {
-        return (bstc)binding87.ni();
+        return (bstc)binding87.get();
     }
 
     @Override
     public final bstc stream80()
     {
-        return (bstc)binding80.ni();
+        return (bstc)binding80.get();
     }
 
     @Override
     public final bstc stream86()
     {
-        return (bstc)binding86.ni();
+        return (bstc)binding86.get();
     }
 
     @Override
     public final bstc stream159()
     {
-        return (bstc)binding159.ni();
+        return (bstc)binding159.get();
     }
 
     @Override
     public final bstc stream79()
     {
-        return (bstc)binding79.ni();
+        return (bstc)binding79.get();
     }
 
     @Override
     public final bstc stream158()
     {
-        return (bstc)binding158.ni();
+        return (bstc)binding158.get();
     }
 
     /**
@@ -376,9 +380,9 @@ final class AppComponentImpl implements FeatureComponent
     final Map createSpecMap()
     {
         Class<PrefetchablePlaybackItem> itemClass = PrefetchablePlaybackItem.class;
-        brpk commandHandlerProvider = playbackCommandHandlerProvider;
+        Provider commandHandlerProvider = playbackCommandHandlerProvider;
         return axoz.l(
-                itemClass, new TimeoutKeyHandler((PlaybackCommandHandler)commandHandlerProvider.ni()),
+                itemClass, new TimeoutKeyHandler((PlaybackCommandHandler)commandHandlerProvider.get()),
                 SingletonKey.class, new SingletonKeyHandler());
     }
 
@@ -391,13 +395,13 @@ final class AppComponentImpl implements FeatureComponent
         DefaultFeature defaultFeature1 = new DefaultFeature();
         BuiltInFeature builtInFeature1 = new BuiltInFeature();
         AppComponent app = this.app;
-        brpk configuredProvider = app.configuredFeatureProvider;
+        Provider configuredProvider = app.configuredFeatureProvider;
 
         return axpv.t(
                 defaultFeature1,
                 builtInFeature1,
                 app.feature(),
-                (ConfiguredFeature) configuredProvider.ni());
+                (ConfiguredFeature) configuredProvider.get());
     }
 
     /**
@@ -407,11 +411,11 @@ final class AppComponentImpl implements FeatureComponent
     final Set createExecutorSet()
     {
         AppComponent app = this.app;
-        PrimaryTaskRunner primaryTaskRunner1 = (PrimaryTaskRunner) app.primaryTaskRunnerProvider.ni();
-        TaskSource taskSource1 = (TaskSource) app.taskSourceProvider.ni();
-        ThrottleGate throttleGate1 = (ThrottleGate) app.throttleGateProvider.ni();
-        ErrorReporter errorReporter1 = (ErrorReporter) app.errorReporterProvider.ni();
-        Executor executor = (Executor) app.executorProvider.ni();
+        PrimaryTaskRunner primaryTaskRunner1 = (PrimaryTaskRunner) app.primaryTaskRunnerProvider.get();
+        TaskSource taskSource1 = (TaskSource) app.taskSourceProvider.get();
+        ThrottleGate throttleGate1 = (ThrottleGate) app.throttleGateProvider.get();
+        ErrorReporter errorReporter1 = (ErrorReporter) app.errorReporterProvider.get();
+        Executor executor = (Executor) app.executorProvider.get();
 
         return axpv.r(
                 primaryTaskRunner1,
@@ -423,20 +427,20 @@ final class AppComponentImpl implements FeatureComponent
      */
     final Set createViewHolderSet()
     {
-        ViewHolderRef viewHolderRef1 = (ViewHolderRef) app.viewHolderRefProvider.ni();
+        ViewHolderRef viewHolderRef1 = (ViewHolderRef) app.viewHolderRefProvider.get();
         return new axvo(viewHolderRef1);
     }
 
     @Override
     public final ConfigHolder configHolder()
     {
-        return (ConfigHolder)app.configHolderProvider.ni();
+        return (ConfigHolder)app.configHolderProvider.get();
     }
 
     @Override
     public final PlaybackController2 playbackController()
     {
-        return (PlaybackController2)playbackControllerProvider.ni();
+        return (PlaybackController2)playbackControllerProvider.get();
     }
 
     @Override
@@ -444,7 +448,7 @@ final class AppComponentImpl implements FeatureComponent
     {
         // This is served from autoEnterAllowed, the same binding newAdapterSource passes as its
         // ClientStore.
-        return (ClientStore)autoEnterAllowed.ni();
+        return (ClientStore)autoEnterAllowed.get();
     }
 
     @Override
@@ -457,13 +461,13 @@ final class AppComponentImpl implements FeatureComponent
     @Override
     public final AuxiliaryService auxiliaryService()
     {
-        return (AuxiliaryService)auxiliaryServiceProvider.ni();
+        return (AuxiliaryService)auxiliaryServiceProvider.get();
     }
 
     @Override
     public final CommandFactory commandFactory()
     {
-        return (CommandFactory)commandFactoryProvider.ni();
+        return (CommandFactory)commandFactoryProvider.get();
     }
 
     /**
@@ -474,45 +478,45 @@ final class AppComponentImpl implements FeatureComponent
      */
     final CacheStore newCacheStore()
     {
-        brpk provider = binding143;
-        brpk provider1 = binding66;
+        Provider provider = binding143;
+        Provider provider1 = binding66;
         AppComponent app = this.app;
-        brpk provider2 = app.cacheContextProvider;
-        brpk provider3 = app.timeSourceProvider;
-        brpk provider4 = app.cacheClockProvider;
-        brpk provider5 = app.cacheSchedulerProvider;
-        brpk provider6 = app.playerConfigSupplierProvider;
-        brpk provider7 = app.sessionProvider;
-        brpk provider8 = app.configSourceProvider;
-        brpk provider9 = app.configHolderProvider;
-        brpk provider10 = app.throttleGateProvider;
-        brpk provider15 = brpl.c(provider1);
-        brpk provider11 = app.cacheSerializerProvider;
-        brpk provider12 = app.errorReporterProvider;
-        brpk provider13 = app.cacheIoProvider;
-        brpk provider14 = app.cacheLoggerProvider;
-        brpk provider16 = brpl.c(provider);
-        brpk provider24 = app.cacheEventsProvider;
-        brpk provider17 = brpl.c(app.cacheLazyProvider);
-        brpk provider18 = app.cacheAppProvider;
-        brpk provider19 = binding148;
-        brpk provider20 = binding149;
-        brpk provider21 = binding104;
-        brpk provider22 = binding147;
-        brpk provider23 = binding102;
-        brpk provider25 = optionsProvider;
-        brpk provider26 = binding142;
-        brpk provider27 = app.cacheExtensionProvider;
-        brpk provider28 = binding140;
-        brpk provider29 = emptyOptionalProvider;
-        brpk provider30 = binding139;
-        brpk provider31 = loadDelegateProvider;
-        brpk provider32 = binding138;
-        brpk provider33 = app.cacheFlagsProvider;
-        brpk provider34 = activity;
-        brpk provider35 = binding3;
-        brpk provider36 = playbackControllerProvider;
-        brpk provider37 = autoEnterAllowed;
+        Provider provider2 = app.cacheContextProvider;
+        Provider provider3 = app.timeSourceProvider;
+        Provider provider4 = app.cacheClockProvider;
+        Provider provider5 = app.cacheSchedulerProvider;
+        Provider provider6 = app.playerConfigSupplierProvider;
+        Provider provider7 = app.sessionProvider;
+        Provider provider8 = app.configSourceProvider;
+        Provider provider9 = app.configHolderProvider;
+        Provider provider10 = app.throttleGateProvider;
+        Provider provider15 = brpl.c(provider1);
+        Provider provider11 = app.cacheSerializerProvider;
+        Provider provider12 = app.errorReporterProvider;
+        Provider provider13 = app.cacheIoProvider;
+        Provider provider14 = app.cacheLoggerProvider;
+        Provider provider16 = brpl.c(provider);
+        Provider provider24 = app.cacheEventsProvider;
+        Provider provider17 = brpl.c(app.cacheLazyProvider);
+        Provider provider18 = app.cacheAppProvider;
+        Provider provider19 = binding148;
+        Provider provider20 = binding149;
+        Provider provider21 = binding104;
+        Provider provider22 = binding147;
+        Provider provider23 = binding102;
+        Provider provider25 = optionsProvider;
+        Provider provider26 = binding142;
+        Provider provider27 = app.cacheExtensionProvider;
+        Provider provider28 = binding140;
+        Provider provider29 = emptyOptionalProvider;
+        Provider provider30 = binding139;
+        Provider provider31 = loadDelegateProvider;
+        Provider provider32 = binding138;
+        Provider provider33 = app.cacheFlagsProvider;
+        Provider provider34 = activity;
+        Provider provider35 = binding3;
+        Provider provider36 = playbackControllerProvider;
+        Provider provider37 = autoEnterAllowed;
         return new CacheStore(provider2, provider3, provider4,
                 provider5, provider34, provider35, provider36,
                 provider37, provider6, provider7, provider32,
@@ -532,31 +536,31 @@ final class AppComponentImpl implements FeatureComponent
     public final void injectStreamConsumer(StreamConsumer streamConsumer1)
     {
         streamConsumer1.attach(
-                (bstc)binding62.ni(),
-                (bstc)binding18.ni(),
-                (AccountState)accountStateProvider.ni(),
-                (ErrorReporter)app.errorReporterProvider.ni());
+                (bstc)binding62.get(),
+                (bstc)binding18.get(),
+                (AccountState)accountStateProvider.get(),
+                (ErrorReporter)app.errorReporterProvider.get());
     }
 
     public final void injectStreamSubscriber(StreamSubscriber streamSubscriber1)
     {
         streamSubscriber1.subscribeToStreams(
-                (bstc)flags.ni(),
-                (bstc)binding62.ni(),
-                (bstc)binding18.ni());
+                (bstc)flags.get(),
+                (bstc)binding62.get(),
+                (bstc)binding18.get());
     }
 
     public final void injectStreamListener(StreamListener streamListener1)
     {
         streamListener1.listen(
-                (bstc)binding62.ni());
+                (bstc)binding62.get());
     }
 
     public final void injectPlaybackSession(PlaybackSession playbackSession1)
     {
         playbackSession1.bindStreams(
-                (bstc)binding18.ni(),
-                (bstc)binding62.ni());
+                (bstc)binding18.get(),
+                (bstc)binding62.get());
     }
 
     /**
@@ -566,17 +570,17 @@ final class AppComponentImpl implements FeatureComponent
     public final void injectPlayerBinder(PlayerBinder playerBinder1)
     {
         playerBinder1.bind(
-                (AccountState)accountStateProvider.ni(),
-                (bstc)binding87.ni(),
-                (MediaSource)mediaSourceProvider.ni(),
-                (RetryPolicy2)retryPolicyProvider.ni());
+                (AccountState)accountStateProvider.get(),
+                (bstc)binding87.get(),
+                (MediaSource)mediaSourceProvider.get(),
+                (RetryPolicy2)retryPolicyProvider.get());
     }
 
     public final void injectStreamObserver(StreamObserver streamObserver1)
     {
         streamObserver1.subscribe(
-                (bstc)binding62.ni(),
-                (bstc)binding18.ni());
+                (bstc)binding62.get(),
+                (bstc)binding18.get());
     }
 
     /**
@@ -586,28 +590,28 @@ final class AppComponentImpl implements FeatureComponent
      */
     final void registerAsyncTasks()
     {
-        brpk provider = cachedBinding84;
-        brpk provider1 = binding88;
-        brpk provider2 = binding83;
-        brpk provider3 = cachedBinding82;
-        brpk provider4 = binding81;
+        Provider provider = cachedBinding84;
+        Provider provider1 = binding88;
+        Provider provider2 = binding83;
+        Provider provider3 = cachedBinding82;
+        Provider provider4 = binding81;
 
         axpv.v(
-                binding75.ni(),
-                provider4.ni(),
-                provider3.ni(),
-                provider2.ni(),
-                provider.ni(),
-                provider1.ni(),
-                binding89.ni(),
-                binding90.ni(),
-                cachedBinding93.ni(),
-                binding94.ni(),
-                binding95.ni(),
-                cachedBinding96.ni(),
-                cachedBinding97.ni(),
-                binding98.ni(),
-                binding107.ni());
+                binding75.get(),
+                provider4.get(),
+                provider3.get(),
+                provider2.get(),
+                provider.get(),
+                provider1.get(),
+                binding89.get(),
+                binding90.get(),
+                cachedBinding93.get(),
+                binding94.get(),
+                binding95.get(),
+                cachedBinding96.get(),
+                cachedBinding97.get(),
+                binding98.get(),
+                binding107.get());
     }
 
     /**
@@ -617,12 +621,12 @@ final class AppComponentImpl implements FeatureComponent
      */
     final ApiClient2 newApiClient()
     {
-        brpk endpointProvider = this.binding118;
+        Provider endpointProvider = this.binding118;
         return new ApiClient2(
-                (ApiEndpoint) endpointProvider.ni(),
-                (ApiEndpoint) binding120.ni(),
-                (ApiEndpoint) binding121.ni(),
-                (ApiEndpoint) binding122.ni());
+                (ApiEndpoint) endpointProvider.get(),
+                (ApiEndpoint) binding120.get(),
+                (ApiEndpoint) binding121.get(),
+                (ApiEndpoint) binding122.get());
     }
 
     @Override
@@ -634,7 +638,7 @@ final class AppComponentImpl implements FeatureComponent
     @Override
     public final LoadDelegate loadDelegate()
     {
-        return (LoadDelegate)loadDelegateProvider.ni();
+        return (LoadDelegate)loadDelegateProvider.get();
     }
 
     final ApiClient2 newApiClientFromApp()
@@ -646,19 +650,19 @@ final class AppComponentImpl implements FeatureComponent
     @Override
     public final MediaSource mediaSource()
     {
-        return (MediaSource)mediaSourceProvider.ni();
+        return (MediaSource)mediaSourceProvider.get();
     }
 
     @Override
     public final PlaybackState2 playbackState()
     {
-        return (PlaybackState2)playbackStateProvider.ni();
+        return (PlaybackState2)playbackStateProvider.get();
     }
 
     @Override
     public final AccountStore2 accountStore()
     {
-        return (AccountStore2)accountStoreProvider.ni();
+        return (AccountStore2)accountStoreProvider.get();
     }
 
     /**
@@ -667,12 +671,12 @@ final class AppComponentImpl implements FeatureComponent
     final AccountStore2 newAccountStore()
     {
         AppComponent app = this.app;
-        brpk provider = binding150;
-        brpk provider1 = binding62;
-        brpk provider2 = lastPipState;
-        brpk provider3 = autoEnterAllowed;
-        brpk provider4 = rawSourceProvider;
-        brpk provider5 = app.errorReporterProvider;
+        Provider provider = binding150;
+        Provider provider1 = binding62;
+        Provider provider2 = lastPipState;
+        Provider provider3 = autoEnterAllowed;
+        Provider provider4 = rawSourceProvider;
+        Provider provider5 = app.errorReporterProvider;
         return new AccountStore2(
                 provider,
                 provider1,
@@ -696,19 +700,19 @@ final class AppComponentImpl implements FeatureComponent
     @Override
     public final RetryPolicy2 retryPolicy()
     {
-        return (RetryPolicy2)retryPolicyProvider.ni();
+        return (RetryPolicy2)retryPolicyProvider.get();
     }
 
     @Override
     public final AccountStore3 accountStore3()
     {
-        return (AccountStore3)accountStore3Provider.ni();
+        return (AccountStore3)accountStore3Provider.get();
     }
 
     public final void injectAccountStore3(AccountStore3 accountStore31)
     {
         accountStore31.observe(
-                (bstc)binding62.ni());
+                (bstc)binding62.get());
     }
 
     /**
@@ -725,8 +729,8 @@ final class AppComponentImpl implements FeatureComponent
     final AccountStoreAdapter newAccountStoreAdapter()
     {
         ViewPredicate viewPredicate = new ViewPredicate(6);
-        brpk provider = eventRouterProvider;
-        EventRouter eventRouter1 = (EventRouter)provider.ni();
+        Provider provider = eventRouterProvider;
+        EventRouter eventRouter1 = (EventRouter)provider.get();
         return new AccountStoreAdapter(
                 eventRouter1,
                 viewPredicate);
@@ -739,11 +743,11 @@ final class AppComponentImpl implements FeatureComponent
     @Override
     public final JourneyClient journeyClient()
     {
-        brpk dispatcher2Provider = enterRequested;
+        Provider dispatcher2Provider = enterRequested;
         return new JourneyClient(
-                (Dispatcher2) dispatcher2Provider.ni(),
-                (PlaybackController2) playbackControllerProvider.ni(),
-                (ErrorReporter) app.errorReporterProvider.ni());
+                (Dispatcher2) dispatcher2Provider.get(),
+                (PlaybackController2) playbackControllerProvider.get(),
+                (ErrorReporter) app.errorReporterProvider.get());
     }
 
     /**
@@ -752,21 +756,21 @@ final class AppComponentImpl implements FeatureComponent
      */
     final FormBinder createFormBinder()
     {
-        brpk provider = started;
-        return ModuleProviders.bindForm((ContentLoader) provider.ni());
+        Provider provider = started;
+        return ModuleProviders.bindForm((ContentLoader) provider.get());
     }
 
     final FormBinder createAlternateFormBinder()
     {
-        brpk provider = started;
-        ContentLoader contentLoader = (ContentLoader)provider.ni();
+        Provider provider = started;
+        ContentLoader contentLoader = (ContentLoader)provider.get();
         return ModuleProviders.bindFormAlternate(contentLoader);
     }
 
     @Override
     public final Options2 options()
     {
-        return (Options2)optionsProvider.ni();
+        return (Options2)optionsProvider.get();
     }
 
     /**
@@ -777,19 +781,19 @@ final class AppComponentImpl implements FeatureComponent
     {
         AppComponent app = this.app;
         return new OptionsLoader(
-                (Context) app.contextProvider.ni(),
-                (PlaybackController2) playbackControllerProvider.ni(),
-                (PlayerConfigSupplier) app.playerConfigSupplierProvider.ni(),
-                (Executor) app.executorProvider.ni(),
-                (bvvb) binding70.ni(),
-                brpf.b(app.optionsDependencyProvider),
-                (ErrorReporter) app.errorReporterProvider.ni());
+                (Context) app.contextProvider.get(),
+                (PlaybackController2) playbackControllerProvider.get(),
+                (PlayerConfigSupplier) app.playerConfigSupplierProvider.get(),
+                (Executor) app.executorProvider.get(),
+                (bvvb) binding70.get(),
+                DoubleCheck.lazy(app.optionsDependencyProvider),
+                (ErrorReporter) app.errorReporterProvider.get());
     }
 
     @Override
     public final PlaybackRequest playbackRequest()
     {
-        return (PlaybackRequest)playbackRequestProvider.ni();
+        return (PlaybackRequest)playbackRequestProvider.get();
     }
 
     /**
@@ -798,13 +802,13 @@ final class AppComponentImpl implements FeatureComponent
      */
     final Snapshot newSnapshot()
     {
-        return ModuleProviders.createSnapshot((JobQueue)jobQueueProvider.ni(), (JobMonitor)jobMonitorProvider.ni(), (bstc)binding62.ni(), (bstc)actionRegistryProvider.ni(), (HandlerRegistry)autoEnterActive.ni());
+        return ModuleProviders.createSnapshot((JobQueue)jobQueueProvider.get(), (JobMonitor)jobMonitorProvider.get(), (bstc)binding62.get(), (bstc)actionRegistryProvider.get(), (HandlerRegistry)autoEnterActive.get());
     }
 
     @Override
     public final ErrorReporter errorReporter()
     {
-        return (ErrorReporter)app.errorReporterProvider.ni();
+        return (ErrorReporter)app.errorReporterProvider.get();
     }
 
     /**
@@ -813,7 +817,7 @@ final class AppComponentImpl implements FeatureComponent
     @Override
     public final PlaybackController2 currentPlaybackController()
     {
-        return (PlaybackController2)playbackControllerProvider.ni();
+        return (PlaybackController2)playbackControllerProvider.get();
     }
 
     /**
@@ -824,31 +828,31 @@ final class AppComponentImpl implements FeatureComponent
     final AdapterSource newAdapterSource()
     {
         AppComponent app = this.app;
-        brpk sessionProvider = app.sessionProvider;
-        brpk actionHandlerProvider = aspectRatio;
-        brpk errorHandlerProvider = tapDisabled;
-        brpk serviceHubProvider = app.serviceHubProvider;
-        brpk signalSourceProvider = receiverRegistered;
-        brpk wakeProvider = pendingStart;
-        brpk notifierProvider = binding48;
-        brpk flagsProvider = playerHost;
-        brpk clientProvider = autoEnterAllowed;
-        brpk configProvider = app.configSourceProvider;
-        brpk reporterProvider = app.errorReporterProvider;
-        brpk executorProvider = app.executorProvider;
+        Provider sessionProvider = app.sessionProvider;
+        Provider actionHandlerProvider = aspectRatio;
+        Provider errorHandlerProvider = tapDisabled;
+        Provider serviceHubProvider = app.serviceHubProvider;
+        Provider signalSourceProvider = receiverRegistered;
+        Provider wakeProvider = pendingStart;
+        Provider notifierProvider = binding48;
+        Provider flagsProvider = playerHost;
+        Provider clientProvider = autoEnterAllowed;
+        Provider configProvider = app.configSourceProvider;
+        Provider reporterProvider = app.errorReporterProvider;
+        Provider executorProvider = app.executorProvider;
         return new AdapterSource(
-                (Session2) sessionProvider.ni(),
-                (ActionHandler) actionHandlerProvider.ni(),
-                (ErrorHandler) errorHandlerProvider.ni(),
-                (bvxs) serviceHubProvider.ni(),
-                (SignalSource) signalSourceProvider.ni(),
-                (WakeMonitor) wakeProvider.ni(),
-                (Notifier) notifierProvider.ni(),
-                (LoadDelegate) flagsProvider.ni(),
-                (ClientStore) clientProvider.ni(),
-                (ConfigSource) configProvider.ni(),
-                (ErrorReporter) reporterProvider.ni(),
-                (Executor) executorProvider.ni());
+                (Session2) sessionProvider.get(),
+                (ActionHandler) actionHandlerProvider.get(),
+                (ErrorHandler) errorHandlerProvider.get(),
+                (bvxs) serviceHubProvider.get(),
+                (SignalSource) signalSourceProvider.get(),
+                (WakeMonitor) wakeProvider.get(),
+                (Notifier) notifierProvider.get(),
+                (LoadDelegate) flagsProvider.get(),
+                (ClientStore) clientProvider.get(),
+                (ConfigSource) configProvider.get(),
+                (ErrorReporter) reporterProvider.get(),
+                (Executor) executorProvider.get());
     }
 
     /**
@@ -857,58 +861,58 @@ final class AppComponentImpl implements FeatureComponent
     @Override
     public final ActionBinding actionBinding()
     {
-        return (ActionBinding)clock.ni();
+        return (ActionBinding)clock.get();
     }
 
     @Override
     public final ActionHandler actionHandler()
     {
-        return (ActionHandler)aspectRatio.ni();
+        return (ActionHandler)aspectRatio.get();
     }
 
     @Override
     public final Dispatcher2 dispatcher()
     {
-        return (Dispatcher2)enterRequested.ni();
+        return (Dispatcher2)enterRequested.get();
     }
 
     @Override
     public final EventRouter eventRouter()
     {
-        return (EventRouter)eventRouterProvider.ni();
+        return (EventRouter)eventRouterProvider.get();
     }
 
     @Override
     public final PlaybackPolicy playbackPolicy()
     {
-        return (PlaybackPolicy)playbackPolicyProvider.ni();
+        return (PlaybackPolicy)playbackPolicyProvider.get();
     }
 
     @Override
     public final PlayerBinder playerBinder()
     {
-        return (PlayerBinder)playerBinderProvider.ni();
+        return (PlayerBinder)playerBinderProvider.get();
     }
 
     @Override
     public final Healthcheck healthcheck()
     {
-        return (Healthcheck)healthcheckProvider.ni();
+        return (Healthcheck)healthcheckProvider.get();
     }
 
     @Override
     public final AccountState accountState()
     {
-        return (AccountState)accountStateProvider.ni();
+        return (AccountState)accountStateProvider.get();
     }
 
     final ClockSource newClockSource()
     {
         AppComponent app = this.app;
         return new ClockSource(
-                (TimeSource) app.timeSourceProvider.ni(),
-                (PlaybackController2) playbackControllerProvider.ni(),
-                (ErrorReporter) app.errorReporterProvider.ni());
+                (TimeSource) app.timeSourceProvider.get(),
+                (PlaybackController2) playbackControllerProvider.get(),
+                (ErrorReporter) app.errorReporterProvider.get());
     }
 
     /**
@@ -918,25 +922,25 @@ final class AppComponentImpl implements FeatureComponent
     @Override
     public final EventLog eventLog()
     {
-        return (EventLog)actionRegistry.ni();
+        return (EventLog)actionRegistry.get();
     }
 
     @Override
     public final StreamConsumer streamConsumer()
     {
-        return (StreamConsumer)streamConsumerProvider.ni();
+        return (StreamConsumer)streamConsumerProvider.get();
     }
 
     @Override
     public final OutputRouter outputRouter()
     {
-        return (OutputRouter)outputRouterProvider.ni();
+        return (OutputRouter)outputRouterProvider.get();
     }
 
     @Override
     public final OutputWatcher outputWatcher()
     {
-        return (OutputWatcher)outputWatcherProvider.ni();
+        return (OutputWatcher)outputWatcherProvider.get();
     }
 
     /**
@@ -955,13 +959,13 @@ final class AppComponentImpl implements FeatureComponent
     @Override
     public final PlaybackQueue playbackQueue()
     {
-        return ((PlayerBinder)playerBinderProvider.ni()).queue();
+        return ((PlayerBinder)playerBinderProvider.get()).queue();
     }
 
     @Override
     public final PlaybackSession playbackSession()
     {
-        return (PlaybackSession)playbackSessionProvider.ni();
+        return (PlaybackSession)playbackSessionProvider.get();
     }
 
     /**
@@ -974,19 +978,19 @@ final class AppComponentImpl implements FeatureComponent
         AppComponent app = this.app;
         axpt builder1 = axpv.i(10);
         builder1.k(app.baseServiceEntry());
-        builder1.k(app.primaryServiceProvider.ni());
-        builder1.k(app.mediaServiceProvider.ni());
+        builder1.k(app.primaryServiceProvider.get());
+        builder1.k(app.mediaServiceProvider.get());
         builder1.k(app.buildAddr());
-        builder1.k(app.networkServiceProvider.ni());
-        builder1.k(app.cacheServiceProvider.ni());
+        builder1.k(app.networkServiceProvider.get());
+        builder1.k(app.cacheServiceProvider.get());
         builder1.k(app.extraServiceEntry());
-        builder1.k(app.coreServiceProvider.ni());
+        builder1.k(app.coreServiceProvider.get());
         builder1.i(ModuleProviders.descriptorEntries(
-                (BindingDescriptor) pipSuppressed.ni()));
+                (BindingDescriptor) pipSuppressed.get()));
         builder1.k(Renderers.selectRenderer(
-                (ErrorReporter) app.errorReporterProvider.ni(),
+                (ErrorReporter) app.errorReporterProvider.get(),
                 new RenderHint(),
-                (Dispatcher2) enterRequested.ni()));
+                (Dispatcher2) enterRequested.get()));
         return builder1.g();
     }
 
@@ -997,196 +1001,196 @@ final class AppComponentImpl implements FeatureComponent
     final axpv buildHostSet()
     {
         AppComponentImpl self = this.self;
-        brpk hostActivity = self.hostActivity;
+        Provider hostActivity = self.hostActivity;
 
         axpt builder1 = axpv.i(3);
-        builder1.k(hostActivity.ni());
-        builder1.k(self.playbackSessionProvider.ni());
-        builder1.i((Iterable) self.cachedBinding137.ni());
+        builder1.k(hostActivity.get());
+        builder1.k(self.playbackSessionProvider.get());
+        builder1.i((Iterable) self.cachedBinding137.get());
         return builder1.g();
     }
 
     public final AppComponent app;
-    final brpk activity;
-    final brpk binding6;
-    final brpk contextProvider;
-    final brpk actionRegistryProvider;
-    final brpk adHoc;
-    final brpk connectionState;
-    final brpk layoutListenerSet;
-    final brpk pipSupported;
-    final brpk legacyMode;
-    final brpk pending;
-    final brpk errorLogger;
-    final brpk lifecycleHolder;
-    final brpk eventRouterProvider;
-    final brpk disposables;
-    final brpk loadDelegateProvider;
-    final brpk accountStoreProvider;
-    final brpk binding18;
-    final brpk retryPolicyProvider;
-    final brpk actionRegistry;
-    final brpk hostActivity;
-    final brpk binding24;
-    final brpk binding29;
-    final brpk binding28;
-    final brpk binding32;
-    final brpk playbackControllerProvider;
-    final brpk stopped;
-    final brpk exiting;
-    final brpk binding37;
-    final brpk autoEnterAllowed;
-    final brpk pipSuppressed;
-    final brpk enterRequested;
-    final brpk autoEnterActive;
-    final brpk aspectRatio;
-    final brpk tapDisabled;
-    final brpk receiverRegistered;
-    final brpk playbackListener;
-    final brpk pipNotifier;
-    final brpk pipSettings;
-    final brpk pendingStart;
-    final brpk binding48;
-    final brpk playerHost;
-    final brpk clock;
-    final brpk binding51;
-    final brpk accessibilityFlags;
-    final brpk screenOffReceiver;
-    final brpk experimentFlags;
-    final brpk pipLogger;
-    final brpk paramsBuilder;
-    final brpk paramsSubject;
-    final brpk actionRegistryCache;
-    final brpk pipStateListener;
-    final brpk wasInPip;
-    final brpk lastPipState;
-    final brpk started;
-    final brpk flags;
-    final brpk binding62;
-    final brpk rawSourceProvider;
-    final brpk accountStore3Provider;
-    final brpk binding63;
-    final brpk cachedBinding63;
-    final brpk binding66;
-    final brpk binding68;
-    final brpk accountStateProvider;
-    final brpk streamConsumerProvider;
-    final brpk binding3;
-    final brpk binding69;
-    final brpk binding71;
-    final brpk binding70;
-    final brpk binding73;
-    final brpk jobQueueProvider;
-    final brpk jobMonitorProvider;
-    final brpk playerBinderProvider;
-    final brpk cachedBinding0;
-    final brpk mediaSourceProvider;
-    final brpk binding77;
-    final brpk playbackPolicyProvider;
-    final brpk binding79;
-    final brpk binding80;
-    final brpk binding75;
-    final brpk binding81;
-    final brpk binding82;
-    final brpk cachedBinding82;
-    final brpk binding83;
-    final brpk binding85;
-    final brpk binding86;
-    final brpk binding87;
-    final brpk binding84;
-    final brpk cachedBinding84;
-    final brpk binding88;
-    final brpk binding89;
-    final brpk binding91;
-    final brpk binding92;
-    final brpk binding90;
-    final brpk binding93;
-    final brpk cachedBinding93;
-    final brpk binding94;
-    final brpk binding95;
-    final brpk binding96;
-    final brpk cachedBinding96;
-    final brpk binding97;
-    final brpk cachedBinding97;
-    final brpk binding100;
-    final brpk binding99;
-    final brpk binding102;
-    final brpk optionsProvider;
-    final brpk binding105;
-    final brpk binding104;
-    final brpk binding101;
-    final brpk binding106;
-    final brpk binding98;
-    final brpk binding108;
-    final brpk binding15;
-    final brpk binding107;
-    final brpk binding110;
-    final brpk binding109;
-    final brpk binding112;
-    final brpk binding111;
-    final brpk binding113;
-    final brpk playbackRequestProvider;
-    final brpk binding116;
-    final brpk binding115;
-    final brpk binding117;
-    final brpk binding119;
-    final brpk binding118;
-    final brpk binding120;
-    final brpk binding121;
-    final brpk binding122;
-    final brpk binding126;
-    final brpk healthcheckProvider;
-    final brpk playbackCommandHandlerProvider;
-    final brpk binding128;
-    final brpk binding129;
-    final brpk commandFactoryProvider;
-    final brpk binding123;
-    final brpk binding26;
-    final brpk binding130;
-    final brpk cachedBinding130;
-    final brpk binding131;
-    final brpk cachedBinding131;
-    final brpk binding132;
-    final brpk cachedBinding132;
-    final brpk binding133;
-    final brpk cachedBinding133;
-    final brpk binding134;
-    final brpk binding135;
-    final brpk binding25;
-    final brpk binding136;
-    final brpk playbackSessionProvider;
-    final brpk binding137;
-    final brpk cachedBinding137;
-    final brpk binding138;
-    final brpk binding139;
-    final brpk binding141;
-    final brpk binding140;
-    final brpk emptyOptionalProvider;
-    final brpk binding142;
-    final brpk binding144;
-    final brpk binding145;
-    final brpk binding146;
-    final brpk binding143;
-    final brpk binding147;
-    final brpk binding148;
-    final brpk binding149;
-    final brpk binding150;
-    final brpk binding0;
-    final brpk playbackStateProvider;
-    final brpk outputRouterProvider;
-    final brpk outputWatcherProvider;
-    final brpk binding155;
-    final brpk binding151;
-    final brpk binding156;
-    final brpk binding158;
-    final brpk binding159;
-    final brpk binding162;
-    final brpk binding163;
-    final brpk binding164;
-    final brpk binding165;
-    final brpk auxiliaryServiceProvider;
-    final brpk binding170;
-    final brpk binding171;
+    final Provider activity;
+    final Provider binding6;
+    final Provider contextProvider;
+    final Provider actionRegistryProvider;
+    final Provider adHoc;
+    final Provider connectionState;
+    final Provider layoutListenerSet;
+    final Provider pipSupported;
+    final Provider legacyMode;
+    final Provider pending;
+    final Provider errorLogger;
+    final Provider lifecycleHolder;
+    final Provider eventRouterProvider;
+    final Provider disposables;
+    final Provider loadDelegateProvider;
+    final Provider accountStoreProvider;
+    final Provider binding18;
+    final Provider retryPolicyProvider;
+    final Provider actionRegistry;
+    final Provider hostActivity;
+    final Provider binding24;
+    final Provider binding29;
+    final Provider binding28;
+    final Provider binding32;
+    final Provider playbackControllerProvider;
+    final Provider stopped;
+    final Provider exiting;
+    final Provider binding37;
+    final Provider autoEnterAllowed;
+    final Provider pipSuppressed;
+    final Provider enterRequested;
+    final Provider autoEnterActive;
+    final Provider aspectRatio;
+    final Provider tapDisabled;
+    final Provider receiverRegistered;
+    final Provider playbackListener;
+    final Provider pipNotifier;
+    final Provider pipSettings;
+    final Provider pendingStart;
+    final Provider binding48;
+    final Provider playerHost;
+    final Provider clock;
+    final Provider binding51;
+    final Provider accessibilityFlags;
+    final Provider screenOffReceiver;
+    final Provider experimentFlags;
+    final Provider pipLogger;
+    final Provider paramsBuilder;
+    final Provider paramsSubject;
+    final Provider actionRegistryCache;
+    final Provider pipStateListener;
+    final Provider wasInPip;
+    final Provider lastPipState;
+    final Provider started;
+    final Provider flags;
+    final Provider binding62;
+    final Provider rawSourceProvider;
+    final Provider accountStore3Provider;
+    final Provider binding63;
+    final Provider cachedBinding63;
+    final Provider binding66;
+    final Provider binding68;
+    final Provider accountStateProvider;
+    final Provider streamConsumerProvider;
+    final Provider binding3;
+    final Provider binding69;
+    final Provider binding71;
+    final Provider binding70;
+    final Provider binding73;
+    final Provider jobQueueProvider;
+    final Provider jobMonitorProvider;
+    final Provider playerBinderProvider;
+    final Provider cachedBinding0;
+    final Provider mediaSourceProvider;
+    final Provider binding77;
+    final Provider playbackPolicyProvider;
+    final Provider binding79;
+    final Provider binding80;
+    final Provider binding75;
+    final Provider binding81;
+    final Provider binding82;
+    final Provider cachedBinding82;
+    final Provider binding83;
+    final Provider binding85;
+    final Provider binding86;
+    final Provider binding87;
+    final Provider binding84;
+    final Provider cachedBinding84;
+    final Provider binding88;
+    final Provider binding89;
+    final Provider binding91;
+    final Provider binding92;
+    final Provider binding90;
+    final Provider binding93;
+    final Provider cachedBinding93;
+    final Provider binding94;
+    final Provider binding95;
+    final Provider binding96;
+    final Provider cachedBinding96;
+    final Provider binding97;
+    final Provider cachedBinding97;
+    final Provider binding100;
+    final Provider binding99;
+    final Provider binding102;
+    final Provider optionsProvider;
+    final Provider binding105;
+    final Provider binding104;
+    final Provider binding101;
+    final Provider binding106;
+    final Provider binding98;
+    final Provider binding108;
+    final Provider binding15;
+    final Provider binding107;
+    final Provider binding110;
+    final Provider binding109;
+    final Provider binding112;
+    final Provider binding111;
+    final Provider binding113;
+    final Provider playbackRequestProvider;
+    final Provider binding116;
+    final Provider binding115;
+    final Provider binding117;
+    final Provider binding119;
+    final Provider binding118;
+    final Provider binding120;
+    final Provider binding121;
+    final Provider binding122;
+    final Provider binding126;
+    final Provider healthcheckProvider;
+    final Provider playbackCommandHandlerProvider;
+    final Provider binding128;
+    final Provider binding129;
+    final Provider commandFactoryProvider;
+    final Provider binding123;
+    final Provider binding26;
+    final Provider binding130;
+    final Provider cachedBinding130;
+    final Provider binding131;
+    final Provider cachedBinding131;
+    final Provider binding132;
+    final Provider cachedBinding132;
+    final Provider binding133;
+    final Provider cachedBinding133;
+    final Provider binding134;
+    final Provider binding135;
+    final Provider binding25;
+    final Provider binding136;
+    final Provider playbackSessionProvider;
+    final Provider binding137;
+    final Provider cachedBinding137;
+    final Provider binding138;
+    final Provider binding139;
+    final Provider binding141;
+    final Provider binding140;
+    final Provider emptyOptionalProvider;
+    final Provider binding142;
+    final Provider binding144;
+    final Provider binding145;
+    final Provider binding146;
+    final Provider binding143;
+    final Provider binding147;
+    final Provider binding148;
+    final Provider binding149;
+    final Provider binding150;
+    final Provider binding0;
+    final Provider playbackStateProvider;
+    final Provider outputRouterProvider;
+    final Provider outputWatcherProvider;
+    final Provider binding155;
+    final Provider binding151;
+    final Provider binding156;
+    final Provider binding158;
+    final Provider binding159;
+    final Provider binding162;
+    final Provider binding163;
+    final Provider binding164;
+    final Provider binding165;
+    final Provider auxiliaryServiceProvider;
+    final Provider binding170;
+    final Provider binding171;
 
     /**
      * self is set by its field initializer, which Java runs before any statement of the

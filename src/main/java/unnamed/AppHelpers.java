@@ -26,7 +26,7 @@ import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

@@ -2,13 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import javax.inject.Provider
 
 internal class AppIconRepository(
 	val environment: AppIconEnvironment,
-	val iconPickerSource: bwls<Request2>,
-	private val supportedIconTypes: bwls<AppIconLauncherManager>,
-	private val settingsEntityId: bwls<SettingsClientFactory>,
-	private val challengeSupplier: bwls<ChallengeSupplier>
+	val iconPickerSource: Provider<Request2>,
+	private val supportedIconTypes: Provider<AppIconLauncherManager>,
+	private val settingsEntityId: Provider<SettingsClientFactory>,
+	private val challengeSupplier: Provider<ChallengeSupplier>
 ) : AppIconSource {
 	/**
 	 * Suspends until the read callback resumes the continuation, and yields null when no settings
@@ -24,8 +25,8 @@ internal class AppIconRepository(
 
 	override suspend fun syncIcons() {
 		// Without a challenge no settings client can be created, so nothing is cleared.
-		val clientIdentity = challengeSupplier.oY().getChallenge() ?: return
-		val settingsClient = settingsEntityId.oY().create(clientIdentity)
+		val clientIdentity = challengeSupplier.get().getChallenge() ?: return
+		val settingsClient = settingsEntityId.get().create(clientIdentity)
 		val settings = awaitSettings(settingsClient)
 		// Nothing is written when no settings exist, because there is no selection to clear.
 		if (settings != null) {
@@ -49,15 +50,15 @@ internal class AppIconRepository(
 	}
 
 	override suspend fun getSelectedAppIcon(): AppIconAssetKey? {
-		val clientIdentity = challengeSupplier.oY().getChallenge() ?: return null
-		val settingsClient = settingsEntityId.oY().create(clientIdentity)
+		val clientIdentity = challengeSupplier.get().getChallenge() ?: return null
+		val settingsClient = settingsEntityId.get().create(clientIdentity)
 		return awaitSettings(settingsClient)
 			?.getSelectedAppIconAsset()
 			?.takeIf { it != AppIconAssetKey.APP_ICON_ASSET_KEY_UNSPECIFIED }
 	}
 
 	override suspend fun loadIconPicker() {
-		val response = iconPickerSource.oY().loadRequest()
+		val response = iconPickerSource.get().loadRequest()
 		// The default instance means no picker request is stored, so the current icon is not
 		// looked up or written.
 		if (response == AppIconSettings.DEFAULT_INSTANCE) {
@@ -67,18 +68,18 @@ internal class AppIconRepository(
 	}
 
 	override suspend fun updateIconPicker(variant: AppIconVariant) {
-		iconPickerSource.oY().updateRequest(CsLike(variant, null, 3))
+		iconPickerSource.get().updateRequest(CsLike(variant, null, 3))
 	}
 
 	override suspend fun resolveIcon() {
-		val manager = supportedIconTypes.oY()
+		val manager = supportedIconTypes.get()
 		val launcherState = manager.loadLauncherState()
 		val singleLauncherState = launcherState as? SingleLauncherState
 		applySettings(singleLauncherState?.variant)
 	}
 
 	suspend fun getCurrentIcon(): AppIconVariant? {
-		val manager = supportedIconTypes.oY()
+		val manager = supportedIconTypes.get()
 		val coroutineContext = manager.coroutineContext
 		val currentIconQuery = CurrentIconQuery(this, null, 4)
 		val icon: AppIconVariant? = withContext(
@@ -93,8 +94,8 @@ internal class AppIconRepository(
 	}
 
 	suspend fun applySettings(variant: AppIconVariant?) {
-		val clientIdentity = challengeSupplier.oY().getChallenge() ?: return
-		val settingsClient = settingsEntityId.oY().create(clientIdentity)
+		val clientIdentity = challengeSupplier.get().getChallenge() ?: return
+		val settingsClient = settingsEntityId.get().create(clientIdentity)
 		val settings = awaitSettings(settingsClient)
 		// Starts a new entity with the same identifier when none is stored, which is why upsert is
 		// used below.

@@ -1,14 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
 /* JADX INFO: loaded from: classes.dex */
-public final class AppIconSettings extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class AppIconSettings extends GeneratedMessageLite<AppIconSettings, MessageBuilder<AppIconSettings>> implements MessageLiteOrBuilder {
     public static final MapEntryDefault MAP_ENTRY_DEFAULT;
     public static final AppIconSettings DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     public int b;
     public int d;
     public SessionToken e;
-    public ProtoMap c = ProtoMap.EMPTY_MAP;
+    public MapFieldLite c = MapFieldLite.emptyMapField();
     public long f = 2592000;
 
     static {
@@ -17,15 +23,15 @@ public final class AppIconSettings extends GeneratedMessage implements MessageLi
         MAP_ENTRY_DEFAULT = new MapEntryDefault(KEY_TYPE, entryDefaultEnumValue);
         AppIconSettings defaultInstance = new AppIconSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(AppIconSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(AppIconSettings.class, defaultInstance);
     }
 
     private AppIconSettings() {
     }
 
-    public final ProtoMap mutableAssetMap() {
-        ProtoMap protoMap = this.c;
-        if (!protoMap.mutable) {
+    public final MapFieldLite mutableAssetMap() {
+        MapFieldLite protoMap = this.c;
+        if (!protoMap.isMutable()) {
             this.c = protoMap.mutableCopy();
         }
         return this.c;
@@ -33,15 +39,16 @@ public final class AppIconSettings extends GeneratedMessage implements MessageLi
 
     @Override // unnamed.GeneratedMessage
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 2:
                 {
-                    FieldType fieldType = FieldType.INT32;
+                    WireFormat.FieldType fieldType = WireFormat.FieldType.INT32;
                     Integer defaultKey = 0;
-                    FieldType fieldType2 = FieldType.ENUM;
+                    WireFormat.FieldType fieldType2 = WireFormat.FieldType.ENUM;
                     Integer numValueOf = AppIconAssetKey.APP_ICON_ASSET_KEY_UNSPECIFIED.getNumber();
-                    FieldSchemaPair assetEntry = new FieldSchemaPair(fieldType, defaultKey, fieldType2, numValueOf);
+                    FieldSchemaPair assetEntry = MapEntryLite.newDefaultInstance(fieldType, defaultKey, fieldType2, numValueOf);
                     Object[] objects = {"b", "c", assetEntry, "d", "e", "f"};
                     return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\u0001\0\0\u00012\u0002\u1004\0\u0003\u1009\u0001\u0004\u1002\u0002", objects);
                 }
@@ -52,7 +59,7 @@ public final class AppIconSettings extends GeneratedMessage implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getParserForClass(AppIconSettings.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

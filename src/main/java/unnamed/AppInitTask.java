@@ -12,7 +12,7 @@ import android.os.MessageQueue;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Executor;
 
@@ -40,10 +40,10 @@ public final class AppInitTask implements Runnable {
                 // Billing is set up unless all three flags are on. The sync below is decided on
                 // its own.
                 if (!owner.flagStore.isFlagEnabled(1073829877) || !owner.flagStore.isFlagEnabled(1073829878) || !owner.flagStore.isFlagEnabled(1073829879)) {
-                    ((Billing) owner.billingProvider.oY()).setUp();
+                    ((Billing) owner.billingProvider.get()).setUp();
                 }
                 if (owner.flagStore.isFlagEnabled(1073828820)) {
-                    ((SyncTaskRunner) owner.syncTaskRunnerProvider.oY()).runSync();
+                    ((SyncTaskRunner) owner.syncTaskRunnerProvider.get()).runSync();
                 }
                 break;
             }
@@ -52,8 +52,8 @@ public final class AppInitTask implements Runnable {
                 break;
             case 2: {
                 AppStartupController owner = (AppStartupController) this.owner;
-                EventHub eventHub = (EventHub) owner.eventHubProvider.oY();
-                ((StartupExecutor) owner.startupExecutorProvider.oY()).execute(ActivityUtil.wrapRunnable(new ThreadedTaskRunnable(owner, eventHub)));
+                EventHub eventHub = (EventHub) owner.eventHubProvider.get();
+                ((StartupExecutor) owner.startupExecutorProvider.get()).execute(ActivityUtil.wrapRunnable(new ThreadedTaskRunnable(owner, eventHub)));
                 break;
             }
             case 3:
@@ -63,7 +63,7 @@ public final class AppInitTask implements Runnable {
                 // Binding must happen on the main thread.
                 ThreadChecks.checkMainThread();
                 AppStartupController owner = (AppStartupController) this.owner;
-                ((EventHub) owner.eventHubProvider.oY()).bind(owner.application, owner.idleHandlerHolderProvider);
+                ((EventHub) owner.eventHubProvider.get()).bind(owner.application, owner.idleHandlerHolderProvider);
                 break;
             }
             case 5: {
@@ -78,13 +78,13 @@ public final class AppInitTask implements Runnable {
                 return;
             }
             case 6:
-                ((DataRefresher) ((AppStartupController) this.owner).dataRefresherProvider.oY()).refreshData();
+                ((DataRefresher) ((AppStartupController) this.owner).dataRefresherProvider.get()).refreshData();
                 return;
             case 7:
-                ((AppStartupController) this.owner).eagerComponentProvider.oY();
+                ((AppStartupController) this.owner).eagerComponentProvider.get();
                 return;
             case 8:
-                ((ActivityTracker) ((AppStartupController) this.owner).activityTrackerProvider.oY()).track();
+                ((ActivityTracker) ((AppStartupController) this.owner).activityTrackerProvider.get()).track();
                 return;
             case 9: {
                 ThreadChecks.checkMainThread();
@@ -92,9 +92,9 @@ public final class AppInitTask implements Runnable {
                 // The flag chooses which pair of timestamps is recorded: app-create or process.
                 // The last argument is true only outside safe mode.
                 if (owner.flagStore.isFlagEnabled(1073814336)) {
-                    ((ColdStartTracker) owner.coldStartTrackerProvider.oY()).record(owner.startupTimes.getAppCreateStart().toMillis(), owner.startupTimes.getAppCreateEnd().toMillis(), owner.startupTracker.currentStartType(), !owner.flagStore.isSafeMode());
+                    ((ColdStartTracker) owner.coldStartTrackerProvider.get()).record(owner.startupTimes.getAppCreateStart().toMillis(), owner.startupTimes.getAppCreateEnd().toMillis(), owner.startupTracker.currentStartType(), !owner.flagStore.isSafeMode());
                 } else {
-                    ((ColdStartTracker) owner.coldStartTrackerProvider.oY()).record(owner.startupTimes.getProcessStart().toMillis(), owner.startupTimes.getProcessEnd().toMillis(), owner.startupTracker.currentStartType(), !owner.flagStore.isSafeMode());
+                    ((ColdStartTracker) owner.coldStartTrackerProvider.get()).record(owner.startupTimes.getProcessStart().toMillis(), owner.startupTimes.getProcessEnd().toMillis(), owner.startupTracker.currentStartType(), !owner.flagStore.isSafeMode());
                 }
                 // The app-create start is posted and marked whatever the flag above says. Each
                 // marker uses the same millisecond value for both start and end.
@@ -111,7 +111,7 @@ public final class AppInitTask implements Runnable {
                     owner.startupTracker.mark(endMarker);
                 }
                 ThreadChecks.checkMainThread();
-                IdleHandlerHolder idleHolder = (IdleHandlerHolder) owner.idleHandlerHolderProvider.oY();
+                IdleHandlerHolder idleHolder = (IdleHandlerHolder) owner.idleHandlerHolderProvider.get();
                 if (!idleHolder.registered) {
                     // Re-register so the handler is added exactly once.
                     MessageQueue queue = Looper.getMainLooper().getQueue();
@@ -147,17 +147,17 @@ public final class AppInitTask implements Runnable {
                 AppStartupController owner = (AppStartupController) this.owner;
                 // Tests bit 8 of the flag. A value of 12 has the bit set, while 4 does not.
                 if ((owner.flagStore.getIntFlag(1074404224) & 8) != 0) {
-                    ((HandlerHost) owner.handlerHostProvider.oY()).attachHandler(owner.mainHandler);
-                    ((EventHub) owner.eventHubProvider.oY()).bind(owner.application, owner.idleHandlerHolderProvider);
-                    ((ActivityTracker) owner.activityTrackerProvider.oY()).track();
+                    ((HandlerHost) owner.handlerHostProvider.get()).attachHandler(owner.mainHandler);
+                    ((EventHub) owner.eventHubProvider.get()).bind(owner.application, owner.idleHandlerHolderProvider);
+                    ((ActivityTracker) owner.activityTrackerProvider.get()).track();
                 }
-                ((Activatable) owner.activatableProvider.oY()).activate();
-                ((WarmupCoordinator) owner.warmupCoordinatorProvider.oY()).initialize();
-                WarmupCoordinator warmupCoordinator = (WarmupCoordinator) owner.warmupCoordinatorProvider.oY();
+                ((Activatable) owner.activatableProvider.get()).activate();
+                ((WarmupCoordinator) owner.warmupCoordinatorProvider.get()).initialize();
+                WarmupCoordinator warmupCoordinator = (WarmupCoordinator) owner.warmupCoordinatorProvider.get();
                 FlagStore flags = warmupCoordinator.flagStore;
                 if (flags.isFlagEnabled(1073830161)) {
                     // The value is fetched only to force its creation.
-                    warmupCoordinator.componentProvider.oY();
+                    warmupCoordinator.componentProvider.get();
                 }
 
                 if (flags.isFlagEnabled(1073831240)) {
@@ -166,12 +166,12 @@ public final class AppInitTask implements Runnable {
 
                 // Lifecycle callbacks are registered only when both flags are on.
                 if (owner.flagStore.isFlagEnabled(1073830439) && owner.flagStore.isFlagEnabled(1073830440)) {
-                    owner.application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) owner.lifecycleCallbacksProvider.oY());
+                    owner.application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) owner.lifecycleCallbacksProvider.get());
                 }
 
                 if (owner.flagStore.isFlagEnabled(1073820319)) {
-                    cwz lifecycleOwner = (cwz) owner.lifecycleOwnerProvider.oY();
-                    ProcessLifecycleObserver lifecycleObserver = ((ProcessLifecycleObserver) owner.processLifecycleObserverProvider.oY());
+                    cwz lifecycleOwner = (cwz) owner.lifecycleOwnerProvider.get();
+                    ProcessLifecycleObserver lifecycleObserver = ((ProcessLifecycleObserver) owner.processLifecycleObserverProvider.get());
                     lifecycleOwner.getLifecycle().c(lifecycleObserver);
                     return;
                 }
@@ -197,24 +197,24 @@ public final class AppInitTask implements Runnable {
             case 14: {
                 AppStartupController owner = (AppStartupController) this.owner;
                 // Compaction needs both param 359 and capability 65757 in the current set.
-                if (((ExperimentFlags) owner.databaseFlagsProvider.oY()).getBooleanParam(359, 45709815L, false) && ((CapabilitySource) owner.capabilitySourceProvider.oY()).current().has(65757)) {
-                    ((DatabaseHolder) owner.databaseHolderProvider.oY()).database().compact();
+                if (((ExperimentFlags) owner.databaseFlagsProvider.get()).getBooleanParam(359, 45709815L, false) && ((CapabilitySource) owner.capabilitySourceProvider.get()).current().has(65757)) {
+                    ((DatabaseHolder) owner.databaseHolderProvider.get()).database().compact();
                     return;
                 }
                 break;
             }
             case 15: {
                 AppStartupController owner = (AppStartupController) this.owner;
-                owner.firstEagerProvider.oY();
-                owner.secondEagerProvider.oY();
-                owner.thirdEagerProvider.oY();
-                owner.fourthEagerProvider.oY();
-                owner.fifthEagerProvider.oY();
-                owner.sixthEagerProvider.oY();
+                owner.firstEagerProvider.get();
+                owner.secondEagerProvider.get();
+                owner.thirdEagerProvider.get();
+                owner.fourthEagerProvider.get();
+                owner.fifthEagerProvider.get();
+                owner.sixthEagerProvider.get();
                 return;
             }
             case 16: {
-                ConfigSyncer configSyncer = (ConfigSyncer) ((AppStartupController) this.owner).configSyncerProvider.oY();
+                ConfigSyncer configSyncer = (ConfigSyncer) ((AppStartupController) this.owner).configSyncerProvider.get();
                 // Syncs only when the flag is off. The direct executor runs SyncCallback on
                 // whichever thread completes the future.
                 if (!((FlagStore) configSyncer.flagStore).isFlagEnabled(1073830209)) {
@@ -227,7 +227,7 @@ public final class AppInitTask implements Runnable {
                 break;
             }
             case 17: {
-                CrashHandler crashHandler = (CrashHandler) ((AppStartupController) this.owner).crashHandlerProvider.oY();
+                CrashHandler crashHandler = (CrashHandler) ((AppStartupController) this.owner).crashHandlerProvider.get();
                 // Remember the previous default handler before installing this one.
                 crashHandler.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
                 // Must come after the line above, because reading the default afterwards would
@@ -240,7 +240,7 @@ public final class AppInitTask implements Runnable {
                 return;
             case 19: {
                 AppStartupController owner = (AppStartupController) this.owner;
-                PhenotypeUpdater phenotypeUpdater = (PhenotypeUpdater) owner.phenotypeUpdaterProvider.oY();
+                PhenotypeUpdater phenotypeUpdater = (PhenotypeUpdater) owner.phenotypeUpdaterProvider.get();
                 // The snapshot is loaded and applied before the receiver is registered. Any later
                 // update then arrives through ReceiverCallback.
                 phenotypeUpdater.loadSnapshot();
@@ -273,7 +273,7 @@ public final class AppInitTask implements Runnable {
                 break;
             }
             default: {
-                AccountStateUpdater accountStateUpdater = (AccountStateUpdater) ((AppStartupController) this.owner).accountStateUpdaterProvider.oY();
+                AccountStateUpdater accountStateUpdater = (AccountStateUpdater) ((AppStartupController) this.owner).accountStateUpdaterProvider.get();
                 // The update runs only when flag 1073808332 is on. This default case also handles
                 // every id from 20 up.
                 if (!((FlagStore) accountStateUpdater.flagStore).isFlagEnabled(1073808332)) {

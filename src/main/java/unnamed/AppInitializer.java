@@ -13,10 +13,11 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Application base. initialize() runs its startup work once, registers the startup spans and
@@ -25,34 +26,34 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public abstract class AppInitializer extends awoq {
     public static final int NO_FLAGS = 0;
-    public buap appComponentProvider;
-    public buap flagsProvider;
-    public buap sessionProvider;
-    public buap unusedProvider;
-    public buap accountProvider;
-    public buap cacheProvider;
-    public buap viewProvider;
-    public buap dialogProvider;
-    public buap storageProvider;
-    public buap networkProvider;
-    public buap surfaceProvider;
-    public buap memoryProvider;
+    public Provider appComponentProvider;
+    public Provider flagsProvider;
+    public Provider sessionProvider;
+    public Provider unusedProvider;
+    public Provider accountProvider;
+    public Provider cacheProvider;
+    public Provider viewProvider;
+    public Provider dialogProvider;
+    public Provider storageProvider;
+    public Provider networkProvider;
+    public Provider surfaceProvider;
+    public Provider memoryProvider;
     protected TaskNode primaryTask;
     protected TaskNode secondaryTask;
     protected TaskNode tertiaryTask;
     final Clock3 executionContext = new affb(0);
     public final btzu subscriptions = new btzu();
-    buap primesProvider;
-    buap startupTimerProvider;
-    buap eventDispatcherProvider;
-    buap featureFlagsProvider;
-    buap trimTaskProvider;
-    buap internalInitProvider;
-    buap adSignalsProvider;
-    buap jasProvider;
-    buap timingProvider;
-    buap eventLoggerProvider;
-    buap contextWrapperProvider;
+    Provider primesProvider;
+    Provider startupTimerProvider;
+    Provider eventDispatcherProvider;
+    Provider featureFlagsProvider;
+    Provider trimTaskProvider;
+    Provider internalInitProvider;
+    Provider adSignalsProvider;
+    Provider jasProvider;
+    Provider timingProvider;
+    Provider eventLoggerProvider;
+    Provider contextWrapperProvider;
     private long startElapsedMillis;
     protected static long lastTrimElapsedMillis;
     private LevelDispatcher trimCallback;
@@ -62,9 +63,9 @@ public abstract class AppInitializer extends awoq {
      * passes. If either provider is still null, the getters below fall back to the superclass.
      */
     private final boolean shouldUseWrappedContext() {
-        buap buapVar = this.flagsProvider;
+        Provider buapVar = this.flagsProvider;
         if (buapVar != null && this.contextWrapperProvider != null) {
-            if (!cjw.n((FlagReader) buapVar.ni())) {
+            if (!cjw.n((FlagReader) buapVar.get())) {
                 return false;
             }
             return true;
@@ -109,7 +110,7 @@ public abstract class AppInitializer extends awoq {
             // not rethrown, so initialization continues.
             if (Objects.equals(getPackageName(), "com.google.android.youtube.sandbox")) {
                 try {
-                    this.primesProvider.ni();
+                    this.primesProvider.get();
                 } catch (Throwable th) {
                     a.bV(PrimesLoggerHolder.singletonLogger.c(), "Failed to eagerly initialize Primes in sandbox",
                             "com/google/android/apps/youtube/app/YouTubeApplicationBase", "init", '\u00f8',
@@ -118,7 +119,7 @@ public abstract class AppInitializer extends awoq {
             }
             // taskNode covers only initPlatform() and the eager step above.
             taskNode.finish();
-            UrlRequestBuilder urlRequestBuilder = (UrlRequestBuilder) this.timingProvider.ni();
+            UrlRequestBuilder urlRequestBuilder = (UrlRequestBuilder) this.timingProvider.get();
             urlRequestBuilder.a = Duration.ofMillis(this.startElapsedMillis);
             Duration d = urlRequestBuilder.d();
             Clock3 clock3 = this.executionContext;
@@ -128,17 +129,17 @@ public abstract class AppInitializer extends awoq {
             } else {
                 aevo.a.f(clock3);
             }
-            inj injVar = (inj) this.appComponentProvider.ni();
+            inj injVar = (inj) this.appComponentProvider.get();
             StartupState currentState = injVar.b.currentState;
-            FlagReader flagReader = (FlagReader) this.flagsProvider.ni();
+            FlagReader flagReader = (FlagReader) this.flagsProvider.get();
             TraceScope traceScope = ConditionUtils.cu(aewh.YT_APPLICATION_BASE_INIT);
             try {
                 // A negative nice value means this thread runs above default priority. Only then
                 // is the timer notified and, unless the flag is set, suq.a and ssz rebound to
                 // ssz.a()'s looper.
                 if (android.os.Process.getThreadPriority(android.os.Process.myTid()) < 0) {
-                    ((aevu) this.startupTimerProvider.ni()).c(1);
-                    FlagReader flagReader2 = (FlagReader) this.flagsProvider.ni();
+                    ((aevu) this.startupTimerProvider.get()).c(1);
+                    FlagReader flagReader2 = (FlagReader) this.flagsProvider.get();
                     int channelId = ChannelConstants.a;
                     if (!flagReader2.d(1073829832)) {
                         suq.a = new DispatchingExecutor(new Handler(ssz.a().getLooper()), 2);
@@ -199,7 +200,7 @@ public abstract class AppInitializer extends awoq {
                 if ((startupFlags & 2) != 0 && (flagReader.a(1074142114) & 4) == 0) {
                     tag = 1;
                 }
-                ExperimentFlags4 op = (ExperimentFlags4) this.eventDispatcherProvider.ni();
+                ExperimentFlags4 op = (ExperimentFlags4) this.eventDispatcherProvider.get();
                 LayoutHost earlyHost = op.createFromRange(0, 4);
                 earlyHost.F(inl.ad, new hbz(this, 13, null), (taskMask & 2) == 0);
                 // Task 15 is offered at stages 1 to 5. A single bvStage value matches at most one
@@ -240,7 +241,7 @@ public abstract class AppInitializer extends awoq {
                 // The manual close mirrors try-with-resources. An error from close is attached as
                 // suppressed, and the original throwable is rethrown.
                 try {
-                    ((ApplicationInitializer) this.internalInitProvider.ni()).initialize();
+                    ((ApplicationInitializer) this.internalInitProvider.get()).initialize();
                 } catch (Throwable th2) {
                     try {
                         traceScope2.close();
@@ -276,7 +277,7 @@ public abstract class AppInitializer extends awoq {
         }
         // The flag is re-read from kgh's own localeSource. A disabled flag, a null context or null
         // assets all fall back to super.
-        kgh localeHolder = (kgh) contextWrapperProvider.ni();
+        kgh localeHolder = (kgh) contextWrapperProvider.get();
         boolean enabled = cjw.n((FlagReader) localeHolder.localeSource);
 
         AssetManager manager = null;
@@ -303,7 +304,7 @@ public abstract class AppInitializer extends awoq {
         if (!this.shouldUseWrappedContext()) {
             return super.getResources();
         }
-        kgh localeHolder = (kgh) contextWrapperProvider.ni();
+        kgh localeHolder = (kgh) contextWrapperProvider.get();
         boolean enabled = cjw.n((FlagReader) localeHolder.localeSource);
 
         Resources resources = null;
@@ -324,9 +325,9 @@ public abstract class AppInitializer extends awoq {
         return resources;
     }
 
-    final void setTrimCallbackProvider(buap trimCallbackProvider) {
+    final void setTrimCallbackProvider(Provider trimCallbackProvider) {
         // The provider is resolved immediately, and the resulting instance is kept.
-        this.trimCallback = (LevelDispatcher) trimCallbackProvider.ni();
+        this.trimCallback = (LevelDispatcher) trimCallbackProvider.get();
     }
 
     /**
@@ -338,20 +339,20 @@ public abstract class AppInitializer extends awoq {
     public final void warmupAdSignals() {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         StartupState startupState = null;
-        FlagReader flagReader = (FlagReader) this.flagsProvider.ni();
+        FlagReader flagReader = (FlagReader) this.flagsProvider.get();
         int channelId = ChannelConstants.a;
         if (flagReader.d(1073814511)) {
-            startupState = ((inj) this.appComponentProvider.ni()).b.currentState;
+            startupState = ((inj) this.appComponentProvider.get()).b.currentState;
             startupState.notifyStart(80);
-        } else if (((FlagReader) this.flagsProvider.ni()).d(1073807935)) {
-            startupState = ((inj) this.appComponentProvider.ni()).b.currentState;
+        } else if (((FlagReader) this.flagsProvider.get()).d(1073807935)) {
+            startupState = ((inj) this.appComponentProvider.get()).b.currentState;
         }
         try {
-            if (((FlagReader) this.flagsProvider.ni()).d(1073807935) && startupState != null) {
+            if (((FlagReader) this.flagsProvider.get()).d(1073807935) && startupState != null) {
                 startupState.notifyStart(249);
             }
-            ListenableFuture future = ((acrx) this.adSignalsProvider.ni()).d();
-            if (((FlagReader) this.flagsProvider.ni()).d(1073807935) && startupState != null) {
+            ListenableFuture future = ((acrx) this.adSignalsProvider.get()).d();
+            if (((FlagReader) this.flagsProvider.get()).d(1073807935) && startupState != null) {
                 future.addListener(new TaskDispatcher2(startupState, 11), MoreExecutors.directExecutor());
             }
         } catch (LinkageError linkageError) {
@@ -360,10 +361,10 @@ public abstract class AppInitializer extends awoq {
                     "YouTubeApplicationBase.java", linkageError);
         }
 
-        CacheEventSink eventSink = (CacheEventSink) this.eventLoggerProvider.ni();
+        CacheEventSink eventSink = (CacheEventSink) this.eventLoggerProvider.get();
         eventSink.c(new acts(elapsedRealtime));
         eventSink.c(new actr(0));
-        if (((FlagReader) this.flagsProvider.ni()).d(1073814511) && startupState != null) {
+        if (((FlagReader) this.flagsProvider.get()).d(1073814511) && startupState != null) {
             startupState.endSpan(80);
         }
     }
@@ -379,10 +380,10 @@ public abstract class AppInitializer extends awoq {
         boolean isSandbox = false;
         boolean useLowMemoryService = false;
         if (this.flagsProvider != null) {
-            FlagReader flagReader = (FlagReader) this.flagsProvider.ni();
+            FlagReader flagReader = (FlagReader) this.flagsProvider.get();
             int channelId = ChannelConstants.a;
             isSandbox = flagReader.d(1073830259);
-            useLowMemoryService = (((FlagReader) this.flagsProvider.ni()).b(1074069734)
+            useLowMemoryService = (((FlagReader) this.flagsProvider.get()).b(1074069734)
                     & 0x10L) != 0L;
         }
 
@@ -393,7 +394,7 @@ public abstract class AppInitializer extends awoq {
         // state".
         if (useLowMemoryService && (!isSandbox ||
                 this.appComponentProvider == null
-                || (injVar = (inj) this.appComponentProvider.ni()) == null || (appStartupObserver = injVar.b) == null ||
+                || (injVar = (inj) this.appComponentProvider.get()) == null || (appStartupObserver = injVar.b) == null ||
                 (currentState = appStartupObserver.currentState) == null || !currentState.isActive())) {
             onlyLogOnValidAppStartup = false;
         }

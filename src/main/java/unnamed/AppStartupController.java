@@ -4,201 +4,203 @@ import android.app.Application;
 import android.os.FileObserver;
 import android.view.Choreographer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public final class AppStartupController
 {
-    bwls A;
-    bwls B;
-    public bwls C;
-    bwls D;
-    public bwls E;
-    bwls F;
-    bwls G;
-    bwls H;
-    bwls I;
-    bwls J;
-    public bwls K;
-    bwls L;
-    bwls M;
-    bwls N;
-    bwls O;
-    bwls P;
-    public bwls Q;
-    bwls R;
-    bwls S;
-    bwls cleanupProvider;
-    bwls refreshProvider;
-    bwls playlistProvider;
-    bwls W;
-    bwls X;
-    public bwls Y;
-    public bwls Z;
+    Provider A;
+    Provider B;
+    public Provider C;
+    Provider D;
+    public Provider E;
+    Provider F;
+    Provider G;
+    Provider H;
+    Provider I;
+    Provider J;
+    public Provider K;
+    Provider L;
+    Provider M;
+    Provider N;
+    Provider O;
+    Provider P;
+    public Provider Q;
+    Provider R;
+    Provider S;
+    Provider cleanupProvider;
+    Provider refreshProvider;
+    Provider playlistProvider;
+    Provider W;
+    Provider X;
+    public Provider Y;
+    public Provider Z;
     ScheduledExecutorService executor;
-    public bwls aA;
-    public bwls aB;
-    public bwls aC;
-    bwls aD;
-    bwls aE;
-    bwls aF;
-    bwls aG;
-    bwls lifecycleTrackerProvider;
-    bwls aI;
-    bwls aJ;
-    bwls aK;
-    bwls aL;
-    public bwls aM;
-    bwls aN;
-    bwls aO;
-    public bwls eventLoggerProvider;
-    bwls aQ;
-    public bwls aR;
-    bwls aS;
-    bwls aT;
-    bwls aU;
-    bwls aV;
-    bwls aW;
-    bwls aX;
-    bwls aY;
-    bwls aZ;
-    bwls aa;
-    bwls ab;
-    bwls ac;
-    bwls ad;
-    bwls ae;
-    bwls af;
-    bwls ag;
-    bwls ah;
-    bwls ai;
-    bwls aj;
-    public bwls ak;
-    bwls al;
-    bwls am;
-    bwls an;
-    bwls ao;
-    bwls ap;
-    bwls loggingInitializerProvider;
-    bwls ar;
-    bwls as;
-    bwls at;
-    bwls mediaInitializerProvider;
-    bwls av;
-    bwls aw;
-    bwls ax;
-    bwls ay;
-    public bwls az;
+    public Provider aA;
+    public Provider aB;
+    public Provider aC;
+    Provider aD;
+    Provider aE;
+    Provider aF;
+    Provider aG;
+    Provider lifecycleTrackerProvider;
+    Provider aI;
+    Provider aJ;
+    Provider aK;
+    Provider aL;
+    public Provider aM;
+    Provider aN;
+    Provider aO;
+    public Provider eventLoggerProvider;
+    Provider aQ;
+    public Provider aR;
+    Provider aS;
+    Provider aT;
+    Provider aU;
+    Provider aV;
+    Provider aW;
+    Provider aX;
+    Provider aY;
+    Provider aZ;
+    Provider aa;
+    Provider ab;
+    Provider ac;
+    Provider ad;
+    Provider ae;
+    Provider af;
+    Provider ag;
+    Provider ah;
+    Provider ai;
+    Provider aj;
+    public Provider ak;
+    Provider al;
+    Provider am;
+    Provider an;
+    Provider ao;
+    Provider ap;
+    Provider loggingInitializerProvider;
+    Provider ar;
+    Provider as;
+    Provider at;
+    Provider mediaInitializerProvider;
+    Provider av;
+    Provider aw;
+    Provider ax;
+    Provider ay;
+    public Provider az;
     public bveq b;
-    bwls bA;
-    public bwls sectionResultProvider;
-    bwls bC;
-    bwls bD;
-    bwls bE;
-    bwls bF;
-    bwls bG;
-    bwls bH;
-    bwls bI;
-    bwls bJ;
-    bwls bK;
-    bwls bL;
-    bwls bM;
-    bwls bN;
-    bwls bO;
-    bwls bP;
-    public bwls networkMonitorProvider;
-    bwls bR;
-    bwls bS;
-    bwls bT;
-    bwls bU;
-    bwls bV;
-    bwls bW;
-    bwls bX;
+    Provider bA;
+    public Provider sectionResultProvider;
+    Provider bC;
+    Provider bD;
+    Provider bE;
+    Provider bF;
+    Provider bG;
+    Provider bH;
+    Provider bI;
+    Provider bJ;
+    Provider bK;
+    Provider bL;
+    Provider bM;
+    Provider bN;
+    Provider bO;
+    Provider bP;
+    public Provider networkMonitorProvider;
+    Provider bR;
+    Provider bS;
+    Provider bT;
+    Provider bU;
+    Provider bV;
+    Provider bW;
+    Provider bX;
     Optional bY;
-    bwls bZ;
-    bwls ba;
-    bwls bb;
-    bwls bc;
-    bwls bd;
-    bwls be;
-    public bwls bf;
-    bwls bg;
-    public bwls bh;
-    bwls bi;
-    bwls bj;
-    bwls bk;
-    bwls bl;
-    bwls bm;
-    bwls bn;
-    bwls bo;
-    bwls bp;
-    bwls bq;
-    public bwls br;
-    bwls bs;
-    bwls bt;
-    bwls bu;
-    bwls bv;
-    bwls bw;
-    bwls bx;
-    bwls by;
-    bwls bz;
+    Provider bZ;
+    Provider ba;
+    Provider bb;
+    Provider bc;
+    Provider bd;
+    Provider be;
+    public Provider bf;
+    Provider bg;
+    public Provider bh;
+    Provider bi;
+    Provider bj;
+    Provider bk;
+    Provider bl;
+    Provider bm;
+    Provider bn;
+    Provider bo;
+    Provider bp;
+    Provider bq;
+    public Provider br;
+    Provider bs;
+    Provider bt;
+    Provider bu;
+    Provider bv;
+    Provider bw;
+    Provider bx;
+    Provider by;
+    Provider bz;
     bveq c;
-    btxt cA;
-    btxt cB;
+    Lazy cA;
+    Lazy cB;
     Optional optionalBanner;
-    btxt cD;
-    btxt cE;
-    btxt cF;
-    btxt cG;
-    btxt cH;
-    btxt cI;
-    btxt cJ;
-    btxt cK;
-    btxt cL;
-    bwls cM;
-    bwls cN;
-    bwls cO;
-    bwls cP;
-    public bwls cQ;
-    bwls cR;
-    bwls cS;
-    bwls cT;
-    bwls cU;
-    bwls cV;
-    bwls cW;
+    Lazy cD;
+    Lazy cE;
+    Lazy cF;
+    Lazy cG;
+    Lazy cH;
+    Lazy cI;
+    Lazy cJ;
+    Lazy cK;
+    Lazy cL;
+    Provider cM;
+    Provider cN;
+    Provider cO;
+    Provider cP;
+    public Provider cQ;
+    Provider cR;
+    Provider cS;
+    Provider cT;
+    Provider cU;
+    Provider cV;
+    Provider cW;
     public FileObserver cX;
     /**
      * Replaced with a new object on every bindViews call.
      */
     public bwkx closeable;
     albo cZ;
-    bwls ca;
-    bwls cb;
-    bwls cc;
-    bwls cd;
-    bwls ce;
-    btxt cf;
-    btxt bannerController;
-    btxt ch;
-    btxt ci;
-    btxt cj;
-    public btxt ck;
-    public btxt cl;
-    public btxt cm;
-    public btxt cn;
-    btxt co;
-    btxt cp;
-    btxt cq;
-    public btxt cr;
-    btxt cs;
-    btxt diskCacheProvider;
-    btxt cu;
-    btxt cv;
-    btxt cw;
-    btxt cx;
-    btxt cy;
-    btxt cz;
+    Provider ca;
+    Provider cb;
+    Provider cc;
+    Provider cd;
+    Provider ce;
+    Lazy cf;
+    Lazy bannerController;
+    Lazy ch;
+    Lazy ci;
+    Lazy cj;
+    public Lazy ck;
+    public Lazy cl;
+    public Lazy cm;
+    public Lazy cn;
+    Lazy co;
+    Lazy cp;
+    Lazy cq;
+    public Lazy cr;
+    Lazy cs;
+    Lazy diskCacheProvider;
+    Lazy cu;
+    Lazy cv;
+    Lazy cw;
+    Lazy cx;
+    Lazy cy;
+    Lazy cz;
     StartupTaskState taskState;
     public ExperimentFlagStore experimentFlags;
     public ExperimentFlagStore db;
@@ -218,19 +220,19 @@ public final class AppStartupController
     public FlagReader flags;
     SwitchPolicy switchPolicy;
     RequestScheduler requestScheduler;
-    bwls n;
+    Provider n;
     EventDispatcher appContext;
-    public bwls p;
-    bwls warmupProvider;
-    bwls r;
-    bwls s;
-    bwls t;
-    public bwls syncerProvider;
-    bwls v;
-    bwls w;
-    bwls x;
-    bwls y;
-    bwls z;
+    public Provider p;
+    Provider warmupProvider;
+    Provider r;
+    Provider s;
+    Provider t;
+    public Provider syncerProvider;
+    Provider v;
+    Provider w;
+    Provider x;
+    Provider y;
+    Provider z;
 
     public AppStartupController()
     {
@@ -244,21 +246,21 @@ public final class AppStartupController
     private final void reportFailure(List list, Throwable throwable)
     {
         boolean z = this.experimentFlags.getBoolean(339, 45862082L, false);
-        bwls syncerProvider = this.syncerProvider;
+        Provider syncerProvider = this.syncerProvider;
         if (z)
         {
-            StartupReporter reporter = (StartupReporter) syncerProvider.oY();
+            StartupReporter reporter = (StartupReporter) syncerProvider.get();
 
             StreamId streamId = this.streamId;
             StartupTracker st = this.startupTracker;
             int defaultKey = StartupTracker.DEFAULT_KEY;
             int temperature = st.getStateValue(264);
             flags.refresh();
-            reporter.dispatch(1, reporter.createEventByTemp(streamId, temperature, this.startupTracker.ownerTag, ((NetworkStateMonitor) this.networkMonitorProvider.oY()).getState(), list), throwable);
+            reporter.dispatch(1, reporter.createEventByTemp(streamId, temperature, this.startupTracker.ownerTag, ((NetworkStateMonitor) this.networkMonitorProvider.get()).getState(), list), throwable);
         }
         else
         {
-            StartupReporter reporter = (StartupReporter) syncerProvider.oY();
+            StartupReporter reporter = (StartupReporter) syncerProvider.get();
 
             StreamId streamId = this.streamId;
 
@@ -267,7 +269,7 @@ public final class AppStartupController
             int temperature = st.getStateValue(264);
             flags.refresh();
             String ownerTag = this.startupTracker.ownerTag;
-            int stateValue = ((NetworkStateMonitor) this.networkMonitorProvider.oY()).getState();
+            int stateValue = ((NetworkStateMonitor) this.networkMonitorProvider.get()).getState();
 
             reporter.reportAppStart(streamId, StartupReporter.temperatureName(temperature), ownerTag, throwable, stateValue, list);
         }
@@ -317,7 +319,7 @@ public final class AppStartupController
      */
     public final void observeAccount(UpdateTask2 updateTask)
     {
-        PlaylistEditorConstants constants = (PlaylistEditorConstants) this.playlistProvider.oY();
+        PlaylistEditorConstants constants = (PlaylistEditorConstants) this.playlistProvider.get();
         FutureUtils.addCallback(ayxh.g(constants.load(), new ResultTransform(13), constants.executor), new ClickDispatcher(updateTask, 1));
     }
 
@@ -326,7 +328,7 @@ public final class AppStartupController
      */
     public final void onError(Throwable throwable)
     {
-        reportFailure((List) ((SectionItemResult) this.sectionResultProvider.oY()).items, throwable);
+        reportFailure((List) ((SectionItemResult) this.sectionResultProvider.get()).items, throwable);
         this.taskState.reset();
 
         reportStartupMetrics(false);
@@ -345,16 +347,16 @@ public final class AppStartupController
             // Same flag as in reportFailure. The dispatch path uses code 2 for a finished start.
             if (this.experimentFlags.getBoolean(339, 45862082L, false))
             {
-                ((StartupReporter) this.syncerProvider.oY()).dispatch(2, syncEvent, resultHolder.error);
+                ((StartupReporter) this.syncerProvider.get()).dispatch(2, syncEvent, resultHolder.error);
             }
             else
             {
-                ((StartupReporter) this.syncerProvider.oY()).reportFinished(syncEvent, resultHolder.error);
+                ((StartupReporter) this.syncerProvider.get()).reportFinished(syncEvent, resultHolder.error);
             }
         }
         else
         {
-            reportFailure((List) ((SectionItemResult) this.sectionResultProvider.oY()).items, resultHolder.error);
+            reportFailure((List) ((SectionItemResult) this.sectionResultProvider.get()).items, resultHolder.error);
         }
 
         this.taskState.reset();
@@ -391,7 +393,7 @@ public final class AppStartupController
         // from the early group and bn and O from the trailing group.
         if (!skipWarmup && flagReader.getLong(1073961383) <= 0L && !deferred)
         {
-            this.warmupProvider.oY();
+            this.warmupProvider.get();
         }
         // Bit 2 of the task-state flags decides whether groups chained through afterState wait on
         // state stream 260. Without it, afterState is the ungated scheduler and adds no wait.
@@ -508,7 +510,7 @@ public final class AppStartupController
         }
         else
         {
-            MediaInitializer mediaInitializer = (MediaInitializer) this.mediaInitializerProvider.oY();
+            MediaInitializer mediaInitializer = (MediaInitializer) this.mediaInitializerProvider.get();
             rRunnable = new StartupCallRunnable(mediaInitializer, 18);
         }
         firstGroupReady.add(rKey, rRunnable);
@@ -721,7 +723,7 @@ public final class AppStartupController
         }
         else
         {
-            LoggingInitializer loggingInitializer = (LoggingInitializer) this.loggingInitializerProvider.oY();
+            LoggingInitializer loggingInitializer = (LoggingInitializer) this.loggingInitializerProvider.get();
             runnable = new StartupActionRunnable(loggingInitializer, 1);
         }
         postGroup.add(ahKey, runnable);
@@ -748,7 +750,7 @@ public final class AppStartupController
         // Lifecycle setup below runs on the main thread. All task registration above happens
         // before this check.
         ThreadChecks.ensureMainThread();
-        ActivityLifecycleTracker lifecycleTracker = (ActivityLifecycleTracker) this.lifecycleTrackerProvider.oY();
+        ActivityLifecycleTracker lifecycleTracker = (ActivityLifecycleTracker) this.lifecycleTrackerProvider.get();
         Application application = this.application;
         if (lifecycleTracker.flags.isEnabled(1073815422))
         {
@@ -871,9 +873,9 @@ public final class AppStartupController
         proto.bitField |= 32;
         proto.count = count;
 
-        if (((EventLogger) this.eventLoggerProvider.oY()).batching)
+        if (((EventLogger) this.eventLoggerProvider.get()).batching)
         {
-            ClearcutEvent ev = ((EventLogger) this.eventLoggerProvider.oY()).createEvent(
+            ClearcutEvent ev = ((EventLogger) this.eventLoggerProvider.get()).createEvent(
                     builder, ClientEventContext.COLD_START_INFO);
             DelayedEventSink sink = ev.logger.sink;
 
@@ -899,7 +901,7 @@ public final class AppStartupController
             instance.payloadCase = 435;
 
             ClientEventMessage built = (ClientEventMessage) clientBuilder.build();
-            ((EventLogger) this.eventLoggerProvider.oY()).log(built);
+            ((EventLogger) this.eventLoggerProvider.get()).log(built);
         }
     }
 
@@ -908,8 +910,8 @@ public final class AppStartupController
      */
     public final void flushPending()
     {
-        ((NetworkStateMonitor) this.networkMonitorProvider.oY()).prepare();
-        ((NetworkStateMonitor) this.networkMonitorProvider.oY()).flush();
+        ((NetworkStateMonitor) this.networkMonitorProvider.get()).prepare();
+        ((NetworkStateMonitor) this.networkMonitorProvider.get()).flush();
     }
 
     /**
@@ -922,11 +924,11 @@ public final class AppStartupController
         {
             if (this.flags.isEnabled(1073830412))
             {
-                ((BannerController) this.bannerController.oY()).stop();
+                ((BannerController) this.bannerController.get()).stop();
             }
             else if (this.flags.isEnabled(1073830185) && !this.flags.isEnabled(1073830236))
             {
-                ((BannerController) this.bannerController.oY()).stop();
+                ((BannerController) this.bannerController.get()).stop();
             }
         }
     }
@@ -948,7 +950,7 @@ public final class AppStartupController
 
     public final void refresh()
     {
-        ((PlaylistEditorConstants) this.playlistProvider.oY()).refresh();
+        ((PlaylistEditorConstants) this.playlistProvider.get()).refresh();
     }
 
     /**
@@ -958,9 +960,9 @@ public final class AppStartupController
      */
     public final void shutdown(boolean close)
     {
-        ((DiskCache) this.diskCacheProvider.oY()).release();
-        ((btdz) this.cleanupProvider.oY()).a();
-        ((balu) this.refreshProvider.oY()).f();
+        ((DiskCache) this.diskCacheProvider.get()).release();
+        ((btdz) this.cleanupProvider.get()).a();
+        ((balu) this.refreshProvider.get()).f();
 
         if (!close)
             StorageUtils.cleanUp(this.application);

@@ -6,25 +6,26 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.MessageQueue;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Feeds StartupState from app callbacks: main-thread idle, memory trimming and configuration
  * changes.
  */
 public final class AppStartupObserver implements MessageQueue.IdleHandler, ComponentCallbacks2 {
-    private final InstanceProvider rxProvider;
+    private final Provider rxProvider;
     public int phase;
-    private final InstanceProvider schedulerProvider;
+    private final Provider schedulerProvider;
     public volatile StartupState currentState;
     public final StartupState startupState;
-    public final InstanceProvider stateProvider;
-    private final InstanceProvider fastExecutorProvider;
-    private final InstanceProvider executorProvider;
+    public final Provider stateProvider;
+    private final Provider fastExecutorProvider;
+    private final Provider executorProvider;
     public final TimeSource timeSource;
     public final StateSubject startupSubject;
     public final ExperimentFlags flagChecker;
@@ -39,13 +40,13 @@ public final class AppStartupObserver implements MessageQueue.IdleHandler, Compo
             final StartupTimer tracerFactory,
             final TimeSource timeSource,
             final ExperimentFlags flagChecker,
-            final InstanceProvider stateProvider,
+            final Provider stateProvider,
             final StartupHook taskDecorator,
-            final InstanceProvider fastExecutorProvider,
-            final InstanceProvider executorProvider,
+            final Provider fastExecutorProvider,
+            final Provider executorProvider,
             final Context context,
-            final InstanceProvider schedulerProvider,
-            final InstanceProvider rxProvider) {
+            final Provider schedulerProvider,
+            final Provider rxProvider) {
         this.timeSource = timeSource;
         this.stateProvider = stateProvider;
         this.fastExecutorProvider = fastExecutorProvider;

@@ -39,10 +39,10 @@ import com.google.protos.youtube.client.composition.runtime.api.ClientDescriptor
 
 import io.grpc.Status
 
-import `j$`.time.Duration
-import `j$`.util.DesugarCollections
-import `j$`.util.Optional
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.time.Duration
+import java.util.Collections
+import java.util.Optional
+import java.util.concurrent.ConcurrentHashMap
 
 import java.io.File
 import java.io.FileDescriptor
@@ -60,6 +60,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
 import org.chromium.base.AndroidInfo
+import javax.inject.Provider
 
 class AppUtils {
     @JvmField val owner: Any?
@@ -495,7 +496,7 @@ class AppUtils {
         optional: Optional<*>?,
         options: RequestOptions?
     ) {
-        ((delegate as buap<*>).ni() as RequestQueue).enqueue(
+        ((delegate as Provider<*>).get() as RequestQueue).enqueue(
             9,
             RequestKeys.of(str, clientContext),
             DataResponseCallback(this, requester, str, streamConfig, clientContext, listener, optional, options)
@@ -518,7 +519,7 @@ class AppUtils {
         if (event is RequestOptions) {
             return
         }
-        val store = (owner as buap<*>).ni() as LastActiveStore
+        val store = (owner as Provider<*>).get() as LastActiveStore
         val nowMillis = (delegate as TimeSource).now().toEpochMilli()
         store.lastActiveTimestamp = axzt.y(nowMillis)
         FutureUtils.addCallback(store.dataStore.updateData(TimestampUpdater(nowMillis, 7)), LoggingCallback(17))
@@ -551,8 +552,8 @@ class AppUtils {
     fun createController(config: ProfileListConfig?, group: ViewGroup?): ProfileListController {
         val contextProvider = delegate
         return ProfileListController(
-            Objects.requireNonNull((contextProvider as buap<*>).ni() as Context?),
-            Objects.requireNonNull((owner as buap<*>).ni() as ImageManager?),
+            Objects.requireNonNull((contextProvider as Provider<*>).get() as Context?),
+            Objects.requireNonNull((owner as Provider<*>).get() as ImageManager?),
             Objects.requireNonNull(config),
             group
         )
@@ -802,15 +803,15 @@ class AppUtils {
 
     fun createAssetLoader(request: AssetRequest?, z: Boolean): Loader {
         if (z) {
-            val model = (delegate as axka<*>).ni() as DynamicCreationAssetCacheViewModel
+            val model = (delegate as axka<*>).get() as DynamicCreationAssetCacheViewModel
             val key = request!!.assetKey
             val cacheKey = key ?: AssetKey.DEFAULT_INSTANCE
             model.a.remove(cacheKey)
             model.b = Optional.empty()
         }
         val component = (owner as ComponentHolder).component as CreationComponent
-        val stateStore = component.fragmentComponent.stateProvider.ni() as StateStore
-        val service = component.appComponent.scheduledExecutorProvider.ni() as ScheduledExecutorService
+        val stateStore = component.fragmentComponent.stateProvider.get() as StateStore
+        val service = component.appComponent.scheduledExecutorProvider.get() as ScheduledExecutorService
         val fragment = (component.activityComponent.activityProvider as brph<*>).a as cb
         return AssetLoader(stateStore, service, fragment, request)
     }
@@ -975,7 +976,7 @@ class AppUtils {
         delegate = IdentityHashMap<Any?, Any?>()
     }
 
-    constructor(delegate: buap<*>, owner: buap<*>, cArr: CharArray?, bArr: ByteArray?) {
+    constructor(delegate: Provider<*>, owner: Provider<*>, cArr: CharArray?, bArr: ByteArray?) {
         this.delegate = delegate
         this.owner = owner
     }
@@ -995,22 +996,22 @@ class AppUtils {
         owner = executor
     }
 
-    constructor(delegate: buap<*>, owner: buap<*>, bArr: ByteArray?, bArr2: ByteArray?, bArr3: ByteArray?) {
+    constructor(delegate: Provider<*>, owner: Provider<*>, bArr: ByteArray?, bArr2: ByteArray?, bArr3: ByteArray?) {
         this.delegate = delegate
         this.owner = owner
     }
 
     constructor(bArr: ByteArray?, bArr2: ByteArray?) {
-        delegate = DesugarCollections.synchronizedMap(WeakHashMap<Any?, Any?>())
-        owner = DesugarCollections.synchronizedMap(WeakHashMap<Any?, Any?>())
+        delegate = Collections.synchronizedMap(WeakHashMap<Any?, Any?>())
+        owner = Collections.synchronizedMap(WeakHashMap<Any?, Any?>())
     }
 
-    constructor(delegate: buap<*>, owner: buap<*>, bArr: ByteArray?, bArr2: ByteArray?) {
+    constructor(delegate: Provider<*>, owner: Provider<*>, bArr: ByteArray?, bArr2: ByteArray?) {
         this.delegate = delegate
         this.owner = owner
     }
 
-    constructor(delegate: buap<*>, owner: buap<*>, cArr: CharArray?) {
+    constructor(delegate: Provider<*>, owner: Provider<*>, cArr: CharArray?) {
         this.delegate = delegate
         this.owner = owner
     }
@@ -1046,7 +1047,7 @@ class AppUtils {
         delegate = AtomicBoolean(false)
     }
 
-    constructor(delegate: buap<*>, tracker: Tracker) {
+    constructor(delegate: Provider<*>, tracker: Tracker) {
         this.delegate = delegate
         owner = tracker
     }
@@ -1093,7 +1094,7 @@ class AppUtils {
         delegate = if (context != null) ContentLoader.create(context, config, true) else null
     }
 
-    constructor(owner: buap<*>, delegate: buap<*>, bArr: ByteArray?) {
+    constructor(owner: Provider<*>, delegate: Provider<*>, bArr: ByteArray?) {
         this.owner = owner
         this.delegate = delegate
     }
@@ -1103,7 +1104,7 @@ class AppUtils {
         owner = config
     }
 
-    constructor(delegate: buap<*>, owner: buap<*>) {
+    constructor(delegate: Provider<*>, owner: Provider<*>) {
         this.delegate = delegate
         this.owner = owner
     }

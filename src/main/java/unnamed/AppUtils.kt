@@ -41,9 +41,8 @@ import com.google.android.libraries.youtube.composition.experiment.CompositionRu
 import com.google.android.libraries.youtube.creation.common.ui.RecordingDurationControllerViewModel
 import com.google.protos.youtube.api.innertube.`CompositionProto$Composition`
 
-import `j$`.nio.channels.DesugarChannels
-import `j$`.time.Duration
-import `j$`.util.Optional
+import java.time.Duration
+import java.util.Optional
 
 import java.io.File
 import java.io.FileInputStream
@@ -132,7 +131,7 @@ class AppUtils() {
             var destination: FileChannel? = null
             try {
                 source = CompatHelpers.fileChannelOf(stream)
-                destination = DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(stream2.channel)
+                destination = stream2.channel
                 destination.transferFrom(source, 0L, source.size())
             } finally {
                 source?.close()

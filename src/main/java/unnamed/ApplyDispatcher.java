@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -59,7 +58,7 @@ public final class ApplyDispatcher implements ApplyFunction {
             // map. Each case produces its own result type.
             case 6: {
                 ImmutableMap2 immutableMap2 = (ImmutableMap2) obj;
-                FrozenList frozenList = (FrozenList) Collection$_EL.stream((Collection) this.target).map(new MapFunction(immutableMap2, 14))
+                FrozenList frozenList = (FrozenList) ((Collection) this.target).stream().map(new MapFunction(immutableMap2, 14))
                         .collect(CollectorsHolder.TO_LIST);
                 return new UploadCopyResult(immutableMap2, frozenList);
             }
@@ -78,13 +77,13 @@ public final class ApplyDispatcher implements ApplyFunction {
             }
             case 8: {
                 ImmutableMap2 immutableMap22 = (ImmutableMap2) obj;
-                FrozenList frozenList2 = (FrozenList) Collection$_EL.stream((Collection) this.target).map(new MapFunction(immutableMap22, 15))
+                FrozenList frozenList2 = (FrozenList) ((Collection) this.target).stream().map(new MapFunction(immutableMap22, 15))
                         .collect(CollectorsHolder.TO_LIST);
                 return new VisualRemixUploadCopyResult(immutableMap22, frozenList2);
             }
             case 9: {
                 ImmutableMap2 immutableMap23 = (ImmutableMap2) obj;
-                FrozenList frozenList3 = (FrozenList) Collection$_EL.stream((Collection) this.target).map(new MapFunction(immutableMap23, 16))
+                FrozenList frozenList3 = (FrozenList) ((Collection) this.target).stream().map(new MapFunction(immutableMap23, 16))
                         .collect(CollectorsHolder.TO_LIST);
                 return new VoiceoverUploadCopyResult(immutableMap23, frozenList3);
             }

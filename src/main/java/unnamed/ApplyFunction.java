@@ -6,8 +6,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.File;
 import java.net.URI;
@@ -113,7 +113,7 @@ public final class ApplyFunction implements Transformer {
         SetBuilder builder = new SetBuilder();
         // Collects ids only for accounts whose state number is 2. A state of 0 is treated as 1, so
         // it never qualifies.
-        for (StoredAccount account : DesugarCollections.unmodifiableMap(data.accounts).values()) {
+        for (StoredAccount account : Collections.unmodifiableMap(data.accounts).values()) {
           int stateNumber = CompatHelpers.stateNumber(account.state);
           if (stateNumber == 0) {
             stateNumber = 1;
@@ -125,7 +125,7 @@ public final class ApplyFunction implements Transformer {
         return builder.build();
       case 13:
         // Key set of an unmodifiable view, so it cannot be changed through this result.
-        return DesugarCollections.unmodifiableMap(((AccountStoreData) obj).accounts).keySet();
+        return Collections.unmodifiableMap(((AccountStoreData) obj).accounts).keySet();
       case 14:
         return ((File) obj).getAbsolutePath();
       case 15:

@@ -13,7 +13,7 @@ import com.google.android.apps.youtube.app.player.YouTubePlayerViewNotForReflect
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,7 +32,7 @@ public final class ArgumentedFunction implements Mapper {
     }
 
     @Override
-    public final Object map(Object object) {
+    public final Object apply(Object object) {
         switch (type) {
             case 0: {
                 FormatState event = (FormatState) object;

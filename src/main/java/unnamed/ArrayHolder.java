@@ -13,7 +13,7 @@ import androidx.window.layout.adapter.extensions.MulticastConsumer;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * caseId picks one mapping. Any id outside 0 to 19 falls to the default branch.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Tracks the current video's aspect ratio and pushes the matching slot, ratio and scale into the

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.PictureInPictureParams;
 import android.util.Rational;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class AspectRatioListener implements VideoSizeListener {
     public final PipController pip;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Objects;
 
@@ -78,7 +78,7 @@ public final class AssetSyncButton
             batchOperationBuilder.getClass();
             MessageBuilder batchBuilder = OperationBatch.DEFAULT_INSTANCE.createBuilder();
             batchBuilder.getClass();
-            new ImmutableListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((OperationBatch) batchBuilder.instance).items)));
+            new ImmutableListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((OperationBatch) batchBuilder.instance).items)));
             MessageBuilder batchItemBuilder = BatchItem.DEFAULT_INSTANCE.createBuilder();
             batchItemBuilder.getClass();
             GeneratedMessage taggedValueDefault = TaggedValue.DEFAULT_INSTANCE;
@@ -173,7 +173,7 @@ public final class AssetSyncButton
             uploadOperationBuilder.getClass();
             MessageBuilder uploadBatchBuilder = OperationBatch2.DEFAULT_INSTANCE.createBuilder();
             uploadBatchBuilder.getClass();
-            new ImmutableListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((OperationBatch2) uploadBatchBuilder.instance).items)));
+            new ImmutableListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((OperationBatch2) uploadBatchBuilder.instance).items)));
             MessageBuilder uploadItemBuilder = BatchItem2.DEFAULT_INSTANCE.createBuilder();
             uploadItemBuilder.getClass();
             MessageBuilder uploadTaggedValueBuilder = taggedValueDefault.createBuilder();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Objects;
 
@@ -68,7 +68,7 @@ public final class AssetSyncRowController implements SourceProvider, SourceListe
             trackRequestBuilder.getClass();
             ProtoBuilder trackListBuilder = TrackList.DEFAULT_INSTANCE.createBuilder();
             trackListBuilder.getClass();
-            new ListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((TrackList) trackListBuilder.instance).tracks)));
+            new ListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((TrackList) trackListBuilder.instance).tracks)));
             ProtoBuilder trackItemBuilder = TrackItem.DEFAULT_INSTANCE.createBuilder();
             trackItemBuilder.getClass();
             ProtoMessage timingDefault = Level2.DEFAULT_INSTANCE;
@@ -166,7 +166,7 @@ public final class AssetSyncRowController implements SourceProvider, SourceListe
             assetRequestBuilder.getClass();
             ProtoBuilder mediaListBuilder = MediaListProto.DEFAULT_INSTANCE.createBuilder();
             mediaListBuilder.getClass();
-            new ListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((MediaListProto) mediaListBuilder.instance).entries)));
+            new ListWrapper(Objects.requireNonNull(Collections.unmodifiableList(((MediaListProto) mediaListBuilder.instance).entries)));
             ProtoBuilder mediaEntryBuilder = MediaEntry.DEFAULT_INSTANCE.createBuilder();
             mediaEntryBuilder.getClass();
             ProtoBuilder entryTimingBuilder = timingDefault.createBuilder();

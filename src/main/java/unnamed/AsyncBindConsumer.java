@@ -4,9 +4,8 @@ import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.function.Consumer;
@@ -119,6 +118,6 @@ public final class AsyncBindConsumer implements Consumer {
 	@Override
 	public Consumer andThen(Consumer after) {
 		// Delegates to the desugared library's default andThen.
-		return Consumer$_CC.$default$andThen(this, after);
+		return Consumer.super.andThen(after);
 	}
 }

@@ -15,13 +15,14 @@ import com.google.android.libraries.youtube.common.backgroundtask.workmanager.Ba
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Callable that dispatches on caseId and casts target to the type that case expects. A
@@ -98,12 +99,12 @@ public final class AsyncCallable implements Callable {
                         if (!ayxh.o(BackgroundTaskWorker.excludedTags, tag)) {
                             // The same bundle is passed to every tag, so "start_cnt" is set or
                             // removed on each pass, depending on flag 45779797.
-                            if (((ExperimentFlags) ((BackgroundTaskWorker) target).flagsProvider.oY()).getBoolean(231, 45779797L, false)) {
+                            if (((ExperimentFlags) ((BackgroundTaskWorker) target).flagsProvider.get()).getBoolean(231, 45779797L, false)) {
                                 bundle.putInt("start_cnt", ((fwj) target).d());
                             } else {
                                 bundle.remove("start_cnt");
                             }
-                            i = ((TaskRunner) ((BackgroundTaskWorker) target).taskRunnerProvider.oY()).runTask(tag, bundle);
+                            i = ((TaskRunner) ((BackgroundTaskWorker) target).taskRunnerProvider.get()).runTask(tag, bundle);
                             // Stops at the first tag that returns nonzero; the tags after it are
                             // not run.
                             if (i != 0) {
@@ -150,7 +151,7 @@ public final class AsyncCallable implements Callable {
             }
             case 7: {
                 PreferenceMigrator preferenceMigrator = (PreferenceMigrator) target;
-                SharedPreferences.Editor edit = ((SharedPreferences) preferenceMigrator.prefsHolder.oY()).edit();
+                SharedPreferences.Editor edit = ((SharedPreferences) preferenceMigrator.prefsHolder.get()).edit();
                 Iterator it2 = preferenceMigrator.migratedValues.keySet().iterator();
                 while (it2.hasNext()) {
                     edit.remove((String) it2.next());
@@ -243,13 +244,13 @@ public final class AsyncCallable implements Callable {
                 if (currentProject instanceof CameraController2) {
                     CameraController2 activeProject = (CameraController2) currentProject;
                     activeProject.markDeleted(true);
-                    MessageBuilder createBuilder = DeleteStateResponse.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder = DeleteStateResponse.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder.getClass();
                     ResponseDsl.setSuccess(true, createBuilder);
                     return ResponseDsl.build(createBuilder);
                 }
                 ((azve) PrimesLoggerHolder.singletonLogger.c().k("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "deleteCurrentProjectState$<anonymous>", 163, "ShortsEditorBlockImpl.kt")).s("No active ShortsCameraProjectState found to delete.");
-                MessageBuilder createBuilder2 = DeleteStateResponse.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder2 = DeleteStateResponse.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder2.getClass();
                 ResponseDsl.setSuccess(false, createBuilder2);
                 return ResponseDsl.build(createBuilder2);
@@ -260,15 +261,15 @@ public final class AsyncCallable implements Callable {
                     ConversionState conversionState = CompositionConverter.prepare((ItemContainer) target, new ConversionCallback(1));
                     CdmConversionConfig cdmConversionConfig = new CdmConversionConfig(false, false, false, false, null, false, false, false);
                     CompositionProto$Composition composition = CompositionConverter.toComposition((ItemContainer) obj2, conversionState, cdmConversionConfig);
-                    MessageBuilder createBuilder3 = CompositionUpdatedState.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder3 = CompositionUpdatedState.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder3.getClass();
                     // The builder must own its instance before fields are written on it directly.
-                    createBuilder3.copyOnWrite();
-                    CompositionUpdatedState updatedState = (CompositionUpdatedState) createBuilder3.instance;
+                    createBuilder3.copyOnWriteInstance();
+                    CompositionUpdatedState updatedState = (CompositionUpdatedState) createBuilder3.instance();
                     updatedState.composition = composition;
                     // Bit 1 records that composition is set; without it the field reads as absent.
                     updatedState.presenceBits |= 1;
-                    bbxu build = createBuilder3.build();
+                    GeneratedMessageLite build = createBuilder3.build();
                     build.getClass();
                     return (CompositionUpdatedState) build;
                 } catch (RuntimeException e) {

@@ -5,14 +5,9 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.lang.Iterable$_EL;
-import j$.time.LocalDateTime;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.time.LocalDateTime;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,8 +42,8 @@ public final class AsyncCallback implements AsyncTransform {
                     PlaybackPositionController controller = (PlaybackPositionController) this.target;
                     ExperimentFlags flags = controller.flags;
                     if (flags.getBooleanFlag(45702259L, false)) {
-                        List toPersist = new ArrayList<>((Collection) Map$_EL.getOrDefault(map, Boolean.TRUE, ImmutableItemList.EMPTY));
-                        ItemList candidates = ItemList.sortedCopyOf(Comparator$_EL.reversed(Comparator$_CC.comparing(new IndexedFunction(4))), (Iterable) Map$_EL.getOrDefault(map, Boolean.FALSE, ImmutableItemList.EMPTY));
+                        List toPersist = new ArrayList<>((Collection) map.getOrDefault(Boolean.TRUE, ImmutableItemList.EMPTY));
+                        ItemList candidates = ItemList.sortedCopyOf((Comparator.comparing(new IndexedFunction(4))).reversed(), (Iterable) map.getOrDefault(Boolean.FALSE, ImmutableItemList.EMPTY));
                         // N comes from a long flag cast to int and is capped at the list size. For
                         // example, 10 candidates with a flag of 3 warm 3 entries and add the other
                         // 7 to the persist list.
@@ -59,7 +54,7 @@ public final class AsyncCallback implements AsyncTransform {
                             toPersist.addAll(candidates.subList(min, i));
                         }
                         EntityStoreEditor entityStoreEditor = controller.persistentStore.edit();
-                        Iterable$_EL.forEach(toPersist, new ValueConsumer(entityStoreEditor, 5));
+                        toPersist.forEach(new ValueConsumer(entityStoreEditor, 5));
                         ListenableFuture[] futures = new ListenableFuture[2];
                         futures[0] = Completer.fromCompletable(entityStoreEditor.commit());
                         ListenableFuture warmup;
@@ -73,7 +68,7 @@ public final class AsyncCallback implements AsyncTransform {
                             warmup = ImmediateFutures.DEFAULT_ASPECT_RATIO;
                         } else if (!toWarm.isEmpty() && flags.getBooleanFlag(45702257L, false)) {
                             EntityStoreEditor memoryEditor = controller.inMemoryStore.edit();
-                            Iterable$_EL.forEach(toWarm, new ValueConsumer(memoryEditor, 4));
+                            toWarm.forEach(new ValueConsumer(memoryEditor, 4));
                             warmup = Completer.fromCompletable(memoryEditor.commit());
                         } else {
                             warmup = ImmediateFutures.DEFAULT_ASPECT_RATIO;
@@ -92,7 +87,7 @@ public final class AsyncCallback implements AsyncTransform {
                 ItemSet itemSet = (ItemSet) obj;
                 if (itemSet != null && !itemSet.isEmpty()) {
                     Object obj3 = this.target;
-                    ItemList ids = (ItemList) Collection$_EL.stream(itemSet).map(new IndexedFunction(3))
+                    ItemList ids = (ItemList) itemSet.stream().map(new IndexedFunction(3))
                             .collect(ListCollectors.TO_LIST);
                     if (ids.isEmpty()) {
                         return FutureFactory.immediate(ImmutableItemList.EMPTY);
@@ -234,7 +229,7 @@ public final class AsyncCallback implements AsyncTransform {
                 LazyStringListMessage artifacts = (LazyStringListMessage) obj;
                 List groups = new ArrayList<>();
                 groups.add("Default");
-                Map nameMap = DesugarCollections.unmodifiableMap(artifacts.names);
+                Map nameMap = Collections.unmodifiableMap(artifacts.names);
                 groups.addAll(nameMap.values());
                 groups.toString();
                 ItemsTable table = (ItemsTable) ((EmlMddClient) this.target).experiments;

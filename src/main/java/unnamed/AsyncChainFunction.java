@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.HashSet;

@@ -11,11 +11,9 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import io.grpc.Status;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.HashMap;
@@ -148,7 +146,7 @@ public final class AsyncDispatch implements ayjp {
 
                 // Here primary is the listener and secondary is the id list, because withFallback
                 // builds this handler with the swapped constructor. One consumer runs per id.
-                Iterable$_EL.forEach((Iterable) this.secondary, operations);
+                ((Iterable) this.secondary).forEach(operations);
 
                 return axzt.x(error);
             }
@@ -175,7 +173,7 @@ public final class AsyncDispatch implements ayjp {
 
                         total += items.size();
 
-                        Collection$_EL.stream(items).flatMap(new ItemFlattener(18)).forEach(new MapCollector(map, 5));
+                        items.stream().flatMap(new ItemFlattener(18)).forEach(new MapCollector(map, 5));
                     }
 
                     axos entries = (axos) ayei.d(map).a(new CombinerFactory(10)).collect(axme.a);
@@ -335,7 +333,7 @@ public final class AsyncDispatch implements ayjp {
                 {
                     ItemPage page = (ItemPage) this.secondary;
 
-                    axos items = (axos) Collection$_EL.stream(page.items()).map(new ItemMapper(8)).collect(axme.a);
+                    axos items = (axos) page.items().stream().map(new ItemMapper(8)).collect(axme.a);
 
                     AccountKey key = (AccountKey) optional.get();
 
@@ -399,7 +397,7 @@ public final class AsyncDispatch implements ayjp {
 
                 baac listBuilder = PromptList.DEFAULT_INSTANCE.createBuilder();
 
-                List prompts = DesugarCollections.unmodifiableList(((PromptList) listBuilder.instance).prompts);
+                List prompts = Collections.unmodifiableList(((PromptList) listBuilder.instance).prompts);
 
                 new badl(Objects.requireNonNull(prompts));
 

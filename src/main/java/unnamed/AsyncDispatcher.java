@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /** Runs one of several captured asynchronous tasks, selected by {@code kind}. */
 public final class AsyncDispatcher implements ThumbnailLoader {
@@ -92,7 +93,7 @@ public final class AsyncDispatcher implements ThumbnailLoader {
             case 12: {
                 // A listener that throws is turned into a failed future, so later listeners still
                 // run and the result list keeps one entry per listener.
-                Set set = (Set)((InstanceProvider)((TextViewBinderFactory)this.second).listenersProvider).get();
+                Set set = (Set)((Provider)((TextViewBinderFactory)this.second).listenersProvider).get();
                 List results = new ArrayList(set.size());
                 Iterator iterator = set.iterator();
                 while (iterator.hasNext()) {

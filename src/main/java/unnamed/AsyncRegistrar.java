@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import javax.inject.Provider;
 
 /**
  * Each lifecycle call resolves OfflineSettings and returns an already completed future. Exceptions
@@ -13,14 +14,14 @@ public final class AsyncRegistrar implements AsyncHandler {
     public final Context context;
     public final Clock3 settings;
     public long lastRunTime;
-    public final InstanceProvider primaryService;
-    public final InstanceProvider secondaryService;
-    public final InstanceProvider tertiaryService;
+    public final Provider primaryService;
+    public final Provider secondaryService;
+    public final Provider tertiaryService;
 
     public AsyncRegistrar(Context context,
-                          InstanceProvider primary,
-                          InstanceProvider secondaryService,
-                          InstanceProvider tertiaryService,
+                          Provider primary,
+                          Provider secondaryService,
+                          Provider tertiaryService,
                           Clock3 settings) {
 
         this.lastRunTime = 0;

@@ -6,10 +6,9 @@ import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableExceptio
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException$DeveloperErrorException;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -161,7 +160,7 @@ public final class AsyncResultMapper implements baia {
                 }
                 return basf.n(bwmn.a);
             case 19:
-                List collect = (List) Collection$_EL.stream((Collection) input).map(new StreamMappers(3)).collect(Collectors.toCollection(new CollectionSuppliers(11)));
+                List collect = (List) ((Collection) input).stream().map(new StreamMappers(3)).collect(Collectors.toCollection(new CollectionSuppliers(11)));
                 return basf.n(azti.b);
             default:
                 // Treats the input as a Throwable, and the returned future always fails.

@@ -5,9 +5,8 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -68,7 +67,7 @@ public final class AsyncStep implements baia {
                // Each action string is normalized and parsed into an EntityKey, and its entityId
                // is taken. Strings that fail to parse yield the default key rather than being
                // dropped.
-               Stream stream = Collection$_EL.stream(playlistEntity.getActionsList())
+               Stream stream = playlistEntity.getActionsList().stream()
                   .map(new FunctionAdapter2(1))
                   .map(new FunctionAdapter2(0))
                   .filter(new ItemFilter(8));

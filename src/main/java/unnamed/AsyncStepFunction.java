@@ -5,15 +5,10 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -96,7 +91,7 @@ public final class AsyncStepFunction implements StepFunction {
                 FixedSet positions = (FixedSet) arg;
                 if (positions != null && !positions.isEmpty()) {
                     Object target = this.target;
-                    FixedList mappedPositions = (FixedList) Collection$_EL.stream(positions)
+                    FixedList mappedPositions = (FixedList) positions.stream()
                             .map(new PositionFunction(14)).collect(FixedCollectors.TO_LIST);
                     // If mapping leaves nothing, the result completes with an empty list before
                     // the store is touched.
@@ -124,11 +119,11 @@ public final class AsyncStepFunction implements StepFunction {
                     // stores 3. With the flag's default of 0, all are stored and none warmed.
                     if (experimentFlags.getBoolean(177, 45702259L, false)) {
                         FixedList emptyPositions;
-                        List positionsToStore = new ArrayList<>((Collection) Map$_EL.getOrDefault(map, Boolean.TRUE,
+                        List positionsToStore = new ArrayList<>((Collection) map.getOrDefault(Boolean.TRUE,
                                 emptyPositions = EmptyList.EMPTY));
                         FixedList sortedPositions = FixedList.sortedCopy(
-                                Comparator$_EL.reversed(Comparator$_CC.comparing(new PositionFunction(15))),
-                                (Iterable) Map$_EL.getOrDefault(map, Boolean.FALSE, emptyPositions));
+                                (Comparator.comparing(new PositionFunction(15))).reversed(),
+                                (Iterable) map.getOrDefault(Boolean.FALSE, emptyPositions));
                         int warmupLimit = (int) experimentFlags.getLong(21, 45705671L, 0L);
                         int size = ((EmptyList) sortedPositions).size;
                         int min = Math.min(warmupLimit, size);
@@ -137,7 +132,7 @@ public final class AsyncStepFunction implements StepFunction {
                             positionsToStore.addAll(sortedPositions.subList(min, size));
                         }
                         StoreEditor storeEditor = controller.positionStore.edit();
-                        Iterable$_EL.forEach(positionsToStore, new StoreAction(storeEditor, 10));
+                        positionsToStore.forEach(new StoreAction(storeEditor, 10));
                         ListenableFuture[] futures = new ListenableFuture[2];
                         futures[0] = FutureBridge.toCompletionFuture(storeEditor.commit());
                         ListenableFuture warmupFuture;
@@ -151,7 +146,7 @@ public final class AsyncStepFunction implements StepFunction {
                             warmupFuture = CompletedFutures.DONE;
                         } else if (!warmupPositions.isEmpty() && experimentFlags.getBoolean(176, 45702257L, false)) {
                             StoreEditor memoryEditor = controller.inMemoryStore.edit();
-                            Iterable$_EL.forEach(warmupPositions, new StoreAction(memoryEditor, 9));
+                            warmupPositions.forEach(new StoreAction(memoryEditor, 9));
                             warmupFuture = FutureBridge.toCompletionFuture(memoryEditor.commit());
                         } else {
                             warmupFuture = CompletedFutures.DONE;
@@ -310,7 +305,7 @@ public final class AsyncStepFunction implements StepFunction {
                 List names = new ArrayList<>();
                 // "Default" always comes first, followed by the mapping's values.
                 names.add("Default");
-                names.addAll(DesugarCollections.unmodifiableMap(mapping.entries).values());
+                names.addAll(Collections.unmodifiableMap(mapping.entries).values());
                 names.toString();
                 return ((ConfigRegistry) ((SharedStoreLoader) this.target).registry).register(names, false);
             }

@@ -3,11 +3,11 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Runs one of twenty function bodies chosen by caseId. The types of delegate and input depend on
@@ -133,7 +133,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
                FutureFluent bannerShown = FutureFluent.from(FutureConverter.convert(((SmartDownloadsStore)flagSource.store).observe(bannerFlag).transformWith(new ChainedFunction(flagSource, 19)).orDefault(Boolean.FALSE)));
                // The account id is read once, synchronously, when this case runs.
                String accountId = bannerState.identityProvider.getIdentity().getId();
-               FutureFluent optInState = FutureFluent.from(FutureChain.transform(((DataReader)((bwls)bannerState.storeHolder.dataStore).oY()).read(), new OfflineStateMapper(accountId, 17), MoreExecutors.directExecutor()));
+               FutureFluent optInState = FutureFluent.from(FutureChain.transform(((DataReader)((Provider)bannerState.storeHolder.dataStore).get()).read(), new OfflineStateMapper(accountId, 17), MoreExecutors.directExecutor()));
                future = bannerShown.transform(new ResultMapper3(delegate, optInState, 7), bannerState.executor);
             }
             break;
@@ -151,7 +151,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
          case 2:
             // distinct() drops duplicate mapped keys before the second mapping, so each key is
             // processed once.
-            future = FutureUtils.immediateList((Iterable)Collection$_EL.stream((aznl)input).map(new FunctionAdapter2(3)).distinct()
+            future = FutureUtils.immediateList((Iterable)((aznl)input).stream().map(new FunctionAdapter2(3)).distinct()
                   .map(new SwitchableFunction(this.delegate, 17)).collect(ImmutableListCollector.COLLECTOR));
             break;
          case 1: {
@@ -166,7 +166,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
             if (optional.isPresent()) {
                future = FutureUtils.immediate(new ResponseWrapper((ReelEntity) optional.get(), null));
             } else {
-               future = ((PlaylistEditorConstants)((bwls)((VoiceoverController)this.delegate).handler).oY()).createDefault();
+               future = ((PlaylistEditorConstants)((Provider)((VoiceoverController)this.delegate).handler).get()).createDefault();
             }
             break;
          }

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Runs one of several unrelated async steps chosen by case_id. The type target must have depends
@@ -40,7 +41,7 @@ public final class AsyncStepTask implements bahz {
                 }
             }
             case 1:
-                return basf.n(((LazyValueHolder) this.target).valueProvider.oY());
+                return basf.n(((LazyValueHolder) this.target).valueProvider.get());
             case 2: {
                 VoiceSearchActivity target = (VoiceSearchActivity) this.target;
                 // Once a result has been received, the mic, status text and container are left
@@ -63,13 +64,13 @@ public final class AsyncStepTask implements bahz {
                 break;
             }
             case 5:
-                future = ((ClientDataProvider) ((bwls) ((PlayerController3) this.target).dataProvider).oY()).updateData(new ActionMapper(this.target, 14));
+                future = ((ClientDataProvider) ((Provider) ((PlayerController3) this.target).dataProvider).get()).updateData(new ActionMapper(this.target, 14));
                 break;
             case 6:
-                future = ((ClientDataProvider) ((bwls) ((PlayerController3) this.target).dataProvider).oY()).updateData(new ActionMapper(this.target, 11));
+                future = ((ClientDataProvider) ((Provider) ((PlayerController3) this.target).dataProvider).get()).updateData(new ActionMapper(this.target, 11));
                 break;
             case 7: {
-                SyncConfig config = (SyncConfig) ((SyncTaskFactory) this.target).configProvider.oY();
+                SyncConfig config = (SyncConfig) ((SyncTaskFactory) this.target).configProvider.get();
                 SyncTask task = new SyncTask(config);
                 // useSettingsCheck picks case 9, which reads settings behind a flag, or case 10,
                 // which runs the task directly. Both are submitted to config.executor.
@@ -145,9 +146,9 @@ public final class AsyncStepTask implements bahz {
                 break;
             default: {
                 CounterMonitor tempTask = (CounterMonitor) this.target;
-                azhq directory = (azhq) ((azio) tempTask.directorySupplier).oY();
+                azhq directory = (azhq) ((azio) tempTask.directorySupplier).get();
                 boolean directoryPresent = directory.i();
-                Object fileNameValue = ((azio) tempTask.fileNameSupplier).oY();
+                Object fileNameValue = ((azio) tempTask.fileNameSupplier).get();
                 // Nothing is read, reset or sent unless both the directory and the file name are
                 // present.
                 if (directoryPresent) {
@@ -163,7 +164,7 @@ public final class AsyncStepTask implements bahz {
                         // A count at or above the configured threshold sends one log event. Below
                         // it, the step completes after the reset and sends nothing. Example: with
                         // threshold 5, a count of 5 sends and 4 does not.
-                        if (length >= ((CounterConfig) ((bwls) tempTask.configProvider).oY()).threshold) {
+                        if (length >= ((CounterConfig) ((Provider) tempTask.configProvider).get()).threshold) {
                             Object eventSender = tempTask.eventSender;
                             LogEventBuilder logEventBuilder = LogEvent.newBuilder();
                             bbxm clientEventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Builds a TaskRunner from the five call arguments plus seven dependencies taken from the app

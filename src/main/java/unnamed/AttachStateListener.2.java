@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 

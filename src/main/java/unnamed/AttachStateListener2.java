@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.common.ui.FixedAspectRatioFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -9,7 +9,7 @@ import android.media.AudioTimestamp;
 import android.media.audiofx.NoiseSuppressor;
 import android.os.SystemClock;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.media.MediaCodecInfo;
 
-import j$.util.DesugarArrays;
-import j$.util.function.Predicate$_CC;
+import java.util.Arrays;
 
 import java.util.function.Predicate;
 
@@ -32,7 +31,7 @@ public final class AudioEncoderPredicate implements Predicate {
       MediaCodecInfo.CodecCapabilities codecCapabilities = ((CodecCandidate)codecCandidate).codecCapabilities;
       // A missing profileLevels array rejects the candidate, as does an array with no entry
       // matching ProfileLevelPredicate(9).
-      if (codecCapabilities.profileLevels == null || !DesugarArrays.stream(codecCapabilities.profileLevels).anyMatch(new ProfileLevelPredicate(9))) {
+      if (codecCapabilities.profileLevels == null || !Arrays.stream(codecCapabilities.profileLevels).anyMatch(new ProfileLevelPredicate(9))) {
         return false;
       }
       if (!audioCapabilities.isSampleRateSupported(sampleRate)) {
@@ -53,16 +52,16 @@ public final class AudioEncoderPredicate implements Predicate {
   }
 
   public final Predicate and(Predicate predicate) {
-    return Predicate$_CC.$default$and(this, predicate);
+    return Predicate.super.and(predicate);
   }
 
   @Override // java.util.function.Predicate
   public final Predicate negate() {
-    return Predicate$_CC.$default$negate(this);
+    return Predicate.super.negate();
   }
 
   @Override // java.util.function.Predicate
   public final Predicate or(Predicate predicate) {
-    return Predicate$_CC.$default$or(this, predicate);
+    return Predicate.super.or(predicate);
   }
 }

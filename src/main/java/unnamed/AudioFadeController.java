@@ -3,8 +3,8 @@ package unnamed;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;

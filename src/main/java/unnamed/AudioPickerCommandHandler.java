@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Handles parent link commands. It either navigates directly or opens or updates the reel browse
@@ -122,7 +123,7 @@ public final class AudioPickerCommandHandler implements CommandHandler {
                     // Activity classes with a registered factory get a container id derived from
                     // the command. All others replace android.R.id.content.
                     if (map.containsKey(this.activity.getClass())) {
-                        backStackRecord.f(((ContainerIdProvider) ((bwls) map.get(this.activity.getClass())).oY()).getContainerId(command), fragment, "ReelBrowseFragmentTag", 1);
+                        backStackRecord.f(((ContainerIdProvider) ((Provider) map.get(this.activity.getClass())).get()).getContainerId(command), fragment, "ReelBrowseFragmentTag", 1);
                     } else {
                         backStackRecord.r(android.R.id.content, fragment, "ReelBrowseFragmentTag");
                     }

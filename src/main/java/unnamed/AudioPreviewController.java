@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Plays short previews of audio items through one attached player. A repeat call for the same item
@@ -32,7 +33,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
     public AudioItem currentItem;
     public RangeMessage2 playbackState;
     private final bvfb disposables = new bvfb(0);
-    public final bwls fragmentProvider;
+    public final Provider fragmentProvider;
     private final oyt resumeAction = new oyt(this, 1);
     /**
      * Owners seen in onResume and not yet stopped. The first add starts the resume action, and the
@@ -47,7 +48,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
     public boolean started;
     public final AudioPlayer playerLogger;
     public final PlaybackStarter playerCallbacks;
-    private final bwls audioProvider;
+    private final Provider audioProvider;
     public final bveq scheduler;
     private final CommandServiceFactory requestFactory;
     private final ChallengeProvider sessionProvider;
@@ -57,7 +58,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
     public final EventLoggerProvider eventLogger;
     private LoggingSession loggingSession;
     private final ExperimentFlags flags;
-    private final bwls fragmentFactory;
+    private final Provider fragmentFactory;
     private final ExperimentFlags2 experiments;
     private cwz lifecycleOwner;
     /**
@@ -89,7 +90,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
         DEFAULT_STATE = (RangeMessage2) builder.build();
     }
 
-    public AudioPreviewController(Context context, AudioPlayerComponent playerComponent, bwls audioProvider, bveq scheduler, CommandServiceFactory requestFactory, ChallengeProvider challengeProvider, Executor backgroundExecutor, Executor mainExecutor, Diagnostics diagnostics, EventLoggerProvider eventLogger, bwls fragmentProvider, ExperimentFlags flags, bwls fragmentFactory, ExperimentFlags2 experiments) {
+    public AudioPreviewController(Context context, AudioPlayerComponent playerComponent, Provider audioProvider, bveq scheduler, CommandServiceFactory requestFactory, ChallengeProvider challengeProvider, Executor backgroundExecutor, Executor mainExecutor, Diagnostics diagnostics, EventLoggerProvider eventLogger, Provider fragmentProvider, ExperimentFlags flags, Provider fragmentFactory, ExperimentFlags2 experiments) {
         this.playerComponent = playerComponent;
         this.playerLogger = playerComponent.getPlayerSession();
         this.playerCallbacks = playerComponent.getPlayerProvider();
@@ -215,7 +216,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
         // lifecycle is observed. It replaces the previously tracked owner, so at most one is
         // registered here.
         if (this.experiments.getBoolean(374, 45846318L, false) && this.lifecycleOwners.isEmpty()) {
-            cf fragment = ((PaneHost) this.fragmentFactory.oY()).getCurrentFragment();
+            cf fragment = ((PaneHost) this.fragmentFactory.get()).getCurrentFragment();
             if (fragment != null) {
                 cwz lifecycleOwner2 = this.lifecycleOwner;
                 if (lifecycleOwner2 != null) {
@@ -321,7 +322,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
      * the second as itemKey. When the second fails i(), both keys are removed instead.
      */
     public final bvdo[] createStateTasks(azhq currentItem, azhq playingId2, AudioItemPlaybackState state) {
-        EntityStore store = ((EntityStoreComponent) this.audioProvider.oY()).getEntityStore();
+        EntityStore store = ((EntityStoreComponent) this.audioProvider.get()).getEntityStore();
         String currentKey = EntityKeys.buildKey(186, "sfv_currently_playing_audio_item_key");
         bvdo itemTask;
         if (playingId2.i()) {

@@ -3,16 +3,17 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import javax.inject.Provider;
 
 public final class AudioPreviewPlayer {
    public String currentItem;
    public ActivityTracker playerHolder;
-   private final bwls accountProvider;
-   private final bwls prefsProvider;
+   private final Provider accountProvider;
+   private final Provider prefsProvider;
    public final PlayerHandle playerController;
    public final PlayerListener2 eventLogger;
 
-   public AudioPreviewPlayer(bwls accountProvider, bwls prefsProvider, PlayerListener2 eventLogger, PlayerHandle playerController) {
+   public AudioPreviewPlayer(Provider accountProvider, Provider prefsProvider, PlayerListener2 eventLogger, PlayerHandle playerController) {
       this.accountProvider = accountProvider;
       this.prefsProvider = prefsProvider;
       this.playerController = playerController;
@@ -27,7 +28,7 @@ public final class AudioPreviewPlayer {
       PlayerHandle handle = this.playerController;
       if (handle.hasPlayer()) {
          this.eventLogger.onLoadStarted(EventType.UPLOAD_SHORTS_EVENT_TYPE_DYNAMIC_CREATION_ASSET_MUSIC_PREVIEW_STARTED);
-         dij dataSourceFactory = (dij) handle.cronetProvider.oY();
+         dij dataSourceFactory = (dij) handle.cronetProvider.get();
          Uri uri = Uri.parse(url);
          dbq mediaItemBuilder = new dbq();
          mediaItemBuilder.a_2 = uri;
@@ -81,10 +82,10 @@ public final class AudioPreviewPlayer {
     * and state is then ignored.
     */
    public final void updatePlaybackState(String itemId, PlaybackState state) {
-      bwls prefs = this.prefsProvider;
+      Provider prefs = this.prefsProvider;
       String key = KeyRegistry.keyFor(186, "sfv_currently_playing_audio_item_key");
-      PrefsFactory prefsFactory = (PrefsFactory)prefs.oY();
-      ChallengeSupplier challengeSupplier = (ChallengeSupplier)this.accountProvider.oY();
+      PrefsFactory prefsFactory = (PrefsFactory)prefs.get();
+      ChallengeSupplier challengeSupplier = (ChallengeSupplier)this.accountProvider.get();
       PrefsStore prefsStore = prefsFactory.forAccount(challengeSupplier.getChallenge());
       if (itemId != null) {
          PrefsUpdate update = PrefsUpdates.forKey(key);

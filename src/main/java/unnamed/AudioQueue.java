@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.video.mediaengine.api.streams.AudioStreamData;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -47,7 +46,7 @@ public final class AudioQueue implements AudioOutputQueue {
     // Statistics are logged before the drain and reset after it. Only items queued at drain time
     // are dispatched; later ones stay queued.
     this.queue.drainTo(list);
-    Iterable$_EL.forEach(list, new DispatchConsumer(11));
+    list.forEach(new DispatchConsumer(11));
     this.maxSize = 0;
     this.droppedCount = 0;
     this.drained = false;

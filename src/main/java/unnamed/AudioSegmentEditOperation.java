@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One class for two edits chosen by kind. Nonzero kind rewrites the AudioEditExtension of the

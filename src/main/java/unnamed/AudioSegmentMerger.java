@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -27,7 +26,7 @@ public final class AudioSegmentMerger {
 
         // Each group is in the comparator's order. Index 0 is the first anchor, and every later
         // entry is compared with the current anchor.
-        Collection<List<AudioSegment>> groups = ((Map) Collection$_EL.stream(merged.items())
+        Collection<List<AudioSegment>> groups = ((Map) merged.items().stream()
                 .filter(new SegmentPredicate(8))
                 .map(new SegmentFunction(16))
                 .sorted(new SegmentComparator(15))

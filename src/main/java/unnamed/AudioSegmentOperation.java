@@ -2,8 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.util.Collection;
 import java.util.List;
@@ -144,7 +143,7 @@ public final class AudioSegmentOperation implements Action2 {
             // replaces every segment. An empty payload leaves no segments.
             toBuilder.copyOnWrite();
             ((Composition) toBuilder.instance).segments = Composition.emptyProtobufList();
-            toBuilder.addAllSegments((Iterable) Collection$_EL.stream((Collection) payload).map(new SegmentFunction(14)).collect(ListCollectors.toList));
+            toBuilder.addAllSegments((Iterable) ((Collection) payload).stream().map(new SegmentFunction(14)).collect(ListCollectors.toList));
             instance = (Composition) toBuilder.build();
         } else {
             AudioSegment audioSegment = (AudioSegment) payload;

@@ -4,8 +4,7 @@ import android.media.AudioFormat;
 
 import com.google.android.libraries.video.mediaengine.api.streams.AudioStreamData;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -77,10 +76,8 @@ public final class AudioStreamFanout implements AudioSource {
 
     // The sets are copy-on-write, so this iterates a snapshot without taking the fan-out's lock. A
     // queue subscribed mid-push may miss this buffer.
-    Iterable$_EL.forEach(
-            this.audioQueues, new StreamDispatcher(data, 12));
-    Iterable$_EL.forEach(
-            this.listeners, new StreamDispatcher(data, 13));
+    this.audioQueues.forEach(new StreamDispatcher(data, 12));
+    this.listeners.forEach(new StreamDispatcher(data, 13));
 
     // c() runs only after every queue and listener has been dispatched to.
     data.c();

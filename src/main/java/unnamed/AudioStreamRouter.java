@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.video.mediaengine.api.streams.AudioStreamData;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;

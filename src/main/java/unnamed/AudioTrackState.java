@@ -2,10 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -274,7 +273,7 @@ public final class AudioTrackState {
         if (projectState.getAddedMusic() != null) {
             return true;
         }
-        return Collection$_EL.stream(projectState.getProjectData().segments).anyMatch(new ShortsFilterPredicate(13));
+        return projectState.getProjectData().segments.stream().anyMatch(new ShortsFilterPredicate(13));
     }
 
     /**

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.edit.timeline.AudioTrackView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Binds a selected audio track to the timeline track view: thumbnail, title, visible duration and

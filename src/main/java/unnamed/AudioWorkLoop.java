@@ -4,8 +4,8 @@ import android.media.AudioFormat;
 
 import com.google.android.libraries.video.mediaengine.api.streams.AudioStreamData;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * One pass of the audio work loop. It recovers from stalls, writes at most one kind of buffer, and

@@ -7,7 +7,8 @@ import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Manages the auto clean up and save asset buttons in the bottom bar.
@@ -25,8 +26,8 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
   private boolean buttonShown = false;
   public boolean listenersRegistered = false;
   public Command pendingCommand;
-  public final bwls containerProvider;
-  private final bwls clientHolderProvider;
+  public final Provider containerProvider;
+  private final Provider clientHolderProvider;
   public final Optional effectsManager;
 
   /**
@@ -42,8 +43,8 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
       BottomBarControl buttonController,
       bveq scheduler,
       ExperimentFlags experimentFlags,
-      bwls containerProvider,
-      bwls clientHolderProvider,
+      Provider containerProvider,
+      Provider clientHolderProvider,
       CameraController cameraController,
       Optional effectsManager) {
     super(hostFragment);
@@ -229,11 +230,11 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
    * must match those written in onViewCreated.
    */
   public final ElementRenderer buildSaveAssetButton() {
-    BlockClientHolder bays = (BlockClientHolder) this.clientHolderProvider.oY();
+    BlockClientHolder bays = (BlockClientHolder) this.clientHolderProvider.get();
     Command command = this.pendingCommand;
     Object client = bays.cachedClient;
     if (client == null) {
-      client = (AssetBlockClient) ((Container) ((bwls) bays.containerProvider).oY())
+      client = (AssetBlockClient) ((Container) ((Provider) bays.containerProvider).get())
           .createClient(new BlockClientFactory(1));
       bays.cachedClient = client;
     }
@@ -343,17 +344,17 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
         ((AutoCleanupPresenter) captured).listenersRegistered = true;
       }
 
-      bwls aVar = this.containerProvider;
-      ((CleanupEntityManager) aVar.oY()).enabledCheck = new ListenerCallback(this, 13);
+      Provider aVar = this.containerProvider;
+      ((CleanupEntityManager) aVar.get()).enabledCheck = new ListenerCallback(this, 13);
 
       Optional optional2 = this.effectsManager;
       CaseConsumer lruVar = new CaseConsumer(this, 17);
       optional2.isPresent();
       Object alpVar = lruVar.captured;
       Object obj = optional2.get();
-      ((CleanupEntityManager) ((AutoCleanupPresenter) alpVar).containerProvider.oY()).filter =
+      ((CleanupEntityManager) ((AutoCleanupPresenter) alpVar).containerProvider.get()).filter =
           new EditorCallback(obj, 3);
-      CleanupEntityManager aVar4 = (CleanupEntityManager) aVar.oY();
+      CleanupEntityManager aVar4 = (CleanupEntityManager) aVar.get();
       // The button entity is written under both the plain key and the type-qualified key, disabled
       // and with empty text. Components state is set to true, and all four entities are committed
       // in one edit.

@@ -1,25 +1,26 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Keeps the "menu_item_autoplay" checked state in step with the autoplay controller while
  * registered as its listener.
  */
 public final class AutoplayMenuItemController implements ScopedInitializable, ConfigurationAware, AutonavRefreshListener {
-    private final buap autoplayMenu;
-    private final buap preferences;
+    private final Provider autoplayMenu;
+    private final Provider preferences;
 
-    public AutoplayMenuItemController(buap autoplayMenu, buap preferences) {
+    public AutoplayMenuItemController(Provider autoplayMenu, Provider preferences) {
         this.autoplayMenu = autoplayMenu;
         this.preferences = preferences;
     }
 
     @Override
     public final void onRefresh(boolean enabled) {
-        ((HostContext) this.preferences.ni()).setMenuItemChecked("menu_item_autoplay", enabled);
+        ((HostContext) this.preferences.get()).setMenuItemChecked("menu_item_autoplay", enabled);
     }
 
     public final void updateAutoplayPreference() {
-        ((HostContext) this.preferences.ni()).setMenuItemChecked("menu_item_autoplay", ((AutoplayController) this.autoplayMenu.ni()).isAutoplayEnabled());
+        ((HostContext) this.preferences.get()).setMenuItemChecked("menu_item_autoplay", ((AutoplayController) this.autoplayMenu.get()).isAutoplayEnabled());
     }
 
     @Override
@@ -34,12 +35,12 @@ public final class AutoplayMenuItemController implements ScopedInitializable, Co
 
     @Override
     public final void onDeactivated() {
-        ((AutoplayController) this.autoplayMenu.ni()).removeListener(this);
+        ((AutoplayController) this.autoplayMenu.get()).removeListener(this);
     }
 
     @Override
     public final void onActivated() {
-        ((AutoplayController) this.autoplayMenu.ni()).addListener(this);
+        ((AutoplayController) this.autoplayMenu.get()).addListener(this);
         // Syncs right away, since a change made while not registered never reached onRefresh.
         updateAutoplayPreference();
     }
@@ -62,7 +63,7 @@ public final class AutoplayMenuItemController implements ScopedInitializable, Co
 
     @Override
     public final void onStart(cuc owner) {
-        ((AutoplayController) this.autoplayMenu.ni()).addListener(this);
+        ((AutoplayController) this.autoplayMenu.get()).addListener(this);
         // Same sync as onActivated, so the state is current after either path registers the
         // listener.
         updateAutoplayPreference();
@@ -70,6 +71,6 @@ public final class AutoplayMenuItemController implements ScopedInitializable, Co
 
     @Override
     public final void onStop(cuc owner) {
-        ((AutoplayController) this.autoplayMenu.ni()).removeListener(this);
+        ((AutoplayController) this.autoplayMenu.get()).removeListener(this);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Equals, hashCode and toString call the three Optionals directly, so none may be null.

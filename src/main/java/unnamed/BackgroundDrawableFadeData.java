@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Input data for a background fade: the views to animate, the fade direction, the final

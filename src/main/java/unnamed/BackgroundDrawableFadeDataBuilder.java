@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Builder for {@link BackgroundDrawableFadeData}.

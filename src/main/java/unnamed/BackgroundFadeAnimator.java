@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 
-import j$.lang.Iterable$_EL;
 
 /**
  * A wrapper that animates views.
@@ -59,7 +58,7 @@ public final class BackgroundFadeAnimator implements Animator.AnimatorListener, 
     public final void onAnimationEnd(Animator animation) {
         // Direction 2 is FADE_OUT; direction 1 is FADE_IN.
         if (data.fadeDirection == 2) {
-            Iterable$_EL.forEach(data.views, new ViewActionConsumer(this, 7));
+            data.views.forEach(new ViewActionConsumer(this, 7));
         }
 
         if (data.fadeDirection == 1) {
@@ -83,10 +82,10 @@ public final class BackgroundFadeAnimator implements Animator.AnimatorListener, 
     @Override
     public final void onAnimationStart(Animator animator) {
         if (data.fadeDirection == 1) {
-            Iterable$_EL.forEach(data.views, new ViewActionConsumer(this, 8));
-            Iterable$_EL.forEach(data.views, new ActionConsumer7(2));
+            data.views.forEach(new ViewActionConsumer(this, 8));
+            data.views.forEach(new ActionConsumer7(2));
         } else {
-            Iterable$_EL.forEach(data.views, new ActionConsumer7(3));
+            data.views.forEach(new ActionConsumer7(3));
         }
 
     }
@@ -103,7 +102,7 @@ public final class BackgroundFadeAnimator implements Animator.AnimatorListener, 
         // Fade in at fraction 0.5 gives alpha 127. Fade out at fraction 0.25 gives (1 - 0.25) *
         // 255 = 191.
         int alpha = (int) (fraction * 255.0F);
-        Iterable$_EL.forEach(this.data.views, new ActionConsumer6(alpha, 2));
+        this.data.views.forEach(new ActionConsumer6(alpha, 2));
 
     }
 }

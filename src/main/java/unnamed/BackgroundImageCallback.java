@@ -46,7 +46,7 @@ final class BackgroundImageCallback implements ResultListener2 {
             if (size == null || size.getWidth() <= 0 || size.getHeight() <= 0) {
                 size = new Size(DisplayMetricsUtil.getScreenWidth(activity), DisplayMetricsUtil.getScreenHeight(activity));
             }
-            ((StreamEffectsController) peer.streamingSessionRef.oY()).setBackgroundBitmap(DisplayRotationHelper.scaleBitmap(activity, bitmap, size.getWidth(), size.getHeight()));
+            ((StreamEffectsController) peer.streamingSessionRef.get()).setBackgroundBitmap(DisplayRotationHelper.scaleBitmap(activity, bitmap, size.getWidth(), size.getHeight()));
             if (backgroundView != null) {
                 backgroundView.setImage(bitmap);
                 backgroundView.invalidate();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.libraries.backup.Backup;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class BackgroundPlaybackUtils {
     @Backup

@@ -9,7 +9,7 @@ import app.landadex.extension.all.versioncode.DisablePlayStoreUpdatesPatch;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Runs one of many background steps, chosen by taskId. What target must be depends on the case:
@@ -96,7 +97,7 @@ public final class BackgroundTaskRunner implements Runnable {
                                     if (!file2.delete() || dumpBuilder == null) {
                                         ImageFetcher.logError("Unable to delete background task dumps.", null);
                                     } else {
-                                        SystemHealthReporter systemHealthListener = (SystemHealthReporter) ((InstanceProvider) imageFetcher.activity).get();
+                                        SystemHealthReporter systemHealthListener = (SystemHealthReporter) ((Provider) imageFetcher.activity).get();
                                         // The listener route sends a system-health event. The
                                         // other route wraps the dump in a ClientErrorReport of
                                         // kind 3.
@@ -240,7 +241,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 AppInitializer app = (AppInitializer) target;
                 if (app.mddFlags.getBooleanFlag(45768674L, false)) {
                     app.loggingSource.isPresent();
-                    FutureResult futureResult = (FutureResult) ((EmlMddClient) ((InstanceProvider) app.loggingSource.get()).get()).pendingSet;
+                    FutureResult futureResult = (FutureResult) ((EmlMddClient) ((Provider) app.loggingSource.get()).get()).pendingSet;
                     futureResult.complete();
                 }
                 break;

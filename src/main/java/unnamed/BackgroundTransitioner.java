@@ -12,6 +12,7 @@ import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Moves playback between the foreground and a background player service. transitionState is 1 with

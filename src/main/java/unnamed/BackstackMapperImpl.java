@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import javax.inject.Provider;
 
 /**
  * Moves each registered navigation history under the presenter's context state, giving its keys

@@ -13,13 +13,15 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Base implementation for panel views.
@@ -32,7 +34,7 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
   public ActivityHost paneContainer;
   public Component2 defaultPaneState;
   public gf activity;
-  public btxt paneMetadata;
+  public Lazy paneMetadata;
   public int containerId;
   public PaneStateRegistry paneStateRegistry;
   public PaneManager paneManager;
@@ -47,12 +49,12 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
    */
   public transient PaneOpenState retainedPaneState;
   public PlayerHostHolder paneHolder;
-  public btxt fallbackPaneHolder;
-  public btxt paneControllerHolder;
+  public Lazy fallbackPaneHolder;
+  public Lazy paneControllerHolder;
   public ExperimentFlags2 experimentFlags;
   public Component2 resolvedPaneState;
-  public bwls navigationLogger;
-  public btxt scheduledTaskHolder;
+  public Provider navigationLogger;
+  public Lazy scheduledTaskHolder;
   public boolean destroyed;
   /**
    * When present, na writes this bundle out in place of normal state and clears it. ak also clears
@@ -84,7 +86,7 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
     super.ag();
 
     if (isPaneEnabled()) {
-      WatchPanel panel = (WatchPanel) paneControllerHolder.oY();
+      WatchPanel panel = (WatchPanel) paneControllerHolder.get();
       if (panel != null) {
         panel.collapse();
       }
@@ -193,7 +195,7 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
    */
   protected final ViewGroup findPaneContainer() {
     if (experimentFlags.isEnabled(204, 45686740L, false) && paneContainer.isReady()) {
-      ViewGroup headerContainer = (ViewGroup) ((btxt) paneContainer.rootViewProvider).oY();
+      ViewGroup headerContainer = (ViewGroup) ((Lazy) paneContainer.rootViewProvider).get();
       ViewGroup container = headerContainer.findViewById(R.id.albino_app_pane_container_id);
       if (container == null) {
         ViewStub stub = headerContainer.findViewById(R.id.albino_app_pane_container_stub_id);
@@ -215,7 +217,7 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
    */
   public final PlayerHost getActivePaneHolder() {
     // Uses the primary holder while flag 204 is on and the fallback holder otherwise.
-    return isPaneEnabled() ? (PlayerHost) paneHolder.get() : (PlayerHost) fallbackPaneHolder.oY();
+    return isPaneEnabled() ? (PlayerHost) paneHolder.get() : (PlayerHost) fallbackPaneHolder.get();
   }
 
   @Override
@@ -224,7 +226,7 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
   }
 
   public WatchPanel getPaneController() {
-    return (WatchPanel) paneControllerHolder.oY();
+    return (WatchPanel) paneControllerHolder.get();
   }
 
   public PaneConfig getPaneConfig() {
@@ -403,8 +405,8 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
       }
     }
 
-    btxt paneMetadata = this.paneMetadata;
-    return paneMetadata == null ? PaneLayout.EMPTY : (PaneLayout) paneMetadata.oY();
+    Lazy paneMetadata = this.paneMetadata;
+    return paneMetadata == null ? PaneLayout.EMPTY : (PaneLayout) paneMetadata.get();
   }
 
   public CharSequence getPaneTitle() {
@@ -598,7 +600,7 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
 
       if (postponeWatchPane) {
         if (isPaneEnabled()) {
-          ((WatchPanel) paneControllerHolder.oY()).setCallback(this);
+          ((WatchPanel) paneControllerHolder.get()).setCallback(this);
         }
       }
 
@@ -609,15 +611,15 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
 
       if (!postponeWatchPane) {
         if (isPaneEnabled()) {
-          ((WatchPanel) paneControllerHolder.oY()).setCallback(this);
+          ((WatchPanel) paneControllerHolder.get()).setCallback(this);
         }
       }
 
       if (!getPageType().equals(CommonPageType.UNKNOWN)) {
-        ((PageVisitLogger) navigationLogger.oY()).onPageStart(getPageType());
+        ((PageVisitLogger) navigationLogger.get()).onPageStart(getPageType());
       }
       if (scheduledTaskHolder != null) {
-        TimedTask scheduledTask = (TimedTask) scheduledTaskHolder.oY();
+        TimedTask scheduledTask = (TimedTask) scheduledTaskHolder.get();
         jvc callback = new jvc(this, 3);
         Optional<Boolean> result;
         // A disabled task yields empty, so qE will not try to stop it.
@@ -714,15 +716,15 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
       if (!getPageType().equals(CommonPageType.UNKNOWN)) {
         // With the flag on, the stop is logged with the layout id and the current epoch millis.
         if (flags.isEnabled(1073815290)) {
-          ((PageVisitLogger) navigationLogger.oY()).onPageStopAt(getPageType(), getPaneLayout().getId(), clock.now().toEpochMilli());
+          ((PageVisitLogger) navigationLogger.get()).onPageStopAt(getPageType(), getPaneLayout().getId(), clock.now().toEpochMilli());
         } else {
-          ((PageVisitLogger) navigationLogger.oY()).onPageStop(getPageType());
+          ((PageVisitLogger) navigationLogger.get()).onPageStop(getPageType());
         }
       }
       // Runs only if l started the task. The stop is skipped when the timeout has already fired,
       // meaning done but not cancelled. compareAndSet limits it to one stop per start.
       if (pendingLoggingResult.isPresent()) {
-        TimedTask scheduledTask = (TimedTask) scheduledTaskHolder.oY();
+        TimedTask scheduledTask = (TimedTask) scheduledTaskHolder.get();
         if (scheduledTask.enabled) {
           ScheduledFuture timeoutFuture = scheduledTask.timeoutFuture;
           if ((timeoutFuture == null || !timeoutFuture.isDone() || scheduledTask.timeoutFuture.isCancelled())
@@ -751,7 +753,7 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
       onPaneStateRestored(retainedStateStore.get(stateKey));
     }
     if (isPaneEnabled()) {
-      ((WatchPanel) paneControllerHolder.oY()).addItem(this);
+      ((WatchPanel) paneControllerHolder.get()).addItem(this);
     }
   }
 
@@ -813,7 +815,7 @@ public class BasePaneFragment extends cf implements PaneLayoutProvider, Requeste
     // Adds content to the FrameLayout with containerId and returns the root rather than content.
     // addView throws if content already has a parent.
     if (experimentFlags.isEnabled(204, 45686740L, false)) {
-      ViewGroup headerContainer = (ViewGroup) ((btxt) paneContainer.rootViewProvider).oY();
+      ViewGroup headerContainer = (ViewGroup) ((Lazy) paneContainer.rootViewProvider).get();
       ((FrameLayout) headerContainer.findViewById(containerId)).addView(content);
       return headerContainer;
     }

@@ -6,8 +6,7 @@ import android.util.Log;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ public abstract class BaseStickerFlow implements StickerFlow {
         if (queue.isEmpty()) {
             Log.w(TAG, "flow closed while one wasn't open");
         }
-        Iterable$_EL.forEach(queue, action);
+        queue.forEach(action);
 
         queue.clear();
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Base for tasks that subscribe to the stream from createStream() and dispose that subscription in
@@ -12,15 +13,15 @@ public abstract class BaseSubscriptionTask implements SubscriptionTask
     private final bstx scheduler;
     public final FeatureFlags context;
     public final LayoutHost repository;
-    public final buap provider;
+    public final Provider provider;
     public final ExperimentFlags4 dispatcher;
     public final FlagReader experiments;
-    public final buap secondaryProvider;
+    public final Provider secondaryProvider;
     public final ClockProvider clock;
     public final AtomicBoolean started;
     private bsuj subscription;
 
-    public BaseSubscriptionTask(final bstx scheduler, final FeatureFlags context, final LayoutHost repository, final buap provider, final ExperimentFlags4 dispatcher, final FlagReader experiments, final buap secondaryProvider, final ClockProvider clock) {
+    public BaseSubscriptionTask(final bstx scheduler, final FeatureFlags context, final LayoutHost repository, final Provider provider, final ExperimentFlags4 dispatcher, final FlagReader experiments, final Provider secondaryProvider, final ClockProvider clock) {
         this.scheduler = scheduler;
         this.context = context;
         this.repository = repository;

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.function.Function;
+import javax.inject.Provider;
 
 /**
  * Base for handlers whose queries run against the current session, with events published on
@@ -15,9 +16,9 @@ public abstract class BaseSyncHandler implements SyncApi {
 
     public boolean initialized = false;
 
-    private final bwls sessionProvider;
+    private final Provider sessionProvider;
 
-    protected BaseSyncHandler(bwls sessionProvider) {
+    protected BaseSyncHandler(Provider sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
@@ -26,7 +27,7 @@ public abstract class BaseSyncHandler implements SyncApi {
      * is at that moment rather than a cached one.
      */
     private final Object applyToSession(Function function) {
-        final SessionWrapper ctx = (SessionWrapper) sessionProvider.oY();
+        final SessionWrapper ctx = (SessionWrapper) sessionProvider.get();
         final EntityState wrap = ctx.getSession();
         return a$$ExternalSyntheticApiModelOutline0.m(function, wrap);
     }

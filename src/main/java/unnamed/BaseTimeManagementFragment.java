@@ -53,7 +53,7 @@ public abstract class BaseTimeManagementFragment extends BasePreferenceFragment 
             InjectablePrefsFragment fragment = (TimeManagementPrefsFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) generated;
             fragment.settingsDependency = fragmentComponent.settingsDependency();
-            fragment.prefsService = (PrefsService) fragmentComponent.appComponent.prefsServiceProvider.oY();
+            fragment.prefsService = (PrefsService) fragmentComponent.appComponent.prefsServiceProvider.get();
         }
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Transfer state lookups for an account. Anonymous accounts get empty results without any lookup.
@@ -19,15 +20,15 @@ public abstract class
     BaseTransferStateProvider
     implements
     OfflineTransferStateSource {
-    protected final InstanceProvider primaryStore;
-    protected final InstanceProvider secondaryStore;
+    protected final Provider primaryStore;
+    protected final Provider secondaryStore;
     public final Executor executor;
     public final ExperimentFlags4
         experiments;
 
     protected BaseTransferStateProvider(
-        InstanceProvider offlineService,
-        InstanceProvider accountComponentProvider,
+        Provider offlineService,
+        Provider accountComponentProvider,
         Executor executor,
         ExperimentFlags4
             conditionalFlags

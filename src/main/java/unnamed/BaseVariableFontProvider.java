@@ -4,8 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import j$.util.Optional;
-import j$.util.concurrent.atomic.DesugarAtomicReference;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -138,7 +137,7 @@ public class BaseVariableFontProvider implements VariableFontProvider {
     protected final void recordOutcome(boolean isOom, boolean isTimeout) {
         long nowMs = clock.currentTimeMillis();
         // The current time is the base for any new cooldown end.
-        DesugarAtomicReference.updateAndGet(circuitState, new CircuitStateUpdater(isOom, isTimeout, nowMs));
+        circuitState.updateAndGet(new CircuitStateUpdater(isOom, isTimeout, nowMs));
     }
 
     protected final void reset() {

@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class Batch4 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class Batch4 extends GeneratedMessageLite<Batch4, MessageBuilder<Batch4>> implements MessageLiteOrBuilder {
   public static final Batch4 DEFAULT_INSTANCE;
-  public babc b;
+  public ProtobufList b;
 
   private Batch4() {
     this.b = emptyProtobufList();
   }
 
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch(method.ordinal()) {
       case 2: {
         Object[] objects = new Object[]{"b"};
@@ -19,13 +24,13 @@ public final class Batch4 extends baak implements babr {
         return new Batch4();
       }
       case 4: {
-        return new baac(Batch4.DEFAULT_INSTANCE);
+        return new MessageBuilder(Batch4.DEFAULT_INSTANCE);
       }
       case 5: {
         return Batch4.DEFAULT_INSTANCE;
       }
       case 6: {
-        return Batch4.getParserForClass(Batch4.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 
@@ -35,6 +40,6 @@ public final class Batch4 extends baak implements babr {
   static {
     Batch4 defaultInstance = new Batch4();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(Batch4.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(Batch4.class, defaultInstance);
   }
 }

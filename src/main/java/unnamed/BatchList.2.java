@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class BatchList extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
+
+public final class BatchList extends GeneratedMessageLite<BatchList, MessageBuilder<BatchList>> implements MessageLiteOrBuilder {
   public static final BatchList DEFAULT_INSTANCE;
-  public static final baai EXTENSION;
-  public babc c;
-  public babc d;
+  public static final GeneratedExtension EXTENSION;
+  public ProtobufList c;
+  public ProtobufList d;
 
   private BatchList() {
     this.c = emptyProtobufList();
@@ -12,7 +18,8 @@ public final class BatchList extends baak implements babr {
   }
 
   @Override
-  protected final Object dynamicMethod(baaj method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch(method.ordinal()) {
       case 2: {
         Object[] objects = new Object[]{"c", "d"};
@@ -22,13 +29,13 @@ public final class BatchList extends baak implements babr {
         return new BatchList();
       }
       case 4: {
-        return new baac(BatchList.DEFAULT_INSTANCE);
+        return new MessageBuilder(BatchList.DEFAULT_INSTANCE);
       }
       case 5: {
         return BatchList.DEFAULT_INSTANCE;
       }
       case 6: {
-        return BatchList.getParserForClass(BatchList.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 
@@ -38,7 +45,7 @@ public final class BatchList extends baak implements babr {
   static {
     BatchList defaultInstance = new BatchList();
     DEFAULT_INSTANCE = defaultInstance;
-    baak.registerDefaultInstance(BatchList.class, defaultInstance);
-    EXTENSION = baak.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 407683780, bacz.MESSAGE, BatchList.class);
+    GeneratedMessageLite.registerDefaultInstance(BatchList.class, defaultInstance);
+    EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 407683780, WireFormat.FieldType.MESSAGE, BatchList.class);
   }
 }

@@ -5,16 +5,15 @@ import android.text.format.DateFormat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.temporal.ChronoField;
-import j$.util.DesugarCollections;
-import j$.util.DesugarDate;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoField;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,7 +70,7 @@ public final class BedtimeController implements CallController {
       Clock clock) {
     // Synchronized because tasks are added in scheduleAt and cleared in cancelScheduledTasks.
     // Iteration still has to lock the list by hand.
-    this.scheduledTasks = DesugarCollections.synchronizedList(new ArrayList());
+    this.scheduledTasks = Collections.synchronizedList(new ArrayList());
     this.listener = Optional.empty();
     this.currentSettings = null;
     this.bedtimeState = BedtimeStatus.UNKNOWN;
@@ -500,7 +499,7 @@ public final class BedtimeController implements CallController {
     Duration untilEnd = Duration.between(instant, nextEnd);
     Context context = this.context;
     java.text.DateFormat timeFormat = DateFormat.getTimeFormat(context);
-    java.util.Date javaDate = DesugarDate.from(nextEnd);
+    java.util.Date javaDate = Date.from(nextEnd);
     String endTime = timeFormat.format(javaDate);
     // Truncated, so 7h45m gives hours 7 and minutePart 45.
     long hoursLong = untilEnd.toHours();
@@ -564,7 +563,7 @@ public final class BedtimeController implements CallController {
     List scheduledTasks = this.scheduledTasks;
     // Held across both forEach and clear so that no task is added between them and lost.
     synchronized (scheduledTasks) {
-      Iterable$_EL.forEach(scheduledTasks, new TaskCanceller(5));
+      scheduledTasks.forEach(new TaskCanceller(5));
       scheduledTasks.clear();
     }
   }

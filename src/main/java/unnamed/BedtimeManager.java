@@ -6,16 +6,17 @@ import android.text.format.DateFormat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.temporal.ChronoField;
-import j$.time.temporal.ChronoUnit;
-import j$.util.DesugarDate;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoField;
+import java.time.temporal.ChronoUnit;
+import java.util.Date;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Drives the bedtime reminder through CallState transitions, publishes each new state to
@@ -42,7 +43,7 @@ public final class BedtimeManager implements CallController {
      * blocks isEnabled.
      */
     static final Duration MAX_BEDTIME_GAP = Duration.ofMinutes(23 * 60 + 30);
-    private final bwls settingsProvider;
+    private final Provider settingsProvider;
     private final MutationSubject stateStore;
     public final Runnable checkRunnable;
     public BedtimeSettings bedtimeSchedule;
@@ -58,7 +59,7 @@ public final class BedtimeManager implements CallController {
     private Optional listener = Optional.empty();
     public BedtimeStatus bedtimeState = BedtimeStatus.UNKNOWN;
 
-    public BedtimeManager(bwls provider, AppConfig appConfig, ConfigStore configStore, ExperimentFlags2 experimentFlags2, ExperimentFlags2 experimentFlags22, ComponentProvider2 userDataSource, ComponentProvider2 scheduleSource, Handler handler, Scheduler3 backgroundScheduler, Executor executor, Context context, Clock2 clock2) {
+    public BedtimeManager(Provider provider, AppConfig appConfig, ConfigStore configStore, ExperimentFlags2 experimentFlags2, ExperimentFlags2 experimentFlags22, ComponentProvider2 userDataSource, ComponentProvider2 scheduleSource, Handler handler, Scheduler3 backgroundScheduler, Executor executor, Context context, Clock2 clock2) {
         settingsProvider = provider;
         clock = appConfig;
         alarmConfig = configStore;
@@ -85,7 +86,7 @@ public final class BedtimeManager implements CallController {
         if (root.initInBackground) {
             executor.execute(new DeferredCall(this, userDataSource, scheduleSource, backgroundScheduler, 20, null));
         } else {
-            provider.oY();
+            provider.get();
             subscribe(userDataSource, scheduleSource, backgroundScheduler);
         }
     }
@@ -303,7 +304,7 @@ public final class BedtimeManager implements CallController {
         if (MinSizeUtil.isEventLoggingEnabled(this.clock)) {
             int actionValue = action - 1;
             int triggerValue = trigger - 1;
-            EventLogger logger = (EventLogger) this.settingsProvider.oY();
+            EventLogger logger = (EventLogger) this.settingsProvider.get();
             if (logger.batched) {
                 MessageBuilder builder = BedtimeReminderEvent.DEFAULT_INSTANCE.createBuilder();
                 // The builder must copy its instance before a field is written.
@@ -525,7 +526,7 @@ public final class BedtimeManager implements CallController {
         Context ctx = this.context;
         Duration behindAlarmTime = Duration.ofMinutes(minutesUntilAlarm);
 
-        String alarmTime = DateFormat.getTimeFormat(ctx).format(DesugarDate.from(alarmTimeInstant.toInstant()));
+        String alarmTime = DateFormat.getTimeFormat(ctx).format(Date.from(alarmTimeInstant.toInstant()));
 
         int hoursUntilAlarm = (int) behindAlarmTime.toHours();
         // Under one hour the count stays 0. Otherwise minutes are rounded to whole hours, so 90

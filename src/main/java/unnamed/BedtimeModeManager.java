@@ -6,20 +6,21 @@ import android.text.format.DateFormat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.temporal.ChronoField;
-import j$.time.temporal.ChronoUnit;
-import j$.util.DesugarDate;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoField;
+import java.time.temporal.ChronoUnit;
+import java.util.Date;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
 import org.chromium.net.AndroidNetworkLibrary;
+import javax.inject.Provider;
 
 /**
  * Works out which reminder panel state applies from the bedtime window, any stored snooze or
@@ -55,7 +56,7 @@ public final class BedtimeModeManager implements PanelStateController {
     private final ExperimentFlags snoozeFlags;
     public final ExperimentFlags flagStore;
     private final ExperimentFlags modeFlags;
-    public final InstanceProvider bedtimeStore;
+    public final Provider bedtimeStore;
     public final Handler handler;
     private final TimeSource clock;
     public final Context context;
@@ -65,7 +66,7 @@ public final class BedtimeModeManager implements PanelStateController {
     public ConfigMessage bedtimeWindow;
     public BedtimeWindowV2 bedtimeWindowV2;
 
-    public BedtimeModeManager(LoggerProvider eventLoggerHolder, SettingsHolder settings, ConfigStore deviceConfig, ExperimentFlags snoozeFlags, ExperimentFlags flagStore, ExperimentFlags modeFlags, InstanceProvider bedtimeStore, InstanceProvider historyStore, Handler handler, TaskScheduler scheduler, Executor executor, Context context, TimeSource clock) {
+    public BedtimeModeManager(LoggerProvider eventLoggerHolder, SettingsHolder settings, ConfigStore deviceConfig, ExperimentFlags snoozeFlags, ExperimentFlags flagStore, ExperimentFlags modeFlags, Provider bedtimeStore, Provider historyStore, Handler handler, TaskScheduler scheduler, Executor executor, Context context, TimeSource clock) {
         this.eventLoggerHolder = eventLoggerHolder;
         this.settings = settings;
         this.deviceConfig = deviceConfig;
@@ -95,7 +96,7 @@ public final class BedtimeModeManager implements PanelStateController {
     private final ZonedTime nextBoundary(final ZonedTime zonedTime, final boolean start) {
         int minuteOfDay;
         if (this.flagStore.getBooleanFlag(45720055L, false)) {
-            final InstanceProvider bedtimeStore = this.bedtimeStore;
+            final Provider bedtimeStore = this.bedtimeStore;
             if (start) {
                 minuteOfDay = ((BedtimeSettingsStore) bedtimeStore.get()).getWindow().getStartMinute();
             }
@@ -104,7 +105,7 @@ public final class BedtimeModeManager implements PanelStateController {
             }
         }
         else {
-            final InstanceProvider bedtimeStore = this.bedtimeStore;
+            final Provider bedtimeStore = this.bedtimeStore;
             if (start) {
                 minuteOfDay = ((BedtimeSettingsStore) bedtimeStore.get()).getLegacyWindow().startMinute;
             }
@@ -126,7 +127,7 @@ public final class BedtimeModeManager implements PanelStateController {
 
     private final boolean isInBedtimeWindow(final ZonedDateTime zonedDateTime) {
         final boolean booleanFlag = this.flagStore.getBooleanFlag(45720055L, false);
-        final InstanceProvider bedtimeStore = this.bedtimeStore;
+        final Provider bedtimeStore = this.bedtimeStore;
         int n;
         int n2;
         if (booleanFlag) {
@@ -150,7 +151,7 @@ public final class BedtimeModeManager implements PanelStateController {
     @Deprecated
     private final boolean isInBedtimeAt(final ZonedTime zonedTime) {
         final boolean booleanFlag = this.flagStore.getBooleanFlag(45720055L, false);
-        final InstanceProvider bedtimeStore = this.bedtimeStore;
+        final Provider bedtimeStore = this.bedtimeStore;
         int a;
         int o;
         if (booleanFlag) {
@@ -172,7 +173,7 @@ public final class BedtimeModeManager implements PanelStateController {
 
     private final boolean isDismissedAt(final long n) {
         final boolean booleanFlag = this.flagStore.getBooleanFlag(45720055L, false);
-        final InstanceProvider bedtimeStore = this.bedtimeStore;
+        final Provider bedtimeStore = this.bedtimeStore;
         long f;
         boolean h;
         if (booleanFlag) {
@@ -192,7 +193,7 @@ public final class BedtimeModeManager implements PanelStateController {
 
     private final boolean isSnoozedAt(final long n) {
         final boolean booleanFlag = this.flagStore.getBooleanFlag(45720055L, false);
-        final InstanceProvider bedtimeStore = this.bedtimeStore;
+        final Provider bedtimeStore = this.bedtimeStore;
         long f;
         boolean h;
         if (booleanFlag) {
@@ -610,7 +611,7 @@ public final class BedtimeModeManager implements PanelStateController {
     @Deprecated
     private final long millisUntilBedtimeAt(final ZonedTime zonedTime) {
         final boolean booleanFlag = this.flagStore.getBooleanFlag(45720055L, false);
-        final InstanceProvider bedtimeStore = this.bedtimeStore;
+        final Provider bedtimeStore = this.bedtimeStore;
         long b;
         if (booleanFlag) {
             b = TimeFactory.ofMinutes(((BedtimeSettingsStore) bedtimeStore.get()).getWindow().getStartMinute()).millis;
@@ -632,7 +633,7 @@ public final class BedtimeModeManager implements PanelStateController {
     private final ZonedDateTime nextBoundaryTime(final ZonedDateTime temporal, final boolean b) {
         int n;
         if (this.flagStore.getBooleanFlag(45720055L, false)) {
-            final InstanceProvider bedtimeStore = this.bedtimeStore;
+            final Provider bedtimeStore = this.bedtimeStore;
             if (b) {
                 n = ((BedtimeSettingsStore) bedtimeStore.get()).getWindow().getStartMinute();
             }
@@ -641,7 +642,7 @@ public final class BedtimeModeManager implements PanelStateController {
             }
         }
         else {
-            final InstanceProvider bedtimeStore = this.bedtimeStore;
+            final Provider bedtimeStore = this.bedtimeStore;
             if (b) {
                 n = ((BedtimeSettingsStore) bedtimeStore.get()).getLegacyWindow().startMinute;
             }
@@ -756,7 +757,7 @@ public final class BedtimeModeManager implements PanelStateController {
     @Override
     public final String getId() {
         final boolean booleanFlag = this.flagStore.getBooleanFlag(45720055L, false);
-        final InstanceProvider bedtimeStore = this.bedtimeStore;
+        final Provider bedtimeStore = this.bedtimeStore;
         int n;
         if (booleanFlag) {
             n = ((BedtimeSettingsStore) bedtimeStore.get()).getWindow().getEndMinute();
@@ -781,7 +782,7 @@ public final class BedtimeModeManager implements PanelStateController {
             }
             final Context context = this.context;
             final Duration ofMinutes = Duration.ofMinutes(n2);
-            final String format = DateFormat.getTimeFormat(context).format(DesugarDate.from(with.toInstant()));
+            final String format = DateFormat.getTimeFormat(context).format(Date.from(with.toInstant()));
             final int n3 = (int) ofMinutes.toHours();
             int round = 0;
             // Below a full hour the count stays 0. From an hour up it rounds to the nearest hour,
@@ -851,7 +852,7 @@ public final class BedtimeModeManager implements PanelStateController {
     }
 
     public final void refreshMode() {
-        final InstanceProvider bedtimeStore = this.bedtimeStore;
+        final Provider bedtimeStore = this.bedtimeStore;
         // A system-controlled store waits for its first status, and until then the state is left
         // as it is.
         if (((BedtimeSettingsStore) bedtimeStore.get()).isSystemControlled() && this.status == BedtimeStatus.UNKNOWN) {
@@ -950,7 +951,7 @@ public final class BedtimeModeManager implements PanelStateController {
         this.setMode(mode);
     }
 
-    final void subscribeToSettings(final InstanceProvider provider, final InstanceProvider provider2, final TaskScheduler scheduler) {
+    final void subscribeToSettings(final Provider provider, final Provider provider2, final TaskScheduler scheduler) {
         // The state is computed once before subscribing, so it does not wait for the first
         // emission.
         this.refreshMode();
@@ -1054,7 +1055,7 @@ public final class BedtimeModeManager implements PanelStateController {
     @Override
     public final boolean isReady() {
         final boolean booleanFlag = this.flagStore.getBooleanFlag(45720055L, false);
-        final InstanceProvider bedtimeStore = this.bedtimeStore;
+        final Provider bedtimeStore = this.bedtimeStore;
         long lastReminderTime;
         if (booleanFlag) {
             lastReminderTime = ((BedtimeSettingsStore) bedtimeStore.get()).getWindow().getLastReminderTime();

@@ -4,52 +4,53 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Creates one BedtimeReminderController per call. Every dependency is resolved from its provider
  * at build time, not at factory construction.
  */
 public final class BedtimeReminderControllerFactory implements ControllerFactory {
-    private final InstanceProvider activityProvider;
-    private final InstanceProvider settingsProvider;
-    private final InstanceProvider configProvider;
-    private final InstanceProvider featureFlagsProvider;
-    private final InstanceProvider dialogFeatureFlagsProvider;
-    private final InstanceProvider uiFeatureFlagsProvider;
-    private final InstanceProvider viewModelProvider;
-    private final InstanceProvider adConfigProvider;
-    private final InstanceProvider hostProvider;
-    private final InstanceProvider colorConfigProvider;
-    private final InstanceProvider schedulerProvider;
-    private final InstanceProvider clockProvider;
-    private final InstanceProvider interactionTrackerProvider;
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider userAccountProvider;
-    private final InstanceProvider lifecycleOwnerProvider;
-    private final InstanceProvider loggerProvider;
-    private final InstanceProvider snackbarHelperProvider;
-    private final InstanceProvider hookProvider;
+    private final Provider activityProvider;
+    private final Provider settingsProvider;
+    private final Provider configProvider;
+    private final Provider featureFlagsProvider;
+    private final Provider dialogFeatureFlagsProvider;
+    private final Provider uiFeatureFlagsProvider;
+    private final Provider viewModelProvider;
+    private final Provider adConfigProvider;
+    private final Provider hostProvider;
+    private final Provider colorConfigProvider;
+    private final Provider schedulerProvider;
+    private final Provider clockProvider;
+    private final Provider interactionTrackerProvider;
+    private final Provider executorProvider;
+    private final Provider userAccountProvider;
+    private final Provider lifecycleOwnerProvider;
+    private final Provider loggerProvider;
+    private final Provider snackbarHelperProvider;
+    private final Provider hookProvider;
 
     public BedtimeReminderControllerFactory(
-            InstanceProvider activityProvider,
-            InstanceProvider settingsProvider,
-            InstanceProvider configProvider,
-            InstanceProvider featureFlagsProvider,
-            InstanceProvider dialogFeatureFlagsProvider,
-            InstanceProvider uiFeatureFlagsProvider,
-            InstanceProvider viewModelProvider,
-            InstanceProvider adConfigProvider,
-            InstanceProvider hostProvider,
-            InstanceProvider colorConfigProvider,
-            InstanceProvider schedulerProvider,
-            InstanceProvider clockProvider,
-            InstanceProvider interactionTrackerProvider,
-            InstanceProvider executorProvider,
-            InstanceProvider userAccountProvider,
-            InstanceProvider lifecycleOwnerProvider,
-            InstanceProvider loggerProvider,
-            InstanceProvider snackbarHelperProvider,
-            InstanceProvider hookProvider
+            Provider activityProvider,
+            Provider settingsProvider,
+            Provider configProvider,
+            Provider featureFlagsProvider,
+            Provider dialogFeatureFlagsProvider,
+            Provider uiFeatureFlagsProvider,
+            Provider viewModelProvider,
+            Provider adConfigProvider,
+            Provider hostProvider,
+            Provider colorConfigProvider,
+            Provider schedulerProvider,
+            Provider clockProvider,
+            Provider interactionTrackerProvider,
+            Provider executorProvider,
+            Provider userAccountProvider,
+            Provider lifecycleOwnerProvider,
+            Provider loggerProvider,
+            Provider snackbarHelperProvider,
+            Provider hookProvider
     ) {
         // getClass() throws on a null provider, so a missing provider fails here, when the factory
         // is created. hostProvider is the only one stored without this check.

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Watches the bedtime settings or schedule and reacts on scheduler when they change. The lifecycle
@@ -12,7 +13,7 @@ public final class BedtimeReminderSubscriber {
     private final BaseFragmentActivity fragment;
     private final ComponentProvider2 settingsProvider;
     private final ComponentProvider2 settingsSourceProvider;
-    private final InstanceProvider adConfigProvider;
+    private final Provider adConfigProvider;
     private final Scheduler3 scheduler;
     public final FeatureGate eventBus;
     private final ExperimentFlags2 flags;
@@ -20,7 +21,7 @@ public final class BedtimeReminderSubscriber {
     public BedtimeReminderSubscriber(BaseFragmentActivity fragmentActivity,
                                      ComponentProvider2 settingsProvider,
                                      ConfigManager configManager, ComponentProvider2 settingsSourceProvider,
-                                     InstanceProvider adConfigProvider,
+                                     Provider adConfigProvider,
                                      Scheduler3 scheduler, FeatureGate eventBus, ExperimentFlags2 flags) {
         this.fragment = fragmentActivity;
         this.settingsProvider = settingsProvider;

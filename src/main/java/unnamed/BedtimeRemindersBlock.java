@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Reminder settings block. It picks providers and behaviour from experiment flags, and builds

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -25,9 +24,9 @@ public final class BedtimeSettingsFunction implements Function {
 	@Override
 	public final Function andThen(Function after) {
 		if (this.mode != 0) {
-			return Function$_CC.$default$andThen(this, after);
+			return Function.super.andThen(after);
 		}
-		return Function$_CC.$default$andThen(this, after);
+		return Function.super.andThen(after);
 	}
 	
 	@Override
@@ -92,8 +91,8 @@ public final class BedtimeSettingsFunction implements Function {
 	
 	public final Function compose(Function function) {
 		if (this.mode != 0) {
-			return Function$_CC.$default$compose(this, function);
+			return Function.super.compose(function);
 		}
-		return Function$_CC.$default$compose(this, function);
+		return Function.super.compose(function);
 	}
 }

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import java.util.ArrayList;
+import javax.inject.Provider;
 
 /**
  * Like the mode factory, but some variants read TransitionConfig when create runs. An unknown

@@ -1,10 +1,11 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for below-player immersive rendering. It tracks the current reel player,

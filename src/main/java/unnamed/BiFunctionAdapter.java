@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.function.BiFunction$_CC;
+import java.time.Instant;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -25,67 +24,67 @@ public final class BiFunctionAdapter implements BiFunction {
         // Every case composes in the same default way, so caseId has no effect here.
         switch (this.caseId) {
             case 0:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 1:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 2:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 3:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 4:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 5:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 6:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 7:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 8:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 9:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 10:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 11:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 12:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 13:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 14:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 15:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 16:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 17:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 18:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             case 19:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
             default:
-                result = BiFunction$_CC.$default$andThen(this, function);
+                result = BiFunction.super.andThen(function);
                 return result;
         }
     }

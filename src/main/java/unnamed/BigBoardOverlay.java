@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.landadex.extension.youtube.patches.SeekbarThumbnailPreviewPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

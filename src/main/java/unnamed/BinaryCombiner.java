@@ -2,8 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Combines two values according to caseId. Each case casts both arguments to its own types, so

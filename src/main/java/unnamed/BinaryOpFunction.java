@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.util.Size;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Combines two values in one of twenty ways chosen by operation; any other value takes the default

@@ -2,12 +2,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * One instance serves one binding id and builds the object for that id in ni(). Every case in the
  * 300 group constructs a new object on each call, so nothing is cached in this class.
  */
-public final class BindingFactory implements brpk {
+public final class BindingFactory implements Provider {
     public final AppComponent appComponent;
     public final ContextComponent contextComponent;
     public final ActivityComponent activityComponent;
@@ -17,7 +20,7 @@ public final class BindingFactory implements brpk {
     private final int bindingId;
 
     @Override
-    public final Object ni() {
+    public final Object get() {
         int bindingId = this.bindingId;
         // Bindings are grouped by hundreds; the first three groups are created elsewhere in this class.
         int hundreds = bindingId / 100;
@@ -39,158 +42,158 @@ public final class BindingFactory implements brpk {
                                 // instance, not taken from the context provider that most other
                                 // cases use. Cases 312 and 313 do the same.
                                 Context context = (Context) ((brph) activityComponent.contextInstance).a;
-                                AccountStore accountStore = (AccountStore) contextComponent.accountStoreProvider.ni();
-                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.ni();
+                                AccountStore accountStore = (AccountStore) contextComponent.accountStoreProvider.get();
+                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.get();
                                 return new AccountEntry(context, accountStore, eventLogger);
                             }
                         case 301:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) contextComponent.contextProvider.ni();
+                                Context context = (Context) contextComponent.contextProvider.get();
                                 AppComponent appComponent = this.appComponent;
-                                SettingsStore settingsStore = (SettingsStore) appComponent.settingsStoreProvider.ni();
+                                SettingsStore settingsStore = (SettingsStore) appComponent.settingsStoreProvider.get();
                                 ActivityComponent activityComponent = this.activityComponent;
-                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.ni();
+                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.get();
                                 // The network monitor comes from the root component, reached
                                 // through the app component, not from the context component.
-                                NetworkMonitor networkMonitor = (NetworkMonitor) appComponent.rootComponent.networkMonitorProvider.ni();
-                                ConfigResolver configResolver = (ConfigResolver) activityComponent.configResolverProvider.ni();
+                                NetworkMonitor networkMonitor = (NetworkMonitor) appComponent.rootComponent.networkMonitorProvider.get();
+                                ConfigResolver configResolver = (ConfigResolver) activityComponent.configResolverProvider.get();
                                 // The flag label and the intent factory are built from the
                                 // activity component's own context and app components, not from
                                 // this factory's contextComponent and appComponent fields.
                                 // Swapping them would change which scope supplies the context, the
                                 // flag and the intent helpers.
                                 ContextComponent activityContextComponent = activityComponent.contextComponent;
-                                Context flagContext = (Context) activityContextComponent.contextProvider.ni();
-                                FeatureFlag labelFlag = (FeatureFlag) activityContextComponent.labelFlagProvider.ni();
+                                Context flagContext = (Context) activityContextComponent.contextProvider.get();
+                                FeatureFlag labelFlag = (FeatureFlag) activityContextComponent.labelFlagProvider.get();
                                 // The flag context and label flag come from the activity's context
                                 // component, fetched just above, not from this factory's
                                 // contextComponent.
                                 FlagLabelProvider flagLabelProvider = new FlagLabelProvider(flagContext, labelFlag, 2);
                                 AppComponent activityAppComponent = activityComponent.appComponent;
-                                brpk contextProvider = activityContextComponent.contextProvider;
-                                brpk intentTargetProvider = activityContextComponent.intentTargetProvider;
-                                brpk intentResolverProvider = activityAppComponent.intentResolverProvider;
+                                Provider contextProvider = activityContextComponent.contextProvider;
+                                Provider intentTargetProvider = activityContextComponent.intentTargetProvider;
+                                Provider intentResolverProvider = activityAppComponent.intentResolverProvider;
                                 IntentFactory intentFactory = new IntentFactory(contextProvider, intentTargetProvider, intentResolverProvider, 1);
-                                ScreenNavigator screenNavigator = (ScreenNavigator) contextComponent.screenNavigatorProvider.ni();
-                                ExperimentConfig experimentConfig = (ExperimentConfig) appComponent.experimentConfigProvider.ni();
+                                ScreenNavigator screenNavigator = (ScreenNavigator) contextComponent.screenNavigatorProvider.get();
+                                ExperimentConfig experimentConfig = (ExperimentConfig) appComponent.experimentConfigProvider.get();
                                 // This provider is passed on without calling ni(), so nothing
                                 // behind it is built while this entry is being created.
-                                brpk downloadsLauncherProvider = activityComponent.downloadsLauncherProvider;
+                                Provider downloadsLauncherProvider = activityComponent.downloadsLauncherProvider;
                                 return new DownloadsEntry(context, settingsStore, downloadsLauncherProvider, eventLogger, networkMonitor, configResolver, flagLabelProvider, intentFactory, screenNavigator, experimentConfig);
                             }
                         case 302:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) contextComponent.contextProvider.ni();
-                                FeatureFlag notificationsFlag = (FeatureFlag) contextComponent.notificationsFlagProvider.ni();
+                                Context context = (Context) contextComponent.contextProvider.get();
+                                FeatureFlag notificationsFlag = (FeatureFlag) contextComponent.notificationsFlagProvider.get();
                                 return new NotificationsEntry(context, notificationsFlag);
                             }
                         case 303:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) contextComponent.contextProvider.ni();
-                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.ni();
+                                Context context = (Context) contextComponent.contextProvider.get();
+                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.get();
                                 return new GeneralEntry(context, eventLogger);
                             }
                         case 304:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) contextComponent.contextProvider.ni();
+                                Context context = (Context) contextComponent.contextProvider.get();
                                 AppComponent appComponent = this.appComponent;
-                                SettingsStore settingsStore = (SettingsStore) appComponent.settingsStoreProvider.ni();
-                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.ni();
-                                StorageInfo storageInfo = (StorageInfo) contextComponent.storageInfoProvider.ni();
-                                PlayerSettings playerSettings = (PlayerSettings) appComponent.playerSettingsProvider.ni();
-                                NotificationSettings notificationSettings = (NotificationSettings) appComponent.notificationSettingsProvider.ni();
-                                SettingsHost settingsHost = (SettingsHost) contextComponent.settingsHostProvider.ni();
+                                SettingsStore settingsStore = (SettingsStore) appComponent.settingsStoreProvider.get();
+                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.get();
+                                StorageInfo storageInfo = (StorageInfo) contextComponent.storageInfoProvider.get();
+                                PlayerSettings playerSettings = (PlayerSettings) appComponent.playerSettingsProvider.get();
+                                NotificationSettings notificationSettings = (NotificationSettings) appComponent.notificationSettingsProvider.get();
+                                SettingsHost settingsHost = (SettingsHost) contextComponent.settingsHostProvider.get();
                                 // The playback extras are passed through brpf.b instead of being
                                 // resolved with ni() like the other arguments.
-                                brna playbackExtras = brpf.b(contextComponent.playbackExtrasProvider);
-                                ExperimentConfig experimentConfig = (ExperimentConfig) appComponent.experimentConfigProvider.ni();
+                                Lazy playbackExtras = DoubleCheck.lazy(contextComponent.playbackExtrasProvider);
+                                ExperimentConfig experimentConfig = (ExperimentConfig) appComponent.experimentConfigProvider.get();
                                 return new PlaybackEntry(context, settingsStore, eventLogger, storageInfo, playerSettings, notificationSettings, settingsHost, playbackExtras, experimentConfig);
                             }
                         case 305:
                             {
-                                Context context = (Context) this.contextComponent.contextProvider.ni();
+                                Context context = (Context) this.contextComponent.contextProvider.get();
                                 return new AboutEntry(context, 1);
                             }
                         case 306:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) contextComponent.contextProvider.ni();
-                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.ni();
-                                CacheManager cacheManager = (CacheManager) contextComponent.cacheManagerProvider.ni();
-                                AppInfo appInfo = (AppInfo) contextComponent.appInfoProvider.ni();
-                                DeviceInfo deviceInfo = (DeviceInfo) contextComponent.deviceInfoProvider.ni();
-                                ScreenNavigator screenNavigator = (ScreenNavigator) contextComponent.screenNavigatorProvider.ni();
+                                Context context = (Context) contextComponent.contextProvider.get();
+                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.get();
+                                CacheManager cacheManager = (CacheManager) contextComponent.cacheManagerProvider.get();
+                                AppInfo appInfo = (AppInfo) contextComponent.appInfoProvider.get();
+                                DeviceInfo deviceInfo = (DeviceInfo) contextComponent.deviceInfoProvider.get();
+                                ScreenNavigator screenNavigator = (ScreenNavigator) contextComponent.screenNavigatorProvider.get();
                                 // The accessibility helper comes from the root component, reached
                                 // through the app component.
-                                AccessibilityHelper accessibilityHelper = (AccessibilityHelper) this.appComponent.rootComponent.accessibilityHelperProvider.ni();
+                                AccessibilityHelper accessibilityHelper = (AccessibilityHelper) this.appComponent.rootComponent.accessibilityHelperProvider.get();
                                 return new PrivacyEntry(context, eventLogger, cacheManager, appInfo, deviceInfo, screenNavigator, accessibilityHelper);
                             }
                         case 307:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) contextComponent.contextProvider.ni();
-                                SettingsStore settingsStore = (SettingsStore) this.appComponent.settingsStoreProvider.ni();
-                                AccountStore accountStore = (AccountStore) contextComponent.accountStoreProvider.ni();
+                                Context context = (Context) contextComponent.contextProvider.get();
+                                SettingsStore settingsStore = (SettingsStore) this.appComponent.settingsStoreProvider.get();
+                                AccountStore accountStore = (AccountStore) contextComponent.accountStoreProvider.get();
                                 // Two settings hosts are passed on purpose. The first comes from
                                 // the activity component and the last, in the constructor call,
                                 // comes from the context component. They must not be merged or
                                 // swapped, because the constructor takes them by position.
-                                SettingsHost activitySettingsHost = (SettingsHost) this.activityComponent.settingsHostProvider.ni();
-                                LocaleManager localeManager = (LocaleManager) contextComponent.localeManagerProvider.ni();
-                                BackgroundExecutor backgroundExecutor = (BackgroundExecutor) contextComponent.backgroundExecutorProvider.ni();
-                                SnackbarHelper snackbarHelper = (SnackbarHelper) contextComponent.snackbarHelperProvider.ni();
-                                ThemeManager themeManager = (ThemeManager) contextComponent.themeManagerProvider.ni();
-                                FeatureFlag qualityFlag = (FeatureFlag) contextComponent.qualityFlagProvider.ni();
-                                SettingsHost settingsHost = (SettingsHost) contextComponent.settingsHostProvider.ni();
+                                SettingsHost activitySettingsHost = (SettingsHost) this.activityComponent.settingsHostProvider.get();
+                                LocaleManager localeManager = (LocaleManager) contextComponent.localeManagerProvider.get();
+                                BackgroundExecutor backgroundExecutor = (BackgroundExecutor) contextComponent.backgroundExecutorProvider.get();
+                                SnackbarHelper snackbarHelper = (SnackbarHelper) contextComponent.snackbarHelperProvider.get();
+                                ThemeManager themeManager = (ThemeManager) contextComponent.themeManagerProvider.get();
+                                FeatureFlag qualityFlag = (FeatureFlag) contextComponent.qualityFlagProvider.get();
+                                SettingsHost settingsHost = (SettingsHost) contextComponent.settingsHostProvider.get();
                                 return new QualityEntry(context, settingsStore, accountStore, activitySettingsHost, localeManager, backgroundExecutor, snackbarHelper, themeManager, qualityFlag, settingsHost);
                             }
                         case 308:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) contextComponent.contextProvider.ni();
-                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.ni();
-                                DownloadQueue downloadQueue = (DownloadQueue) this.activityComponent.downloadQueueProvider.ni();
-                                SnackbarHelper snackbarHelper = (SnackbarHelper) contextComponent.snackbarHelperProvider.ni();
-                                AccessibilityHelper accessibilityHelper = (AccessibilityHelper) this.appComponent.rootComponent.accessibilityHelperProvider.ni();
+                                Context context = (Context) contextComponent.contextProvider.get();
+                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.get();
+                                DownloadQueue downloadQueue = (DownloadQueue) this.activityComponent.downloadQueueProvider.get();
+                                SnackbarHelper snackbarHelper = (SnackbarHelper) contextComponent.snackbarHelperProvider.get();
+                                AccessibilityHelper accessibilityHelper = (AccessibilityHelper) this.appComponent.rootComponent.accessibilityHelperProvider.get();
                                 return new StorageEntry(context, eventLogger, downloadQueue, snackbarHelper, accessibilityHelper);
                             }
                         case 309:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) contextComponent.contextProvider.ni();
-                                AccountStore accountStore = (AccountStore) contextComponent.accountStoreProvider.ni();
-                                DeviceInfo deviceInfo = (DeviceInfo) contextComponent.deviceInfoProvider.ni();
+                                Context context = (Context) contextComponent.contextProvider.get();
+                                AccountStore accountStore = (AccountStore) contextComponent.accountStoreProvider.get();
+                                DeviceInfo deviceInfo = (DeviceInfo) contextComponent.deviceInfoProvider.get();
                                 return new DeviceEntry(context, accountStore, deviceInfo);
                             }
                         case 310:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) contextComponent.contextProvider.ni();
+                                Context context = (Context) contextComponent.contextProvider.get();
                                 AppComponent appComponent = this.appComponent;
-                                SettingsStore settingsStore = (SettingsStore) appComponent.settingsStoreProvider.ni();
-                                AccountStore accountStore = (AccountStore) contextComponent.accountStoreProvider.ni();
+                                SettingsStore settingsStore = (SettingsStore) appComponent.settingsStoreProvider.get();
+                                AccountStore accountStore = (AccountStore) contextComponent.accountStoreProvider.get();
                                 // As in case 307, this settings host comes from the activity
                                 // component rather than from the context component.
-                                SettingsHost activitySettingsHost = (SettingsHost) this.activityComponent.settingsHostProvider.ni();
-                                LocaleManager localeManager = (LocaleManager) contextComponent.localeManagerProvider.ni();
-                                ThemeManager themeManager = (ThemeManager) contextComponent.themeManagerProvider.ni();
-                                FeatureFlag qualityFlag = (FeatureFlag) contextComponent.qualityFlagProvider.ni();
-                                VideoQualitySettings videoQualitySettings = (VideoQualitySettings) appComponent.videoQualitySettingsProvider.ni();
+                                SettingsHost activitySettingsHost = (SettingsHost) this.activityComponent.settingsHostProvider.get();
+                                LocaleManager localeManager = (LocaleManager) contextComponent.localeManagerProvider.get();
+                                ThemeManager themeManager = (ThemeManager) contextComponent.themeManagerProvider.get();
+                                FeatureFlag qualityFlag = (FeatureFlag) contextComponent.qualityFlagProvider.get();
+                                VideoQualitySettings videoQualitySettings = (VideoQualitySettings) appComponent.videoQualitySettingsProvider.get();
                                 return new DataSaverEntry(context, settingsStore, accountStore, activitySettingsHost, localeManager, themeManager, qualityFlag, videoQualitySettings);
                             }
                         case 311:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) contextComponent.contextProvider.ni();
-                                AuthManager authManager = (AuthManager) contextComponent.authManagerProvider.ni();
+                                Context context = (Context) contextComponent.contextProvider.get();
+                                AuthManager authManager = (AuthManager) contextComponent.authManagerProvider.get();
                                 // The auth token source is passed unresolved. The other
                                 // dependencies in this case are resolved with ni() first.
-                                brpk authTokenProvider = contextComponent.authTokenProvider;
-                                HistoryManager historyManager = (HistoryManager) contextComponent.historyManagerProvider.ni();
+                                Provider authTokenProvider = contextComponent.authTokenProvider;
+                                HistoryManager historyManager = (HistoryManager) contextComponent.historyManagerProvider.get();
                                 return new HistoryEntry(context, authManager, authTokenProvider, historyManager);
                             }
                         case 312:
@@ -198,10 +201,10 @@ public final class BindingFactory implements brpk {
                                 ActivityComponent activityComponent = this.activityComponent;
                                 ContextComponent contextComponent = this.contextComponent;
                                 Context context = (Context) ((brph) activityComponent.contextInstance).a;
-                                AccountStore accountStore = (AccountStore) contextComponent.accountStoreProvider.ni();
-                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.ni();
-                                DeviceInfo deviceInfo = (DeviceInfo) contextComponent.deviceInfoProvider.ni();
-                                LogUploader logUploader = (LogUploader) contextComponent.logUploaderProvider.ni();
+                                AccountStore accountStore = (AccountStore) contextComponent.accountStoreProvider.get();
+                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.get();
+                                DeviceInfo deviceInfo = (DeviceInfo) contextComponent.deviceInfoProvider.get();
+                                LogUploader logUploader = (LogUploader) contextComponent.logUploaderProvider.get();
                                 return new LoggingEntry(context, accountStore, eventLogger, deviceInfo, logUploader);
                             }
                         case 313:
@@ -209,23 +212,23 @@ public final class BindingFactory implements brpk {
                                 ActivityComponent activityComponent = this.activityComponent;
                                 ContextComponent contextComponent = this.contextComponent;
                                 Context context = (Context) ((brph) activityComponent.contextInstance).a;
-                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.ni();
-                                ShareHelper shareHelper = (ShareHelper) contextComponent.shareHelperProvider.ni();
-                                SessionLogger sessionLogger = (SessionLogger) this.appComponent.sessionLoggerProvider.ni();
+                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.get();
+                                ShareHelper shareHelper = (ShareHelper) contextComponent.shareHelperProvider.get();
+                                SessionLogger sessionLogger = (SessionLogger) this.appComponent.sessionLoggerProvider.get();
                                 return new SharingEntry(context, eventLogger, shareHelper);
                             }
                         case 314:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) contextComponent.contextProvider.ni();
-                                SignInController signInController = (SignInController) contextComponent.signInControllerProvider.ni();
-                                ParentalControls parentalControls = (ParentalControls) contextComponent.parentalControlsProvider.ni();
-                                SnackbarHelper snackbarHelper = (SnackbarHelper) contextComponent.snackbarHelperProvider.ni();
-                                RemoteConfig remoteConfig = (RemoteConfig) contextComponent.remoteConfigProvider.ni();
+                                Context context = (Context) contextComponent.contextProvider.get();
+                                SignInController signInController = (SignInController) contextComponent.signInControllerProvider.get();
+                                ParentalControls parentalControls = (ParentalControls) contextComponent.parentalControlsProvider.get();
+                                SnackbarHelper snackbarHelper = (SnackbarHelper) contextComponent.snackbarHelperProvider.get();
+                                RemoteConfig remoteConfig = (RemoteConfig) contextComponent.remoteConfigProvider.get();
                                 // The time source comes from a static call on RootComponent rather
                                 // than from a component field.
                                 TimeSource timeSource = RootComponent.createTimeSource();
-                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.ni();
+                                EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.get();
                                 return new SignInEntry(context, signInController, parentalControls, snackbarHelper, remoteConfig, timeSource, eventLogger);
                             }
                         case 315:
@@ -235,17 +238,17 @@ public final class BindingFactory implements brpk {
                                 // Every dependency here is handed over as an unresolved brpk
                                 // field, so creating the factory resolves none of them. The two
                                 // trailing nulls fill the last constructor parameters.
-                                brpk appListProvider = contextComponent.appListProvider;
-                                brpk appDetailsProvider = contextComponent.appDetailsProvider;
-                                brpk packageManagerProvider = contextComponent.packageManagerProvider;
-                                brpk userProvider = appComponent.userProvider;
-                                brpk revokeHelperProvider = contextComponent.revokeHelperProvider;
-                                brpk connectedAppsStoreProvider = appComponent.connectedAppsStoreProvider;
-                                brpk permissionStoreProvider = appComponent.permissionStoreProvider;
+                                Provider appListProvider = contextComponent.appListProvider;
+                                Provider appDetailsProvider = contextComponent.appDetailsProvider;
+                                Provider packageManagerProvider = contextComponent.packageManagerProvider;
+                                Provider userProvider = appComponent.userProvider;
+                                Provider revokeHelperProvider = contextComponent.revokeHelperProvider;
+                                Provider connectedAppsStoreProvider = appComponent.connectedAppsStoreProvider;
+                                Provider permissionStoreProvider = appComponent.permissionStoreProvider;
                                 RootComponent rootComponent = appComponent.rootComponent;
-                                brpk appRegistryProvider = rootComponent.appRegistryProvider;
-                                brpk sessionLoggerProvider = appComponent.sessionLoggerProvider;
-                                brpk appPolicyProvider = rootComponent.appPolicyProvider;
+                                Provider appRegistryProvider = rootComponent.appRegistryProvider;
+                                Provider sessionLoggerProvider = appComponent.sessionLoggerProvider;
+                                Provider appPolicyProvider = rootComponent.appPolicyProvider;
                                 return new ConnectedAppsFactory(appListProvider, appDetailsProvider, packageManagerProvider, userProvider, revokeHelperProvider, connectedAppsStoreProvider, permissionStoreProvider, appRegistryProvider, sessionLoggerProvider, appPolicyProvider, null, null);
                             }
                         case 316:
@@ -255,67 +258,67 @@ public final class BindingFactory implements brpk {
                         case 317:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) contextComponent.contextProvider.ni();
-                                VersionInfo versionInfo = (VersionInfo) contextComponent.versionInfoProvider.ni();
-                                UpdateChecker updateChecker = (UpdateChecker) contextComponent.updateCheckerProvider.ni();
-                                SnackbarHelper snackbarHelper = (SnackbarHelper) contextComponent.snackbarHelperProvider.ni();
+                                Context context = (Context) contextComponent.contextProvider.get();
+                                VersionInfo versionInfo = (VersionInfo) contextComponent.versionInfoProvider.get();
+                                UpdateChecker updateChecker = (UpdateChecker) contextComponent.updateCheckerProvider.get();
+                                SnackbarHelper snackbarHelper = (SnackbarHelper) contextComponent.snackbarHelperProvider.get();
                                 return new UpdatesEntry(context, versionInfo, updateChecker, snackbarHelper);
                             }
                         case 318:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
                                 AppComponent appComponent = this.appComponent;
-                                brpk contextProvider = contextComponent.contextProvider;
-                                brpk appInfoProvider = contextComponent.appInfoProvider;
-                                brpk userProvider = appComponent.userProvider;
-                                brpk syncSchedulerProvider = contextComponent.syncSchedulerProvider;
-                                brpk syncStatusProvider = contextComponent.syncStatusProvider;
-                                brpk accountsProvider = contextComponent.accountsProvider;
-                                brpk accountDataProvider = appComponent.accountDataProvider;
+                                Provider contextProvider = contextComponent.contextProvider;
+                                Provider appInfoProvider = contextComponent.appInfoProvider;
+                                Provider userProvider = appComponent.userProvider;
+                                Provider syncSchedulerProvider = contextComponent.syncSchedulerProvider;
+                                Provider syncStatusProvider = contextComponent.syncStatusProvider;
+                                Provider accountsProvider = contextComponent.accountsProvider;
+                                Provider accountDataProvider = appComponent.accountDataProvider;
                                 // The casts on the trailing null arguments pick the constructor
                                 // overload at compile time. Removing the casts or changing their
                                 // array types could make the call ambiguous or select a different
                                 // constructor.
-                                return new SyncSettingsFactory((buap) contextProvider, (buap) appInfoProvider, (buap) userProvider, (buap) syncSchedulerProvider, (buap) syncStatusProvider, (buap) accountsProvider,
-                                        (buap) accountDataProvider, (byte[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
+                                return new SyncSettingsFactory((Provider) contextProvider, (Provider) appInfoProvider, (Provider) userProvider, (Provider) syncSchedulerProvider, (Provider) syncStatusProvider, (Provider) accountsProvider,
+                                        (Provider) accountDataProvider, (byte[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
                             }
                         case 319:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
                                 AppComponent appComponent = this.appComponent;
-                                brpk appInfoProvider = contextComponent.appInfoProvider;
-                                brpk userProvider = appComponent.userProvider;
-                                brpk dataClearerProvider = contextComponent.dataClearerProvider;
-                                brpk accountsProvider = contextComponent.accountsProvider;
-                                brpk accountDataProvider = appComponent.accountDataProvider;
+                                Provider appInfoProvider = contextComponent.appInfoProvider;
+                                Provider userProvider = appComponent.userProvider;
+                                Provider dataClearerProvider = contextComponent.dataClearerProvider;
+                                Provider accountsProvider = contextComponent.accountsProvider;
+                                Provider accountDataProvider = appComponent.accountDataProvider;
                                 // The short[] null only selects the constructor overload. Its
                                 // type, not its value, is what matters.
-                                return new ClearDataFactory((buap) appInfoProvider, (buap) userProvider, (buap) dataClearerProvider, (buap) accountsProvider, (buap) accountDataProvider,
+                                return new ClearDataFactory((Provider) appInfoProvider, (Provider) userProvider, (Provider) dataClearerProvider, (Provider) accountsProvider, (Provider) accountDataProvider,
                                         (short[]) null);
                             }
                         case 320:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
                                 AppComponent appComponent = this.appComponent;
-                                brpk appInfoProvider = contextComponent.appInfoProvider;
-                                brpk userProvider = appComponent.userProvider;
-                                brpk backupDatabaseProvider = appComponent.backupDatabaseProvider;
-                                brpk backupSourceProvider = contextComponent.backupSourceProvider;
-                                brpk backupTargetProvider = contextComponent.backupTargetProvider;
-                                brpk backupExecutorProvider = appComponent.backupExecutorProvider;
-                                brpk backupStatusProvider = contextComponent.backupStatusProvider;
-                                brpk syncStatusProvider = contextComponent.syncStatusProvider;
-                                brpk backupSchedulerProvider = contextComponent.backupSchedulerProvider;
+                                Provider appInfoProvider = contextComponent.appInfoProvider;
+                                Provider userProvider = appComponent.userProvider;
+                                Provider backupDatabaseProvider = appComponent.backupDatabaseProvider;
+                                Provider backupSourceProvider = contextComponent.backupSourceProvider;
+                                Provider backupTargetProvider = contextComponent.backupTargetProvider;
+                                Provider backupExecutorProvider = appComponent.backupExecutorProvider;
+                                Provider backupStatusProvider = contextComponent.backupStatusProvider;
+                                Provider syncStatusProvider = contextComponent.syncStatusProvider;
+                                Provider backupSchedulerProvider = contextComponent.backupSchedulerProvider;
                                 RootComponent rootComponent = appComponent.rootComponent;
-                                brpk backupAccountProvider = rootComponent.backupAccountProvider;
-                                brpk backupCredentialsProvider = rootComponent.backupCredentialsProvider;
-                                brpk backupNotifierProvider = appComponent.backupNotifierProvider;
-                                brpk backupNetworkProvider = appComponent.backupNetworkProvider;
-                                brpk accountDataProvider = appComponent.accountDataProvider;
-                                brpk configSourceProvider = appComponent.configSourceProvider;
-                                brpk backupAnalyticsProvider = appComponent.backupAnalyticsProvider;
-                                brpk backupTimerProvider = appComponent.backupTimerProvider;
-                                brpk backupKeyProvider = appComponent.backupKeyProvider;
+                                Provider backupAccountProvider = rootComponent.backupAccountProvider;
+                                Provider backupCredentialsProvider = rootComponent.backupCredentialsProvider;
+                                Provider backupNotifierProvider = appComponent.backupNotifierProvider;
+                                Provider backupNetworkProvider = appComponent.backupNetworkProvider;
+                                Provider accountDataProvider = appComponent.accountDataProvider;
+                                Provider configSourceProvider = appComponent.configSourceProvider;
+                                Provider backupAnalyticsProvider = appComponent.backupAnalyticsProvider;
+                                Provider backupTimerProvider = appComponent.backupTimerProvider;
+                                Provider backupKeyProvider = appComponent.backupKeyProvider;
                                 // The eighteen arguments are positional and several share the brpk
                                 // type. A misordered argument would still compile, so the order
                                 // must follow the constructor's parameter list.
@@ -327,29 +330,29 @@ public final class BindingFactory implements brpk {
                         case 322:
                             {
                                 AppComponent appComponent = this.appComponent;
-                                brpk configSourceProvider = appComponent.configSourceProvider;
-                                brpk configDefaultsProvider = appComponent.rootComponent.configDefaultsProvider;
-                                brpk configOverridesProvider = appComponent.configOverridesProvider;
+                                Provider configSourceProvider = appComponent.configSourceProvider;
+                                Provider configDefaultsProvider = appComponent.rootComponent.configDefaultsProvider;
+                                Provider configOverridesProvider = appComponent.configOverridesProvider;
                                 // The byte[] null selects the overload, as in case 318.
-                                return new ConfigResolver((buap) configSourceProvider, (buap) configDefaultsProvider, (buap) configOverridesProvider, (byte[]) null);
+                                return new ConfigResolver((Provider) configSourceProvider, (Provider) configDefaultsProvider, (Provider) configOverridesProvider, (byte[]) null);
                             }
                         case 323:
                             {
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) contextComponent.contextProvider.ni();
-                                DatabaseHelper databaseHelper = (DatabaseHelper) contextComponent.databaseHelperProvider.ni();
+                                Context context = (Context) contextComponent.contextProvider.get();
+                                DatabaseHelper databaseHelper = (DatabaseHelper) contextComponent.databaseHelperProvider.get();
                                 return new DatabaseEntry(context, databaseHelper);
                             }
                         case 324:
                             {
-                                LibraryNotices libraryNotices = (LibraryNotices) this.contextComponent.libraryNoticesProvider.ni();
+                                LibraryNotices libraryNotices = (LibraryNotices) this.contextComponent.libraryNoticesProvider.get();
                                 // requireNonNull makes a null from the notices provider fail here
                                 // with a NullPointerException, rather than inside the entry.
                                 return new NoticesEntry(Objects.requireNonNull(libraryNotices));
                             }
                         case 325:
                             {
-                                LibraryNotices libraryNotices = (LibraryNotices) this.contextComponent.libraryNoticesProvider.ni();
+                                LibraryNotices libraryNotices = (LibraryNotices) this.contextComponent.libraryNoticesProvider.get();
                                 // Id 325 builds the same kind of entry from the same source as id
                                 // 324, but as a separate object.
                                 return new NoticesEntry(Objects.requireNonNull(libraryNotices));

@@ -5,8 +5,9 @@ import android.content.Context;
 
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 // Provider that builds one binding by switching on its id.
 public final class BindingProvider implements Provider {

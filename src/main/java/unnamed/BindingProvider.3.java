@@ -6,9 +6,10 @@ import android.graphics.Typeface;
 
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Each instance is bound to one dependency by the final bindingId. The shown create2 covers ids

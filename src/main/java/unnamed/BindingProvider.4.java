@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * One Provider class serves a whole block of bindings. Each instance carries a bindingId, and

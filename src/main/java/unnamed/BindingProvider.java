@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Serves many bindings of one ScopedComponent; index picks the binding, and each get builds a new

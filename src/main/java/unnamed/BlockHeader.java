@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BlockHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class BlockHeader extends GeneratedMessageLite<BlockHeader, MessageBuilder<BlockHeader>> implements MessageLiteOrBuilder {
   public int b;
   public int c;
   public Position e;
@@ -21,7 +25,7 @@ public final class BlockHeader extends GeneratedMessageLite implements MessageLi
       case NEW_MUTABLE_INSTANCE:
         return new BlockHeader();
       case NEW_BUILDER:
-        return new Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
             "b", "c", "d", Position.class, "e", "f"
@@ -32,7 +36,7 @@ public final class BlockHeader extends GeneratedMessageLite implements MessageLi
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return null;
       case SET_MEMOIZED_IS_INITIALIZED:

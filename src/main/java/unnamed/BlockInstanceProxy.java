@@ -5,8 +5,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
+import dagger.Lazy;
 
 /**
  * Routes calls by integer method identifier to the wrapped block. Only the synchronous path e
@@ -68,12 +69,12 @@ public final class BlockInstanceProxy extends InstanceProxy {
                 // A missing state falls back to TimerState.a and a missing command to the default
                 // instance, so neither field is set to null.
                 TimerStateRequest request = (TimerStateRequest) bbxu.parseFrom(TimerStateRequest.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
-                btxt controllerProvider = ((GenAiDisclaimerBlock) this.block).settingsProvider;
-                OverlayAutoHideController overlayAutoHideController = (OverlayAutoHideController) controllerProvider.oY();
+                Lazy controllerProvider = ((GenAiDisclaimerBlock) this.block).settingsProvider;
+                OverlayAutoHideController overlayAutoHideController = (OverlayAutoHideController) controllerProvider.get();
                 TimerState state = request.b;
                 CommandOuterClass$Command command = (state == null ? TimerState.a : state).e;
                 overlayAutoHideController.command = command == null ? CommandOuterClass$Command.getDefaultInstance() : command;
-                OverlayAutoHideController overlayAutoHideController2 = (OverlayAutoHideController) controllerProvider.oY();
+                OverlayAutoHideController overlayAutoHideController2 = (OverlayAutoHideController) controllerProvider.get();
                 TimerState state2 = request.b;
                 CommandOuterClass$Command dangerousCommand = (state2 == null ? TimerState.a : state2).f;
                 overlayAutoHideController2.dangerousCommand = dangerousCommand == null ? CommandOuterClass$Command.getDefaultInstance() : dangerousCommand;
@@ -86,14 +87,14 @@ public final class BlockInstanceProxy extends InstanceProxy {
                 if (--type != 0 && type != 1) {
                     switch (type) {
                         case 8: {
-                            OverlayAutoHideController overlayAutoHideController3 = (OverlayAutoHideController) controllerProvider.oY();
+                            OverlayAutoHideController overlayAutoHideController3 = (OverlayAutoHideController) controllerProvider.get();
                             // Any running timer is cancelled first, even when the code below
                             // returns early or the state is already end-of-video.
                             overlayAutoHideController3.cancelTimer();
                             // With no time remaining the timer is not started. A string resource
                             // is posted on the event bus instead, and the call returns.
                             if (overlayAutoHideController3.remainingDuration().isZero()) {
-                                ((EventBus) overlayAutoHideController3.eventBus.oY()).post(overlayAutoHideController3.context.getApplicationContext().getString(2132020824));
+                                ((EventBus) overlayAutoHideController3.eventBus.get()).post(overlayAutoHideController3.context.getApplicationContext().getString(2132020824));
                                 return bbxb.a.toByteArray();
                             }
                             AutoHideState currentState = overlayAutoHideController3.state;
@@ -112,7 +113,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
                                 }
                                 overlayAutoHideController3.startCount++;
                                 if (overlayAutoHideController3.showNotifications) {
-                                    ((CountdownNotifier) overlayAutoHideController3.countdownNotifier.oY()).showCountdownNotification(overlayAutoHideController3.formatEndOfVideo(overlayAutoHideController3.remainingDuration()));
+                                    ((CountdownNotifier) overlayAutoHideController3.countdownNotifier.get()).showCountdownNotification(overlayAutoHideController3.formatEndOfVideo(overlayAutoHideController3.remainingDuration()));
                                 }
                                 // Subscribers receive INACTIVE and then ACTIVE_END_OF_VIDEO, in
                                 // that order.
@@ -126,7 +127,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
                             // Leaves the switch and takes the stop path below.
                             break;
                         case 10: {
-                            OverlayAutoHideController overlayAutoHideController3 = (OverlayAutoHideController) controllerProvider.oY();
+                            OverlayAutoHideController overlayAutoHideController3 = (OverlayAutoHideController) controllerProvider.get();
                             TimerState state3 = request.b;
                             // d is in minutes, so d = 15 gives a 15-minute duration. A d of 0
                             // gives a zero duration, which is not rejected here.
@@ -141,7 +142,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
                             }
                             overlayAutoHideController3.startCount++;
                             if (overlayAutoHideController3.showNotifications) {
-                                ((CountdownNotifier) overlayAutoHideController3.countdownNotifier.oY()).showCountdownNotification(OverlayAutoHideController.formatDuration(overlayAutoHideController3.appContext, duration, true));
+                                ((CountdownNotifier) overlayAutoHideController3.countdownNotifier.get()).showCountdownNotification(OverlayAutoHideController.formatDuration(overlayAutoHideController3.appContext, duration, true));
                             }
                             // The state is emitted before the duration, in that order.
                             overlayAutoHideController3.stateSubject.tb(AutoHideState.ACTIVE_TIMED);
@@ -155,16 +156,16 @@ public final class BlockInstanceProxy extends InstanceProxy {
                     }
                 }
                 // cancel(false) is called only when the state is not INACTIVE.
-                if (((OverlayAutoHideController) controllerProvider.oY()).state != AutoHideState.INACTIVE) {
-                    ((OverlayAutoHideController) controllerProvider.oY()).cancel(false);
+                if (((OverlayAutoHideController) controllerProvider.get()).state != AutoHideState.INACTIVE) {
+                    ((OverlayAutoHideController) controllerProvider.get()).cancel(false);
                 }
                 return bbxb.a.toByteArray();
             }
             case 1691261163: {
                 // The request carries no fields; it is parsed and then discarded.
                 bbxu.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
-                btxt controllerProvider = ((GenAiDisclaimerBlock) this.block).settingsProvider;
-                int ordinal = ((OverlayAutoHideController) controllerProvider.oY()).state.ordinal();
+                Lazy controllerProvider = ((GenAiDisclaimerBlock) this.block).settingsProvider;
+                int ordinal = ((OverlayAutoHideController) controllerProvider.get()).state.ordinal();
                 bbvy response;
                 // Maps the state ordinal to c: 0 gives 1, 2 gives 10 with the minutes in d, 3
                 // gives 8, and every other ordinal gives 0. Bit 1 of b marks c as set, and bit 2
@@ -197,7 +198,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
                         timerState.b |= 1;
                         // toMinutes truncates, so 90 seconds reports 1 and anything under a minute
                         // reports 0.
-                        long minutes = ((OverlayAutoHideController) controllerProvider.oY()).timerDuration().toMinutes();
+                        long minutes = ((OverlayAutoHideController) controllerProvider.get()).timerDuration().toMinutes();
                         stateBuilder.copyOnWrite();
                         TimerState timedState = (TimerState) stateBuilder.instance;
                         timedState.b |= 2;
@@ -283,7 +284,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
                 // The update future goes to a callback and is not awaited here. The empty response
                 // returns at once, and failures reach only ErrorLogger2.
                 FutureCallbacks.addCallback(
-                        ((ClientDataProvider) ((GenAiDisclaimerBlock) this.block).clientProvider.oY()).updateData(
+                        ((ClientDataProvider) ((GenAiDisclaimerBlock) this.block).clientProvider.get()).updateData(
                                 new ActionMapper(updateRequest, 8)
                         ),
                         new ErrorLogger2(2)
@@ -293,7 +294,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
             case 215386391: {
                 bbxu.parseFrom(bbxb.a, bArr, ExtensionRegistryLite.getGeneratedRegistry());
                 // Reads the provider's current data. Flag r is copied into c, with bit 1 of b set.
-                StoredClientData storedClientData = (StoredClientData) ((ClientDataProvider) ((GenAiDisclaimerBlock) this.block).clientProvider.oY()).currentData();
+                StoredClientData storedClientData = (StoredClientData) ((ClientDataProvider) ((GenAiDisclaimerBlock) this.block).clientProvider.get()).currentData();
                 bbxm builder = ClientFlagResponse.a.createBuilder();
                 boolean flag = storedClientData.r;
                 builder.copyOnWrite();

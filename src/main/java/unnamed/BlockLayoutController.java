@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.google.android.libraries.blocks.Container;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;

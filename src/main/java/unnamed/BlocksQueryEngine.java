@@ -14,9 +14,10 @@ import com.google.android.libraries.youtube.blocks.BlocksLogger;
 import com.google.android.libraries.youtube.blocks.BlocksRuntimeProxy$CppProxy;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Future;
+import javax.inject.Provider;
 
 /**
  * Owns one query engine container and, per client identity, one active query client, one

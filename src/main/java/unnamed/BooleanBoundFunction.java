@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -20,16 +19,16 @@ public final class BooleanBoundFunction implements Function {
     @Override
     public final Function andThen(Function function) {
         if (this.cid == 0) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     public final Function compose(Function function) {
         if (this.cid == 0) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -101,7 +100,7 @@ public final class BooleanConsumer implements Consumer {
         Consumer consumer1;
         switch (caseId) {
             default:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 break;
         }
         return consumer1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 // BooleanFlagExtractor.java — Extracts boolean experiment values from user settings by key ID.
 public final class BooleanFlagExtractor implements Mapper {
@@ -23,7 +23,7 @@ public final class BooleanFlagExtractor implements Mapper {
         long key = Flag_Key_ID;
         // Throws NullPointerException if flagMap is null.
         flagMap.getClass();
-        FlagValue flagValue = (FlagValue) DesugarCollections.unmodifiableMap(flagMap.values).get(key);
+        FlagValue flagValue = (FlagValue) Collections.unmodifiableMap(flagMap.values).get(key);
         // Returns false when the key is absent or the value is not the boolean case (valueCase 1).
         return (flagValue != null && flagValue.valueCase == 1) ? ((Boolean) flagValue.value).booleanValue() : false;
     }

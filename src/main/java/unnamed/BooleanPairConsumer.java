@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -27,6 +26,6 @@ public final class BooleanPairConsumer
      * This runs first, then next, on the same object.
      */
     public final Consumer andThen(Consumer next) {
-        return Consumer$_CC.$default$andThen(this, next);
+        return Consumer.super.andThen(next);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -106,31 +105,31 @@ public final class BooleanSetterConsumer implements Consumer
 		switch (this.type)
 		{
 			case 0:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 1:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 2:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 3:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 4:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 5:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 6:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 7:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 8:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 9:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 10:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 11:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			default:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 		}
 	}
 

@@ -5,9 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -259,7 +258,7 @@ public final class BottomBarController implements BottomBarControl {
 	public void cancelAnimations() {
 		AnimatorCanceller cancelAction = new AnimatorCanceller(15);
 		ArrayList hideAnimators = this.hideAnimators;
-		Iterable$_EL.forEach(hideAnimators, cancelAction);
+		hideAnimators.forEach(cancelAction);
 		hideAnimators.clear();
 
 		Optional bottomBarOpt = this.bottomBarView;
@@ -366,7 +365,7 @@ public final class BottomBarController implements BottomBarControl {
 		float endAlpha = targetVisibility == VISIBLE_STATE ? 1.0f : 0.0f;
 
 		updateVisibilityState(targetVisibility);
-		Iterable$_EL.forEach(animators, new AnimatorCanceller(15));
+		animators.forEach(new AnimatorCanceller(15));
 		animators.clear();
 
 		if (!isAlreadyInState(view, targetVisibility, endAlpha)) {

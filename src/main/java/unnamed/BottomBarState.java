@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value object. equals, hashCode and toString all cover exactly these three fields, so a new field

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Reports itself as not animated, even though it runs view animations on the label.

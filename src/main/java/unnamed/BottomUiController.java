@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import app.landadex.extension.youtube.patches.HideStatusBarPatch;
 
 import com.google.android.apps.youtube.app.common.ui.bottomui.BottomUiContainer;
+import javax.inject.Provider;
 
 /**
  * Wraps BottomUiHandler, adding sheet-state gating, visibility notifications and the choice of

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.app.common.ui.bottomui.BottomUiContainer;
+import javax.inject.Provider;
 
 /**
  * A target object paired with data payload 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.common.ui.bottomui.BottomUiContainer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Shows snackbars in the shared bottom UI, and can route one item at a time into a container

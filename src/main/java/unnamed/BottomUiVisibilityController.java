@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 
 import com.google.android.apps.youtube.app.common.ui.bottomui.BottomUiContainer;
+import javax.inject.Provider;
 
 /**
  * Links player state changes to the bottom UI container and its content visibility.
@@ -10,16 +11,16 @@ import com.google.android.apps.youtube.app.common.ui.bottomui.BottomUiContainer;
 public final class BottomUiVisibilityController implements PlayerStateObserver, WindowController {
     public final BottomUiState uiState;
     private final UiEventDispatcher logger;
-    private final InstanceProvider playerProvider;
+    private final Provider playerProvider;
     public final FullscreenController minimizeController;
-    private final InstanceProvider overlayProvider;
+    private final Provider overlayProvider;
     private final EventStream animationTrigger;
     public final Rect bounds = new Rect();
     private boolean suppressMinimize;
     private ItemSource2 currentState = ItemSource2.NONE;
     private final ExperimentFlags4 experiments;
 
-    public BottomUiVisibilityController(BottomUiState uiState, UiEventDispatcher logger, InstanceProvider playerProvider, FullscreenController minimizeController, EventStream animationTrigger, InstanceProvider overlayProvider, ExperimentFlags4 experiments) {
+    public BottomUiVisibilityController(BottomUiState uiState, UiEventDispatcher logger, Provider playerProvider, FullscreenController minimizeController, EventStream animationTrigger, Provider overlayProvider, ExperimentFlags4 experiments) {
         this.uiState = uiState;
         this.logger = logger;
         this.playerProvider = playerProvider;

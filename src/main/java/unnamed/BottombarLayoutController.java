@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Sizes a viewfinder at a fixed 9:16 ratio inside a ConstraintLayout and places the bottom bar and

@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -74,7 +73,7 @@ public final class BoundCallback implements ActionCallback2 {
                 // getClass() acts as a null check: a null snapshot throws NullPointerException
                 // here.
                 compositionSnapshot.getClass();
-                final ItemList collect = (ItemList)Collection$_EL.stream(compositionSnapshot.sections).filter(new ItemFilter(1)).collect(ListCollectors.TO_LIST);
+                final ItemList collect = (ItemList)compositionSnapshot.sections.stream().filter(new ItemFilter(1)).collect(ListCollectors.TO_LIST);
                 // Exactly one section must pass the filter. Zero or several throw here, before
                 // anything is stored or the activity finishes.
                 Checks.checkArgument(collect.size() == 1);

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import javax.inject.Provider;
 
 /**
  * A ContainerProvider that resolves the container through a lazily provided controller,
  * returning null while that controller has no view.
  */
 public final class BoundContainerProvider implements ContainerProvider {
-    final buap provider;
+    final Provider provider;
 
-    public BoundContainerProvider(buap provider) {
+    public BoundContainerProvider(Provider provider) {
         this.provider = provider;
     }
 
@@ -19,11 +20,11 @@ public final class BoundContainerProvider implements ContainerProvider {
      */
     @Override
     public final ViewGroup getContainer() {
-        buap target = this.provider;
-        EffectItemsController controller = (EffectItemsController) target.ni();
+        Provider target = this.provider;
+        EffectItemsController controller = (EffectItemsController) target.get();
 
         if (controller.hasView) {
-            EffectItemsController delegate = (EffectItemsController) target.ni();
+            EffectItemsController delegate = (EffectItemsController) target.get();
             ViewGroup container = delegate.getContainer();
             return container;
         } else {

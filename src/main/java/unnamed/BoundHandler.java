@@ -4,8 +4,9 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * One listener type serves many targets and dispatches on caseId. Each case casts both target and
@@ -37,12 +38,12 @@ public final class BoundHandler implements bvfx {
                     OverlayQueue queue = (OverlayQueue) this.target;
                     if (!queue.excludedKeys.contains(event.getKey())) {
                         if (queue.container == null) {
-                            bwls provider = queue.chapterViewProvider;
+                            Provider provider = queue.chapterViewProvider;
                             // Without a provider the added event is dropped and nothing is queued.
                             if (provider == null) {
                                 return;
                             }
-                            queue.chapterView = (ChapterView) provider.oY();
+                            queue.chapterView = (ChapterView) provider.get();
                             queue.container = (ViewGroup) queue.chapterView.view;
                             queue.onContainerCreated();
                         }
@@ -159,7 +160,7 @@ public final class BoundHandler implements bvfx {
                 if (watchSequenceData != null) {
                     ConversationList conversationList = (ConversationList) this.target;
                     if (!conversationList.state.has(2)) {
-                        QueueNavigator navigator = (QueueNavigator) conversationList.navigatorProvider.oY();
+                        QueueNavigator navigator = (QueueNavigator) conversationList.navigatorProvider.get();
                         PlaybackSession session = conversationList.session;
                         PlaybackItem pendingItem = conversationList.pendingItem;
                         ExperimentFlags2 experimentFlags2 = conversationList.flags;
@@ -285,10 +286,10 @@ public final class BoundHandler implements bvfx {
                     // selection and selectItem. The catch resets it if anything throws. On the
                     // normal path it is cleared before flushPending runs.
                     if (experimentFlags22.isEnabled(436, 45878657L, false)) {
-                        ((WatchNavigationCoordinator) conversationList3.coordinatorProvider.oY()).navigating = true;
+                        ((WatchNavigationCoordinator) conversationList3.coordinatorProvider.get()).navigating = true;
                         try {
                             if (experimentFlags22.isEnabled(96, 45619591L, false)) {
-                                QueueNavigator navigator2 = (QueueNavigator) conversationList3.navigatorProvider.oY();
+                                QueueNavigator navigator2 = (QueueNavigator) conversationList3.navigatorProvider.get();
                                 PlaybackStartBuilder startBuilder = PlaybackStart.builder();
                                 startBuilder.setWatchSequence(selection.watchSequence);
                                 startBuilder.loggingMode = LoggingMode.NONE;
@@ -303,14 +304,14 @@ public final class BoundHandler implements bvfx {
                             // stored earlier.
                             PlaybackItem selectedItem = conversationList3.pendingItem;
                             conversationList3.selectItem(selectedItem);
-                            ((WatchNavigationCoordinator) conversationList3.coordinatorProvider.oY()).navigating = false;
+                            ((WatchNavigationCoordinator) conversationList3.coordinatorProvider.get()).navigating = false;
                             if (experimentFlags22.isEnabled(96, 45619591L, false) && experimentFlags22.isEnabled(426, 45875594L, false)) {
-                                ((WatchNavigationCoordinator) conversationList3.coordinatorProvider.oY()).flushPending();
+                                ((WatchNavigationCoordinator) conversationList3.coordinatorProvider.get()).flushPending();
                                 return;
                             }
                             return;
                         } catch (Throwable th) {
-                            ((WatchNavigationCoordinator) conversationList3.coordinatorProvider.oY()).navigating = false;
+                            ((WatchNavigationCoordinator) conversationList3.coordinatorProvider.get()).navigating = false;
                             throw th;
                         }
                     } else {

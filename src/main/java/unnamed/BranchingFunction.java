@@ -3,9 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.FilenameFilter;
 import java.io.IOException;
@@ -34,7 +33,7 @@ public final class BranchingFunction
             case 0: {
                 // Each item is mapped, and the result is rebuilt onto the empty container with
                 // flag-driven trim settings.
-                ImmutableList items = (ImmutableList) Collection$_EL.stream((ImmutableList) object).map(new DispatchFunction(5)).collect(ImmutableListCollector.COLLECTOR);
+                ImmutableList items = (ImmutableList) ((ImmutableList) object).stream().map(new DispatchFunction(5)).collect(ImmutableListCollector.COLLECTOR);
                 ItemContainer container = ItemContainer.EMPTY;
                 items.getClass();
                 ExperimentFlags experimentFlags = ((CameraController2) this.target).experimentFlags;
@@ -180,7 +179,7 @@ public final class BranchingFunction
                 return null;
             case 17:
                 List listC = (List) object;
-                return (List) Collection$_EL.stream(listC).filter(new DispatchPredicate2(this.target, 16)).collect(ImmutableListCollector.COLLECTOR);
+                return (List) listC.stream().filter(new DispatchPredicate2(this.target, 16)).collect(ImmutableListCollector.COLLECTOR);
             case 18:
                 EffectSettings effectSettings1 = (EffectSettings) object;
 

@@ -13,7 +13,6 @@ import android.view.animation.LinearInterpolator;
 
 import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 
-import j$.util.Map$_EL;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -92,12 +91,12 @@ public final class BrandGlowController {
                 if (!(layer instanceof ColorDrawable)) {
                     // putIfAbsent keeps the first saved original when the glow is applied
                     // repeatedly.
-                    Map$_EL.putIfAbsent(this.savedBackgrounds, view, layer);
+                    this.savedBackgrounds.putIfAbsent(view, layer);
                     layered.setDrawable(0, new ColorDrawable(0));
                     bg.invalidateSelf();
                 }
             } else {
-                Map$_EL.putIfAbsent(this.savedBackgrounds, view, bg);
+                this.savedBackgrounds.putIfAbsent(view, bg);
                 ViewBackgroundUtil.setBackground(view, null);
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Records event 58 or 59, then forwards to the delegate, except for an update when no player view

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Collection$_EL;
 
 /**
  * Base controller for browse headers. The subclass's menu command decides whether a creation-entry
@@ -77,7 +76,7 @@ public abstract class BrowseElementController extends ActionBarController {
 
         // With badges present, the given items are filtered before use.
         if (anyBadgeItemsExist) {
-            nonBadgeMenuItems = (axpv) Collection$_EL.stream(items).filter(new MenuItemPredicate(11)).collect(axme.b);
+            nonBadgeMenuItems = (axpv) items.stream().filter(new MenuItemPredicate(11)).collect(axme.b);
         }
 
         // Result order: given items, then at most one header button, then badges, then menu items.
@@ -102,9 +101,9 @@ public abstract class BrowseElementController extends ActionBarController {
             }
 
             MenuItemsRenderer viewModel = overlayList.valueCase == 66439850 ? (MenuItemsRenderer) overlayList.value : MenuItemsRenderer.DEFAULT_INSTANCE;
-            menuItems = (axpv) Collection$_EL.stream(viewModel.items).map(new ControllerFunction(this, 16)).filter(new MenuItemPredicate(12)).map(new MenuItemFunction(10)).collect(axme.b);
+            menuItems = (axpv) viewModel.items.stream().map(new ControllerFunction(this, 16)).filter(new MenuItemPredicate(12)).map(new MenuItemFunction(10)).collect(axme.b);
         } else {
-            menuItems = (axpv) Collection$_EL.stream(data.getSections()).filter(new MenuItemPredicate(13)).flatMap(new MenuItemFunction(11)).filter(new MenuItemPredicate(14)).map(new MenuItemFunction(12)).filter(new MenuItemPredicate(15)).map(new MenuItemFunction(13)).flatMap(new MenuItemFunction(14)).map(new MenuItemFunction(15)).filter(new MenuItemPredicate(16)).map(new ControllerFunction(this, 15)).collect(axme.b);
+            menuItems = (axpv) data.getSections().stream().filter(new MenuItemPredicate(13)).flatMap(new MenuItemFunction(11)).filter(new MenuItemPredicate(14)).map(new MenuItemFunction(12)).filter(new MenuItemPredicate(15)).map(new MenuItemFunction(13)).flatMap(new MenuItemFunction(14)).map(new MenuItemFunction(15)).filter(new MenuItemPredicate(16)).map(new ControllerFunction(this, 15)).collect(axme.b);
         }
 
         builder.i(menuItems);

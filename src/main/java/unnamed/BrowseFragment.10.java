@@ -12,7 +12,7 @@ import com.google.android.apps.youtube.app.common.loading.SpecificNetworkErrorVi
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Browse page fragment. It applies browse responses, builds the channel request from the response
@@ -42,28 +44,28 @@ public class BrowseFragment extends BaseBrowse implements RefreshListener,
 
     aszt pendingRequest;
     protected PageContent content;
-    public buap cacheWriterProvider;
-    public buap coordinatorProvider;
+    public Provider cacheWriterProvider;
+    public Provider coordinatorProvider;
     protected long lastRefreshTime;
     protected long cacheExpiryMillis;
     public SessionState sessionHolder;
     public CoordinatorStub browseEndpoint3;
-    public buap animatorProvider;
+    public Provider animatorProvider;
     public EventFactory eventFactory;
-    public buap headerProvider;
+    public Provider headerProvider;
     public PageRouter pageRouter;
     public SearchState searchState;
     public InteractionLogger interactionLogger;
     public MiniplayerState browseState;
-    public brna componentProvider;
+    public Lazy componentProvider;
     public ChipController chipController;
     ThemeHolder currentTheme;
     public ErrorHandler3 pageEventBus;
     public Clock3 clock;
     public Handler mainHandler;
     public CommandQueue commandResolver;
-    public buap analyticsProvider;
-    public brna lifecycleBridge;
+    public Provider analyticsProvider;
+    public Lazy lifecycleBridge;
     public boolean hasPanelChanges;
     public FeedbackHelper feedbackHelper;
     public ScrollTracker scrollDetector;
@@ -71,12 +73,12 @@ public class BrowseFragment extends BaseBrowse implements RefreshListener,
     public FragmentUiHelper fragmentUiHelper;
     public PanelController cardSpacingHelper;
     public EntityStore bottomSheetHelper;
-    public buap shelfProvider;
-    public buap gridProvider;
-    public buap resourceMonitorProvider;
+    public Provider shelfProvider;
+    public Provider gridProvider;
+    public Provider resourceMonitorProvider;
     public ErrorReporter3 coordinator;
-    public buap chipProvider;
-    public brna edgeEffectProvider;
+    public Provider chipProvider;
+    public Lazy edgeEffectProvider;
     public PageAdapter adapter;
     public PanelStateMapper panelStateMapper;
     public ChannelRepository fallbackPageModel;
@@ -84,14 +86,14 @@ public class BrowseFragment extends BaseBrowse implements RefreshListener,
     public ChannelRepository darkPageModel;
     public ChannelRepository defaultPageModel;
     public ChannelRepository itemViewC;
-    public buap loaderProvider;
+    public Provider loaderProvider;
     public ChipLoader chipLoader;
-    public buap navigationProvider;
-    public buap feedbackProvider;
-    public buap sidebarProvider;
-    public buap pageStampProvider;
+    public Provider navigationProvider;
+    public Provider feedbackProvider;
+    public Provider sidebarProvider;
+    public Provider pageStampProvider;
     public SurfaceHelper loadingCoordinator;
-    public brna overlayBridge;
+    public Lazy overlayBridge;
     public AccountProvider clientInfoProvider;
     public QueueSink sheetPresenter;
     public FrameLayout contentContainer;
@@ -142,7 +144,7 @@ public class BrowseFragment extends BaseBrowse implements RefreshListener,
         // result is not stored.
         CacheManager cached = this.coordinator2;
         if (cached == null) {
-            return (CacheManager) coordinatorProvider.ni();
+            return (CacheManager) coordinatorProvider.get();
         }
         return cached;
     }
@@ -219,7 +221,7 @@ public class BrowseFragment extends BaseBrowse implements RefreshListener,
                             if (payload != null) {
                                 String key = store.storeKey;
                                 if (key.length() > 0) {
-                                    ((ByteStore) store.byteStoreProvider.ni()).m(key, payload);
+                                    ((ByteStore) store.byteStoreProvider.get()).m(key, payload);
                                 }
                             }
                         }
@@ -289,7 +291,7 @@ public class BrowseFragment extends BaseBrowse implements RefreshListener,
                     // throws on a null router before it is stored in the builder.
                     if (flags.getBooleanFlag(45730714L, false)) {
                         ItemTag tag = SearchState.createTag(playbackState, commandRouter1);
-                        builder.model = ((ElementConverter) bR.converterProvider.ni()).convertModel(model);
+                        builder.model = ((ElementConverter) bR.converterProvider.get()).convertModel(model);
                         commandRouter1.getClass();
                         builder.commandRouter = commandRouter1;
                         builder.tag = tag;
@@ -417,8 +419,8 @@ public class BrowseFragment extends BaseBrowse implements RefreshListener,
 
     protected void loadContent() {
         if (dynamicFlags.getBooleanFlag(45712915L, false) && isWhatToWatchPage()) {
-            ((ResourceMonitor) resourceMonitorProvider.ni()).stop();
-            if (((ResourceMonitor) resourceMonitorProvider.ni()).check(8).triggered) {
+            ((ResourceMonitor) resourceMonitorProvider.get()).stop();
+            if (((ResourceMonitor) resourceMonitorProvider.get()).check(8).triggered) {
                 ErrorReporter3 reporter = this.coordinator;
                 ErrorReportBuilder builder = ErrorReport2.newBuilder();
                 builder.errorCode = 13;
@@ -435,7 +437,7 @@ public class BrowseFragment extends BaseBrowse implements RefreshListener,
         isLoadCompleted.set(false);
         releaseScope();
         loadStateTracker.reset();
-        AnalyticsSink analytics = (AnalyticsSink) analyticsProvider.ni();
+        AnalyticsSink analytics = (AnalyticsSink) analyticsProvider.get();
         analytics.flush();
 
         // Pick the latency event that matches the kind of page being loaded.
@@ -487,7 +489,7 @@ public class BrowseFragment extends BaseBrowse implements RefreshListener,
 
         if (homeFlags.getBooleanFlag(45462797L, false) && isf.g(AnyExtensionParser.extractExtension(this.responseData))) {
             Executor executor = (Executor) executorProvider.get().executor;
-            TabContentLoader loader = (TabContentLoader) loaderProvider.ni();
+            TabContentLoader loader = (TabContentLoader) loaderProvider.get();
             Object[] os = {"tab_content.eml"};
             ArrayChecks.checkElementsNotNull(os, 1);
             ArgList args = new ArgList(os, 1);
@@ -532,7 +534,7 @@ public class BrowseFragment extends BaseBrowse implements RefreshListener,
             }
 
             if (!result.isFromCache()) {
-                AnalyticsSink analytics = (AnalyticsSink) analyticsProvider.ni();
+                AnalyticsSink analytics = (AnalyticsSink) analyticsProvider.get();
                 analytics.stopTracking();
             }
         }
@@ -745,11 +747,11 @@ public class BrowseFragment extends BaseBrowse implements RefreshListener,
                 SectionHeaderModel header2 = this.getSectionHeaderModel();
                 CommandRouter router = this.getCommandRouter();
                 router.getClass();
-                ((CacheCallback) ((brna) manager.headerResolver).ni()).update(header2);
-                ((CacheReader) ((brna) manager.headerLogger).ni()).log(header2, router);
+                ((CacheCallback) ((Lazy) manager.headerResolver).get()).update(header2);
+                ((CacheReader) ((Lazy) manager.headerLogger).get()).log(header2, router);
                 return;
             }
-            ((CacheWriter) cacheWriterProvider.ni()).log(header, getCommandRouter());
+            ((CacheWriter) cacheWriterProvider.get()).log(header, getCommandRouter());
         }
     }
 
@@ -781,7 +783,7 @@ public class BrowseFragment extends BaseBrowse implements RefreshListener,
                         if (margin != topMargin) {
                             Completer.applyLayoutParams(view, new MarginOffset(margin, 4, null), ViewGroup.MarginLayoutParams.class);
                             if (this.experimentFlags.getBooleanFlag(45665947L, false)) {
-                                TopBarAnimator animator = (TopBarAnimator) animatorProvider.ni();
+                                TopBarAnimator animator = (TopBarAnimator) animatorProvider.get();
 
                                 if (animator != null) {
                                     animator.reset();

@@ -9,33 +9,34 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public class BrowseFragment extends BaseBrowseFragment implements RefreshListener, ContentUpdateListener, TabSelectionListener, OverlayVisibilityListener, ResultCallback, BackPressHandler, MiniplayerViewHost, LifecycleOwnerHost, PaneCapabilities, PanelStateListener, ThrottleGateListener, DeepLinkListener, EventHandler {
     protected TabListController tabListController;
     public ContainerTarget currentPanelDetails;
     public boolean refreshRequested;
     public OverlayBinder playerOverlayBinder;
-    public buap contentSupplier;
+    public Provider contentSupplier;
     public PageLoader pageLoader;
     public BrowseResponseHandler browseResponseHandler;
     public ScrollController scrollController;
     public StartupTracker eventDispatcher;
     HeaderController headerController;
-    public buap navigationSupplier;
+    public Provider navigationSupplier;
     public Set visibleTabIds;
     public LoggingHelper loggingHelper;
-    public brna componentProvider;
+    public Lazy componentProvider;
     public FragmentUiHelper fragmentUiHelper;
     public DrawerPanel cardSpacingHelper;
     public AccountState accountState;
     public BrowseState browseState;
-    public buap loaderProvider;
+    public Provider loaderProvider;
     public OverlayDelegate adapter;
     public VisibilityTracker visibilityTracker;
     public FrameLayout contentFrame;
@@ -102,8 +103,8 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
             }
             // The isRegistered check keeps this fragment from being registered with the gate
             // twice. Registration only happens while loading is active and browseState.state is 2.
-            if (this.pageLoader.isActive() && this.contentSupplier != null && !((ThrottleGate) this.contentSupplier.ni()).isRegistered(this) && this.browseState.state == 2) {
-                ((ThrottleGate) this.contentSupplier.ni()).register(this);
+            if (this.pageLoader.isActive() && this.contentSupplier != null && !((ThrottleGate) this.contentSupplier.get()).isRegistered(this) && this.browseState.state == 2) {
+                ((ThrottleGate) this.contentSupplier.get()).register(this);
             }
         }
     }
@@ -142,7 +143,7 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
                 return true;
             }
 
-            BackHandlerChain fullScreenChain = (BackHandlerChain) this.componentProvider.ni();
+            BackHandlerChain fullScreenChain = (BackHandlerChain) this.componentProvider.get();
             if (fullScreenChain.handleBack()) {
                 return true;
             }
@@ -198,7 +199,7 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
             if (this.experimentFlags.getBooleanFlag(45828753L, false) && hasMultipleTabs() && host != null && this.tabListController != null) {
                 // Under the flag, with several tabs, back returns to the last visible tab. -1
                 // means no such tab was found.
-                int lastActiveTab = findLastVisibleIndex((axos) Collection$_EL.stream(this.tabListController.tabs).map(new SwitchedFunction(20)).collect(axme.a));
+                int lastActiveTab = findLastVisibleIndex((axos) this.tabListController.tabs.stream().map(new SwitchedFunction(20)).collect(axme.a));
 
                 if (lastActiveTab != -1) {
                     int currentTab = host.getSelectedIndex();
@@ -283,7 +284,7 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
         StartupState i = this.headerState;
         if (i != null) i.endSpan(14);
 
-        ((LoadingState) loaderProvider.ni()).active = false;
+        ((LoadingState) loaderProvider.get()).active = false;
     }
 
     @Override

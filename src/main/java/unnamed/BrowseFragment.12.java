@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 import app.landadex.extension.youtube.patches.NavigationBarPatch;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Iterator;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -322,7 +321,7 @@ public class BrowseFragment
                             // index 0.
                             if (clickLogger != null) {
                                 BlocklistEntries badgeSections =
-                                        (BlocklistEntries) Collection$_EL.stream(data.badges)
+                                        (BlocklistEntries) data.badges.stream()
                                                 .filter(new BadgeFilter(16))
                                                 .map(new SwitchFunction(renderer, clickLogger, 2, null))
                                                 .collect(EntryCollectors.TO_ENTRIES);

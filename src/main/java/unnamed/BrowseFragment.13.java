@@ -10,7 +10,7 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
 import com.google.android.apps.youtube.app.common.loading.SpecificNetworkErrorViewLoadingFrameLayout;
 import com.google.android.libraries.elements.interfaces.ByteStore;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;

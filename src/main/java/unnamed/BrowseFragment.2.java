@@ -4,8 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Browse fragment that builds a presenter per watch command, keeps it as the current panel
@@ -18,7 +19,7 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
      */
     public boolean contentReady;
     public boolean contentLoaded;
-    public InstanceProvider instanceProvider;
+    public Provider instanceProvider;
     public ConfigSource pageStateSource;
     public AsyncScope asyncScope;
     public boolean stateFlag;
@@ -298,27 +299,27 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
                         // Each getClass() call after a provider lookup is a null check. It throws
                         // NullPointerException as soon as a provider returns null, before the
                         // controller is built.
-                        ActionContext actionContext = (ActionContext) ((InstanceProvider) carouselFactory.ninthProvider).get();
+                        ActionContext actionContext = (ActionContext) ((Provider) carouselFactory.ninthProvider).get();
                         actionContext.getClass();
-                        ElementRenderer elementRenderer = (ElementRenderer) ((InstanceProvider) carouselFactory.tenthProvider).get();
+                        ElementRenderer elementRenderer = (ElementRenderer) ((Provider) carouselFactory.tenthProvider).get();
                         elementRenderer.getClass();
-                        PresenterBinder binder = (PresenterBinder) ((InstanceProvider) carouselFactory.firstProvider).get();
+                        PresenterBinder binder = (PresenterBinder) ((Provider) carouselFactory.firstProvider).get();
                         binder.getClass();
-                        LayoutHost layoutHost = (LayoutHost) ((InstanceProvider) carouselFactory.thirdProvider).get();
+                        LayoutHost layoutHost = (LayoutHost) ((Provider) carouselFactory.thirdProvider).get();
                         layoutHost.getClass();
-                        StateRepository stateRepository = (StateRepository) ((InstanceProvider) carouselFactory.sixthProvider).get();
+                        StateRepository stateRepository = (StateRepository) ((Provider) carouselFactory.sixthProvider).get();
                         stateRepository.getClass();
-                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((InstanceProvider) carouselFactory.eighthProvider).get();
+                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((Provider) carouselFactory.eighthProvider).get();
                         menuButtonProvider.getClass();
-                        TaskScheduler taskScheduler = (TaskScheduler) ((InstanceProvider) carouselFactory.eleventhProvider).get();
+                        TaskScheduler taskScheduler = (TaskScheduler) ((Provider) carouselFactory.eleventhProvider).get();
                         taskScheduler.getClass();
-                        Executor executor = (Executor) ((InstanceProvider) carouselFactory.seventhProvider).get();
+                        Executor executor = (Executor) ((Provider) carouselFactory.seventhProvider).get();
                         executor.getClass();
-                        AnalyticsClient analyticsClient = (AnalyticsClient) ((InstanceProvider) carouselFactory.secondProvider).get();
+                        AnalyticsClient analyticsClient = (AnalyticsClient) ((Provider) carouselFactory.secondProvider).get();
                         analyticsClient.getClass();
-                        Context context = (Context) ((InstanceProvider) carouselFactory.fifthProvider).get();
+                        Context context = (Context) ((Provider) carouselFactory.fifthProvider).get();
                         context.getClass();
-                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((InstanceProvider) carouselFactory.fourthProvider).get();
+                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((Provider) carouselFactory.fourthProvider).get();
                         accountManagerHolder.getClass();
                         // The logger, command and spec are checked only after every provider has
                         // been called. A null command therefore still invokes all providers first.
@@ -332,22 +333,22 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
                     {
                         CacheHolder listItemFactory = this.listItemFactory;
                         ClickLogger clickLogger = getClickLogger();
-                        ActionContext actionContext = (ActionContext) ((InstanceProvider) listItemFactory.actionContext).get();
+                        ActionContext actionContext = (ActionContext) ((Provider) listItemFactory.actionContext).get();
                         actionContext.getClass();
-                        AppContext appContext = (AppContext) ((InstanceProvider) listItemFactory.appContext).get();
+                        AppContext appContext = (AppContext) ((Provider) listItemFactory.appContext).get();
                         appContext.getClass();
-                        ElementRenderer elementRenderer = (ElementRenderer) ((InstanceProvider) listItemFactory.elementRenderer).get();
+                        ElementRenderer elementRenderer = (ElementRenderer) ((Provider) listItemFactory.elementRenderer).get();
                         elementRenderer.getClass();
-                        PresenterBinder binder = (PresenterBinder) ((InstanceProvider) listItemFactory.binder).get();
+                        PresenterBinder binder = (PresenterBinder) ((Provider) listItemFactory.binder).get();
                         binder.getClass();
-                        LayoutHost layoutHost = (LayoutHost) ((InstanceProvider) listItemFactory.layoutHost).get();
+                        LayoutHost layoutHost = (LayoutHost) ((Provider) listItemFactory.layoutHost).get();
                         layoutHost.getClass();
-                        StateRepository stateRepository = (StateRepository) ((InstanceProvider) listItemFactory.stateRepository).get();
+                        StateRepository stateRepository = (StateRepository) ((Provider) listItemFactory.stateRepository).get();
                         stateRepository.getClass();
-                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((InstanceProvider) listItemFactory.menuButtonProvider).get();
+                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((Provider) listItemFactory.menuButtonProvider).get();
                         menuButtonProvider.getClass();
-                        ((ExperimentFlags) ((InstanceProvider) listItemFactory.experimentFlags).get()).getClass();
-                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((InstanceProvider) listItemFactory.accountManagerHolder).get();
+                        ((ExperimentFlags) ((Provider) listItemFactory.experimentFlags).get()).getClass();
+                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((Provider) listItemFactory.accountManagerHolder).get();
                         accountManagerHolder.getClass();
                         clickLogger.getClass();
                         watchCommand.getClass();
@@ -362,21 +363,21 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
                         PresenterBinder presenterBinder = this.presenterBinder;
                         ClickLogger clickLogger = getClickLogger();
                         AvatarSpec spec = layoutSpec.rendererCase == 101397128 ? (AvatarSpec) layoutSpec.renderer : AvatarSpec.DEFAULT_INSTANCE;
-                        ActionContext actionContext = (ActionContext) ((InstanceProvider) presenterBinder.actionContext).get();
+                        ActionContext actionContext = (ActionContext) ((Provider) presenterBinder.actionContext).get();
                         actionContext.getClass();
-                        ElementRenderer elementRenderer = (ElementRenderer) ((InstanceProvider) presenterBinder.elementRenderer).get();
+                        ElementRenderer elementRenderer = (ElementRenderer) ((Provider) presenterBinder.elementRenderer).get();
                         elementRenderer.getClass();
-                        PresenterBinder binder = (PresenterBinder) ((InstanceProvider) presenterBinder.binder).get();
+                        PresenterBinder binder = (PresenterBinder) ((Provider) presenterBinder.binder).get();
                         binder.getClass();
-                        LayoutHost layoutHost = (LayoutHost) ((InstanceProvider) presenterBinder.layoutHost).get();
+                        LayoutHost layoutHost = (LayoutHost) ((Provider) presenterBinder.layoutHost).get();
                         layoutHost.getClass();
-                        StateRepository stateRepository = (StateRepository) ((InstanceProvider) presenterBinder.stateRepository).get();
+                        StateRepository stateRepository = (StateRepository) ((Provider) presenterBinder.stateRepository).get();
                         stateRepository.getClass();
-                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((InstanceProvider) presenterBinder.menuButtonProvider).get();
+                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((Provider) presenterBinder.menuButtonProvider).get();
                         menuButtonProvider.getClass();
-                        Context context = (Context) ((InstanceProvider) presenterBinder.context).get();
+                        Context context = (Context) ((Provider) presenterBinder.context).get();
                         context.getClass();
-                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((InstanceProvider) presenterBinder.accountManagerHolder).get();
+                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((Provider) presenterBinder.accountManagerHolder).get();
                         accountManagerHolder.getClass();
                         clickLogger.getClass();
                         watchCommand.getClass();
@@ -387,22 +388,22 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
                     {
                         CacheHolder containerFactory = this.containerFactory;
                         ClickLogger clickLogger = getClickLogger();
-                        ActionContext actionContext = (ActionContext) ((InstanceProvider) containerFactory.actionContext).get();
+                        ActionContext actionContext = (ActionContext) ((Provider) containerFactory.actionContext).get();
                         actionContext.getClass();
-                        ElementRenderer elementRenderer = (ElementRenderer) ((InstanceProvider) containerFactory.elementRenderer).get();
+                        ElementRenderer elementRenderer = (ElementRenderer) ((Provider) containerFactory.elementRenderer).get();
                         elementRenderer.getClass();
-                        AppContext appContext = (AppContext) ((InstanceProvider) containerFactory.appContext).get();
+                        AppContext appContext = (AppContext) ((Provider) containerFactory.appContext).get();
                         appContext.getClass();
-                        PresenterBinder binder = (PresenterBinder) ((InstanceProvider) containerFactory.binder).get();
+                        PresenterBinder binder = (PresenterBinder) ((Provider) containerFactory.binder).get();
                         binder.getClass();
-                        LayoutHost layoutHost = (LayoutHost) ((InstanceProvider) containerFactory.layoutHost).get();
+                        LayoutHost layoutHost = (LayoutHost) ((Provider) containerFactory.layoutHost).get();
                         layoutHost.getClass();
-                        StateRepository stateRepository = (StateRepository) ((InstanceProvider) containerFactory.stateRepository).get();
+                        StateRepository stateRepository = (StateRepository) ((Provider) containerFactory.stateRepository).get();
                         stateRepository.getClass();
-                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((InstanceProvider) containerFactory.menuButtonProvider).get();
+                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((Provider) containerFactory.menuButtonProvider).get();
                         menuButtonProvider.getClass();
-                        ((ExperimentFlags) ((InstanceProvider) containerFactory.experimentFlags).get()).getClass();
-                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((InstanceProvider) containerFactory.accountManagerHolder).get();
+                        ((ExperimentFlags) ((Provider) containerFactory.experimentFlags).get()).getClass();
+                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((Provider) containerFactory.accountManagerHolder).get();
                         accountManagerHolder.getClass();
                         clickLogger.getClass();
                         watchCommand.getClass();
@@ -426,7 +427,7 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
                         } else {
                             response = DismissButtonResponse.DEFAULT_INSTANCE;
                         }
-                        DataHolder dataHolder = (DataHolder) ((InstanceProvider) bannerFactory.dataHolder).get();
+                        DataHolder dataHolder = (DataHolder) ((Provider) bannerFactory.dataHolder).get();
                         dataHolder.getClass();
                         response.getClass();
                         return new ButtonController(dataHolder, response);
@@ -435,22 +436,22 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
                     {
                         CacheHolder cardPresenterFactory = this.cardPresenterFactory;
                         ClickLogger clickLogger = getClickLogger();
-                        ActionContext actionContext = (ActionContext) ((InstanceProvider) cardPresenterFactory.actionContext).get();
+                        ActionContext actionContext = (ActionContext) ((Provider) cardPresenterFactory.actionContext).get();
                         actionContext.getClass();
-                        AppContext appContext = (AppContext) ((InstanceProvider) cardPresenterFactory.appContext).get();
+                        AppContext appContext = (AppContext) ((Provider) cardPresenterFactory.appContext).get();
                         appContext.getClass();
-                        ElementRenderer elementRenderer = (ElementRenderer) ((InstanceProvider) cardPresenterFactory.elementRenderer).get();
+                        ElementRenderer elementRenderer = (ElementRenderer) ((Provider) cardPresenterFactory.elementRenderer).get();
                         elementRenderer.getClass();
-                        PresenterBinder binder = (PresenterBinder) ((InstanceProvider) cardPresenterFactory.binder).get();
+                        PresenterBinder binder = (PresenterBinder) ((Provider) cardPresenterFactory.binder).get();
                         binder.getClass();
-                        LayoutHost layoutHost = (LayoutHost) ((InstanceProvider) cardPresenterFactory.layoutHost).get();
+                        LayoutHost layoutHost = (LayoutHost) ((Provider) cardPresenterFactory.layoutHost).get();
                         layoutHost.getClass();
-                        StateRepository stateRepository = (StateRepository) ((InstanceProvider) cardPresenterFactory.stateRepository).get();
+                        StateRepository stateRepository = (StateRepository) ((Provider) cardPresenterFactory.stateRepository).get();
                         stateRepository.getClass();
-                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((InstanceProvider) cardPresenterFactory.menuButtonProvider).get();
+                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((Provider) cardPresenterFactory.menuButtonProvider).get();
                         menuButtonProvider.getClass();
-                        ((ExperimentFlags) ((InstanceProvider) cardPresenterFactory.experimentFlags).get()).getClass();
-                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((InstanceProvider) cardPresenterFactory.accountManagerHolder).get();
+                        ((ExperimentFlags) ((Provider) cardPresenterFactory.experimentFlags).get()).getClass();
+                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((Provider) cardPresenterFactory.accountManagerHolder).get();
                         accountManagerHolder.getClass();
                         clickLogger.getClass();
                         watchCommand.getClass();
@@ -465,7 +466,7 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
                         } else {
                             result = TasteBuilderResult.DEFAULT_INSTANCE;
                         }
-                        DataHolder dataHolder = (DataHolder) ((InstanceProvider) bannerViewFactory.dataHolder).get();
+                        DataHolder dataHolder = (DataHolder) ((Provider) bannerViewFactory.dataHolder).get();
                         dataHolder.getClass();
                         result.getClass();
                         return new FooterController(dataHolder, result);
@@ -485,28 +486,28 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
                         ChannelBannerControllerFactory channelBannerFactory = this.channelBannerFactory;
                         ClickLogger clickLogger = getClickLogger();
                         BannerSpec spec = layoutSpec.rendererCase == 361905772 ? (BannerSpec) layoutSpec.renderer : BannerSpec.DEFAULT_INSTANCE;
-                        ActionContext actionContext = (ActionContext) ((InstanceProvider) channelBannerFactory.actionContext).get();
+                        ActionContext actionContext = (ActionContext) ((Provider) channelBannerFactory.actionContext).get();
                         actionContext.getClass();
-                        ElementRenderer elementRenderer = (ElementRenderer) ((InstanceProvider) channelBannerFactory.elementRenderer).get();
+                        ElementRenderer elementRenderer = (ElementRenderer) ((Provider) channelBannerFactory.elementRenderer).get();
                         elementRenderer.getClass();
-                        PresenterBinder binder = (PresenterBinder) ((InstanceProvider) channelBannerFactory.binder).get();
+                        PresenterBinder binder = (PresenterBinder) ((Provider) channelBannerFactory.binder).get();
                         binder.getClass();
-                        LayoutHost layoutHost = (LayoutHost) ((InstanceProvider) channelBannerFactory.layoutHost).get();
+                        LayoutHost layoutHost = (LayoutHost) ((Provider) channelBannerFactory.layoutHost).get();
                         layoutHost.getClass();
-                        StateRepository stateRepository = (StateRepository) ((InstanceProvider) channelBannerFactory.stateRepository).get();
+                        StateRepository stateRepository = (StateRepository) ((Provider) channelBannerFactory.stateRepository).get();
                         stateRepository.getClass();
-                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((InstanceProvider) channelBannerFactory.menuButtonProvider).get();
+                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((Provider) channelBannerFactory.menuButtonProvider).get();
                         menuButtonProvider.getClass();
-                        TaskScheduler taskScheduler = (TaskScheduler) ((InstanceProvider) channelBannerFactory.taskScheduler).get();
+                        TaskScheduler taskScheduler = (TaskScheduler) ((Provider) channelBannerFactory.taskScheduler).get();
                         taskScheduler.getClass();
-                        Executor executor = (Executor) ((InstanceProvider) channelBannerFactory.executor).get();
+                        Executor executor = (Executor) ((Provider) channelBannerFactory.executor).get();
                         executor.getClass();
-                        AnalyticsClient analyticsClient = (AnalyticsClient) ((InstanceProvider) channelBannerFactory.analyticsClient).get();
+                        AnalyticsClient analyticsClient = (AnalyticsClient) ((Provider) channelBannerFactory.analyticsClient).get();
                         analyticsClient.getClass();
-                        ((ElementBinder) ((InstanceProvider) channelBannerFactory.elementBinder).get()).getClass();
-                        Context context = (Context) ((InstanceProvider) channelBannerFactory.context).get();
+                        ((ElementBinder) ((Provider) channelBannerFactory.elementBinder).get()).getClass();
+                        Context context = (Context) ((Provider) channelBannerFactory.context).get();
                         context.getClass();
-                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((InstanceProvider) channelBannerFactory.accountManagerHolder).get();
+                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((Provider) channelBannerFactory.accountManagerHolder).get();
                         accountManagerHolder.getClass();
                         clickLogger.getClass();
                         watchCommand.getClass();
@@ -519,25 +520,25 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
                         CardListControllerFactory cardListFactory = this.cardListFactory;
                         ClickLogger clickLogger = getClickLogger();
                         CardListSpec spec = layoutSpec.rendererCase == 509923604 ? (CardListSpec) layoutSpec.renderer : CardListSpec.DEFAULT_INSTANCE;
-                        ActionContext actionContext = (ActionContext) ((InstanceProvider) cardListFactory.actionContext).get();
+                        ActionContext actionContext = (ActionContext) ((Provider) cardListFactory.actionContext).get();
                         actionContext.getClass();
-                        ElementRenderer elementRenderer = (ElementRenderer) ((InstanceProvider) cardListFactory.elementRenderer).get();
+                        ElementRenderer elementRenderer = (ElementRenderer) ((Provider) cardListFactory.elementRenderer).get();
                         elementRenderer.getClass();
-                        PresenterBinder binder = (PresenterBinder) ((InstanceProvider) cardListFactory.binder).get();
+                        PresenterBinder binder = (PresenterBinder) ((Provider) cardListFactory.binder).get();
                         binder.getClass();
-                        LayoutHost layoutHost = (LayoutHost) ((InstanceProvider) cardListFactory.layoutHost).get();
+                        LayoutHost layoutHost = (LayoutHost) ((Provider) cardListFactory.layoutHost).get();
                         layoutHost.getClass();
-                        StateRepository stateRepository = (StateRepository) ((InstanceProvider) cardListFactory.stateRepository).get();
+                        StateRepository stateRepository = (StateRepository) ((Provider) cardListFactory.stateRepository).get();
                         stateRepository.getClass();
-                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((InstanceProvider) cardListFactory.menuButtonProvider).get();
+                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((Provider) cardListFactory.menuButtonProvider).get();
                         menuButtonProvider.getClass();
-                        ElementBinder elementBinder = (ElementBinder) ((InstanceProvider) cardListFactory.elementBinder).get();
+                        ElementBinder elementBinder = (ElementBinder) ((Provider) cardListFactory.elementBinder).get();
                         elementBinder.getClass();
-                        Context context = (Context) ((InstanceProvider) cardListFactory.context).get();
+                        Context context = (Context) ((Provider) cardListFactory.context).get();
                         context.getClass();
-                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((InstanceProvider) cardListFactory.accountManagerHolder).get();
+                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((Provider) cardListFactory.accountManagerHolder).get();
                         accountManagerHolder.getClass();
-                        ExperimentFlags experimentFlags = (ExperimentFlags) ((InstanceProvider) cardListFactory.experimentFlags).get();
+                        ExperimentFlags experimentFlags = (ExperimentFlags) ((Provider) cardListFactory.experimentFlags).get();
                         experimentFlags.getClass();
                         clickLogger.getClass();
                         watchCommand.getClass();
@@ -552,29 +553,29 @@ public class BrowseFragment extends BaseBrowseFragment implements RefreshListene
                         WatchTabsSpec spec = layoutSpec.rendererCase == 1790 ? (WatchTabsSpec) layoutSpec.renderer : WatchTabsSpec.DEFAULT_INSTANCE;
                         // tabsFactory fills its numbered slots in a different order from
                         // carouselFactory, so slot reads cannot be copied between branches.
-                        ActionContext actionContext = (ActionContext) ((InstanceProvider) tabsFactory.ninthProvider).get();
+                        ActionContext actionContext = (ActionContext) ((Provider) tabsFactory.ninthProvider).get();
                         actionContext.getClass();
-                        ElementRenderer elementRenderer = (ElementRenderer) ((InstanceProvider) tabsFactory.tenthProvider).get();
+                        ElementRenderer elementRenderer = (ElementRenderer) ((Provider) tabsFactory.tenthProvider).get();
                         elementRenderer.getClass();
-                        PresenterBinder binder = (PresenterBinder) ((InstanceProvider) tabsFactory.secondProvider).get();
+                        PresenterBinder binder = (PresenterBinder) ((Provider) tabsFactory.secondProvider).get();
                         binder.getClass();
-                        LayoutHost layoutHost = (LayoutHost) ((InstanceProvider) tabsFactory.fourthProvider).get();
+                        LayoutHost layoutHost = (LayoutHost) ((Provider) tabsFactory.fourthProvider).get();
                         layoutHost.getClass();
-                        StateRepository stateRepository = (StateRepository) ((InstanceProvider) tabsFactory.seventhProvider).get();
+                        StateRepository stateRepository = (StateRepository) ((Provider) tabsFactory.seventhProvider).get();
                         stateRepository.getClass();
-                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((InstanceProvider) tabsFactory.sixthProvider).get();
+                        MenuButtonProvider menuButtonProvider = (MenuButtonProvider) ((Provider) tabsFactory.sixthProvider).get();
                         menuButtonProvider.getClass();
-                        ElementBinder elementBinder = (ElementBinder) ((InstanceProvider) tabsFactory.thirdProvider).get();
+                        ElementBinder elementBinder = (ElementBinder) ((Provider) tabsFactory.thirdProvider).get();
                         elementBinder.getClass();
-                        Context context = (Context) ((InstanceProvider) tabsFactory.fifthProvider).get();
+                        Context context = (Context) ((Provider) tabsFactory.fifthProvider).get();
                         context.getClass();
-                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((InstanceProvider) tabsFactory.eleventhProvider).get();
+                        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((Provider) tabsFactory.eleventhProvider).get();
                         accountManagerHolder.getClass();
                         // The eighth slot holds a ScopeProvider rather than an InstanceProvider,
                         // so its get() is typed and needs no cast.
                         AsyncScope asyncScope = ((ScopeProvider) tabsFactory.eighthProvider).get();
                         asyncScope.getClass();
-                        ImageLoader imageLoader = (ImageLoader) ((InstanceProvider) tabsFactory.firstProvider).get();
+                        ImageLoader imageLoader = (ImageLoader) ((Provider) tabsFactory.firstProvider).get();
                         imageLoader.getClass();
                         clickLogger.getClass();
                         watchCommand.getClass();

@@ -9,15 +9,16 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
 import com.google.android.apps.youtube.app.common.loading.SpecificNetworkErrorViewLoadingFrameLayout;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 public class BrowseFragment extends BrowseFragmentBase implements RefreshListener, ContentUpdateListener, TabContentHost, ElementHost, ResultCallback13, ToolbarHost, MiniplayerViewHost, LoggingHost, PaneCapabilities, PanelStateListener, ThemeListener, DeepLinkListener, EventHandler {
     protected ContentController content;
@@ -33,10 +34,10 @@ public class BrowseFragment extends BrowseFragmentBase implements RefreshListene
     public ElementPresenter bannerElementController;
     public ElementResolver endpointResolver;
     public OverlayBinder playerOverlayBinder;
-    public InstanceProvider channelProvider;
-    public InstanceProvider contentSupplier;
+    public Provider channelProvider;
+    public Provider contentSupplier;
     public InsetsTracker loggingSession;
-    public InstanceProvider auxiliaryProvider;
+    public Provider auxiliaryProvider;
     public ResponseHandler browseResponseHandler;
     public PageRouter pageRouter;
     public EventReporter pageEventBus;
@@ -50,7 +51,7 @@ public class BrowseFragment extends BrowseFragmentBase implements RefreshListene
     public boolean hasPanelChanges;
     public PanelStateSink panelStateSink;
     public UiHelper fragmentUiHelper;
-    public InstanceProvider deferredProvider;
+    public Provider deferredProvider;
     public DependencyProvider lifecycleBridge;
     public ChannelRepository channelRepository;
     public ChannelRepository darkPageModel;
@@ -649,22 +650,22 @@ public class BrowseFragment extends BrowseFragmentBase implements RefreshListene
                     // The presenter is created only once per component, and later calls reuse it.
                     if (component.d == null) {
                         PanelStateMapper mapper = component.e;
-                        ElementRuntime runtime = (ElementRuntime) ((InstanceProvider) mapper.g).get();
+                        ElementRuntime runtime = (ElementRuntime) ((Provider) mapper.g).get();
                         runtime.getClass();
-                        ElementResolver elementResolver = (ElementResolver) ((InstanceProvider) mapper.d).get();
+                        ElementResolver elementResolver = (ElementResolver) ((Provider) mapper.d).get();
                         elementResolver.getClass();
-                        AccountStore accountStore = (AccountStore) ((InstanceProvider) mapper.b).get();
+                        AccountStore accountStore = (AccountStore) ((Provider) mapper.b).get();
                         accountStore.getClass();
-                        AnalyticsSink analyticsSink = (AnalyticsSink) ((InstanceProvider) mapper.c).get();
+                        AnalyticsSink analyticsSink = (AnalyticsSink) ((Provider) mapper.c).get();
                         analyticsSink.getClass();
-                        CommandResolver commandHandler = (CommandResolver) ((InstanceProvider) mapper.f).get();
+                        CommandResolver commandHandler = (CommandResolver) ((Provider) mapper.f).get();
                         commandHandler.getClass();
-                        TaskScheduler scheduler = (TaskScheduler) ((InstanceProvider) mapper.schedulerProvider).get();
+                        TaskScheduler scheduler = (TaskScheduler) ((Provider) mapper.schedulerProvider).get();
                         scheduler.getClass();
-                        ExperimentFlags4 flags = (ExperimentFlags4) ((InstanceProvider) mapper.e).get();
+                        ExperimentFlags4 flags = (ExperimentFlags4) ((Provider) mapper.e).get();
                         flags.getClass();
                         Object h = mapper.h;
-                        component.d(new HeaderPresenter(runtime, elementResolver, accountStore, analyticsSink, commandHandler, scheduler, flags, (InstanceProvider) h, paneController, group, tabInfo));
+                        component.d(new HeaderPresenter(runtime, elementResolver, accountStore, analyticsSink, commandHandler, scheduler, flags, (Provider) h, paneController, group, tabInfo));
                     }
                     HeaderPresenter d = component.d;
                     if (d != null && savedHeader != null) {

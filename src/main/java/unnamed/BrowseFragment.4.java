@@ -11,9 +11,8 @@ import com.google.android.apps.youtube.app.common.loading.SpecificNetworkErrorVi
 import com.google.android.libraries.youtube.common.ui.RtlAwareViewPager;
 import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 import com.google.protobuf.ExtensionRegistryLite;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -807,7 +806,7 @@ public class BrowseFragment extends BrowseFragmentBase implements RefreshListene
             }
         }
 
-        TabIdList sortedIndices = (TabIdList) Collection$_EL.stream(tabs)
+        TabIdList sortedIndices = (TabIdList) tabs.stream()
                 .map(new TabMappers(5))
                 .collect(ListCollectors.TO_IMMUTABLE_LIST);
 

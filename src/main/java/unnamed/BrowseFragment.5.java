@@ -12,20 +12,21 @@ import app.landadex.extension.youtube.patches.components.LayoutComponentsFilter;
 
 import com.google.android.apps.youtube.app.common.loading.SpecificNetworkErrorViewLoadingFrameLayout;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 public class BrowseFragment extends BrowseFragmentBase
         implements RefreshListener, ContentUpdateListener, ContentListener, EngagementPanelHost, ResultCallback13, ScrollTarget,
         MiniplayerViewHost, LoggingHost, PaneCapabilities, PanelStateListener, SectionHost,
         DeepLinkListener, EventHandler {
     protected ContentController content;
-    public buap coordinatorProvider;
+    public Provider coordinatorProvider;
     public BrowseResponse browseEndpoint;
     public boolean contentReady;
     public boolean contentLoaded;
@@ -37,7 +38,7 @@ public class BrowseFragment extends BrowseFragmentBase
     public SessionHolder sessionHolder;
     public ViewTreeBinder engagementBinder;
     public OverlayBinder playerOverlayBinder;
-    public buap contentSupplier;
+    public Provider contentSupplier;
     public SearchState searchState;
     public ScrollState scrollState;
     public AppStartupObserver eventDispatcher;
@@ -45,15 +46,15 @@ public class BrowseFragment extends BrowseFragmentBase
     public SectionModelFactory colorResolver;
     public CommandResolver commandResolver;
     public SettingsHolder pageStateSource;
-    public buap navigationProvider;
+    public Provider navigationProvider;
     public ComponentProvider componentProvider;
     public ThemeApplier browseEndpoint3;
     public ConfigStore navigationBar;
     public PanelStateSink panelStateSink;
     public FragmentUiHelper fragmentUiHelper;
     public PanelController cardSpacingHelper;
-    public buap feedbackProvider;
-    public buap headerProvider;
+    public Provider feedbackProvider;
+    public Provider headerProvider;
     public ChannelRepository darkPageModel;
     public BrowseAdapter adapter;
     public FrameLayout contentContainer;
@@ -221,19 +222,19 @@ public class BrowseFragment extends BrowseFragmentBase
         Object chipSource = footer.filterStateProvider;
         // Each getClass() call throws NullPointerException when the provider returns null, so a
         // missing dependency fails here before the store is built.
-        bstx scheduler1 = (bstx) ((buap) footer.schedulerProvider).ni();
+        bstx scheduler1 = (bstx) ((Provider) footer.schedulerProvider).get();
         scheduler1.getClass();
-        bstx scheduler2 = (bstx) ((buap) footer.backgroundSchedulerProvider).ni();
+        bstx scheduler2 = (bstx) ((Provider) footer.backgroundSchedulerProvider).get();
         scheduler2.getClass();
-        bstx scheduler3 = (bstx) ((buap) footer.uiSchedulerProvider).ni();
+        bstx scheduler3 = (bstx) ((Provider) footer.uiSchedulerProvider).get();
         scheduler3.getClass();
-        ComponentProvider provider = ((brpl) footer.componentSource).ni();
+        ComponentProvider provider = ((brpl) footer.componentSource).get();
         provider.getClass();
-        ExperimentFlags4 flags1 = (ExperimentFlags4) ((buap) footer.flagsProvider).ni();
+        ExperimentFlags4 flags1 = (ExperimentFlags4) ((Provider) footer.flagsProvider).get();
         flags1.getClass();
-        ExperimentFlags4 flags2 = (ExperimentFlags4) ((buap) footer.extraFlagsProvider).ni();
+        ExperimentFlags4 flags2 = (ExperimentFlags4) ((Provider) footer.extraFlagsProvider).get();
         flags2.getClass();
-        (cachedStore = new FilterStateStore((buap) chipSource, scheduler1, scheduler2, scheduler3, provider, flags1, flags2, chipBarId)).initialize();
+        (cachedStore = new FilterStateStore((Provider) chipSource, scheduler1, scheduler2, scheduler3, provider, flags1, flags2, chipBarId)).initialize();
         searchState.filterStore = cachedStore;
         FragmentUiHelper fragmentHelper = this.fragmentUiHelper;
         if (fragmentHelper != null) {
@@ -306,9 +307,9 @@ public class BrowseFragment extends BrowseFragmentBase
         if (this.backgroundContainer == null) {
             ViewBinder6 viewBinder = this.navRail;
             Object primary = viewBinder.itemProvider;
-            ElementConverter converter = (ElementConverter) ((buap) viewBinder.converterProvider).ni();
+            ElementConverter converter = (ElementConverter) ((Provider) viewBinder.converterProvider).get();
             converter.getClass();
-            this.backgroundContainer = new BackgroundBinder((buap) primary, converter);
+            this.backgroundContainer = new BackgroundBinder((Provider) primary, converter);
         }
         ExperimentFlags flags = this.clientFlags;
         int themeRes = Constants.DEFAULT_FLAGS;
@@ -316,7 +317,7 @@ public class BrowseFragment extends BrowseFragmentBase
         // config asks for attachToRoot and the container is a FrameLayout; otherwise it is the
         // inflated view. A null config falls back to ChannelConfig.DEFAULT.
         if (flags.isEnabled(1073840064)) {
-            CacheManager cacheManager = coordinator2 = (CacheManager) coordinatorProvider.ni();
+            CacheManager cacheManager = coordinator2 = (CacheManager) coordinatorProvider.get();
             ChannelConfig config = configSource.getConfig().channelConfig;
             Object target;
             if ((config == null ? ChannelConfig.DEFAULT : config).attachToRoot && container instanceof FrameLayout) {
@@ -327,7 +328,7 @@ public class BrowseFragment extends BrowseFragmentBase
             CommandRouter router = getCommandRouter();
             target.getClass();
             router.getClass();
-            ((ViewTreeBinder) ((buap) cacheManager.binderProvider).ni()).bind((FrameLayout) target, this, this, router);
+            ((ViewTreeBinder) ((Provider) cacheManager.binderProvider).get()).bind((FrameLayout) target, this, this, router);
         } else {
             ViewTreeBinder binder = this.engagementBinder;
             ChannelConfig config = configSource.getConfig().channelConfig;
@@ -360,34 +361,34 @@ public class BrowseFragment extends BrowseFragmentBase
         // A fresh token set is created for each view, and the adapter receives this same instance.
         HashSet set = (HashSet) (pendingTokens = new HashSet<>());
         AdDependencies dependencies = this.commandResolver2;
-        Context context = (Context) ((buap) dependencies.contextProvider).ni();
+        Context context = (Context) ((Provider) dependencies.contextProvider).get();
         context.getClass();
-        ErrorHandler3 errorHandler = (ErrorHandler3) ((buap) dependencies.errorHandlerProvider).ni();
+        ErrorHandler3 errorHandler = (ErrorHandler3) ((Provider) dependencies.errorHandlerProvider).get();
         errorHandler.getClass();
-        PlayerSettings2 settings = (PlayerSettings2) ((buap) dependencies.playerSettingsProvider).ni();
+        PlayerSettings2 settings = (PlayerSettings2) ((Provider) dependencies.playerSettingsProvider).get();
         settings.getClass();
-        ItemActionHandler actionHandler = (ItemActionHandler) ((buap) dependencies.actionHandlerProvider).ni();
+        ItemActionHandler actionHandler = (ItemActionHandler) ((Provider) dependencies.actionHandlerProvider).get();
         actionHandler.getClass();
-        ItemMenuHandler menuHandler = (ItemMenuHandler) ((buap) dependencies.menuHandlerProvider).ni();
+        ItemMenuHandler menuHandler = (ItemMenuHandler) ((Provider) dependencies.menuHandlerProvider).get();
         menuHandler.getClass();
-        LoggerProvider loggerProvider = (LoggerProvider) ((buap) dependencies.loggerProvider).ni();
+        LoggerProvider loggerProvider = (LoggerProvider) ((Provider) dependencies.loggerProvider).get();
         loggerProvider.getClass();
-        ImageLoader imageLoader = (ImageLoader) ((buap) dependencies.imageLoaderProvider).ni();
+        ImageLoader imageLoader = (ImageLoader) ((Provider) dependencies.imageLoaderProvider).get();
         imageLoader.getClass();
-        ((VisibilityTracker) ((buap) dependencies.visibilityTrackerProvider).ni()).getClass();
-        CommandResolver dependencyResolver = (CommandResolver) ((buap) dependencies.commandResolverProvider).ni();
+        ((VisibilityTracker) ((Provider) dependencies.visibilityTrackerProvider).get()).getClass();
+        CommandResolver dependencyResolver = (CommandResolver) ((Provider) dependencies.commandResolverProvider).get();
         dependencyResolver.getClass();
-        ThemeHelper themeHelper = (ThemeHelper) ((buap) dependencies.themeHelperProvider).ni();
+        ThemeHelper themeHelper = (ThemeHelper) ((Provider) dependencies.themeHelperProvider).get();
         themeHelper.getClass();
-        PlayerControllerImpl player1 = (PlayerControllerImpl) ((buap) dependencies.playerControllerProvider).ni();
+        PlayerControllerImpl player1 = (PlayerControllerImpl) ((Provider) dependencies.playerControllerProvider).get();
         player1.getClass();
-        PlayerControllerImpl player2 = (PlayerControllerImpl) ((buap) dependencies.secondaryPlayerControllerProvider).ni();
+        PlayerControllerImpl player2 = (PlayerControllerImpl) ((Provider) dependencies.secondaryPlayerControllerProvider).get();
         player2.getClass();
-        ConditionUtils conditions = (ConditionUtils) ((buap) dependencies.conditionsProvider).ni();
+        ConditionUtils conditions = (ConditionUtils) ((Provider) dependencies.conditionsProvider).get();
         conditions.getClass();
-        RowRenderer rowRenderer = (RowRenderer) ((buap) dependencies.rowRendererProvider).ni();
+        RowRenderer rowRenderer = (RowRenderer) ((Provider) dependencies.rowRendererProvider).get();
         rowRenderer.getClass();
-        PlaybackState2 playback = (PlaybackState2) ((buap) dependencies.playbackStateProvider).ni();
+        PlaybackState2 playback = (PlaybackState2) ((Provider) dependencies.playbackStateProvider).get();
         playback.getClass();
         adapter = new BrowseAdapter(context, errorHandler, settings, actionHandler, menuHandler, loggerProvider, imageLoader, dependencyResolver, themeHelper, player1, set, player2, conditions, rowRenderer, playback);
         SectionCallbacks sectionCallbacks = new SectionCallbacks(this);

@@ -10,13 +10,14 @@ import app.landadex.extension.youtube.patches.MiniplayerPatch;
 
 import com.google.android.apps.youtube.app.common.loading.SpecificNetworkErrorViewLoadingFrameLayout;
 import com.google.android.apps.youtube.app.common.ui.navigation.BrowseBackgroundBehavior;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public class BrowseFragment extends PaneFragment implements PaneContentProvider, PaneScrollTarget, ElementsHost, PersistentPane,
         PaneStateListener, VisualElementProvider, BrowseResponseHandler, InteractionLoggingPage, MiniplayerHost, TitleProvider,
@@ -24,15 +25,15 @@ public class BrowseFragment extends PaneFragment implements PaneContentProvider,
     PrefetchController prefetchController;
     public PlayerOverlay playerOverlay;
     protected SectionListController sectionListController;
-    public InstanceProvider legacyToolbarControllerProvider;
+    public Provider legacyToolbarControllerProvider;
     public boolean responseFromCache;
     protected long lastRefreshTimeMs;
     protected long nextRefreshTimeMs;
     public FeedScrollListener feedScrollListener;
     public ClientEventLogger clientEventLogger;
-    public InstanceProvider headerComponentProvider;
+    public Provider headerComponentProvider;
     public VisibilityLogger visibilityLogger;
-    public InstanceProvider searchComponentProvider;
+    public Provider searchComponentProvider;
     public PivotBarController pivotBarController;
     public NetworkStatus networkStatus;
     public ElementRenderer elementRenderer;
@@ -46,20 +47,20 @@ public class BrowseFragment extends PaneFragment implements PaneContentProvider,
     public TimeSource clock;
     public PerformanceLogger performanceLogger;
     public Handler mainHandler;
-    public InstanceProvider tabComponentProvider;
+    public Provider tabComponentProvider;
     public ImageLoader imageLoader;
     public Set pageListeners;
     public SnackbarController snackbarController;
-    public InstanceProvider menuComponentProvider;
+    public Provider menuComponentProvider;
     public LazyRef lazyContentComponent;
     ScrollTracker scrollTracker;
     public ConnectivityMonitor connectivityMonitor;
     public ConfigStore configStore;
     public VisibilityController visibilityController;
-    public InstanceProvider continuationFetcherProvider;
-    public InstanceProvider prefetchCacheProvider;
+    public Provider continuationFetcherProvider;
+    public Provider prefetchCacheProvider;
     public LazyRef lazyFooterComponent;
-    public InstanceProvider startupTaskSchedulerProvider;
+    public Provider startupTaskSchedulerProvider;
     public ResponseDispatcher responseDispatcher;
     public LatencyLogger latencyLogger;
     public Resources resources;
@@ -427,32 +428,32 @@ public class BrowseFragment extends PaneFragment implements PaneContentProvider,
             trigger = 1;
             outcome = 1;
         }
-        ProtoBuilder builder = BrowseCacheEvent.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        BrowseCacheEvent instance = (BrowseCacheEvent) builder.instance;
+        MessageBuilder builder = BrowseCacheEvent.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        BrowseCacheEvent instance = (BrowseCacheEvent) builder.instance();
         pageType--;
         instance.pageType = pageType;
         // Each field set below also sets its own presence bit: 1, 2, 4, 8, then 0x10.
         instance.bitField0 |= 1;
-        builder.copyOnWrite();
-        BrowseCacheEvent instance1 = (BrowseCacheEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        BrowseCacheEvent instance1 = (BrowseCacheEvent) builder.instance();
         instance1.cacheMode = 2;
         instance1.bitField0 = 2 | instance1.bitField0;
-        builder.copyOnWrite();
-        BrowseCacheEvent instance2 = (BrowseCacheEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        BrowseCacheEvent instance2 = (BrowseCacheEvent) builder.instance();
         outcome--;
         instance2.cacheOutcome = outcome;
         instance2.bitField0 |= 4;
-        builder.copyOnWrite();
-        BrowseCacheEvent instance3 = (BrowseCacheEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        BrowseCacheEvent instance3 = (BrowseCacheEvent) builder.instance();
         trigger--;
         instance3.refreshTrigger = trigger;
         instance3.bitField0 |= 8;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Integer division truncates, so 119999 ms is logged as 1 minute.
         int ageMinutes = (int) (cacheAgeMs / 60000L);
-        builder.copyOnWrite();
-        BrowseCacheEvent instance4 = (BrowseCacheEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        BrowseCacheEvent instance4 = (BrowseCacheEvent) builder.instance();
         instance4.bitField0 |= 0x10;
         instance4.cacheAgeMinutes = ageMinutes;
         ClientEventLogger clientEventLogger = this.clientEventLogger;
@@ -465,9 +466,9 @@ public class BrowseFragment extends PaneFragment implements PaneContentProvider,
             queue.enqueue(logEvent);
             return;
         }
-        ClientLogEventBuilder eventBuilder = (ClientLogEventBuilder) ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
-        eventBuilder.copyOnWrite();
-        ClientLogEvent instance5 = (ClientLogEvent) eventBuilder.instance;
+        MessageBuilder eventBuilder = (MessageBuilder) ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
+        eventBuilder.copyOnWriteInstance();
+        ClientLogEvent instance5 = (ClientLogEvent) eventBuilder.instance();
         BrowseCacheEvent cacheEvent = (BrowseCacheEvent) builder.build();
         instance5.browseCacheEvent = cacheEvent;
         instance5.eventCase = 102;
@@ -540,12 +541,12 @@ public class BrowseFragment extends PaneFragment implements PaneContentProvider,
                     if (container == null) {
                         container = BackgroundContainer.DEFAULT_INSTANCE;
                     }
-                    LiteExtension extension = LiteMessage.checkIsLite(BackgroundExtension.rendererExtension);
+                    LiteExtension extension = BackgroundExtension.rendererExtension;
                     container.verifyExtension(extension);
                     if (!container.extensions.hasField(extension.descriptor)) {
                         optional = Optional.empty();
                     } else {
-                        LiteExtension extension2 = LiteMessage.checkIsLite(BackgroundExtension.rendererExtension);
+                        LiteExtension extension2 = BackgroundExtension.rendererExtension;
                         container.verifyExtension(extension2);
                         Object o = container.extensions.getField(extension2.descriptor);
                         optional = Optional.of((BackgroundRenderer) (o == null ? extension2.defaultValue : extension2.fromFieldSetType(o)));
@@ -559,7 +560,7 @@ public class BrowseFragment extends PaneFragment implements PaneContentProvider,
             Object backgroundContainer = controller.container;
             if (optional.isPresent() && backgroundContainer != null) {
                 Object renderer = optional.get();
-                Component component = (Component) ((InstanceProvider) controller.componentProvider).get();
+                Component component = (Component) ((Provider) controller.componentProvider).get();
                 // If the provider yields no component, nothing is presented or added.
                 if (component == null) {
                     component = null;
@@ -675,7 +676,7 @@ public class BrowseFragment extends PaneFragment implements PaneContentProvider,
     @Override
     public final CharSequence getTitle() {
         ExtendableLiteMessage endpoint = this.browseEndpoint;
-        LiteExtension extension = LiteMessage.checkIsLite(BrowseEndpointExtensions.BROWSE_ENDPOINT);
+        LiteExtension extension = BrowseEndpointExtensions.BROWSE_ENDPOINT;
         endpoint.verifyExtension(extension);
         Object o = endpoint.extensions.getField(extension.descriptor);
         // For the library page the stored title is cleared, so null is returned then and on later

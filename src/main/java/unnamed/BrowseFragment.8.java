@@ -9,10 +9,9 @@ import com.google.android.apps.youtube.app.common.loading.SpecificNetworkErrorVi
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -181,7 +180,7 @@ public class BrowseFragment extends BrowseFragmentBase implements RefreshListene
         Optional optional1 = true == optional.isPresent()
                 ? Optional.ofNullable(((TabController) optional.get()).getTabs()) : optional;
         FrozenList emptyList = FrozenLists.EMPTY;
-        FrozenList tabStates = (FrozenList) Collection$_EL.stream((List) optional1.orElse(emptyList))
+        FrozenList tabStates = (FrozenList) ((List) optional1.orElse(emptyList)).stream()
                 .map(new TabStateMapper(15)).collect(FrozenCollectors.TO_LIST);
         TabSelector tabSelector = this.tabSelector;
         // With no tab selector the first tab, index 0, is recorded as selected.
@@ -508,7 +507,7 @@ public class BrowseFragment extends BrowseFragmentBase implements RefreshListene
         // changed is 1 when a refresh key saved with the restored state appears among the keys
         // whose timestamps pass the filter against savedAt. Without restored state it stays 0.
         if (restoredState != null) {
-            Stream stream = Collection$_EL.stream(refreshStore.timestamps.entrySet());
+            Stream stream = refreshStore.timestamps.entrySet().stream();
             Instant savedAt = restoredState.savedAt;
             FrozenList recentKeys = (FrozenList) stream.filter(new TimestampFilter(savedAt, 2))
                     .map(new EntryKeyMapper(20)).collect(FrozenCollectors.TO_LIST);

@@ -12,9 +12,8 @@ import com.google.android.apps.youtube.app.common.loading.SpecificNetworkErrorVi
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -25,6 +24,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public class BrowseFragment extends mnt implements RefreshListener, ContentUpdateListener,
         atni, kdt, ResultCallback13, advi, MiniplayerViewHost, amev,
@@ -36,8 +37,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     aszt loadingTask;
     public pii pageInteractionHelper;
     protected qdj content;
-    public buap bottomNavBuffer;
-    public buap coordinatorProvider;
+    public Provider bottomNavBuffer;
+    public Provider coordinatorProvider;
     public ajra navigationHelper;
     public akak currentResponse;
     public boolean pendingReload;
@@ -51,27 +52,27 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public izv sessionHolder;
     public jim playbackController;
     public amca accountController;
-    public buap accountProvider;
+    public Provider accountProvider;
     public kdl headerDecorator;
     public kdl footerDecorator;
     public kdl sectionDecorator;
     public asne elementConverter;
-    public buap commandRouterProvider;
+    public Provider commandRouterProvider;
     public kds headerController;
-    public buap navigationStateProvider;
-    public buap menuProvider;
+    public Provider navigationStateProvider;
+    public Provider menuProvider;
     public afei elementLogger;
     public amgb sectionListController;
     public advn lifecycleRegistry;
-    public buap shelfProvider;
-    public buap chipBarProvider;
+    public Provider shelfProvider;
+    public Provider chipBarProvider;
     public aqxz snackbarHelper;
     public pit searchState;
     public pkb browseResponseHandler;
     public wil connectivityMonitor;
     public atje scrollTracker;
     public auug pageTracer;
-    public brna refreshControllerProvider;
+    public Lazy refreshControllerProvider;
     public kij tabController;
     public inj identityProvider;
     public aevi visualElementLogger;
@@ -80,23 +81,23 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public aswu adapterFactory;
     public aeyb timeSource;
     public unn offlineStore;
-    public buap dialogProvider;
+    public Provider dialogProvider;
     public aefp registrationHandler;
     public Handler handler;
-    public buap toolbarProvider;
+    public Provider toolbarProvider;
     public apdi visibilityTracker;
     public Set pageListeners;
     public PlayerSettings2 requestBundle;
     public ajrs elementRegistry;
     public phv loggingHelper;
     public ajsm screenLogger;
-    public buap playerProvider;
+    public Provider playerProvider;
     public InlinePlaybackLifecycleController inlinePlaybackLifecycleController;
     public pls primaryLayoutState;
     public pls secondaryLayoutState;
     public mva viewModeController;
     public nhm errorHandler;
-    public brna componentProvider;
+    public Lazy componentProvider;
     utm accessibilityHelper;
     public boolean isHeaderVisible;
     public akhj elementsController;
@@ -109,12 +110,12 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public pjf fragmentUiHelper;
     public ajik imageManager;
     public aexq networkStatus;
-    public buap actionBarProvider;
-    public buap bottomSheetProvider;
-    public buap menuControllerProvider;
+    public Provider actionBarProvider;
+    public Provider bottomSheetProvider;
+    public Provider menuControllerProvider;
     public aoxr offlineController;
-    public buap downloadsProvider;
-    public brna shareControllerProvider;
+    public Provider downloadsProvider;
+    public Lazy shareControllerProvider;
     public ajwm visibilityHelper;
     public aoyi offlineStateHelper;
     public jzo primaryPageObserver;
@@ -122,14 +123,14 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public jzo headerObserver;
     public jzo footerObserver;
     public jzo overlayObserver;
-    public buap chipCloudProvider;
+    public Provider chipCloudProvider;
     public qnc browseState;
-    public buap navigationProvider;
-    public buap searchProvider;
-    public buap feedbackProvider;
-    public buap settingsProvider;
+    public Provider navigationProvider;
+    public Provider searchProvider;
+    public Provider feedbackProvider;
+    public Provider settingsProvider;
     public jzw pageStateWatcher;
-    public brna sessionProvider;
+    public Lazy sessionProvider;
     public mmz adapter;
     public amfz sectionListFactory;
     public FrameLayout headerContainer;
@@ -360,7 +361,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
      * gA(null). A failed bind therefore leaves nothing shown. Returns the newly bound presenter,
      * or null when renderer is null, the provider yields null, or the presenter has no view.
      */
-    public static asme bindHeaderPresenter(FrameLayout layout, bdrv renderer, buap presenterProvider, asne converter,
+    public static asme bindHeaderPresenter(FrameLayout layout, bdrv renderer, Provider presenterProvider, asne converter,
             amdu interactionLogger, asme previousPresenter) {
         layout.removeAllViews();
         layout.setVisibility(8);
@@ -368,7 +369,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             previousPresenter.gA(null);
         }
         if (renderer != null) {
-            asme presenter = (asme) presenterProvider.ni();
+            asme presenter = (asme) presenterProvider.get();
             if (presenter != null) {
                 View view = presenter.lE();
                 if (view != null) {
@@ -454,7 +455,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
      * An empty candidates collection returns false without streaming collection.
      */
     public static final boolean containsAny(Collection collection, Collection candidates) {
-        return !candidates.isEmpty() && Collection$_EL.stream(collection).anyMatch(new mlz(candidates, 0));
+        return !candidates.isEmpty() && collection.stream().anyMatch(new mlz(candidates, 0));
     }
 
     /**
@@ -651,7 +652,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
      * Requires t() on the navigation state to be false as well as a FEwhat_to_watch browse id.
      */
     private final boolean isWhatToWatchLoaded() {
-        return !((fpz) navigationStateProvider.ni()).t()
+        return !((fpz) navigationStateProvider.get()).t()
                 && TextUtils.equals(anit.bZ(getBrowseEndpoint()), "FEwhat_to_watch");
     }
 
@@ -796,11 +797,11 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         FlagReader flagReader = this.aN;
         int flagGroup = aeug.a;
         if (flagReader.d(1073840064)) {
-            ((BridgeHistoryManager) coordinatorProvider.ni()).n();
+            ((BridgeHistoryManager) coordinatorProvider.get()).n();
         } else {
-            ((kee) bottomNavBuffer.ni()).j();
+            ((kee) bottomNavBuffer.get()).j();
         }
-        ((moh) this.componentProvider.ni()).b();
+        ((moh) this.componentProvider.get()).b();
         clearPendingWork();
         // Equals 1 only when all three hold: the browse endpoint is FEwhat_to_watch,
         // actionBarPersistent is true and flag 45369361 is on. Any other combination gives 0.

@@ -8,37 +8,38 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import dagger.Lazy;
 
 /**
  * Builds browse requests, applies interceptors and decorators, and sends them through the
  * RequestTracker or the parser service. Each fetch is reported to NativeHistoryTransport.
  */
 public final class BrowseService extends InnerTubeServiceBase implements ServiceRequestHandler, NativeHistoryTransport.Source {
-    public final btxt serviceProvider;
+    public final Lazy serviceProvider;
     public final ChallengeProvider requestFactory;
-    public final btxt tokenProvider;
-    public final btxt environmentProvider;
+    public final Lazy tokenProvider;
+    public final Lazy environmentProvider;
     public final Context appContext;
     public final azio lazyDelegate;
     public final AppContext analytics;
     private final boolean useV2Flag;
     private final String defaultServiceName;
-    private final btxt requestBuilderProvider;
+    private final Lazy requestBuilderProvider;
     private final SettingsStore settingsHolder;
-    private final btxt parserProvider;
-    private final btxt decoratorsProvider;
-    private final btxt interceptorsProvider;
+    private final Lazy parserProvider;
+    private final Lazy decoratorsProvider;
+    private final Lazy interceptorsProvider;
     private final boolean cacheEnabled;
-    private final btxt experimentsProvider;
+    private final Lazy experimentsProvider;
     private final FlagReader flags;
-    private final btxt innerTubeProvider;
-    private final btxt playerConfigProvider;
+    private final Lazy innerTubeProvider;
+    private final Lazy playerConfigProvider;
     private final azhq resultSource;
 
     public static final int DEFAULT_INDEX = 0;
@@ -46,24 +47,24 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
             "SPunlimited",
             EngagementType.ENGAGEMENT_TYPE_YPC_GET_PREMIUM_PAGE);
 
-    public BrowseService(btxt requestBuilderProvider,
+    public BrowseService(Lazy requestBuilderProvider,
             ServiceEnvironment environment,
             ChallengeProvider requestFactory,
-            btxt billingProvider,
+            Lazy billingProvider,
             ClientConfig clientConfig,
             SettingsStore settingsHolder,
-            btxt interceptorsProvider,
-            btxt decoratorsProvider,
-            btxt parserProvider,
+            Lazy interceptorsProvider,
+            Lazy decoratorsProvider,
+            Lazy parserProvider,
             AppContext analytics,
-            btxt playerConfigProvider,
-            btxt tokenProvider,
-            btxt environmentProvider,
+            Lazy playerConfigProvider,
+            Lazy tokenProvider,
+            Lazy environmentProvider,
             FlagReader flags,
-            btxt innerTubeProvider,
-            btxt experimentsProvider,
+            Lazy innerTubeProvider,
+            Lazy experimentsProvider,
             Context appContext,
-            btxt serviceProvider,
+            Lazy serviceProvider,
             azhq resultSource) {
         super(environment, billingProvider);
         this.requestFactory = requestFactory;
@@ -125,7 +126,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
         ayud section = ExecutorFactory2.beginSection(BrowseTraceEvent.BS_ON_BUILD_DECORATORS);
         try {
             if (!braidServiceRequest.getOptions().has(2)) {
-                Iterator it = ((Set)this.decoratorsProvider.oY()).iterator();
+                Iterator it = ((Set)this.decoratorsProvider.get()).iterator();
                 while (it.hasNext()) {
                     ((BrowseRequestDecorator)it.next()).applyResponse(braidServiceRequest);
                 }
@@ -148,7 +149,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
         NativeHistoryTransport.attach(this);
         boolean isEngagementPanelEvent = flags.getBoolean(1073808352)
                 ? flags.getBoolean(69169)
-                : ((ExperimentFlags2) innerTubeProvider.oY()).isEnabled(41, 45411578L);
+                : ((ExperimentFlags2) innerTubeProvider.get()).isEnabled(41, 45411578L);
         BrowseRequest braidServiceRequest = new BrowseRequest(
                 innertubeServiceName, environment, clientIdentity, useV2Flag, isEngagementPanelEvent,
                 flags.getBoolean(1073811004), cacheEnabled, !flags.getBoolean(1073815177));
@@ -165,7 +166,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
             braidServiceRequest.setInterceptors(interceptorsProvider);
             braidServiceRequest.setDecorators(decoratorsProvider);
         } else {
-            Iterator<BrowseRequestInterceptor> it = ((Set<BrowseRequestInterceptor>) interceptorsProvider.oY()).iterator();
+            Iterator<BrowseRequestInterceptor> it = ((Set<BrowseRequestInterceptor>) interceptorsProvider.get()).iterator();
             while (it.hasNext()) {
                 it.next().applyResponse(braidServiceRequest);
             }
@@ -208,9 +209,9 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
         runDecorators(request);
         ayxh.C(request.serviceName.equals("streaming_browse"),
                 "getHomeStreaming must be called with a STREAMING_HOME_INNERTUBE_SERVICE_NAME.");
-        ResponseHandler3 requestOptions = buildRequestOptions(settingsHolder, (HandlerHost)this.playerConfigProvider.oY());
+        ResponseHandler3 requestOptions = buildRequestOptions(settingsHolder, (HandlerHost)this.playerConfigProvider.get());
         Billing asyncProvider = getBilling();
-        AuthTokenProvider parser = (AuthTokenProvider) requestBuilderProvider.oY();
+        AuthTokenProvider parser = (AuthTokenProvider) requestBuilderProvider.get();
         parser.getClass();
         RequestBuilder builder = parser.newBuilder();
         builder.request = request;
@@ -245,10 +246,10 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
         if (delegate.canHandle(request)) {
             delegate.dispatch(request, fetchListener, captionsTimedText);
         } else {
-            ResponseHandler3 requestOptions = buildRequestOptions(settingsHolder, (HandlerHost)this.playerConfigProvider.oY());
-            BrowseResponseCallback responseCallback = new BrowseResponseCallback((ServiceEnvironment)this.environmentProvider.oY(),
+            ResponseHandler3 requestOptions = buildRequestOptions(settingsHolder, (HandlerHost)this.playerConfigProvider.get());
+            BrowseResponseCallback responseCallback = new BrowseResponseCallback((ServiceEnvironment)this.environmentProvider.get(),
                     (BrowseRequest)request, captionsTimedText);
-            ((BrowseResponseService) parserProvider.oY()).execute((BrowseRequest)request,
+            ((BrowseResponseService) parserProvider.get()).execute((BrowseRequest)request,
                     fetchListener,
                     responseCallback, requestOptions);
         }
@@ -282,7 +283,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
     }
 
     public final ListenableFuture fetchBrowseDirect(BrowseRequest request, Executor callbackExecutor) {
-        ResponseHandler3 requestOptions = buildRequestOptions(settingsHolder, (HandlerHost)this.playerConfigProvider.oY());
+        ResponseHandler3 requestOptions = buildRequestOptions(settingsHolder, (HandlerHost)this.playerConfigProvider.get());
         BrowseCallables fetchTask = new BrowseCallables(this, request, callbackExecutor, requestOptions, 2);
         // The fetch task runs synchronously on the calling thread through run(). The transform is
         // chained with the direct executor, so it runs on whichever thread completes the fetch.
@@ -306,12 +307,12 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
      * is paid here. The returned values are not used.
      */
     public final void warmUp() {
-        BrowseServiceDelegate delegate = (BrowseServiceDelegate) this.lazyDelegate.oY();
-        this.requestBuilderProvider.oY();
-        this.parserProvider.oY();
-        this.playerConfigProvider.oY();
-        this.environmentProvider.oY();
-        this.serviceProvider.oY();
+        BrowseServiceDelegate delegate = (BrowseServiceDelegate) this.lazyDelegate.get();
+        this.requestBuilderProvider.get();
+        this.parserProvider.get();
+        this.playerConfigProvider.get();
+        this.environmentProvider.get();
+        this.serviceProvider.get();
         getBilling();
     }
 
@@ -347,7 +348,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
             } else {
                 boolean isEngagementPanelEvent = flags.getBoolean(1073808352)
                         ? flags.getBoolean(69172)
-                        : ((ExperimentFlags2) experimentsProvider.oY()).isEnabled(13, 45417830L);
+                        : ((ExperimentFlags2) experimentsProvider.get()).isEnabled(13, 45417830L);
                 if (isEngagementPanelEvent) {
                     String engagementTypeKey = request.browseId;
                     // An unknown or null browseId gives an absent value and falls through to the
@@ -359,7 +360,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
                         ayud attestationSection = ExecutorFactory2.beginSection(BrowseTraceEvent.BS_GET_ATTESTATION_RESPONSE_DATA);
                         ListenableFuture attestation;
                         try {
-                            attestation = ayxh.h(((AttestationClient) this.serviceProvider.oY()).fetchAttestation(clientIdentity),
+                            attestation = ayxh.h(((AttestationClient) this.serviceProvider.get()).fetchAttestation(clientIdentity),
                                     new AttestationFunctions(this, clientIdentity, engagementType, 10),
                                     callbackExecutor);
                             attestationSection.a(attestation);

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * caseId 0 treats source as an OptionalDataSource. Any other value treats it as a Provider of a
@@ -48,7 +48,7 @@ public final class BuildIdBundleFiller implements BundleFiller {
                 String prefix = build.buildId + ".";
                 flag.booleanValue();
                 String id = prefix.concat(EnumCodeMapper.accessTypeName(entryKey.accessType));
-                ((List) Map$_EL.computeIfAbsent(srsBuildIds, group, new MapValueFactory(0))).add(id);
+                ((List) srsBuildIds.computeIfAbsent(group, new MapValueFactory(0))).add(id);
             }
             bundle.putString("datapush_srs_build_ids", BuildIdRegistry.formatBuildIds(srsBuildIds));
             // The player map is read through a second call to the provider.
@@ -64,7 +64,7 @@ public final class BuildIdBundleFiller implements BundleFiller {
                 String prefix = build.buildId + ".";
                 flag.booleanValue();
                 String id = prefix.concat(EnumCodeMapper.accessTypeName(entryKey.accessType));
-                ((List) Map$_EL.computeIfAbsent(playerBuildIds, group, new MapValueFactory(2))).add(id);
+                ((List) playerBuildIds.computeIfAbsent(group, new MapValueFactory(2))).add(id);
             }
             bundle.putString("datapush_player_build_ids", BuildIdRegistry.formatBuildIds(playerBuildIds));
         } else {

@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.trim.
 import com.google.android.libraries.youtube.creation.common.ui.RecordingDurationControllerViewModel;
 import com.google.android.libraries.youtube.creation.mediapicker.GalleryScrollPositionViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Host for a button that can be enabled, dismissed and asked for a pending entity.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
+import javax.inject.Provider;
 
 /**
  * Binds a CreationButtonsRenderer to three buttons. In renderer.c, bit 1 shows start, bit 2 shows
@@ -18,7 +19,7 @@ public final class ButtonsViewHolder extends ModelViewBinder {
     private final ButtonControllerFactory presenter;
     private final ResourceProvider resourceProvider;
     private final DispatcherConfig dispatcherConfig;
-    public final bwls bindingEvents;
+    public final Provider bindingEvents;
     private final ReactionStore bindings;
     private final bvfb disposables;
     private final bwlx startVisibility;
@@ -34,7 +35,7 @@ public final class ButtonsViewHolder extends ModelViewBinder {
                       ButtonControllerFactory buttonToolbar,
                       ResourceProvider viewUtilProvider,
                       DispatcherConfig buttonService,
-                      bwls borderlessButtonProvider,
+                      Provider borderlessButtonProvider,
                       ReactionStore buttonEvents) {
         // These calls throw on null arguments. buttonService and borderlessButtonProvider are not
         // checked.

@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import javax.inject.Provider;
 
 /**
  * Maps block method identifiers onto the ByteStore behind holder.provider. d() lists every
@@ -42,7 +43,7 @@ public final class ByteStoreProxy extends InstanceProxy
 			PutRequest putrequest = (PutRequest)bbxu.parseFrom(PutRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
 			Object provider = holder.provider;
 			SettableFuture settablefuture = SettableFuture.create();
-			((ByteStore)((bwls)provider).oY()).p(null, new ByteStoreCallback(putrequest), null, new vmc(settablefuture));
+			((ByteStore)((Provider)provider).get()).p(null, new ByteStoreCallback(putrequest), null, new vmc(settablefuture));
 			// The direct executor runs ResultMapper(16) on whichever thread completes the store's
 			// future.
 			return FutureChain.chain(settablefuture, new ResultMapper(16), MoreExecutors.directExecutor());
@@ -69,10 +70,10 @@ public final class ByteStoreProxy extends InstanceProxy
 			// When holder.optional holds a TaskQueue, the subscription is made on that queue.
 			if (optionalvalue.isPresent())
 			{
-				subscription = ((ByteStore)((bwls)providerpair.provider).oY()).e(subscriberequest.key, (TaskQueue)optionalvalue.get(), subscriptioncallback);
+				subscription = ((ByteStore)((Provider)providerpair.provider).get()).e(subscriberequest.key, (TaskQueue)optionalvalue.get(), subscriptioncallback);
 			} else
 			{
-				subscription = ((ByteStore)((bwls)providerpair.provider).oY()).d(subscriberequest.key, subscriptioncallback);
+				subscription = ((ByteStore)((Provider)providerpair.provider).get()).d(subscriberequest.key, subscriptioncallback);
 			}
 			// The close hook that releases the subscription is registered only for a non-null
 			// subscription.
@@ -104,7 +105,7 @@ public final class ByteStoreProxy extends InstanceProxy
 		{
 			ExtensionRegistryLite extensionregistrylite = ExtensionRegistryLite.getGeneratedRegistry();
 			SubscribeRequest subscriberequest = (SubscribeRequest)bbxu.parseFrom(SubscribeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite);
-			Snapshot snapshot = ((ByteStore)((bwls)holder.provider).oY()).c();
+			Snapshot snapshot = ((ByteStore)((Provider)holder.provider).get()).c();
 			MessageBuilder messagebuilder = SnapshotResponse.DEFAULT_INSTANCE.createBuilder();
 			if (snapshot != null)
 			{
@@ -125,7 +126,7 @@ public final class ByteStoreProxy extends InstanceProxy
 		{
 			ExtensionRegistryLite extensionregistrylite1 = ExtensionRegistryLite.getGeneratedRegistry();
 			PutRequest putrequest = (PutRequest)bbxu.parseFrom(PutRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite1);
-			ByteStore bytestore = (ByteStore)((bwls)holder.provider).oY();
+			ByteStore bytestore = (ByteStore)((Provider)holder.provider).get();
 			abyte0 = null;
 			// The value is passed only when presence bit 2 is set. Otherwise l receives null for
 			// the key.
@@ -140,7 +141,7 @@ public final class ByteStoreProxy extends InstanceProxy
 		{
 			ExtensionRegistryLite extensionregistrylite2 = ExtensionRegistryLite.getGeneratedRegistry();
 			SubscribeRequest subscriberequest1 = (SubscribeRequest)bbxu.parseFrom(SubscribeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite2);
-			return BytesWrapper.wrap(((ByteStore)((bwls)holder.provider).oY()).c().e(subscriberequest1.key)).toByteArray();
+			return BytesWrapper.wrap(((ByteStore)((Provider)holder.provider).get()).c().e(subscriberequest1.key)).toByteArray();
 		} else
 		{
 			throw new IllegalArgumentException(a.cr(i, "No method found with identifier '", "' on block '395487482'."));

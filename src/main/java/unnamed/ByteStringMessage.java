@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ByteStringMessage extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ByteStringMessage extends GeneratedMessageLite<ByteStringMessage, MessageBuilder<ByteStringMessage>> implements MessageLiteOrBuilder {
     public static final ByteStringMessage DEFAULT_INSTANCE;
 
     static {
         ByteStringMessage ByteStringMessage = new ByteStringMessage();
         DEFAULT_INSTANCE = ByteStringMessage;
-        baak.registerDefaultInstance(ByteStringMessage.class, ByteStringMessage);
+        GeneratedMessageLite.registerDefaultInstance(ByteStringMessage.class, ByteStringMessage);
     }
 
     private ByteStringMessage() {
@@ -14,16 +18,17 @@ public final class ByteStringMessage extends baak implements babr {
 
     public int b;
     public int c;
-    public azzf d = azzf.d;
+    public ByteString d = ByteString.EMPTY;
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 3:
                 return new ByteStringMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = new Object[]{"b", "c", ContentBinding.BYTE_STRING_VERIFIER, "d",};
                 String info = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u100a\u0001";
@@ -31,7 +36,7 @@ public final class ByteStringMessage extends baak implements babr {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ByteStringMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * equals, hashCode and toString cover all nine fields, including the three the constructor fixes.

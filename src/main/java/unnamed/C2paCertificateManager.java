@@ -13,10 +13,10 @@ import com.google.common.util.concurrent.SettableFuture;
 
 import io.grpc.Status;
 
-import j$.time.Clock;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Clears one kind of cache chosen by the command and reports the outcome through
@@ -15,11 +16,11 @@ import java.util.concurrent.Executor;
 public final class CacheClearCommandResolver implements CommandResolver {
     private final Context context;
     public final EmlMddClient projectDraftManager;
-    public final buap draftHandler;
-    public final buap deleteDraftHandler;
+    public final Provider draftHandler;
+    public final Provider deleteDraftHandler;
     private final Executor executor;
 
-    public CacheClearCommandResolver(Context context, EmlMddClient projectDraftManager, buap deleteDraftHandler, Executor executor, buap draftHandler) {
+    public CacheClearCommandResolver(Context context, EmlMddClient projectDraftManager, Provider deleteDraftHandler, Executor executor, Provider draftHandler) {
         this.context = context;
         this.projectDraftManager = projectDraftManager;
         this.deleteDraftHandler = deleteDraftHandler;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +181,7 @@ public final class CacheEntryMapper
 
             final LocalLookup holder = (LocalLookup) context;
 
-            LocalReader localReader = (LocalReader) holder.localSource.oY();
+            LocalReader localReader = (LocalReader) holder.localSource.get();
             QueryConfig playerConfig = holder.playerConfig;
 
             return FutureUtils.adapt(

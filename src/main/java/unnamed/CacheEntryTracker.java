@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 
-import j$.util.Comparator$_CC;
 
 import java.util.Comparator;
 import java.util.TreeSet;
@@ -59,7 +58,7 @@ public final class CacheEntryTracker {
       if (useGroupComparators) {
          comparator = FormatGroup.PRIMARY_COMPARATOR;
       } else {
-         comparator = Comparator$_CC.comparing(new SwitchFunction(1));
+         comparator = Comparator.comparing(new SwitchFunction(1));
       }
 
       entries = new TreeSet<CacheEntry>(comparator);
@@ -67,7 +66,7 @@ public final class CacheEntryTracker {
       if (useGroupComparators) {
          comparator = FormatGroup.SECONDARY_COMPARATOR;
       } else {
-         comparator = Comparator$_CC.comparing(new SwitchFunction(0));
+         comparator = Comparator.comparing(new SwitchFunction(0));
       }
 
       entries = new TreeSet<CacheEntry>(comparator);

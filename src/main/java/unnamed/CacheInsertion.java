@@ -2,8 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
+import java.time.Duration;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -102,10 +101,10 @@ public final class CacheInsertion extends bwpg implements bwqq {
                 ThumbnailLambda treeMapFactory = new ThumbnailLambda(8);
                 // Index layout is seek key, then a TreeMap ordered by time, then a list, so
                 // entries with the same time share one list.
-                TreeMap bySize = (TreeMap) Map$_EL.computeIfAbsent((Map) sizeIndex, seekKey, new ComputeAdapter(treeMapFactory, 20));
+                TreeMap bySize = (TreeMap) ((Map) sizeIndex).computeIfAbsent(seekKey, new ComputeAdapter(treeMapFactory, 20));
                 ThumbnailLambda listFactory = new ThumbnailLambda(9);
                 ComputeFunction listFunction = new ComputeFunction(listFactory, 1);
-                ((List) Map$_EL.computeIfAbsent(bySize, newThumbnailMetadata.time, listFunction)).add(newThumbnailMetadata);
+                ((List) bySize.computeIfAbsent(newThumbnailMetadata.time, listFunction)).add(newThumbnailMetadata);
                 ((ThumbnailCache) thumbnailProvider).cachedThumbnails.put(requestedKey, newCacheEntry.cachedValue());
                 cachedThumbnail = ((ThumbnailCache) thumbnailProvider).register(requestedKey, actualTs, newCacheEntry);
             }

@@ -64,7 +64,7 @@ public final class CacheMaintenanceTask implements Runnable {
             Object owner = this.owner;
             long countValue = count;
             try {
-                CacheCleanupScheduler scheduler = (CacheCleanupScheduler) ((AppStartupController) owner).cacheCleanupSchedulerProvider.oY();
+                CacheCleanupScheduler scheduler = (CacheCleanupScheduler) ((AppStartupController) owner).cacheCleanupSchedulerProvider.get();
                 // Cleanup must not run on the main thread, and this is checked before any
                 // directory is touched.
                 ThreadChecks.checkBackgroundThread();

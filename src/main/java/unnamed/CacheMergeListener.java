@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class CacheMergeListener implements CacheClaimListener {
-    public final buap provider;
+    public final Provider provider;
 
-    public CacheMergeListener(final buap buap) {
-        this.provider = buap;
+    public CacheMergeListener(final Provider Provider) {
+        this.provider = Provider;
     }
 
     /**
@@ -16,8 +17,8 @@ public final class CacheMergeListener implements CacheClaimListener {
      */
     @Override
     public final void mergeEntries(final ViewBinder6 cacheClaim) {
-        final NavigatorState currentNavigator = (NavigatorState) this.provider.ni();
-        final Object claimant = ((buap) cacheClaim.secondary).ni();
+        final NavigatorState currentNavigator = (NavigatorState) this.provider.get();
+        final Object claimant = ((Provider) cacheClaim.secondary).get();
         final NavigatorMapper currentNavigatorProvider = currentNavigator.navigatorMapper;
         final PageNavigator claimantNavigator = (PageNavigator) claimant;
         final PageNavigator mappedNavigator = (PageNavigator) currentNavigatorProvider.map(claimantNavigator);

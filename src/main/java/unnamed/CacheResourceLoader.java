@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import io.grpc.Status;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.List;
@@ -109,7 +108,7 @@ public final class CacheResultMapper implements Mapper {
                 logMessage19.log("Error checking offline storage existence");
                 return Optional.empty();
             default:
-                return (Set) Collection$_EL.stream((List) input)
+                return (Set) ((List) input).stream()
                     .filter(new StreamFilters(1))
                     .map(new StreamMappers(5))
                     .collect(ImmutableListCollector.COLLECTOR);

@@ -2,7 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Instant;
+import java.time.Instant;
+import javax.inject.Provider;
 
 /**
  * Builds a CacheablePlayerResponse from the reel item in the command. Returns null when there is

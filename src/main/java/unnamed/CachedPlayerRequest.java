@@ -4,7 +4,7 @@ import android.net.Network;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.auth.TokenData;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class CachingTokenProvider implements ChallengeHandler {
     final TokenCache tokenCache;

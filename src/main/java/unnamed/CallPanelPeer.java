@@ -7,8 +7,7 @@ import android.util.Size;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -535,7 +534,7 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
         Optional result = this.state.sessionOption;
         if (result.isPresent()) {
             CallSession session = (CallSession) result.get();
-            Boolean active = (Boolean) Collection$_EL.stream(FutureUnwrap.unwrap(session.pipeline.tracks()))
+            Boolean active = (Boolean) (FutureUnwrap.unwrap(session.pipeline.tracks())).stream()
                     .map(new SessionMapper(session, 14))
                     .reduce(Boolean.FALSE, new BooleanOrOperator(0));
             result = Optional.ofNullable(active);

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.concurrent.Executor;

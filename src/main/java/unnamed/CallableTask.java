@@ -14,9 +14,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import internal.org.jni_zero.JniZero;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -190,7 +190,7 @@ public final class CallableTask implements Callable {
          }
          case 5: {
             BedtimeWindow fallback = (BedtimeWindow) FutureResults.getDone((Future) this.first);
-            BedtimeWindow window = (BedtimeWindow) DesugarCollections.unmodifiableMap(
+            BedtimeWindow window = (BedtimeWindow) Collections.unmodifiableMap(
                   ((BedtimeReminderSettings) FutureResults.getDone((Future) this.second)).reminderSettingsMap)
                   .get(((BedtimeSettingsStore) this.holder).source.getSettings().getKey());
             // A source key with no entry in the reminder map falls back to the first future's

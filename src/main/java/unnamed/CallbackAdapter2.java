@@ -6,8 +6,7 @@ import android.view.animation.Interpolator;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * kind picks the behaviour and what the fields hold: 0 runs the eligibility result, 1 binds a
@@ -78,7 +77,7 @@ public final class CallbackAdapter2 implements ResultCallback {
         eligibilityChecker.featureFlags.apply(namedMessage);
         // Only the first matching selected file is added; with no match the project is left as it
         // was.
-        Optional firstFile = Collection$_EL.stream(((SelectionSource) this.payload).items()).filter(new FilterPredicate(14)).map(new IndexedMapper(9)).findFirst();
+        Optional firstFile = (((SelectionSource) this.payload).items()).stream().filter(new FilterPredicate(14)).map(new IndexedMapper(9)).findFirst();
         CapturedAction selectAction = new CapturedAction(eligibilityChecker.projectStore, 12);
         if (firstFile.isPresent()) {
             DeviceLocalFile deviceLocalFile = (DeviceLocalFile) firstFile.get();

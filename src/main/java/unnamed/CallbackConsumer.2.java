@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -218,7 +217,7 @@ public final class CallbackConsumer implements Consumer {
         switch (this.caseId) {
             case 0:
             default:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
         }
     }
 }

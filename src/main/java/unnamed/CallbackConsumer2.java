@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -81,28 +80,28 @@ public final /* synthetic */ class CallbackConsumer2 implements Consumer {
       // Every branch delegates to the same default, so caseIndex has no effect on chaining.
       switch(this.caseIndex) {
       case 0:
-         result = Consumer$_CC.$default$andThen(this, after);
+         result = Consumer.super.andThen(after);
          break;
       case 1:
-         result = Consumer$_CC.$default$andThen(this, after);
+         result = Consumer.super.andThen(after);
          break;
       case 2:
-         result = Consumer$_CC.$default$andThen(this, after);
+         result = Consumer.super.andThen(after);
          break;
       case 3:
-         result = Consumer$_CC.$default$andThen(this, after);
+         result = Consumer.super.andThen(after);
          break;
       case 4:
-         result = Consumer$_CC.$default$andThen(this, after);
+         result = Consumer.super.andThen(after);
          break;
       case 5:
-         result = Consumer$_CC.$default$andThen(this, after);
+         result = Consumer.super.andThen(after);
          break;
       case 6:
-         result = Consumer$_CC.$default$andThen(this, after);
+         result = Consumer.super.andThen(after);
          break;
       default:
-         result = Consumer$_CC.$default$andThen(this, after);
+         result = Consumer.super.andThen(after);
       }
 
       return result;

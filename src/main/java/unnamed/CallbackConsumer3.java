@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.material.appbar.AppBarLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 

@@ -6,9 +6,8 @@ import android.util.Log;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.net.URL;
 import java.util.List;
@@ -237,7 +236,7 @@ public final class CallbackDispatcher implements ResultCallback {
 
                 aznl mediaTypes =
                         (aznl)
-                                Collection$_EL.stream(dialogController2.items)
+                                dialogController2.items.stream()
                                         .map(new IndexedMapper(17))
                                         .collect(ImmutableListCollector.COLLECTOR);
 

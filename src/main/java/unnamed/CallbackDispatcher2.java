@@ -12,8 +12,8 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationButtonVie
 import com.google.android.libraries.youtube.creation.crop.CropOverlayView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

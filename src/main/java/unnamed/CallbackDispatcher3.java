@@ -69,7 +69,7 @@ public final class CallbackDispatcher3 implements ListenableCallback {
             case 5: {
                 SystemHealthSample systemHealthSample = (SystemHealthSample) obj;
                 PollingScheduler pollingScheduler = (PollingScheduler) target;
-                EventDispatcher eventDispatcher = (EventDispatcher) pollingScheduler.c.oY();
+                EventDispatcher eventDispatcher = (EventDispatcher) pollingScheduler.c.get();
                 MessageBuilder eventBuilder = SystemHealthEvent.a.createBuilder();
                 HeaderItemBuilder createBuilder = (HeaderItemBuilder) SystemHealthPayload.a.createBuilder();
                 createBuilder.copyOnWrite();

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One consumer class whose behavior is chosen by caseId at construction. The receiver's type must

@@ -6,8 +6,7 @@ import android.content.Intent;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.youtube.creation.common.ui.ToggleCreationButtonView;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -239,67 +238,67 @@ public final class CallbackDispatcher6 implements Consumer {
     public final Consumer andThen(Consumer after) {
         switch (this.callbackType) {
             default: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 18: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 14: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 5: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 12: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 11: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 0: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 3: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 9: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 15: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 17: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 7: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 2: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 19: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 10: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 8: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 16: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 6: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 13: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 1: {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
             case 4:
         }
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 }

@@ -9,8 +9,8 @@ import android.widget.Toast;
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.edit.timeline.TimelineSeekBar;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 /**
  * Runs one of several callback bodies, chosen by caseId. The target is cast to a different type in

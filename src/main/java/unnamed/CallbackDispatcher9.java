@@ -10,7 +10,8 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import javax.inject.Provider;
 
 // Success callback whose handling depends on the kind it was created with.
 public final class CallbackDispatcher9 implements uqr
@@ -32,9 +33,9 @@ public final class CallbackDispatcher9 implements uqr
         switch (kind) {
             case 0: {
                 final ActivityLifecycleObserver activityLifecycleObserver = (ActivityLifecycleObserver) this.target;
-                final bwls playerStore = activityLifecycleObserver.playerStore;
+                final Provider playerStore = activityLifecycleObserver.playerStore;
                 final axtx reviewInfo = (axtx) o;
-                final axtz reviewManager = (axtz) playerStore.oY();
+                final axtz reviewManager = (axtz) playerStore.get();
                 Object resultTask;
                 // When b() is true no activity is started. Otherwise the task completes only when
                 // the wrapper activity reports through the result receiver.

@@ -12,9 +12,9 @@ import com.google.protos.youtube.api.innertube.CompositionProto;
 
 import io.grpc.Status;
 
-import j$.util.DesugarArrays;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Arrays;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -389,7 +389,7 @@ public final class CallbackHandler implements ListenableCallback {
 
                     // Maps the integer to the first matching SampleRate. No match, or a null rate,
                     // falls back to RATE_48K below.
-                    sampleRateOptional = DesugarArrays.stream(SampleRate.values()).filter(new RowPositionFilter(intValue, 3)).findFirst();
+                    sampleRateOptional = Arrays.stream(SampleRate.values()).filter(new RowPositionFilter(intValue, 3)).findFirst();
 
                     sampleRateOptional.getClass();
 
@@ -405,7 +405,7 @@ public final class CallbackHandler implements ListenableCallback {
 
                     // Same lookup for the channel count. No match, or a null count, falls back to
                     // STEREO.
-                    channelOptional = DesugarArrays.stream(ChannelLayout.values()).filter(new RowPositionFilter(intValue2, 2)).findFirst();
+                    channelOptional = Arrays.stream(ChannelLayout.values()).filter(new RowPositionFilter(intValue2, 2)).findFirst();
 
                     channelOptional.getClass();
 

@@ -3,8 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Callback whose behaviour is chosen by caseId. The type of target depends on the case, so a
@@ -176,7 +175,7 @@ public final class CallbackHandler2 implements Consumer2 {
                             }
                             // Entries come from the payload only for the matching kind. Otherwise
                             // the default instance's entries are streamed.
-                            Collection$_EL.stream((responseItem.kind == 117866661 ? (PayloadKindF) responseItem.payload : PayloadKindF.DEFAULT_INSTANCE).entries).map(new MappingFunction6(16)).filter(new EventFilter(3)).map(new MappingFunction6(17)).map(new MappingFunction6(18)).forEach(new CallbackDispatcher6(playlistController6, 20));
+                            ((responseItem.kind == 117866661 ? (PayloadKindF) responseItem.payload : PayloadKindF.DEFAULT_INSTANCE).entries).stream().map(new MappingFunction6(16)).filter(new EventFilter(3)).map(new MappingFunction6(17)).map(new MappingFunction6(18)).forEach(new CallbackDispatcher6(playlistController6, 20));
                         }
                         return;
                     }
@@ -209,11 +208,11 @@ public final class CallbackHandler2 implements Consumer2 {
                 azio lazyItems = actionBinder.lazyItems;
                 Boolean bool4 = (Boolean) obj;
                 // Does nothing while the Optional from lazyItems is empty.
-                if (!((Optional) lazyItems.oY()).isEmpty()) {
+                if (!((Optional) lazyItems.get()).isEmpty()) {
                     // Clearing comes first, so that a false value leaves no stale ids bound.
                     actionBinder.clearItems();
                     if (bool4.booleanValue()) {
-                        ViewIds viewIds = (ViewIds) ((Optional) lazyItems.oY()).get();
+                        ViewIds viewIds = (ViewIds) ((Optional) lazyItems.get()).get();
                         ItemState itemState = actionBinder.itemState;
                         itemState.bind(viewIds.primaryId, 2131432333);
                         itemState.bind(viewIds.secondaryId, 2131432330);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Only onReady acts, and every other callback is ignored. caseId 0 expects an AudioCallback

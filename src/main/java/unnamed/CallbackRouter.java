@@ -4,14 +4,14 @@ import android.app.AlertDialog;
 import android.widget.Button;
 import android.widget.TextView;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import dagger.Lazy;
 
 /**
  * Runs one of twenty one-argument callbacks, chosen by forthWeLook. Each case casts even and obj
@@ -186,13 +186,13 @@ public final class CallbackRouter implements bvfx {
             }
             case 10: {
                 DownloadButtonController controller = (DownloadButtonController) this.even;
-                btxt settingsLazy = controller.settingsLazy;
+                Lazy settingsLazy = controller.settingsLazy;
                 InstantSource clock = controller.clock;
                 DownloadConfig config = (DownloadConfig) obj;
                 DownloadConfig lastConfig = controller.lastConfig;
                 // The instant is read once so update and setState see the same time.
                 Instant now = clock.now();
-                if (((DownloadSettings) settingsLazy.oY()).isSupported(config) && config.isEnabled()) {
+                if (((DownloadSettings) settingsLazy.get()).isSupported(config) && config.isEnabled()) {
                     // A null lastConfig (first call) counts as changed and emits DISABLED before
                     // update, as case 15 does.
                     if (lastConfig == null || lastConfig.quality() != config.quality()
@@ -214,7 +214,7 @@ public final class CallbackRouter implements bvfx {
                 // Recomputes only on an actual change; repeated equal states are ignored.
                 if (controller.supportState != supportState) {
                     controller.supportState = supportState;
-                    controller.update(((DownloadSettings) controller.settingsLazy.oY()).currentConfig(),
+                    controller.update(((DownloadSettings) controller.settingsLazy.get()).currentConfig(),
                             controller.clock.now());
                 }
                 return;
@@ -258,7 +258,7 @@ public final class CallbackRouter implements bvfx {
                 List list = (List) pair.a;
                 String query = (String) pair.b;
                 SearchQuery matcher = new SearchQuery(query);
-                aznl filtered = (aznl) Collection$_EL.stream(list).filter(new FilterPredicates(matcher, 4))
+                aznl filtered = (aznl) list.stream().filter(new FilterPredicates(matcher, 4))
                         .collect(azkv.a);
                 ((TimerDialogController) this.even).optionList.setItems(filtered);
                 return;
@@ -311,7 +311,7 @@ public final class CallbackRouter implements bvfx {
             }
             case 5: {
                 Boolean value = (Boolean) obj;
-                ((Refresher) ((RefreshTrigger) this.even).refresher.oY()).refresh();
+                ((Refresher) ((RefreshTrigger) this.even).refresher.get()).refresh();
                 return;
             }
             case 4: {
@@ -323,15 +323,15 @@ public final class CallbackRouter implements bvfx {
                 // Only the value 2 clears the nine stores; any other value does nothing.
                 if (((Integer) obj).intValue() == 2) {
                     AppController controller = (AppController) this.even;
-                    ((ClearableStore) controller.thirdStore.oY()).clear();
-                    ((ClearableStore) controller.sixthStore.oY()).clear();
-                    ((ClearableStore) controller.firstStore.oY()).clear();
-                    ((ClearableStore) controller.seventhStore.oY()).clear();
-                    ((ClearableStore) controller.eighthStore.oY()).clear();
-                    ((ClearableStore) controller.ninthStore.oY()).clear();
-                    ((ClearableStore) controller.secondStore.oY()).clear();
-                    ((ClearableStore) controller.fourthStore.oY()).clear();
-                    ((ClearableStore) controller.fifthStore.oY()).clear();
+                    ((ClearableStore) controller.thirdStore.get()).clear();
+                    ((ClearableStore) controller.sixthStore.get()).clear();
+                    ((ClearableStore) controller.firstStore.get()).clear();
+                    ((ClearableStore) controller.seventhStore.get()).clear();
+                    ((ClearableStore) controller.eighthStore.get()).clear();
+                    ((ClearableStore) controller.ninthStore.get()).clear();
+                    ((ClearableStore) controller.secondStore.get()).clear();
+                    ((ClearableStore) controller.fourthStore.get()).clear();
+                    ((ClearableStore) controller.fifthStore.get()).clear();
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.people.cpg.callingcard.CallingCardRequestStatus;
 import com.google.android.gms.people.cpg.callingcard.v2.Identifier;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Pairs a calling-card request status with a v2 Identifier. Either may be null.

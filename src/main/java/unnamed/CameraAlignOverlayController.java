@@ -12,8 +12,8 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationButtonVie
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 

@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -108,7 +108,7 @@ public final class CameraAvailabilityMonitor implements CameraIdObservable {
                 }
             }
             // Store the list of cameras in an unmodifiable form
-            unmodifiableList = DesugarCollections.unmodifiableList(cameraIds);
+            unmodifiableList = Collections.unmodifiableList(cameraIds);
             throwable = error;
         }
         // The new listener gets the current ids and error once, on its own executor, after the
@@ -167,7 +167,7 @@ public final class CameraAvailabilityMonitor implements CameraIdObservable {
                 this.error = null;
                 this.cameraIds = cameras;
             }
-            unmodifiableList = DesugarCollections.unmodifiableList(cameras);
+            unmodifiableList = Collections.unmodifiableList(cameras);
             latestError = this.error;
         }
         // Notification happens outside the lock, so listener executors never run while it is held.

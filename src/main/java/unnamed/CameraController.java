@@ -17,7 +17,7 @@ import android.view.Surface;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Camera control contract. The view getters return Optional, so callers can use orElse(null).

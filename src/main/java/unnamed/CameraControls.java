@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Camera actions and queries for the creation screen. seekTo takes a time in milliseconds.

@@ -18,8 +18,7 @@ import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitLa
 import com.google.android.libraries.multiplatform.elements.runtime.ElementsRuntimeImpl;
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 
-import j$.util.Map$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -378,7 +377,7 @@ public final class CameraDeviceSetupProvider {
         }
         Object currentExtra = currentRegistry.extra;
         if (currentExtra != null) {
-            Map$_EL.forEach((Map) currentExtra, new MapEntryAdapter(collector));
+            ((Map) currentExtra).forEach(new MapEntryAdapter(collector));
         }
         return strategy;
     }

@@ -7,9 +7,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.research.xeno.effect.Effect;
 import com.google.research.xeno.effect.InputFrameSource;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Iterator;
@@ -123,7 +122,7 @@ public final class CameraEffectController {
         AtomicBoolean found = new AtomicBoolean(false);
         CameraSessionHost camera = this.camera;
         SegmentStore store = camera.getSegmentStore();
-        Iterable$_EL.forEach(store.getSegments(), new UuidSegmentRemover((Object) uuid, (Object) store, (Object) found, 9, (char[]) null));
+        store.getSegments().forEach(new UuidSegmentRemover((Object) uuid, (Object) store, (Object) found, 9, (char[]) null));
         if (found.get() && stop) {
             camera.getTimestamp();
         }

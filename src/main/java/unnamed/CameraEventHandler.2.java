@@ -7,9 +7,8 @@ import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camer
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.research.xeno.effect.Effect;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -33,11 +32,11 @@ public final class CameraEventHandler implements Consumer2 {
     public final void accept(Object obj) {
         switch (this.caseId) {
             case 0:
-                ReadOnlyMap effectMap = (ReadOnlyMap) Collection$_EL.stream((ReadOnlyList) obj).collect(MapCollectors.toMap(new MappingFunction4(20), new MappingFunction6(1)));
+                ReadOnlyMap effectMap = (ReadOnlyMap) ((ReadOnlyList) obj).stream().collect(MapCollectors.toMap(new MappingFunction4(20), new MappingFunction6(1)));
                 StateHolder stateHolder = (StateHolder) this.target;
                 // The map is replaced as a whole. Every listener is then handed the new map.
                 stateHolder.effectMap = effectMap;
-                Collection$_EL.stream((Collection) stateHolder.listeners).forEach(new StreamCompletion(stateHolder, effectMap, 10));
+                ((Collection) stateHolder.listeners).stream().forEach(new StreamCompletion(stateHolder, effectMap, 10));
                 break;
             case 1:
                 EffectListController effectListController = (EffectListController) this.target;

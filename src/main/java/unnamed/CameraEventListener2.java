@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Routes camera events to the owning CameraController4. Control actions run only while config is

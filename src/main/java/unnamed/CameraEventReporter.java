@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds camera-open info events tagged with this reporter's mode and camera id, then either logs

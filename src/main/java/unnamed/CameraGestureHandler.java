@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import com.google.android.libraries.youtube.creation.common.ui.CreationFeatureDescriptionView;
 import com.google.android.libraries.youtube.edit.camera.CameraFocusOverlay;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /***
  * Applies rotate, pan and scale gestures to the camera viewport and turns single taps into focus

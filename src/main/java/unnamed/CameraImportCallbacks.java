@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Listener for the import session started in startSingleSegmentImport; onSuccess and onFailure are

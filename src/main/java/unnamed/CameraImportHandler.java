@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 
-import j$.util.Optional;
-import j$.util.stream.IntStream;
+import java.util.Optional;
+import java.util.stream.IntStream;
 
 import java.util.concurrent.TimeUnit;
 

@@ -5,6 +5,7 @@ import android.graphics.SurfaceTexture;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.Effect;
+import dagger.Lazy;
 
 public final class CameraInputStreamManager {
 
@@ -36,7 +37,7 @@ public final class CameraInputStreamManager {
             CameraInputConfig config,
             CameraInputStreamFactory streamFactory,
             ElapsedTimeTracker penSize,
-            brna surfaceTextureSupplier,
+            Lazy surfaceTextureSupplier,
             ayls executor,
             EffectsCompositor layerRenderer,
             GreenScreenController renderHandler,

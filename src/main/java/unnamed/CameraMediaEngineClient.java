@@ -8,12 +8,10 @@ import android.view.SurfaceView;
 
 import com.google.android.libraries.youtube.edit.camera.CameraXView;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -24,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
 import javax.microedition.khronos.egl.EGLSurface;
+import javax.inject.Provider;
 
 public final class CameraMediaEngineClient implements CameraSessionHost {
     public static final Duration FRAME_INTERVAL = Duration.ofMillis(60);
@@ -182,7 +181,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
             // The stream clock follows the new compositor's driving stream and is rebuilt on every
             // new compositor.
             this.streamClock = new StreamClock(create.drivingStream);
-            Iterable$_EL.forEach(this.lifecycleListeners, new ListenerNotifier(11));
+            this.lifecycleListeners.forEach(new ListenerNotifier(11));
             compositor = create;
         }
         StreamController streamController = this.streamController;
@@ -231,7 +230,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
                     }
                 }
             }
-            Iterable$_EL.forEach(this.lifecycleListeners, new ListenerNotifier(12));
+            this.lifecycleListeners.forEach(new ListenerNotifier(12));
         }
         // Order: presenters, stream controller, compositor state, then camera, so camera frames
         // arrive after their consumers are running.
@@ -310,19 +309,19 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
     private final void updateCompositorState(Compositor compositor) {
         MediaComposition mediaComposition = this.mediaComposition;
         TrackSet tracks = mediaComposition.getTracks();
-        boolean anyMatch = Collection$_EL.stream(tracks).anyMatch(new ModePredicate(this, 19));
-        boolean anyMatch2 = Collection$_EL.stream(tracks).anyMatch(new ModePredicate(this, 20));
+        boolean anyMatch = tracks.stream().anyMatch(new ModePredicate(this, 19));
+        boolean anyMatch2 = tracks.stream().anyMatch(new ModePredicate(this, 20));
         boolean z = anyMatch && !anyMatch2;
         // Adds the timer only if absent and removes it only if present, so repeated calls never
         // duplicate it.
-        if (!Collection$_EL.stream(tracks).anyMatch(new SingleTargetPredicate(this, 1))) {
+        if (!tracks.stream().anyMatch(new SingleTargetPredicate(this, 1))) {
             if (z) {
                 mediaComposition.addTrack(this.timer);
             }
         } else if (!z) {
             mediaComposition.removeTrack(this.timer);
         }
-        boolean anyMatch3 = Collection$_EL.stream(mediaComposition.getTracks()).anyMatch(new ActivePredicate(18));
+        boolean anyMatch3 = mediaComposition.getTracks().stream().anyMatch(new ActivePredicate(18));
         PresenterHost presenterHost = this.presenter;
         if (anyMatch3) {
             // Throws NullPointerException when initialize() has not created the presenter.
@@ -462,7 +461,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
         }
         if (compositor != null) {
             this.compositor = null;
-            Iterable$_EL.forEach(this.lifecycleListeners, new ListenerNotifier(10));
+            this.lifecycleListeners.forEach(new ListenerNotifier(10));
         }
         if (eglManager != null) {
             this.eglManager = null;

@@ -5,9 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -292,7 +291,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
                 // Drop the selected track once no segment of the project still uses it.
                 if (track != null) {
                     if (track.isInTimeline()) {
-                        if (Collection$_EL.stream(segments).noneMatch(new SwitchPredicate3(track, 12))) {
+                        if (segments.stream().noneMatch(new SwitchPredicate3(track, 12))) {
                             musicSession.clearTrack();
                         }
                     }

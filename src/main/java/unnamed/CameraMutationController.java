@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Deque;
@@ -49,7 +47,7 @@ public final class CameraMutationController implements CreationController, Progr
     private final void syncMutationsToCamera() {
         CameraController2 activeProject = this.cameraHost.getActiveProject();
         if (activeProject != null) {
-            ImmutableList immutableList = (ImmutableList) Collection$_EL.stream(this.completedMutations).map(new MutationMapper(14)).collect(ImmutableListCollector.COLLECTOR);
+            ImmutableList immutableList = (ImmutableList) this.completedMutations.stream().map(new MutationMapper(14)).collect(ImmutableListCollector.COLLECTOR);
             // Clear, refill and markDirty run under the project's lock, so a reader holding that
             // lock never sees the queue empty or half filled.
             synchronized (activeProject.lock) {
@@ -99,7 +97,7 @@ public final class CameraMutationController implements CreationController, Progr
         } else {
             ViewState startState = rangeExtension.start == null ? ViewState.DEFAULT_INSTANCE : rangeExtension.start;
             String keyString2 = ViewStateUtil.toKey(startState);
-            ImmutableList matchingAddMutationIndices = (ImmutableList) Collection$_EL.stream(this.deletedMutations).filter(new DispatchPredicate2(keyString2, 0)).collect(ImmutableListCollector.COLLECTOR);
+            ImmutableList matchingAddMutationIndices = (ImmutableList) this.deletedMutations.stream().filter(new DispatchPredicate2(keyString2, 0)).collect(ImmutableListCollector.COLLECTOR);
             // Restores only on exactly one match. Zero or several matches only log, and both lists
             // stay unchanged.
             if (matchingAddMutationIndices.size() == 1) {
@@ -287,7 +285,7 @@ public final class CameraMutationController implements CreationController, Progr
     public final void pause() {
         CameraController2 activeProject = this.cameraHost.getActiveProject();
         if (activeProject != null && !activeProject.released) {
-            Iterable$_EL.forEach(this.undoneMutations, new MutationConsumer(this,15));
+            this.undoneMutations.forEach(new MutationConsumer(this,15));
         }
         this.undoneMutations.clear();
         ImmutableList imutableList = ImmutableList.copyOf(this.undoneMutations);

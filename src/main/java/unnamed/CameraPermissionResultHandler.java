@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Created by setDirection() when the camera permission is missing. It carries the requested

@@ -7,9 +7,10 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * A presenter exists only while not paused and a SurfaceView, surface and size are all set.
@@ -18,7 +19,7 @@ import java.util.concurrent.Executor;
 public final class CameraPresenterManager {
     public static final String TAG = LogTag.create("CameraPresenterManager");
     private final Context context;
-    private final InstanceProvider factoryProvider;
+    private final Provider factoryProvider;
     private final PresenterClient config;
     private final Executor executor;
     public final PreviewPresenterFactory factory;
@@ -29,7 +30,7 @@ public final class CameraPresenterManager {
     SurfaceHolder.Callback surfaceCallback;
     private boolean paused;
 
-    public CameraPresenterManager(Context context, InstanceProvider factoryProvider, PresenterClient config, Executor executor, PreviewPresenterFactory factory) {
+    public CameraPresenterManager(Context context, Provider factoryProvider, PresenterClient config, Executor executor, PreviewPresenterFactory factory) {
         this.context = context;
         this.factoryProvider = factoryProvider;
         this.config = config;

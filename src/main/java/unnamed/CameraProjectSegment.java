@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.File;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 

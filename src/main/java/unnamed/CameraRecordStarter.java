@@ -3,7 +3,6 @@ package unnamed;
 import android.media.CamcorderProfile;
 import android.util.Log;
 
-import j$.util.function.BiConsumer$_CC;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -16,7 +15,7 @@ import java.util.function.BiConsumer;
 public final class CameraRecordStarter implements BiConsumer {
     public final RecordingSession sessionController;
     public final BiConsumer andThen(BiConsumer biConsumer) {
-        return BiConsumer$_CC.$default$andThen(this, biConsumer);
+        return BiConsumer.super.andThen(biConsumer);
     }
 
     public final boolean isRestart;

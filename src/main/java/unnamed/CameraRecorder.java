@@ -7,7 +7,7 @@ import android.opengl.EGL14;
 import android.opengl.EGLContext;
 import android.util.Log;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Collections;

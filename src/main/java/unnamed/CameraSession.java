@@ -8,9 +8,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.libraries.youtube.edit.camera.CameraXView;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -110,7 +109,7 @@ public final class CameraSession implements CameraSessionHost {
         // stateHolder.
         EmptyTrackSet trackSet = ((PlaybackSessionState) (this.recordingCallback = Optional.of(new PlaybackSessionState(this.clock, Optional.of(this.sessionListener), frameSource, cameraEngine))).get()).stateHolder;
         this.recorderProvider = Optional.of(new StreamClock(trackSet));
-        Iterable$_EL.forEach(this.cameraListeners, new ListenerAction(14));
+        this.cameraListeners.forEach(new ListenerAction(14));
     }
 
     /**
@@ -138,7 +137,7 @@ public final class CameraSession implements CameraSessionHost {
      */
     private final void dispatchTick(Duration duration) {
         ConsumerDispatcher dispatcher = new ConsumerDispatcher(duration, 5);
-        Iterable$_EL.forEach(this.cameraListeners, dispatcher);
+        this.cameraListeners.forEach(dispatcher);
     }
 
     @Override

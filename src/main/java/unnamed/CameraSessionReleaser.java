@@ -1,12 +1,13 @@
 package unnamed;
+import dagger.Lazy;
 
 /** Passes the session's current value to the StreamEffectsController on release. */
 public final class CameraSessionReleaser implements Releasable
 {
-  public final btxt cameraProvider;
+  public final Lazy cameraProvider;
   public final FileDirectory sessionInfo;
 
-	public CameraSessionReleaser(btxt cameraProvider, FileDirectory sessionInfo)
+	public CameraSessionReleaser(Lazy cameraProvider, FileDirectory sessionInfo)
 	{
 		this.cameraProvider = cameraProvider;
     this.sessionInfo = sessionInfo;
@@ -16,7 +17,7 @@ public final class CameraSessionReleaser implements Releasable
 	public final void release()
 	{
     // The provider and the snapshot are both read at release time, not at construction.
-    StreamEffectsController cameraSession = (StreamEffectsController)cameraProvider.oY();
+    StreamEffectsController cameraSession = (StreamEffectsController)cameraProvider.get();
 		cameraSession.setEglContext(sessionInfo.snapshot().eglContext);
 	}
 }

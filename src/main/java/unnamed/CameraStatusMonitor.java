@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.CameraManager;
+import javax.inject.Provider;
 
 /**
  * Monitors one camera id. Creating it starts monitoring, and close() stops it.
@@ -18,7 +19,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final Stream statusMonitor;
     private final TaskJob monitorJob;
 
-    public CameraStatusMonitor(InstanceProvider context, Presenter2 host, String cameraId, TaskJob callbacks) {
+    public CameraStatusMonitor(Provider context, Presenter2 host, String cameraId, TaskJob callbacks) {
         this.host = host;
         this.cameraId = cameraId;
         this.cameraManager = (CameraManager) context.get();

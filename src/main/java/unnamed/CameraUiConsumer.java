@@ -13,9 +13,8 @@ import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camer
 import com.google.android.libraries.youtube.edit.ui.SegmentedControl;
 import com.google.android.libraries.youtube.edit.ui.SegmentedControlSegment;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.UUID;
@@ -268,47 +267,47 @@ public final class CameraUiConsumer implements Consumer {
     public final Consumer andThen(Consumer other) {
         switch (caseId) {
             case 0:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 1:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 2:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 3:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 4:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 5:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 6:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 7:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 8:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 9:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 10:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 11:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 12:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 13:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 14:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 15:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 16:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 17:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 18:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             case 19:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
             default:
-                return Consumer$_CC.$default$andThen(this, other);
+                return Consumer.super.andThen(other);
         }
     }
 }

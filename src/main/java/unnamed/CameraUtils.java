@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.camera.camera2.compat.quirk.ControlZoomRatioRangeAssertionErrorQuirk;
 import androidx.camera.camera2.compat.quirk.FlashAvailabilityBufferUnderflowQuirk;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.Buffer;
 import java.nio.BufferUnderflowException;
@@ -469,7 +469,7 @@ public final class CameraUtils {
             arrayList.add(element);
         }
 
-        return DesugarCollections.unmodifiableList(arrayList);
+        return Collections.unmodifiableList(arrayList);
     }
 
     /**

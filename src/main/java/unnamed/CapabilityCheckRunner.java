@@ -10,9 +10,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Instant;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.io.File;
 import java.util.concurrent.Executor;

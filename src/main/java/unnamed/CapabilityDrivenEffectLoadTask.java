@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.CapabilitiesManifest;
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;

@@ -15,6 +15,7 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Keeps one lazily created CaptionView in step with overlay callbacks. The items list is stored
@@ -26,12 +27,12 @@ public final class CaptionController implements PlayerOverlayListener {
     private final KeyStore2 iconResolver;
     private final ScaleController textSizeProvider;
     public final WatchSurfaceLifecycle dataSource;
-    public final btxt bindingHolder;
-    private final btxt itemHolder;
-    private final btxt presenterHolder;
-    public final btxt imageViewHolder;
-    public final btxt dataHolder;
-    public final btxt eventHolder;
+    public final Lazy bindingHolder;
+    private final Lazy itemHolder;
+    private final Lazy presenterHolder;
+    public final Lazy imageViewHolder;
+    public final Lazy dataHolder;
+    public final Lazy eventHolder;
     public final bveq dispatcher;
     public final ExperimentFlags2 experiments;
 
@@ -56,12 +57,12 @@ public final class CaptionController implements PlayerOverlayListener {
             KeyStore2 iconResolver,
             ScaleController textSizeProvider,
             WatchSurfaceLifecycle dataSource,
-            btxt bindingHolder,
-            btxt itemHolder,
-            btxt presenterHolder,
-            btxt imageViewHolder,
-            btxt dataHolder,
-            btxt eventHolder,
+            Lazy bindingHolder,
+            Lazy itemHolder,
+            Lazy presenterHolder,
+            Lazy imageViewHolder,
+            Lazy dataHolder,
+            Lazy eventHolder,
             bveq dispatcher,
             ExperimentFlags2 experiments) {
         this.context = context;
@@ -193,7 +194,7 @@ public final class CaptionController implements PlayerOverlayListener {
             this.lastSelected = selected;
             this.lastCompact = compact;
             ImageView miniPlayerView =
-                    ((MiniplayerOverlayController) this.imageViewHolder.oY()).getMinimizeImage();
+                    ((MiniplayerOverlayController) this.imageViewHolder.get()).getMinimizeImage();
             if (miniPlayerView != null) {
                 AdPlayerConfigs.setVisible(miniPlayerView, selected);
                 // The content description is set only while selected and is null otherwise.
@@ -261,7 +262,7 @@ public final class CaptionController implements PlayerOverlayListener {
         }
         // Visibility is published only with the experiment flag on, and only when it fails the
         // comparison with the subject's current value.
-        CaptionVisibilityState visibilityState = (CaptionVisibilityState) this.itemHolder.oY();
+        CaptionVisibilityState visibilityState = (CaptionVisibilityState) this.itemHolder.get();
         boolean visible = shouldShow();
         if (ExecutorFactory3.isEnabled((ExperimentFlags2) visibilityState.flags)) {
             bwke subject = (bwke) visibilityState.visibleSubject;
@@ -277,7 +278,7 @@ public final class CaptionController implements PlayerOverlayListener {
         if (canDisplay()) {
             CaptionView captionView = ensureView();
             applyTextSize(resolveTextSize());
-            ((OverlayViewController) this.presenterHolder.oY()).showTopView(captionView);
+            ((OverlayViewController) this.presenterHolder.get()).showTopView(captionView);
             if (!this.items.isEmpty()) {
                 updateText((List<OverlayTextItem>) this.items);
             }
@@ -286,7 +287,7 @@ public final class CaptionController implements PlayerOverlayListener {
             if (captionView != null) {
                 captionView.clearText();
             }
-            ((OverlayViewController) this.presenterHolder.oY()).showTopView(null);
+            ((OverlayViewController) this.presenterHolder.get()).showTopView(null);
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.Choreographer;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Mirrors the caption-on-mute setting. It is read from the store on start and written back through
@@ -10,11 +11,11 @@ import java.util.concurrent.Executor;
  */
 public final class CaptionOnMuteMenuItemController implements ScopedInitializable {
     public boolean enabled;
-    private final buap settingsStore;
+    private final Provider settingsStore;
     private final Executor executor;
     public final HostContext preferences;
 
-    public CaptionOnMuteMenuItemController(buap settingsStore, Executor executor, HostContext preferences) {
+    public CaptionOnMuteMenuItemController(Provider settingsStore, Executor executor, HostContext preferences) {
         this.settingsStore = settingsStore;
         this.executor = executor;
         this.preferences = preferences;
@@ -42,7 +43,7 @@ public final class CaptionOnMuteMenuItemController implements ScopedInitializabl
     public final void setCaptionOnMute(boolean enabled) {
         this.enabled = enabled;
         this.preferences.setCaptionOnMuteEnabled(Boolean.valueOf(enabled));
-        FutureCallbacks.addCallback(((PlayerSession2) settingsStore.ni()).update(new BooleanSettingUpdate(enabled, 9)), executor, new FailureLogger(14), new NoOpConsumer(6), null);
+        FutureCallbacks.addCallback(((PlayerSession2) settingsStore.get()).update(new BooleanSettingUpdate(enabled, 9)), executor, new FailureLogger(14), new NoOpConsumer(6), null);
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class CaptionOnMuteMenuItemController implements ScopedInitializabl
     public final void onStart(cuc owner) {
         // The read result goes through UpdateDispatcher kind 0, which sets enabled and preferences
         // without writing back to the store.
-        FutureCallbacks.addCallback(((PlayerSession2) settingsStore.ni()).read(), executor, new FailureLogger(13), new UpdateDispatcher(this, 0), null);
+        FutureCallbacks.addCallback(((PlayerSession2) settingsStore.get()).read(), executor, new FailureLogger(13), new UpdateDispatcher(this, 0), null);
     }
 
     @Override

@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Player overlay hosting the SubtitleView in a full-size FrameLayout; caption state is exposed
@@ -21,7 +22,7 @@ public final class CaptionOverlayView extends FrameOverlayView implements Captio
     private final SubtitleView subtitleView;
     public final int bottomPadding;
     public final Observable3 rectStream;
-    public final bwls overlayProvider;
+    public final Provider overlayProvider;
     private final ActivityHost fragmentManager;
     private final ControlsStateSubscriptions lifecycleRegistrar;
     public FrameLayout frameLayout;
@@ -149,13 +150,13 @@ public final class CaptionOverlayView extends FrameOverlayView implements Captio
      * With any overlay flag on, the subtitle view comes from subtitleViewProvider; otherwise a
      * fresh SubtitleView is built.
      */
-    public CaptionOverlayView(Context context, TouchTargetHolder captionLayoutHub, FullscreenController fullscreenController, bwls overlayProvider, ActivityHost fragmentManager, ControlsStateSubscriptions lifecycleRegistrar, ExperimentFlags2 experiments, bwls watchLayoutManager, bwls subtitleViewProvider) {
+    public CaptionOverlayView(Context context, TouchTargetHolder captionLayoutHub, FullscreenController fullscreenController, Provider overlayProvider, ActivityHost fragmentManager, ControlsStateSubscriptions lifecycleRegistrar, ExperimentFlags2 experiments, Provider watchLayoutManager, Provider subtitleViewProvider) {
         super(context);
 
         this.context = context;
         ExperimentFlags2 flags = experiments;
         if (CaptionWindowLayout.hasAnyOverlayFlag(experiments)) {
-            Object child = subtitleViewProvider.oY();
+            Object child = subtitleViewProvider.get();
             this.subtitleView = (SubtitleView) child;
         } else {
             Object created = new SubtitleView(context);
@@ -176,7 +177,7 @@ public final class CaptionOverlayView extends FrameOverlayView implements Captio
         this.bottomPadding = height;
 
         Observable3 touchRects = captionLayoutHub.getTouchRects();
-        Object lifecycleHost = watchLayoutManager.oY();
+        Object lifecycleHost = watchLayoutManager.get();
         Observable3 layoutBounds = ((PlayerLayoutConfig) lifecycleHost).observeBounds();
         Combiner combiner = new CaptionRectCombiner(this, flags);
         // rectStream pairs touch rects with layout bounds; CaptionRectCombiner may extend the

@@ -8,7 +8,7 @@ import android.util.SparseArray;
 
 import com.google.android.libraries.youtube.player.subtitles.ui.SubtitleWindowView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * queryStarted stops a second query from being published until resetPresenter or showCaptionsError

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import javax.inject.Provider;
 
 /**
  * Offers a captions entry only for items whose effectId is a track in the current project state.

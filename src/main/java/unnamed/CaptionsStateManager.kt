@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.landadex.extension.shared.theme.ThemeColorPatch
 import com.google.common.util.concurrent.ListenableFuture
-import `j$`.time.Duration
-import `j$`.util.DesugarCollections
-import `j$`.util.Optional
+import java.time.Duration
+import java.util.Collections
+import java.util.Optional
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
@@ -70,7 +70,7 @@ class CaptionsStateManager {
         this.repository = imageCache
         this.dataSource = backgroundExecutor
         this.host = mainExecutor
-        this.registry = DesugarCollections.synchronizedSet(HashSet<ImageListener>())
+        this.registry = Collections.synchronizedSet(HashSet<ImageListener>())
     }
 
     constructor(activity: HostActivity, configFetcher: ConfigFetcher, identityProvider: IdentityProvider, bannerConfig: BannerConfig, executor: Executor) {

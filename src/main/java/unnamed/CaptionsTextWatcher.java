@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.Selection;
 import android.text.TextWatcher;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Maps capture-session outputs to surfaces and applies them. All map access goes through lock, and
@@ -19,10 +20,10 @@ public final class CaptureSessionSurfaces implements AutoCloseable {
     public boolean open;
     public boolean closed;
     private final CaptureSessionState session;
-    private final bwls sessionService;
+    private final Provider sessionService;
     public final SurfaceSettings config;
 
-    public CaptureSessionSurfaces(CaptureSessionState captureSession, bwls provider, SurfaceSettings surfaceConfig, Map map) {
+    public CaptureSessionSurfaces(CaptureSessionState captureSession, Provider provider, SurfaceSettings surfaceConfig, Map map) {
         map.getClass();
         this.session = captureSession;
         this.sessionService = provider;
@@ -78,7 +79,7 @@ public final class CaptureSessionSurfaces implements AutoCloseable {
         // Applied outside the lock. An empty result, from no matches or a missing required
         // surface, sends nothing.
         if (!map.isEmpty()) {
-            ((SurfaceOutputService) this.sessionService.oY()).setSurfaces(map);
+            ((SurfaceOutputService) this.sessionService.get()).setSurfaces(map);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.camera2.CameraCaptureSession;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;

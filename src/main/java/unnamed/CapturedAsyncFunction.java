@@ -5,8 +5,7 @@ import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -288,7 +287,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                             List labels = details.labels;
                             // Null labels are treated as an empty list.
                             ItemList labelItems = labels == null ? ItemLists.EMPTY
-                                    : (ItemList) Collection$_EL.stream(labels).map(new SwitchMapper(0)).collect(ItemCollectors.TO_ITEM_LIST);
+                                    : (ItemList) labels.stream().map(new SwitchMapper(0)).collect(ItemCollectors.TO_ITEM_LIST);
                             builder.copyOnWrite();
                             LabelSet instance = (LabelSet) builder.instance;
                             ByteList labelList = instance.labels;
@@ -389,7 +388,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
             case 11:
                 {
                     ItemList items = (ItemList) input;
-                    ItemMap itemMap = (ItemMap) Collection$_EL.stream((Collection) this.secondCapture)
+                    ItemMap itemMap = (ItemMap) ((Collection) this.secondCapture).stream()
                             .collect(ItemCollectors.toItemMap(new EntryMapper(4), new EntryMapper(5)));
                     Object fourthCapture = this.fourthCapture;
                     EditorState editorState = (EditorState) fourthCapture;

@@ -9,14 +9,15 @@ import android.util.Pair;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 public final class CapturedCaseFunction implements Function1 {
     /**

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import com.google.android.apps.youtube.app.watch.nextgenwatch.overscroll.WatchTransitionBehavior;
 import com.google.android.apps.youtube.app.watch.nextgenwatch.ui.NextGenWatchLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.youtube.app.common.rendering.SnappyRecyclerView;
 import com.google.android.apps.youtube.app.ui.inline.SnappyLinearLayoutManager;
+import javax.inject.Provider;
 
 public final class CarouselController {
     public AudioRouter2 listener;
@@ -11,14 +12,14 @@ public final class CarouselController {
     public final Context context;
     public final SnappyLinearLayoutManager layoutManager;
     public final ResourceLoader resources;
-    public final InstanceProvider clock;
+    public final Provider clock;
     public final StateStore store;
     /**
      * Stays null until assigned outside the constructor, and listener does too.
      */
     SnappyRecyclerView recyclerView;
 
-    public CarouselController(Context context, ImageLoader imageLoader, ResourceLoader resources, InstanceProvider clock, StateStore store) {
+    public CarouselController(Context context, ImageLoader imageLoader, ResourceLoader resources, Provider clock, StateStore store) {
         this.context = context;
         this.resources = resources;
         this.clock = clock;

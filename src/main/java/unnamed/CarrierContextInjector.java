@@ -6,15 +6,16 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Copies carrier credentials and the SIM operator into the client info of outgoing request
  * contexts.
  */
 public final class CarrierContextInjector implements RequestContextProvider {
-    private final InstanceProvider carrierSource;
+    private final Provider carrierSource;
 
-    public CarrierContextInjector(InstanceProvider carrierSource) {
+    public CarrierContextInjector(Provider carrierSource) {
         this.carrierSource = carrierSource;
     }
 
@@ -41,7 +42,7 @@ public final class CarrierContextInjector implements RequestContextProvider {
 
     @Override
     public final InnertubeContext$InnerTubeContext create(ContextRequest contextRequest) {
-        InstanceProvider provider = carrierSource;
+        Provider provider = carrierSource;
         // The source is fetched separately for each getter, so the two values are read at slightly
         // different moments.
         CarrierCredentials cpid = ((CarrierIdentitySource) provider.get()).getCpid();
@@ -96,7 +97,7 @@ public final class CarrierContextInjector implements RequestContextProvider {
 
     @Override
     public final void apply(MessageBuilder contextBuilder, ClientIdentity clientIdentity, String str2) {
-        InstanceProvider provider = carrierSource;
+        Provider provider = carrierSource;
         CarrierCredentials cpid = ((CarrierIdentitySource) provider.get()).getCpid();
         GeneratedMessageLite clientInfo2 = ((InnertubeContext$InnerTubeContext) contextBuilder.instance).c;
         MessageBuilder clientInfo1 = (clientInfo2 == null ? InnertubeContext$ClientInfo.getDefaultInstance() : clientInfo2).toBuilder();

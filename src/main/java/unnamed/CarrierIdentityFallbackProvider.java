@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Same contract as CarrierIdentityProvider, but it takes its collaborators directly and keeps the
@@ -16,14 +17,14 @@ public final class CarrierIdentityFallbackProvider implements CarrierIdentitySou
     public final AtomicReference cpidRef = new AtomicReference<>();
     public final NetworkMonitor cpidSource;
     private final Executor executor;
-    private final InstanceProvider carrierSource;
+    private final Provider carrierSource;
     private final ConfigServiceHandle carrierConfig;
     private FileDirectory cachedRequest;
     private final TelephonyManager telephonyManager;
     public final AtomicReference simOperatorRef = new AtomicReference<>();
     private final HandlerHost offerSource;
 
-    public CarrierIdentityFallbackProvider(NetworkMonitor networkMonitor, Executor executor, InstanceProvider carrierSource,
+    public CarrierIdentityFallbackProvider(NetworkMonitor networkMonitor, Executor executor, Provider carrierSource,
             ConfigServiceHandle carrierConfig, Context context, HandlerHost offerSource) {
         this.cpidSource = networkMonitor;
         this.executor = executor;

@@ -7,8 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -257,7 +256,7 @@ public final class CaseCallable implements Callable {
          case 14: {
             // Each element is mapped in the collection's iteration order. A null collection
             // throws.
-            return (ImmutableList) Collection$_EL.stream((Collection) this.input)
+            return (ImmutableList) ((Collection) this.input).stream()
                   .map(new SwitchingFunction2(1))
                   .collect(ImmutableListCollector.TO_LIST);
          }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -114,67 +113,67 @@ public final class CaseConsumer implements Consumer {
         Consumer この;
         switch (caseId) {
             case 0:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 1:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 2:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 3:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 4:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 5:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 6:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 7:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 8:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 9:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 10:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 11:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 12:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 13:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 14:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 15:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 16:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 17:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 18:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             case 19:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
             default:
-                この = Consumer$_CC.$default$andThen(this, consumer);
+                この = Consumer.super.andThen(consumer);
                 break;
         }
         return この;

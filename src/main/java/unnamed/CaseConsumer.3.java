@@ -9,8 +9,7 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationButtonVie
 import com.google.android.libraries.youtube.creation.common.ui.toolbelt.ToolbarLayout;
 import com.google.research.xeno.effect.UserInteractionManager;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -145,7 +144,7 @@ public final class CaseConsumer implements Consumer {
         return;
       case 17:
         CarouselCallbacks carouselCallbacks = (CarouselCallbacks) obj;
-        CreationPipeline creationPipeline = (CreationPipeline) ( (AutoCleanupPresenter) captured ).containerProvider.oY();
+        CreationPipeline creationPipeline = (CreationPipeline) ( (AutoCleanupPresenter) captured ).containerProvider.get();
         creationPipeline.filter = new EditorCallback( carouselCallbacks, 3 );
         return;
       case 18:
@@ -184,47 +183,47 @@ public final class CaseConsumer implements Consumer {
   public final Consumer andThen( Consumer consumer ) {
     switch ( caseId ) {
       case 0:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 1:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 2:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 3:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 4:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 5:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 6:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 7:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 8:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 9:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 10:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 11:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 12:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 13:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 14:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 15:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 16:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 17:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 18:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       case 19:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
       default:
-        return Consumer$_CC.$default$andThen( this, consumer );
+        return Consumer.super.andThen(consumer );
     }
   }
 }

@@ -4,9 +4,8 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
@@ -105,8 +104,8 @@ public final class CaseConsumer implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         int i = caseId;
         return i != 0
-                ? i != 1 ? Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer)
-                : Consumer$_CC.$default$andThen(this, consumer);
+                ? i != 1 ? Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer)
+                : Consumer.super.andThen(consumer);
     }
 
     public CaseConsumer(TrackLoader secondary, Uri primary, ListenableFuture tertiary, Duration duration, Duration done, int caseId) {

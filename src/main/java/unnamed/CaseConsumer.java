@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.creation.camera.MultiSegmentCameraProgressIndicator;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Behaviour depends on caseId, and each case casts target and data to its own types. Pairing an id
@@ -32,7 +32,7 @@ public final class CaseConsumer implements Consumer2 {
                 // Nothing happens when there are no segments or the source Optional is empty.
                 if (!segments.isEmpty()) {
                     PreviewPresenter presenter = (PreviewPresenter) this.target;
-                    Optional source = (Optional) presenter.optionalSource.oY();
+                    Optional source = (Optional) presenter.optionalSource.get();
                     if (!source.isEmpty()) {
                         presenter.pendingRequest = source;
                         ClipTrimPlayer player = (ClipTrimPlayer) source.get();

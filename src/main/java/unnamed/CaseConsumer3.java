@@ -104,7 +104,7 @@ public final class CaseConsumer3 implements bvfx {
                 fadeOutController.releasePending();
                 return;
             case 6:
-                ((AudioSettings) ((InlineAudioController) this.target).timingProvider.oY()).enabled = ((Boolean) obj).booleanValue();
+                ((AudioSettings) ((InlineAudioController) this.target).timingProvider.get()).enabled = ((Boolean) obj).booleanValue();
                 return;
             case 7:
                 boolean z3 = false;
@@ -129,7 +129,7 @@ public final class CaseConsumer3 implements bvfx {
                 // the current one. A shorter list throws IndexOutOfBoundsException.
                 List list = (List) obj;
                 InlineAudioController inlineAudioController2 = (InlineAudioController) this.target;
-                PlayerState3 playerState3 = (PlayerState3) inlineAudioController2.reporterProvider.oY();
+                PlayerState3 playerState3 = (PlayerState3) inlineAudioController2.reporterProvider.get();
                 InlineWatchState previousState = (InlineWatchState) list.get(0);
                 InlineWatchState currentState = (InlineWatchState) list.get(1);
                 // The old flag is kept so a start is reported only on a false-to-true change. A
@@ -184,21 +184,21 @@ public final class CaseConsumer3 implements bvfx {
                 // Either reset requirement resets the playback holder. This happens before, and
                 // independently of, the flag checks below.
                 if (videoRef.getDetails().requiresPlaybackReset() || videoRef.getDetails().requiresPlayerReset()) {
-                    ((PlaybackHolder) ((InlineAudioController) this.target).playbackProvider.oY()).reset();
+                    ((PlaybackHolder) ((InlineAudioController) this.target).playbackProvider.get()).reset();
                 }
                 InlineAudioController inlineAudioController4 = (InlineAudioController) this.target;
                 if (inlineAudioController4.experimentFlags.isFlagEnabled(69, 45793151, false)) {
                     // With the second flag off, the dispatch runs regardless of auto-play; with it
                     // on, only while auto-play is active.
-                    if (!((ExperimentFlags2) inlineAudioController4.sessionFactory.oY()).isFlagEnabled(235, 45813668, false) || inlineAudioController4.isAutoPlayActive()) {
+                    if (!((ExperimentFlags2) inlineAudioController4.sessionFactory.get()).isFlagEnabled(235, 45813668, false) || inlineAudioController4.isAutoPlayActive()) {
                         // displayMode comes from seek events: 2 when the seek had a source, 3 when
                         // it had none. Other values do nothing here.
                         switch (inlineAudioController4.displayMode) {
                             case 2:
-                                ((PlaybackHost) inlineAudioController4.feedProvider.oY()).getPlaybackController().play();
+                                ((PlaybackHost) inlineAudioController4.feedProvider.get()).getPlaybackController().play();
                                 return;
                             case 3:
-                                ((PlaybackHost) inlineAudioController4.feedProvider.oY()).getPlayerSession().dispatch(ActionPayload.of(""));
+                                ((PlaybackHost) inlineAudioController4.feedProvider.get()).getPlayerSession().dispatch(ActionPayload.of(""));
                                 return;
                             default:
                                 return;
@@ -258,7 +258,7 @@ public final class CaseConsumer3 implements bvfx {
                     // the threshold check is not evaluated.
                     if (videoData.durationSeconds() > 0.0f && inlineAudioController6.startTime / 1000.0f > videoData.durationSeconds()) {
                         inlineAudioController6.logSession(inlinePlaybackController2);
-                    } else if (((ExperimentFlags2) inlineAudioController6.flagsProvider.oY()).isFlagEnabled(102, 45786128, false)) {
+                    } else if (((ExperimentFlags2) inlineAudioController6.flagsProvider.get()).isFlagEnabled(102, 45786128, false)) {
                         bbxp fieldSet = videoData.getFieldSet();
                         if (fieldSet != null) {
                             bbxs checkIsLite = bbxu.checkIsLite(ExtensionKey.configExtension);
@@ -367,16 +367,16 @@ public final class CaseConsumer3 implements bvfx {
                 // The idle flow ignores the snapshot state; the other flow requires ENDED. Both
                 // need a holder, a playing session, a ready feed and no dismissal.
                 if (inlineAudioController7.usesIdleFlow) {
-                    if (audioItemHolder2 == null || !inlineAudioController7.isSessionPlaying() || ((InlineTimeRangeTracker) inlineAudioController7.sessionProvider.oY()).dismissed) {
+                    if (audioItemHolder2 == null || !inlineAudioController7.isSessionPlaying() || ((InlineTimeRangeTracker) inlineAudioController7.sessionProvider.get()).dismissed) {
                         return;
                     }
-                    if (!((PlayerStatus) inlineAudioController7.feedStatusProvider.oY()).isReady()) {
+                    if (!((PlayerStatus) inlineAudioController7.feedStatusProvider.get()).isReady()) {
                         return;
                     }
-                } else if (!inlineAudioController7.isSessionPlaying() || audioItemHolder2 == null || !((PlayerStatus) inlineAudioController7.feedStatusProvider.oY()).isReady() || adSnapshot.state != PlaybackState.ENDED || ((InlineTimeRangeTracker) inlineAudioController7.sessionProvider.oY()).dismissed) {
+                } else if (!inlineAudioController7.isSessionPlaying() || audioItemHolder2 == null || !((PlayerStatus) inlineAudioController7.feedStatusProvider.get()).isReady() || adSnapshot.state != PlaybackState.ENDED || ((InlineTimeRangeTracker) inlineAudioController7.sessionProvider.get()).dismissed) {
                     return;
                 }
-                if (((ExperimentFlags2) inlineAudioController7.flagsProvider.oY()).isFlagEnabled(94, 45780036, false)) {
+                if (((ExperimentFlags2) inlineAudioController7.flagsProvider.get()).isFlagEnabled(94, 45780036, false)) {
                     InlineVideoData currentVideo;
                     InlinePlaybackController inlinePlaybackController4 = inlineAudioController7.audioSession;
                     if (inlinePlaybackController4 == null) {
@@ -387,7 +387,7 @@ public final class CaseConsumer3 implements bvfx {
                     if (inlinePlaybackController4 != null && currentVideo != null) {
                         List<ActionProto> actions = currentVideo.getActions();
                         if (actions != null) {
-                            CommandHandler commandHandler = (CommandHandler) inlineAudioController7.holderProvider.oY();
+                            CommandHandler commandHandler = (CommandHandler) inlineAudioController7.holderProvider.get();
                             for (ActionProto actionProto : actions) {
                                 // Only actions with bit 1 set are considered. A kind of 0 is
                                 // treated as 1, only kind 3 sends a command, and a missing command
@@ -420,12 +420,12 @@ public final class CaseConsumer3 implements bvfx {
                             inlinePlaybackController6.hideInlinePlayer();
                             CommandProto command = inlinePlaybackController6.videoData.getCommand();
                             if (command != null) {
-                                ((CommandHandler) inlineAudioController7.holderProvider.oY()).sendCommand(command);
+                                ((CommandHandler) inlineAudioController7.holderProvider.get()).sendCommand(command);
                             }
                         }
                         // With this flag off, the holder resumes only when the session is gone or
                         // its video is live. With the flag on, nothing resumes here.
-                        if (!((ExperimentFlags2) inlineAudioController7.flagsProvider.oY()).isFlagEnabled(5, 45370911, false)) {
+                        if (!((ExperimentFlags2) inlineAudioController7.flagsProvider.get()).isFlagEnabled(5, 45370911, false)) {
                             InlinePlaybackController inlinePlaybackController7 = inlineAudioController7.audioSession;
                             if (inlinePlaybackController7 != null && !inlinePlaybackController7.videoData.isLive()) {
                                 return;
@@ -589,7 +589,7 @@ public final class CaseConsumer3 implements bvfx {
                                     statusBarController.transition.setAnimator(3, CommonHelpers.createAnimator(statusBarController.statusBar));
                                 }
                                 statusBarController.container.removeView(statusBarController.statusBar);
-                                ((SystemBarManager) statusBarController.systemBarProvider.oY()).update(BarType.STATUS_BAR, 0);
+                                ((SystemBarManager) statusBarController.systemBarProvider.get()).update(BarType.STATUS_BAR, 0);
                                 statusBarController.eventSink.logWithListener(new LogEvent(VisualElementTypeDetail.createSingleVisualElementTypeDetail(158140)), null);
                             }
                         }

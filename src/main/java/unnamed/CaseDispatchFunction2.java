@@ -6,8 +6,8 @@ import android.util.DisplayMetrics;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * One mapper serving many call sites. caseId picks the branch, and captured must have the type
@@ -23,7 +23,7 @@ public final class CaseDispatchFunction2 implements Mapper {
    }
 
    @Override
-   public final Object dispatch(Object input) {
+   public final Object apply(Object input) {
       Object result;
       String playlistId;
       switch(this.caseId) {

@@ -3,8 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
+import java.util.Objects;
 
 import java.util.function.Predicate;
 
@@ -25,7 +24,7 @@ public final class CaseFilterPredicate implements Predicate {
     public final Predicate and(Predicate other) {
         switch (this.caseId) {
             default: {
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             }
         }
     }
@@ -34,7 +33,7 @@ public final class CaseFilterPredicate implements Predicate {
     public final Predicate negate() {
         switch (this.caseId) {
             default: {
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             }
         }
     }
@@ -43,7 +42,7 @@ public final class CaseFilterPredicate implements Predicate {
     public final Predicate or(Predicate other) {
         switch (this.caseId) {
             default: {
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.util.Size;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.UUID;

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 /**
  * caseId chooses the mapping inside apply. The payload's type depends on the case and is cast
@@ -46,7 +47,7 @@ public final class CaseMapper implements Mapper {
                 if (watchCommand == null) {
                     // no command on the event: build one from the current player state
                     final PlayerStateHolder holder = (PlayerStateHolder) this.payload;
-                    final PlayerState playerState = (PlayerState) ((InstanceProvider) holder.playerStateProvider).provide();
+                    final PlayerState playerState = (PlayerState) ((Provider) holder.playerStateProvider).get();
 
                     // The last argument to EndpointFactory.create is fixed at 0.0f.
                     watchCommand = EndpointFactory.create(playerState.videoId(), playerState.playlistId(), playerState.currentTime(), 0.0f);
@@ -115,34 +116,34 @@ public final class CaseMapper implements Mapper {
                     final UniqueIdParcel helper4 = helper3.idFactory.create(cmd);
 
                     final FeatureBundle featureBundle = helper3.featureBundle;
-                    final HandlerHost handlerHost = (HandlerHost) ((InstanceProvider) featureBundle.handlerHostProvider).provide();
+                    final HandlerHost handlerHost = (HandlerHost) ((Provider) featureBundle.handlerHostProvider).get();
                     // Every provider below must return non-null. A null stops the mapping with
                     // NullPointerException before any bundle is built.
                     if (handlerHost == null) {
                         throw new NullPointerException();
                     }
 
-                    final Attributes attributes = (Attributes) ((InstanceProvider) featureBundle.attributesProvider).provide();
+                    final Attributes attributes = (Attributes) ((Provider) featureBundle.attributesProvider).get();
                     if (attributes == null) {
                         throw new NullPointerException();
                     }
 
-                    final StateLogger logger = (StateLogger) ((InstanceProvider) featureBundle.loggerProvider).provide();
+                    final StateLogger logger = (StateLogger) ((Provider) featureBundle.loggerProvider).get();
                     if (logger == null) {
                         throw new NullPointerException();
                     }
 
-                    final ChallengeProvider challengeProvider = (ChallengeProvider) ((InstanceProvider) featureBundle.challengeProviderSource).provide();
+                    final ChallengeProvider challengeProvider = (ChallengeProvider) ((Provider) featureBundle.challengeProviderSource).get();
                     if (challengeProvider == null) {
                         throw new NullPointerException();
                     }
 
-                    final ErrorReporter reporter = (ErrorReporter) ((InstanceProvider) featureBundle.reporterProvider).provide();
+                    final ErrorReporter reporter = (ErrorReporter) ((Provider) featureBundle.reporterProvider).get();
                     if (reporter == null) {
                         throw new NullPointerException();
                     }
 
-                    final ExperimentFlags2 flags = (ExperimentFlags2) ((InstanceProvider) featureBundle.flagsProvider).provide();
+                    final ExperimentFlags2 flags = (ExperimentFlags2) ((Provider) featureBundle.flagsProvider).get();
                     if (flags == null) {
                         throw new NullPointerException();
                     }

@@ -4,12 +4,11 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZonedDateTime;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZonedDateTime;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.IOException;
 import java.util.List;
@@ -63,7 +62,7 @@ public final class CaseMapper implements bvgd {
                             if (!lastChange.isEmpty()
                                     && Duration.between((Instant) lastChange.get(), controller.clock.instant()).compareTo(CastIconAwarenessController.THRESHOLD) < 0) {
                                 Object[] stateNames = {previousState.name(), awarenessState.name()};
-                                ((CounterMetric) ((azio) controller.logger.counterProvider).oY()).increment(1L, stateNames);
+                                ((CounterMetric) ((azio) controller.logger.counterProvider).get()).increment(1L, stateNames);
                             }
                         }
                         return bvdu.U(awarenessState);
@@ -82,8 +81,8 @@ public final class CaseMapper implements bvgd {
                 Object controller = target;
                 // Without any item matching predicate 19, a placeholder is appended and the other
                 // impression logged.
-                boolean anyMatch = Collection$_EL.stream(items).anyMatch(new ItemPredicate(controller, 19));
-                List filtered = (List) Collection$_EL.stream(items).filter(new ItemPredicate(controller, 20))
+                boolean anyMatch = items.stream().anyMatch(new ItemPredicate(controller, 19));
+                List filtered = (List) items.stream().filter(new ItemPredicate(controller, 20))
                         .collect(Collectors.toCollection(new ListFactory(18)));
                 if (!anyMatch) {
                     VisualElementType elementType = VisualElementTypes.of(221601);

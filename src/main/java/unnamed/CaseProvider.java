@@ -5,13 +5,14 @@ import android.os.Handler;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.security.SecureRandom;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Each instance serves one binding, chosen by caseId. get() rebuilds that binding on every call,

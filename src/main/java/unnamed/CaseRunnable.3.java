@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.function.Predicate;
@@ -155,7 +154,7 @@ public final class CaseSwitchPredicate implements Predicate {
     public Predicate and(final Predicate predicate){
         switch (this.caseId) {
             default: {
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             }
         }
     }
@@ -163,7 +162,7 @@ public final class CaseSwitchPredicate implements Predicate {
     public Predicate negate(){
         switch (this.caseId) {
             default: {
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             }
         }
     }
@@ -171,7 +170,7 @@ public final class CaseSwitchPredicate implements Predicate {
     public Predicate or(final Predicate predicate){
         switch (this.caseId) {
             default: {
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             }
         }
     }

@@ -12,8 +12,8 @@ import androidx.work.WorkerParameters;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * One task type for eleven jobs, selected by caseId. first and second are cast per case, so wrong
@@ -97,7 +98,7 @@ public final class CaseTask implements FutureSupplier{
                     result =  FutureSupplierHelper. immediateFuture(Boolean.valueOf(false));
                     break;
                 }
-                UploadSession session = (UploadSession) ((InstanceProvider) state.sessionProvider).get();
+                UploadSession session = (UploadSession) ((Provider) state.sessionProvider).get();
                 session.delete(mediaKey);
                 result =  FutureSupplierHelper. immediateFuture(Boolean.valueOf(true));
                 break;
@@ -227,7 +228,7 @@ public final class CaseTask implements FutureSupplier{
             case 8:
                 Map.Entry entry = (Map.Entry)this.first;
                 String key = (String)((Map.Entry)this.first).getKey();
-                Object value = ((InstanceProvider)((Map.Entry)this.first).getValue()).get();
+                Object value = ((Provider)((Map.Entry)this.first).getValue()).get();
                 value.getClass();
                 SyncManager parentSrc = (SyncManager) this.second;
                 Object conditions = ((ValueHolder) parentSrc.conditionSource).value;
@@ -248,7 +249,7 @@ public final class CaseTask implements FutureSupplier{
                 boolean bindingEnabled = binding.enabled;
                 Checks.checkState(bindingEnabled, "Synclet binding must be enabled to have a Synclet");
                 Checks.checkState(bindingEnabled, "Synclet binding must be enabled to have a SyncletProvider");
-                InstanceProvider syncletProvider = binding.syncletProvider;
+                Provider syncletProvider = binding.syncletProvider;
                 syncletProvider.getClass();
                 Synclet synclet = (Synclet) syncletProvider.get();
                 synclet.getClass();

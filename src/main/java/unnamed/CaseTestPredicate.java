@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One predicate class serving many stream filters. caseIndex picks the test, and val must have the

@@ -8,7 +8,7 @@ import app.landadex.extension.youtube.patches.HidePlayerOverlayButtonsPatch;
 
 import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPointButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,9 +1,10 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Reference-counted controller. It subscribes to route, entity and device-count streams while at
@@ -31,9 +32,9 @@ public final class CastIconAwarenessController implements MdxRouteListener {
     public final ExperimentFlags2 experimentFlags;
     public final MdxLogger mdxLogger;
     public final TimeSource timeSource;
-    private final bwls lazyPresenter;
+    private final Provider lazyPresenter;
 
-    public CastIconAwarenessController(MdxStateStore dataManager, MdxRouteTracker routeTracker, EntityStore entityStore, IdentityProvider identityProvider, ExperimentFlags2 experimentFlags, MdxLogger mdxLogger, TimeSource timeSource, bwls lazyPresenter) {
+    public CastIconAwarenessController(MdxStateStore dataManager, MdxRouteTracker routeTracker, EntityStore entityStore, IdentityProvider identityProvider, ExperimentFlags2 experimentFlags, MdxLogger mdxLogger, TimeSource timeSource, Provider lazyPresenter) {
         Boolean initialVisible = Boolean.FALSE;
         // visibleSubject starts at FALSE, so enabledStream emits false until a visibility flow is
         // subscribed.
@@ -90,7 +91,7 @@ public final class CastIconAwarenessController implements MdxRouteListener {
                 bwke visibleSubject = this.visibleSubject;
                 visibilitySubscription.d(visibilityFlow.aI(new ForwardingConsumer(visibleSubject, 10), new ErrorConsumer(1)));
             } else if (experimentFlags.getBoolean(210, 45758238L, false)) {
-                CastSession session = (CastSession) lazyPresenter.oY();
+                CastSession session = (CastSession) lazyPresenter.get();
                 activeSession = session;
                 session.start();
                 bvfg visibilitySubscription = this.visibilitySubscription;

@@ -13,7 +13,7 @@ import app.landadex.extension.youtube.patches.HidePlayerOverlayButtonsPatch;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPointButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * The cast item is shown only when mediaRouteActive and alwaysVisible are both true, and

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;

@@ -3,8 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.app.ui.StorageBarPreference;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 
@@ -69,7 +68,7 @@ public final class ChainedFunction2 implements Mapper {
                 }
                 // Only the first label that passes the predicate and both mappings is used. With
                 // none, optional stays empty and the result falls back to an empty stream.
-                Optional optional = Collection$_EL.stream(guideResponse.labels).filter(new CaseSwitchPredicate(0)).map(new FunctionAdapter2(20))
+                Optional optional = guideResponse.labels.stream().filter(new CaseSwitchPredicate(0)).map(new FunctionAdapter2(20))
                         .map(new ChainedFunction3(1)).findFirst();
                 SwitchFunction7 switchFunction7 = new SwitchFunction7(monitorObject, 8);
                 if (optional.isPresent()) {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.function.Function;
 
@@ -19,7 +17,7 @@ public final class ChainedFunction3 implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -28,7 +26,7 @@ public final class ChainedFunction3 implements Function {
         if (i == 0) {
             // Returns a stream rather than a list, so callers flatMap it, as SwitchValueMapper
             // selector 3 does.
-            return Collection$_EL.stream(((ProgressItem) obj).getStreamsProgress());
+            return (((ProgressItem) obj).getStreamsProgress()).stream();
         } else if (i == 1) {
             return ((EntryGroup) obj).entries;
         } else if (i == 2) {
@@ -109,7 +107,7 @@ public final class ChainedFunction3 implements Function {
             }
             return content;
         } else if (i == 9) {
-            return Collection$_EL.stream(((SectionContent) obj).items);
+            return (((SectionContent) obj).items).stream();
         } else if (i == 10) {
             // A null buttonRenderer_ becomes the default message, so callers need no null check.
             Object renderer = ((ButtonRendererContainer) obj).buttonRenderer_;
@@ -120,13 +118,13 @@ public final class ChainedFunction3 implements Function {
         } else if (i == 11) {
             return (SelectionState) ((Optional) obj).get();
         } else if (i == 12) {
-            return Collection$_EL.stream(((PlaybackSnapshot) obj).queue().entries());
+            return (((PlaybackSnapshot) obj).queue().entries()).stream();
         } else if (i == 13) {
             return ((TrackEntry) obj).value;
         } else if (i == 14) {
             return (SelectionState) ((Optional) obj).get();
         } else if (i == 15) {
-            return Collection$_EL.stream(((PlaybackSnapshot) obj).queue().entries());
+            return (((PlaybackSnapshot) obj).queue().entries()).stream();
         } else if (i == 16) {
             return ((TrackEntry) obj).value;
         } else if (i == 17) {
@@ -139,7 +137,7 @@ public final class ChainedFunction3 implements Function {
             }
             return content;
         } else if (i == 18) {
-            return Collection$_EL.stream(((SectionContent) obj).items);
+            return (((SectionContent) obj).items).stream();
         } else if (i == 19) {
             Object renderer = ((ButtonRendererContainer) obj).buttonRenderer_;
             if (renderer == null) {
@@ -152,6 +150,6 @@ public final class ChainedFunction3 implements Function {
 
     @Override
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

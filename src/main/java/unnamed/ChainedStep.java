@@ -8,8 +8,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -252,7 +252,7 @@ public final class ChainedStep implements baia {
             case 13:
                 {
                     Void ignored = (Void) input;
-                    return basf.o((ListenableFuture) ((DeferredLoader) this.delegate).futureProvider.oY());
+                    return basf.o((ListenableFuture) ((DeferredLoader) this.delegate).futureProvider.get());
                 }
             case 14:
                 {

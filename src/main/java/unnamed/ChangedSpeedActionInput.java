@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Input for a speed-change edit. An empty Optional leaves its field and its presence bit unset in

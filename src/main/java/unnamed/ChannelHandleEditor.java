@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
+import javax.inject.Provider;
 
 /**
  * Runs the channel handle dialog: debounced local checks, server validation, and the positive
@@ -42,15 +43,15 @@ public final class ChannelHandleEditor {
     private final ChallengeProvider accountProvider;
     private final EntityStoreProvider clientStore;
     public final LinkCommandHandler stringResolver;
-    private final InstanceProvider chipFactory;
+    private final Provider chipFactory;
     public final HandleValidatorClient validatorClient;
     public final Handler handler;
     public final Executor mainExecutor;
     public final Executor backgroundExecutor;
     public final Holder loggerProvider;
-    private final InstanceProvider loggerFactory;
+    private final Provider loggerFactory;
 
-    public ChannelHandleEditor(final HostActivity activity, final ErrorMessageFactory eventLogger, final ChallengeProvider accountProvider, final EntityStoreProvider clientStore, final DefaultLinkCommandHandler stringResolver, final InstanceProvider chipFactory, final HandleValidatorClient validatorClient, final Handler handler, final Executor mainExecutor, final Executor backgroundExecutor, final Holder loggerProvider, final InstanceProvider loggerFactory) {
+    public ChannelHandleEditor(final HostActivity activity, final ErrorMessageFactory eventLogger, final ChallengeProvider accountProvider, final EntityStoreProvider clientStore, final DefaultLinkCommandHandler stringResolver, final Provider chipFactory, final HandleValidatorClient validatorClient, final Handler handler, final Executor mainExecutor, final Executor backgroundExecutor, final Holder loggerProvider, final Provider loggerFactory) {
         this.activity = activity;
         this.eventLogger = eventLogger;
         this.accountProvider = accountProvider;

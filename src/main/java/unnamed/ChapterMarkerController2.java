@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Holds the overlay state and progress subscriptions while started or shown. It tracks the time

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class ChatMessageListener implements ChatMessageObserver {
     private final int id;

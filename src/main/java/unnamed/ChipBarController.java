@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 
@@ -90,7 +90,7 @@ public final class ChipBarController {
         // chip], the chips get positions 1 and 2, with a total of 3.
         int i = 0;
         boolean styleTuneItChip = false;
-        Iterator iterator = DesugarCollections.unmodifiableList(((ChipBarSection) sectionModel.instance).entries).iterator();
+        Iterator iterator = Collections.unmodifiableList(((ChipBarSection) sectionModel.instance).entries).iterator();
         while (iterator.hasNext()) {
             ChipEntry entry = (ChipEntry) iterator.next();
             // The oneof field number tells which renderer the entry holds.

@@ -8,11 +8,11 @@ import android.widget.HorizontalScrollView;
 
 import com.google.android.apps.youtube.app.common.ui.chipcloud.ChipCloudView;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Shows chip entries in a ChipCloudView, wrapped in a horizontal scroll view only when the
@@ -29,7 +29,7 @@ public final class ChipCloudSection extends AbstractPresenter {
     public final NoOpFactory pendingRequests;
     private bvfc pendingSubscription;
 
-    public ChipCloudSection(Context context, Host host, InstanceProvider provider, ExperimentFlags2 experiments, ExperimentFlags2 flags) {
+    public ChipCloudSection(Context context, Host host, Provider provider, ExperimentFlags2 experiments, ExperimentFlags2 flags) {
         // Throws NullPointerException at once on a null host.
         host.getClass();
         this.delegate = host;
@@ -101,7 +101,7 @@ public final class ChipCloudSection extends AbstractPresenter {
             bwjk.f((AtomicReference) pendingSubscription);
         }
         controller.getClass();
-        controller.setChips((List) Collection$_EL.stream(cloud.items).filter(new CaseSwitchPredicate(5)).map(new ChainedFunction3(7)).collect(Collectors.toCollection(new CollectionFactory(0))));
+        controller.setChips((List) cloud.items.stream().filter(new CaseSwitchPredicate(5)).map(new ChainedFunction3(7)).collect(Collectors.toCollection(new CollectionFactory(0))));
         // Replaces the stored subscription after the previous one was passed to bwjk.f above.
         this.pendingSubscription = controller.chipSelections.ad().ad().o(new ThreadHopOperator(1)).aI(new DispatchingConsumer6(this, renderContext, 14, null), new StartupErrorConsumer(19));
         if (cloud.stabilized) {

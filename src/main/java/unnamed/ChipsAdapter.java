@@ -6,13 +6,14 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 public final class ChipsAdapter
 extends ChipsAdapterBase {
     public final HelpManager pagerHelper;
-    private final InstanceProvider experiments;
+    private final Provider experiments;
 
-    public ChipsAdapter(Activity activity, ChallengeProvider welcomeProvider, HelpManager pagerHelper, InstanceProvider accounterProvider) {
+    public ChipsAdapter(Activity activity, ChallengeProvider welcomeProvider, HelpManager pagerHelper, Provider accounterProvider) {
         super(activity, welcomeProvider, (ExperimentFlags2) accounterProvider.get());
         this.pagerHelper = pagerHelper;
         this.experiments = accounterProvider;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
+import javax.inject.Provider;
 
 /**
  * Backdrop that feeds frames, colors, positions and a background into its image views while shown.
@@ -19,11 +20,11 @@ public final class CinematicBackdrop implements Backdrop {
     private final LazyValue primaryImageView;
     private final LazyValue secondaryImageView;
     private final ThreadScheduler scheduler;
-    private final InstanceProvider watchStateProvider;
-    private final InstanceProvider playbackStateProvider;
+    private final Provider watchStateProvider;
+    private final Provider playbackStateProvider;
 
     public CinematicBackdrop(Activity activity, ThreadScheduler scheduler, ExperimentConfig2 loader,
-            InstanceProvider watchStateProvider, InstanceProvider playbackStateProvider) {
+            Provider watchStateProvider, Provider playbackStateProvider) {
         this.activity = activity;
         this.scheduler = scheduler;
         this.loader = loader;
@@ -82,7 +83,7 @@ public final class CinematicBackdrop implements Backdrop {
         // Clearing first keeps repeated show calls from stacking duplicate subscriptions.
         subscriptionSet.clear();
         Disposable2[] subscriptions = new Disposable2[4];
-        EventStream frames = ((EventStream) ((CacheManager) this.watchStateProvider.provide()).frameStream)
+        EventStream frames = ((EventStream) ((CacheManager) this.watchStateProvider.get()).frameStream)
                 .distinctValues().skipRepeats();
         ThreadScheduler scheduler = this.scheduler;
         // All four streams deliver on this scheduler because their consumers touch views.
@@ -93,20 +94,20 @@ public final class CinematicBackdrop implements Backdrop {
         // Each stream pairs its consumer with an error handler that passes failures to
         // Completer.rethrowErrors, so they surface instead of being dropped.
         subscriptions[0] = observedFrames.subscribe(frameConsumer, new ConsumerDispatcher2(frameErrors, 8));
-        InstanceProvider playbackStateProvider = this.playbackStateProvider;
-        EventStream colors = ((EventStream) ((GradientPresenter) playbackStateProvider.provide()).getDependencies().colorStream)
+        Provider playbackStateProvider = this.playbackStateProvider;
+        EventStream colors = ((EventStream) ((GradientPresenter) playbackStateProvider.get()).getDependencies().colorStream)
                 .skipRepeats().observeOn(scheduler);
         BoundAction colorAction = new BoundAction((Object) this.getPrimaryImageView(), 20, (char[]) null, (byte[]) null);
         ConsumerDispatcher2 colorConsumer = new ConsumerDispatcher2(colorAction, 9);
         RethrowErrorsFunctionB2 colorErrors = RethrowErrorsFunctionB2.INSTANCE;
         subscriptions[1] = colors.subscribe(colorConsumer, new ConsumerDispatcher2(colorErrors, 10));
-        EventStream positions = ((EventStream) ((GradientPresenter) playbackStateProvider.provide()).getDependencies().positionStream)
+        EventStream positions = ((EventStream) ((GradientPresenter) playbackStateProvider.get()).getDependencies().positionStream)
                 .skipRepeats().observeOn(scheduler);
         ActionFunction1 positionAction = new ActionFunction1(this, 15);
         ConsumerDispatcher2 positionConsumer = new ConsumerDispatcher2(positionAction, 11);
         RethrowErrorsFunctionC2 positionErrors = RethrowErrorsFunctionC2.INSTANCE;
         subscriptions[2] = positions.subscribe(positionConsumer, new ConsumerDispatcher2(positionErrors, 12));
-        EventStream backgrounds = ((GradientPresenter) playbackStateProvider.provide()).getBackground().skipRepeats()
+        EventStream backgrounds = ((GradientPresenter) playbackStateProvider.get()).getBackground().skipRepeats()
                 .observeOn(scheduler);
         ActionFunction1 backgroundAction = new ActionFunction1(this, 16);
         ConsumerDispatcher2 backgroundConsumer = new ConsumerDispatcher2(backgroundAction, 13);

@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.ArgbEvaluator;
 import android.graphics.Color;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Blends two colors according to the fraction of the given state. */
 public final class CinematicColorAnimator implements CinematicFrameProducer {

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A Combiner2 dispatched on mode. Each mode casts both arguments to its own types, so a mismatched

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
+import dagger.Lazy;
 
 /**
  * Shows the cinematic background in a container that is created on first use. When experiment flag
@@ -122,7 +123,7 @@ public final class CinematicController implements Backdrop {
             return container;
         }
         // The provider is consulted only once, and inflated records that the container now exists.
-        this.container = (FrameLayout) ((brna) this.containerProvider.provider).ni();
+        this.container = (FrameLayout) ((Lazy) this.containerProvider.provider).get();
         this.inflated = true;
         return this.container;
     }

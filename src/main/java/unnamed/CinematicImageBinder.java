@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Binds one cinematic layer per instance. Type 0 applies a scrim Drawable to the scrim view. Any

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A single Mapper whose behaviour is fixed by mode at construction. Any unlisted mode falls to

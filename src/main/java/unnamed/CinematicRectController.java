@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Feeds cinematic backdrop listeners from a set of derived state streams. Subscriptions exist only
@@ -12,11 +13,11 @@ public final class CinematicRectController implements BackgroundInitializable, C
     private final StreamScheduler scheduler;
     private final MediaRouteController mediaRouteController;
     private final Set rectListeners;
-    private final InstanceProvider landscapeListenersSupplier;
-    private final InstanceProvider portraitListenersSupplier;
+    private final Provider landscapeListenersSupplier;
+    private final Provider portraitListenersSupplier;
     private final Set portraitListeners;
     public final Set cinematicListeners;
-    private final InstanceProvider metadataListenersSupplier;
+    private final Provider metadataListenersSupplier;
     private final ExperimentFlags4 experimentFlags;
     private final ExperimentFlags4 featureFlags;
     private final boolean isTablet;
@@ -43,19 +44,19 @@ public final class CinematicRectController implements BackgroundInitializable, C
             CacheManager cinematicContainer,
             CinematicLayoutHolder cinematicRectState,
             ScrimSourceHolder cinematicScrimState,
-            InstanceProvider accountContext,
+            Provider accountContext,
             CinematicLightingController lightingController,
-            InstanceProvider cinematicContainerTrackerProvider,
+            Provider cinematicContainerTrackerProvider,
             Set rectListeners,
-            InstanceProvider landscapeListenersSupplier,
-            InstanceProvider portraitListenersSupplier,
+            Provider landscapeListenersSupplier,
+            Provider portraitListenersSupplier,
             Set portraitListeners,
             Set cinematicListeners,
-            InstanceProvider metadataListenersSupplier,
-            InstanceProvider timelyShelfProvider,
+            Provider metadataListenersSupplier,
+            Provider timelyShelfProvider,
             ExperimentFlags4 experimentFlags,
             ExperimentFlags4 featureFlags,
-            InstanceProvider flagsProvider,
+            Provider flagsProvider,
             ChromecastContext chromecastContext) {
         this.scheduler = scheduler;
         this.mediaRouteController = mediaRouteController;

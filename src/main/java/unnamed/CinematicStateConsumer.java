@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.landadex.extension.youtube.ambientlight.AmbientLightController;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Set;

@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 /** Mapping steps for the cinematic streams; the kind selects the mapping. */
 public final class CinematicStateMapper implements Mapper {

@@ -10,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.Pair;
 import android.util.Size;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Mapping steps for the cinematic streams; the kind selects the mapping. */
 public final class CinematicStateTransformer implements Mapper {

@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.landadex.extension.shared.theme.ThemeColorPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Draws a filled circle, a second circle in the ring color on top of it, and an optional tinted

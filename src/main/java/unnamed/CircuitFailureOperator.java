@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
@@ -19,7 +18,7 @@ public final class CircuitFailureOperator implements UnaryOperator {
 
     @Override
     public final Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
@@ -37,6 +36,6 @@ public final class CircuitFailureOperator implements UnaryOperator {
 
     @Override
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

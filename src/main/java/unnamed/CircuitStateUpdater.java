@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
@@ -23,7 +22,7 @@ public final class CircuitStateUpdater implements UnaryOperator {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -43,6 +42,6 @@ public final class CircuitStateUpdater implements UnaryOperator {
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

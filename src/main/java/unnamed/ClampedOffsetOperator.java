@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.IntUnaryOperator$_CC;
 
 import java.util.function.IntUnaryOperator;
 
@@ -37,20 +36,16 @@ public final class ClampedOffsetOperator implements IntUnaryOperator {
   @Override
   public final IntUnaryOperator compose(final IntUnaryOperator operator) {
     if (this.kind != 0) {
-      return IntUnaryOperator$_CC.$default$compose(this,
-          operator);
+      return IntUnaryOperator.super.compose(operator);
     }
-    return IntUnaryOperator$_CC.$default$compose(this,
-        operator);
+    return IntUnaryOperator.super.compose(operator);
   }
 
   @Override
   public final IntUnaryOperator andThen(final IntUnaryOperator operator) {
     if (this.kind != 0) {
-      return IntUnaryOperator$_CC.$default$andThen(this,
-          operator);
+      return IntUnaryOperator.super.andThen(operator);
     }
-    return IntUnaryOperator$_CC.$default$andThen(this,
-        operator);
+    return IntUnaryOperator.super.andThen(operator);
   }
 }

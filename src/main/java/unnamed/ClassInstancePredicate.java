@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -22,17 +21,17 @@ public final class ClassInstancePredicate implements Predicate {
      * Both branches are identical; the selector has no effect on combinators.
      */
     public final Predicate and(Predicate predicate) {
-        return selector != 0 ? Predicate$_CC.$default$and(this, predicate) : Predicate$_CC.$default$and(this, predicate);
+        return selector != 0 ? Predicate.super.and(predicate) : Predicate.super.and(predicate);
     }
 
     @Override
     public final Predicate negate() {
-        return selector != 0 ? Predicate$_CC.$default$negate(this) : Predicate$_CC.$default$negate(this);
+        return selector != 0 ? Predicate.super.negate() : Predicate.super.negate();
     }
 
     @Override
     public final Predicate or(Predicate predicate) {
-        return selector != 0 ? Predicate$_CC.$default$or(this, predicate) : Predicate$_CC.$default$or(this, predicate);
+        return selector != 0 ? Predicate.super.or(predicate) : Predicate.super.or(predicate);
     }
 
     /**

@@ -77,8 +77,8 @@ public final class ClickActionListener3 implements View.OnClickListener {
          }
          case 4: {
             PlaybackPromoController promoController = (PlaybackPromoController) this.first;
-            PromoFragment promoFragment = ((PromoFragmentFactory) promoController.offlineProvider.oY()).createFragment();
-            promoFragment.setCallbacks((PromoCallbacks) promoController.networkProvider.oY());
+            PromoFragment promoFragment = ((PromoFragmentFactory) promoController.offlineProvider.get()).createFragment();
+            promoFragment.setCallbacks((PromoCallbacks) promoController.networkProvider.get());
             String tag = promoFragment.getClass().getCanonicalName();
             dc fragmentManager = promoController.fragmentManager;
             // An IllegalStateException from the transaction is swallowed, and the click is still
@@ -94,7 +94,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             return;
          }
          case 5:
-            ((CommandRouter) ((ClickCommandHost) this.first).provider.oY()).resolve((CommandEndpoint) this.second);
+            ((CommandRouter) ((ClickCommandHost) this.first).provider.get()).resolve((CommandEndpoint) this.second);
             return;
          case 6: {
             PlaylistItemViewHolder holder = (PlaylistItemViewHolder) this.first;
@@ -211,7 +211,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
             ToggleItemPresenter localView = (ToggleItemPresenter) this.first;
             // The toggle is selected before the interaction is logged.
             localView.setSelected(true);
-            ((VeLogger) localView.veLoggerLazy.oY()).logInteraction(3, (LoggableElement) this.second, null);
+            ((VeLogger) localView.veLoggerLazy.get()).logInteraction(3, (LoggableElement) this.second, null);
             return;
          }
          // Cases 15 and 16 behave the same.

@@ -11,8 +11,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 

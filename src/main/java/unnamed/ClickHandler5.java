@@ -2,8 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.Set;
@@ -63,7 +62,7 @@ public final class ClickHandler5
                 var session = ((ResponseHolder) target).controller.getSession();
                 if (session != null) {
                     SessionState sessionState = (SessionState) session.stateProvider.get();
-                    Collection$_EL.stream(sessionState.store.getItems())
+                    sessionState.store.getItems().stream()
                             .filter(new ItemFilter(sessionState, 3))
                             .forEach(new ItemConsumer(sessionState, 1));
 

@@ -234,10 +234,10 @@ public final class ClickListener implements View.OnClickListener {
                 // When the photo picker is unsupported and bit 0x40000 is set, the fallback
                 // command runs and the sheet dialog hides. If that bit is clear, the normal flow
                 // below runs anyway.
-                if (!((PhotoPickerStatus) controller.photoPickerStatus.oY()).supported) {
+                if (!((PhotoPickerStatus) controller.photoPickerStatus.get()).supported) {
                     ThumbnailEditorConfig config = controller.config;
                     if ((config.bitField0_ & 0x40000) != 0) {
-                        CommandExecutor executor = (CommandExecutor) controller.commandExecutor.oY();
+                        CommandExecutor executor = (CommandExecutor) controller.commandExecutor.get();
                         Command fallbackCommand = config.fallbackCommand;
                         if (fallbackCommand == null) {
                             fallbackCommand = Command.DEFAULT_INSTANCE;
@@ -264,7 +264,7 @@ public final class ClickListener implements View.OnClickListener {
                     photoPicker.b(ed.h(sq.a, pickerType), null);
                     break;
                 } else {
-                    ConfirmDialogHelper dialogHelper = (ConfirmDialogHelper) controller.confirmDialogHelper.oY();
+                    ConfirmDialogHelper dialogHelper = (ConfirmDialogHelper) controller.confirmDialogHelper.get();
                     Command confirmCommand = null;
                     // Each dialog part is read only when its presence bit is set. Parts whose bit
                     // is clear stay null.

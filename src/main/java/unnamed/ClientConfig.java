@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClientConfig extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ClientConfig extends GeneratedMessageLite<ClientConfig, MessageBuilder<ClientConfig>> implements MessageLiteOrBuilder {
     public static final ClientConfig DEFAULT_INSTANCE;
     public FeatureFlags A;
     public TrackingConfig B;
@@ -66,7 +69,7 @@ public final class ClientConfig extends bbxu implements bbza {
     }
     
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -83,13 +86,13 @@ public final class ClientConfig extends bbxu implements bbza {
                 return new ClientConfig();
             }
             case 4: {
-                return new bbxm(ClientConfig.DEFAULT_INSTANCE);
+                return new MessageBuilder(ClientConfig.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ClientConfig.DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(ClientConfig.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -98,6 +101,6 @@ public final class ClientConfig extends bbxu implements bbza {
     }
     
     static {
-        bbxu.registerDefaultInstance(ClientConfig.class, DEFAULT_INSTANCE = new ClientConfig());
+        GeneratedMessageLite.registerDefaultInstance(ClientConfig.class, DEFAULT_INSTANCE = new ClientConfig());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Sends web view events both as flow events and as queue markers. logEvent does nothing while

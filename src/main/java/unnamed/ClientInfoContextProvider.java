@@ -5,8 +5,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-import j$.util.Objects;
-import j$.util.OptionalInt;
+import java.util.Objects;
+import java.util.OptionalInt;
 
 import java.util.EnumSet;
 import java.util.HashMap;
@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Supplies the client-info part of an InnerTube context by attaching a byte bundle, looked up
@@ -22,13 +23,13 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ClientInfoContextProvider implements ContextProvider {
     private final ConfigCache configCache;
-    public final InstanceProvider cacheSupplier;
+    public final Provider cacheSupplier;
     private final FeatureGate featureGate;
     private final ExperimentFlags2 flags;
 
     private final Map experimentIds;
 
-    public ClientInfoContextProvider(InstanceProvider provider, ExperimentFlags2 flags, ConfigCache configCache, FeatureGate featureGate) {
+    public ClientInfoContextProvider(Provider provider, ExperimentFlags2 flags, ConfigCache configCache, FeatureGate featureGate) {
         this.cacheSupplier = provider;
         this.flags = flags;
         this.configCache = configCache;

@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.Instance;
 import com.google.android.libraries.blocks.runtime.RuntimeKeyedSignal;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.protobuf.MessageLite;
+import javax.inject.Provider;
 
 public final class ClientInstance extends Instance {
     public final Object a;
@@ -125,7 +126,7 @@ public final class ClientInstance extends Instance {
         return result;
     }
 
-    public ClientInstance(buap source, StreamHolder streamHolder, ItemWrapper3 itemWrapper3) {
+    public ClientInstance(Provider source, StreamHolder streamHolder, ItemWrapper3 itemWrapper3) {
         super();
         this.a = source;
         StreamSignalMessage defaultMessage = StreamSignalMessage.DEFAULT_INSTANCE;

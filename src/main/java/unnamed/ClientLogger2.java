@@ -167,7 +167,7 @@ public final class ClientLogger2 {
      * The arguments map to error_category, is_early_delegation and source, in that order.
      */
     public final void recordAccessTokenRefreshFailure(String v1, boolean flag, String v2) {
-        StreamzCounter counter = (StreamzCounter) this.accessTokenRefreshFailure.ni();
+        StreamzCounter counter = (StreamzCounter) this.accessTokenRefreshFailure.get();
         counter.increment(1L, v1, flag, v2);
     }
 
@@ -176,7 +176,7 @@ public final class ClientLogger2 {
      * StreamzMetricSupplierTwo.
      */
     public final void recordAccountScopedBssLoading(boolean flag, String v1) {
-        StreamzCounter counter = (StreamzCounter) this.accountScopedBssLoading.ni();
+        StreamzCounter counter = (StreamzCounter) this.accountScopedBssLoading.get();
         counter.increment(1L, flag, v1);
     }
 
@@ -184,7 +184,7 @@ public final class ClientLogger2 {
      * v fills the single destination label.
      */
     public final void recordAppStartupDestination(String v) {
-        StreamzCounter counter = (StreamzCounter) appStartupDestination.ni();
+        StreamzCounter counter = (StreamzCounter) appStartupDestination.get();
         counter.increment(1L, v);
     }
 
@@ -192,22 +192,22 @@ public final class ClientLogger2 {
      * v fills the single status label.
      */
     public final void recordCrossDeviceMainAppStatus(String v) {
-        StreamzCounter counter = (StreamzCounter) this.crossDeviceMainAppStatus.ni();
+        StreamzCounter counter = (StreamzCounter) this.crossDeviceMainAppStatus.get();
         counter.increment(1L, v);
     }
 
     public final void recordSupplierThreeMetric20(String v) {
-        StreamzCounter counter = (StreamzCounter) this.supplierThreeMetric20.ni();
+        StreamzCounter counter = (StreamzCounter) this.supplierThreeMetric20.get();
         counter.increment(1L, v);
     }
 
     public final void recordSupplierThreeMetric7(String v) {
-        StreamzCounter counter = (StreamzCounter) this.supplierThreeMetric7.ni();
+        StreamzCounter counter = (StreamzCounter) this.supplierThreeMetric7.get();
         counter.increment(1L, v);
     }
 
     public final void recordSupplierThreeMetric13(String v) {
-        StreamzCounter counter = (StreamzCounter) this.supplierThreeMetric13.ni();
+        StreamzCounter counter = (StreamzCounter) this.supplierThreeMetric13.get();
         counter.increment(1L, v);
     }
 
@@ -215,7 +215,7 @@ public final class ClientLogger2 {
      * This counter has no labels and takes the count alone.
      */
     public final void recordReelWatchEndpointCreatorNotRegistered() {
-        StreamzCounter counter = (StreamzCounter) this.reelWatchEndpointCreatorNotRegistered.ni();
+        StreamzCounter counter = (StreamzCounter) this.reelWatchEndpointCreatorNotRegistered.get();
         counter.increment(1L);
     }
 
@@ -223,7 +223,7 @@ public final class ClientLogger2 {
      * v fills the single destination label.
      */
     public final void recordShareExecuted(String v) {
-        StreamzCounter counter = (StreamzCounter) this.shareExecuted.ni();
+        StreamzCounter counter = (StreamzCounter) this.shareExecuted.get();
         counter.increment(1L, v);
     }
 
@@ -231,7 +231,7 @@ public final class ClientLogger2 {
      * v fills the single background_data_event label.
      */
     public final void recordBackgroundDataCount(String v) {
-        StreamzCounter counter = (StreamzCounter) this.backgroundDataCount.ni();
+        StreamzCounter counter = (StreamzCounter) this.backgroundDataCount.get();
         counter.increment(1L, v);
     }
 
@@ -239,7 +239,7 @@ public final class ClientLogger2 {
      * v1 fills suggest_error and v2 fills error_source.
      */
     public final void recordSuggestError(String v1, String v2) {
-        StreamzCounter counter = (StreamzCounter) this.suggestErrorCount.ni();
+        StreamzCounter counter = (StreamzCounter) this.suggestErrorCount.get();
         counter.increment(1L, v1, v2);
     }
 
@@ -247,17 +247,17 @@ public final class ClientLogger2 {
      * v fills the single page_type label.
      */
     public final void recordThumbnailLoading(String v) {
-        StreamzCounter counter = (StreamzCounter) this.thumbnailLoadingCount.ni();
+        StreamzCounter counter = (StreamzCounter) this.thumbnailLoadingCount.get();
         counter.increment(1L, v);
     }
 
     public final void recordSupplierFourMetric2(String v) {
-        StreamzCounter counter = (StreamzCounter) this.supplierFourMetric2.ni();
+        StreamzCounter counter = (StreamzCounter) this.supplierFourMetric2.get();
         counter.increment(1L, v);
     }
 
     public final void recordSupplierThreeMetric15(String v1, String v2) {
-        StreamzCounter counter = (StreamzCounter) this.supplierThreeMetric15.ni();
+        StreamzCounter counter = (StreamzCounter) this.supplierThreeMetric15.get();
         counter.increment(1L, v1, v2);
     }
 
@@ -265,7 +265,7 @@ public final class ClientLogger2 {
      * v is the sample recorded into the distribution, and v2 fills the status label.
      */
     public final void recordShareSheetLatency(double v, String v2) {
-        StreamzDistribution distribution = (StreamzDistribution) this.shareSheetLatency.ni();
+        StreamzDistribution distribution = (StreamzDistribution) this.shareSheetLatency.get();
         distribution.record(v, v2);
     }
 
@@ -273,7 +273,7 @@ public final class ClientLogger2 {
      * The second label is always ACCOUNT_LIST_ITEMS, and only the first varies.
      */
     public final void recordSupplierThreeMetric10(String v) {
-        StreamzCounter counter = (StreamzCounter) supplierThreeMetric10.ni();
+        StreamzCounter counter = (StreamzCounter) supplierThreeMetric10.get();
         counter.increment(1L, v, "ACCOUNT_LIST_ITEMS");
     }
 
@@ -281,7 +281,7 @@ public final class ClientLogger2 {
      * The second label is always ACCOUNT_LIST_ITEMS, and only the first varies.
      */
     public final void recordSupplierThreeMetric11(String v) {
-        StreamzCounter counter = (StreamzCounter) supplierThreeMetric11.ni();
+        StreamzCounter counter = (StreamzCounter) supplierThreeMetric11.get();
         counter.increment(1L, v, "ACCOUNT_LIST_ITEMS");
     }
 
@@ -289,7 +289,7 @@ public final class ClientLogger2 {
      * The first label is always GLIDE, and v and flag fill the remaining two in order.
      */
     public final void recordSupplierThreeMetric16(String v, boolean flag) {
-        StreamzCounter counter = (StreamzCounter) this.supplierThreeMetric16.ni();
+        StreamzCounter counter = (StreamzCounter) this.supplierThreeMetric16.get();
         counter.increment(1L, "GLIDE", v, flag);
     }
 
@@ -298,7 +298,7 @@ public final class ClientLogger2 {
      * is_background_notif, in that order.
      */
     public final void recordPush(String v1, boolean flag, boolean flag2) {
-        StreamzCounter metrics = (StreamzCounter) pushCount.ni();
+        StreamzCounter metrics = (StreamzCounter) pushCount.get();
         // push_count declares these labels as Boolean.class, so they are passed boxed.
         Boolean bl2 = flag;
         Boolean bl3 = flag2;

@@ -7,11 +7,12 @@ import android.util.Base64;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Applies a list of saved client settings from a command. Each entry is written through the

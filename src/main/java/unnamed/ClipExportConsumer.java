@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.function.Consumer$_CC;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -88,6 +87,6 @@ public final class ClipExportConsumer implements Consumer {
     }
 
     public final Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 }

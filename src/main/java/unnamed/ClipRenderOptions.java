@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public abstract class ClipRenderOptions {
 

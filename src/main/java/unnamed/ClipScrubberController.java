@@ -2,9 +2,11 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Drives the clip scrubber. It tracks the clip range, visibility and scrub state, posts
@@ -17,18 +19,18 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
      * pause task is not queued. The boxed value is unboxed for that long comparison.
      */
     public static final Long UNSET_TIME = -18372402L;
-    private final btxt clipScrubberModule;
+    private final Lazy clipScrubberModule;
     public Optional clipCardHolder;
-    public final bwls eventSinkProvider;
+    public final Provider eventSinkProvider;
     public ValueUtils clipView;
     public String clipId;
-    public final bwls dataProvider;
-    private final bwls experimentsProvider;
+    public final Provider dataProvider;
+    private final Provider experimentsProvider;
     public final ExperimentFlags2 experiments;
     public String clipName;
     private boolean ready;
     public boolean hasStarted;
-    public final bwls clipStatsProvider;
+    public final Provider clipStatsProvider;
     public long lastSeenTime;
     public Optional secondaryCardHolder;
     public boolean isScrubbing;
@@ -41,7 +43,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
     public boolean isPaused;
     public boolean isAttached;
     public boolean isCentered;
-    private final bwls appComponentProvider;
+    private final Provider appComponentProvider;
     public String clipIdentifier;
     public Command clipDetails;
     public boolean shouldTrack;
@@ -49,16 +51,16 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
     public final EventDispatcher eventLogger;
     public VideoTimeInfo timeSource;
     public long durationMs;
-    private final bwls playerProvider;
+    private final Provider playerProvider;
     private final DispatcherConfig lifecycleRegistrar;
     private final Executor executor;
     private final bvfb disposables;
     private String playbackId;
 
-    public ClipScrubberController(bwls playerProvider, bwls eventSinkProvider,
-                                  bwls appComponentProvider, DispatcherConfig lifecycleRegistrar, bwls dataProvider,
-                                  btxt defaultScrubberModule, btxt flaggedScrubberModule, bwls clipStatsProvider,
-                                  EventDispatcher eventLogger, bwls experimentsProvider, Executor executor,
+    public ClipScrubberController(Provider playerProvider, Provider eventSinkProvider,
+                                  Provider appComponentProvider, DispatcherConfig lifecycleRegistrar, Provider dataProvider,
+                                  Lazy defaultScrubberModule, Lazy flaggedScrubberModule, Provider clipStatsProvider,
+                                  EventDispatcher eventLogger, Provider experimentsProvider, Executor executor,
                                   byew eventBus, AppSettings appSettings, ExperimentFlags2 experiments) {
         this.clipDetails = null;
         this.timeSource = new DefaultVideoTimeInfo();
@@ -110,7 +112,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
         if (isVisible) {
             publishTimeInfo();
         } else {
-            ((ClipRangeController) this.playerProvider.oY()).clearClipRange();
+            ((ClipRangeController) this.playerProvider.get()).clearClipRange();
         }
         ValueUtils cv = this.clipView;
         if (cv != null && !isVisible) {
@@ -203,7 +205,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
      */
     public final void setClipData(PlaybackContext proto, String name) {
         if (this.clipState == 0 && !name.equals(this.clipName)) {
-            ((ClipRangeController) this.playerProvider.oY()).setClipRange(proto.startTimeMs, proto.endTimeMs);
+            ((ClipRangeController) this.playerProvider.get()).setClipRange(proto.startTimeMs, proto.endTimeMs);
             // Without the command-present bit, the previous clipDetails is kept.
             if ((proto.bitField & 0x10) != 0) {
                 this.clipDetails = proto.command;
@@ -237,7 +239,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
             event.payload = unref;
 
             event = (ClipEventCommand) builder.build();
-            CommandDispatcher eventSink = (CommandDispatcher) this.eventSinkProvider.oY();
+            CommandDispatcher eventSink = (CommandDispatcher) this.eventSinkProvider.get();
 
             if (eventSink != null) {
                 bbxo trackingBuilder = (bbxo) Command.DEFAULT_INSTANCE.createBuilder();
@@ -298,7 +300,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
     @Override
     public final void onScrubEnd() {
         this.isScrubbing = false;
-        ((ClipRangeController) this.playerProvider.oY()).clearClipRange();
+        ((ClipRangeController) this.playerProvider.get()).clearClipRange();
         // An all-zero, non-clip model tells the overlay to hide.
         ClipsOverlayModel model = new ClipsOverlayModel(false, 0, 0, 0, 0);
         this.eventBus.tb(model);
@@ -388,8 +390,8 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
      */
     @Override
     public final void onStart(cwz lifecycleOwner) {
-        bwls appComponentProvider = this.appComponentProvider;
-        PlaybackHostComponent component = (PlaybackHostComponent) appComponentProvider.oY();
+        Provider appComponentProvider = this.appComponentProvider;
+        PlaybackHostComponent component = (PlaybackHostComponent) appComponentProvider.get();
         bvfc playbackStateDisposable = component.observePlayerState(new PlayerEventMapper(17), new PlayerEventMapper(16)).o(new ThreadHopOperator(1)).aI(new EventConsumer(this, 10), new ErrorLogger(14));
         this.disposables.e(playbackStateDisposable);
 
@@ -421,21 +423,21 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
         this.disposables.e(eventDisposable);
 
         this.lifecycleRegistrar.register(this);
-        ((PlaybackCache) this.clipScrubberModule.oY()).start();
+        ((PlaybackCache) this.clipScrubberModule.get()).start();
 
         // Each experiment flag observer has its own EventConsumer code, 6 through 9.
-        bwls providerExperiments = this.experimentsProvider;
+        Provider providerExperiments = this.experimentsProvider;
 
-        this.disposables.e(((ExperimentFlags2) providerExperiments.oY()).observeFlag(2, 45356829L)
+        this.disposables.e(((ExperimentFlags2) providerExperiments.get()).observeFlag(2, 45356829L)
                 .aD(new EventConsumer(this, 6), new ErrorLogger(14)));
 
-        this.disposables.e(((ExperimentFlags2) providerExperiments.oY()).observeFlag(3, 45357323L)
+        this.disposables.e(((ExperimentFlags2) providerExperiments.get()).observeFlag(3, 45357323L)
                 .aD(new EventConsumer(this, 7), new ErrorLogger(14)));
 
-        this.disposables.e(((ExperimentFlags2) providerExperiments.oY()).observeFlag(4, 45357621L)
+        this.disposables.e(((ExperimentFlags2) providerExperiments.get()).observeFlag(4, 45357621L)
                 .aD(new EventConsumer(this, 8), new ErrorLogger(14)));
 
-        this.disposables.e(((ExperimentFlags2) providerExperiments.oY()).observeFlag(5, 45358832L)
+        this.disposables.e(((ExperimentFlags2) providerExperiments.get()).observeFlag(5, 45358832L)
                 .aD(new EventConsumer(this, 9), new ErrorLogger(14)));
     }
 
@@ -447,7 +449,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
         clearClipState();
         this.disposables.d();
         this.lifecycleRegistrar.unregister(this);
-        ((PlaybackCache) this.clipScrubberModule.oY()).stop();
+        ((PlaybackCache) this.clipScrubberModule.get()).stop();
         this.clipCardHolder = Optional.empty();
         this.secondaryCardHolder = Optional.empty();
         this.visibleIndex = -1;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +89,7 @@ public final class ClipTrimMutationController implements CreationController, Pro
             this.clipMutations.clear();
             this.completedSubject.onNext(EmptyList.EMPTY);
         } else {
-            Collection$_EL.stream(this.completedMutations).forEach(new MutationConsumer(this,16));
+            this.completedMutations.stream().forEach(new MutationConsumer(this,16));
             this.completedMutations.clear();
             this.completedSubject.onNext(EmptyList.EMPTY);
         }
@@ -114,7 +113,7 @@ public final class ClipTrimMutationController implements CreationController, Pro
             this.undoneClipMutations.clear();
             this.undoneSubject.onNext(EmptyList.EMPTY);
         } else {
-            Collection$_EL.stream(this.undoneMutations).forEach(new MutationConsumer(this,17));
+            this.undoneMutations.stream().forEach(new MutationConsumer(this,17));
             this.undoneMutations.clear();
             this.undoneSubject.onNext(EmptyList.EMPTY);
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -91,7 +90,7 @@ final class CloudScreenRefreshCallback implements RequestCallback {
         }
 
         CloudScreenRefresher state = this.state;
-        Collection<CloudScreen> routesToFetch = (Collection) Collection$_EL.stream(updatedRoutes)
+        Collection<CloudScreen> routesToFetch = (Collection) updatedRoutes.stream()
                 .map(new IndexedMapper(12))
                 .collect(Collecting.COLLECTOR);
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.util.Log;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.IOException;
@@ -566,7 +566,7 @@ public final class CmcToCdmConverter {
 				// The existing list is copied if it cannot be modified, and the keys are appended
 				// after any already present.
 				if (render.metadataKeys.size() > 0) {
-					new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((RenderSpecDetail) detailBuilder.instance).metadataKeys)));
+					new DslList(Objects.requireNonNull(Collections.unmodifiableList(((RenderSpecDetail) detailBuilder.instance).metadataKeys)));
 					Internal.ProtobufList metadataKeys = render.metadataKeys;
 					detailBuilder.copyOnWrite();
 					RenderSpecDetail instance = (RenderSpecDetail) detailBuilder.instance;
@@ -1067,7 +1067,7 @@ public final class CmcToCdmConverter {
 						instance.bitField0 |= 0x40;
 					}
 					if (layer.renderItems.size() > 0) {
-						new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((LayerSpec) layerBuilder.instance).renderItems)));
+						new DslList(Objects.requireNonNull(Collections.unmodifiableList(((LayerSpec) layerBuilder.instance).renderItems)));
 						Internal.ProtobufList renderItems = layer.renderItems;
 						layerBuilder.copyOnWrite();
 						LayerSpec instance = (LayerSpec) layerBuilder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import javax.inject.Provider;
 
 /**
  * Starts IDLE. The constructor registers two lifecycle observers: one on the player state hub, and

@@ -7,11 +7,8 @@ import android.util.Size;
 import com.google.android.libraries.youtube.composition.assets.movie.AndroidDecoderSelector;
 import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaFormat;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -110,12 +107,11 @@ public final class CodecDecoderSelector extends AndroidDecoderSelector {
     if (mediaFormat.containsKey("level")) {
         n2 = mediaFormat.getInteger("level");
     }
-    Stream n3 = Collection$_EL.stream(this.candidates).filter(new CodecMatchPredicate(videoMimeType, subscript, 4, null));
-    Comparator comparator = Comparator$_EL.thenComparing(Comparator$_CC.comparingInt(new CodecProfileScorer(videoMimeType, n, n2)),
-            Comparator$_CC.comparingInt(new MultiScoreFunction(size, 0)));
+    Stream n3 = this.candidates.stream().filter(new CodecMatchPredicate(videoMimeType, subscript, 4, null));
+    Comparator comparator = (Comparator.comparingInt(new CodecProfileScorer(videoMimeType, n, n2))).thenComparing(Comparator.comparingInt(new MultiScoreFunction(size, 0)));
     Comparator comparator2 = CodecSupport.candidateOrdering();
     // Each sorted candidate is mapped together with the original format and collected into a new
     // ArrayList.
-    return (ArrayList) n3.sorted(Comparator$_EL.thenComparing(comparator, comparator2)).map(new MediaFunctionSwitch(androidMediaFormat, 13)).collect(Collectors.toCollection(new DefaultObjectSupplier(4)));
+    return (ArrayList) n3.sorted(comparator.thenComparing(comparator2)).map(new MediaFunctionSwitch(androidMediaFormat, 13)).collect(Collectors.toCollection(new DefaultObjectSupplier(4)));
   }
 }

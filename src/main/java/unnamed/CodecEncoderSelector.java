@@ -12,13 +12,10 @@ import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 
 import io.grpc.Status;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -96,7 +93,7 @@ public final class CodecEncoderSelector extends AndroidEncoderSelector {
     int bitrate = mediaFormat.getInteger("bitrate");
 
     // Filter the aac encoders by the ones that can handle the sample rate, channel count, and bit rate, pick the best one.
-    Optional optionalResult = Collection$_EL.stream(encoders.audioEncoders).filter(new AudioEncoderPredicate(integer, channelCount, bitrate)).max(CodecSupport.candidateOrdering());
+    Optional optionalResult = encoders.audioEncoders.stream().filter(new AudioEncoderPredicate(integer, channelCount, bitrate)).max(CodecSupport.candidateOrdering());
     // max keeps the candidate with the highest candidateOrdering key; an empty stream gives the
     // not-found status.
     if (optionalResult.isEmpty()) {
@@ -275,14 +272,14 @@ public final ArrayList c() {
       int integer2 = mediaFormat.getInteger("bitrate-mode");
       Size size2 = new Size(size.getHeight(), size.getWidth());
       aznl immutableList = encoders.videoEncoders;
-      Stream mapper = Collection$_EL.stream(immutableList).flatMap(new VideoEncoderCandidateMapper(size, size2, 7));
+      Stream mapper = immutableList.stream().flatMap(new VideoEncoderCandidateMapper(size, size2, 7));
       Collector listCollector = ImmutableListCollector.collector;
       aznl list = (aznl) mapper.collect(listCollector);
       Object result = list;
       // The mapper runs again with 8 only when the pass with 7 yields nothing. If both yield
       // nothing, an empty list is returned.
       if (((aznl) result).isEmpty()) {
-        list = (aznl) Collection$_EL.stream(immutableList).flatMap(new VideoEncoderCandidateMapper(size, size2, 8)).collect(listCollector);
+        list = (aznl) immutableList.stream().flatMap(new VideoEncoderCandidateMapper(size, size2, 8)).collect(listCollector);
         result = list;
       }
       aznl list3 = list;
@@ -291,21 +288,16 @@ public final ArrayList c() {
       }
       // Candidates are filtered by RowPositionFilter with the requested bitrate mode, so the
       // result can still be empty after the fallback.
-      Stream stream = Collection$_EL.stream(list3).filter(new RowPositionFilter(integer2, 5));
+      Stream stream = list3.stream().filter(new RowPositionFilter(integer2, 5));
       // reversed wraps the whole CandidateFunction(17) comparison, so this primary key sorts in
       // descending order.
-      Comparator comp = Comparator$_EL.reversed(
-              Comparator$_CC.comparing(new CandidateFunction(17), Comparator$_CC.comparingInt(new ShortsMapper(4))));
+      Comparator comp = (Comparator.comparing(new CandidateFunction(17), Comparator.comparingInt(new ShortsMapper(4)))).reversed();
       CandidateFunction candidateKey = new CandidateFunction(18);
       // Ties on the CandidateFunction(18) key are broken by candidateOrdering, then the
       // ShortsMapper(2) key, then the DistanceComparator key for the requested bitrate, each
       // ascending.
-      Comparator comp2 = Comparator$_EL.thenComparing(
-              Comparator$_EL.thenComparing(
-              CodecSupport.candidateOrdering(),
-              Comparator$_CC.comparingInt(new ShortsMapper(2))),
-              Comparator$_CC.comparingInt(new DistanceComparator(integer)));
-      comp = Comparator$_EL.thenComparing(comp, candidateKey, comp2);
+      Comparator comp2 = (CodecSupport.candidateOrdering().thenComparing(Comparator.comparingInt(new ShortsMapper(2)))).thenComparing(Comparator.comparingInt(new DistanceComparator(integer)));
+      comp = comp.thenComparing(candidateKey, comp2);
       Stream stream2 = stream.sorted(comp);
       // Each ranked candidate becomes a result built from the original format, bitrate and bitrate
       // mode.

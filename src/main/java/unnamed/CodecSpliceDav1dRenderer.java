@@ -14,7 +14,7 @@ import androidx.media3.decoder.av1.Dav1dDecoder;
 import androidx.media3.decoder.av1.Dav1dDecoderException;
 import androidx.media3.decoder.av1.Dav1dLibrary;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

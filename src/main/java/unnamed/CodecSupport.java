@@ -4,7 +4,6 @@ import android.media.CamcorderProfile;
 import android.media.MediaCodecInfo;
 import android.util.Size;
 
-import j$.util.Comparator$_CC;
 
 import java.util.Comparator;
 
@@ -41,7 +40,7 @@ public final class CodecSupport {
    * and picks the max audio encoder.
    */
   static Comparator candidateOrdering() {
-    return Comparator$_CC.comparingInt(new ShortsMapper(3));
+    return Comparator.comparingInt(new ShortsMapper(3));
   }
 
   /**

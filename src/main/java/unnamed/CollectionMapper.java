@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,7 +25,7 @@ public final class CollectionMapper
             case 0: {
             final azoo collection = (azoo) arg;
 
-            Stream stream = Collection$_EL.stream(collection);
+            Stream stream = collection.stream();
 
             // Keys come from FunctionDispatcher(5) (the normalized key) and values from
             // FunctionDispatcher(6) (the item itself).
@@ -42,7 +41,7 @@ public final class CollectionMapper
             case 1: {
             final azoo fieldFlags = (azoo) arg;
 
-            Stream stream = Collection$_EL.stream(fieldFlags);
+            Stream stream = fieldFlags.stream();
 
             aznl list = (aznl) stream
                 .map(new FunctionDispatcher(7))
@@ -82,7 +81,7 @@ public final class CollectionMapper
             case 7: {
             final List items = (List) arg;
 
-            Stream stream = Collection$_EL.stream(items);
+            Stream stream = items.stream();
 
             azns map = (azns) stream
                 .collect(azkv.a(
@@ -94,7 +93,7 @@ public final class CollectionMapper
             case 8: {
             final azoo entries = (azoo) arg;
 
-            Stream stream = Collection$_EL.stream(entries);
+            Stream stream = entries.stream();
 
             azns map = (azns) stream
                 .map(new FunctionDispatcher(20))
@@ -107,7 +106,7 @@ public final class CollectionMapper
             case 9: {
             final azoo entries = (azoo) arg;
 
-            Stream stream = Collection$_EL.stream(entries);
+            Stream stream = entries.stream();
 
             azns map = (azns) stream
                 .map(new MapEntryFunction(7))

@@ -1,10 +1,8 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.function.Function;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 /**
  * Collection and key conversions chosen by kind. Kinds 0–7 work on whole collections, and the rest
@@ -25,7 +23,7 @@ public final class CollectionMapper2 implements azhe {
         switch (this.kind) {
             case 0:
                 {
-                    Stream st0 = Collection$_EL.stream((java.util.Collection) src);
+                    Stream st0 = ((java.util.Collection) src).stream();
                     SwitchFunction4 f0 = new SwitchFunction4(10);
                     Stream mid0 = st0.map(f0);
                     Collector coll0 = azkv.a;
@@ -35,7 +33,7 @@ public final class CollectionMapper2 implements azhe {
 
             case 1:
                 {
-                    Stream st1 = Collection$_EL.stream((java.util.Collection) src);
+                    Stream st1 = ((java.util.Collection) src).stream();
                     SwitchFunction4 f1 = new SwitchFunction4(9);
                     Stream mid1 = st1.map(f1);
                     Collector coll1 = azkv.a;
@@ -50,7 +48,7 @@ public final class CollectionMapper2 implements azhe {
                     // Builds one id set per playlist, keyed by the playlist id.
                     for (PlaylistSnapshot pair : (java.util.Collection<PlaylistSnapshot>) pairs) {
                         String selected = pair.playlist.id;
-                        Stream arrStream = Collection$_EL.stream(azoo.o(pair.videos));
+                        Stream arrStream = azoo.o(pair.videos).stream();
                         // The playlist id goes into every element's mapping, so entries from
                         // different playlists stay apart after merging.
                         SwitchableFunction bucketMapper = new SwitchableFunction(selected, 13);
@@ -66,7 +64,7 @@ public final class CollectionMapper2 implements azhe {
             case 3:
                 {
                     java.util.List paths = (java.util.List) src;
-                    Stream st3 = Collection$_EL.stream(paths);
+                    Stream st3 = paths.stream();
                     SwitchFunction4 f3 = new SwitchFunction4(11);
                     Stream mid3 = st3.map(f3);
                     Collector coll3 = azkv.a;
@@ -77,7 +75,7 @@ public final class CollectionMapper2 implements azhe {
             case 4:
                 {
                     java.util.Collection c4 = (java.util.Collection) src;
-                    Stream st4 = Collection$_EL.stream(c4);
+                    Stream st4 = c4.stream();
                     SwitchFunction4 f4 = new SwitchFunction4(12);
                     Stream mid4 = st4.map(f4);
                     Collector coll4 = azkv.a;
@@ -86,7 +84,7 @@ public final class CollectionMapper2 implements azhe {
             case 5:
                 {
                     aznl alt5 = (aznl) src;
-                    Stream st5 = Collection$_EL.stream(alt5);
+                    Stream st5 = alt5.stream();
                     SwitchFunction4 f5 = new SwitchFunction4(13);
                     Stream mid5 = st5.map(f5);
                     Collector coll5 = azkv.a;
@@ -95,9 +93,9 @@ public final class CollectionMapper2 implements azhe {
             case 6:
                 {
                     java.util.Collection c6 = (java.util.Collection) src;
-                    Stream st6 = Collection$_EL.stream(c6);
+                    Stream st6 = c6.stream();
                     SwitchFunction4 keyFn = new SwitchFunction4(14);
-                    Function idFn = Function$_CC.identity();
+                    Function idFn = Function.identity();
                     Function keyer = keyFn;
                     Function ident = idFn;
                     // Elements are keyed by SwitchFunction4(14) and kept unchanged as values
@@ -108,7 +106,7 @@ public final class CollectionMapper2 implements azhe {
             case 7:
                 {
                     java.util.List l7 = (java.util.List) src;
-                    Stream st7 = Collection$_EL.stream(l7);
+                    Stream st7 = l7.stream();
                     SwitchFunction4 f7 = new SwitchFunction4(15);
                     Stream mid7 = st7.map(f7);
                     Collector coll7 = azkv.a;

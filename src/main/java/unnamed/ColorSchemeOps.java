@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

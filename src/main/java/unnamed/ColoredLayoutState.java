@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Copies the primary's bounds, then enlarges the content and start rects by 1.25 while keeping

@@ -10,8 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.Optional;
-import j$.util.concurrent.atomic.DesugarAtomicReference;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -314,7 +313,7 @@ public final class CombinedController {
         Object obj = this.executor;
         ReferenceUpdater updater = new ReferenceUpdater(this, 3);
         FutureChain futureChain =
-                (FutureChain) DesugarAtomicReference.updateAndGet((AtomicReference) obj, updater);
+                (FutureChain) ((AtomicReference) obj).updateAndGet(updater);
         futureChain.getClass();
         return futureChain.transform(new AsyncStep(list, 0), (Executor) this.settings)
                 .catching(IOException.class, new ApplyDispatcher(this, 7), (Executor) this.settings);

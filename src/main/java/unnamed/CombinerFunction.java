@@ -4,8 +4,8 @@ import android.graphics.Rect;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Each instance runs one body, chosen by caseId. Arguments are cast per case, so a wrong type

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * One Combiner2 whose behaviour is picked by caseId. Each case casts its inputs to fixed types, so
@@ -27,7 +28,7 @@ public final class CombinerSwitch implements Combiner2 {
             // empty.
             case 0: {
                 PlaybackStartAction action = (PlaybackStartAction) obj1;
-                InstanceProvider provider = (InstanceProvider) obj2;
+                Provider provider = (Provider) obj2;
 
                 if (action == PlaybackStartAction.START_REAL_PLAYBACK) {
                     return Optional.of(provider);

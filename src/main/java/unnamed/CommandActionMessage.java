@@ -1,27 +1,30 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandActionMessage extends bbxu implements bbza {
+public final class CommandActionMessage extends GeneratedMessageLite<CommandActionMessage, MessageBuilder<CommandActionMessage>> implements MessageLiteOrBuilder {
    public int c;
    public String e = "";
    public VideoReference d;
    public long f;
    private byte memoizedIsInitialized = 2;
    public static final CommandActionMessage DEFAULT_INSTANCE;
-   public static final bbxs messageExtension;
+   public static final GeneratedExtension messageExtension;
 
    static {
       DEFAULT_INSTANCE = new CommandActionMessage();
       registerDefaultInstance(CommandActionMessage.class, DEFAULT_INSTANCE);
-      messageExtension = bbxu.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 523305272, bcah.MESSAGE, CommandActionMessage.class);
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, (Object)null, 523305272, WireFormat.FieldType.MESSAGE, CommandActionMessage.class);
    }
 
    private CommandActionMessage() {
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -33,11 +36,11 @@ public final class CommandActionMessage extends bbxu implements bbza {
       case 3:
          return new CommandActionMessage();
       case 4:
-         return new bbxm(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return bbxu.getParserForClass(CommandActionMessage.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -141,7 +141,7 @@ public final class CommandBatcher
       reportBuilder.getClass();
       baac batchBuilder = CacheEventBatch.DEFAULT_INSTANCE.createBuilder();
       batchBuilder.getClass();
-      new badl( Objects.requireNonNull( DesugarCollections.unmodifiableList( ( (CacheEventBatch) batchBuilder.instance ).events ) ) );
+      new badl( Objects.requireNonNull( Collections.unmodifiableList( ( (CacheEventBatch) batchBuilder.instance ).events ) ) );
       batchBuilder.copyOnWrite();
       CacheEventBatch batch = (CacheEventBatch) batchBuilder.instance;
       babc batchEvents = batch.events;

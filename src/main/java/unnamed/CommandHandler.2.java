@@ -6,8 +6,7 @@ import android.text.TextUtils;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Map;
@@ -124,8 +123,8 @@ public final class CommandHandler implements CommandApi {
                     SelectionModel l = presenter1.selectionModel;
                     ActionConsumer7 hideAction = new ActionConsumer7(5);
                     Object e = l.items;
-                    Iterable$_EL.forEach((Iterable) e, hideAction);
-                    Iterable$_EL.forEach((Iterable) e, new ActionConsumer7(6));
+                    ((Iterable) e).forEach(hideAction);
+                    ((Iterable) e).forEach(new ActionConsumer7(6));
                     ThumbnailsSelectorPresenter.getFooterView(p).setVisibility(4);
                     presenter1.clearSelection();
                     presenter1.showLoading();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Resolves connect commands by posting work to the activity host. isEnabled always returns true.
@@ -23,7 +24,7 @@ public final class CommandHandler implements CommandResolver {
   public final Scheduler3 scheduler;
   public final HandoffPolicy handoffPolicy;
   public final HandoffSignals signals;
-  public final bwls settings;
+  public final Provider settings;
 
   public CommandHandler(
       AppComponent app,
@@ -39,7 +40,7 @@ public final class CommandHandler implements CommandResolver {
       Scheduler3 scheduler,
       HandoffPolicy handoffPolicy,
       HandoffSignals signals,
-      bwls settings) {
+      Provider settings) {
     this.app = app;
     this.context = context;
     this.clock = clock;

@@ -7,13 +7,13 @@ import android.content.Intent;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.youtube.mdx.tvsignin.TvSignInActivity;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Resolves one of several unrelated command kinds, chosen by the mode given to the constructor.
@@ -49,7 +49,7 @@ public final class CommandHandler4 implements CommandResolver {
         errorReporter.getClass();
         activity.getClass();
         this.primary = errorReporter;
-        secondary = (InstanceProvider) map.get(activity.getClass());
+        secondary = (Provider) map.get(activity.getClass());
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class CommandHandler4 implements CommandResolver {
                     Object activity = this.primary;
                     // Secondary maps activity classes to presenter providers. No entry for this
                     // activity's class leaves modeSwitcher null.
-                    InstanceProvider presenterProvider = (InstanceProvider) ((Map) this.secondary).get(activity.getClass());
+                    Provider presenterProvider = (Provider) ((Map) this.secondary).get(activity.getClass());
                     if (presenterProvider != null) {
                         modeSwitcher = (ModeSwitcherPresenter) presenterProvider.get();
                     }
@@ -202,7 +202,7 @@ public final class CommandHandler4 implements CommandResolver {
                     // Null when the map given to the mode 4 constructor had no entry for the
                     // activity's class.
                     if (presenterProvider != null) {
-                        modeSwitcher = (ModeSwitcherPresenter) ((InstanceProvider) presenterProvider).get();
+                        modeSwitcher = (ModeSwitcherPresenter) ((Provider) presenterProvider).get();
                     }
                     if (modeSwitcher != null) {
                         modeSwitcher.switchMode(CreationMode.CREATION_MODE_POSTS);
@@ -313,7 +313,7 @@ public final class CommandHandler4 implements CommandResolver {
                             // later command with the same ID overwrites its pending action. The
                             // action is set before the launch so the launched block sees it.
                             StateFactory stateFactory = new StateFactory(syncObject, orchestrationId, 0);
-                            ((TransactionState) ConcurrentMap$_EL.computeIfAbsent((ConcurrentMap) states, orchestrationId, new ComputeFunction(stateFactory, 9))).pendingAction
+                            ((TransactionState) ((ConcurrentMap) states).computeIfAbsent(orchestrationId, new ComputeFunction(stateFactory, 9))).pendingAction
                                     .set(actionCommand);
                             CoroutineLauncher.launch((CoroutineScope) syncManager.scope, null, 0, new TransactionBlock(syncManager, orchestrationId, actionCommand, null, 5), 3);
                         } else if ((presenceBits & 4) == 0) {
@@ -340,7 +340,7 @@ public final class CommandHandler4 implements CommandResolver {
                             // Same per-ID state as the action path. Here the pending failure
                             // action is overwritten.
                             FailureStateFactory stateFactory = new FailureStateFactory(syncObject, orchestrationId, 20, null);
-                            ((TransactionState) ConcurrentMap$_EL.computeIfAbsent((ConcurrentMap) states, orchestrationId, new ComputeFunction(stateFactory, 5))).pendingFailureAction
+                            ((TransactionState) ((ConcurrentMap) states).computeIfAbsent(orchestrationId, new ComputeFunction(stateFactory, 5))).pendingFailureAction
                                     .set(failureCommand);
                             CoroutineLauncher.launch((CoroutineScope) syncManager.scope, null, 0, new TransactionBlock(syncManager, orchestrationId, failureCommand, null, 6, null), 3);
                             return;
@@ -488,7 +488,7 @@ public final class CommandHandler4 implements CommandResolver {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                byte[] bytes = ((ByteStore) ((InstanceProvider) this.primary).get()).get(storeKey);
+                                byte[] bytes = ((ByteStore) ((Provider) this.primary).get()).get(storeKey);
                                 if (bytes == null) {
                                     break fallback;
                                 }
@@ -521,7 +521,7 @@ public final class CommandHandler4 implements CommandResolver {
                     }
                     // Stays null when the selected branch command is absent.
                     if (branchCommand != null) {
-                        ((EventRouter) ((InstanceProvider) this.secondary).get()).route(branchCommand);
+                        ((EventRouter) ((Provider) this.secondary).get()).route(branchCommand);
                     }
                     break;
                 }
@@ -605,7 +605,7 @@ public final class CommandHandler4 implements CommandResolver {
     /**
      * Layout used by mode 7.
      */
-    public CommandHandler4(AdBreakController controller, InstanceProvider provider, int mode) {
+    public CommandHandler4(AdBreakController controller, Provider provider, int mode) {
         this.mode = mode;
         controller.getClass();
         provider.getClass();
@@ -639,7 +639,7 @@ public final class CommandHandler4 implements CommandResolver {
     /**
      * Layout used by mode 10: the executor as primary.
      */
-    public CommandHandler4(InstanceProvider provider, Executor executor, int mode) {
+    public CommandHandler4(Provider provider, Executor executor, int mode) {
         this.mode = mode;
         provider.getClass();
         executor.getClass();
@@ -664,7 +664,7 @@ public final class CommandHandler4 implements CommandResolver {
      * Layout used by the default mode: the byte store provider as primary, the router provider as
      * secondary.
      */
-    public CommandHandler4(InstanceProvider byteStoreProvider, InstanceProvider routerProvider, int mode) {
+    public CommandHandler4(Provider byteStoreProvider, Provider routerProvider, int mode) {
         this.mode = mode;
         byteStoreProvider.getClass();
         routerProvider.getClass();

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * One resolver class covers twenty behaviours, chosen by kind. Each kind casts target to its own
@@ -125,11 +126,11 @@ public final class CommandHandler5 implements CommandResolver {
                 return;
             }
             case 4: {
-                ((EndpointHandler) ((buap) this.target).ni()).execute(command);
+                ((EndpointHandler) ((Provider) this.target).get()).execute(command);
                 return;
             }
             case 5: {
-                InlineAuthPresenter host = (InlineAuthPresenter) ((buap) this.target).ni();
+                InlineAuthPresenter host = (InlineAuthPresenter) ((Provider) this.target).get();
                 GeneratedExtension extension = GeneratedMessageLite.checkIsLite(InlineAuthEndpoint.commandExtension);
                 command.verifyExtensionContainingType(extension);
                 Object value = command.extensions.getField(extension.descriptor);
@@ -333,7 +334,7 @@ public final class CommandHandler5 implements CommandResolver {
                     instance1.e = markerKey;
                     builder.setExtension(descriptor, (CommentsMarkersRequest) copy.build());
                     Command built = (Command) builder.build();
-                    ((CommandDispatcher) ((CommentsMarkersController) owner).dispatcherProvider.ni()).dispatchCommand(built);
+                    ((CommandDispatcher) ((CommentsMarkersController) owner).dispatcherProvider.get()).dispatchCommand(built);
                     return;
                 }
                 return;
@@ -594,7 +595,7 @@ public final class CommandHandler5 implements CommandResolver {
     /**
      * Kinds 4 and 5 cast target to buap. A null target fails here.
      */
-    public CommandHandler5(buap target, int kind) {
+    public CommandHandler5(Provider target, int kind) {
         this.kind = kind;
         target.getClass();
         this.target = target;

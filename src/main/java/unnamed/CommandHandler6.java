@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * The behaviour depends on kind: getDescriptor names the message type, and process handles it. The

@@ -5,7 +5,7 @@ import android.os.Trace;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.Map;
@@ -113,7 +113,7 @@ public final class CommandHelper {
             state.e(extension, firstOccurrence | lastOccurrence);
         }
 
-        for (Object childIndex : DesugarCollections.unmodifiableList(((TreeNode) state.instance).childIndices)) {
+        for (Object childIndex : Collections.unmodifiableList(((TreeNode) state.instance).childIndices)) {
             markReachable((Integer) childIndex, keepReachable, mutableStates, position, positionByItem, recorder, baseRecorder);
         }
     }

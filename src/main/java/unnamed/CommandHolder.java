@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandHolder extends bbxu implements bbza {
+public final class CommandHolder extends GeneratedMessageLite<CommandHolder, MessageBuilder<CommandHolder>> implements MessageLiteOrBuilder {
    public static final CommandHolder DEFAULT_INSTANCE;
    private int b;
    private CommandOuterClass$Command c;
@@ -15,11 +17,11 @@ public final class CommandHolder extends bbxu implements bbza {
    static {
       CommandHolder instance = new CommandHolder();
       DEFAULT_INSTANCE = instance;
-      bbxu.registerDefaultInstance(CommandHolder.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(CommandHolder.class, instance);
    }
 
    @Override
-   protected final Object dynamicMethod(bbxt method, Object argument, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -28,15 +30,15 @@ public final class CommandHolder extends bbxu implements bbza {
             return null;
          case 2:
             Object[] fields = new Object[]{"b", "c"};
-            return bbxu.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0005\u0005\u0001\u0000\u0000\u0001\u0005\u1409\u0004", fields);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0005\u0005\u0001\u0000\u0000\u0001\u0005\u1409\u0004", fields);
          case 3:
             return new CommandHolder();
          case 4:
-            return new bbxm(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return bbxu.getParserForClass(CommandHolder.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,26 +1,29 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Wrapper message containing a command.
  */
-public final class CommandMessage extends baak implements babr {
+public final class CommandMessage extends GeneratedMessageLite<CommandMessage, MessageBuilder<CommandMessage>> implements MessageLiteOrBuilder {
     public static final CommandMessage DEFAULT_INSTANCE = new CommandMessage();
     private int b;
     private CommandOuterClass$Command c;
     private byte memoizedIsInitialized = 2;
 
     static {
-        baak.registerDefaultInstance(CommandMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandMessage.class, DEFAULT_INSTANCE);
     }
 
     private CommandMessage() {
-        azzf emptyBytes = azzf.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // 0/1: memoized initialization state, 2: message info, 3: new instance,
         // 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -37,11 +40,11 @@ public final class CommandMessage extends baak implements babr {
             case 3:
                 return new CommandMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(CommandMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

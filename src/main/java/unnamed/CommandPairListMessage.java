@@ -1,30 +1,34 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat;
 
-public final class CommandPairListMessage extends bbxu implements bbza {
+public final class CommandPairListMessage extends GeneratedMessageLite<CommandPairListMessage, MessageBuilder<CommandPairListMessage>> implements MessageLiteOrBuilder {
     private int e;
     private SharedMetadata f;
     private SharedOptions g;
     private CommandOuterClass$Command h;
     private CommandOuterClass$Command i;
     private ChapterItem j;
-    public bbym c = emptyProtobufList();
-    public bbym d = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
     private byte memoizedIsInitialized = 2;
     public static final CommandPairListMessage DEFAULT_INSTANCE = new CommandPairListMessage();
-    public static final bbxs EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     static {
-        bbxu.registerDefaultInstance(CommandPairListMessage.class, DEFAULT_INSTANCE);
-        EXTENSION = bbxu.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 33590311, bcah.MESSAGE, CommandPairListMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandPairListMessage.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 33590311, WireFormat.FieldType.MESSAGE, CommandPairListMessage.class);
     }
 
     private CommandPairListMessage() {
     }
 
     @Override // unnamed.bbxu
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -37,11 +41,11 @@ public final class CommandPairListMessage extends bbxu implements bbza {
             case 3:
                 return new CommandPairListMessage();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(CommandPairListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.net.URLDecoder;
+import java.net.URLDecoder;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * One resolver with three behaviours chosen by mode: 0 runs a lens search, 1 reads a stored user
@@ -34,7 +35,7 @@ public final class CommandResolver2 implements CommandResolver {
         this.dependency = dependency;
     }
 
-    public CommandResolver2(Executor context, InstanceProvider dependency, InstanceProvider primary, InstanceProvider secondary, int mode) {
+    public CommandResolver2(Executor context, Provider dependency, Provider primary, Provider secondary, int mode) {
         this.mode = mode;
         this.context = context;
         this.dependency = dependency;
@@ -72,8 +73,8 @@ public final class CommandResolver2 implements CommandResolver {
             final Object searchValue = command.extensions.getField(searchInfo2.descriptor);
             final String c = ((LensSearchCommand) (searchValue == null ? searchInfo2.defaultValue : searchInfo2.convert(searchValue))).query;
             if (!c.isEmpty()) {
-                final LensSession lensSession = (LensSession) ((InstanceProvider) secondary).get();
-                final SearchRequest request = ((SearchRequestFactory) ((InstanceProvider) primary).get()).create(null);
+                final LensSession lensSession = (LensSession) ((Provider) secondary).get();
+                final SearchRequest request = ((SearchRequestFactory) ((Provider) primary).get()).create(null);
                 request.setQuery(c);
                 request.setTrackingData(lensSession.trackingData);
                 // The map is optional; the player timestamp is copied only when the caller
@@ -84,7 +85,7 @@ public final class CommandResolver2 implements CommandResolver {
                         request.playerTimestampMs = timestamp;
                     }
                 }
-                final SearchService searchService = (SearchService) ((InstanceProvider) this.dependency).get();
+                final SearchService searchService = (SearchService) ((Provider) this.dependency).get();
                 // The request itself runs on the direct executor, while success and failure
                 // callbacks run on the executor stored in context.
                 FutureCallbacks.addCallback(searchService.client.execute(request, MoreExecutors.directExecutor(), searchService.requestContext()), (Executor) this.context, new SearchSuccessCallback(lensSession, 12), new SearchFailureCallback(lensSession, 15), null);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

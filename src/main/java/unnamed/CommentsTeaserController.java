@@ -10,10 +10,11 @@ import com.google.android.apps.youtube.app.watch.elevatedplayer.SafeMetapanelScr
 import com.google.android.apps.youtube.app.watch.elevatedplayer.ScrollInterceptableRecyclerView;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import javax.inject.Provider;
 
 /**
  * Shows the comments entries of watch next in a recycler view inside the player overlay. The
@@ -21,15 +22,15 @@ import java.util.Collection;
  */
 public final class CommentsTeaserController implements PresenterContract, PlayerVisibilityListener2 {
     private final Activity activity;
-    private final InstanceProvider overlayProvider;
+    private final Provider overlayProvider;
     private SectionListAdapter teaserPresenter;
     private final LazySupplier playerFlagsProvider;
     private final LazySupplier experimentFlagsProvider;
     private final AccountManagerHolder eventLogger;
-    private final InstanceProvider playerProvider;
-    private final InstanceProvider controllerFactoryProvider;
-    private final InstanceProvider viewModelProvider;
-    private final InstanceProvider errorReporterProvider;
+    private final Provider playerProvider;
+    private final Provider controllerFactoryProvider;
+    private final Provider viewModelProvider;
+    private final Provider errorReporterProvider;
 
     @Override
     public final Trigger createTrigger(DiscDrawable callback) {
@@ -207,17 +208,17 @@ public final class CommentsTeaserController implements PresenterContract, Player
     }
 
     public CommentsTeaserController(
-            final InstanceProvider overlayProvider,
-            final InstanceProvider controllerFactoryProvider,
-            final InstanceProvider playerProvider,
+            final Provider overlayProvider,
+            final Provider controllerFactoryProvider,
+            final Provider playerProvider,
             final AccountManagerHolder eventLogger,
-            final InstanceProvider viewModelProvider,
-            final InstanceProvider p6,
-            final InstanceProvider p7,
+            final Provider viewModelProvider,
+            final Provider p6,
+            final Provider p7,
             final Activity activity,
             final LazySupplier experimentFlagsProvider,
             final LazySupplier playerFlagsProvider,
-            final InstanceProvider errorReporterProvider
+            final Provider errorReporterProvider
     ) {
         // The getClass calls reject null arguments with NullPointerException at construction time.
         overlayProvider.getClass();

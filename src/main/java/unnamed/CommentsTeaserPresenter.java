@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 
 import java.util.ArrayList;
 import java.util.Collection;
+import javax.inject.Provider;
 
 /**
  * The adapter is built lazily on attach or watch-next. Playback, configuration and destroy events
@@ -75,7 +76,7 @@ public final class CommentsTeaserPresenter implements TeaserPresenter, TeaserCal
    public final void onConfigurationChanged(Configuration configuration) {
       // The change is forwarded unless the skip flag is on and the orientation is 1
       // (Configuration.ORIENTATION_PORTRAIT).
-      if (!((PlayerFeatureFlags) this.featureFlagsProvider.oY()).isSkipMetapanelConfigurationChangeEnabled()
+      if (!((PlayerFeatureFlags) this.featureFlagsProvider.get()).isSkipMetapanelConfigurationChangeEnabled()
          || configuration.orientation != 1) {
          // An IllegalStateException is reported as a warning and swallowed; other exceptions
          // propagate.
@@ -85,7 +86,7 @@ public final class CommentsTeaserPresenter implements TeaserPresenter, TeaserCal
                var2.onConfigurationChanged(configuration);
             }
          } catch (IllegalStateException e) {
-            ErrorReporter reporter = (ErrorReporter) this.errorReporterProvider.oY();
+            ErrorReporter reporter = (ErrorReporter) this.errorReporterProvider.get();
             ErrorLogBuilder var4 = ErrorLogEntry.newBuilder();
             var4.setMessage("IllegalStateException in CommentsTeaserController onConfigurationChanged");
             var4.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -119,7 +120,7 @@ public final class CommentsTeaserPresenter implements TeaserPresenter, TeaserCal
             var3.loadItems(new ItemContainer(buildCommentsRequest(item)));
          }
       } catch (IllegalStateException e) {
-         ErrorReporter reporter = (ErrorReporter) this.errorReporterProvider.oY();
+         ErrorReporter reporter = (ErrorReporter) this.errorReporterProvider.get();
          ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
          builder.setMessage("IllegalStateException in CommentsTeaserController onGhostWatchNext");
          builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -169,13 +170,13 @@ public final class CommentsTeaserPresenter implements TeaserPresenter, TeaserCal
 
          // If the adapter throws first, finishLoading is skipped. A missing loading view is
          // reported the same way as adapter errors.
-         View loadingView = ((WatchNextContainer) this.containerProvider.oY()).getContentView().findViewById(2131430507);
+         View loadingView = ((WatchNextContainer) this.containerProvider.get()).getContentView().findViewById(2131430507);
          if (loadingView == null) {
             throw new IllegalStateException("Required value was null.");
          }
          ((LoadingFrameLayout) loadingView).finishLoading();
       } catch (IllegalStateException e) {
-         ErrorReporter reporter = (ErrorReporter) this.errorReporterProvider.oY();
+         ErrorReporter reporter = (ErrorReporter) this.errorReporterProvider.get();
          ErrorLogBuilder var6 = ErrorLogEntry.newBuilder();
          var6.setMessage("IllegalStateException in CommentsTeaserController onWatchNext");
          var6.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -196,18 +197,18 @@ public final class CommentsTeaserPresenter implements TeaserPresenter, TeaserCal
       if (this.adapter == null) {
          RecyclerView recyclerView = this.findRecyclerView();
          if (recyclerView instanceof ScrollInterceptableRecyclerView) {
-            ((ScrollInterceptableRecyclerView) recyclerView).errorReporter = (ErrorReporter) this.errorReporterProvider.oY();
+            ((ScrollInterceptableRecyclerView) recyclerView).errorReporter = (ErrorReporter) this.errorReporterProvider.get();
          }
 
          recyclerView.setLayoutManager(
             new SafeMetapanelScrollToTopLinearLayoutManager(this.activity, this.errorReporterProvider)
          );
-         this.adapter = ((SectionBinder) this.factoryProvider.oY()).bind(
+         this.adapter = ((SectionBinder) this.factoryProvider.get()).bind(
             recyclerView,
-            ((PanelFactory) this.panelFactoryProvider.oY()).create(
+            ((PanelFactory) this.panelFactoryProvider.get()).create(
                new BackdropSource(new BackdropFunction(6)), new BackdropSource(new BackdropFunction(7))
             ),
-            (RequestChannel) this.controllerProvider.oY(),
+            (RequestChannel) this.controllerProvider.get(),
             this.activityHost
          );
       }
@@ -215,7 +216,7 @@ public final class CommentsTeaserPresenter implements TeaserPresenter, TeaserCal
 
    public final RecyclerView findRecyclerView() {
       // Throws IllegalStateException when the content view lacks the list.
-      View view = ((WatchNextContainer) this.containerProvider.oY()).getContentView().findViewById(2131430510);
+      View view = ((WatchNextContainer) this.containerProvider.get()).getContentView().findViewById(2131430510);
       if (view == null) {
          throw new IllegalStateException("Required value was null.");
       }

@@ -42,7 +42,7 @@ public final class CommitObserver
                     // sequence returns to 0 at the same time the reset state is written.
                     this.controller.sequence = 0;
 
-                    ((ByteStore) controller.scheduler.oY()).m(feedId, message.toByteArray());
+                    ((ByteStore) controller.scheduler.get()).m(feedId, message.toByteArray());
                 }
             }
         }

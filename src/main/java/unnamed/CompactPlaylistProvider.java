@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
+import javax.inject.Provider;
 
 /**
  * Builds compact playlist elements for the downloads page from offline playlists and media
@@ -10,16 +11,16 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
  */
 public final class CompactPlaylistProvider implements DownloadsPageDependencies {
     private final Context context;
-    public final buap itemCache;
-    private final buap offlineStore;
-    private final buap imageLoader;
-    private final buap clientInfoProvider;
-    private final buap sectionFactory;
-    public final buap errorReporter;
-    private final buap flagsProvider;
+    public final Provider itemCache;
+    private final Provider offlineStore;
+    private final Provider imageLoader;
+    private final Provider clientInfoProvider;
+    private final Provider sectionFactory;
+    public final Provider errorReporter;
+    private final Provider flagsProvider;
     private final axjc requests;
 
-    public CompactPlaylistProvider(Context context, buap itemCache, buap offlineStore, buap imageLoader, buap clientInfoProvider, buap sectionFactory, buap errorReporter, buap flagsProvider, axjc requests) {
+    public CompactPlaylistProvider(Context context, Provider itemCache, Provider offlineStore, Provider imageLoader, Provider clientInfoProvider, Provider sectionFactory, Provider errorReporter, Provider flagsProvider, axjc requests) {
         this.context = context;
         this.itemCache = itemCache;
         this.offlineStore = offlineStore;
@@ -43,11 +44,11 @@ public final class CompactPlaylistProvider implements DownloadsPageDependencies 
 
         // Flag 45762107, default false, selects the path that combines only playlists and entries
         // and skips client info and shelf state.
-        if (((ExperimentFlags4) flagsProvider.ni()).getBoolean(45762107L, false)) {
-            PlaylistLoader offlineStore = (PlaylistLoader) this.offlineStore.ni();
+        if (((ExperimentFlags4) flagsProvider.get()).getBoolean(45762107L, false)) {
+            PlaylistLoader offlineStore = (PlaylistLoader) this.offlineStore.get();
             bsty offlinePlaylistMap = PlaylistLoader.load(this.context, loadChecker, playlistId);
 
-            MediaHelper imageLoader = (MediaHelper) this.imageLoader.ni();
+            MediaHelper imageLoader = (MediaHelper) this.imageLoader.get();
             bsty imageList = MediaHelper.loadEntries(loadChecker, playlistId, pageRequest.filter);
 
             bsty includedVideoIds = bsty.J(offlinePlaylistMap, imageList, new PairZipper(2));
@@ -58,15 +59,15 @@ public final class CompactPlaylistProvider implements DownloadsPageDependencies 
             return (axos) displayedVideoIds.C(new PageDataTransform(this, 1)).P();
         }
 
-        InnertubeContext$ClientInfo clientInfo = ((ClientInfoSource) this.clientInfoProvider.ni()).get();
+        InnertubeContext$ClientInfo clientInfo = ((ClientInfoSource) this.clientInfoProvider.get()).get();
 
-        PlaylistLoader offlineStore = (PlaylistLoader) this.offlineStore.ni();
+        PlaylistLoader offlineStore = (PlaylistLoader) this.offlineStore.get();
         bsty offlinePlaylistMap = PlaylistLoader.load(this.context, loadChecker, playlistId);
 
-        MediaHelper imageLoader = (MediaHelper) this.imageLoader.ni();
+        MediaHelper imageLoader = (MediaHelper) this.imageLoader.get();
         bsty imageList = MediaHelper.loadEntries(loadChecker, playlistId, pageRequest.filter);
 
-        DownloadsPageHelper sectionFactory = (DownloadsPageHelper) this.sectionFactory.ni();
+        DownloadsPageHelper sectionFactory = (DownloadsPageHelper) this.sectionFactory.get();
         // Client info is read only on this path and is passed to the shelf observer.
         bsty stateList = DownloadsPageHelper.observeShelves(clientInfo);
 

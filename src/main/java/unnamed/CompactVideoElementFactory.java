@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * create returns a DownloadsFilterCommandProvider built with a trailing argument of 1.
@@ -8,12 +9,12 @@ import android.content.Context;
 public final class CompactVideoElementFactory
   implements SectionLoader
 {
-  private final bwls contextProvider;
-  private final bwls sectionBuilderProvider;
-  private final bwls elementConverterProvider;
-  private final bwls experimentFlagsProvider;
+  private final Provider contextProvider;
+  private final Provider sectionBuilderProvider;
+  private final Provider elementConverterProvider;
+  private final Provider experimentFlagsProvider;
   
-  public CompactVideoElementFactory(bwls contextProvider, bwls sectionBuilderProvider, bwls elementConverterProvider, bwls experimentFlagsProvider)
+  public CompactVideoElementFactory(Provider contextProvider, Provider sectionBuilderProvider, Provider elementConverterProvider, Provider experimentFlagsProvider)
   {
     // Each getClass call rejects a null provider at construction.
     contextProvider.getClass();
@@ -31,13 +32,13 @@ public final class CompactVideoElementFactory
   {
     // The provided values are pulled on every create call and checked for null. The converter
     // provider is passed unresolved.
-    Context context = (Context) contextProvider.oY();
+    Context context = (Context) contextProvider.get();
     context.getClass();
-    AsyncTaskBuilder sectionBuilder = (AsyncTaskBuilder) sectionBuilderProvider.oY();
+    AsyncTaskBuilder sectionBuilder = (AsyncTaskBuilder) sectionBuilderProvider.get();
     sectionBuilder.getClass();
-    ExperimentFlags2 experimentFlags = (ExperimentFlags2) experimentFlagsProvider.oY();
+    ExperimentFlags2 experimentFlags = (ExperimentFlags2) experimentFlagsProvider.get();
     experimentFlags.getClass();
-    bwls elementConverterProvider = this.elementConverterProvider;
+    Provider elementConverterProvider = this.elementConverterProvider;
     return new DownloadsFilterCommandProvider(context, sectionBuilder, elementConverterProvider, experimentFlags, config, 1);
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
+import javax.inject.Provider;
 
 /**
  * Produces items for a compact video shelf. With the flag off, it also derives a device spec from
@@ -12,17 +13,17 @@ public final class CompactVideoElementProvider
   implements SectionItemSource
 {
   private final Context context;
-  public final bwls elementConverterProvider;
-  private final bwls requestProvider;
-  private final bwls entriesRequestProvider;
-  private final bwls clientInfoProviderProvider;
-  private final bwls deviceInfoLoaderProvider;
-  private final bwls combinedDeviceInfoLoaderProvider;
-  private final bwls experimentFlagsProvider;
-  private final bwls errorReporterProvider;
+  public final Provider elementConverterProvider;
+  private final Provider requestProvider;
+  private final Provider entriesRequestProvider;
+  private final Provider clientInfoProviderProvider;
+  private final Provider deviceInfoLoaderProvider;
+  private final Provider combinedDeviceInfoLoaderProvider;
+  private final Provider experimentFlagsProvider;
+  private final Provider errorReporterProvider;
   private final azhq sectionConfig;
   
-  public CompactVideoElementProvider(Context context, bwls elementConverterProvider, bwls requestProvider, bwls entriesRequestProvider, bwls clientInfoProviderProvider, bwls deviceInfoLoaderProvider, bwls combinedDeviceInfoLoaderProvider, bwls experimentFlagsProvider, bwls errorReporterProvider, azhq sectionConfig)
+  public CompactVideoElementProvider(Context context, Provider elementConverterProvider, Provider requestProvider, Provider entriesRequestProvider, Provider clientInfoProviderProvider, Provider deviceInfoLoaderProvider, Provider combinedDeviceInfoLoaderProvider, Provider experimentFlagsProvider, Provider errorReporterProvider, azhq sectionConfig)
   {
     this.context = context;
     this.elementConverterProvider = elementConverterProvider;
@@ -48,20 +49,20 @@ public final class CompactVideoElementProvider
     CompactShelfRenderer renderer = config.renderer;
     // The same flag as the related-videos provider picks between the two-input and four-input
     // combinations.
-    if (((ExperimentFlags2) experimentFlagsProvider.oY()).isEnabled(70, 45762107L, false))
+    if (((ExperimentFlags2) experimentFlagsProvider.get()).isEnabled(70, 45762107L, false))
     {
-      bver headerSingle = ((Request2) this.requestProvider.oY()).loadCompactHeader(this.context, renderer, fillerConfig);
-      Request2 entriesRequest = (Request2) entriesRequestProvider.oY();
+      bver headerSingle = ((Request2) this.requestProvider.get()).loadCompactHeader(this.context, renderer, fillerConfig);
+      Request2 entriesRequest = (Request2) entriesRequestProvider.get();
       // Entries are re-read from sectionConfig.d(), which is the same object already held as
       // config.
       return (aznl) bver.L(headerSingle, Request2.loadCompactEntries(renderer, fillerConfig, ((CompactVideoSectionConfig) sectionConfig.d()).entries), new PairMapper(4)).A(new DownloadsPageElementMapper(this, 4)).E(new DownloadsPageElementMapper(this, 5))
           .R();
     }
-    InnertubeContext$ClientInfo info = ((ClientInfoProvider) clientInfoProviderProvider.oY()).getClientInfo();
-    bver headerSingle = ((Request2) this.requestProvider.oY()).loadCompactHeader(this.context, renderer, fillerConfig);
-    Request2 entriesRequest = (Request2) entriesRequestProvider.oY();
+    InnertubeContext$ClientInfo info = ((ClientInfoProvider) clientInfoProviderProvider.get()).getClientInfo();
+    bver headerSingle = ((Request2) this.requestProvider.get()).loadCompactHeader(this.context, renderer, fillerConfig);
+    Request2 entriesRequest = (Request2) entriesRequestProvider.get();
     bver entriesSingle = Request2.loadCompactEntries(renderer, fillerConfig, ((CompactVideoSectionConfig) sectionConfig.d()).entries);
-    DeviceInfoLoader deviceInfoLoader = (DeviceInfoLoader) deviceInfoLoaderProvider.oY();
+    DeviceInfoLoader deviceInfoLoader = (DeviceInfoLoader) deviceInfoLoaderProvider.get();
     bbxm specBuilder = ClientDeviceSpec.DEFAULT_INSTANCE.createBuilder();
     ClientPlatform platform = ClientPlatform.forNumber(info.clientPlatform);
     // A platform number with no enum entry is treated as UNKNOWN_INTERFACE, so ordinal() is never
@@ -119,7 +120,7 @@ public final class CompactVideoElementProvider
         deviceSpecSingle = bver.z((ClientDeviceSpec) specBuilder.build());
       }
     }
-    DeviceInfoLoader combinedDeviceInfoLoader = (DeviceInfoLoader) combinedDeviceInfoLoaderProvider.oY();
+    DeviceInfoLoader combinedDeviceInfoLoader = (DeviceInfoLoader) combinedDeviceInfoLoaderProvider.get();
     // The header, entries, spec and device info are all passed to one four-way combine, so an
     // error in the spec single is part of the combined result.
     return (aznl) bver.N(headerSingle, entriesSingle, deviceSpecSingle, DeviceInfoLoader.load(info), new QuadCombiner(2)).A(new DownloadsPageElementMapper(this, 6)).E(new DownloadsPageElementMapper(this, 7)).R();
@@ -131,7 +132,7 @@ public final class CompactVideoElementProvider
    */
   public final void reportError(Throwable error)
   {
-    ErrorReporter errorReporter = (ErrorReporter) errorReporterProvider.oY();
+    ErrorReporter errorReporter = (ErrorReporter) errorReporterProvider.get();
     ErrorLogBuilder logBuilder = ErrorLogEntry.builder();
     logBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
     logBuilder.category = 30;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class ComponentBinder implements ComponentLifecycle {
 
-    private final bwls extensions;
+    private final Provider extensions;
     private final PlaybackComponent component;
     private final ComponentProvider2 provider;
     private final ComponentHost3 host;
     private final ExperimentFlags2 flags;
     private final DisposableBag disposables;
 
-    public ComponentBinder(bwls extensions, PlaybackComponent component,
+    public ComponentBinder(Provider extensions, PlaybackComponent component,
                            ComponentProvider2 provider, ComponentHost3 host,
                            ExperimentFlags2 flags) {
         this.extensions = extensions;
@@ -48,7 +49,7 @@ public final class ComponentBinder implements ComponentLifecycle {
     public void onStart() {
         // Subscriptions from every provider are collected on start and disposed on stop or detach.
         // Providers returning null are skipped.
-        Set<ExtensionProvider> providers = (Set<ExtensionProvider>) extensions.oY();
+        Set<ExtensionProvider> providers = (Set<ExtensionProvider>) extensions.get();
         for (ExtensionProvider ep : providers) {
             bvfc[] extensions = ep.getExtensions(component);
             if (extensions != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class ComponentBuilderFactory implements Provider {
     final CreationFeatureManager creationFeatureManager;

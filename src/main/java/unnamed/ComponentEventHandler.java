@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Behavior is chosen by $cid: 0 clears observers, 1 flushes or pauses the session's processor, and

@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * One factory class serves several handler kinds. The caseId fixed at construction decides which
@@ -21,27 +23,27 @@ public final class ComponentFactory2 implements OperationHandlerFactory {
         // handler is built on every call.
         switch (caseId) {
             case 0:
-                return new AssetMaterializer(((ComponentImpl) injector.component).assetStoreProvider.oY(), injector.singletonComponent.appComponent.assetDownloader(), injector.singletonComponent.scopeProvider.oY(), injector.singletonComponent.timeSourceProvider.oY(), context, loggingSession, options);
+                return new AssetMaterializer(((ComponentImpl) injector.component).assetStoreProvider.get(), injector.singletonComponent.appComponent.assetDownloader(), injector.singletonComponent.scopeProvider.get(), injector.singletonComponent.timeSourceProvider.get(), context, loggingSession, options);
             case 1:
                 // Throws ClassCastException unless injector.component is a ComponentImpl; every
                 // case except 4's dependencies relies on this.
                 ComponentImpl componentImpl = (ComponentImpl) injector.component;
-                return new EffectsOperationHandler(new EffectsProvider(componentImpl.effectsStoreProvider.oY(), (DatabaseHolder) componentImpl.databaseHolderProvider.oY(), componentImpl.parentComponent.scopeProvider.oY()), context, loggingSession, options);
+                return new EffectsOperationHandler(new EffectsProvider(componentImpl.effectsStoreProvider.get(), (DatabaseHolder) componentImpl.databaseHolderProvider.get(), componentImpl.parentComponent.scopeProvider.get()), context, loggingSession, options);
             case 2:
                 ComponentImpl componentImpl2 = (ComponentImpl) injector.component;
-                buab uploadHelper = componentImpl2.uploadHelperProvider;
-                buab uploadStore = componentImpl2.uploadStoreProvider;
-                return new PrepareMediaForUploadOperationResolver(btzw.b(uploadStore), btzw.b(uploadHelper), componentImpl2.mediaProcessor(), injector.singletonComponent.appComponent.uploadManagerProvider.oY(), btzw.b(componentImpl2.uploadClientProvider), injector.singletonComponent.compositionCacheProvider.oY(), context, loggingSession, namedMessage, options, injector.singletonComponent.timeSourceProvider.oY());
+                Provider uploadHelper = componentImpl2.uploadHelperProvider;
+                Provider uploadStore = componentImpl2.uploadStoreProvider;
+                return new PrepareMediaForUploadOperationResolver(DoubleCheck.lazy(uploadStore), DoubleCheck.lazy(uploadHelper), componentImpl2.mediaProcessor(), injector.singletonComponent.appComponent.uploadManagerProvider.get(), DoubleCheck.lazy(componentImpl2.uploadClientProvider), injector.singletonComponent.compositionCacheProvider.get(), context, loggingSession, namedMessage, options, injector.singletonComponent.timeSourceProvider.get());
             case 3:
-                return new CompositionCreator(new RequestFactory2(((ComponentImpl) injector.component).parentComponent.creationClientProvider.oY(), ((ComponentImpl) injector.component).parentComponent.identityStoreProvider.oY(), ((ComponentImpl) injector.component).requestContextProvider.oY(), ((ComponentImpl) injector.component).parentComponent.coroutineContextProvider.oY(), ((ComponentImpl) injector.component).parentComponent.networkMonitorProvider.oY()), ((ComponentImpl) injector.component).creationListenerProvider.oY(), injector.singletonComponent.errorReporterProvider.oY(), injector.singletonComponent.pollingConfigProvider.oY(), injector.singletonComponent.coroutineContextProvider.oY(), context, loggingSession, namedMessage, options);
+                return new CompositionCreator(new RequestFactory2(((ComponentImpl) injector.component).parentComponent.creationClientProvider.get(), ((ComponentImpl) injector.component).parentComponent.identityStoreProvider.get(), ((ComponentImpl) injector.component).requestContextProvider.get(), ((ComponentImpl) injector.component).parentComponent.coroutineContextProvider.get(), ((ComponentImpl) injector.component).parentComponent.networkMonitorProvider.get()), ((ComponentImpl) injector.component).creationListenerProvider.get(), injector.singletonComponent.errorReporterProvider.get(), injector.singletonComponent.pollingConfigProvider.get(), injector.singletonComponent.coroutineContextProvider.get(), context, loggingSession, namedMessage, options);
             case 4:
                 // Orchestrator gets neither the context, the logging session nor the named
                 // message.
-                return new Orchestrator(injector.singletonComponent.coroutineContextProvider.oY(), injector.singletonComponent.executorProvider.oY(), ((ComponentImpl) injector.component).orchestratorClientProvider.oY(), options);
+                return new Orchestrator(injector.singletonComponent.coroutineContextProvider.get(), injector.singletonComponent.executorProvider.get(), ((ComponentImpl) injector.component).orchestratorClientProvider.get(), options);
             default:
                 // 5 builds MontageTranscodeResolver. Every other value, negatives included, builds
                 // MediaOperationResolver, so no caseId is rejected.
-                return caseId != 5 ? new MediaOperationResolver(((ComponentImpl) injector.component).mediaTranscoder(), injector.singletonComponent.mediaLibraryProvider.oY(), injector.singletonComponent.scopeProvider.oY(), injector.singletonComponent.backgroundScopeProvider.oY(), injector.singletonComponent.appComponent.transcodeServiceProvider.oY(), context, loggingSession, namedMessage, options, injector.singletonComponent.timeSourceProvider.oY()) : new MontageTranscodeResolver(injector.singletonComponent.contextProvider.oY(), ((ComponentImpl) injector.component).uploadStoreProvider.oY(), ((ComponentImpl) injector.component).mediaProcessor(), injector.singletonComponent.appComponent.uploadManagerProvider.oY(), ((ComponentImpl) injector.component).mediaTranscoder(), injector.singletonComponent.mediaLibraryProvider.oY(), injector.singletonComponent.backgroundScopeProvider.oY(), injector.singletonComponent.appComponent.transcodeServiceProvider.oY(), injector.singletonComponent.compositionCacheProvider.oY(), injector.singletonComponent.loggingSessionFactoryProvider.oY(), btzw.b(((ComponentImpl) injector.component).uploadClientProvider), context, loggingSession, namedMessage, options);
+                return caseId != 5 ? new MediaOperationResolver(((ComponentImpl) injector.component).mediaTranscoder(), injector.singletonComponent.mediaLibraryProvider.get(), injector.singletonComponent.scopeProvider.get(), injector.singletonComponent.backgroundScopeProvider.get(), injector.singletonComponent.appComponent.transcodeServiceProvider.get(), context, loggingSession, namedMessage, options, injector.singletonComponent.timeSourceProvider.get()) : new MontageTranscodeResolver(injector.singletonComponent.contextProvider.get(), ((ComponentImpl) injector.component).uploadStoreProvider.get(), ((ComponentImpl) injector.component).mediaProcessor(), injector.singletonComponent.appComponent.uploadManagerProvider.get(), ((ComponentImpl) injector.component).mediaTranscoder(), injector.singletonComponent.mediaLibraryProvider.get(), injector.singletonComponent.backgroundScopeProvider.get(), injector.singletonComponent.appComponent.transcodeServiceProvider.get(), injector.singletonComponent.compositionCacheProvider.get(), injector.singletonComponent.loggingSessionFactoryProvider.get(), DoubleCheck.lazy(((ComponentImpl) injector.component).uploadClientProvider), context, loggingSession, namedMessage, options);
         }
     }
 }

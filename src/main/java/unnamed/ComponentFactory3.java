@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Holds thirteen providers and builds OfflineBadgePresenter and RemixHandler, calling get() on the

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Holds the providers for one activity-level scope. Each ScopedProvider gets the same app
@@ -8,19 +9,19 @@ package unnamed;
 public final class ComponentHolder2 implements BindingProvider, ScopeHost, ModuleHost, ComponentMarker {
   private final ComponentHolder2 self;
 
-  final InstanceProvider secondProvider;
+  final Provider secondProvider;
 
-  final InstanceProvider executorProvider;
+  final Provider executorProvider;
 
-  final InstanceProvider firstProvider;
+  final Provider firstProvider;
 
-  public final InstanceProvider thirdProvider;
+  public final Provider thirdProvider;
 
-  final InstanceProvider fourthProvider;
+  final Provider fourthProvider;
 
-  final InstanceProvider fifthProvider;
+  final Provider fifthProvider;
 
-  final InstanceProvider sixthProvider;
+  final Provider sixthProvider;
 
   private final ActivityComponent activityComponent;
 

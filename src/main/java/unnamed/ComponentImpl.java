@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Holds every binding as a provider field, each built from a SwitchingProvider with a numeric id.

@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import com.google.android.libraries.blocks.Container;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Provider whose value depends on the case index it was created with.
 public final class ComponentProvider4 implements LazyProvider {

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 // Wrapper around a LiveRenderer that provides standard life-cycle functions.
 public final class ComponentRenderer implements FrameSource, RendererLifecycle {

@@ -14,7 +14,7 @@ public final class ComponentSupplier implements azio {
     }
 
     @Override
-    public final Object oY() {
+    public final Object get() {
         switch (type) {
             case 0:
             case 6:

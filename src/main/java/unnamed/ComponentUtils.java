@@ -6,7 +6,7 @@ import android.os.StrictMode;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -81,7 +81,7 @@ public final class ComponentUtils {
 
 
     public ComponentUtils(List components) {
-        DesugarCollections.unmodifiableList(components);
+        Collections.unmodifiableList(components);
     }
 
     public ComponentUtils() {

@@ -6,8 +6,8 @@ import app.rive.FontAsset;
 import app.rive.ImageAsset;
 import app.rive.semantics.SemanticActionType;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;

@@ -5,7 +5,8 @@ import android.content.res.Configuration;
 
 import com.google.android.apps.youtube.app.watch.nextgenwatch.ui.NextGenWatchLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * One mapper whose behaviour is picked by selector. Captured is cast to a different type in each
@@ -66,7 +67,7 @@ public final class ComposedFunction implements Mapper {
                     // From previous state 2 in fullscreen this yields 2. From previous state 4 it
                     // yields 512 only if miniplayer-capable with playback inactive. Everything
                     // else gives 0.
-                    if (state.isFullscreenCapable() && ((MetapanelFlags) ((InstanceProvider) controller.flagsHolder).get()).isElevatedPlayerPortraitFullscreenEnabled() && previousStateOpt == 2 && controller.isFullscreen()) {
+                    if (state.isFullscreenCapable() && ((MetapanelFlags) ((Provider) controller.flagsHolder).get()).isElevatedPlayerPortraitFullscreenEnabled() && previousStateOpt == 2 && controller.isFullscreen()) {
                         return 2;
                     }
                     if (!state.isMiniplayerCapable() || ((PlaybackStateTracker) controller.playbackState).isActive() || previousStateOpt != 4) {

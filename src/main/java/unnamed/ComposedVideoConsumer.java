@@ -9,9 +9,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 
@@ -111,7 +110,7 @@ public final class ComposedVideoConsumer implements ResultCallback {
         // size.
         if (playbackController.previewSize == null) {
             playbackController.previewSize = fittedSize;
-            Iterable$_EL.forEach(playbackController.previewSizeListeners, new PreviewSizeNotifier(fittedSize, 2));
+            playbackController.previewSizeListeners.forEach(new PreviewSizeNotifier(fittedSize, 2));
         }
         this.viewModel.sourceVideoUri = clipData.uri;
         // The preview's source URI is only set when it differs from auxm.b.

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 final class ComposerSetupTask extends NamedTask {
     final Composer owner;
@@ -58,15 +59,15 @@ final class ComposerSetupTask extends NamedTask {
 
             // This part constructs the arguments for SuggestionsAdapter
             composer.interactionListener = new SuggestionsAdapter(
-                    Objects.requireNonNull((PostCreationImageManager) ((InstanceProvider) searchEngine.imageManagerProvider).get()),
-                    Objects.requireNonNull((Registry) ((InstanceProvider) searchEngine.registryProvider).get()),
-                    Objects.requireNonNull((SuggestionController) ((InstanceProvider) searchEngine.suggestionProvider).get()),
-                    Objects.requireNonNull((ExperimentFlags) ((InstanceProvider) searchEngine.experimentFlagsProvider).get()),
-                    Objects.requireNonNull((Settings) ((InstanceProvider) searchEngine.settingsProvider).get()),
-                    Objects.requireNonNull((FlowLogger) ((InstanceProvider) searchEngine.flowLoggerProvider).get()),
-                    Objects.requireNonNull((KeyStore) ((InstanceProvider) searchEngine.keyStoreProvider).get()),
-                    Objects.requireNonNull((DeviceInfo) ((InstanceProvider) searchEngine.deviceInfoProvider).get()),
-                    Objects.requireNonNull((ActivityTracker) ((InstanceProvider) searchEngine.activityTrackerProvider).get()),
+                    Objects.requireNonNull((PostCreationImageManager) ((Provider) searchEngine.imageManagerProvider).get()),
+                    Objects.requireNonNull((Registry) ((Provider) searchEngine.registryProvider).get()),
+                    Objects.requireNonNull((SuggestionController) ((Provider) searchEngine.suggestionProvider).get()),
+                    Objects.requireNonNull((ExperimentFlags) ((Provider) searchEngine.experimentFlagsProvider).get()),
+                    Objects.requireNonNull((Settings) ((Provider) searchEngine.settingsProvider).get()),
+                    Objects.requireNonNull((FlowLogger) ((Provider) searchEngine.flowLoggerProvider).get()),
+                    Objects.requireNonNull((KeyStore) ((Provider) searchEngine.keyStoreProvider).get()),
+                    Objects.requireNonNull((DeviceInfo) ((Provider) searchEngine.deviceInfoProvider).get()),
+                    Objects.requireNonNull((ActivityTracker) ((Provider) searchEngine.activityTrackerProvider).get()),
                     Objects.requireNonNull(renderer),
                     Objects.requireNonNull(interactionLogger),
                     attachmentWidth, hostActivity, Objects.requireNonNull(loggingContext),

@@ -5,7 +5,7 @@ import android.media.AudioFormat;
 import android.media.Spatializer;
 import android.os.Build;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.IOException;

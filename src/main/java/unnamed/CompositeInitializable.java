@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Initializes each provider entry once per key. Created instances are cached across teardown, so a
@@ -43,7 +44,7 @@ public final class CompositeInitializable implements Initializable {
         Object value;
         for (Map.Entry entry : (Set<Map.Entry>) providers.entrySet()) {
             String key = (String) entry.getKey();
-            InstanceProvider provider = (InstanceProvider) entry.getValue();
+            Provider provider = (Provider) entry.getValue();
             // Keys already initialized are skipped, so calling initialize twice touches each entry
             // only once.
             if (!initialized.containsKey(key)) {

@@ -8,9 +8,8 @@ import android.util.Base64;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 
@@ -194,15 +193,15 @@ public final class CompositeMapper implements MapFunction {
                 FrozenList frozenList = (FrozenList) obj;
                 FrozenListBuilder listBuilder = new FrozenListBuilder(4);
                 // The order of the four j() calls sets the order of the combined list.
-                listBuilder.j((FrozenList) Collection$_EL.stream(StickerUtils.n(frozenList)).filter(new StickerPredicate(4)).map(new StickerFieldMapper(14)).collect(ImmutableListCollector.a));
-                listBuilder.j((FrozenList) Collection$_EL.stream(StickerUtils.m(frozenList)).map(new StickerFieldMapper(13)).collect(ImmutableListCollector.a));
-                listBuilder.j((FrozenList) Collection$_EL.stream(frozenList).filter(new StickerPredicate(5)).map(new StickerFieldMapper(15)).collect(ImmutableListCollector.a));
-                listBuilder.j((FrozenList) Collection$_EL.stream(StickerUtils.o(frozenList)).map(new StickerFieldMapper(16)).collect(ImmutableListCollector.a));
+                listBuilder.j((FrozenList) StickerUtils.n(frozenList).stream().filter(new StickerPredicate(4)).map(new StickerFieldMapper(14)).collect(ImmutableListCollector.a));
+                listBuilder.j((FrozenList) StickerUtils.m(frozenList).stream().map(new StickerFieldMapper(13)).collect(ImmutableListCollector.a));
+                listBuilder.j((FrozenList) frozenList.stream().filter(new StickerPredicate(5)).map(new StickerFieldMapper(15)).collect(ImmutableListCollector.a));
+                listBuilder.j((FrozenList) StickerUtils.o(frozenList).stream().map(new StickerFieldMapper(16)).collect(ImmutableListCollector.a));
                 return listBuilder.g();
             case 19:
                 FrozenList frozenList2 = (FrozenList) obj;
                 String str2 = StickerKeys.DEFAULT_KEY;
-                return (FrozenList) Collection$_EL.stream(StickerUtils.p(frozenList2)).map(new StickerFieldMapper(7)).collect(ImmutableListCollector.a);
+                return (FrozenList) StickerUtils.p(frozenList2).stream().map(new StickerFieldMapper(7)).collect(ImmutableListCollector.a);
             default:
                 return ((StickerEntry) obj).c;
         }

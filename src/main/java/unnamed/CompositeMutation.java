@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +41,7 @@ public final class CompositeMutation implements Mutation {
     public String describe() {
         // Joins the child descriptions with commas inside the braces.
         return "CompositeCompositionMutation{"
-                + (String) Collection$_EL.stream(this.mutations).map(new DescribeMapper(13)).collect(Collectors.joining(",")) + "}";
+                + (String) this.mutations.stream().map(new DescribeMapper(13)).collect(Collectors.joining(",")) + "}";
     }
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class CompositeResolver implements Resolver {
-    private final bwls providers;
+    private final Provider providers;
 
-    public CompositeResolver(bwls providers) {
+    public CompositeResolver(Provider providers) {
         this.providers = providers;
     }
 
@@ -17,7 +18,7 @@ public final class CompositeResolver implements Resolver {
     public final Optional resolve(PlayerResponse playerResponse, VideoData videoData, String str) {
         // Fails on a null str before any resolver runs.
         str.getClass();
-        Object provided = this.providers.oY();
+        Object provided = this.providers.get();
         provided.getClass();
         Set<Resolver> set = (Set<Resolver>) provided;
         Optional optional;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 
@@ -44,7 +44,7 @@ public final class CompositeVideoLiveStreamOfflineEntity implements OfflineEntit
 
     public Map getOfflineMapMap() {
         // The returned view is read-only; writes through it throw UnsupportedOperationException.
-        return DesugarCollections.unmodifiableMap(this.proto.d);
+        return Collections.unmodifiableMap(this.proto.d);
     }
 
     public EntityType getType() {

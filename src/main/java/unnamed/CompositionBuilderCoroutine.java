@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import org.webrtc.DataChannel$Buffer;
 

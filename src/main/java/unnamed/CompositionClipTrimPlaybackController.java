@@ -8,10 +8,8 @@ import android.view.Surface;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,7 +79,7 @@ PreviewPlayerListener {
       return Optional.empty();
     }
     synchronized (this.lock) {
-      Optional optional = Collection$_EL.stream(this.playerByUuid.entrySet()).filter(new DispatchPredicate2(uuid, 12)).findFirst();
+      Optional optional = this.playerByUuid.entrySet().stream().filter(new DispatchPredicate2(uuid, 12)).findFirst();
       if (optional.isEmpty()) {
         return Optional.empty();
       }
@@ -136,7 +134,7 @@ PreviewPlayerListener {
     } else if (!this.autoPlay) {
       play();
     }
-    Iterable$_EL.forEach(listeners, new ListenerNotification(12));
+    listeners.forEach(new ListenerNotification(12));
   }
 
   private void clearOutput() {
@@ -230,7 +228,7 @@ PreviewPlayerListener {
     } else {
       currentPlayer.setSurface(surface);
       currentPlayer.setSurfaceSize(surfaceSize);
-      Iterable$_EL.forEach(listeners, new ListenerNotification(12));
+      listeners.forEach(new ListenerNotification(12));
     }
   }
 
@@ -424,7 +422,7 @@ PreviewPlayerListener {
   public final void onPlaybackError(PlayerErrorEvent event) {
     Throwable cause = event.cause;
     if (cause instanceof Exception) {
-      Iterable$_EL.forEach(this.listeners, new ActionDispatchConsumer((Exception) cause, 2));
+      this.listeners.forEach(new ActionDispatchConsumer((Exception) cause, 2));
     }
   }
 
@@ -441,9 +439,9 @@ PreviewPlayerListener {
     this.currentPosition = position;
     if (!this.hasStarted) {
       this.hasStarted = true;
-      Iterable$_EL.forEach(this.listeners, new ListenerNotification(13));
+      this.listeners.forEach(new ListenerNotification(13));
     }
-    Iterable$_EL.forEach(this.listeners, new ActionDispatchConsumer(position, 3));
+    this.listeners.forEach(new ActionDispatchConsumer(position, 3));
   }
 
   /**
@@ -462,7 +460,7 @@ PreviewPlayerListener {
     }
     this.isPlaying = isPlaying;
     this.stateHolder.setValue(playbackState == 2 && isPlaying);
-    Iterable$_EL.forEach(this.listeners, new StateChangeNotification(playbackState, isPlaying, 4));
+    this.listeners.forEach(new StateChangeNotification(playbackState, isPlaying, 4));
   }
 
   @Override

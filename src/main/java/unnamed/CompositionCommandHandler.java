@@ -3,8 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -112,7 +111,7 @@ public final class CompositionCommandHandler implements CommandHandler {
         Optional first;
         Optional remixData;
         boolean shouldShowMultipleArtistNotice;
-        first = Collection$_EL.stream(musicTabData.sources).findFirst();
+        first = musicTabData.sources.stream().findFirst();
 
         // The notice flag needs bit 0x20000 on the first source and bit 1 on its composition
         // source. An empty source list or either missing bit gives false.
@@ -133,7 +132,7 @@ public final class CompositionCommandHandler implements CommandHandler {
         shouldShowMultipleArtistNotice = ((Boolean) first.orElse(Boolean.FALSE)).booleanValue();
         if (shouldShowMultipleArtistNotice) {
             List sources = musicTabData.sources;
-            remixData = Collection$_EL.stream(sources).findFirst();
+            remixData = sources.stream().findFirst();
             if (remixData.isPresent()) {
                 CompositionSource source = ((RemixSource) remixData.get()).compositionSource;
                 remixData = Optional.ofNullable(source == null ? CompositionSource.DEFAULT_INSTANCE : source);

@@ -10,12 +10,9 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -427,17 +424,17 @@ public final class CompositionConverter implements Converter {
                 // "_txt_0" and "_txt_1" fill the primary and secondary text. A value of another
                 // kind gives an empty string, and an absent key leaves the field at its default.
                 boolean hasPrimaryText =
-                    DesugarCollections.unmodifiableMap(properties.values_).containsKey("_txt_0");
+                    Collections.unmodifiableMap(properties.values_).containsKey("_txt_0");
                 String emptyText = "";
                 if (hasPrimaryText) {
                   EffectPropertyValue primaryText = (EffectPropertyValue)
-                      DesugarCollections.unmodifiableMap(properties.values_).get("_txt_0");
+                      Collections.unmodifiableMap(properties.values_).get("_txt_0");
                   skottieSegment.primaryText =
                       primaryText.valueCase_ == 1 ? (String) primaryText.value_ : "";
                 }
-                if (DesugarCollections.unmodifiableMap(properties.values_).containsKey("_txt_1")) {
+                if (Collections.unmodifiableMap(properties.values_).containsKey("_txt_1")) {
                   EffectPropertyValue secondaryText = (EffectPropertyValue)
-                      DesugarCollections.unmodifiableMap(properties.values_).get("_txt_1");
+                      Collections.unmodifiableMap(properties.values_).get("_txt_1");
                   skottieSegment.secondaryText =
                       secondaryText.valueCase_ == 1 ? (String) secondaryText.value_ : emptyText;
                 }
@@ -1045,9 +1042,9 @@ public final class CompositionConverter implements Converter {
           // outputs. Anything else is skipped here without a log, for example skottie effects
           // wired to incoming or outgoing video streams, which createTransition handles.
           if (!EffectFactory.hasDefaultChannelMaps(effect)) {
-            Map inputs = DesugarCollections.unmodifiableMap(effect.inputs_);
+            Map inputs = Collections.unmodifiableMap(effect.inputs_);
             if (inputs.size() != 1 || !inputs.containsKey("in_image_1")
-                || !DesugarCollections.unmodifiableMap(effect.outputs_).isEmpty()) {
+                || !Collections.unmodifiableMap(effect.outputs_).isEmpty()) {
               break;
             }
           }
@@ -1059,7 +1056,7 @@ public final class CompositionConverter implements Converter {
           if (asset == null) {
             asset = EffectAsset.DEFAULT_INSTANCE;
           }
-          if (!DesugarCollections.unmodifiableMap(asset.properties_).isEmpty()) {
+          if (!Collections.unmodifiableMap(asset.properties_).isEmpty()) {
             throw new ConversionException(ErrorLogger.describeEffect(effect, "Invalid effect ",
                 ": skottie effect does not support properties."));
           }
@@ -1167,11 +1164,11 @@ public final class CompositionConverter implements Converter {
       ImmutableSet allowedTypes,
       Map skottieAssets) {
     try {
-      Map videoIn = DesugarCollections.unmodifiableMap(transitionEffect.inputs_);
+      Map videoIn = Collections.unmodifiableMap(transitionEffect.inputs_);
       // Every input value must satisfy ChannelPredicate for the track's video channel. An empty
       // input map passes.
       if (!videoIn.isEmpty()
-          && !Collection$_EL.stream(videoIn.values())
+          && !videoIn.values().stream()
               .allMatch(new ChannelPredicate(trackChannel, 18))) {
         throw new ConversionException(ErrorLogger.describeEffect(transitionEffect,
             "Invalid effect ", ": we only support input map with the track video channel id."));
@@ -1221,7 +1218,7 @@ public final class CompositionConverter implements Converter {
         }
       } else {
         Uri uri = databaseHolder.resolveUri(transitionEffect, skottieAssets, segment);
-        Map inputs = DesugarCollections.unmodifiableMap(transitionEffect.inputs_);
+        Map inputs = Collections.unmodifiableMap(transitionEffect.inputs_);
         // An "incoming_video_stream" input makes this segment the fromSegment and
         // "outgoing_video_stream" makes it the toSegment. Both together throw; neither yields
         // empty.
@@ -1428,7 +1425,7 @@ public final class CompositionConverter implements Converter {
             throw new ConversionException("Failed to resolve Xeno effects.", e);
           }
 
-          Map$_EL.forEach(xenoEffects, new AssetEntryConsumer(this, xeno, 0));
+          xenoEffects.forEach(new AssetEntryConsumer(this, xeno, 0));
         }
 
         Map videoCache = this.videoAssets;
@@ -1455,7 +1452,7 @@ public final class CompositionConverter implements Converter {
             throw new ConversionException("Failed to resolve video ID asset.", e);
           }
 
-          Map$_EL.forEach(videoAssetMap, new AssetEntryConsumer(this, video, 2));
+          videoAssetMap.forEach(new AssetEntryConsumer(this, video, 2));
         }
 
         Map skottieCache = this.skottieAssets;
@@ -1483,7 +1480,7 @@ public final class CompositionConverter implements Converter {
             throw new ConversionException("Failed to resolve Skottie assets.", e);
           }
 
-          Map$_EL.forEach(skottie, new AssetEntryConsumer(this, skottieAssets, 3));
+          skottie.forEach(new AssetEntryConsumer(this, skottieAssets, 3));
         }
 
         // Segments are built only after the three cache passes above. createSegment reads
@@ -1505,7 +1502,7 @@ public final class CompositionConverter implements Converter {
           List transitions = new ArrayList<>();
           ImmutableSet transitionEffectIds =
               (ImmutableSet)
-                  Collection$_EL.stream(segment.getEffects())
+                  segment.getEffects().stream()
                       .map(new EffectMappers(1))
                       .map(new ConverterLookupFunction(this, 15))
                       .filter(new TransitionFilters(15))
@@ -1555,7 +1552,7 @@ public final class CompositionConverter implements Converter {
           if (transitions.size() <= 1) {
             orderedTransitions = ImmutableList.copyOf(transitions);
           } else {
-            if (Collection$_EL.stream(transitions).filter(new TransitionFilters(16)).count() > 1L) {
+            if (transitions.stream().filter(new TransitionFilters(16)).count() > 1L) {
               throw new ConversionException(
                   ErrorLogger.describe(
                       segmentMetadata,
@@ -1563,7 +1560,7 @@ public final class CompositionConverter implements Converter {
                       ": can only be an incoming segment for one transition."));
             }
 
-            if (Collection$_EL.stream(transitions).filter(new TransitionFilters(17)).count() > 1L) {
+            if (transitions.stream().filter(new TransitionFilters(17)).count() > 1L) {
               throw new ConversionException(
                   ErrorLogger.describe(
                       segmentMetadata,
@@ -1585,8 +1582,7 @@ public final class CompositionConverter implements Converter {
             orderedTransitions = ImmutableList.copyOf(transitions);
           }
 
-          Iterable$_EL.forEach(
-              orderedTransitions, transition -> timeline.addTransition((ClipSegment) transition));
+          orderedTransitions.forEach(transition -> timeline.addTransition((ClipSegment) transition));
 
           // Only logged. Effects that were skipped, filtered out by segment type, or turned into
           // neither a node nor a transition make the counts differ, but conversion continues.
@@ -1731,8 +1727,8 @@ public final class CompositionConverter implements Converter {
                     skottieEffectCompTrans, skottieEntries, fromSegment, toSegment);
 
             // Input and output maps must both be empty for a double-sided skottie transition.
-            if (!DesugarCollections.unmodifiableMap(skottieEffectCompTrans.inputs_).isEmpty()
-                || !DesugarCollections.unmodifiableMap(skottieEffectCompTrans.outputs_).isEmpty()) {
+            if (!Collections.unmodifiableMap(skottieEffectCompTrans.inputs_).isEmpty()
+                || !Collections.unmodifiableMap(skottieEffectCompTrans.outputs_).isEmpty()) {
               throw new ConversionException(
                   ErrorLogger.describeTransition(compositionTransition,
                       "Invalid transition ",
@@ -1770,7 +1766,7 @@ public final class CompositionConverter implements Converter {
 
         // Only logged; unconverted track transitions do not fail the conversion.
         if (track.transitions_.size()
-            != Collection$_EL.stream(timeline.getTransitions())
+            != timeline.getTransitions().stream()
                 .filter(new TransitionFilters(14))
                 .count()) {
           LogEntry logEntry = new LogEntry(LOGGER, LogLevel.WARNING);

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Serves the current composition and a set of pending orchestration requests. When the project

@@ -7,13 +7,13 @@ import com.google.android.libraries.youtube.composition.api.AndroidCompositionRu
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig;
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$MediaFetchColdConfig;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class CompositionModule implements ModuleProvider {
 
@@ -122,7 +122,7 @@ public final class CompositionModule implements ModuleProvider {
 
         Class fragmentClass = fragment.getClass();
         provider.getClass();
-        xmlProvider1 = (Provider) Map$_EL.getOrDefault(map, fragmentClass, new ServiceProvider2(provider, 13));
+        xmlProvider1 = (Provider) map.getOrDefault(fragmentClass, new ServiceProvider2(provider, 13));
         xmlPresenter = (PlayerPresenter) xmlProvider1.get();
         xmlPresenter.getClass();
         return xmlPresenter;
@@ -161,7 +161,7 @@ public final class CompositionModule implements ModuleProvider {
 
         Class fragmentClass = fragment.getClass();
         provider.getClass();
-        xmlProvider = (Provider) Map$_EL.getOrDefault(map, fragmentClass, new ServiceProvider2(provider, 14));
+        xmlProvider = (Provider) map.getOrDefault(fragmentClass, new ServiceProvider2(provider, 14));
         xmlService = (FragmentService) xmlProvider.get();
         xmlService.getClass();
         return xmlService;
@@ -352,7 +352,7 @@ public final class CompositionModule implements ModuleProvider {
         if (!registry.hasComponent(BaseComponent.class)) {
             registry.addComponent(BaseComponent.class, factory);
         }
-        Map$_EL.forEach(extras, new RegistryAdder(registry, 10));
+        extras.forEach(new RegistryAdder(registry, 10));
         return tracker.attach(request, registry);
     }
 

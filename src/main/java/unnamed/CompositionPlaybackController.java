@@ -18,15 +18,14 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import io.grpc.Status;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
+import javax.inject.Provider;
 
 /**
  * One object serves as every control facet, and the as*Controls methods return this. Player
@@ -234,7 +233,7 @@ public final class CompositionPlaybackController
         Objects.requireNonNull(surface);
         Objects.requireNonNull(size);
 
-        Optional runtime = (Optional) runtimeProvider.provide();
+        Optional runtime = (Optional) runtimeProvider.get();
         StatusOr builtPlayer;
         // A missing runtime becomes an error status, which is logged below rather than thrown.
         if (runtime.isEmpty()) {
@@ -409,7 +408,7 @@ public final class CompositionPlaybackController
     // Only the first fitted size is published to listeners.
     if (this.firstSize == null) {
       this.firstSize = videoSize;
-      Iterable$_EL.forEach(listeners, new ListenerValueAction(videoSize, 14));
+      listeners.forEach(new ListenerValueAction(videoSize, 14));
     }
   }
 
@@ -580,8 +579,7 @@ public final class CompositionPlaybackController
     if (!this.playing && playing) ready = false;
     this.playing = playing;
     this.playingState.onNext(state == 3 && playing);
-    Iterable$_EL.forEach(listeners,
-            new ListenerStateAction(state, playing, 2));
+    listeners.forEach(new ListenerStateAction(state, playing, 2));
   }
 
   public void awaitFuture(ListenableFuture future) {
@@ -837,7 +835,7 @@ public final class CompositionPlaybackController
     // A configured source uri takes priority over the first uri found among the timeline segments.
     return sourceUri.isPresent() ?
             sourceUri :
-            Collection$_EL.stream(timeline.getSegments())
+            timeline.getSegments().stream()
                     .filter(new ConditionPredicate(3))
                     .map(new SegmentMapper(14))
                     .map(new SegmentMapper(15))

@@ -7,9 +7,8 @@ import com.google.android.libraries.youtube.composition.api.OnPlayerStateChanged
 import com.google.android.libraries.youtube.composition.api.PlayerState;
 import com.google.android.libraries.youtube.composition.common.concurrency.Callback;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
 
 /**
  * One callback class serves several player events. The caseId picks how arg is cast and which
@@ -44,8 +43,7 @@ public final class CompositionPlayerCallback implements Callback {
         // controller.position sees the new value.
         controller.position = position;
 
-        Iterable$_EL.forEach(controller.listeners,
-                new ListenerValueAction(position, 13));
+        controller.listeners.forEach(new ListenerValueAction(position, 13));
         break;
 
       // This branch handles every caseId other than 0, 1 and 2. The controller registers it with
@@ -99,7 +97,7 @@ public final class CompositionPlayerCallback implements Callback {
           // The ready event fires at most once until setState clears ready when playback starts.
           if (!readyController.ready) {
             readyController.ready = true;
-            Iterable$_EL.forEach(readyController.listeners, new ListenerAction(17));
+            readyController.listeners.forEach(new ListenerAction(17));
           }
         }
         break;

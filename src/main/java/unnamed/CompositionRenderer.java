@@ -8,14 +8,11 @@ import android.util.Size;
 
 import com.google.protobuf.MessageLite;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,8 +130,8 @@ public final class CompositionRenderer implements TimedRenderer {
     }
 
     private final synchronized aznl collectAllRenderers() {
-        return (aznl) Stream.concat(Collection$_EL.stream(renderers.sortedRenderers()).filter(new abrs(RendererLifecycle.class, 10)).map(new acch(6)),
-                Collection$_EL.stream(retiredItems)).collect(azkv.a);
+        return (aznl) Stream.concat(renderers.sortedRenderers().stream().filter(new abrs(RendererLifecycle.class, 10)).map(new acch(6)),
+                retiredItems.stream()).collect(azkv.a);
     }
 
     /**
@@ -167,7 +164,7 @@ public final class CompositionRenderer implements TimedRenderer {
                 sourceAdapter.setEnded(false);
                 pendingPermits = 0;
                 Duration timelinePosition = timeline.seek((Duration) adjusted);
-                Iterable$_EL.forEach(renderers.sortedRenderers(), new acbq(timelinePosition, 10));
+                renderers.sortedRenderers().forEach(new acbq(timelinePosition, 10));
                 // After the reset, nothing else restarts the flatten loop, so one step is started
                 // here.
                 tryFlattenNextFrame();
@@ -238,8 +235,8 @@ public final class CompositionRenderer implements TimedRenderer {
      */
     public final synchronized TextureQueueStats collectQueueStats() {
         aznl allRenderers = collectAllRenderers();
-        long usedTextures = Collection$_EL.stream(allRenderers).mapToLong(new LongMapper(11)).sum();
-        long totalTextures = Collection$_EL.stream(allRenderers).mapToLong(new LongMapper(12)).sum();
+        long usedTextures = allRenderers.stream().mapToLong(new LongMapper(11)).sum();
+        long totalTextures = allRenderers.stream().mapToLong(new LongMapper(12)).sum();
         Flattener flattener;
         TextureQueueStats stats = new TextureQueueStats(peakQueueSize, usedTextures, totalTextures, allRenderers.size(), 0.0,
                 (flattener = this.flattener) == null ? 0 : flattener.textureCount());
@@ -268,7 +265,7 @@ public final class CompositionRenderer implements TimedRenderer {
         state.e = builtProviderState;
         state.b |= 1;
         bbxm graphBuilder = RendererGraphDebugState.a.createBuilder();
-        Iterable rendererStates = (Iterable) Collection$_EL.stream(renderers.sortedRenderers()).map(new acch(5)).collect(azkv.a);
+        Iterable rendererStates = (Iterable) renderers.sortedRenderers().stream().map(new acch(5)).collect(azkv.a);
         graphBuilder.copyOnWrite();
         RendererGraphDebugState graphState = (RendererGraphDebugState) graphBuilder.instance;
         graphState.ensureRenderersIsMutable();
@@ -354,7 +351,7 @@ public final class CompositionRenderer implements TimedRenderer {
         synchronized (this) {
             // Peak queue size is sampled only while stats collection is on.
             if (statsEnabled) {
-                int queuedFrames = Collection$_EL.stream(this.renderers.sortedRenderers()).filter(new abrs(RendererLifecycle.class, 10)).mapToInt(new erc(16)).sum();
+                int queuedFrames = this.renderers.sortedRenderers().stream().filter(new abrs(RendererLifecycle.class, 10)).mapToInt(new erc(16)).sum();
                 peakQueueSize = Math.max(peakQueueSize, queuedFrames);
             }
             SourceAdapter sourceAdapter = this.sourceAdapter;
@@ -478,7 +475,7 @@ public final class CompositionRenderer implements TimedRenderer {
                     entry.log("Error trying to flatten the next frame.");
                     this.sourceAdapter.backpressureSemaphore.release();
                 } finally {
-                    Iterable$_EL.forEach(framesToFlatten, new DispatchConsumer(5));
+                    framesToFlatten.forEach(new DispatchConsumer(5));
                 }
                 // Outside the try, so a failure while queueing is not logged or caught by the
                 // handlers above. Each queued frame schedules the next step.
@@ -499,7 +496,7 @@ public final class CompositionRenderer implements TimedRenderer {
         statsEnabled = true;
         retiredItems.clear();
         peakQueueSize = 0;
-        Collection$_EL.stream(renderers.sortedRenderers()).filter(new abrs(RendererLifecycle.class, 10)).forEach(new DispatchConsumer(4));
+        renderers.sortedRenderers().stream().filter(new abrs(RendererLifecycle.class, 10)).forEach(new DispatchConsumer(4));
     }
 
     /**
@@ -595,7 +592,7 @@ public final class CompositionRenderer implements TimedRenderer {
     public final boolean updateDrmRenderers(Duration timestamp) {
         boolean changed;
         synchronized (this) {
-            Stream stream = Collection$_EL.stream(composition.getItems());
+            Stream stream = composition.getItems().stream();
             changed = false;
             azns segments = (azns) stream.filter(new accz(0)).map(new acch(2)).collect(ayxa.P(new acch(3)));
             HashMap drmRenderers = this.drmRenderers;
@@ -640,7 +637,7 @@ public final class CompositionRenderer implements TimedRenderer {
                 }
             }
             azoo addedIds = awuj.S(segments.f_2(), remaining.keySet()).f();
-            Iterable$_EL.forEach(addedIds, new accy(this, segments, 1));
+            addedIds.forEach(new accy(this, segments, 1));
             if (updated || !removedIds.isEmpty() || !addedIds.isEmpty()) {
                 changed = true;
             }
@@ -653,8 +650,8 @@ public final class CompositionRenderer implements TimedRenderer {
      * `updateComposition3` calls it while holding `this`.
      */
     public final boolean updateSegmentRenderers(Duration timestamp) {
-        azns transitions = (azns) Collection$_EL.stream(composition.getTransitions()).filter(new accz(1))
-                .collect(azkv.a(new acch(4), Function$_CC.identity()));
+        azns transitions = (azns) composition.getTransitions().stream().filter(new accz(1))
+                .collect(azkv.a(new acch(4), Function.identity()));
         HashMap segmentRenderers = this.segmentRenderers;
         azoo removedIds = awuj.S(segmentRenderers.keySet(), transitions.f_2()).f();
         Iterator iterator = removedIds.k_3();
@@ -734,11 +731,11 @@ public final class CompositionRenderer implements TimedRenderer {
         // Reattachment happens after the loop, once every kept transition has its new input, and
         // before new transitions are added.
         if (!reattached.isEmpty()) {
-            Iterable$_EL.forEach(reattached, new acbq(this, 9));
+            reattached.forEach(new acbq(this, 9));
             changed = true;
         }
         azoo addedIds = awuj.S(transitions.f_2(), remaining.keySet()).f();
-        Iterable$_EL.forEach(addedIds, new accy(this, transitions, 0));
+        addedIds.forEach(new accy(this, transitions, 0));
         // Also true when any transition was removed or added.
         return changed || !removedIds.isEmpty() || !addedIds.isEmpty();
     }

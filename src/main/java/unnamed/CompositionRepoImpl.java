@@ -5,10 +5,10 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.util.Size;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;

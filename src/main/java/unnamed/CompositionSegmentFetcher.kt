@@ -12,7 +12,7 @@ import com.google.protos.youtube.client.composition.runtime.api.ExportOutputConf
 import com.google.protos.youtube.client.composition.runtime.api.clientDescriptor
 import com.google.protos.youtube.client.composition.runtime.api.exportInputConfig
 import com.google.protos.youtube.client.composition.runtime.api.exportOutputConfig
-import `j$`.time.Duration
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future

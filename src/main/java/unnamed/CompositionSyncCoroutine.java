@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.concurrent.CancellationException;
+import javax.inject.Provider;
 
 /**
  * Coroutine state machine. label 0 is a fresh start. label 1 resumes after syncing the pending

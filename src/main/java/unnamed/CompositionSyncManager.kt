@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.protos.youtube.api.innertube.CompositionProto.Composition
-import `j$`.util.Optional
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.Optional
+import java.util.concurrent.ConcurrentHashMap
 import java.security.Key
 import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.Executor
@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.chromium.base.AndroidInfo
+import javax.inject.Provider
 
 class CompositionSyncManager {
     // Each constructor fills these fields with the dependencies of its own use of this class.
@@ -87,17 +88,17 @@ class CompositionSyncManager {
         value: String,
         mask: Int
     ): SessionComponent {
-        val serviceClient = (coroutineScope as InstanceProvider).get() as ServiceClient
-        val componentExecutor = (compositionStates as InstanceProvider).get() as Executor
-        (defaultStoreProvider as InstanceProvider).get() as Context
-        val sessionConfig = (dataStore as InstanceProvider).get() as SessionConfig
-        val eventLogger = (lock as InstanceProvider).get() as EventLogger
-        val hostActivity = (executor as InstanceProvider).get() as HostActivity
-        val renderContext = (statusStore as InstanceProvider).get() as RenderContext
-        val commandResolver = (sessionFuture as InstanceProvider).get() as CommandResolver
-        val errorReporter = (sessionFactory as InstanceProvider).get() as ErrorReporter
-        val sessionStore = (persistentStoreProvider as InstanceProvider).get() as SessionStore
-        val sessionTracker = (compositionRepository as InstanceProvider).get() as SessionTracker
+        val serviceClient = (coroutineScope as Provider).get() as ServiceClient
+        val componentExecutor = (compositionStates as Provider).get() as Executor
+        (defaultStoreProvider as Provider).get() as Context
+        val sessionConfig = (dataStore as Provider).get() as SessionConfig
+        val eventLogger = (lock as Provider).get() as EventLogger
+        val hostActivity = (executor as Provider).get() as HostActivity
+        val renderContext = (statusStore as Provider).get() as RenderContext
+        val commandResolver = (sessionFuture as Provider).get() as CommandResolver
+        val errorReporter = (sessionFactory as Provider).get() as ErrorReporter
+        val sessionStore = (persistentStoreProvider as Provider).get() as SessionStore
+        val sessionTracker = (compositionRepository as Provider).get() as SessionTracker
         return SessionComponent(
             serviceClient, componentExecutor, sessionConfig, eventLogger, hostActivity, renderContext,
             commandResolver, errorReporter, sessionStore, sessionTracker, request, interactionLogger,
@@ -128,17 +129,17 @@ class CompositionSyncManager {
 
     fun createDependencies(callbackExecutor: Executor): PickerDependencies {
         return PickerDependencies(
-            (dataStore as InstanceProvider).get() as PickerClient,
-            (coroutineScope as InstanceProvider).get() as PickerLoader,
-            (lock as InstanceProvider).get() as PickerRenderer,
-            (persistentStoreProvider as InstanceProvider).get() as PickerScheduler,
-            (executor as InstanceProvider).get() as PickerController,
-            (statusStore as InstanceProvider).get() as PickerAdapter,
-            (sessionFuture as InstanceProvider).get() as PickerLogger,
-            (defaultStoreProvider as InstanceProvider).get() as SessionStore,
-            (compositionStates as InstanceProvider).get() as PickerCache,
-            (compositionRepository as InstanceProvider).get() as LogReporter,
-            (sessionFactory as InstanceProvider).get() as PickerNavigator,
+            (dataStore as Provider).get() as PickerClient,
+            (coroutineScope as Provider).get() as PickerLoader,
+            (lock as Provider).get() as PickerRenderer,
+            (persistentStoreProvider as Provider).get() as PickerScheduler,
+            (executor as Provider).get() as PickerController,
+            (statusStore as Provider).get() as PickerAdapter,
+            (sessionFuture as Provider).get() as PickerLogger,
+            (defaultStoreProvider as Provider).get() as SessionStore,
+            (compositionStates as Provider).get() as PickerCache,
+            (compositionRepository as Provider).get() as LogReporter,
+            (sessionFactory as Provider).get() as PickerNavigator,
             callbackExecutor
         )
     }
@@ -148,14 +149,14 @@ class CompositionSyncManager {
         if (state != null) {
             return state.store
         }
-        return (defaultStoreProvider as InstanceProvider).get() as CompositionStore
+        return (defaultStoreProvider as Provider).get() as CompositionStore
     }
 
     fun getReadyFuture(): ListenableFuture<*> {
         return (sessionFuture as OnceFuture).future()
     }
 
-    fun createComposition(provider: InstanceProvider, options: CompositionOptions): CompositionKey {
+    fun createComposition(provider: Provider, options: CompositionOptions): CompositionKey {
         val callback = ProviderCallback(provider, 7)
         val builder = CompositionKey.DEFAULT_INSTANCE.createBuilder()
         val id = IdGenerator.newId()
@@ -169,9 +170,9 @@ class CompositionSyncManager {
             registrations[key] = Registration(callback)
         }
         val store = if (options.persistent_) {
-            (persistentStoreProvider as InstanceProvider).get() as CompositionStore
+            (persistentStoreProvider as Provider).get() as CompositionStore
         } else {
-            (defaultStoreProvider as InstanceProvider).get() as CompositionStore
+            (defaultStoreProvider as Provider).get() as CompositionStore
         }
         val state = (sessionFactory as StateFactory).create(options, store)
         (compositionStates as MutableMap<CompositionKey, CompositionState>)[key] = state
@@ -222,7 +223,7 @@ class CompositionSyncManager {
     }
 
     suspend fun syncCompositions() {
-        val store = (persistentStoreProvider as InstanceProvider).get() as CompositionStore
+        val store = (persistentStoreProvider as Provider).get() as CompositionStore
         val records = store.loadAll() as List<CompositionRecord>
         for (record in records) {
             val key = record.key_ ?: CompositionKey.DEFAULT_INSTANCE
@@ -349,17 +350,17 @@ class CompositionSyncManager {
 
     fun createView(host: ViewHost, group: ViewGroup?): CompositionViewController {
         return CompositionViewController(
-            (compositionRepository as InstanceProvider).get() as Context,
-            (statusStore as InstanceProvider).get() as ImageLoader,
-            (dataStore as InstanceProvider).get() as EventLogger,
-            (lock as InstanceProvider).get() as ViewAdapterFactory,
-            (compositionStates as InstanceProvider).get() as ThemeProvider,
-            (coroutineScope as InstanceProvider).get() as ViewBinder,
-            (sessionFactory as InstanceProvider).get() as Activity,
-            (defaultStoreProvider as InstanceProvider).get() as InteractionTracker,
-            (sessionFuture as InstanceProvider).get() as ViewLogger,
-            (executor as InstanceProvider).get() as Handler,
-            (persistentStoreProvider as InstanceProvider).get() as PermissionHelper,
+            (compositionRepository as Provider).get() as Context,
+            (statusStore as Provider).get() as ImageLoader,
+            (dataStore as Provider).get() as EventLogger,
+            (lock as Provider).get() as ViewAdapterFactory,
+            (compositionStates as Provider).get() as ThemeProvider,
+            (coroutineScope as Provider).get() as ViewBinder,
+            (sessionFactory as Provider).get() as Activity,
+            (defaultStoreProvider as Provider).get() as InteractionTracker,
+            (sessionFuture as Provider).get() as ViewLogger,
+            (executor as Provider).get() as Handler,
+            (persistentStoreProvider as Provider).get() as PermissionHelper,
             host,
             group
         )
@@ -452,17 +453,17 @@ class CompositionSyncManager {
     }
 
     constructor(
-        compositionStates: InstanceProvider?,
-        coroutineScope: InstanceProvider?,
-        sessionFactory: InstanceProvider,
-        compositionRepository: InstanceProvider,
-        sessionFuture: InstanceProvider,
-        dataStore: InstanceProvider,
-        defaultStoreProvider: InstanceProvider,
-        lock: InstanceProvider,
-        executor: InstanceProvider?,
-        persistentStoreProvider: InstanceProvider,
-        statusStore: InstanceProvider,
+        compositionStates: Provider?,
+        coroutineScope: Provider?,
+        sessionFactory: Provider,
+        compositionRepository: Provider,
+        sessionFuture: Provider,
+        dataStore: Provider,
+        defaultStoreProvider: Provider,
+        lock: Provider,
+        executor: Provider?,
+        persistentStoreProvider: Provider,
+        statusStore: Provider,
         marker: ByteArray?,
         secondMarker: ByteArray?,
         thirdMarker: ByteArray?
@@ -481,17 +482,17 @@ class CompositionSyncManager {
     }
 
     constructor(
-        dataStore: InstanceProvider,
-        coroutineScope: InstanceProvider?,
-        lock: InstanceProvider,
-        persistentStoreProvider: InstanceProvider,
-        executor: InstanceProvider,
-        statusStore: InstanceProvider?,
-        sessionFuture: InstanceProvider?,
-        defaultStoreProvider: InstanceProvider?,
-        compositionStates: InstanceProvider?,
-        compositionRepository: InstanceProvider,
-        sessionFactory: InstanceProvider,
+        dataStore: Provider,
+        coroutineScope: Provider?,
+        lock: Provider,
+        persistentStoreProvider: Provider,
+        executor: Provider,
+        statusStore: Provider?,
+        sessionFuture: Provider?,
+        defaultStoreProvider: Provider?,
+        compositionStates: Provider?,
+        compositionRepository: Provider,
+        sessionFactory: Provider,
         marker: ByteArray?
     ) {
         this.dataStore = dataStore
@@ -508,17 +509,17 @@ class CompositionSyncManager {
     }
 
     constructor(
-        compositionStates: InstanceProvider?,
-        coroutineScope: InstanceProvider?,
-        sessionFactory: InstanceProvider,
-        compositionRepository: InstanceProvider,
-        sessionFuture: InstanceProvider,
-        dataStore: InstanceProvider,
-        defaultStoreProvider: InstanceProvider,
-        lock: InstanceProvider,
-        executor: InstanceProvider?,
-        persistentStoreProvider: InstanceProvider,
-        statusStore: InstanceProvider,
+        compositionStates: Provider?,
+        coroutineScope: Provider?,
+        sessionFactory: Provider,
+        compositionRepository: Provider,
+        sessionFuture: Provider,
+        dataStore: Provider,
+        defaultStoreProvider: Provider,
+        lock: Provider,
+        executor: Provider?,
+        persistentStoreProvider: Provider,
+        statusStore: Provider,
         marker: ByteArray?,
         secondMarker: ByteArray?
     ) {
@@ -585,17 +586,17 @@ class CompositionSyncManager {
     }
 
     constructor(
-        coroutineScope: InstanceProvider,
-        compositionStates: InstanceProvider,
-        defaultStoreProvider: InstanceProvider,
-        dataStore: InstanceProvider,
-        lock: InstanceProvider,
-        executor: InstanceProvider,
-        statusStore: InstanceProvider,
-        sessionFuture: InstanceProvider?,
-        sessionFactory: InstanceProvider,
-        persistentStoreProvider: InstanceProvider,
-        compositionRepository: InstanceProvider
+        coroutineScope: Provider,
+        compositionStates: Provider,
+        defaultStoreProvider: Provider,
+        dataStore: Provider,
+        lock: Provider,
+        executor: Provider,
+        statusStore: Provider,
+        sessionFuture: Provider?,
+        sessionFactory: Provider,
+        persistentStoreProvider: Provider,
+        compositionRepository: Provider
     ) {
         this.coroutineScope = coroutineScope
         this.compositionStates = compositionStates
@@ -611,17 +612,17 @@ class CompositionSyncManager {
     }
 
     constructor(
-        compositionRepository: InstanceProvider,
-        statusStore: InstanceProvider,
-        dataStore: InstanceProvider,
-        lock: InstanceProvider,
-        compositionStates: InstanceProvider,
-        coroutineScope: InstanceProvider?,
-        sessionFactory: InstanceProvider,
-        defaultStoreProvider: InstanceProvider,
-        sessionFuture: InstanceProvider,
-        executor: InstanceProvider,
-        persistentStoreProvider: InstanceProvider,
+        compositionRepository: Provider,
+        statusStore: Provider,
+        dataStore: Provider,
+        lock: Provider,
+        compositionStates: Provider,
+        coroutineScope: Provider?,
+        sessionFactory: Provider,
+        defaultStoreProvider: Provider,
+        sessionFuture: Provider,
+        executor: Provider,
+        persistentStoreProvider: Provider,
         marker: CharArray?
     ) {
         this.compositionRepository = compositionRepository
@@ -643,12 +644,12 @@ class CompositionSyncManager {
         defaultStoreProvider: Executor?,
         executor: String?,
         sessionFuture: ErrorReporter?,
-        lock: InstanceProvider?,
+        lock: Provider?,
         compositionStates: UploadConfig?,
         compositionRepository: UploadTracker?,
         persistentStoreProvider: Executor?,
         statusStore: UploadScheduler?,
-        coroutineScope: InstanceProvider?
+        coroutineScope: Provider?
     ) {
         this.dataStore = dataStore
         this.sessionFactory = sessionFactory
@@ -666,8 +667,8 @@ class CompositionSyncManager {
     constructor(
         sessionFactory: StateFactory,
         compositionRepository: CompositionRepository,
-        persistentStoreProvider: InstanceProvider?,
-        defaultStoreProvider: InstanceProvider?,
+        persistentStoreProvider: Provider?,
+        defaultStoreProvider: Provider?,
         statusStore: StatusStore,
         dataStore: ComposerSettings,
         coroutineScope: CoroutineScope,

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -103,7 +102,7 @@ public final class CompositionUpdateHandler implements CommandResolver {
         }
         // The first message is kept only when bit 0x20000 is set. Its composition info bit 1 then
         // decides whether a request is made, and any gap reads as false.
-        Optional filter = Collection$_EL.stream(response.messages).findFirst();
+        Optional filter = response.messages.stream().findFirst();
         if (true == filter.isPresent() && (((PlaybackMessage) filter.get()).flags & 0x20000) == 0) {
             filter = Optional.empty();
         }
@@ -115,7 +114,7 @@ public final class CompositionUpdateHandler implements CommandResolver {
                 ? Optional.ofNullable(Boolean.valueOf(1 == (((CompositionInfo) filter.get()).flags & 1))) : filter)
                 .orElse(Boolean.FALSE)) {
             List list = response.messages;
-            Optional optional = Collection$_EL.stream(list).findFirst();
+            Optional optional = list.stream().findFirst();
             if (true == optional.isPresent()) {
                 CompositionInfo info = ((PlaybackMessage) optional.get()).compositionInfo;
                 optional = Optional.ofNullable(info == null ? CompositionInfo.DEFAULT_INSTANCE : info);

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.concurrent.Callable;
@@ -47,7 +46,7 @@ public final class CompositionUpdateTask implements Callable {
                 CompositionModel current = state.composition;
                 // Indexes the converted items by key, so each current item is matched to its
                 // counterpart by id.
-                ItemIndex updatedItems = (ItemIndex) Collection$_EL.stream(updated.items())
+                ItemIndex updatedItems = (ItemIndex) updated.items().stream()
                         .collect(DurationComparisons.toIndex(new ItemKeyFunction(11)));
                 // Reuse the current item's content where the updated item refers to the same one
                 Iterator iterator = current.items().itemIterator();

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.media.MediaCodecInfo;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedDeque;
@@ -31,67 +30,67 @@ public final class CompositorPredicate implements Predicate {
 		Predicate $default$and;
 		switch (this.switching_field) {
 		    case 0:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 1:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 2:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 3:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 4:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 5:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 6:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 7:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 8:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 9:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 10:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 11:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 12:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 13:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 14:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 15:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 16:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 17:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 18:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    case 19:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		    default:
-		    	$default$and = Predicate$_CC.$default$and(this, other);
+		    	$default$and = Predicate.super.and(other);
 		    	break;
 		}
 		return $default$and;
@@ -102,67 +101,67 @@ public final class CompositorPredicate implements Predicate {
 		Predicate $default$negate;
 		switch (this.switching_field) {
 		    case 0:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 1:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 2:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 3:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 4:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 5:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 6:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 7:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 8:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 9:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 10:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 11:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 12:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 13:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 14:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 15:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 16:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 17:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 18:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    case 19:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		    default:
-		    	$default$negate = Predicate$_CC.$default$negate(this);
+		    	$default$negate = Predicate.super.negate();
 		    	break;
 		}
 		return $default$negate;
@@ -173,67 +172,67 @@ public final class CompositorPredicate implements Predicate {
 		Predicate $default$or;
 		switch (this.switching_field) {
 		    case 0:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 1:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 2:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 3:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 4:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 5:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 6:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 7:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 8:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 9:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 10:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 11:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 12:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 13:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 14:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 15:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 16:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 17:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 18:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    case 19:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		    default:
-		    	$default$or = Predicate$_CC.$default$or(this, other);
+		    	$default$or = Predicate.super.or(other);
 		    	break;
 		}
 		return $default$or;

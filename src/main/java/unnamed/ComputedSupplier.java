@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Map;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * id selects the branch and fixes what type source must be. A mismatched source fails with
@@ -26,7 +27,7 @@ public final class ComputedSupplier implements Supplier {
         int i = id;
         switch (i) {
             case 0:
-                return (ProvidedService) ((bwls) source).oY();
+                return (ProvidedService) ((Provider) source).get();
             case 1:
                 // Forces class initialization.
                 int contextMarker = ContextInitializer.initMarker;
@@ -36,11 +37,11 @@ public final class ComputedSupplier implements Supplier {
                 forContext.getClass();
                 return forContext;
             case 2:
-                return (ProvidedService) ((bwls) source).oY();
+                return (ProvidedService) ((Provider) source).get();
             case 3:
                 return ((BasePaneFragment) source).provide();
             case 4:
-                return (Navigator) ((ClientDataProvider) ((ShortsStartupController) source).navigatorProvider.oY()).getData();
+                return (Navigator) ((ClientDataProvider) ((ShortsStartupController) source).navigatorProvider.get()).getData();
             case 5:
                 return ExecutorFactory3.fromContext((Context) source);
             case 6:

@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /** Default implementation of {@link ConcurrencyArbiter}. */
 public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {

@@ -1,9 +1,10 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Returns FALSE unless a config is present, bit 0x80 is set and the rule case is 1. After that,
@@ -72,7 +73,7 @@ public final class ConditionCheckCoroutine extends bwpg implements bwqq {
                             WatchThresholds thresholds = currentRule.ruleCase == 1 ? (WatchThresholds) currentRule.ruleValue : WatchThresholds.DEFAULT_INSTANCE;
                             state = thresholds;
                             state.getClass();
-                            Request2 request = (Request2) ((bwls) owner.statsProvider).oY();
+                            Request2 request = (Request2) ((Provider) owner.statsProvider).get();
                             holder = request;
                             // Without the max-age bit, the age check is skipped and the count is
                             // read next.

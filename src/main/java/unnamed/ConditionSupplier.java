@@ -3,6 +3,7 @@ package unnamed;
 import android.os.PowerManager;
 
 import java.util.function.BooleanSupplier;
+import dagger.Lazy;
 
 /**
  * One boolean condition chosen by caseId. target must be the type that the case casts it to, or
@@ -23,7 +24,7 @@ public final class ConditionSupplier implements BooleanSupplier {
         boolean z = true;
         switch (i) {
             case 0:
-                return ((WatchStateMachine) ((btxt) this.target).oY()).isMaximized();
+                return ((WatchStateMachine) ((Lazy) this.target).get()).isMaximized();
             // True only if the controller is active and there is no active session. A null session
             // counts as none.
             case 1: {
@@ -38,11 +39,11 @@ public final class ConditionSupplier implements BooleanSupplier {
                 break;
             }
             case 2:
-                return ((WatchStateMachine) ((btxt) this.target).oY()).isMaximized();
+                return ((WatchStateMachine) ((Lazy) this.target).get()).isMaximized();
             // True when maximized or fullscreen.
             case 3: {
                 Object provider = this.target;
-                if (!((WatchStateMachine) ((btxt) provider).oY()).isMaximized() && !((WatchStateMachine) ((btxt) provider).oY()).isFullscreen()) {
+                if (!((WatchStateMachine) ((Lazy) provider).get()).isMaximized() && !((WatchStateMachine) ((Lazy) provider).get()).isFullscreen()) {
                     break;
                 }
                 return z;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -25,7 +25,7 @@ public final class ConditionalMapEntryUpdater implements StoreTransform {
     @Override public final Object apply(Object t) {
         AccountSettingsMap mapState = (AccountSettingsMap) t;
         String defaultChallengeId = this.owner.challengeProvider.getDefaultChallenge().getId();
-        Map state = DesugarCollections.unmodifiableMap(mapState.settingsByAccount);
+        Map state = Collections.unmodifiableMap(mapState.settingsByAccount);
         // The map is keyed by the default challenge id. A null value is treated the same as a
         // missing one and uses fallback.
         BedtimeSettings existing = (BedtimeSettings) state.get(defaultChallengeId);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ConditionalMapper implements Mapper {
      * other kind yields a Boolean.
      */
     @Override
-    public final Object map(Object objectIn) {
+    public final Object apply(Object objectIn) {
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {

@@ -1,14 +1,15 @@
 package unnamed;
+import javax.inject.Provider;
 
 // ConfigAccessor.java — Deprecated AccountConfig implementation that delegates to ConfigStore and SettingsHolder.
 @Deprecated
 public final class ConfigAccessor extends AccountConfig {
-    private final InstanceProvider configStore;
-    private final InstanceProvider experimentsStore;
+    private final Provider configStore;
+    private final Provider experimentsStore;
 
     public ConfigAccessor(
-        InstanceProvider configStore,
-        InstanceProvider experimentsStore) {
+        Provider configStore,
+        Provider experimentsStore) {
         this.configStore = configStore;
         this.experimentsStore = experimentsStore;
     }

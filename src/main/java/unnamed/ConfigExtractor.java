@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * The conversion is chosen by caseId. Cases that call get() on an OptionalValue expect a value to

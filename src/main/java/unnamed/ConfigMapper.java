@@ -2,8 +2,7 @@ package unnamed;
 
 import android.accounts.Account;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -106,7 +105,7 @@ public final class ConfigMapper implements Mapper {
                Map map = (Map) input;
                ArrayList fallback = new ArrayList<>();
                // A missing key yields a new empty list on each call.
-               return (List) Map$_EL.getOrDefault(map, this.payload, fallback);
+               return (List) map.getOrDefault(this.payload, fallback);
             }
          case 5:
             {

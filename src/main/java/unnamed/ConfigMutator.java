@@ -8,8 +8,8 @@ import com.google.android.apps.youtube.app.settings.PrivacyPrefsFragment;
 import com.google.android.apps.youtube.app.settings.ThirdPartyPrefsFragment;
 import com.google.android.material.button.MaterialButton;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -50,7 +50,7 @@ public final class ConfigMutator implements axiq {
                 CommandPayload request = (CommandPayload) input;
                 baac builder = GeneratedProtoMessage.DEFAULT_INSTANCE.createBuilder();
                 baae commandBuilder = (baae) ChoiceOptionC.DEFAULT_INSTANCE.createBuilder();
-                axfu source = (axfu) ((CommandSectionFactory) this.target).converterProvider.ni();
+                axfu source = (axfu) ((CommandSectionFactory) this.target).converterProvider.get();
                 source.j();
                 CommandExtension defaultInstance = CommandExtension.DEFAULT_INSTANCE;
                 RendererBuilders.setCommand(commandBuilder, (CommandExtension) source.d(928296322, request, baak.getParserForClass(CommandExtension.class)));
@@ -91,7 +91,7 @@ public final class ConfigMutator implements axiq {
                 // getClass() throws NullPointerException on a null key before any builder is
                 // touched.
                 key.getClass();
-                Map counts = DesugarCollections.unmodifiableMap(((InteractionStats) reader.instance).counts);
+                Map counts = Collections.unmodifiableMap(((InteractionStats) reader.instance).counts);
                 axoz increment = axoz.k(key, (counts.containsKey(key) ? ((Integer) counts.get(key)).intValue() : defaultValue) + 1);
                 baac builder = current.toBuilder();
                 builder.copyOnWrite();

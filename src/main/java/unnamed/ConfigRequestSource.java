@@ -1,12 +1,13 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * A RequestSource that exposes one config value as a public field.
  */
 public final class ConfigRequestSource implements RequestSource {
-    public final bwls config;
+    public final Provider config;
 
-    public ConfigRequestSource(bwls config) {
+    public ConfigRequestSource(Provider config) {
         this.config = config;
     }
 }

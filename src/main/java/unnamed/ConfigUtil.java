@@ -13,10 +13,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,6 +27,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadFactory;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 public final class ConfigUtil {
 
@@ -124,7 +124,7 @@ public final class ConfigUtil {
      * A cached country code is used only when the flag is on and the code is non-zero. A code that
      * maps to null falls through to a fresh resolve.
      */
-    public static String resolveCountry(InstanceProvider provider) {
+    public static String resolveCountry(Provider provider) {
         NetworkClient networkClient = (NetworkClient) provider.get();
         Object flags = networkClient.flags;
         String country;
@@ -137,7 +137,7 @@ public final class ConfigUtil {
                 }
             }
         }
-        country = ((Resolver) ((InstanceProvider) networkClient.accountProvider).get()).resolve(null);
+        country = ((Resolver) ((Provider) networkClient.accountProvider).get()).resolve(null);
         // Only a two-letter result is cached back, so null or longer strings are returned without
         // being stored.
         if (((FlagReader) flags).hasFlag(1073830138) && country != null && country.length() == 2) {
@@ -603,7 +603,7 @@ public final class ConfigUtil {
     }
 
     public static FrequencyCapStore createAdsStore(
-            Context context, InstanceProvider provider, String str, ListeningExecutor executor, Optional optional) {
+            Context context, Provider provider, String str, ListeningExecutor executor, Optional optional) {
         optional.isPresent();
         // The store is enabled when bit value 2 of the Long is clear. For example, 1 leaves it
         // enabled and 3 disables it. The optional must hold a Long, because get() is called
@@ -703,14 +703,14 @@ public final class ConfigUtil {
     public static final AdController createAdContextFactory(
             Context context,
             String str,
-            InstanceProvider hostProvider,
-            InstanceProvider settingsProvider,
-            InstanceProvider settingsLoaderProvider,
+            Provider hostProvider,
+            Provider settingsProvider,
+            Provider settingsLoaderProvider,
             Clock2 clock,
-            InstanceProvider clientProvider,
+            Provider clientProvider,
             FlagReader flagReader,
             StoreFactory storeFactory,
-            InstanceProvider signalsProvider) {
+            Provider signalsProvider) {
         // The value returned here is discarded. When neither selector flag is set, the same
         // provider is read again below and its config is used.
         if (settingsLoaderProvider != null && !flagReader.hasFlag(1073808343)) {
@@ -801,7 +801,7 @@ public final class ConfigUtil {
     }
 
     private final FrozenList mapSegments(FrozenList segments) {
-        return (FrozenList) Collection$_EL.stream(segments).map(new SegmentMapper(this, 7)).collect(FrozenListCollectors.TO_LIST);
+        return (FrozenList) segments.stream().map(new SegmentMapper(this, 7)).collect(FrozenListCollectors.TO_LIST);
     }
 
     /**
@@ -819,11 +819,11 @@ public final class ConfigUtil {
             boolean z,
             Context context,
             String str,
-            InstanceProvider hostProvider,
-            InstanceProvider settingsProvider,
+            Provider hostProvider,
+            Provider settingsProvider,
             FlagReader flagReader,
             StoreFactory storeFactory,
-            InstanceProvider signalsProvider) {
+            Provider signalsProvider) {
         return ExtrasUtils.useProtoSignals(flagReader)
                 ? new SignalController(context, str, config, (SettingsProvider) settingsProvider.get(), z, flagReader, storeFactory, signalsProvider)
                 : new BasicController(context, str, config, (ActivityHost) hostProvider.get(), z, flagReader, storeFactory);
@@ -835,13 +835,13 @@ public final class ConfigUtil {
             long j,
             Context context,
             String str,
-            InstanceProvider hostProvider,
-            InstanceProvider settingsProvider,
+            Provider hostProvider,
+            Provider settingsProvider,
             Clock2 clock,
-            InstanceProvider clientProvider,
+            Provider clientProvider,
             FlagReader flagReader,
             StoreFactory storeFactory,
-            InstanceProvider signalsProvider) {
+            Provider signalsProvider) {
         AdSignalsInnerTube innerTube = AdSignalsInnerTube.forFlags(flagReader);
         boolean contextEnabled = innerTube.isEnabled(AdSignalType.AD_SIGNALS_INNER_TUBE_CONTEXT);
         boolean innerTubeContext = contextEnabled && innerTube.hasStatus(3);
@@ -1293,7 +1293,7 @@ public final class ConfigUtil {
         return n;
     }
 
-    public static ExceptionLogHandler installLogHandler(InstanceProvider provider, ExperimentFlags4 flags) {
+    public static ExceptionLogHandler installLogHandler(Provider provider, ExperimentFlags4 flags) {
         ErrorSink sink = (ErrorSink) flags.resolve(new ExceptionSupplierFactory(provider, 9));
         ExceptionLogHandler exceptionLogHandler = new ExceptionLogHandler(sink);
         Counter counter = new Counter(3);

@@ -5,12 +5,13 @@ import android.content.pm.PackageInfo;
 
 import com.google.android.libraries.backup.Backup;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.chromium.net.NetworkException;
+import javax.inject.Provider;
 
 // Various utility methods.
 public final class ConfigUtils {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value object for a confirm dialog. All seven fields take part in equals, hashCode and toString,

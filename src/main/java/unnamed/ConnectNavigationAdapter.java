@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A missing route finishes as a failure with an empty Optional; a found route finishes as a

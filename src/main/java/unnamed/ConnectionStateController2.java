@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
+import javax.inject.Provider;
 
 /**
  * Mirrors connection state onto the indicator. On start, it sends the request, but only when the
@@ -11,7 +12,7 @@ public final class ConnectionStateController2 extends ConnectionListener {
     private final QueryRequest request;
     private final AsyncRequestSource source;
 
-    public ConnectionStateController2(bwls connectionStateControllerProvider, QueryRequest request, AsyncRequestSource source) {
+    public ConnectionStateController2(Provider connectionStateControllerProvider, QueryRequest request, AsyncRequestSource source) {
         // Rejects a null provider here rather than on first use.
         connectionStateControllerProvider.getClass();
         this.stateController = ayxh.r(new ResolvedValueProvider(connectionStateControllerProvider, 13));
@@ -32,7 +33,7 @@ public final class ConnectionStateController2 extends ConnectionListener {
     public final void onStop() {
         // Stopping always marks the indicator disconnected, whatever the last state was.
         azvy logSite = azwo.a;
-        ((ConnectionIndicator) this.stateController.oY()).setConnected(false);
+        ((ConnectionIndicator) this.stateController.get()).setConnected(false);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class ConnectionStateController2 extends ConnectionListener {
         // State 0 is treated as 1, and only state 2 counts as connected.
         int input = state == 0 ? 1 : state;
         azvy logSite = azwo.a;
-        ((ConnectionIndicator) this.stateController.oY()).setConnected(input == 2);
+        ((ConnectionIndicator) this.stateController.get()).setConnected(input == 2);
     }
 }

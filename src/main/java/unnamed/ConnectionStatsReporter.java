@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.stream.IntStream;
+import java.util.Collections;
+import java.util.stream.IntStream;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -206,7 +206,7 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
                             for (int i2 = 0; i2 < indexes.length; i2++) {
                                 valueMap.put(indexes[i2], Double.NaN);
                             }
-                            hashMap = DesugarCollections.unmodifiableMap(valueMap);
+                            hashMap = Collections.unmodifiableMap(valueMap);
                         } else {
                             int[] lower = new int[indexes.length];
                             int[] upper = new int[indexes.length];
@@ -246,7 +246,7 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
                                     valueMap2.put(indexes[i4], DurationComparisons.C(numbers[low], numbers[low + 1], up, scale));
                                 }
                             }
-                            hashMap = DesugarCollections.unmodifiableMap(valueMap2);
+                            hashMap = Collections.unmodifiableMap(valueMap2);
                         }
                         // Quantiles are appended in key order 0..scale. A key missing from the map
                         // is skipped, and NaN values become 0 through intValue.

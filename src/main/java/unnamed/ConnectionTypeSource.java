@@ -28,6 +28,6 @@ public final class ConnectionTypeSource implements ConnectionTypeProvider
     
     @Override
     public final bvdu connectionTypeChanges() {
-        return (bvdu)this.lazyValue.oY();
+        return (bvdu)this.lazyValue.get();
     }
 }

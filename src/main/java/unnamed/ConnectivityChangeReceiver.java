@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Registers itself from the constructor and turns every CONNECTIVITY_CHANGE broadcast into
@@ -16,12 +17,12 @@ import java.util.Objects;
  */
 public final class ConnectivityChangeReceiver extends BroadcastReceiver {
     private final Application           application;
-    private final bwls                  provider;
+    private final Provider                  provider;
     private final ConnectivityListener  connectivityListener;
     private final Initializable            dataListener;
     private final Settings3 listenerRegistry;
 
-    public ConnectivityChangeReceiver(Context context, bwls provider, Settings3 listenerRegistry) {
+    public ConnectivityChangeReceiver(Context context, Provider provider, Settings3 listenerRegistry) {
         super();
         Objects.requireNonNull(context);
         // Keeps the application context so registration outlives any shorter-lived context passed
@@ -53,7 +54,7 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
 
         // A null or different action only logs a warning and publishes nothing.
         if ("android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction())) {
-            ((NetworkStateHolder) this.provider.oY()).connectivitySubject.publish(true);
+            ((NetworkStateHolder) this.provider.get()).connectivitySubject.publish(true);
             return;
         }
 

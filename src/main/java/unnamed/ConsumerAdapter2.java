@@ -1,7 +1,8 @@
 package unnamed;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * One consumer class covers many callbacks, chosen by variant. target and the accepted value must

@@ -9,7 +9,7 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 
 import com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiSelectViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.IntConsumer;
 

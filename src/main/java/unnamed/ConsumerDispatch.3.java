@@ -6,8 +6,7 @@ import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.android.libraries.youtube.edit.ui.SegmentedControl;
 import com.google.android.libraries.youtube.edit.ui.SegmentedControlSegment;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -232,8 +231,8 @@ public final class ConsumerDispatch implements Consumer {
             case 7:
             case 8:
             case 9:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -4,8 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.youtube.rendering.ui.stickyheaders.StickyHeaderContainer;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -96,17 +95,17 @@ public final class ConsumerDispatch implements Consumer {
         int i;
         i = caseId;
         if (i == 0) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         } else if (i == 1) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         } else if (i == 2) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         } else if (i == 3) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         } else if (i != 4) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         } else {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
     }
 }

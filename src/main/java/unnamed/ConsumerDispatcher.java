@@ -8,9 +8,8 @@ import android.view.View;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.mediapipe.framework.TextureFrame;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -167,6 +166,6 @@ public final class ConsumerDispatcher implements Consumer {
 
     @Override
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

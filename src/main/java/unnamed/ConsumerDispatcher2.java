@@ -2,8 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.LinkedList;
 import java.util.Set;
@@ -38,7 +37,7 @@ public final class ConsumerDispatcher2 implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         // Every id delegates to the same default andThen, so the composed consumer behaves the
         // same for all cases.
-        return this.caseId != 0 ? this.caseId != 1 ? this.caseId != 2 ? this.caseId != 3 ? Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer);
+        return this.caseId != 0 ? this.caseId != 1 ? this.caseId != 2 ? this.caseId != 3 ? Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer);
     }
 
     @Override

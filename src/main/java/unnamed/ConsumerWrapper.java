@@ -8,9 +8,8 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.android.libraries.youtube.edit.camera.CameraXView;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -35,13 +34,13 @@ public final class ConsumerWrapper implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (cid) {
             case 0:
-                    return Consumer$_CC.$default$andThen(this, consumer);
+                    return Consumer.super.andThen(consumer);
             case 1:
-                    return Consumer$_CC.$default$andThen(this, consumer);
+                    return Consumer.super.andThen(consumer);
             case 2:
-                    return Consumer$_CC.$default$andThen(this, consumer);
+                    return Consumer.super.andThen(consumer);
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 

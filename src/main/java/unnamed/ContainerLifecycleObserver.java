@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.blocks.Container;
+import javax.inject.Provider;
 
 /**
  * On create, it requests the container before attaching the project holder. All other callbacks do

@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.interfaces.ResourcePreloader;
 import com.google.android.libraries.youtube.client.mobile.executor.JsExecutorPool$CppProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -190,7 +190,7 @@ public final class ContentHolder {
                     }
                 }
             }
-            cached = DesugarCollections.unmodifiableList(result);
+            cached = Collections.unmodifiableList(result);
             this.cachedItems = cached;
             return (List) cached;
         } else {

@@ -8,7 +8,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Panel controller for ad-hoc panel content.
@@ -19,10 +20,10 @@ public final class ContentPanelController extends ComponentBase
 	private final ce fragmentManager;
 	public final AccountProvider elementTracker;
 	public final CommandExecutor commandRouter;
-	private final buap panelListenerProvider;
-	private final buap rendererProvider;
-	private final buap viewModelProvider;
-	private final buap pageProvider;
+	private final Provider panelListenerProvider;
+	private final Provider rendererProvider;
+	private final Provider viewModelProvider;
+	private final Provider pageProvider;
 	private final ErrorReporter2 uiProvider;
 	public final LoadingFrameLayout loadingFrame;
 	public final CommandRouter paddingConfig;
@@ -38,8 +39,8 @@ public final class ContentPanelController extends ComponentBase
 
 	public ContentPanelController(Context context, ce fragmentManager,
 			AccountProvider elementTracker, CommandExecutor commandRouter,
-			buap panelListenerProvider, buap rendererProvider, buap viewModelProvider,
-			buap pageProvider, ErrorReporter2 uiProvider,
+			Provider panelListenerProvider, Provider rendererProvider, Provider viewModelProvider,
+			Provider pageProvider, ErrorReporter2 uiProvider,
 			LoadingFrameLayout loadingFrame, CommandRouter paddingConfig)
 	{
 		this.context = context;
@@ -105,7 +106,7 @@ public final class ContentPanelController extends ComponentBase
 		Command command = (Command) commandBuilder.build();
 		commandRouter.execute(command);
 
-		((PanelHost) pageProvider.ni()).controller().events().subscribe(new ErrorLoggingCallback(12));
+		((PanelHost) pageProvider.get()).controller().events().subscribe(new ErrorLoggingCallback(12));
 	}
 
 	public void bindRenderer(AdHocPanelModel model, boolean animate, PanelSavedState savedState) {
@@ -147,13 +148,13 @@ public final class ContentPanelController extends ComponentBase
 				}
 			}
 			if (productNavbarRendererMessage != null) {
-				this.pendingCallback = Optional.of(panelListenerProvider.ni());
+				this.pendingCallback = Optional.of(panelListenerProvider.get());
 				QueueSink sink = uiProvider.newSink(184);
 				// Renderer type 62 is built through the view-model provider with a callback to
 				// this panel; other types go through the renderer provider.
 				axjc state = productNavbarRendererMessage.rendererType == 62 ?
-						axjc.l(((EventRouter) viewModelProvider.ni()).create(productNavbarRendererMessage, fragmentManager, new ContentPanelAction(this, 16))) :
-						axjc.l(((RendererStateFactory) rendererProvider.ni()).create(productNavbarRendererMessage, paddingConfig));
+						axjc.l(((EventRouter) viewModelProvider.get()).create(productNavbarRendererMessage, fragmentManager, new ContentPanelAction(this, 16))) :
+						axjc.l(((RendererStateFactory) rendererProvider.get()).create(productNavbarRendererMessage, paddingConfig));
 				Optional optional2 = pendingCallback;
 				AsyncBindConsumer asyncBindConsumer = new AsyncBindConsumer(this, productNavbarRendererMessage, state, sink, 0);
 				if (optional2.isPresent()) {

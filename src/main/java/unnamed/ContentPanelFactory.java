@@ -3,38 +3,39 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
+import javax.inject.Provider;
 
 /**
  * Factory for ContentPanelController, resolving injected dependencies.
  */
 public final class ContentPanelFactory {
 
-	private final buap contextProvider;
-	private final buap fragmentProvider;
-	private final buap elementTrackerProvider;
-	private final buap commandRouterProvider;
-	private final buap lazyOptionsProvider;
-	private final buap lazyRendererProvider;
-	private final buap lazyPlaceholderProvider;
-	private final buap lazyScrollProvider;
-	private final buap uiProvider;
-	private final buap visualsProvider;
+	private final Provider contextProvider;
+	private final Provider fragmentProvider;
+	private final Provider elementTrackerProvider;
+	private final Provider commandRouterProvider;
+	private final Provider lazyOptionsProvider;
+	private final Provider lazyRendererProvider;
+	private final Provider lazyPlaceholderProvider;
+	private final Provider lazyScrollProvider;
+	private final Provider uiProvider;
+	private final Provider visualsProvider;
 
 	/**
 	 * lazyRenderer, lazyPlaceholder and visuals are stored without a null check; all other
 	 * providers must be non-null.
 	 */
 	public ContentPanelFactory(
-			buap context,
-			buap fragmentActivity,
-			buap accountProvider,
-			buap commandRouter,
-			buap lazyOptions,
-			buap lazyRenderer,
-			buap lazyPlaceholder,
-			buap lazyScroll,
-			buap ui,
-			buap visuals) {
+			Provider context,
+			Provider fragmentActivity,
+			Provider accountProvider,
+			Provider commandRouter,
+			Provider lazyOptions,
+			Provider lazyRenderer,
+			Provider lazyPlaceholder,
+			Provider lazyScroll,
+			Provider ui,
+			Provider visuals) {
 		if (context == null) { throw new NullPointerException(); }
 		this.contextProvider = context;
 		if (fragmentActivity == null) { throw new NullPointerException(); }
@@ -59,17 +60,17 @@ public final class ContentPanelFactory {
 	 * missing dependency throws NullPointerException before the controller is built.
 	 */
 	public ContentPanelController createPanel(LoadingFrameLayout loadingFrame, CommandRouter paddingConfig) {
-		Context context = (Context) this.contextProvider.ni();
+		Context context = (Context) this.contextProvider.get();
 		context.getClass();
-		ce fragmentActivity = (ce) this.fragmentProvider.ni();
+		ce fragmentActivity = (ce) this.fragmentProvider.get();
 		fragmentActivity.getClass();
-		AccountProvider accountProvider = (AccountProvider) this.elementTrackerProvider.ni();
+		AccountProvider accountProvider = (AccountProvider) this.elementTrackerProvider.get();
 		accountProvider.getClass();
-		CommandExecutor commandRouter = (CommandExecutor) this.commandRouterProvider.ni();
+		CommandExecutor commandRouter = (CommandExecutor) this.commandRouterProvider.get();
 		commandRouter.getClass();
-		ErrorReporter2 errorReporter = (ErrorReporter2) this.uiProvider.ni();
+		ErrorReporter2 errorReporter = (ErrorReporter2) this.uiProvider.get();
 		errorReporter.getClass();
-		((SearchHistory) this.visualsProvider.ni()).getClass();
+		((SearchHistory) this.visualsProvider.get()).getClass();
 		loadingFrame.getClass();
 		paddingConfig.getClass();
 		// Mapping into the controller: lazyOptions becomes panelListenerProvider, lazyRenderer

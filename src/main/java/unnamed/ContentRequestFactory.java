@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Builds requests whose resources depend on type. Only types 1 and 3 get loaders, views and the

@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.apps.tiktok.concurrent.InternalForegroundService;
 
-import j$.util.Collection$_EL;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * The expected target type depends on kind. Kinds 0 to 9 expect a ClientLogger2, 10 a buap that
@@ -29,7 +29,7 @@ public final class ContextAwareSupplier implements axka {
     }
 
     @Override
-    public final Object ni() {
+    public final Object get() {
         switch (kind) {
             case 0: {
                 ClientLogger2 logger = (ClientLogger2) target;
@@ -160,9 +160,9 @@ public final class ContextAwareSupplier implements axka {
             case 10: {
                 // The ExperimentFlags4 is taken from the supplied buap on every call. Its flag
                 // message values are mapped through MappingFunction3(6) and collected with axme.b.
-                buap suppliedExp = (buap) target;
-                ExperimentFlags4 exp = (ExperimentFlags4) suppliedExp.ni();
-                return (axpv) Collection$_EL.stream(exp.getFlagMessage(45631215L, new byte[0]).values)
+                Provider suppliedExp = (Provider) target;
+                ExperimentFlags4 exp = (ExperimentFlags4) suppliedExp.get();
+                return (axpv) exp.getFlagMessage(45631215L, new byte[0]).values.stream()
                         .map(new MappingFunction3(6))
                         .collect(axme.b);
             }
@@ -178,19 +178,19 @@ public final class ContextAwareSupplier implements axka {
                         "If you are using AndroidFutures on %s process, please load and call the generated_android_futures_services macro and name those processes.",
                         className
                 );
-                Class<?> outerClass = (Class<?>) ((buap) mapping.get(className)).ni();
+                Class<?> outerClass = (Class<?>) ((Provider) mapping.get(className)).get();
                 // The Intent targets the class registered for the current process and is built
                 // against the registry's context.
                 return new Intent(localService.context, outerClass);
             }
             case 12: {
                 FuturesServiceRegistry localService = (FuturesServiceRegistry) target;
-                Map<String, buap> clsMap = localService.foregroundServiceClasses;
+                Map<String, Provider> clsMap = localService.foregroundServiceClasses;
                 String className = localService.currentProcessName();
                 // A missing entry and an entry mapped to null both take the fallback branch.
-                buap suppliedExp = clsMap.get(className);
+                Provider suppliedExp = clsMap.get(className);
                 if (suppliedExp != null) {
-                    return (Class) suppliedExp.ni();
+                    return (Class) suppliedExp.get();
                 } else {
                     axwn event = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.c()).k(
                             "com/google/apps/tiktok/concurrent/AndroidFutures",

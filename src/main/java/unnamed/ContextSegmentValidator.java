@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Replays a container's effects, labels, groups, tracks, linked segments and layer into the
@@ -38,7 +38,7 @@ public final class ContextSegmentValidator implements SegmentValidator {
       // throws NullPointerException.
       if ((container.flags & 1) != 0 && (container.flags & 2) != 0 && entries.isEmpty()) {
          // Without effect entries the item is validated as a plain URI segment.
-         return (new UriSegmentValidator((Context)Objects.requireNonNull((Context)((bwls)this.contextProvider.provider).oY()))).validate(compositionManager, container);
+         return (new UriSegmentValidator((Context)Objects.requireNonNull((Context)((Provider)this.contextProvider.provider).get()))).validate(compositionManager, container);
       } else {
          LabelMap labelMap = (LabelMap)AudioEditUtil.getExtensionValue(container.extensions, LabelMap.KEY);
          boolean labelsApplied;
@@ -121,7 +121,7 @@ public final class ContextSegmentValidator implements SegmentValidator {
             trackEdits.h(new TrackEdit(item, track.startId, track.endId, this.context));
          }
 
-         Stream trackStream = Collection$_EL.stream(trackEdits.g());
+         Stream trackStream = trackEdits.g().stream();
          // allMatch stops at the first rejected track edit, so the track edits after it are never
          // applied.
          boolean tracksApplied = trackStream.allMatch(new DispatchPredicate(compositionManager, 0));

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Provides a {@link tua} built from the given {@link Context}.
  */
-public final class ContextSupplier implements buap {
+public final class ContextSupplier implements Provider {
 
   private final Context context;
 
@@ -14,7 +15,7 @@ public final class ContextSupplier implements buap {
   }
 
   @Override
-  public final tua ni() {
+  public final tua get() {
     // Reading ttv.a loads ttv before the tua is built.
     chd provider = ttv.a;
     // A new tua is built on every call; nothing is cached.

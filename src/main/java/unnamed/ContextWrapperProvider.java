@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ContextWrapperProvider implements InstanceProvider {
+public final class ContextWrapperProvider implements Provider {
     public final Context context;
 
     public ContextWrapperProvider(Context context) {

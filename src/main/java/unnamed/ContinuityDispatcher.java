@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public final class ContinuityDispatcher implements aosq {
-    public final brna eventSource;
-    public final buap eventTarget;
+    public final Lazy eventSource;
+    public final Provider eventTarget;
     private final buau targetHolder;
     private final PaneHost paneProvider;
 
-    public ContinuityDispatcher(brna eventSource, buap eventTarget, PaneHost paneProvider) {
+    public ContinuityDispatcher(Lazy eventSource, Provider eventTarget, PaneHost paneProvider) {
         // Null arguments fail at construction rather than on the first event.
         eventSource.getClass();
         eventTarget.getClass();

@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protos.youtube.api.innertube.AssetDetail;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 
@@ -124,7 +123,7 @@ public final class ControlInputPickerComponent extends ComponentSpec {
                             // below is reported.
                             UiComponentList list = (binding.contentCase == 5 ? (ComponentContent) binding.content : ComponentContent.DEFAULT_INSTANCE).uiComponents;
                             // Only the first component matching controlInputName is applied.
-                            Optional optionalUiComponent = Collection$_EL.stream((list == null ? UiComponentList.DEFAULT_INSTANCE : list).components)
+                            Optional optionalUiComponent = ((list == null ? UiComponentList.DEFAULT_INSTANCE : list).components).stream()
                                     .filter(new ComponentMatcher(controlInputName, 1)).findFirst();
                             if (optionalUiComponent.isPresent()) {
                                 pickerController.applyEffectControl(state, (UiComponent) optionalUiComponent.get());

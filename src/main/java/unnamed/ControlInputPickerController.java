@@ -10,8 +10,7 @@ import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -148,13 +147,12 @@ public final class ControlInputPickerController {
                     int pinnedCount = ((Optional) controlInputPickerEntries.pinnedEntry).isPresent() ? 1 : 0;
                     Object leading = controlInputPickerEntries.leadingEntries;
                     Integer notFound = -1;
-                    int leadingIndex = (Integer) Map$_EL.getOrDefault(((EntryList) leading).indexMap(), existingItem, notFound);
+                    int leadingIndex = (Integer) (((EntryList) leading).indexMap()).getOrDefault(existingItem, notFound);
                     if (leadingIndex != -1) {
                         // Leading entries are shown in reverse order after the pinned entry.
                         computedIndex = pinnedCount + ((EntryArrayList) leading).size - leadingIndex - 1;
                     } else {
-                        int trailingIndex = (Integer) Map$_EL.getOrDefault(
-                                ((EntryList) controlInputPickerEntries.trailingEntries).indexMap(), existingItem, notFound);
+                        int trailingIndex = (Integer) (((EntryList) controlInputPickerEntries.trailingEntries).indexMap()).getOrDefault(existingItem, notFound);
                         computedIndex = trailingIndex != -1 ? trailingIndex + (pinnedCount + ((EntryArrayList) leading).size) : -1;
                     }
                 }

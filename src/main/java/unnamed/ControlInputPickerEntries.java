@@ -4,9 +4,9 @@ import com.google.android.libraries.elements.interfaces.ThemeStore;
 
 import io.grpc.Status;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -144,7 +144,7 @@ public final class ControlInputPickerEntries {
         for (UiTheme uiTheme : UiTheme.values()) {
             if (uiTheme != UiTheme.USER_INTERFACE_THEME_UNKNOWN) {
                 String name = uiTheme.name();
-                String str = (String) DesugarCollections.unmodifiableMap(themeData.blobKeysByTheme).get(name);
+                String str = (String) Collections.unmodifiableMap(themeData.blobKeysByTheme).get(name);
                 if (str != null) {
                     OptionalValue optionalValue = (OptionalValue) ((BlobStore) leadingEntries).get(str).asOptional();
                     if (optionalValue.isPresent()) {

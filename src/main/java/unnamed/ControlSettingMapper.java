@@ -4,7 +4,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Control$DoubleSetting;
 
-import j$.util.function.Function$_CC;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -23,7 +22,7 @@ public final class ControlSettingMapper implements Function
     
     @Override
     public final Function andThen(final Function function) {
-        return Function$_CC.$default$andThen((Function)this, function);
+        return ((Function)this).andThen(function);
     }
     
     @Override
@@ -161,6 +160,6 @@ public final class ControlSettingMapper implements Function
     }
     
     public final Function compose(final Function function) {
-        return Function$_CC.$default$compose((Function)this, function);
+        return ((Function)this).compose(function);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Fields are typed Object so that either constructor can fill them, and what each field holds
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
  */
 public final class ControllerHolder3 {
     public final Object flags;
-    public final btxt controllerProvider;
+    public final Lazy controllerProvider;
     public final Object panelProvider;
     public final Object layoutProvider;
     public final Object stateProvider;
@@ -21,10 +22,10 @@ public final class ControllerHolder3 {
 
     public ControllerHolder3(
             MiniplayerFlags flags,
-            btxt controllerProvider,
-            btxt panelProvider,
-            btxt layoutProvider,
-            btxt stateProvider
+            Lazy controllerProvider,
+            Lazy panelProvider,
+            Lazy layoutProvider,
+            Lazy stateProvider
     ) {
         flags.getClass();
         controllerProvider.getClass();
@@ -58,7 +59,7 @@ public final class ControllerHolder3 {
             TransientOffersState transientOffersState,
             DraftStore draftStore,
             PersistentOffersState persistentOffersState,
-            btxt selectedIds
+            Lazy selectedIds
     ) {
         this.lazyTextView = executor;
         this.panelProvider = offersRecorder;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Registered on the camera by CameraEffectController's constructor. onPause and onRelease do

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Two behaviours selected by caseId. Case 0 reads lazyFlags as an MdxRouteTracker, and every other
@@ -10,21 +11,21 @@ public final class ControllerNotificationConfig implements NotificationSpec {
     private final int caseId;
     private final DefaultNotificationSpec fallback;
 
-    private final bwls lazyFlags;
+    private final Provider lazyFlags;
 
-    public ControllerNotificationConfig(DefaultNotificationSpec fallback, bwls provider, int caseId) {
+    public ControllerNotificationConfig(DefaultNotificationSpec fallback, Provider provider, int caseId) {
         this.caseId = caseId;
         this.fallback = fallback;
         this.lazyFlags = provider;
     }
 
     private final boolean isFeatureEnabled() {
-        return ((MdxRouteTracker) lazyFlags.oY()).hasActiveRoute();
+        return ((MdxRouteTracker) lazyFlags.get()).hasActiveRoute();
     }
 
     private final boolean isMinimalMode() {
         // Mode 1 suppresses the notification content in the non-zero cases.
-        return ((PlaybackConfig) lazyFlags.oY()).mode == 1;
+        return ((PlaybackConfig) lazyFlags.get()).mode == 1;
     }
 
     @Override

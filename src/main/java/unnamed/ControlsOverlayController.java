@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Point;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Touch handling for overlay items. Lookups return Optional, so a miss is an empty value rather

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Input for a conversion edit that holds only metadata. An empty Optional builds a message with no

@@ -1,30 +1,31 @@
 package unnamed
 
 import android.content.Context
-import `j$`.util.Optional
+import java.util.Optional
 import java.io.IOException
 import java.util.concurrent.Executor
 import org.chromium.base.AndroidInfo
+import dagger.Lazy
 
 class CookieSyncController(
     context: Context,
     mainExecutor: Executor,
     private val scope: bujz,
     versionProvider: SettingsRegistry,
-    private val cookieFetcherProvider: brna<*>,
+    private val cookieFetcherProvider: Lazy<*>,
     updateProvider: SearchHistory,
     val sink: ExperimentFlags4?,
     private val errorReporter: ErrorReporter3,
     val optionalHook: Optional<*>?,
-    val resultProvider: brna<*>
+    val resultProvider: Lazy<*>
 ) : Initializable {
     private var fetchJob: bulj? = null
 
     suspend fun refreshCookies(version: VersionData?, stage: QueueSink?) {
         val currentVersion = version
         try {
-            val resultHolder = resultProvider.ni() as CookieResultHolder
-            val future = (cookieFetcherProvider.ni() as CookieFetcher).fetchCookies(currentVersion, stage)
+            val resultHolder = resultProvider.get() as CookieResultHolder
+            val future = (cookieFetcherProvider.get() as CookieFetcher).fetchCookies(currentVersion, stage)
             val result = AndroidInfo.v(future)
             resultHolder.result = result as CookieFetchResult?
             stage?.record("pa_fs")
@@ -42,7 +43,7 @@ class CookieSyncController(
             b.setMessage("Failed to fetch and set cookies")
             b.setCause(e)
             errorReporter.report(b.build())
-            (resultProvider.ni() as CookieResultHolder).result = null
+            (resultProvider.get() as CookieResultHolder).result = null
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class CooldownTimer {
    public static final Duration COOLDOWN = Duration.ofMinutes(5L);

@@ -1,28 +1,32 @@
 package unnamed;
 
-public final class Coordinate extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Coordinate extends GeneratedMessageLite<Coordinate, MessageBuilder<Coordinate>> implements MessageLiteOrBuilder {
     public static final Coordinate DEFAULT_INSTANCE = new Coordinate(0);
     public int b;
     public double c;
     public double d;
 
     static {
-        bbxu.registerDefaultInstance(Coordinate.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Coordinate.class, DEFAULT_INSTANCE);
     }
 
     private Coordinate() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        if (method.ordinal() == 0) return (byte) 1;
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    result = ordinal != 5 ? ordinal != 6 ? null : getParserForClass(Coordinate.class) : DEFAULT_INSTANCE;
+                    result = ordinal != 5 ? ordinal != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
                 } else {
-                    result = new bbxm(DEFAULT_INSTANCE);
+                    result = new MessageBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 result = new Coordinate(0);

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import javax.inject.Provider;
 
 /**
  * Several coroutine bodies share this one class, and caseIndex picks the body. The three capture
@@ -111,7 +112,7 @@ public final class CoroutineBody extends budy implements bufc {
             azpr.bz(result);
             ServiceContainer container = (ServiceContainer)firstCapture;
             // The interpolator is looked up again from container.viewProvider on every fresh run.
-            Interpolator2 interpolator = (Interpolator2)container.viewProvider.ni();
+            Interpolator2 interpolator = (Interpolator2)container.viewProvider.get();
 
             resumeLabel = 1;
             result = (Object)Interpolator2.fetch(interpolator,
@@ -315,12 +316,12 @@ public final class CoroutineBody extends budy implements bufc {
 
             // The reader is looked up by firstCapture. It falls back to defaultReader when there
             // is no entry or when the entry yields null.
-            buap observableRef = (buap)((Map)registry.readersByKey).get(firstCapture);
+            Provider observableRef = (Provider)((Map)registry.readersByKey).get(firstCapture);
 
             FileReader fileReader;
             if (observableRef == null
-            || (fileReader = (FileReader)observableRef.ni()) == null) {
-               Object obj = registry.defaultReader.ni();
+            || (fileReader = (FileReader)observableRef.get()) == null) {
+               Object obj = registry.defaultReader.get();
                fileReader = (FileReader)obj;
             }
 

@@ -4,6 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import javax.inject.Provider;
 
 public final class CountdownNotifier {
 
@@ -11,7 +12,7 @@ public final class CountdownNotifier {
 
     private final NotificationChannel channel;
 
-    private final bwls logger;
+    private final Provider logger;
 
     private final NotificationManager notificationManager;
 
@@ -21,7 +22,7 @@ public final class CountdownNotifier {
 
     private final VeLogger veLogger;
 
-    public CountdownNotifier(Context context, bwls provider, ExperimentFlags2 experimentFlags,
+    public CountdownNotifier(Context context, Provider provider, ExperimentFlags2 experimentFlags,
                              DatabaseHolder databaseHolder, VeLogger veLogger) {
         this.context = context;
         this.logger = provider;
@@ -46,7 +47,7 @@ public final class CountdownNotifier {
         }
 
         // Reached only when no NotificationManager is available.
-        ErrorReporter errorReporter = (ErrorReporter) provider.oY();
+        ErrorReporter errorReporter = (ErrorReporter) provider.get();
 
         ErrorLogBuilder builder = ErrorLogEntry.builder();
 
@@ -157,7 +158,7 @@ public final class CountdownNotifier {
             } catch (RuntimeException e) {
                 // A RuntimeException from building or posting is reported here instead of
                 // propagating, and the visual element is then not logged.
-                ErrorReporter errorReporter = (ErrorReporter) this.logger.oY();
+                ErrorReporter errorReporter = (ErrorReporter) this.logger.get();
 
                 ErrorLogBuilder builder = ErrorLogEntry.builder();
 

@@ -9,7 +9,7 @@ import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camer
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -187,28 +187,28 @@ public final class CountdownOverlayFragment extends ViewLifecycleController impl
         final Optional ofNullable5 = Optional.ofNullable(timerViewModel);
         final ObjectFactory objectFactory = (ObjectFactory)activityTracker.objectFactory;
         final ServiceComponent component = objectFactory.component;
-        final Handler handler = (Handler)component.handlerProvider.oY();
+        final Handler handler = (Handler)component.handlerProvider.get();
         final ActivityModule activityModule = objectFactory.activityModule;
-        final ci activity = (ci)activityModule.activityProvider.oY();
+        final ci activity = (ci)activityModule.activityProvider.get();
         final UiFrameworkModule uiFrameworkModule = objectFactory.activityComponent;
-        final DispatcherConfig dispatcherConfig = (DispatcherConfig)uiFrameworkModule.dispatcherConfigProvider.oY();
-        final ShortsDurationTracker shortsDurationTracker = (ShortsDurationTracker)activityModule.durationTrackerProvider.oY();
-        final PlaybackReporter playbackReporter = (PlaybackReporter)activityModule.playbackReporterProvider.oY();
-        final ShortsCreationMusicController shortsCreationMusicController = (ShortsCreationMusicController)activityModule.musicControllerProvider.oY();
+        final DispatcherConfig dispatcherConfig = (DispatcherConfig)uiFrameworkModule.dispatcherConfigProvider.get();
+        final ShortsDurationTracker shortsDurationTracker = (ShortsDurationTracker)activityModule.durationTrackerProvider.get();
+        final PlaybackReporter playbackReporter = (PlaybackReporter)activityModule.playbackReporterProvider.get();
+        final ShortsCreationMusicController shortsCreationMusicController = (ShortsCreationMusicController)activityModule.musicControllerProvider.get();
         final Optional of = Optional.of(uiFrameworkModule.provideOptionalDependency());
-        final ProjectStateManager projectStateManager = (ProjectStateManager)activityModule.projectStateManagerProvider.oY();
-        final ExperimentFlags experimentFlags = (ExperimentFlags)component.experimentFlagsProvider.oY();
-        final ErrorReporter errorReporter = (ErrorReporter)component.errorReporterProvider.oY();
-        final TrackLoader trackLoader = (TrackLoader)uiFrameworkModule.trackLoaderProvider.oY();
-        final Scheduler3 scheduler3 = (Scheduler3)component.schedulerProvider.oY();
-        final cl activityHost = (cl)uiFrameworkModule.activityHostProvider.oY();
-        final Holder holder = (Holder)activityModule.holderProvider.oY();
-        final CameraVideoSettings cameraVideoSettings = (CameraVideoSettings)uiFrameworkModule.cameraVideoSettingsProvider.oY();
-        final TimerDependency i = (TimerDependency)activityModule.timerDependencyProvider.oY();
-        final ButtonPanelController buttonPanelController = ((CountdownEntryPoint)bsst.a(((ComponentHolder)activityModule.componentHolderProvider.oY()).component, CountdownEntryPoint.class)).buttonPanelController();
+        final ProjectStateManager projectStateManager = (ProjectStateManager)activityModule.projectStateManagerProvider.get();
+        final ExperimentFlags experimentFlags = (ExperimentFlags)component.experimentFlagsProvider.get();
+        final ErrorReporter errorReporter = (ErrorReporter)component.errorReporterProvider.get();
+        final TrackLoader trackLoader = (TrackLoader)uiFrameworkModule.trackLoaderProvider.get();
+        final Scheduler3 scheduler3 = (Scheduler3)component.schedulerProvider.get();
+        final cl activityHost = (cl)uiFrameworkModule.activityHostProvider.get();
+        final Holder holder = (Holder)activityModule.holderProvider.get();
+        final CameraVideoSettings cameraVideoSettings = (CameraVideoSettings)uiFrameworkModule.cameraVideoSettingsProvider.get();
+        final TimerDependency i = (TimerDependency)activityModule.timerDependencyProvider.get();
+        final ButtonPanelController buttonPanelController = ((CountdownEntryPoint)bsst.a(((ComponentHolder)activityModule.componentHolderProvider.get()).component, CountdownEntryPoint.class)).buttonPanelController();
         // Fails fast with a NullPointerException if the entry point returned no panel controller.
         buttonPanelController.getClass();
-        final CountdownController countdownController = new CountdownController(context, view2, view3, youTubeTextView, ofNullable5, this, handler, activity, dispatcherConfig, shortsDurationTracker, playbackReporter, shortsCreationMusicController, of, projectStateManager, experimentFlags, errorReporter, trackLoader, scheduler3, activityHost, holder, cameraVideoSettings, component.extraDependencyProvider, i, buttonPanelController, (EngagementPanelState)activityModule.engagementPanelStateProvider.oY());
+        final CountdownController countdownController = new CountdownController(context, view2, view3, youTubeTextView, ofNullable5, this, handler, activity, dispatcherConfig, shortsDurationTracker, playbackReporter, shortsCreationMusicController, of, projectStateManager, experimentFlags, errorReporter, trackLoader, scheduler3, activityHost, holder, cameraVideoSettings, component.extraDependencyProvider, i, buttonPanelController, (EngagementPanelState)activityModule.engagementPanelStateProvider.get());
         countdownController.initialize();
         countdownController.bindConfig(this.config);
         countdownController.bindLauncher(this.launcher);

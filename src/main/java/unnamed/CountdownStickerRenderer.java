@@ -9,8 +9,8 @@ import android.view.View;
 import com.google.android.libraries.blocks.Container;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Countdown sticker in the editor. Its state lives in an entity store under entityKey, and the

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class CountedPair extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class CountedPair extends GeneratedMessageLite<CountedPair, MessageBuilder<CountedPair>> implements MessageLiteOrBuilder {
     public static final CountedPair DEFAULT_INSTANCE = new CountedPair();
-    public static final baai extension;
+    public static final GeneratedExtension extension;
     public int c;
     public ExtendableMessage d;
     public ExtendableMessage e;
@@ -12,12 +17,12 @@ public final class CountedPair extends baak implements babr {
     }
 
     static {
-        baak.registerDefaultInstance(CountedPair.class, DEFAULT_INSTANCE);
-        extension = baak.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 162310123, bacz.MESSAGE, CountedPair.class);
+        GeneratedMessageLite.registerDefaultInstance(CountedPair.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 162310123, WireFormat.FieldType.MESSAGE, CountedPair.class);
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -34,11 +39,11 @@ public final class CountedPair extends baak implements babr {
             case 3:
                 return new CountedPair();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(CountedPair.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

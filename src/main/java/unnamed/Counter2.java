@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class Counter2
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Counter2 extends GeneratedMessageLite<Counter2, MessageBuilder<Counter2>> implements MessageLiteOrBuilder {
     public static final Counter2 DEFAULT_INSTANCE;
 
     static {
         Counter2 counter2 = new Counter2();
         DEFAULT_INSTANCE = counter2;
-        baak.registerDefaultInstance(Counter2.class, counter2);
+        GeneratedMessageLite.registerDefaultInstance(Counter2.class, counter2);
     }
 
     public int b;
@@ -20,7 +22,7 @@ public final class Counter2
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -33,11 +35,11 @@ public final class Counter2
             case 3:
                 return new Counter2();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Counter2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

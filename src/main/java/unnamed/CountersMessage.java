@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CountersMessage extends ProtoMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CountersMessage extends GeneratedMessageLite<CountersMessage, MessageBuilder<CountersMessage>> implements MessageLiteOrBuilder {
     public static final CountersMessage DEFAULT_INSTANCE = new CountersMessage(0);
     public int b;
     public int c;
@@ -8,7 +11,7 @@ public final class CountersMessage extends ProtoMessage implements ProtoMessageT
     public long e;
 
     static {
-        ProtoMessage.registerDefaultInstance(CountersMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CountersMessage.class, DEFAULT_INSTANCE);
     }
 
     private CountersMessage() {
@@ -16,18 +19,19 @@ public final class CountersMessage extends ProtoMessage implements ProtoMessageT
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", FieldConstants.ENUM_TYPE_C, "d", FieldConstants.ENUM_TYPE_B, "e"};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u180c\0\u0002\u180c\u0001\u0003\u1003\u0002", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u180c\0\u0002\u180c\u0001\u0003\u1003\u0002", objArr);
             case 3:
                 return new CountersMessage(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(CountersMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -6,22 +6,23 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import javax.inject.Provider;
 
 // CountryCodeReporter.java — Turns Firebase Analytics collection on or off from the app config and hands the device country code to the analytics client.
 public final class CountryCodeReporter {
 
     private final Context context;
     private final ConfigStore configStore;
-    private final InstanceProvider versionCodeProvider;
-    private final InstanceProvider fallbackCountryProvider;
+    private final Provider versionCodeProvider;
+    private final Provider fallbackCountryProvider;
     public boolean reported = false;
     public boolean consentGranted = false;
 
     public LazyInstance analyticsProvider;
 
     public CountryCodeReporter(Context context, ConfigStore config,
-                               InstanceProvider versionCodeProvider,
-                               InstanceProvider fallbackCountryProvider) {
+                               Provider versionCodeProvider,
+                               Provider fallbackCountryProvider) {
         this.context = context;
         this.configStore = config;
         this.versionCodeProvider = versionCodeProvider;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value type over a cpn, an error and a command. volleyError is private but still takes part in

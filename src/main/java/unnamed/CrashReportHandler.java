@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Turns a captured system health metric into a log event. Crash metrics become urgent crash
@@ -15,14 +16,14 @@ import java.util.List;
  */
 public final class CrashReportHandler extends MetricProcessor {
     private final FeatureFlags featureFlags;
-    private final bwls metricLogger;
-    private final bwls metricDecorator;
-    private final bwls sessionInfo;
-    private final bwls experimentConfig;
+    private final Provider metricLogger;
+    private final Provider metricDecorator;
+    private final Provider sessionInfo;
+    private final Provider experimentConfig;
     private final Context context;
     private final CrashLogContext crashLogContext;
 
-    public CrashReportHandler(FeatureFlags featureFlags, bwls metricLogger, bwls metricDecorator, bwls sessionInfo, bwls experimentConfig, Context context, CrashLogContext crashLogContext) {
+    public CrashReportHandler(FeatureFlags featureFlags, Provider metricLogger, Provider metricDecorator, Provider sessionInfo, Provider experimentConfig, Context context, CrashLogContext crashLogContext) {
         this.featureFlags = featureFlags;
         this.metricLogger = metricLogger;
         this.metricDecorator = metricDecorator;
@@ -181,9 +182,9 @@ public final class CrashReportHandler extends MetricProcessor {
             // Header and device fields are skipped only when this flag is on and the metric has
             // bit 0x200 set.
             if (!featureFlags.isEnabled(1073808371) || (metric.bitField0 & 0x200) == 0) {
-                bwls decorator = this.metricDecorator;
-                ((MetricDecorator) decorator.oY()).addHeaderFields(headerItemBuilder);
-                ((MetricDecorator) decorator.oY()).addDeviceFields(headerItemBuilder);
+                Provider decorator = this.metricDecorator;
+                ((MetricDecorator) decorator.get()).addHeaderFields(headerItemBuilder);
+                ((MetricDecorator) decorator.get()).addDeviceFields(headerItemBuilder);
             }
             if (hasCrashed) {
                 bbxm metadataBuilder = CrashMetadata.DEFAULT_INSTANCE.createBuilder();
@@ -200,7 +201,7 @@ public final class CrashReportHandler extends MetricProcessor {
                 // The session id is attached for every type number except 6, and only when it is
                 // non-null.
                 if (typeNumber == 0 || typeNumber != 6) {
-                    String sessionId = ((SessionInfo) this.sessionInfo.oY()).sessionId;
+                    String sessionId = ((SessionInfo) this.sessionInfo.get()).sessionId;
                     if (sessionId != null) {
                         metadataBuilder.copyOnWrite();
                         CrashMetadata metadata2 = (CrashMetadata) metadataBuilder.instance;
@@ -219,7 +220,7 @@ public final class CrashReportHandler extends MetricProcessor {
                 // With both flags off, the crash goes through MetricLogger. Otherwise it goes
                 // through ArrayUtil with the crash log context.
                 if (!featureFlags.isEnabled(1073808367) && !featureFlags.isEnabled(1073808373)) {
-                    MetricLogger logger = (MetricLogger) this.metricLogger.oY();
+                    MetricLogger logger = (MetricLogger) this.metricLogger.get();
                     // This flag picks a CrashInfo payload (case 20) over a system health event
                     // payload (case 3).
                     if (featureFlags.isEnabled(1073808369)) {
@@ -318,7 +319,7 @@ public final class CrashReportHandler extends MetricProcessor {
                         }
                     }
                 }
-                MetricLogger logger = (MetricLogger) this.metricLogger.oY();
+                MetricLogger logger = (MetricLogger) this.metricLogger.get();
                 bbxm eventBuilder = SystemHealthEvent.DEFAULT_INSTANCE.createBuilder();
                 eventBuilder.copyOnWrite();
                 SystemHealthEvent healthEvent = (SystemHealthEvent) eventBuilder.instance;
@@ -369,7 +370,7 @@ public final class CrashReportHandler extends MetricProcessor {
                             }
                         }
                         // The experiment value defaults to false.
-                        if (((ExperimentConfig) this.experimentConfig.oY()).getBoolean(45866614L, false) && (metric.bitField0 & 0x800) != 0) {
+                        if (((ExperimentConfig) this.experimentConfig.get()).getBoolean(45866614L, false) && (metric.bitField0 & 0x800) != 0) {
                             MeasurementSet measurementSet = metric.measurementSet;
                             if ((measurementSet == null ? MeasurementSet.DEFAULT_INSTANCE : measurementSet).measurements.size() < 2) {
                                 return baju.a_2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Input for a creation, not an edit. toProto puts the message straight into the entry under

@@ -12,9 +12,9 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.Control;
 import com.youtube.android.libraries.elements.StatusOr;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
-import j$.util.Optional;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -95,7 +95,7 @@ public final class CreationActionFunction implements Function2 {
                   OutputStream stream = ContentStreams.openOutputStream(((CreationAssetSaver)saverObject).context, uri, ReadOptions.DEFAULT);
                   // Copies the whole file into the media store entry. A failure while opening or
                   // copying lands in the catch below.
-                  Files.copy(FileRetargetClass.toPath((File)assetFile), stream);
+                  Files.copy(((File)assetFile).toPath(), stream);
                } catch (IOException e) {
                   String message;
                   // An exception without a usable message still gives the report a non-empty text.

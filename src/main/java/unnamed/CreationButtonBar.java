@@ -9,10 +9,8 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.android.libraries.youtube.creation.common.ui.CreationFeatureDescriptionView;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -1490,13 +1488,13 @@ public final class CreationButtonBar implements View.OnClickListener {
                             // min is used only to test for presence: at least one item must pass
                             // every filter. Null items mean no greenscreen button.
                             if ((items == null ? Optional.empty()
-                                    : Collection$_EL.stream(((ItemList) items).entries)
+                                    : (((ItemList) items).entries).stream()
                                     .filter(new ItemTypeFilter(17))
                                     .flatMap(new ItemsFlatMapper(16))
                                     .filter(new OptionalPredicate(typeFilter, 19))
                                     .filter(new OptionalPredicate(secondFilter, 20))
                                     .filter(new ExcludeFilter(excluded, 1))
-                                    .min(Comparator$_CC.comparingInt(new ComparingIntKey(15))))
+                                    .min(Comparator.comparingInt(new ComparingIntKey(15))))
                                     .isPresent()) {
                                 (this.greenscreenButton = this.createButton(session, new VisualElement(VisualElements.create(228626)))).j(this.hostFragment.kv(2132018884));
                                 this.createdButtons.add(this.greenscreenButton);

@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.time.Duration;
+import java.time.Duration;
+import javax.inject.Provider;
 
 /**
  * The callbacks act inversely to their names. onShow hides this controller's view and drops
@@ -18,8 +19,8 @@ public final class CreationButtonController implements CreationListener {
    public ButtonListener buttonListener;
    private final DisposableBag disposables = new DisposableBag(0);
    public final Navigation navigation;
-   public final InstanceProvider visibleState;
-   public final InstanceProvider hiddenState;
+   public final Provider visibleState;
+   public final Provider hiddenState;
    public final ExperimentFlags settings;
    public final ExperimentFlags2 eventA;
    public final ButtonFactory buttonFactory;
@@ -27,7 +28,7 @@ public final class CreationButtonController implements CreationListener {
    public final ExperimentFlags2 eventB;
    private final StateHolder visibility;
 
-   public CreationButtonController(Navigation navigation, InstanceProvider visibleState, InstanceProvider hiddenState, ExperimentFlags settings, ExperimentFlags2 eventA, ButtonFactory buttonFactory, ProjectStateProvider stateSource, ExperimentFlags2 eventB) {
+   public CreationButtonController(Navigation navigation, Provider visibleState, Provider hiddenState, ExperimentFlags settings, ExperimentFlags2 eventA, ButtonFactory buttonFactory, ProjectStateProvider stateSource, ExperimentFlags2 eventB) {
       this.navigation = navigation;
       this.visibleState = visibleState;
       this.hiddenState = hiddenState;

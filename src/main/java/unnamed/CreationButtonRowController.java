@@ -10,9 +10,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.android.libraries.youtube.creation.common.ui.CreationFeatureDescriptionView;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -579,13 +577,13 @@ public final class CreationButtonRowController implements View.OnClickListener {
                                                                         Optional orgName = Optional.empty();
                                                                         Optional clientFeature = Optional.empty();
                                                                         Object value = ((ValueHolder) holder).value;
-                                                                        boolean hasFeatureFlag = (value == null ? Optional.empty() : Collection$_EL.stream(((ItemList) value).items)
+                                                                        boolean hasFeatureFlag = (value == null ? Optional.empty() : (((ItemList) value).items).stream()
                                                                                 .filter(new SegmentFilter(14))
                                                                                 .flatMap(new ProtoConverter(19))
                                                                                 .filter(new FilterPredicate9(featureId, 18))
                                                                                 .filter(new FilterPredicate9(orgName, 19))
                                                                                 .filter(new FilterPredicate9(clientFeature, 20))
-                                                                                .min(Comparator$_CC.comparingInt(new ByPriority(11))))
+                                                                                .min(Comparator.comparingInt(new ByPriority(11))))
                                                                                 .isPresent();
 
                                                                         if (hasFeatureFlag == true) {

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.android.libraries.youtube.creation.common.ui.CreationFeatureDescriptionView;
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,6 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Keeps a primary row and an overflow row of creation buttons. A state of 1 means expanded, with
@@ -34,7 +34,7 @@ public final class CreationButtonsLayout implements CloseConfirmationButtonCallb
     public final View[] primaryViews;
     public final View[] allViews;
     public final Handler mainHandler;
-    public final bwls dataSource;
+    public final Provider dataSource;
     public int state;
     public final View rootView;
     public final LinearLayout primaryRow;
@@ -47,7 +47,7 @@ public final class CreationButtonsLayout implements CloseConfirmationButtonCallb
     private boolean animating;
     private final Map animatedStates;
 
-    public CreationButtonsLayout(cwz host, DispatcherConfig veLogger, View rootView, View[] primaryViews, CreationFeatureDescriptionView descriptionView, bwls dataSource) {
+    public CreationButtonsLayout(cwz host, DispatcherConfig veLogger, View rootView, View[] primaryViews, CreationFeatureDescriptionView descriptionView, Provider dataSource) {
         this.host = host;
         this.veLogger = veLogger;
         this.state = 0;
@@ -304,7 +304,7 @@ public final class CreationButtonsLayout implements CloseConfirmationButtonCallb
                 if (button != this.anchorButton && button.getVisibility() == 0) {
                     more.setAlpha(alpha);
                     more.setVisibility(0);
-                    FutureUtils.addCallback(this.host, ((HintStore) this.dataSource.oY()).loadStates(), new lti(this, 13), new lti(this, 14));
+                    FutureUtils.addCallback(this.host, ((HintStore) this.dataSource.get()).loadStates(), new lti(this, 13), new lti(this, 14));
                     return;
                 }
             }
@@ -314,9 +314,9 @@ public final class CreationButtonsLayout implements CloseConfirmationButtonCallb
     }
 
     public final void refreshButtonStates() {
-        Map hintStates = (Map) ((HintStore) this.dataSource.oY()).hintStates;
-        Map shownCounts = ((HintStore) this.dataSource.oY()).getShownCounts();
-        boolean ever = ((HintStore) this.dataSource.oY()).hasUsedFeatures();
+        Map hintStates = (Map) ((HintStore) this.dataSource.get()).hintStates;
+        Map shownCounts = ((HintStore) this.dataSource.get()).getShownCounts();
+        boolean ever = ((HintStore) this.dataSource.get()).hasUsedFeatures();
         List primaryButtons = getPrimaryButtons();
         for (CreationButtonView button : (List<CreationButtonView>) primaryButtons) {
             String featureId = button.featureId;
@@ -352,15 +352,15 @@ public final class CreationButtonsLayout implements CloseConfirmationButtonCallb
      * count is 0 or 1.
      */
     private final boolean shouldShowHint(String featureId, Map hintStates, Map shownCounts, boolean previouslyVisible) {
-        if (!((HintStore) this.dataSource.oY()).isHintingEnabled()) {
+        if (!((HintStore) this.dataSource.get()).isHintingEnabled()) {
             return false;
         }
-        Map$_EL.putIfAbsent(hintStates, featureId, true != previouslyVisible ? 0 : 3);
+        hintStates.putIfAbsent(featureId, true != previouslyVisible ? 0 : 3);
         Object state = hintStates.get(featureId);
         if (((Integer) state).intValue() == 2 || ((Integer) state).intValue() == 3) {
             return false;
         }
-        Map$_EL.putIfAbsent(shownCounts, featureId, 0);
+        shownCounts.putIfAbsent(featureId, 0);
         return ((Integer) shownCounts.get(featureId)).intValue() < 2;
     }
 
@@ -434,10 +434,10 @@ public final class CreationButtonsLayout implements CloseConfirmationButtonCallb
         if (!show) {
             this.descriptionView.hide();
         }
-        Map hintStates = (Map) ((HintStore) this.dataSource.oY()).hintStates;
+        Map hintStates = (Map) ((HintStore) this.dataSource.get()).hintStates;
         String featureId = button.featureId;
         // State 2 suppresses this feature's hint from now on (see shouldShowHint).
-        if (featureId != null && ((Integer) Map$_EL.getOrDefault((Map) hintStates, featureId, 0)).intValue() != 2) {
+        if (featureId != null && ((Integer) ((Map) hintStates).getOrDefault(featureId, 0)).intValue() != 2) {
             ((Map) hintStates).put(button.featureId, 2);
             button.setHintVisible(false);
         }

@@ -10,8 +10,8 @@ import com.google.android.libraries.youtube.creation.common.ui.ToggleCreationBut
 import com.google.android.libraries.youtube.edit.camera.CameraFocusOverlay;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Iterator;

@@ -13,7 +13,7 @@ import com.google.android.libraries.youtube.edit.camera.CameraFocusOverlay;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;

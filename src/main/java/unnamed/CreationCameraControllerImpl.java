@@ -7,8 +7,8 @@ import android.view.View;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;

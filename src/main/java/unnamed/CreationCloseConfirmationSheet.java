@@ -12,7 +12,7 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Bottom sheet form of the close controls. setup() supplies config, host and banner. A recreated

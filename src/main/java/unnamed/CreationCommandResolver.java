@@ -2,10 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.concurrent.ConcurrentMap$_EL;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
+import javax.inject.Provider;
 
 /**
  * Resolves commands in one of two modes fixed at construction. Each constructor stores different
@@ -24,7 +24,7 @@ public final class CreationCommandResolver implements CommandResolver {
      * sessionSource to buap. With mode 0 the draft path would cast these fields to the wrong
      * types.
      */
-    public CreationCommandResolver(CompositionSyncManager commandSink, bujz scope, CommandSink liveController, CompositionSession draftStore, buap sessionSource, int mode) {
+    public CreationCommandResolver(CompositionSyncManager commandSink, bujz scope, CommandSink liveController, CompositionSession draftStore, Provider sessionSource, int mode) {
         this.mode = mode;
         // The getClass calls reject null arguments with a NullPointerException before any field is
         // assigned.
@@ -120,7 +120,7 @@ public final class CreationCommandResolver implements CommandResolver {
                 ArrayHolder2 arrayHolder = new ArrayHolder2(draftId, 5);
                 // compute runs atomically per key on the ConcurrentMap, so concurrent updates for
                 // the same highlight id do not interleave.
-                ConcurrentMap$_EL.compute((ConcurrentMap) obj, str, new RemappingFunction(arrayHolder, 7));
+                ((ConcurrentMap) obj).compute(str, new RemappingFunction(arrayHolder, 7));
                 if (entry != null) {
                     Uri uri = entry.uri;
                     if (uri != null) {
@@ -181,7 +181,7 @@ public final class CreationCommandResolver implements CommandResolver {
             if (orchestration.idCase == 2) {
                 throw new IllegalArgumentException("Orchestration ID must not be set when attachOrchestrationIdOnTheFly is true");
             }
-            SessionHolder holder = (SessionHolder) ((buap) sessionSource).ni();
+            SessionHolder holder = (SessionHolder) ((Provider) sessionSource).get();
             ProtoBuilder requestBuilder = CompositionRequest.DEFAULT_INSTANCE.createBuilder();
             requestBuilder.getClass();
             Object obj2 = holder.draftStore;

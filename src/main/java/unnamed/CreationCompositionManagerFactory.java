@@ -5,8 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.List;
@@ -61,7 +60,7 @@ public final class CreationCompositionManagerFactory {
         if (!segments.isEmpty()) {
             compositionManager.addRestoreStep(
                     new RestoreSegmentsStep(
-                            (SafeList) Collection$_EL.stream(segments)
+                            (SafeList) segments.stream()
                                     .map(new KindFunction(0))
                                     .collect(SafeCollectors.TO_SAFE_LIST),
                             0));

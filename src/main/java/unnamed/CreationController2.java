@@ -5,10 +5,11 @@ import android.view.ViewTreeObserver;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Tracks at most one pending start future. Callbacks compare against pendingFuture to discard
@@ -17,14 +18,14 @@ import java.util.Objects;
 public final class CreationController2 {
    public static final Duration TIMEOUT_SHORT;
    public static final Duration TIMEOUT_LONG;
-   public final bwls lazyComponent;
+   public final Provider lazyComponent;
    public final ChallengeSupplier sessionLogger;
    public final CreationEndpointResolver converter;
    public final CreationMetrics metrics;
    public final ExperimentFlags2 config;
    public final ExperimentFlags2 experiments;
    public final UiHelper uiHelper;
-   public final bwls componentHolder;
+   public final Provider componentHolder;
    public final CreationModeTimer viewHolder;
    public final ErrorReporter errorLogger;
    private final CommandNavigator navigator;
@@ -37,7 +38,7 @@ public final class CreationController2 {
    public bvfc subscription;
    public boolean dismissed;
 
-   public CreationController2(bwls lazyComponent, ChallengeSupplier sessionLogger, CreationEndpointResolver converter, CreationMetrics metrics, ExperimentFlags2 config, ExperimentFlags2 experiments, UiHelper uiHelper, bwls componentHolder, CreationModeTimer viewHolder, ErrorReporter errorLogger, CommandNavigator navigator, bveq scope) {
+   public CreationController2(Provider lazyComponent, ChallengeSupplier sessionLogger, CreationEndpointResolver converter, CreationMetrics metrics, ExperimentFlags2 config, ExperimentFlags2 experiments, UiHelper uiHelper, Provider componentHolder, CreationModeTimer viewHolder, ErrorReporter errorLogger, CommandNavigator navigator, bveq scope) {
       this.lazyComponent = lazyComponent;
       this.sessionLogger = sessionLogger;
       this.converter = converter;
@@ -157,7 +158,7 @@ public final class CreationController2 {
       }
 
       this.subscription = null;
-      ((CreationComponent)this.componentHolder.oY()).clear();
+      ((CreationComponent)this.componentHolder.get()).clear();
    }
 
    /**

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.function.Supplier;
 
@@ -70,7 +69,7 @@ public final class CreationEligibilityChecker {
             // When the extension value is absent, the descriptor's default list is used, which
             // makes the stream empty.
             CommandListCommand layoutOverride = (CommandListCommand) (val == null ? layoutExt.b : layoutExt.d(val));
-            Stream filtered = Collection$_EL.stream(layoutOverride.c)
+            Stream filtered = layoutOverride.c.stream()
                     .filter(new SwitchPredicate3(this, 20));
             CommandDispatcher r = router;
             filtered.forEach(new SwitchConsumer6(r, 14));
@@ -91,7 +90,7 @@ public final class CreationEligibilityChecker {
             config.d(layoutExt);
             Object val2 = config.l.k(layoutExt.d);
             CommandListCommand layoutOverride = (CommandListCommand) (val2 == null ? layoutExt.b : layoutExt.d(val2));
-            if (Collection$_EL.stream(layoutOverride.c).anyMatch(new FilterPredicate9(this, 1))) {
+            if (layoutOverride.c.stream().anyMatch(new FilterPredicate9(this, 1))) {
                 return true;
             }
         }
@@ -128,7 +127,7 @@ public final class CreationEligibilityChecker {
             config.d(layoutExt);
             Object val3 = config.l.k(layoutExt.d);
             CommandListCommand layoutOverride = (CommandListCommand) (val3 == null ? layoutExt.b : layoutExt.d(val3));
-            if (Collection$_EL.stream(layoutOverride.c)
+            if (layoutOverride.c.stream()
                     .anyMatch(new SwitchPredicate3(this, 20))) {
                 return true;
             }

@@ -2,16 +2,17 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 public final class CreationEndpointResolver extends LayoutControllerBase {
     public final cf fragment;
     private final StateMachine2 stateMachine;
-    private final bwls entityStore;
+    private final Provider entityStore;
     private final bveq scheduler;
     private bvfc disposable = bvgi.INSTANCE;
 
-    public CreationEndpointResolver(StateMachine2 stateMachine, bwls entityStore, cf fragment, bveq scheduler) {
+    public CreationEndpointResolver(StateMachine2 stateMachine, Provider entityStore, cf fragment, bveq scheduler) {
         super(fragment, false);
         this.stateMachine = stateMachine;
         this.fragment = fragment;
@@ -61,12 +62,12 @@ public final class CreationEndpointResolver extends LayoutControllerBase {
                 return Optional.empty();
             }
             String entityKey = namedItem.entityKey_;
-            bwls storeProvider = this.entityStore;
+            Provider storeProvider = this.entityStore;
             // Show the verification dialog while the entity is not verified yet
-            if (!parseVerificationFlag((azhq) ((BlobStore) storeProvider.oY()).observeEntity(entityKey).aH()) && (namedItem.bitField0_ & 4) != 0) {
+            if (!parseVerificationFlag((azhq) ((BlobStore) storeProvider.get()).observeEntity(entityKey).aH()) && (namedItem.bitField0_ & 4) != 0) {
                 if (this.disposable.tf()) {
                     // The subscription is kept in disposable so onDetach can release it.
-                    this.disposable = ((BlobStore) storeProvider.oY()).observeEntity(entityKey).U(new EntityMapper(13)).Z(this.scheduler).aC(new ActionResultConsumer(this, 18));
+                    this.disposable = ((BlobStore) storeProvider.get()).observeEntity(entityKey).U(new EntityMapper(13)).Z(this.scheduler).aC(new ActionResultConsumer(this, 18));
                 }
                 bbxp dialogHolder = namedItem.verificationIntroDialogRenderer_;
                 if (dialogHolder == null) {

@@ -16,9 +16,8 @@ import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.android.libraries.youtube.creation.trim.UnifyTrimVideoControllerView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
@@ -100,7 +99,7 @@ public final class CreationEventHandler implements Consumer2 {
             case 16: {
                 // Keeps only renderers that pass all three filters, in that order, and maps the
                 // survivors before collecting.
-                ImmutableItemList renderers = (ImmutableItemList) Collection$_EL.stream((ImmutableItemList) object).filter(new RendererFilter(7)).filter(new RendererFilter(8)).filter(new RendererFilter(9)).map(new RendererMapper(17)).collect(ListCollectors.TO_LIST);
+                ImmutableItemList renderers = (ImmutableItemList) ((ImmutableItemList) object).stream().filter(new RendererFilter(7)).filter(new RendererFilter(8)).filter(new RendererFilter(9)).map(new RendererMapper(17)).collect(ListCollectors.TO_LIST);
                 if (!renderers.isEmpty()) {
                     // Only the first renderer is used. Extra matches are logged but do not stop
                     // processing.

@@ -12,7 +12,8 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationFeatureDe
 import com.google.android.libraries.youtube.creation.common.ui.DurationButtonView;
 import com.google.android.libraries.youtube.creation.common.ui.toolbelt.ToolbarLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Builds the creation buttons layout from the fragment's views and the optional controls when the
@@ -27,7 +28,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
     private final Optional cameraController;
     private final Optional carousel;
     private final Optional closeButton;
-    private final InstanceProvider dataProvider;
+    private final Provider dataProvider;
     private final DeviceInfo deviceInfo;
     private final DisposableBag disposables = new DisposableBag(0);
     public final CreationSuggestionController featureRegistry;
@@ -42,7 +43,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
     private final Optional segmentCaptureHandler;
     private final Session4 session;
     private boolean restoring;
-    public CreationFeaturePeer(HostFragment fragment, ActivityTracker activityTracker, CreationSuggestionController featureRegistry, Optional progressIndicator, Optional closeButton, Optional cameraController, Optional buttonHost, Optional actionPresenter, Optional cameraControls, Optional segmentCaptureHandler, Optional progressControls, Optional seekControls, Optional carousel, InstanceProvider dataProvider, PreviewButtonController previewController, ControlsHolder controlsHolder, ExperimentFlags flags, DeviceInfo deviceInfo, Session4 session, Activity activity) {
+    public CreationFeaturePeer(HostFragment fragment, ActivityTracker activityTracker, CreationSuggestionController featureRegistry, Optional progressIndicator, Optional closeButton, Optional cameraController, Optional buttonHost, Optional actionPresenter, Optional cameraControls, Optional segmentCaptureHandler, Optional progressControls, Optional seekControls, Optional carousel, Provider dataProvider, PreviewButtonController previewController, ControlsHolder controlsHolder, ExperimentFlags flags, DeviceInfo deviceInfo, Session4 session, Activity activity) {
         super(fragment);
         this.fragment = fragment;
         this.activityTracker = activityTracker;
@@ -228,7 +229,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
         ElementFactory elementFactory = (ElementFactory) ownerModule.provider.get();
         MenuFactory menuFactory = objectFactory.activityModule.menuFactory;
         CreationButtonsLayout creationButtonsLayout = new CreationButtonsLayout(owner, elementFactory, view3, viewArr, creationFeatureDescriptionView2, menuFactory);
-        InstanceProvider dataSource = creationButtonsLayout.dataSource;
+        Provider dataSource = creationButtonsLayout.dataSource;
         ((CategoryManager) dataSource.get()).setCategory(CookieCategory.CAMERA);
         LifecycleHost lifecycleOwner = creationButtonsLayout.host;
         FutureUtils.observe(lifecycleOwner, ((CategoryManager) dataSource.get()).getCategories(), new MediaCallbackDispatcher(creationButtonsLayout, 15), new MediaCallbackDispatcher(creationButtonsLayout, 16));

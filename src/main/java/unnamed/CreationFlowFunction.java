@@ -13,8 +13,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import io.grpc.Status;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Collection;
@@ -260,7 +259,7 @@ public final class CreationFlowFunction implements ValueFunction {
                 RenderConfig renderConfig;
                 // With this flag on and no snapshot item matching predicate 16, font loading is
                 // skipped entirely.
-                if (flagStore.getBoolean(45687135L, false) && !Collection$_EL.stream(snapshot.items()).anyMatch(new IndexedPredicate(16))) {
+                if (flagStore.getBoolean(45687135L, false) && !snapshot.items().stream().anyMatch(new IndexedPredicate(16))) {
                     renderConfig = configBuilder.build();
                 } else {
                     final Optional fontManagerOptional = (Optional) exporter.fontManagerProvider.get();
@@ -270,7 +269,7 @@ public final class CreationFlowFunction implements ValueFunction {
                         // With this flag on, only fonts named by matching snapshot items are
                         // loaded. Otherwise every catalog font is loaded.
                         if (flagStore.getBoolean(45689674L, false)) {
-                            requestedFonts = Optional.of((ImmutableUniqueSet) Collection$_EL.stream(snapshot.items()).filter(new IndexedPredicate(15))
+                            requestedFonts = Optional.of((ImmutableUniqueSet) snapshot.items().stream().filter(new IndexedPredicate(15))
                                     .map(new IndexedMapper(2)).collect(ImmutableCollectors.TO_UNIQUE_SET));
                         } else {
                             requestedFonts = Optional.empty();
@@ -278,9 +277,9 @@ public final class CreationFlowFunction implements ValueFunction {
                         final ClientSideRenderer renderer = (ClientSideRenderer) target;
                         List fontFiles = renderer.fontCatalog.resolveFonts(manager.a());
                         if (requestedFonts.isPresent()) {
-                            final ImmutableUniqueSet fontNames = (ImmutableUniqueSet) Collection$_EL.stream((Collection) requestedFonts.get()).map(new IndexedMapper(3))
+                            final ImmutableUniqueSet fontNames = (ImmutableUniqueSet) ((Collection) requestedFonts.get()).stream().map(new IndexedMapper(3))
                                     .collect(ImmutableCollectors.TO_UNIQUE_SET);
-                            fontFiles = (ImmutableSequence) Collection$_EL.stream(fontFiles).filter(new CapturingPredicate(fontNames, 2)).collect(ImmutableCollectors.TO_SEQUENCE);
+                            fontFiles = (ImmutableSequence) fontFiles.stream().filter(new CapturingPredicate(fontNames, 2)).collect(ImmutableCollectors.TO_SEQUENCE);
                         }
                         final int size = fontFiles.size();
                         for (int i = 0; i < size; i++) {

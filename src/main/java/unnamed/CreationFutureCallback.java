@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Callback for the start-creation request. Every outcome is ignored while peer.needsStateReset is

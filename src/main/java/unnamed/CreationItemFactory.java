@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import javax.inject.Provider;
 
 /**
  * Offers an item only for requests without metadata. Selecting it opens the voiceover panel at the
@@ -9,7 +10,7 @@ import android.graphics.drawable.Drawable;
  */
 public final class CreationItemFactory implements ThumbnailItemFactory, ItemDecorator {
    private final Context context;
-   private final InstanceProvider pendingItems;
+   private final Provider pendingItems;
    private final InteractionLogger listener;
    private final KeyStore2 imageLoader;
    private final ExperimentFlags settings;
@@ -17,7 +18,7 @@ public final class CreationItemFactory implements ThumbnailItemFactory, ItemDeco
    private final VisualElement loggingEvent;
    private final ItemHandler clickListener;
 
-   public CreationItemFactory(Context context, InstanceProvider pendingItems, InteractionLogger listener, KeyStore2 imageLoader, ExperimentFlags settings) {
+   public CreationItemFactory(Context context, Provider pendingItems, InteractionLogger listener, KeyStore2 imageLoader, ExperimentFlags settings) {
       context.getClass();
       listener.getClass();
       imageLoader.getClass();
@@ -68,7 +69,7 @@ public final class CreationItemFactory implements ThumbnailItemFactory, ItemDeco
    @Override
    public DecorationResult handleRequest(Object item, ItemRequest request, EffectsProvider effects) {
       item.getClass();
-      InstanceProvider presenters = this.pendingItems;
+      Provider presenters = this.pendingItems;
       ((VoiceoverPresenter)presenters.get()).setParams(new VoiceoverPanelParams(request.position));
       Surface panel = ((VoiceoverPresenter)presenters.get()).getPanel();
       this.listener.present(panel);

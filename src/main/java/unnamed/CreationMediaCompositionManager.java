@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.util.Iterator;
@@ -102,7 +101,7 @@ public final class CreationMediaCompositionManager implements IdProvider {
    */
   public VisualSegment findGraphicalSegment(UUID uuid) {
     Segment segment =
-            (Segment) Collection$_EL.stream(segmentFactory.getSegments())
+            (Segment) segmentFactory.getSegments().stream()
               .filter(new UuidMatchPredicate(uuid, 19))
               .findFirst()
               .orElseThrow(new DefaultObjectSupplier(9));
@@ -283,7 +282,7 @@ public final class CreationMediaCompositionManager implements IdProvider {
           validationErrorLogged = true;
           // Sorted so the message does not depend on validator order.
           String concatErrors =
-              (String) Collection$_EL.stream(errors).sorted().collect(Collectors.joining(", "));
+              (String) errors.stream().sorted().collect(Collectors.joining(", "));
           IllegalStateException assertionError =
               new IllegalStateException(
                   "Validation error(s): "

@@ -5,8 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -62,7 +61,7 @@ public final class CreationMediaCompositionManagerFactory {
         if (!segments.isEmpty()) {
             manager.applyMutation(
                     new CompositeMutation(
-                            (aznl) Collection$_EL.stream(segments)
+                            (aznl) segments.stream()
                                     .map(new EffectMappingFunction(6))
                                     .collect(azkv.a),
                             0));

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 public final class CreationModeResolver
   implements ScreenContextProvider {
@@ -21,7 +22,7 @@ public final class CreationModeResolver
   @Override
   public ScreenContext provideScreenContext() {
     // Queried on every call, and a present value always wins over the fragment's.
-    Optional activeResult = (Optional) activeSupplier.oY();
+    Optional activeResult = (Optional) activeSupplier.get();
 
     ScreenContext activeValue;
     if (activeResult.isPresent()) {
@@ -29,7 +30,7 @@ public final class CreationModeResolver
       activeValue = (ScreenContext) activeResult.get();
     } else {
       // The fragment tracker is consulted only when the first provider is empty.
-      Optional currentFragment = ((FragmentTracker) fragmentSupplier.oY()).currentFragment();
+      Optional currentFragment = ((FragmentTracker) fragmentSupplier.get()).currentFragment();
       Optional ownerValue;
       if (currentFragment.isEmpty()) {
         ownerValue = Optional.empty();

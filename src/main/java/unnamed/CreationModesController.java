@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.extensions.creationmodes.main.CreationModesActivity;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Hosts the creation modes fragment and routes key, lifecycle, back and account-state events for
@@ -22,23 +23,23 @@ public final class CreationModesController extends KeyEventDelegate implements M
     public final AccountLifecycle lifecycleRegistry;
     public final ViewGroup container;
     public final ToolbarFactory toolbarFactory;
-    public final bwls viewHolderProvider;
+    public final Provider viewHolderProvider;
     public final SnackbarHelper snackbarHelper;
     public final CreationModeTimer modeTimer;
     public final LazyView lazyPanel;
     public final InteractionHandler interactionHandler;
     public final ThemeHelper themeHelper;
     public final BroadcastHelper broadcastHelper;
-    public final bwls panelProvider;
+    public final Provider panelProvider;
     public final CreationAnimator animator;
     public final CreationModeToolbarPeer shortsDelegate;
     public final AppContext visualsHelper;
-    public final bwls modeProvider;
+    public final Provider modeProvider;
     public final ExperimentFlags experimentFlags;
-    public final bwls configProvider;
-    public final bwls tracker;
+    public final Provider configProvider;
+    public final Provider tracker;
 
-    public CreationModesController(CreationModesActivity activity, AccountLifecycle lifecycleRegistry, AccountService accountProvider, Navigator navigator, ViewGroup container, ToolbarFactory toolbarFactory, LoggerHandle loggerHandle, bwls viewHolderProvider, SnackbarHelper snackbarHelper, CreationModeTimer modeTimer, LazyView lazyPanel, InteractionHandler interactionHandler, ThemeHelper themeHelper, BroadcastHelper broadcastHelper, AdConfig adConfig, bwls panelProvider, CreationAnimator animator, ThemeSettings themeSettings, ThemeSwitcher themeSwitcher, ExperimentFlags experimentFlags, AppContext visualsHelper, bwls modeProvider, CreationModeToolbarPeer shortsDelegate, bwls configProvider, bwls tracker) {
+    public CreationModesController(CreationModesActivity activity, AccountLifecycle lifecycleRegistry, AccountService accountProvider, Navigator navigator, ViewGroup container, ToolbarFactory toolbarFactory, LoggerHandle loggerHandle, Provider viewHolderProvider, SnackbarHelper snackbarHelper, CreationModeTimer modeTimer, LazyView lazyPanel, InteractionHandler interactionHandler, ThemeHelper themeHelper, BroadcastHelper broadcastHelper, AdConfig adConfig, Provider panelProvider, CreationAnimator animator, ThemeSettings themeSettings, ThemeSwitcher themeSwitcher, ExperimentFlags experimentFlags, AppContext visualsHelper, Provider modeProvider, CreationModeToolbarPeer shortsDelegate, Provider configProvider, Provider tracker) {
         this.modesActivity = activity;
         this.navigator = navigator;
         this.accountProvider = accountProvider;

@@ -5,11 +5,13 @@ import android.app.Activity;
 import com.google.android.libraries.youtube.livecreation.ui.LiveCreationActivity;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Map;
 import java.util.Objects;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Static lookups shared by the creation screens. Each method either throws, returns an empty
@@ -94,10 +96,10 @@ public final class CreationModesHelper implements btzx {
      * DelegateProvider ancestor's delegate is used, and DEFAULT_DELEGATE when there is none or it
      * returns null.
      */
-    public static FragmentDelegate getOrCreateFragmentDelegate(Fragment fragment, bwls provider) {
+    public static FragmentDelegate getOrCreateFragmentDelegate(Fragment fragment, Provider provider) {
         FragmentDelegate fragmentDelegate;
         if (FragmentUtils.hasAncestor(fragment, DelegateProvider.class)) {
-            fragmentDelegate = (FragmentDelegate) provider.oY();
+            fragmentDelegate = (FragmentDelegate) provider.get();
         } else {
             Optional ofNullable = Optional.ofNullable((DelegateProvider) FragmentUtils.findAncestor(fragment, DelegateProvider.class));
             fragmentDelegate = (FragmentDelegate) (true == ofNullable.isPresent() ? Optional.ofNullable(((DelegateProvider) ofNullable.get()).getDelegate()) : ofNullable).orElse(FragmentDelegate.DEFAULT_DELEGATE);
@@ -165,10 +167,10 @@ public final class CreationModesHelper implements btzx {
      * With the flag on, returns a one-element aznl holding the extension, and only then calls
      * componentProvider.oY(). With the flag off, returns aztd.a.
      */
-    public static aznl getOptionalList(ExperimentFlags experimentFlags, btxt componentProvider) {
+    public static aznl getOptionalList(ExperimentFlags experimentFlags, Lazy componentProvider) {
         aznl set;
         if (experimentFlags.shouldProvideCreationExtension()) {
-            set = aznl.q((CreationExtension) componentProvider.oY());
+            set = aznl.q((CreationExtension) componentProvider.get());
         } else {
             set = aztd.a;
         }
@@ -189,7 +191,7 @@ public final class CreationModesHelper implements btzx {
     public static Optional getOptionalForClass(FragmentActivity fragmentActivity, Map map) {
         Optional empty;
         if (map.containsKey(fragmentActivity.getClass())) {
-            empty = (Optional) ((bwls) map.get(fragmentActivity.getClass())).oY();
+            empty = (Optional) ((Provider) map.get(fragmentActivity.getClass())).get();
         } else {
             empty = Optional.empty();
         }
@@ -284,7 +286,7 @@ public final class CreationModesHelper implements btzx {
     }
 
     @Override
-    public final Object oY() {
+    public final Object get() {
         throw null;
     }
 }

@@ -6,8 +6,8 @@ import com.google.android.libraries.youtube.creation.common.ui.modeswitcher.Crea
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Coordinates switching between creation modes. At most one mode fragment is shown, under
@@ -24,9 +25,9 @@ import java.util.function.Supplier;
 public final class CreationModesPresenter implements BottombarControllerProvider, ComponentTreeHolderProvider, LoadingStateListener, Releasable2, ShareResponseListener, ModeConfigListener, CreationModesSwitcherListener, CreationModeListener {
 
     public static final ListenerKey PERMISSION = ListenerKeyFactory.of(160789);
-    public final bwls streamProvider;
+    public final Provider streamProvider;
     public final WindowInsetsHandler experiments;
-    public final bwls containerIdProvider;
+    public final Provider containerIdProvider;
     public final ComponentProvider2 clock;
     public final Optional initialConfig;
     public final StartupTimer startupTimer;
@@ -50,17 +51,17 @@ public final class CreationModesPresenter implements BottombarControllerProvider
     private final EngagementPanelState engagementPanel;
     public final PlayerListener2 eventLogger;
     public final ExperimentFlags featureFlags;
-    public final bwls creationStateProvider;
-    public final bwls sessionProvider;
+    public final Provider creationStateProvider;
+    public final Provider sessionProvider;
     private final ModeResourceProvider fallbackResources;
-    public final bwls shortsCreationProvider;
+    public final Provider shortsCreationProvider;
     public final Optional defaultEndpoint;
     public final DispatcherConfig endpointFactory;
     public final ModeResourceProvider modeResources;
     public final BottombarLayoutController switcherDelegate;
     public final BundleFactory bundleFactory;
     private final ShortsFlags shortsFlags;
-    private final bwls mutProvider;
+    private final Provider mutProvider;
     public final DataSink dataSink;
     /**
      * Set only while the cancel-pending flag is on. switchMode cancels it before starting another
@@ -85,14 +86,14 @@ public final class CreationModesPresenter implements BottombarControllerProvider
     public CreationModesPresenter(FragmentActivity activity, CreationHost host, BottombarLayoutController switcherDelegate, ResultSink resultSink, DispatcherConfig endpointFactory, LifecycleLogger lifecycleLogger,
             CreationModeTimer transitionState, ActivityTracker navigator, ModeResourceProvider resourceProvider,
             SegmentLoader segmentLoader, DataSink dataSink, BottomBarControl bottomBarControl,
-            bwls sessionProvider, DataSourceFactory modeRouter, EngagementPanelState engagementPanel,
+            Provider sessionProvider, DataSourceFactory modeRouter, EngagementPanelState engagementPanel,
             ComponentProvider2 clock, ShortsFlags shortsFlags, InitialConfigHolder initialConfigHolder,
             bveq timeSource, BundleFactory bundleFactory, WindowInsetsHandler experiments,
             StartupTimer startupTimer, PlayerListener2 eventLogger, ErrorReporter logger,
-            bwls shortsCreationProvider, bwkv errorCallback, ExperimentFlags featureFlags, bwls mutProvider,
-            ModeResourceProvider modeResources, bwls streamProvider, FlagsReader flagsReader,
-            bwls creationStateProvider,
-            Supplier fragmentManagerSupplier, bwls containerIdProvider) {
+            Provider shortsCreationProvider, bwkv errorCallback, ExperimentFlags featureFlags, Provider mutProvider,
+            ModeResourceProvider modeResources, Provider streamProvider, FlagsReader flagsReader,
+            Provider creationStateProvider,
+            Supplier fragmentManagerSupplier, Provider containerIdProvider) {
         Optional optional;
 
         this.disposables = new bvfb(0);
@@ -168,7 +169,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
     }
 
     private final void startMode(Endpoint endpoint) {
-        CreationController2 controller = (CreationController2) this.creationStateProvider.oY();
+        CreationController2 controller = (CreationController2) this.creationStateProvider.get();
         Optional switcherController = this.switcherController;
         Function1 onStarted = new TaskDispatcher(this, 5);
         FlagsReader flags = controller.flags;
@@ -280,7 +281,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
                 controller.cancelPending();
                 controller.pendingCallback = new ModeCloseHandler(controller, this, 15);
                 controller.flowLogger.logStage(2);
-                ((ComponentTreeHolder) controller.treeHolder.oY()).showLoading();
+                ((ComponentTreeHolder) controller.treeHolder.get()).showLoading();
                 this.loadModeConfig(modeConfig, endpoint);
                 return;
             }
@@ -313,7 +314,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
             if (flags.isEnabled(1073830271) && !controller.connectivity.getState().isActive()) {
                 if (controller.hotConfig.getBoolean(240, 45855447L, false)) {
                     StartCreationResponse cachedResponse =
-                            ((PostsCreationLoader) controller.loader.oY()).getCached(modeConfig, entryContext);
+                            ((PostsCreationLoader) controller.loader.get()).getCached(modeConfig, entryContext);
                     if (cachedResponse != null) {
                         CreationModeTimer timer = controller.timer;
                         timer.startTrace();
@@ -329,13 +330,13 @@ public final class CreationModesPresenter implements BottombarControllerProvider
                         CreationController2.TIMEOUT_SHORT.toMillis(),
                         TimeUnit.MILLISECONDS);
             } else {
-                ((ComponentTreeHolder) controller.treeHolder.oY()).showLoading();
+                ((ComponentTreeHolder) controller.treeHolder.get()).showLoading();
             }
             controller.timer.startTrace();
             // The callback receives the reference before the future exists; it is filled right
             // after load returns. The callback must not rely on it earlier.
             AtomicReference reference = new AtomicReference<>();
-            ListenableFuture future = ((PostsCreationLoader) controller.loader.oY())
+            ListenableFuture future = ((PostsCreationLoader) controller.loader.get())
                     .load(endpoint, modeConfig, entryContext,
                             !controller.hotConfig.getBoolean(239, 45855446L, false)
                                     ? new SimpleStartCallback(2)
@@ -379,7 +380,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
             endpointFuture =
                     ayxh.a(
                             ayxh.g(
-                                    ((TextTriple) this.mutProvider.oY()).fetch(),
+                                    ((TextTriple) this.mutProvider.get()).fetch(),
                                     new ProtoChecker(endpoint, asyncEnabled, 4),
                                     MoreExecutors.directExecutor()),
                             Throwable.class,
@@ -454,7 +455,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
             CreationMode shortsMode = CreationMode.CREATION_MODE_SHORTS;
             if (mode == shortsMode) {
                 FragmentManager fragmentManager = (FragmentManager) this.fragmentManagerSupplier.get();
-                int containerId = (Integer) this.containerIdProvider.oY();
+                int containerId = (Integer) this.containerIdProvider.get();
                 Fragment fragment = fragmentManager.findFragmentById(containerId);
                 if (fragment != null) {
                     FragmentTransaction transaction = new BackStackRecord(fragmentManager);
@@ -471,7 +472,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
                 Optional container = Optional.ofNullable(host.R);
                 if (container.isPresent()) {
                     container = Optional.ofNullable(
-                            ((View) container.get()).findViewById((Integer) this.containerIdProvider.oY()));
+                            ((View) container.get()).findViewById((Integer) this.containerIdProvider.get()));
                 }
 
                 if (container.isPresent()) {
@@ -528,7 +529,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
 
     @Override
     public final void onStartCreationFailed(Throwable cause) {
-        CreationController2 controller = (CreationController2) this.creationStateProvider.oY();
+        CreationController2 controller = (CreationController2) this.creationStateProvider.get();
         CreationMode mode = getCurrentMode();
         // && binds tighter than ||, so a POSTS failure is always reported. An UNKNOWN failure is
         // reported only when a source was logged and hot config 239 is on. Other modes skip the
@@ -555,7 +556,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
             controller.pendingCallback = null;
         }
 
-        ((ComponentTreeHolder) this.sessionProvider.oY()).hideLoading();
+        ((ComponentTreeHolder) this.sessionProvider.get()).hideLoading();
 
         // The endpoint from the last loaded config is handed to dataSink after every failure,
         // whatever the mode.
@@ -663,7 +664,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
 
     @Override
     public final ComponentTreeHolder getComponentTreeHolder() {
-        return (ComponentTreeHolder) this.sessionProvider.oY();
+        return (ComponentTreeHolder) this.sessionProvider.get();
     }
 
     /**
@@ -711,7 +712,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         if (!isModeUnavailable(selected) && !modeSwitchShown) {
             if (selected == CreationMode.CREATION_MODE_POSTS && getModeFragment() == null) {
                 if (this.flagsReader.isEnabled(1073830271)) {
-                    CreationController2 controller = (CreationController2) this.creationStateProvider.oY();
+                    CreationController2 controller = (CreationController2) this.creationStateProvider.get();
                     // A POSTS start is already in flight.
                     if (controller.startFuture != null || controller.pendingCallback != null || controller.pendingResult != null) {
                         return;
@@ -916,9 +917,9 @@ public final class CreationModesPresenter implements BottombarControllerProvider
             // Any switch into or out of POSTS cancels the pending start. Leaving POSTS also clears
             // sourceLogged, so a later failure while UNKNOWN is not reported as a POSTS failure.
             if (fromMode == postsMode || targetMode == postsMode) {
-                bwls startCreationController = this.creationStateProvider;
-                ((CreationController2) startCreationController.oY()).cancelPending();
-                CreationController2 controller2 = (CreationController2) startCreationController.oY();
+                Provider startCreationController = this.creationStateProvider;
+                ((CreationController2) startCreationController.get()).cancelPending();
+                CreationController2 controller2 = (CreationController2) startCreationController.get();
                 if (fromMode == postsMode && targetMode != postsMode) {
                     if (controller2.featureFlags.isEnabled(36, 45674578L)) {
                         controller2.flowLogger.logExit(6);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.google.android.libraries.youtube.creation.common.ui.modeswitcher.CreationModesSwitcherButtonView;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;

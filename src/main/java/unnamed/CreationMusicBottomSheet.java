@@ -18,7 +18,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.android.libraries.youtube.creation.common.ui.DspSeekBar;
 
-import j$.util.Collection$_EL;
 
 /**
  * Full-screen dialog fragment for music editing. A caller-supplied contentView goes into the
@@ -186,7 +185,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
                     // Bit 1 of kind is set together with timestamp so the field counts as present.
                     items.kind |= 1;
                     items.timestamp = timestamp;
-                    aznl items2 = (aznl) Collection$_EL.stream(hits).map(new IndexedMapFunction(7)).collect(azkv.a);
+                    aznl items2 = (aznl) hits.stream().map(new IndexedMapFunction(7)).collect(azkv.a);
                     // getClass() throws NullPointerException if the collected list is null, before
                     // it is stored.
                     items2.getClass();

@@ -8,6 +8,7 @@ import internal.org.jni_zero.CommonApis;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import javax.inject.Provider;
 
 /**
  * Coroutine body that applies an OperationGroup's operations to a composition, in list order. It

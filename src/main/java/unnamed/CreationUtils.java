@@ -24,14 +24,13 @@ import com.google.research.xeno.effect.Effect;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,6 +48,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Function;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 public final class CreationUtils {
 
@@ -1057,7 +1057,7 @@ public final class CreationUtils {
     }
 
     public static Optional findSegmentById(brcy full, long targetMatchId) {
-        return Collection$_EL.stream(((brbm) getFirstMatch(full, brbm.b)).c).filter(new acru(targetMatchId, 4)).findFirst();
+        return (((brbm) getFirstMatch(full, brbm.b)).c).stream().filter(new acru(targetMatchId, 4)).findFirst();
     }
 
     public static Object getFirstMatch(brcz composition, azzt key) {
@@ -1257,7 +1257,7 @@ public final class CreationUtils {
     }
 
     public static final void wrapUnmodifiable(baac builder) {
-        new badl(Objects.requireNonNull(DesugarCollections.unmodifiableList(((agsd) builder.instance).b)));
+        new badl(Objects.requireNonNull(Collections.unmodifiableList(((agsd) builder.instance).b)));
     }
 
     /* ======== Layout Helpers ======== */
@@ -2253,7 +2253,7 @@ public final class CreationUtils {
         if (key.length() == 0) {
             return Optional.empty();
         }
-        Stream stream = Collection$_EL.stream(composition.d);
+        Stream stream = composition.d.stream();
         agpf matcher = new agpf(key, 16);
         return stream.filter(new agti(matcher, 19)).findFirst();
     }
@@ -2300,9 +2300,9 @@ public final class CreationUtils {
     }
 
     public static final Map getClipAttributes(brcy composition, long clipId) {
-        brbf attributes = (brbf) DesugarCollections.unmodifiableMap(((brbg) getFirstMatch(composition, brbg.b)).c).get(clipId);
+        brbf attributes = (brbf) Collections.unmodifiableMap(((brbg) getFirstMatch(composition, brbg.b)).c).get(clipId);
         if (attributes != null) {
-            Map map = DesugarCollections.unmodifiableMap(attributes.b);
+            Map map = Collections.unmodifiableMap(attributes.b);
             if (map != null) {
                 return map;
             }
@@ -3464,10 +3464,10 @@ public final class CreationUtils {
         return "";
     }
 
-    public static bipm fetchItems(avxc service, buap gatherItems, int defaultItems) {
+    public static bipm fetchItems(avxc service, Provider gatherItems, int defaultItems) {
         // Bit 1 of defaultItems replaces gatherItems with a new nsl(10), and the passed value is
         // ignored.
-        buap finalGather = (defaultItems & 1) != 0 ? new nsl(10) : gatherItems;
+        Provider finalGather = (defaultItems & 1) != 0 ? new nsl(10) : gatherItems;
         bipo defaultConfig = bipo.a;
         return service.f(finalGather, defaultConfig);
     }

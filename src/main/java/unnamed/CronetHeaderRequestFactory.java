@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.chromium.net.CronetEngine;
+import javax.inject.Provider;
 
 /**
  * Each call builds a new request object over the host's Cronet engine and executor, carrying the
@@ -31,8 +32,8 @@ public final class CronetHeaderRequestFactory
     // Both pair values must be Strings, or the casts throw ClassCastException.
     localMap.put((String)headerPair.first, (String)headerPair.second);
     TtsPlayerHolder host = this.host;
-    bwls engineProvider = host.cronetEngineProvider;
-    dkp localCronetRequestBuilder = new dkp((CronetEngine)engineProvider.oY(), host.executor);
+    Provider engineProvider = host.cronetEngineProvider;
+    dkp localCronetRequestBuilder = new dkp((CronetEngine)engineProvider.get(), host.executor);
     localCronetRequestBuilder.c(localMap);
     return localCronetRequestBuilder.a();
   }

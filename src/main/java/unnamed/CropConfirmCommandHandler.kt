@@ -13,11 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Provider
 
 class CropConfirmCommandHandler(
   private val commandQueue: CommandQueue,
   context: CropEditorConfig,
-  private val loggerProvider: bwls,
+  private val loggerProvider: Provider,
   private val imageSaver: ControllerProvider2,
   mediaStore: CroppedImageCache,
   private val cropSettings: SaveSegmentParamsBuilder,
@@ -115,7 +116,7 @@ class CropConfirmCommandHandler(
     if (exception != null) {
       error.setThrowable(exception)
     }
-    (loggerProvider.oY() as ErrorReporter).report(error.build())
+    (loggerProvider.get() as ErrorReporter).report(error.build())
   }
 
   fun enqueueSave(

@@ -8,7 +8,8 @@ import android.view.animation.PathInterpolator;
 
 import com.google.android.libraries.youtube.creation.crop.CropOverlayView;
 
-import j$.time.Duration;
+import java.time.Duration;
+import javax.inject.Provider;
 
 /**
  * Crop state for one overlay; cropRect holds the rect captured at touch-down, while the overlay
@@ -24,7 +25,7 @@ public final class CropController {
     public static final Duration DURATION_DEFAULT;
     public static final PathInterpolator interpolator;
     public static final Duration DURATION_ZERO;
-    public final bwls executor;
+    public final Provider executor;
     public Rect imageRect;
     public float zoomLevel;
     public CropOverlayView overlayView;
@@ -59,7 +60,7 @@ public final class CropController {
         interpolator = new PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f);
     }
 
-    public CropController(Scheduler3 scheduler, ReactionStore listener, bwls executor, SaveSegmentParamsBuilder settings, ExperimentFlags2 dispatcher) {
+    public CropController(Scheduler3 scheduler, ReactionStore listener, Provider executor, SaveSegmentParamsBuilder settings, ExperimentFlags2 dispatcher) {
         // Null checks; executor is stored without one.
         scheduler.getClass();
         listener.getClass();

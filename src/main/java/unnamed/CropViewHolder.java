@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.crop.CropOverlayView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Binds a CropRenderer to a lazily created CropOverlayView and wires the controller's event

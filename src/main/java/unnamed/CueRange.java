@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 
 /**
  * A value type whose equals and hashCode cover all seven fields, so two ranges that differ only in

@@ -1,8 +1,9 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Supplies the settings object for cue ranges.
  */
 public interface CueRangeSettingsProvider {
-   buap settings();
+   Provider settings();
 }

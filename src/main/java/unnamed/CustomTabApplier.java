@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Rebuilds the message on every decorate call. When none is built, requestParams.customTabInfo

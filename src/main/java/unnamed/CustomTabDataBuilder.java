@@ -3,8 +3,8 @@ package unnamed;
 import android.accounts.Account;
 import android.os.RemoteException;
 
-import j$.util.Optional;
-import j$.util.OptionalLong;
+import java.util.Optional;
+import java.util.OptionalLong;
 
 /**
  * Builds CustomTabInfo from CustomTabData and marks whether the tab's account differs from the

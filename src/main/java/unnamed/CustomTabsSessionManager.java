@@ -10,7 +10,7 @@ import android.os.RemoteException;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Owns one Custom Tabs service binding. bound guards unbinding, warmupDone tracks warmup, and
@@ -30,7 +31,7 @@ public final class CustomTabsSessionManager {
     public final AtomicBoolean bound = new AtomicBoolean(false);
     public final AtomicBoolean warmupDone = new AtomicBoolean(false);
     public final SessionServiceConnection connection;
-    public final bwls flagsProvider;
+    public final Provider flagsProvider;
     public final Context context;
     public final ScheduledExecutorService scheduler;
 
@@ -40,7 +41,7 @@ public final class CustomTabsSessionManager {
     public volatile cag sessionConnection;
     public volatile ListenableFuture sessionFuture;
 
-    public CustomTabsSessionManager(Context context, ScheduledExecutorService scheduler, bwls flagsProvider, ClientEventLogger clientLogger, Clock4 clock) {
+    public CustomTabsSessionManager(Context context, ScheduledExecutorService scheduler, Provider flagsProvider, ClientEventLogger clientLogger, Clock4 clock) {
         this.context = context;
         this.scheduler = scheduler;
         this.connection = new SessionServiceConnection(this);
@@ -60,7 +61,7 @@ public final class CustomTabsSessionManager {
             }
 
             ListenableFuture bindFuture = ccr.w(new asnn(this, 4));
-            CustomTabsConfig flags = ((SettingsManager) this.flagsProvider.oY()).getSettings().customTabsConfig;
+            CustomTabsConfig flags = ((SettingsManager) this.flagsProvider.get()).getSettings().customTabsConfig;
             if (flags == null) {
                 flags = CustomTabsConfig.DEFAULT_INSTANCE;
             }
@@ -150,7 +151,7 @@ public final class CustomTabsSessionManager {
             this.sessionConnection = null;
         }
 
-        CustomTabsConfig flags = ((SettingsManager) this.flagsProvider.oY()).getSettings().customTabsConfig;
+        CustomTabsConfig flags = ((SettingsManager) this.flagsProvider.get()).getSettings().customTabsConfig;
         // Unless the flag is set, the old future is kept and getOrBindSession returns it again.
         if ((flags == null ? CustomTabsConfig.DEFAULT_INSTANCE : flags).clearSessionOnDisconnect) {
             this.sessionFuture = null;
@@ -259,7 +260,7 @@ public final class CustomTabsSessionManager {
      * Logs only when logClientStateEnabled is set.
      */
     public final void logState(int state) {
-        CustomTabsConfig flags = ((SettingsManager) this.flagsProvider.oY()).getSettings().customTabsConfig;
+        CustomTabsConfig flags = ((SettingsManager) this.flagsProvider.get()).getSettings().customTabsConfig;
         if ((flags == null ? CustomTabsConfig.DEFAULT_INSTANCE : flags).logClientStateEnabled) {
             long timestamp = this.clock.now().toEpochMilli();
             bbxm event = AdsClientStateEvent.DEFAULT_INSTANCE.createBuilder();

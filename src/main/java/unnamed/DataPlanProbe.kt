@@ -6,7 +6,7 @@ import android.os.Build
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import android.util.Log
-import `j$`.net.URLEncoder
+import java.net.URLEncoder
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.nio.charset.StandardCharsets
@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import dagger.Lazy
 
 class DataPlanProbe(
     private val requestClient: SyncTaskRunner,

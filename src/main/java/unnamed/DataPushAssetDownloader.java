@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.research.xeno.effect.AssetDownloader;
 import com.google.research.xeno.effect.AssetDownloader$DownloadCallback;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;

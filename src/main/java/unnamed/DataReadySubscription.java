@@ -1,12 +1,13 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Subscription task whose stream is the data flow of the SettingsStore taken from dataProvider.
  */
 public final class DataReadySubscription extends BaseSubscriptionTask {
-    private final buap dataProvider;
+    private final Provider dataProvider;
 
-    public DataReadySubscription(final bstx scheduler, final FeatureFlags featureFlags, final LayoutHost layoutHost, final buap dataProvider, final buap provider, final ExperimentFlags4 experimentFlags4, final FlagReader flagReader, final buap secondaryProvider, final ClockProvider clock) {
+    public DataReadySubscription(final bstx scheduler, final FeatureFlags featureFlags, final LayoutHost layoutHost, final Provider dataProvider, final Provider provider, final ExperimentFlags4 experimentFlags4, final FlagReader flagReader, final Provider secondaryProvider, final ClockProvider clock) {
         super(scheduler, featureFlags, layoutHost, provider, experimentFlags4, flagReader, secondaryProvider, clock);
         scheduler.getClass();
         featureFlags.getClass();
@@ -22,6 +23,6 @@ public final class DataReadySubscription extends BaseSubscriptionTask {
 
     @Override
     protected final bstc createStream() {
-        return ((SettingsStore)this.dataProvider.ni()).dataFlowable().U(new ActionFunction2(new IndexedFactory(17), 18));
+        return ((SettingsStore)this.dataProvider.get()).dataFlowable().U(new ActionFunction2(new IndexedFactory(17), 18));
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.app.settings.datasaving.DataSavingPrefsFr
 
 import internal.org.jni_zero.JniZero;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Component-owning base for DataSavingPrefsFragment; fills its fields once, on first attach.

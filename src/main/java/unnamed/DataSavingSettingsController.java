@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Tracks data-saving settings through two subscriptions, one keyed by the default challenge and
@@ -14,9 +15,9 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
     private Disposable dataSavingsFuture;
     private Disposable savingsFuture;
     private final LoggerConfig loggerConfig;
-    private final InstanceProvider settingsStoreProvider;
-    private final InstanceProvider settingsStore;
-    private final InstanceProvider appSettingsProvider;
+    private final Provider settingsStoreProvider;
+    private final Provider settingsStore;
+    private final Provider appSettingsProvider;
     public final AccountStore accountStore;
     private final ChallengeProvider clock;
     private final Scheduler3 scheduler;
@@ -25,7 +26,7 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
     private final ExperimentFlags2 dataSavingsFlags;
     private final ExperimentFlags2 loggingFlags;
 
-    public DataSavingSettingsController(LoggerConfig loggerConfig, ConfigLoader configLoader, SettingsLoader settingsLoader, InstanceProvider accountProvider, InstanceProvider settingsStoreProvider, InstanceProvider settingsStore, InstanceProvider appSettingsProvider, AccountStore accountStore, ChallengeProvider clock, Executor executorForScheduler, Executor executor, AppContext eventLogger, ExperimentFlags2 dataSavingsFlags, ExperimentFlags2 loggingFlags, ExperimentFlags2 flags) {
+    public DataSavingSettingsController(LoggerConfig loggerConfig, ConfigLoader configLoader, SettingsLoader settingsLoader, Provider accountProvider, Provider settingsStoreProvider, Provider settingsStore, Provider appSettingsProvider, AccountStore accountStore, ChallengeProvider clock, Executor executorForScheduler, Executor executor, AppContext eventLogger, ExperimentFlags2 dataSavingsFlags, ExperimentFlags2 loggingFlags, ExperimentFlags2 flags) {
         Scheduler3 defaultScheduler = AppSchedulers.DEFAULT;
         Scheduler3 executorScheduler = new ExecutorScheduler(executorForScheduler);
         this.dataSavingsFuture = null;

@@ -4,15 +4,16 @@ import android.content.Context;
 
 import com.google.android.libraries.blocks.runtime.Instance;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
-import j$.util.Optional;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.Optional;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Holds the dependencies for the date/time block's methods.

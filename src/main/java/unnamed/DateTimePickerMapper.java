@@ -3,8 +3,8 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class DateTimePickerMapper implements Mapper {
     public final Object payload;
 
     /**
-     * caseIndex picks one of the branches in apply4 and so fixes what payload and input must be; a
+     * caseIndex picks one of the branches in apply and so fixes what payload and input must be; a
      * mismatched pair fails with ClassCastException at the cast inside that branch.
      */
     public DateTimePickerMapper(Object payload, int caseIndex) {
@@ -22,7 +22,7 @@ public final class DateTimePickerMapper implements Mapper {
     }
 
     @Override
-    public final Object apply4(Object input) {
+    public final Object apply(Object input) {
         switch (caseIndex) {
             case 0: {
                 ZonedDateTime zdt = (ZonedDateTime) input;

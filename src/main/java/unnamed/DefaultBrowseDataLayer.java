@@ -4,9 +4,9 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -14,6 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Browse data layer for the home feed and other browse pages. At startup it prepares a home
@@ -28,11 +29,11 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
      * what-to-watch load.
      */
     private volatile ContinuationManager browseLoader;
-    private final InstanceProvider sessionSupplier;
+    private final Provider sessionSupplier;
     public final Clock4 clock;
     private final Aggregator fetchState;
-    private final InstanceProvider featureSupplier;
-    public final InstanceProvider connectivitySupplier;
+    private final Provider featureSupplier;
+    public final Provider connectivitySupplier;
     public final ExecutorProvider executors;
     public final SessionState sessionState;
     private final Dimensions fallbackLayer;
@@ -44,10 +45,10 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     public final ExperimentFlags2 libraryFlags;
     private final ExperimentFlags2 watchFlags;
     public final ExperimentFlags experiments;
-    public final InstanceProvider dataLayerSupplier;
-    private final InstanceProvider loggerSupplier;
+    public final Provider dataLayerSupplier;
+    private final Provider loggerSupplier;
     private final Optional serviceOptional;
-    public final InstanceProvider cacheSupplier;
+    public final Provider cacheSupplier;
     /**
      * True until the first performFetch has wired its future chain. That first fetch runs on
      * executor slot2 instead of slot1.
@@ -58,7 +59,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     public final boolean experimentEnabled;
     private final Optional loaderOptional;
 
-    public DefaultBrowseDataLayer(InstanceProvider sessionSupplier, Clock4 clock, Aggregator fetchState, InstanceProvider featureSupplier, InstanceProvider connectivitySupplier, ExecutorProvider executors, SessionState sessionState, Dimensions fallbackLayer, Aggregator remoteDataLayer, ExperimentFlags2 experimentFlags, ExperimentFlags2 elementFlags, ExperimentFlags2 downloadFlags, ResponseCache cache, ExperimentFlags2 libraryFlags, ExperimentFlags2 watchFlags, ExperimentFlags experiments, EventLogger eventLogger, CallLogger traceContext, InstanceProvider dataLayerSupplier, InstanceProvider loggerSupplier, Optional serviceOptional, InstanceProvider cacheSupplier, Optional loaderOptional) {
+    public DefaultBrowseDataLayer(Provider sessionSupplier, Clock4 clock, Aggregator fetchState, Provider featureSupplier, Provider connectivitySupplier, ExecutorProvider executors, SessionState sessionState, Dimensions fallbackLayer, Aggregator remoteDataLayer, ExperimentFlags2 experimentFlags, ExperimentFlags2 elementFlags, ExperimentFlags2 downloadFlags, ResponseCache cache, ExperimentFlags2 libraryFlags, ExperimentFlags2 watchFlags, ExperimentFlags experiments, EventLogger eventLogger, CallLogger traceContext, Provider dataLayerSupplier, Provider loggerSupplier, Optional serviceOptional, Provider cacheSupplier, Optional loaderOptional) {
         super(sessionSupplier, traceContext, experiments, clock);
         sessionSupplier.getClass();
         this.sessionSupplier = sessionSupplier;
@@ -129,7 +130,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         // Bit 0 of this value selects immediate priority here; browse reads bit 1 of the same
         // value.
         Optional priority = (this.experiments.getLong(1075839680) & 1L) != 0L ? Optional.of(Priority.IMMEDIATE) : Optional.empty();
-        InstanceProvider w = this.sessionSupplier;
+        Provider w = this.sessionSupplier;
         ProtoMessage endpoint = BrowseServiceWrapperHelper.createEndpoint("FEwhat_to_watch");
         BrowseService altc1 = (BrowseService) w.get();
         RequestState alpj1 = altc1.getRequestState();
@@ -240,7 +241,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
                 sessionMessage.presenceBits |= 8;
                 sessionMessage.sessionInfo = sessionInfo;
             }
-            InstanceProvider loggerSupplier = this.loggerSupplier;
+            Provider loggerSupplier = this.loggerSupplier;
             // With the logger enabled, the event is queued on the event sink with the sink's start
             // time. Otherwise a client event with code 426 is logged at once.
             if (((ClearcutLogger) loggerSupplier.get()).enabled) {
@@ -486,7 +487,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     public final BrowseRequest createNavigationRequest() {
         BrowseRequest alte1 = createResponse(false);
         notifyRequestStarted(alte1);
-        InstanceProvider w = this.sessionSupplier;
+        Provider w = this.sessionSupplier;
         RequestState alpj1 = ((BrowseService) w.get()).getRequestState();
         if (alpj1.hasFlag(2) || alpj1.hasFlag(3)) {
             RequestState requestState = alte1.getRequestState();
@@ -674,7 +675,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     public final LoaderCallback getLoaderCallback() {
         Optional optional = this.loaderOptional;
         optional.isPresent();
-        return (LoaderCallback) Optional.ofNullable((LoaderCallback) ((InstanceProvider) optional.get()).get()).orElse(null);
+        return (LoaderCallback) Optional.ofNullable((LoaderCallback) ((Provider) optional.get()).get()).orElse(null);
     }
 
     /**

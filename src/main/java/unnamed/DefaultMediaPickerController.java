@@ -9,7 +9,7 @@ import android.view.Window;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Sheet that hosts the gallery fragment, configured from the last options given to

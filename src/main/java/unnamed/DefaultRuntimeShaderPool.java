@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.RuntimeShader;
 
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /** Default RuntimeShader pool implementation. */
 public final class DefaultRuntimeShaderPool implements RuntimeShaderPool {

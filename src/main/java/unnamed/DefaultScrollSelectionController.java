@@ -4,13 +4,14 @@ import android.content.Context;
 import android.view.Choreographer;
 import android.view.View;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.Map;
 import java.util.WeakHashMap;
+import javax.inject.Provider;
 
 /**
  * Tracks which scrolled item is selected, stores per-view state in regionState, and publishes the

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Every stream is rebuilt from activeStream through switchMap with a pair of streams. Getter names

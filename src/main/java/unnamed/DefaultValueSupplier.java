@@ -4,9 +4,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
+import javax.inject.Provider;
 
 /**
  * caseId picks which default value to supply. Several cases return the same shared instance.
@@ -19,7 +20,7 @@ public final class DefaultValueSupplier implements Provider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (caseId) {
             case 2:
                 int layoutValue = LayoutDefaults.value;

@@ -10,9 +10,11 @@ import com.google.android.apps.youtube.app.watch.elevatedplayer.SafeMetapanelScr
 import com.google.android.apps.youtube.app.watch.elevatedplayer.ScrollInterceptableRecyclerView;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Drives the metapanel list inside the player overlay. The RecyclerView and its presenter are set

@@ -6,9 +6,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Clock;
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * One Runnable covers many deferred tasks. kind picks the branch, and target must be the type that
@@ -74,7 +74,7 @@ public final class DeferredAction implements Runnable {
                 Instant instant = clock.instant();
                 Exception e;
                 try {
-                    CertificateManager certificateManager = (CertificateManager) provisioningCoordinator.featureFlags.oY();
+                    CertificateManager certificateManager = (CertificateManager) provisioningCoordinator.featureFlags.get();
                     // A null manager logs the failure, optionally logs event 10 with the elapsed
                     // time, and clears started. enabled is left untouched.
                     if (certificateManager == null) {

@@ -243,7 +243,7 @@ public final class DeferredAction4 implements Runnable {
                 // The item's select action runs before the controller selects. Renderers that are
                 // absent are passed as null.
                 item.selectAction().run();
-                SegmentController controller = (SegmentController) ((ReelImportController) this.payload).segmentControllerProvider.oY();
+                SegmentController controller = (SegmentController) ((ReelImportController) this.payload).segmentControllerProvider.get();
                 Renderer current = (Renderer) item.currentRenderer().orElse(null);
                 Renderer next = (Renderer) item.nextRenderer().orElse(null);
                 controller.select(this.argument, true, current, next);

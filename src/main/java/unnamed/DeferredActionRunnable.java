@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.common.ui.bottomui.BottomUiContainer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Queue;
 

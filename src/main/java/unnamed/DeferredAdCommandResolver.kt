@@ -7,10 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import javax.inject.Provider
 
 class DeferredAdCommandResolver(
-    private val apiProvider: buap<DeferredAdApi>,
-    private val actionHandlerProvider: buap<ActionHandler>,
+    private val apiProvider: Provider<DeferredAdApi>,
+    private val actionHandlerProvider: Provider<ActionHandler>,
     adLog: AdLog,
     private val clientRegistry: ClientRegistry,
     private val clock: Clock,
@@ -75,7 +76,7 @@ class DeferredAdCommandResolver(
 
     suspend fun resolveDeferredAd(command: Command, request: DeferredAdRequest) {
         logDeferredAdTelemetry(command, 2, 0, false, request.requestKey)
-        val adRequestData = apiProvider.ni()
+        val adRequestData = apiProvider.get()
 
         val proposedParameters = if (command.hasClickTrackingParams()) {
             command.clickTrackingParams.toByteArray()
@@ -128,7 +129,7 @@ class DeferredAdCommandResolver(
                     .build()
             }
 
-            val actionHandler = actionHandlerProvider.ni()
+            val actionHandler = actionHandlerProvider.get()
             actionHandler.dispatchCommand(actionToDispatch, null)
         } else {
             logDeferredAdTelemetry(command, 8, duration, response.fromCache, request.requestKey)

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * A per-case factory keyed by caseId. The expected type of source depends on the case, and a wrong
@@ -73,12 +74,12 @@ public final class DeferredProvider implements DependencyProvider {
         }
       case 6:
         {
-          obj = (Config) ((InstanceProvider) source).get();
+          obj = (Config) ((Provider) source).get();
           break;
         }
       case 7:
         {
-          obj = (BlockClient2) ((Container) ((InstanceProvider) source).get()).a(new IdentifierStep(3));
+          obj = (BlockClient2) ((Container) ((Provider) source).get()).a(new IdentifierStep(3));
           break;
         }
       case 8:
@@ -88,11 +89,11 @@ public final class DeferredProvider implements DependencyProvider {
         }
       case 9:
         {
-          VoiceoverController controller = (VoiceoverController) ((InstanceProvider) ((FeatureBundle) source).voiceoverProvider).get();
+          VoiceoverController controller = (VoiceoverController) ((Provider) ((FeatureBundle) source).voiceoverProvider).get();
           ListenableFuture listenable;
           // When offline, an immediate null result skips the token request and goes straight to
           // the mapping steps below.
-          if (!((NetworkMonitor) ((InstanceProvider) controller.networkMonitorProvider).get()).isConnected()) {
+          if (!((NetworkMonitor) ((Provider) controller.networkMonitorProvider).get()).isConnected()) {
             listenable = FutureUtil.immediate(null);
           } else {
             // The message gets bit 1 of bitField0_ and enabled set to true before it is handed to
@@ -105,10 +106,10 @@ public final class DeferredProvider implements DependencyProvider {
             listenable =
                 FutureFluent.of(
                         FutureConverter.toListenable(
-                            ((PreferenceSync) ((InstanceProvider) controller.preferenceSyncProvider).get()).getToken()))
+                            ((PreferenceSync) ((Provider) controller.preferenceSyncProvider).get()).getToken()))
                     .then(
                         new ControllerStep(controller, messageBuilder, 0),
-                        (Executor) ((InstanceProvider) controller.executorProvider).get());
+                        (Executor) ((Provider) controller.executorProvider).get());
           }
           // Both branches then pass through ResponseMapper2(7) and AsyncStepFunction3 on the
           // controller's executor.
@@ -117,10 +118,10 @@ public final class DeferredProvider implements DependencyProvider {
                       FutureFluent.of(listenable)
                           .then(
                               new ResponseMapper2(7),
-                              (Executor) ((InstanceProvider) controller.executorProvider).get()))
+                              (Executor) ((Provider) controller.executorProvider).get()))
                   .thenAsync(
                       new AsyncStepFunction3(controller, 0),
-                      (Executor) ((InstanceProvider) controller.executorProvider).get());
+                      (Executor) ((Provider) controller.executorProvider).get());
           // The final mapping gets a direct executor rather than the controller's executor.
           Executor directExecutor = MoreExecutors.directExecutor();
           obj = FutureConverter.toFuture(
@@ -130,7 +131,7 @@ public final class DeferredProvider implements DependencyProvider {
         }
       case 10:
         {
-          obj = ((DownloadsPageSource) ((InstanceProvider) ((FeatureBundle) source).downloadsProvider).get())
+          obj = ((DownloadsPageSource) ((Provider) ((FeatureBundle) source).downloadsProvider).get())
               .fetchPage(FilterType.DOWNLOADS_PAGE_SECTION_FILTER_TYPE_UNSPECIFIED)
               .transform(new ProgressErrorMapper(4));
           break;

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /** Runs one of the controller's deferred startup jobs, selected by caseId. */
 public final class DeferredStartupTask implements Runnable {
@@ -133,12 +134,12 @@ public final class DeferredStartupTask implements Runnable {
                 break;
             case 2:
                 ServiceStarter starter = (ServiceStarter) this.owner.serviceStarterProvider.get();
-                RegistrationListener listener = (RegistrationListener) ((bwls) starter.listenerProvider).get();
+                RegistrationListener listener = (RegistrationListener) ((Provider) starter.listenerProvider).get();
                 if (listener.config.isEnabled()) {
                     listener.registry.register(listener);
                 }
                 if (!starter.skipRefresh) {
-                    ((Refresher) ((bwls) starter.refresherProvider).get()).refresh();
+                    ((Refresher) ((Provider) starter.refresherProvider).get()).refresh();
                 }
                 ServiceManager manager = (ServiceManager) starter.managerProvider.get();
                 manager.start();
@@ -339,7 +340,7 @@ public final class DeferredStartupTask implements Runnable {
                                     if (!dumpFile.delete() || dumpBuilder == null) {
                                         DumpUploader.logError("Unable to delete background task dumps.", null);
                                     } else {
-                                        EventRecorder recorder = (EventRecorder) ((bwls) uploader.recorderProvider).get();
+                                        EventRecorder recorder = (EventRecorder) ((Provider) uploader.recorderProvider).get();
                                         if (recorder.delayedSinkEnabled) {
                                             ClearcutEvent event = recorder.createEvent(dumpBuilder, ClientEventContext.SYSTEM_HEALTH_CAPTURED);
                                             DelayedEventSink sink = event.context.sink;

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.os.IBinder;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * One Runnable for six jobs chosen by caseIndex. Each constructor stores different types in the
@@ -27,7 +28,7 @@ implements Runnable {
     public final Object context;
     public final Object listener;
 
-    public DeferredTask2(RequestDispatcher dispatcher, ActionRequest request, Map map, InstanceProvider provider, Context context, ConfirmationHandler handler, int n) {
+    public DeferredTask2(RequestDispatcher dispatcher, ActionRequest request, Map map, Provider provider, Context context, ConfirmationHandler handler, int n) {
         this.caseIndex = n;
         this.primary = dispatcher;
         this.secondary = request;
@@ -143,8 +144,8 @@ implements Runnable {
                         Object request = this.secondary;
                         ((RequestDispatcher) this.primary).dispatch((ActionRequest) request, (Map) extras);
                         Object provider = this.tertiary;
-                        MessageBar messageBar = (MessageBar) ((InstanceProvider) provider).get();
-                        MessageBuilder messageBuilder = ((MessageBar) ((InstanceProvider) provider).get()).newBuilder();
+                        MessageBar messageBar = (MessageBar) ((Provider) provider).get();
+                        MessageBuilder messageBuilder = ((MessageBar) ((Provider) provider).get()).newBuilder();
                         messageBuilder.setText(((Context) this.context).getString(2132018155));
                         messageBuilder.setPersistent(false);
                         messageBar.show(messageBuilder.build());

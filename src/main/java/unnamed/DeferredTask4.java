@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Objects;
-import j$.util.OptionalInt;
+import java.util.Objects;
+import java.util.OptionalInt;
 
 import java.io.IOException;
 import java.util.ArrayList;

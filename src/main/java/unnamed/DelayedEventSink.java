@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /** Interface that allows dispatching delayed events to a sink. */
 public interface DelayedEventSink {

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
+import javax.inject.Provider;
 
 /**
  * Observer that delays autoplay. When a delay applies it launches one retry job in retryScope and
@@ -14,8 +15,8 @@ public final class DelayedRetry extends AutoplayDelayController implements Audio
             ExperimentConfig config,
             ConfigEnvironment environment,
             ExperimentFlags2 flags,
-            bwls firstDependency,
-            bwls secondDependency,
+            Provider firstDependency,
+            Provider secondDependency,
             ClockSource clock,
             CoroutineScope scope) {
         super(config, environment, flags, firstDependency, secondDependency, clock);

@@ -1,10 +1,11 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Exposes only a registry, built from SupplierFactory(2) through CachedProviders.
  */
 public final class DelegateProvider2 implements ContractBrni, ContractBroe, ComponentMarker {
-  final InstanceProvider registryProvider;
+  final Provider registryProvider;
 
   public DelegateProvider2() {
     this.registryProvider = CachedProviders.create(new SupplierFactory(2));

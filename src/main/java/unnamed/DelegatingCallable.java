@@ -46,9 +46,9 @@ public final class DelegatingCallable implements Callable {
             case 5:
                 return ((bvdu) this.second).aH(new StateConsumer2(this.first, 10));
             case 6:
-                return ((SeekStateHolder) ((MiniplayerPanel) this.first).seekState.oY()).states().I(new SeekStateFilter(15)).aI(new StateConsumer2(this.second, 11), new SeekErrorConsumer(17));
+                return ((SeekStateHolder) ((MiniplayerPanel) this.first).seekState.get()).states().I(new SeekStateFilter(15)).aI(new StateConsumer2(this.second, 11), new SeekErrorConsumer(17));
             case 7:
-                return ((ReadablesViewState) ((ReadablesPresenter) this.first).viewState.oY()).playbackStates.v().Z((bveq) ((ReadablesPresenter) this.first).schedulers.main).aI(new DispatchingConsumer6(this.first, this.second, 20, null), new StartupErrorLogger(2));
+                return ((ReadablesViewState) ((ReadablesPresenter) this.first).viewState.get()).playbackStates.v().Z((bveq) ((ReadablesPresenter) this.first).schedulers.main).aI(new DispatchingConsumer6(this.first, this.second, 20, null), new StartupErrorLogger(2));
             case 8:
                 return ((PlaybackSeeker) this.first).seekTo(DurationConverter.toMillis((DurationValue) this.second));
             case 9:
@@ -56,13 +56,13 @@ public final class DelegatingCallable implements Callable {
             case 10:
                 // In cases 10 and 13 the lifecycle is second and the consumer is first. Cases 11
                 // and 12 use the reverse order.
-                return ((WatchPageRxFactory) ((WatchSurfaceLifecycle) this.second).sessionStore.oY()).subscribeStreamA((ConsumerWrapper2) this.first);
+                return ((WatchPageRxFactory) ((WatchSurfaceLifecycle) this.second).sessionStore.get()).subscribeStreamA((ConsumerWrapper2) this.first);
             case 11:
-                return ((WatchPageRxFactory) ((WatchSurfaceLifecycle) this.first).sessionStore.oY()).observeStreamA((WatchRequest) this.second);
+                return ((WatchPageRxFactory) ((WatchSurfaceLifecycle) this.first).sessionStore.get()).observeStreamA((WatchRequest) this.second);
             case 12:
-                return ((WatchPageRxFactory) ((WatchSurfaceLifecycle) this.first).sessionStore.oY()).observeStreamC((WatchRequest) this.second);
+                return ((WatchPageRxFactory) ((WatchSurfaceLifecycle) this.first).sessionStore.get()).observeStreamC((WatchRequest) this.second);
             case 13:
-                return ((WatchPageRxFactory) ((WatchSurfaceLifecycle) this.second).sessionStore.oY()).subscribeStreamC((ConsumerWrapper2) this.first);
+                return ((WatchPageRxFactory) ((WatchSurfaceLifecycle) this.second).sessionStore.get()).subscribeStreamC((ConsumerWrapper2) this.first);
             case 14:
                 return ((ShortsFirstLoader) this.first).source.stream.ar(new ShortsFirstMapFunction(7)).f().v(((ShortsFirstLoader) this.first).scheduler).N(new EventConsumer2(this.first, this.second, 13));
             case 15:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * routeId picks the behaviour. A nonzero value logs an analytics event and sets the pane state

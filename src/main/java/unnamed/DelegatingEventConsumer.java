@@ -1,8 +1,9 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * One consumer type for many events. The variant decides both the event type and the target type,

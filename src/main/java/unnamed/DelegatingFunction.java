@@ -12,10 +12,9 @@ import android.util.Pair;
 import com.google.android.apps.youtube.app.watch.state.blocks.impl.AutonavBlockImpl;
 import com.google.android.libraries.elements.interfaces.MaterializationResult;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.Set;
@@ -389,7 +388,7 @@ public final class DelegatingFunction implements BinaryFunction {
                     selection.bitField0 |= 4;
                 }
 
-                OptionList resultClicks = (OptionList) DesugarArrays.stream(verticalScroll.formats)
+                OptionList resultClicks = (OptionList) Arrays.stream(verticalScroll.formats)
                         .map(new OptionMapper(1))
                         .collect(ImmutableListCollector.COLLECTOR);
 
@@ -400,14 +399,14 @@ public final class DelegatingFunction implements BinaryFunction {
                 // that, it is the option at the event's index. Failing both, it stays unset and
                 // bit 2 is not set.
                 if (!changeEvent.isEmpty())
-                    toSeek = (QualityOptionProto) Collection$_EL.stream(resultClicks)
+                    toSeek = (QualityOptionProto) resultClicks.stream()
                             .filter(new ContainsFilter(changeEvent, 0))
                             .findFirst()
                             .orElse(selectedContinuation);
                 else
                     toSeek = selectedContinuation;
                 if (toSeek == null)
-                    toSeek = (QualityOptionProto) Collection$_EL.stream(resultClicks)
+                    toSeek = (QualityOptionProto) resultClicks.stream()
                             .filter(new RowPositionFilter(turnOffEvent.index, 11))
                             .findFirst()
                             .orElse(selectedContinuation);

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Routes compute and computeWith to one of several delegate types, chosen by caseId. Ids 0 to 4
@@ -27,20 +28,20 @@ public final class DelegatingFutureSource implements FutureSource {
     public final ListenableFuture compute() {
         int id = this.caseId;
         if (id == 0) {
-            ChainedFuture futureA = ChainedFuture.from(((ClientDataProvider) ((bwls) this.delegate).oY()).getData());
+            ChainedFuture futureA = ChainedFuture.from(((ClientDataProvider) ((Provider) this.delegate).get()).getData());
             ValueMapper mapperA = new ValueMapper(7);
             Executor directExecutorA = MoreExecutors.directExecutor();
             return futureA.transform(mapperA, directExecutorA);
         }
         if (id == 1) {
-            return FutureUtils.immediateFuture(((OfflineSettingsController) ((bwls) this.delegate).oY()).currentValue());
+            return FutureUtils.immediateFuture(((OfflineSettingsController) ((Provider) this.delegate).get()).currentValue());
         }
         if (id == 2) {
-            ListenableFuture pinger = ((PreferenceController) ((bwls) this.delegate).oY()).readValue();
+            ListenableFuture pinger = ((PreferenceController) ((Provider) this.delegate).get()).readValue();
             return pinger;
         }
         if (id == 3) {
-            ListenableFuture pingerB = ((PreferenceController) ((bwls) this.delegate).oY()).readValue();
+            ListenableFuture pingerB = ((PreferenceController) ((Provider) this.delegate).get()).readValue();
             return pingerB;
         }
         // This branch covers every id except 0 to 4, including negative ones.
@@ -49,7 +50,7 @@ public final class DelegatingFutureSource implements FutureSource {
             ListenableFuture baseFuture = ((PlaybackSettings) baseDelegate).load();
             return baseFuture;
         }
-        ActivityHost applicationD = (ActivityHost) ((bwls) this.delegate).oY();
+        ActivityHost applicationD = (ActivityHost) ((Provider) this.delegate).get();
         return applicationD.loadValue();
     }
 
@@ -61,24 +62,24 @@ public final class DelegatingFutureSource implements FutureSource {
     public final ListenableFuture computeWith(Object input) {
         int id = this.caseId;
         if (id == 0) {
-            ListenableFuture updated = ((ClientDataProvider) ((bwls) this.delegate).oY()).updateData(new ValueUpdater((Boolean) input, 3));
+            ListenableFuture updated = ((ClientDataProvider) ((Provider) this.delegate).get()).updateData(new ValueUpdater((Boolean) input, 3));
             return updated;
         }
         if (id == 1) {
-            ListenableFuture lnjB = ((ClientDataProvider) ((OfflineSettingsController) ((bwls) this.delegate).oY()).dataProvider)
+            ListenableFuture lnjB = ((ClientDataProvider) ((OfflineSettingsController) ((Provider) this.delegate).get()).dataProvider)
                     .updateData(new OfflineStateMapper((Boolean) input, 14));
             return lnjB;
         }
         if (id == 2) {
-            ListenableFuture pingerC = ((PreferenceController) ((bwls) this.delegate).oY()).writeValue((Boolean) input);
+            ListenableFuture pingerC = ((PreferenceController) ((Provider) this.delegate).get()).writeValue((Boolean) input);
             return pingerC;
         }
         if (id == 3) {
-            ListenableFuture pingerD = ((PreferenceController) ((bwls) this.delegate).oY()).writeValue((Boolean) input);
+            ListenableFuture pingerD = ((PreferenceController) ((Provider) this.delegate).get()).writeValue((Boolean) input);
             return pingerD;
         }
         if (id == 4) {
-            ActivityHost applicationE = (ActivityHost) ((bwls) this.delegate).oY();
+            ActivityHost applicationE = (ActivityHost) ((Provider) this.delegate).get();
             boolean isTabbedActivityE = (Boolean) input;
             BooleanSetter deprecatedSyncImpl = new BooleanSetter(isTabbedActivityE, 0);
             PlayerClientImpl playerClientE = (PlayerClientImpl) applicationE.playerClient;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards every metric to the delegate. Lifecycle, size and listener callbacks do nothing, and

@@ -24,7 +24,7 @@ public final class DelegatingListener2 implements WatchEventListener {
             Boolean bTrue = Boolean.TRUE;
             ((bwke) targetObj).tb(bTrue);
         } else {
-            ((SessionState) ((MiniPlayerController3) targetObj).panelManager.oY()).flush();
+            ((SessionState) ((MiniPlayerController3) targetObj).panelManager.get()).flush();
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Every presenter comes from the same source provider, whatever the request. canReuse is always
@@ -6,9 +7,9 @@ package unnamed;
  */
 public final class DelegatingPresenterFactory implements PresenterCreator {
     private final PresenterFactory presenterFactory;
-    private final bwls sourceProvider;
+    private final Provider sourceProvider;
 
-    public DelegatingPresenterFactory(bwls provider, PresenterFactory presenterFactory) {
+    public DelegatingPresenterFactory(Provider provider, PresenterFactory presenterFactory) {
         this.sourceProvider = provider;
         this.presenterFactory = presenterFactory;
     }
@@ -17,14 +18,14 @@ public final class DelegatingPresenterFactory implements PresenterCreator {
     public final Presenter createPresenter(SessionRequest sessionRequest) {
         // Throws NullPointerException on a null request. Otherwise the request is unused.
         sessionRequest.getClass();
-        Object source = this.sourceProvider.oY();
+        Object source = this.sourceProvider.get();
         return this.presenterFactory.create((PresenterSource) source);
     }
 
     @Override
     public final Presenter createFallbackPresenter(FallbackRequest fallbackRequest) {
         if (fallbackRequest instanceof FallbackRequest) {
-            Object source = this.sourceProvider.oY();
+            Object source = this.sourceProvider.get();
             return this.presenterFactory.create((PresenterSource) source);
         }
         return null;

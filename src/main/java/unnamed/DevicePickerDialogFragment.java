@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class DevicePickerDialogFragment extends PickerDialogBase {
     public DeviceListSource devices;

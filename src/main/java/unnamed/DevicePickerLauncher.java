@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Shows the device picker and its overflow menu as dialog fragments.
@@ -19,11 +20,11 @@ public final class DevicePickerLauncher extends DevicePickerBase {
             ClickGuard clickGuard,
             ClickDependency sink,
             AppContext messenger,
-            InstanceProvider clientProvider,
+            Provider clientProvider,
             AdConfig adConfig,
             ClientFactory clientFactory,
             PlaybackHost host,
-            InstanceProvider appVersionProvider,
+            Provider appVersionProvider,
             PickerConfig experimentFlags,
             PickerConfig pickerConfig) {
         super(

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
+import javax.inject.Provider;
 
 /**
  * Base presenter for the device picker. It owns the picker state, the dialog dismissal rules and
@@ -14,7 +15,7 @@ public abstract class DevicePickerPresenter {
    public final DevicePickerCallbacks callbacks;
    public final PickerState state;
    public final PickerLogging pickerLogging;
-   public final buap queue;
+   public final Provider queue;
    public final ContainerProvider containerProvider;
    public final SessionTracker sessionTracker;
    public boolean suppressDismiss = false;
@@ -24,11 +25,11 @@ public abstract class DevicePickerPresenter {
    private final PresenterConfig presenterConfig;
    private final ActionDelegate actionDelegate;
    private final AppContext appContext;
-   private final buap cache;
+   private final Provider cache;
    private final FeatureFlags flags;
 
    public DevicePickerPresenter(Context context, DevicePickerCallbacks callbacks,
-                                PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, AppContext appContext, buap cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, buap queue, FeatureFlags flags) {
+                                PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, AppContext appContext, Provider cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, Provider queue, FeatureFlags flags) {
       this.context = context;
       this.callbacks = callbacks;
       this.state = state;
@@ -90,7 +91,7 @@ public abstract class DevicePickerPresenter {
 
    public RouteItemHandler createAction(RouteItem item, ce host) {
       // The cache value is read again for each created action.
-      Boolean enabled = (Boolean)this.cache.ni();
+      Boolean enabled = (Boolean)this.cache.get();
       return new PickerActionHandler(this, item.route, this.callbacks,
          enabled, this.actionDelegate, this.presenterConfig, this.appContext, item, host);
    }

@@ -5,6 +5,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds DeviceState snapshots of brightness, thermal status, power-save mode, connection type and

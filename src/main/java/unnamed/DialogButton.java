@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import javax.inject.Provider;
 
 /**
  * Item that runs the dialog controller on tap. It is shown only for contexts without metadata.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import javax.inject.Provider;
 
 public final class DialogLauncher implements DialogAction
 {
-    public final buap provider;
+    public final Provider provider;
     public final Activity activity;
     public final DialogCloser listener;
     
-    public DialogLauncher(final buap provider, final Activity activity, final DialogCloser listener) {
+    public DialogLauncher(final Provider provider, final Activity activity, final DialogCloser listener) {
         this.provider = provider;
         this.activity = activity;
         this.listener = listener;
@@ -19,6 +20,6 @@ public final class DialogLauncher implements DialogAction
      */
     @Override
     public final void show() {
-        ((SignInFlow)this.provider.ni()).start(this.activity, null, new SignInCallback(this.listener, 2));
+        ((SignInFlow)this.provider.get()).start(this.activity, null, new SignInCallback(this.listener, 2));
     }
 }

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards dialog and fullscreen callbacks to the host. Most actions run only when the feature

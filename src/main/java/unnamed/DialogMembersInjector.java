@@ -16,11 +16,11 @@ public final class DialogMembersInjector implements DialogInjector, btzq {
     @Override
     public final void injectDialogFields(DialogFields dialogFields) {
         ScopeComponent scopeComponent = activityComponent.scopeComponent;
-        dialogFields.accountProvider = (AccountProvider) scopeComponent.accountProviderProvider.oY();
-        dialogFields.elementsProvider = (ElementsLogger) scopeComponent.elementsLoggerProvider.oY();
+        dialogFields.accountProvider = (AccountProvider) scopeComponent.accountProviderProvider.get();
+        dialogFields.elementsProvider = (ElementsLogger) scopeComponent.elementsLoggerProvider.get();
         AppModule appModule = parentComponent.appModule;
-        dialogFields.toolbarProvider = (ViewProvider) appModule.viewProviderProvider.oY();
-        dialogFields.assetLoaderProvider = (AssetLoader) appModule.assetLoaderProvider.oY();
-        dialogFields.clickTrackerProvider = (ClickTracker) scopeComponent.clickTrackerProvider.oY();
+        dialogFields.toolbarProvider = (ViewProvider) appModule.viewProviderProvider.get();
+        dialogFields.assetLoaderProvider = (AssetLoader) appModule.assetLoaderProvider.get();
+        dialogFields.clickTrackerProvider = (ClickTracker) scopeComponent.clickTrackerProvider.get();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Shows the alert either inline or as an AlertDialog, then logs the same two impressions on both

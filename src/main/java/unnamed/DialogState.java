@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.Spanned;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.Set;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * Persisted counterpart of CachedResponse2, with the same fields minus isFromDisk. Equality covers

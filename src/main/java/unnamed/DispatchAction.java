@@ -2,8 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Collection$_EL;
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -66,7 +65,7 @@ public final class DispatchAction implements bsuz {
 
 				// Only bit 64 of this long flag gates the thumbnail event. Other bits are ignored
 				// here.
-				if ((((ExperimentFlags4) ((ExperimentHolder) t3).provider.ni()).getLongFlag(45428440L, 0L) & 64L) != 0L) {
+				if ((((ExperimentFlags4) ((ExperimentHolder) t3).provider.get()).getLongFlag(45428440L, 0L) & 64L) != 0L) {
 					SessionHolder holder = (SessionHolder) t1;
 					StartupState state = holder.state;
 					int defaultValue = StartupState.DEFAULT_VALUE;
@@ -77,7 +76,7 @@ public final class DispatchAction implements bsuz {
 						break;
 					}
 
-					ThumbnailEventBuilder eventBuilder = ((ThumbnailEventLogger) holder.loggerProvider.ni()).eventBuilder;
+					ThumbnailEventBuilder eventBuilder = ((ThumbnailEventLogger) holder.loggerProvider.get()).eventBuilder;
 					int startValue = state.getValue(264);
 					// copyOnWrite must come before each write to instance. Bit 0x10 marks
 					// startValue as present.
@@ -375,7 +374,7 @@ public final class DispatchAction implements bsuz {
 				// A non-empty command list wins, and defaultCommand is copied only when the list
 				// is empty.
 				if (reqest.commands.size() > 0) {
-					builder.bZ((Iterable) Collection$_EL.stream(reqest.commands).map(new IndexedFunction(20))
+					builder.bZ((Iterable) reqest.commands.stream().map(new IndexedFunction(20))
 							.collect(axme.a));
 
 				} else if ((reqest.bitField & 4) != 0) {

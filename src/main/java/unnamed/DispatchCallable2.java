@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import app.landadex.extension.all.versioncode.DisablePlayStoreUpdatesPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 /** Runs one of several deferred tasks on its payload, selected by the task id. */
 public final class DispatchCallable2 implements Callable {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.creation.effects.deprecated.picker.ChooseFilterView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;

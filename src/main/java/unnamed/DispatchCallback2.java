@@ -14,7 +14,7 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 import com.google.research.xeno.effect.EventManager;
 import com.google.research.xeno.effect.UserInteractionManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Handles a result with one of several bound actions, chosen by {@code caseId}. */
 public final class DispatchCallback2 implements AdCallback {

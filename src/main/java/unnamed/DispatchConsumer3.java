@@ -12,8 +12,7 @@ import com.google.android.libraries.video.mediaengine.api.text.SkiaFontManager;
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.time.Duration;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
 
 import java.util.function.Consumer;
 
@@ -38,8 +37,8 @@ public final class DispatchConsumer3 implements Consumer {
 			case 0:
 				String hint = (String) obj;
 				MessageBuilder messageBuilder2 = (MessageBuilder) this.target;
-				messageBuilder2.copyOnWrite();
-				Label3 label3 = (Label3) messageBuilder2.instance;
+				messageBuilder2.copyOnWriteInstance();
+				Label3 label3 = (Label3) messageBuilder2.instance();
 				Label3 label32 = Label3.DEFAULT_INSTANCE;
 				// A null hint throws NullPointerException here, after copyOnWrite but before the
 				// field or its bit in bitField0 is touched.
@@ -51,8 +50,8 @@ public final class DispatchConsumer3 implements Consumer {
 			case 1:
 				TimedReference timedReference = (TimedReference) obj;
 				MessageBuilder messageBuilder3 = (MessageBuilder) this.target;
-				messageBuilder3.copyOnWrite();
-				Range4 range4 = (Range4) messageBuilder3.instance;
+				messageBuilder3.copyOnWriteInstance();
+				Range4 range4 = (Range4) messageBuilder3.instance();
 				Range4 range42 = Range4.DEFAULT_INSTANCE;
 				// A null timedReference is rejected here, so start is never left null with bit 2
 				// raised.
@@ -206,47 +205,47 @@ public final class DispatchConsumer3 implements Consumer {
 	public final Consumer andThen(Consumer obj){
 		switch(this.caseId){
 			case 0:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 1:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 2:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 3:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 4:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 5:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 6:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 7:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 8:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 9:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 10:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 11:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 12:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 13:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 14:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 15:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 16:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 17:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 18:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			case 19:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 			default:
-				return Consumer$_CC.$default$andThen(this, obj);
+				return Consumer.super.andThen(obj);
 		}
 	}
 }

@@ -10,9 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryPointView;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -313,67 +312,67 @@ public final class DispatchConsumer4 implements Consumer {
     public final Consumer andThen(Consumer p0) {
         switch(this.kind){
             default: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 0: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 1: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 2: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 3: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 4: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 5: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 6: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 7: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 8: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 9: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 10: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 11: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 12: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 13: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 14: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 15: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 16: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 17: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 18: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
             case 19: {
-                return Consumer$_CC.$default$andThen(this, p0);
+                return Consumer.super.andThen(p0);
             }
         }
     }

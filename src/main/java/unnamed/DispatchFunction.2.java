@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.editor.image.textart.TextArtEditorFragmentPeer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One callback class covers many small functions, with caseId choosing the behaviour. obj must

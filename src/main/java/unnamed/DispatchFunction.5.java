@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -23,7 +22,7 @@ public final class DispatchFunction implements Function {
 
    @Override
    public final Function andThen(Function function) {
-      return this.caseId != 0 ? Function$_CC.$default$andThen(this, function) : Function$_CC.$default$andThen(this, function);
+      return this.caseId != 0 ? Function.super.andThen(function) : Function.super.andThen(function);
    }
 
    @Override
@@ -54,7 +53,7 @@ public final class DispatchFunction implements Function {
    }
 
    public final Function compose(Function function) {
-      return this.caseId != 0 ? Function$_CC.$default$compose(this, function) : Function$_CC.$default$compose(this, function);
+      return this.caseId != 0 ? Function.super.compose(function) : Function.super.compose(function);
    }
 
    public DispatchFunction(boolean enabled, SessionCallback target, int caseId) {

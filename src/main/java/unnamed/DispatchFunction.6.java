@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import app.rive.ViewModelInstance;
 import app.rive.semantics.SemanticTreeModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Function;
+import javax.inject.Provider;
 
 /**
  * Packs many small mapping functions into one class. caseId picks the branch, and the type of
@@ -71,7 +71,7 @@ public final class DispatchFunction implements Mapper {
          case 6:
             ReadOnlyList groupTitles = (ReadOnlyList)argument;
             // The forEach is run only for its side effects; the returned flow is always empty.
-            Iterable$_EL.forEach(groupTitles, new ConsumerDispatch(this.target, 4));
+            groupTitles.forEach(new ConsumerDispatch(this.target, 4));
             return DataFlow.empty();
          case 7:
             return ((ReadOnlySet)argument).contains(this.target);
@@ -85,7 +85,7 @@ public final class DispatchFunction implements Mapper {
             if (entity instanceof VideoEntity) {
                return MaybeResult.of(entity);
             }
-            ErrorReporter reporter = (ErrorReporter)((InstanceProvider)((PreferenceSync)this.target).reporterProvider).get();
+            ErrorReporter reporter = (ErrorReporter)((Provider)((PreferenceSync)this.target).reporterProvider).get();
             ErrorLogBuilder builder = ErrorLogEntry.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.categoryId = 30;

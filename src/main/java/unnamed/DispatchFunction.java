@@ -2,11 +2,9 @@ package unnamed;
 
 import com.google.research.xeno.effect.Effect;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -25,11 +23,11 @@ public final class DispatchFunction implements Function {
 	@Override
 	public final Function andThen(Function after) {
 		// andThen and compose use the desugared default implementations.
-		return Function$_CC.$default$andThen(this, after);
+		return Function.super.andThen(after);
 	}
 
 	public final Function compose(Function before) {
-		return Function$_CC.$default$compose(this, before);
+		return Function.super.compose(before);
 	}
 
 	@Override
@@ -43,7 +41,7 @@ public final class DispatchFunction implements Function {
 			// An empty Optional gives an empty stream.
 			case 17: { Optional typedActiveNode = (Optional) arg; return typedActiveNode.stream(); }
 			case 18: { EffectNode node = (EffectNode) arg; return node.getActiveNode(); }
-			case 19: { Effect effect = (Effect) arg; Map effectsMap = effect.b; int instanceCount = EffectGraph.instanceCount; return Collection$_EL.stream(effectsMap.values()); }
+			case 19: { Effect effect = (Effect) arg; Map effectsMap = effect.b; int instanceCount = EffectGraph.instanceCount; return effectsMap.values().stream(); }
 		}
 
 		Object result;

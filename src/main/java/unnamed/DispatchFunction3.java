@@ -3,8 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel;
 import com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiSelectViewModel;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.List;
@@ -57,7 +56,7 @@ public final class DispatchFunction3 implements Mapper {
             return ((MultiSelectViewModel)this.target).selectedItems.size();
          case 6:
             PickerEvent nonLinearEvent = (PickerEvent)value;
-            return (int)Collection$_EL.stream(((NonLinearMultiSelectViewModel)this.target).itemStates.values()).filter(new FilterPredicate(16)).count();
+            return (int)(((NonLinearMultiSelectViewModel)this.target).itemStates.values()).stream().filter(new FilterPredicate(16)).count();
          case 7:
             List items = (List)value;
             Object path = this.target;

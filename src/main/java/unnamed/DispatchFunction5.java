@@ -4,9 +4,8 @@ import com.google.android.libraries.youtube.creation.trim.mediaengineintegration
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -33,8 +32,7 @@ public final class DispatchFunction5 implements Function {
         // The switch is empty, so andThen and compose always use the default composition.
         switch (this.caseId) {
         }
-        return Function$_CC.$default$andThen(
-                this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -155,7 +153,6 @@ public final class DispatchFunction5 implements Function {
     public final Function compose(Function function) {
         switch (this.caseId) {
         }
-        return Function$_CC.$default$compose(
-                this, function);
+        return Function.super.compose(function);
     }
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.Map;
@@ -99,7 +98,7 @@ public final class DispatchFunction6 implements Transform {
                   Map entries = tokenStore.entries;
                   // The put is skipped when any existing key matches the filter built from this
                   // token's type.
-                  if (!Collection$_EL.stream(entries.keySet()).anyMatch(new RowPositionFilter(tokenType, 10))) {
+                  if (!entries.keySet().stream().anyMatch(new RowPositionFilter(tokenType, 10))) {
                     entries.put(tokenEntry, clock.millis() + Duration.ofSeconds(tokenEntry.expiry - epochSecond).toMillis());
                   }
                 }

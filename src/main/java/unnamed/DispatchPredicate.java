@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.Map;
 import java.util.function.Predicate;
@@ -34,67 +33,67 @@ public final class DispatchPredicate implements Predicate {
       Predicate combined;
       switch(this.caseId) {
       case 0:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 1:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 2:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 3:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 4:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 5:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 6:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 7:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 8:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 9:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 10:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 11:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 12:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 13:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 14:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 15:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 16:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 17:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 18:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       case 19:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
          break;
       default:
-         combined = Predicate$_CC.$default$and(this, other);
+         combined = Predicate.super.and(other);
       }
 
       return combined;
@@ -105,67 +104,67 @@ public final class DispatchPredicate implements Predicate {
       Predicate negated;
       switch(this.caseId) {
       case 0:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 1:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 2:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 3:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 4:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 5:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 6:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 7:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 8:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 9:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 10:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 11:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 12:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 13:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 14:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 15:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 16:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 17:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 18:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       case 19:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
          break;
       default:
-         negated = Predicate$_CC.$default$negate(this);
+         negated = Predicate.super.negate();
       }
 
       return negated;
@@ -176,67 +175,67 @@ public final class DispatchPredicate implements Predicate {
       Predicate combined;
       switch(this.caseId) {
       case 0:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 1:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 2:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 3:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 4:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 5:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 6:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 7:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 8:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 9:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 10:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 11:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 12:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 13:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 14:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 15:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 16:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 17:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 18:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       case 19:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
          break;
       default:
-         combined = Predicate$_CC.$default$or(this, other);
+         combined = Predicate.super.or(other);
       }
 
       return combined;

@@ -7,8 +7,7 @@ import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camer
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.edit.timeline.TimelineSeekBar;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -157,7 +156,7 @@ public final class DispatchRunnable implements Runnable {
                 // never shifts the indices still waiting in the list.
                 Object lock = ((CameraController2) camera).lock;
                 synchronized (lock) {
-                    for (Iterator iterator = Collection$_EL.stream(((CameraController2) camera).segments).filter(new ShortsFilterPredicate(10)).filter(new DispatchPredicate2(camera, 4)).map(new ShortsIndexMapper(7)).sorted(Collections.reverseOrder()).toList().iterator(); iterator.hasNext(); ) { Integer integer = (Integer) iterator.next();
+                    for (Iterator iterator = (((CameraController2) camera).segments).stream().filter(new ShortsFilterPredicate(10)).filter(new DispatchPredicate2(camera, 4)).map(new ShortsIndexMapper(7)).sorted(Collections.reverseOrder()).toList().iterator(); iterator.hasNext(); ) { Integer integer = (Integer) iterator.next();
                         int intValue = integer;
                         // This re-enters the monitor already held above. Java monitors are
                         // reentrant, so this cannot block.

@@ -15,9 +15,9 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.ViewTreeObserver;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.OptionalInt;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.OptionalInt;
 
 import java.util.ArrayList;
 import java.util.List;

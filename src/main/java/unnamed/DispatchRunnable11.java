@@ -9,13 +9,14 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlayerLayout;
 
-import j$.time.Instant;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Instant;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /** Runs one of several deferred actions, selected by {@code mode}. */
 public final class DispatchRunnable11 implements Runnable {
@@ -88,7 +89,7 @@ public final class DispatchRunnable11 implements Runnable {
             }
             case 3: {
                 WatchActivityHost host = (WatchActivityHost) firstArg;
-                InstanceProvider rootHolder = host.rootHolder;
+                Provider rootHolder = host.rootHolder;
                 long j = host.startTime;
                 StartupCoordinator coordinator = (StartupCoordinator) rootHolder.get();
                 Object secondArgObject = secondArg;
@@ -216,7 +217,7 @@ public final class DispatchRunnable11 implements Runnable {
                 WatchActivityHost host = (WatchActivityHost) firstArg;
                 InlinePlayerController playerController = (InlinePlayerController) host.playerSupplier.get();
                 View pv = (View) host.viewSupplier.get();
-                InstanceProvider overlayProvider = host.overlayHostSupplier;
+                Provider overlayProvider = host.overlayHostSupplier;
                 ViewGroup cv = host.containerView;
                 PlayerOverlayHost overlayHost = (PlayerOverlayHost) overlayProvider.get();
                 if (secondArg != null) {

@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /** Runs one of several bound actions, chosen by {@code caseId}. */
 public final class DispatchRunnable2 implements Runnable {
@@ -78,7 +79,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // A config whose configCase is not 5 is read as
                         // GenAiEffectConfig.DEFAULT_INSTANCE, so a missing config gives an empty
                         // lookup rather than a throw.
-                        Map map = DesugarCollections.unmodifiableMap((payload.configCase == 5 ? (GenAiEffectConfig) payload.config : GenAiEffectConfig.DEFAULT_INSTANCE).flowCommands);
+                        Map map = Collections.unmodifiableMap((payload.configCase == 5 ? (GenAiEffectConfig) payload.config : GenAiEffectConfig.DEFAULT_INSTANCE).flowCommands);
                         int commandType = Strings.flowTypeNumber(eventData.flowType);
                         // A flow type number of 0 is looked up as 1. The error message below
                         // repeats the same fallback so it names the flow that was actually tried.
@@ -179,7 +180,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 8:
                 {
                     int initMarker = TrackEditor.initMarker;
-                    ((ProvisioningCoordinator) ((Provider) this.target).oY()).start();
+                    ((ProvisioningCoordinator) ((Provider) this.target).get()).start();
                     return;
                 }
             case 9:

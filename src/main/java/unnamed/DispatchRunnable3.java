@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.app.livechat.settings.LiveChatSettingFragment;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -111,7 +111,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // Any failure here is logged and swallowed, so this case never throws to the
                 // executor.
                 try {
-                    ElementsResources elements = (ElementsResources) ((PlaylistController) target9).elementsResources.oY();
+                    ElementsResources elements = (ElementsResources) ((PlaylistController) target9).elementsResources.get();
                     ElementsRuntime.initialize();
                     elements.sharedPool.prewarm();
                     return;
@@ -146,7 +146,7 @@ public final class DispatchRunnable3 implements Runnable {
                     if (loggingSession != null) {
                         loggingSession.tick("cpt");
                     }
-                    ((ShortsFirstCoordinator) ((PlaylistController) target11).shortsCoordinator.oY()).onGlobalLayout();
+                    ((ShortsFirstCoordinator) ((PlaylistController) target11).shortsCoordinator.get()).onGlobalLayout();
                 } catch (Throwable err) {
                     try {
                         trace.close();

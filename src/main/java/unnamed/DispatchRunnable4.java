@@ -10,8 +10,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.UUID;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.apps.youtube.app.common.widget.WrappingTextView;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -86,10 +86,10 @@ public final class DispatchRunnable6 implements Runnable {
 
                 CacheCleaner a = (CacheCleaner) target;
 
-                ((Clearable) a.firstCache.ni()).clear();
-                ((Clearable) a.secondCache.ni()).clear();
-                ((Clearable) a.thirdCache.ni()).clear();
-                ((Clearable) a.fourthCache.ni()).clear();
+                ((Clearable) a.firstCache.get()).clear();
+                ((Clearable) a.secondCache.get()).clear();
+                ((Clearable) a.thirdCache.get()).clear();
+                ((Clearable) a.fourthCache.get()).clear();
 
                 break;
             }
@@ -148,7 +148,7 @@ public final class DispatchRunnable6 implements Runnable {
 
             case 9: {
                 DispatchRunnable6Holder a = (DispatchRunnable6Holder) target;
-                ConnectionMonitor b = (ConnectionMonitor) a.stateProvider.ni();
+                ConnectionMonitor b = (ConnectionMonitor) a.stateProvider.get();
 
                 boolean m = false;
                 // A recorded state wins. Connectivity is queried only when no state has been
@@ -159,14 +159,14 @@ public final class DispatchRunnable6 implements Runnable {
                     m = !r;
 
                 } else {
-                    ConnectivityState connectivityState = (ConnectivityState) b.connectivityProvider.ni();
+                    ConnectivityState connectivityState = (ConnectivityState) b.connectivityProvider.get();
                     boolean connected = connectivityState.isConnected();
                     m = !connected;
                 }
 
                 // The coroutine is launched only when disconnected.
                 if (m) {
-                    Object c = a.scopeProvider.ni();
+                    Object c = a.scopeProvider.get();
 
                     bujz scope = (bujz) c;
                     bufq.j(scope, null, 0, new DispatchCoroutine(a, null, 2, null), 3);
@@ -189,7 +189,7 @@ public final class DispatchRunnable6 implements Runnable {
 
                     Instant f = clock.currentInstant();
 
-                    Object c = a.scopeProvider.ni();
+                    Object c = a.scopeProvider.get();
 
                     bujz scope = (bujz) c;
 
@@ -213,7 +213,7 @@ public final class DispatchRunnable6 implements Runnable {
                     // compareAndSet lets only the caller that flips started launch the coroutine.
                     // While started stays true, later starts launch nothing.
                     if (a.started.compareAndSet(false, true)) {
-                        Object c = a.scopeProvider.ni();
+                        Object c = a.scopeProvider.get();
 
                         bujz scope = (bujz) c;
                         bufq.j(scope, null, 0, new DispatchCoroutine(a, null, 0), 3);
@@ -248,7 +248,7 @@ public final class DispatchRunnable6 implements Runnable {
                     // however often this runs.
                     if (a.subscription == null) {
 
-                        bstc uniqueStream = ((bstc) a.eventsProvider.ni()).u();
+                        bstc uniqueStream = ((bstc) a.eventsProvider.get()).u();
 
                         DispatchAction2 observer = new DispatchAction2(target, 1);
                         Mapper2 consumer = new Mapper2(observer, 11);
@@ -288,10 +288,10 @@ public final class DispatchRunnable6 implements Runnable {
                 bsui handle = a.disposables;
                 handle.d();
 
-                a.scope = bufv.q(((bujz) a.dispatcherProvider.ni()).rG()
+                a.scope = bufv.q(((bujz) a.dispatcherProvider.get()).rG()
                         .plus(new bull(null)));
 
-                PlayerEventSource ar = (PlayerEventSource) a.playerProvider.ni();
+                PlayerEventSource ar = (PlayerEventSource) a.playerProvider.get();
 
                 // playerState is built once and shared by j2 and k.
                 bstc playerState = ar
@@ -300,24 +300,24 @@ public final class DispatchRunnable6 implements Runnable {
                         .ai();
 
                 bsuj h = ar.getPlaybackEvents().ac().H(new SwitchFunction2(new FlagFunction(9), 13))
-                        .Y((bstx) a.schedulerProvider.ni()).aF(new Mapper2(new DispatchAction2(target, 3), 16),
+                        .Y((bstx) a.schedulerProvider.get()).aF(new Mapper2(new DispatchAction2(target, 3), 16),
                                 new Mapper2(RethrowErrorsFunctionA.INSTANCE, 17));
 
-                bsuj i = ar.getVideoEvents().ac().Y((bstx) a.schedulerProvider.ni())
+                bsuj i = ar.getVideoEvents().ac().Y((bstx) a.schedulerProvider.get())
                         .aF(new Mapper2(new DispatchAction2(target, 4), 18), new Mapper2(RethrowErrorsFunctionD.INSTANCE, 19));
 
                 bsuj j2 = playerState.U(new IndexedFunction2(new FlagFunction(7), 18)).u()//
                         .H(new SwitchFunction2(new FlagFunction(6), 12)).aF(new Mapper2(new DispatchAction2(target, 0), 12),
                                 new Mapper2(RethrowErrorsFunctionE.INSTANCE, 13));
 
-                bsuj k = playerState.Y((bstx) a.schedulerProvider.ni()).aF(new Mapper2(new DispatchAction2(target, 2), 14),
+                bsuj k = playerState.Y((bstx) a.schedulerProvider.get()).aF(new Mapper2(new DispatchAction2(target, 2), 14),
                         new Mapper2(RethrowErrorsFunctionB.INSTANCE, 15));
 
                 // The four main subscriptions are registered together. The secondary player's
                 // subscription is added separately.
                 handle.g(new bsuj[] {h, i, j2, k});
 
-                bsuj secondary = ((PlayerEventSource) a.secondaryPlayerProvider.ni()).getPlayerState().updates.ac()
+                bsuj secondary = ((PlayerEventSource) a.secondaryPlayerProvider.get()).getPlayerState().updates.ac()
                         .U(new IndexedFunction2(new FlagFunction(5), 17)).u().H(new SwitchFunction2(new FlagFunction(8), 14))
                         .aF(new Mapper2(new DispatchAction2(target, 5), 20), new ActionConsumer7(RethrowErrorsFunctionC.INSTANCE, 1));
                 handle.g(new bsuj[] {secondary});

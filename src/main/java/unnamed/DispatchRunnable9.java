@@ -25,6 +25,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Runs one of twenty actions chosen by opcode; opcodes 0 to 19 each have a case, and any other
@@ -100,7 +101,7 @@ public final class DispatchRunnable9 implements Runnable {
                 StartupState curTask = (StartupState) bundle.state;
                 // The ready flag is captured before markResumed or getPhase can run.
                 boolean curRequestId = curTask.ready;
-                ScheduleTable localTask = (ScheduleTable) ((InstanceProvider) bundle.scheduleProvider).get();
+                ScheduleTable localTask = (ScheduleTable) ((Provider) bundle.scheduleProvider).get();
                 int count130 = localTask.get(130);
                 int count143 = localTask.get(143);
                 // A schedule count of zero marks the slot as tracked. The same booleans go into
@@ -139,7 +140,7 @@ public final class DispatchRunnable9 implements Runnable {
                             }
                         }
                     }
-                    float battery = ((BatteryMonitor) ((InstanceProvider) bundle.batteryProvider).get()).getBatteryLevel();
+                    float battery = ((BatteryMonitor) ((Provider) bundle.batteryProvider).get()).getBatteryLevel();
                     // A negative reading means the level is unknown and is reported as -1.
                     // Otherwise the fraction is scaled and truncated, so 0.427 becomes 42.
                     batteryPct = battery >= 0.0f ? (int) (battery * 100.0f) : -1;
@@ -297,7 +298,7 @@ public final class DispatchRunnable9 implements Runnable {
                     var pipSupported = ((PlaybackController2) state.playerControls).pipSupported;
                     if (pipSupported) {
                         var controllerStateProvider = state.controllerStateProvider;
-                        var controllerState = (ControllerState) ((InstanceProvider) controllerStateProvider).get();
+                        var controllerState = (ControllerState) ((Provider) controllerStateProvider).get();
                         if (controllerState.active) {
                             // active is cleared before teardown, so a later run finds it false and
                             // skips release, stop, unregister and dispose.
@@ -310,14 +311,14 @@ public final class DispatchRunnable9 implements Runnable {
                         }
                         // The controller state is fetched again from the provider rather than
                         // reused.
-                        if (((ControllerState) ((InstanceProvider) controllerStateProvider).get()).dirty) {
-                            var handle = (EventState) ((InstanceProvider) state.eventStateProvider).get();
+                        if (((ControllerState) ((Provider) controllerStateProvider).get()).dirty) {
+                            var handle = (EventState) ((Provider) state.eventStateProvider).get();
                             handle.flagged = true;
                         }
                     }
                     // The event state is set inactive whenever the source is ready, with or
                     // without PiP support.
-                    var eventState = (EventState) ((InstanceProvider) state.eventStateProvider).get();
+                    var eventState = (EventState) ((Provider) state.eventStateProvider).get();
                     eventState.setActive(false);
                 }
                 break;

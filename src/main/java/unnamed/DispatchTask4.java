@@ -9,12 +9,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 // Runs one of several actions, chosen by the case index given at construction.
 public final class DispatchTask4 implements CleanupAction {
@@ -98,7 +99,7 @@ public final class DispatchTask4 implements CleanupAction {
 
             case 7: {
                 PageComponent component = (PageComponent) this.target;
-                InstanceProvider provider = (InstanceProvider) this.argument;
+                Provider provider = (Provider) this.argument;
                 component.bindProvider(provider);
                 break;
             }
@@ -384,7 +385,7 @@ public final class DispatchTask4 implements CleanupAction {
             }
 
             case 17: {
-                SessionManager sessionManager = (SessionManager) ((InstanceProvider) ((CommandHandler6) this.argument).target).get();
+                SessionManager sessionManager = (SessionManager) ((Provider) ((CommandHandler6) this.argument).target).get();
                 PositionPair area = ((EventContext) this.target).position;
 
                 int startX = 0;

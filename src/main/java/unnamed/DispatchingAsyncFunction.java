@@ -5,8 +5,7 @@ import android.graphics.Bitmap;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Collection;
@@ -147,7 +146,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                  }
                  // One future per project, in getProjects() order; DispatchingFunction kind 0
                  // pairs results with projects by that index.
-                 ListenableFuture futures = Futures.allAsList((ImmutableList) Collection$_EL.stream(((ProjectDiffBuilder2) optional.get()).getProjects())
+                 ListenableFuture futures = Futures.allAsList((ImmutableList) (((ProjectDiffBuilder2) optional.get()).getProjects()).stream()
                          .map(new FormatMapper(argument, target, 1, null))
                          .collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
 
@@ -239,7 +238,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                  ImmutableMapping featureMap = (ImmutableMapping) value;
                  // Only keys passing KeyFilter against featureMap are fetched, and the same
                  // filtered list goes to the result mapper, so both see identical keys.
-                 List keys = (List) Collection$_EL.stream((Collection) target).filter(new KeyFilter(featureMap, 14)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+                 List keys = (List) ((Collection) target).stream().filter(new KeyFilter(featureMap, 14)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
                  OfflineTransferStateSource source = (OfflineTransferStateSource) argument;
                  return FutureUtils.transform(source.fetchStates((Account2) owner, keys), new AdRequestData(keys, 18), source.executor);
             }

@@ -11,10 +11,11 @@ import android.util.Base64;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.EnumSet;
 import java.util.concurrent.Callable;
+import dagger.Lazy;
 
 /**
  * One Callable whose body is chosen by caseId. The payload type differs per case, and a mismatched
@@ -76,7 +77,7 @@ public final class DispatchingCallable implements Callable {
 
                 // The bag holds the subscription and a DisposeAction on the controller together.
                 bvfb bag = new bvfb(new bvfc[] {
-                        ((MinimizedStateTracker) controller.dependencyProvider.oY()).minimizedChanges.v()
+                        ((MinimizedStateTracker) controller.dependencyProvider.get()).minimizedChanges.v()
                                 .D(new ActionConsumer13(new ControllerCallback((Object) controller, 20, (char[]) null, (byte[]) null), 5))
                                 .ap(new FunctionAdapter(new ActionInvoker((Object) controller, 0), 8))
                                 .aI(
@@ -89,9 +90,9 @@ public final class DispatchingCallable implements Callable {
                 OverlayDataController dataState = (OverlayDataController) payload;
                 bvfb bag1 = new bvfb(new bvfc[] {
                         bvdu.j(
-                                        ((WatchLifecycleObserver) dataState.lifecycleProvider.oY()).states,
+                                        ((WatchLifecycleObserver) dataState.lifecycleProvider.get()).states,
 
-                                        ((WatchPageRxFactory) dataState.rxFactoryProvider.oY())
+                                        ((WatchPageRxFactory) dataState.rxFactoryProvider.get())
                                                 .mapPlaybackCommand(new OptionalMapper3(8))
                                                 .ap(new FunctionAdapter(new CaseDispatcher(1), 9))
                                                 .an(Optional.empty()),
@@ -112,7 +113,7 @@ public final class DispatchingCallable implements Callable {
                         new ConsumerAdapter(payload, 12),
                         new StartupErrorLogger(0));
             case 5:
-                return ((OverlayAutoHideController) ((MiniPlayerController2) payload).autoHideProvider.oY())
+                return ((OverlayAutoHideController) ((MiniPlayerController2) payload).autoHideProvider.get())
                         .observeVisibility()
                         .aI(
                                 new ConsumerAdapter(payload, 11),
@@ -140,7 +141,7 @@ public final class DispatchingCallable implements Callable {
                         .aH(new MultiConsumer2(payload, 18));
             case 10:
                 return Optional.ofNullable(
-                        ((PreferenceSync) ((WatchWhileController) payload).preferenceProvider.oY()).getCurrent());
+                        ((PreferenceSync) ((WatchWhileController) payload).preferenceProvider.get()).getCurrent());
             case 11: {
                 IdentityTaskRunner runner = (IdentityTaskRunner) payload;
                 Identity identity = ((IdentityProvider) runner.identityProvider).getIdentity();
@@ -154,7 +155,7 @@ public final class DispatchingCallable implements Callable {
                     if (delay <= 0L) {
                         ready = bver.z(Boolean.TRUE);
                     } else {
-                        bver stored = ViewUtils.toSingle(((cjx) ((btxt) runner.storeProvider).oY()).j());
+                        bver stored = ViewUtils.toSingle(((cjx) ((Lazy) runner.storeProvider).get()).j());
                         DelayCheck delayCheck = new DelayCheck(delay, payload, 0);
                         ready = stored.A(new SingleFunctionAdapter(delayCheck, 1));
                     }

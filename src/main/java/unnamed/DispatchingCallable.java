@@ -2,7 +2,7 @@ package unnamed;
 
 import android.webkit.CookieManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Collections;

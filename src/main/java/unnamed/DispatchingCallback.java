@@ -6,7 +6,7 @@ import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,15 +2,15 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.net.DatagramPacket;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * A single callback shared by many targets. caseId decides how target and v are cast. A caseId
@@ -40,10 +40,10 @@ public final class DispatchingConsumer implements ValueCallback {
         }
       case 1: // 0x1
         {
-          ProtoList items = ((CommandBatch) v).commands;
+          ProtobufList items = ((CommandBatch) v).commands;
           EventDispatcher locationStore = ((LocationPermissionController) target).locationStore;
           locationStore.getClass();
-          Iterable$_EL.forEach(items, new ForwardingConsumer(locationStore, 20));
+          items.forEach(new ForwardingConsumer(locationStore, 20));
           break;
         }
       case 2: // 0x2
@@ -53,7 +53,7 @@ public final class DispatchingConsumer implements ValueCallback {
           if (t != null) {
             ErrorReporter.report(LogLevel.ERROR, ErrorCode.crash, t.getMessage(), t);
           }
-          FutureUtils.addFailureHandler(((ClientDataProvider) ((InstanceProvider) ((CacheCleanupScheduler) target).dataProvider).get()).updateData(new DataTransform(7)), new FutureFailureHandler(12));
+          FutureUtils.addFailureHandler(((ClientDataProvider) ((Provider) ((CacheCleanupScheduler) target).dataProvider).get()).updateData(new DataTransform(7)), new FutureFailureHandler(12));
           break;
         }
       case 3: // 0x3
@@ -98,7 +98,7 @@ public final class DispatchingConsumer implements ValueCallback {
         {
           List peerCandidates = (List) v;
           DatagramPacket datagram = DiscoveryEventBus.discoveryPacket;
-          Collection$_EL.stream(peerCandidates).forEach(new ItemConsumer(target, 6));
+          peerCandidates.stream().forEach(new ItemConsumer(target, 6));
           return;
         }
       case 8: // 0x8
@@ -136,10 +136,10 @@ public final class DispatchingConsumer implements ValueCallback {
                 }
               }
               lastSeen.put(key, epochMillis);
-              ProtoBuilder logBuilder = DetectedDeviceProto.defaultInstance.createBuilder();
+              MessageBuilder logBuilder = DetectedDeviceProto.defaultInstance.newBuilderForType();
               String eventId = playbackEvent.eventId;
-              logBuilder.copyOnWrite();
-              DetectedDeviceProto record = (DetectedDeviceProto) logBuilder.instance;
+              logBuilder.copyOnWriteInstance();
+              DetectedDeviceProto record = (DetectedDeviceProto) logBuilder.instance();
               // A null eventId throws here, before any field is set.
               eventId.getClass();
               // Each presence bit goes with its field: 1 for eventId, 4 for payload, 2 for
@@ -148,15 +148,15 @@ public final class DispatchingConsumer implements ValueCallback {
               record.eventId = eventId;
               String payload = playbackEvent.payload;
               if (payload != null) {
-                logBuilder.copyOnWrite();
-                DetectedDeviceProto record2 = (DetectedDeviceProto) logBuilder.instance;
+                logBuilder.copyOnWriteInstance();
+                DetectedDeviceProto record2 = (DetectedDeviceProto) logBuilder.instance();
                 record2.presenceBits |= 4;
                 record2.payload = payload;
               }
               String destination = playbackEvent.destination;
               if (destination != null) {
-                logBuilder.copyOnWrite();
-                DetectedDeviceProto record2 = (DetectedDeviceProto) logBuilder.instance;
+                logBuilder.copyOnWriteInstance();
+                DetectedDeviceProto record2 = (DetectedDeviceProto) logBuilder.instance();
                 record2.presenceBits |= 2;
                 record2.destination = destination;
               }
@@ -170,9 +170,9 @@ public final class DispatchingConsumer implements ValueCallback {
                 delayedEventLogger.addListener(message);
                 return;
               }
-              ClientEventMessageBuilder messageBuilder = (ClientEventMessageBuilder) ClientEventMessage.defaultInstance.createBuilder();
-              messageBuilder.copyOnWrite();
-              ClientEventMessage clientEvent = (ClientEventMessage) messageBuilder.instance;
+              MessageBuilder messageBuilder = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+              messageBuilder.copyOnWriteInstance();
+              ClientEventMessage clientEvent = (ClientEventMessage) messageBuilder.instance();
               DetectedDeviceProto builtRecord = (DetectedDeviceProto) logBuilder.build();
               builtRecord.getClass();
               clientEvent.payload = builtRecord;
@@ -215,7 +215,7 @@ public final class DispatchingConsumer implements ValueCallback {
             if (details == null) {
               details = Command.defaultInstance;
             }
-            ProtoExtension extension = ProtoMessage.checkIsLite(HandoffCommandExtension.extension);
+            ProtoExtension extension = HandoffCommandExtension.extension;
             details.verifyExtension(extension);
             // Details that carry the handoff extension end here without changing readiness.
             if (!details.extensions.hasField(extension.descriptor)) {
@@ -273,7 +273,7 @@ public final class DispatchingConsumer implements ValueCallback {
           StatusMessage command = (StatusMessage) v;
           // A null command, or one without details, is ignored.
           if (command != null && (command.presenceBits & 2) != 0) {
-            EventDispatcher dispatcher = (EventDispatcher) ((InstanceProvider) ((CommandForwarder) target).dispatcherProvider).get();
+            EventDispatcher dispatcher = (EventDispatcher) ((Provider) ((CommandForwarder) target).dispatcherProvider).get();
             Command commandDetails = command.details;
             dispatcher.dispatch(commandDetails == null ? Command.defaultInstance : commandDetails);
             return;
@@ -316,7 +316,7 @@ public final class DispatchingConsumer implements ValueCallback {
           LifecycleCallbacks callbacks = editor.callbacks;
           Set predicates = (Set) v;
           ItemCallback command2 = callbacks::handle;
-          InstanceProvider rendererProvider = editor.rendererProvider;
+          Provider rendererProvider = editor.rendererProvider;
           editor.binder.bind(rendererProvider, command2, predicates);
           return;
         }
@@ -326,7 +326,7 @@ public final class DispatchingConsumer implements ValueCallback {
           LifecycleCallbacks callbacks = renderer.callbacks;
           Set predicates = (Set) v;
           ItemCallback command2 = callbacks::handle;
-          InstanceProvider rendererProvider = renderer.rendererProvider;
+          Provider rendererProvider = renderer.rendererProvider;
           renderer.binder.bind(rendererProvider, command2, predicates);
           return;
         }

@@ -6,11 +6,9 @@ import android.widget.TextView;
 
 import com.google.mediapipe.framework.TextureFrame;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -85,7 +83,7 @@ public final class DispatchingConsumer implements Consumer {
                 FeatureStore logger2 = StreamClockRenderer.LOG;
                 // Collects the loader's loads at the target time and applies EntryAction to each
                 // entry.
-                Map$_EL.forEach(loadTarget.collectLoads((Duration)this.target), new EntryAction(2));
+                (loadTarget.collectLoads((Duration)this.target)).forEach(new EntryAction(2));
                 break;
             case 7:
                 Runnable runnable = (Runnable) o;
@@ -245,67 +243,67 @@ public final class DispatchingConsumer implements Consumer {
         Consumer combined;
         switch (this.caseIndex) {
             case 0:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 1:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 2:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 3:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 4:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 5:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 6:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 7:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 8:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 9:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 10:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 11:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 12:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 13:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 14:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 15:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 16:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 17:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 18:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 19:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             default:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
         }
         return combined;

@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.time.Duration;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
 
 import java.util.Set;
 import java.util.function.Consumer;
@@ -29,7 +28,7 @@ public final class DispatchingConsumer2 implements Consumer {
    }
 
    public Consumer andThen(Consumer after) {
-      return Consumer$_CC.$default$andThen(this, after);
+      return Consumer.super.andThen(after);
    }
 
    @Override

@@ -7,8 +7,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * One consumer for many callbacks. caseId picks the branch, and target is cast to whatever type
@@ -128,7 +129,7 @@ public final class DispatchingConsumer4 implements bvfx {
          case 3: {
             boolean downloadPref = (Boolean) object;
             SyncOperation mSyncOperation = (SyncOperation) this.target;
-            InteractionLogger mTracker = (InteractionLogger) mSyncOperation.loggerProvider.oY();
+            InteractionLogger mTracker = (InteractionLogger) mSyncOperation.loggerProvider.get();
             if (mTracker.directLogging) {
                bbxm downloadEventBuilder = DownloadRecommendationSettingEvent.DEFAULT_INSTANCE.createBuilder();
                // copyOnWrite gives the builder its own instance before fields are written to it
@@ -158,7 +159,7 @@ public final class DispatchingConsumer4 implements bvfx {
                 clientEventDownloadRecs.payloadCase = 228;
                 mTracker.log((ClientEvent) clientEventBuilderDownloadRecs.build());
             }
-            ((RecommendationsRefresher) mSyncOperation.refresherProvider.oY()).refresh();
+            ((RecommendationsRefresher) mSyncOperation.refresherProvider.get()).refresh();
             return;
          }
          case 4: {
@@ -423,8 +424,8 @@ public final class DispatchingConsumer4 implements bvfx {
                 // Stored as epoch milliseconds for the current account. A failed save is only
                 // logged, so opt-out proceeds without the timestamp.
                 long lastOptTime = nvlDownloadTracker2.clock.now().toEpochMilli();
-                bwls store = (bwls) d.dataStoreProvider;
-                ProtoDataStore dataStore = (ProtoDataStore) store.oY();
+                Provider store = (Provider) d.dataStoreProvider;
+                ProtoDataStore dataStore = (ProtoDataStore) store.get();
                 FutureLogger.logFailure(53, dataStore.update(new OptOutTimestampUpdate(accountId, lastOptTime, 2)), "Failed to save the smart downloads last opt out timestamp.");
 
             }
@@ -523,7 +524,7 @@ public final class DispatchingConsumer4 implements bvfx {
             // detect a change.
             boolean wasExpanded = catStateViewSwitcher.expanded;
             catStateViewSwitcher.expanded = stateAsNowPlaying;
-            if (((PlayerConfigFlags) catStateViewSwitcher.configProvider.oY()).isViewSwitchingEnabled()) {
+            if (((PlayerConfigFlags) catStateViewSwitcher.configProvider.get()).isViewSwitchingEnabled()) {
                 boolean showingNowPlayingPath;
                 // True when visible and not dismissing, or whenever expanded. Only then are the
                 // view mode and the full visibility fraction set.

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public final class DispatchingConsumer5 implements bvfx {
                // When the event carries no spec, one is built from the playlist's width, height
                // and aspect ratio, with 0.0F as the last value.
                if (layoutSpec == null) {
-                  Playlist playlist = (Playlist) controller.playlistProvider.oY();
+                  Playlist playlist = (Playlist) controller.playlistProvider.get();
                   layoutSpec = LayoutSpecs.create(playlist.getWidth(), playlist.getHeight(), playlist.getAspectRatio(), 0.0F);
                }
                VideoConfig config = LayoutSpecController.configFor(videoData);
@@ -318,16 +318,16 @@ public final class DispatchingConsumer5 implements bvfx {
          case 18: {
             String videoId = (String) event;
             PlayerOverlayCoordinator coordinator = (PlayerOverlayCoordinator) this.target;
-            PendingPlaybackRequests pending = (PendingPlaybackRequests) coordinator.pendingRequestsProvider.oY();
+            PendingPlaybackRequests pending = (PendingPlaybackRequests) coordinator.pendingRequestsProvider.get();
             // A pending request for this id is handed off, and none of the id updates below run.
             if (!pending.requests.isEmpty() && pending.requests.containsKey(videoId)) {
                pending.handler.handlePending();
                return;
             }
-            SessionHolder sessionHolder = (SessionHolder) coordinator.sessionHolderProvider.oY();
+            SessionHolder sessionHolder = (SessionHolder) coordinator.sessionHolderProvider.get();
             PlayerFacade playerApi = coordinator.playerApi;
-            PlaybackTracker tracker = (PlaybackTracker) coordinator.trackerProvider.oY();
-            TrackSelection selection = (TrackSelection) coordinator.trackSelectionProvider.oY();
+            PlaybackTracker tracker = (PlaybackTracker) coordinator.trackerProvider.get();
+            TrackSelection selection = (TrackSelection) coordinator.trackSelectionProvider.get();
             VideoSession session = sessionHolder.session;
             // The id goes to the session (when there is one), the tracker and the selection.
             // selectForVideo then runs only when an available current track exists.
@@ -377,7 +377,7 @@ public final class DispatchingConsumer5 implements bvfx {
                         coordinator.overlayFound = true;
                         // The item is recorded even when it is not shown. It is shown only while
                         // attached and with a session present.
-                        if (coordinator.attached && ((SessionHolder) coordinator.sessionHolderProvider.oY()).session != null) {
+                        if (coordinator.attached && ((SessionHolder) coordinator.sessionHolderProvider.get()).session != null) {
                            coordinator.showOverlay(item);
                         }
                         break;

@@ -14,12 +14,13 @@ import com.google.android.apps.youtube.app.common.ui.chipcloud.ChipCloudView;
 import com.google.android.apps.youtube.app.settings.videoquality.VideoQualityCheckBoxPreference;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * The id picks the branch, and primary and secondary hold that branch's captured objects. Their
@@ -295,7 +296,7 @@ public final class DispatchingConsumer6 implements Consumer2 {
                 }
                 return;
             }
-            ErrorReporter errorReporter = (ErrorReporter) leadFormPresenter.errorReporterProvider.oY();
+            ErrorReporter errorReporter = (ErrorReporter) leadFormPresenter.errorReporterProvider.get();
             ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 2;
@@ -307,9 +308,9 @@ public final class DispatchingConsumer6 implements Consumer2 {
         else if (id == 17) {
             // Reports the failure with code 272, using primary as the message.
             LeadFormHost leadFormHost = (LeadFormHost) this.secondary;
-            bwls reporterProvider = leadFormHost.errorReporterProvider;
+            Provider reporterProvider = leadFormHost.errorReporterProvider;
             Throwable error = (Throwable) value_;
-            ErrorReporter errorReporter = (ErrorReporter) reporterProvider.oY();
+            ErrorReporter errorReporter = (ErrorReporter) reporterProvider.get();
             ErrorLogBuilder builder = ErrorLogEntry.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 2;
@@ -353,7 +354,7 @@ public final class DispatchingConsumer6 implements Consumer2 {
             iconView.setContentDescription(contentDescString);
             iconView.setSelected(selected);
             ComponentProvider2 contextProviderHolder = ((PlayerControlsController) this.primary).contextProvider;
-            InsetDrawableProvider insetDrawable = (InsetDrawableProvider) contextProviderHolder.oY();
+            InsetDrawableProvider insetDrawable = (InsetDrawableProvider) contextProviderHolder.get();
             iconView.setBackground(insetDrawable.getInsetDrawable(selected));
             return;
         }
@@ -408,7 +409,7 @@ public final class DispatchingConsumer6 implements Consumer2 {
             // Loading frames and the controls container are touched only when at least one loading
             // frame exists.
             if (loadingFrames != null && !loadingFrames.isEmpty()) {
-                View playerControls =((AbstractOverlayView) viewController.overlayViewProvider.oY())
+                View playerControls =((AbstractOverlayView) viewController.overlayViewProvider.get())
                         .findViewById(R.id.controls_container);
                 int loadingFramesCount = loadingFrames.size();
                 int index = 0;

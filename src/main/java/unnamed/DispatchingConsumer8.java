@@ -13,7 +13,7 @@ import app.landadex.extension.youtube.patches.ChaptersHookPatch;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One function type serving unrelated callbacks chosen by id. Any id above 19 falls to the default

@@ -9,10 +9,8 @@ import com.google.android.libraries.youtube.creation.common.ui.RoundedCornersEdi
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -36,7 +34,7 @@ public final class DispatchingFunction4 implements Function {
     public final Function andThen(Function function) {
         switch (this.kind) {
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -70,7 +68,7 @@ public final class DispatchingFunction4 implements Function {
             case 8:
                 // Returns an Optional that is empty when no panel in the group passes the
                 // predicate.
-                return Collection$_EL.stream(((PanelGroup) object).panels).filter(new SwitchPredicate2(this.target, 17)).findFirst();
+                return (((PanelGroup) object).panels).stream().filter(new SwitchPredicate2(this.target, 17)).findFirst();
             case 9:
                 return new ValuePair((PanelIdentifier) object, this.target);
             case 10:
@@ -122,7 +120,7 @@ public final class DispatchingFunction4 implements Function {
     public final Function compose(Function function) {
         switch (this.kind) {
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 }

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.function.Function;
 
@@ -182,54 +181,54 @@ public final class DispatchingFunction5 implements Function {
   @Override
   public Function andThen(Function afterFunction) {
     return switch (kind) {
-      case 0 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 1 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 2 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 3 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 4 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 5 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 6 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 7 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 8 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 9 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 10 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 11 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 12 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 13 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 14 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 15 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 16 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 17 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 18 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      case 19 -> { yield Function$_CC.$default$andThen(this, afterFunction); }
-      default -> { yield Function$_CC.$default$andThen(this, afterFunction); }
+      case 0 -> { yield Function.super.andThen(afterFunction); }
+      case 1 -> { yield Function.super.andThen(afterFunction); }
+      case 2 -> { yield Function.super.andThen(afterFunction); }
+      case 3 -> { yield Function.super.andThen(afterFunction); }
+      case 4 -> { yield Function.super.andThen(afterFunction); }
+      case 5 -> { yield Function.super.andThen(afterFunction); }
+      case 6 -> { yield Function.super.andThen(afterFunction); }
+      case 7 -> { yield Function.super.andThen(afterFunction); }
+      case 8 -> { yield Function.super.andThen(afterFunction); }
+      case 9 -> { yield Function.super.andThen(afterFunction); }
+      case 10 -> { yield Function.super.andThen(afterFunction); }
+      case 11 -> { yield Function.super.andThen(afterFunction); }
+      case 12 -> { yield Function.super.andThen(afterFunction); }
+      case 13 -> { yield Function.super.andThen(afterFunction); }
+      case 14 -> { yield Function.super.andThen(afterFunction); }
+      case 15 -> { yield Function.super.andThen(afterFunction); }
+      case 16 -> { yield Function.super.andThen(afterFunction); }
+      case 17 -> { yield Function.super.andThen(afterFunction); }
+      case 18 -> { yield Function.super.andThen(afterFunction); }
+      case 19 -> { yield Function.super.andThen(afterFunction); }
+      default -> { yield Function.super.andThen(afterFunction); }
     };
   }
 
   @Override
   public Function compose(Function beforeFunction) {
     return switch (kind) {
-      case 0 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 1 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 2 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 3 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 4 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 5 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 6 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 7 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 8 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 9 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 10 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 11 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 12 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 13 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 14 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 15 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 16 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 17 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 18 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      case 19 -> { yield Function$_CC.$default$compose(this, beforeFunction); }
-      default -> { yield Function$_CC.$default$compose(this, beforeFunction); }
+      case 0 -> { yield Function.super.compose(beforeFunction); }
+      case 1 -> { yield Function.super.compose(beforeFunction); }
+      case 2 -> { yield Function.super.compose(beforeFunction); }
+      case 3 -> { yield Function.super.compose(beforeFunction); }
+      case 4 -> { yield Function.super.compose(beforeFunction); }
+      case 5 -> { yield Function.super.compose(beforeFunction); }
+      case 6 -> { yield Function.super.compose(beforeFunction); }
+      case 7 -> { yield Function.super.compose(beforeFunction); }
+      case 8 -> { yield Function.super.compose(beforeFunction); }
+      case 9 -> { yield Function.super.compose(beforeFunction); }
+      case 10 -> { yield Function.super.compose(beforeFunction); }
+      case 11 -> { yield Function.super.compose(beforeFunction); }
+      case 12 -> { yield Function.super.compose(beforeFunction); }
+      case 13 -> { yield Function.super.compose(beforeFunction); }
+      case 14 -> { yield Function.super.compose(beforeFunction); }
+      case 15 -> { yield Function.super.compose(beforeFunction); }
+      case 16 -> { yield Function.super.compose(beforeFunction); }
+      case 17 -> { yield Function.super.compose(beforeFunction); }
+      case 18 -> { yield Function.super.compose(beforeFunction); }
+      case 19 -> { yield Function.super.compose(beforeFunction); }
+      default -> { yield Function.super.compose(beforeFunction); }
     };
   }
 

@@ -8,8 +8,8 @@ import androidx.preference.TwoStatePreference;
 
 import com.google.android.apps.youtube.app.settings.datasaving.DataSavingPrefsFragment;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

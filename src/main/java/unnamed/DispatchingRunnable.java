@@ -7,9 +7,9 @@ import android.view.View;
 import com.google.android.libraries.youtube.gaming.thirdpartylinking.ThirdPartyAccountPreference;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileOutputStream;

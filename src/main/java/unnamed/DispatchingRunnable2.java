@@ -15,7 +15,7 @@ import com.google.android.apps.youtube.app.extensions.upload.UploadActivity;
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.Iterator;

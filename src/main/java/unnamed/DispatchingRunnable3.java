@@ -16,6 +16,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * One Runnable type whose action is picked by cases; target is cast to a different type per case,
@@ -310,20 +311,20 @@ public final class DispatchingRunnable3 implements Runnable {
                     }
                 }
                 PeriodicLogger runnableLogger0 = jankTracker0.logScheduler;
-                if (!(Boolean) ((InstanceProvider) runnableLogger0.enabledFlag).get()) {
+                if (!(Boolean) ((Provider) runnableLogger0.enabledFlag).get()) {
                     return;
                 }
-                double baseDelay = ((Long) ((InstanceProvider) runnableLogger0.baseDelay).get()).longValue();
+                double baseDelay = ((Long) ((Provider) runnableLogger0.baseDelay).get()).longValue();
                 Object randomObject = runnableLogger0.random;
                 Object jitterObject = runnableLogger0.jitter;
                 // Delay is base plus a random share of jitter; for example, base 60000, jitter
                 // 10000 and a random value of 0.25 give 62500 ms.
                 double jitter = ((Random) randomObject).nextDouble()
-                        * ((Long) ((InstanceProvider) jitterObject).get()).longValue();
+                        * ((Long) ((Provider) jitterObject).get()).longValue();
                 Object schedulerObject = runnableLogger0.scheduler;
                 long roundedDelay = Math.round(baseDelay + jitter);
                 ((DelayScheduler) schedulerObject).scheduleDelayed(new LoggerTasks(runnableLogger0, 2),
-                        roundedDelay, (Long) ((InstanceProvider) jitterObject).get(), TimeUnit.MILLISECONDS);
+                        roundedDelay, (Long) ((Provider) jitterObject).get(), TimeUnit.MILLISECONDS);
                 return;
 
             case 15:

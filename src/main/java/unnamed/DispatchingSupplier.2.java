@@ -4,9 +4,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 
-import j$.util.Collection$_EL;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class DispatchingSupplier implements Supplier {
     private final int kind;
@@ -32,7 +32,7 @@ public final class DispatchingSupplier implements Supplier {
             case 2:
                 // Builds an immutable map from the holder's items. Key and value come from
                 // IndexedFunction kinds 6 and 7.
-                return Collection$_EL.stream(((ItemHolder) source).items).collect(ImmutableListCollector.toImmutableMap(new IndexedFunction(6), new IndexedFunction(7)));
+                return (((ItemHolder) source).items).stream().collect(ImmutableListCollector.toImmutableMap(new IndexedFunction(6), new IndexedFunction(7)));
             case 3:
                 ListConfig config0 = ((ConfigWrapper) ((RendererThemeHolder) source).themeProvider.get()).config;
                 // Uses the default ListConfig when the theme has none, and returns an immutable

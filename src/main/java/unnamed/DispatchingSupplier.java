@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.google.research.xeno.effect.Effect;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * One Supplier serving many cases. caseId picks the branch, and target must have the type that
@@ -45,7 +46,7 @@ public final class DispatchingSupplier implements Supplier {
             case 9:
                 return FontUtil.forContext(((TextStylingHost) this.target).context);
             case 10:
-                return (AssetConfig) ((bwls) this.target).oY();
+                return (AssetConfig) ((Provider) this.target).get();
             case 11:
                 // The long from flags is returned boxed as a float.
                 return (float)((FeatureConfig)this.target).flags.getLong(2, 45726784L);

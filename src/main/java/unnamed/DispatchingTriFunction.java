@@ -3,7 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * One TripleFunction whose body is chosen by caseId at construction. Each case casts target and

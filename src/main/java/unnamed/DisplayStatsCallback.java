@@ -1,9 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * For kind 0 this is an ad-selection callback. Other kinds reuse the fields with other types: slot
@@ -66,7 +64,7 @@ public final class DisplayStatsCallback implements ResultCallback6 {
             boolean impressionsReached = impressions >= requiredImpressions;
             // Among entries that pass both filters, the one with the lowest ByPriority value is
             // chosen.
-            Optional min = Collection$_EL.stream(adConfig.entries).filter(new AdEntryPredicate(controllerObject, maxAge, 0)).filter(new DisplayConditionPredicate(millis, useOrCondition, impressionsReached)).min(Comparator$_CC.comparingInt(new ByPriority(16)));
+            Optional min = adConfig.entries.stream().filter(new AdEntryPredicate(controllerObject, maxAge, 0)).filter(new DisplayConditionPredicate(millis, useOrCondition, impressionsReached)).min(Comparator.comparingInt(new ByPriority(16)));
             if (min.isPresent()) {
                 controller.currentCandidate = min;
                 controller.layoutEnterDisplayStats = Optional.of(displayStats);

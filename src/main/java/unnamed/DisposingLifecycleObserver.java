@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Combines an input stream with a watch state's stream. Its subscriptions go into disposables,

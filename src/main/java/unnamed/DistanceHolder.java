@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DistanceHolder extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DistanceHolder extends GeneratedMessageLite<DistanceHolder, MessageBuilder<DistanceHolder>> implements MessageLiteOrBuilder {
     public static final DistanceHolder DEFAULT_INSTANCE;
     private int c;
     public Distance b;
@@ -12,7 +15,8 @@ public final class DistanceHolder extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"c", "b"};
@@ -21,11 +25,11 @@ public final class DistanceHolder extends bbxu implements bbza {
             case 3:
                 return new DistanceHolder(0);
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(DistanceHolder.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -34,6 +38,6 @@ public final class DistanceHolder extends bbxu implements bbza {
     static {
         DistanceHolder distanceHolder = new DistanceHolder(0);
         DEFAULT_INSTANCE = distanceHolder;
-        bbxu.registerDefaultInstance(DistanceHolder.class, distanceHolder);
+        GeneratedMessageLite.registerDefaultInstance(DistanceHolder.class, distanceHolder);
     }
 }

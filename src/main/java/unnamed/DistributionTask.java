@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Counts the available routes per kind and logs at most one distribution snapshot per run.
@@ -20,7 +21,7 @@ final class DistributionTask implements Runnable {
     public final void run() {
         DispatchScheduler dispatchScheduler = this.owner;
         RouteDistributionSource source = dispatchScheduler.player;
-        eyg mediaRouter = (eyg) ((buap) source.mediaRouterProvider).ni();
+        eyg mediaRouter = (eyg) ((Provider) source.mediaRouterProvider).get();
         List routes = eyg.i();
         // Filtering works on a copy, so the list from eyg.i() is left as is.
         List filteredRoutes = new ArrayList<>(routes);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DoubleRect extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DoubleRect extends GeneratedMessageLite<DoubleRect, MessageBuilder<DoubleRect>> implements MessageLiteOrBuilder {
     public static final DoubleRect DEFAULT_INSTANCE;
     public double b;
     public double c;
@@ -11,7 +14,8 @@ public final class DoubleRect extends baak implements babr {
     private DoubleRect() { }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 String info =
@@ -22,11 +26,11 @@ public final class DoubleRect extends baak implements babr {
             case 3:
                 return new DoubleRect(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(DoubleRect.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -35,7 +39,7 @@ public final class DoubleRect extends baak implements babr {
     static {
         DoubleRect instance = new DoubleRect(0);
         DEFAULT_INSTANCE = instance;
-        baak.registerDefaultInstance(DoubleRect.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(DoubleRect.class, instance);
     }
 
     public DoubleRect(int i) {

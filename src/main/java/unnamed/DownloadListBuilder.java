@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Builds one DownloadStatus per id in videoIds, joining the cached video entities with five
@@ -18,12 +19,12 @@ public final class DownloadListBuilder implements bahz {
     public final ListenableFuture videoPositionFuture;
     public final ListenableFuture offlineStatusFuture;
     public final ListenableFuture streamsFuture;
-    public final bwls entityProviders;
+    public final Provider entityProviders;
     public final aznl videoIds;
     public final ExperimentFlags2 experiments;
     public final PlayerContext playerContext;
 
-    public DownloadListBuilder(aznl immutableList, ListenableFuture listenableFuture, ListenableFuture listenableFuture2, ListenableFuture listenableFuture3, ListenableFuture listenableFuture4, ListenableFuture listenableFuture5, bwls provider, aznl immutableList2, ExperimentFlags2 experimentFlags, PlayerContext context) {
+    public DownloadListBuilder(aznl immutableList, ListenableFuture listenableFuture, ListenableFuture listenableFuture2, ListenableFuture listenableFuture3, ListenableFuture listenableFuture4, ListenableFuture listenableFuture5, Provider provider, aznl immutableList2, ExperimentFlags2 experimentFlags, PlayerContext context) {
         this.videos = immutableList;
         this.playbackDataFuture = listenableFuture;
         this.transferStateFuture = listenableFuture2;
@@ -46,7 +47,7 @@ public final class DownloadListBuilder implements bahz {
             linkedHashMap.put(videoEntity.getVideoId(), videoEntity);
         }
         aznl videoIdList = this.videoIds;
-        bwls provider = this.entityProviders;
+        Provider provider = this.entityProviders;
         ListenableFuture listenableFuture = this.streamsFuture;
         ListenableFuture listenableFuture2 = this.offlineStatusFuture;
         ListenableFuture listenableFuture3 = this.videoPositionFuture;
@@ -68,7 +69,7 @@ public final class DownloadListBuilder implements bahz {
         Object streamsDone = basf.w(listenableFuture);
         streamsDone.getClass();
         azns streamsMap = (azns) streamsDone;
-        Object oY = provider.oY();
+        Object oY = provider.get();
         oY.getClass();
         bwnu arrayBuilder2 = new bwnu(10);
         // Output follows videoIds order, and a repeated id yields a repeated entry.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Hides the pivot bar and winds down playback and navigation when auto offline is switched off.

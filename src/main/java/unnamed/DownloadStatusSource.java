@@ -5,14 +5,15 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class DownloadStatusSource implements OfflinePlaylistRepository {
     public final Context context;
-    public final bwls sessionStore;
+    public final Provider sessionStore;
     private final pib labelFactory;
     private final OfflineStore offlineStore;
     private final ChallengeProvider accountProvider;
@@ -24,7 +25,7 @@ public final class DownloadStatusSource implements OfflinePlaylistRepository {
 
     public DownloadStatusSource(
         Context context,
-        bwls sessionProvider,
+        Provider sessionProvider,
         pib statusDeterminer,
         OfflineStore offlineManager,
         ChallengeProvider accountProvider,

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Holds the storage dependencies and the space thresholds read from experiment flags.

@@ -1,10 +1,10 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Tracks downloads for one owner. Handlers run on a scheduler that wraps the given executor. The
@@ -37,7 +37,7 @@ public final class DownloadTracker
     public final bwlb retrySubject;
     private final bwlb renameSubject;
     private final ClientIdentity owner;
-    private final bwls connector;
+    private final Provider connector;
     private final DownloadRepository repository;
     private final NoOpFactory sink;
     private final ExperimentFlags2 flags;
@@ -52,7 +52,7 @@ public final class DownloadTracker
 
     public DownloadTracker(
         ClientIdentity owner,
-        bwls connector,
+        Provider connector,
         ClientFactory clientFactory,
         EventBus eventBus,
         Executor executor,
@@ -113,7 +113,7 @@ public final class DownloadTracker
             return DefaultOptions.a;
         }
         Collection list = payload.getDownloads();
-        return (azoo) Collection$_EL.stream(list)
+        return (azoo) list.stream()
             .filter(new DownloadFilter(3))
             .map(new SwitchFunction4(16))
             .collect(ImmutableListCollector.b);
@@ -304,7 +304,7 @@ public final class DownloadTracker
             subscriptions.add(this.connectivityFlow.on(scheduler).subscribe(new SwitchingConsumer5(this, 15)));
             subscriptions.add(this.settingsFlow.on(scheduler).subscribe(new SwitchingConsumer5(this, 16)));
         }
-        SyncSettings settings = ((SettingsHolder) this.connector.oY()).settings();
+        SyncSettings settings = ((SettingsHolder) this.connector.get()).settings();
         this.currentSnapshot = settings.snapshot();
         this.currentBundle = settings.bundle();
     }

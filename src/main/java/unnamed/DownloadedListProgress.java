@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Immutable progress snapshot. listId and syncProgress are dereferenced by equals and hashCode, so

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Collects the fields of a DownloadedListProgress. Each required property sets one bit of

@@ -1,17 +1,18 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Maps a VideoRef to the ResponseHeader for one row of the downloaded-video list. Row position,
  * playlist and data source come from the converter arguments, not from the video.
  */
 public final class DownloadedVideoMapper extends TypedConverter {
-    private final bwls metadataProvider;
+    private final Provider metadataProvider;
     private final OfflineCacheReader helper;
     private final ExperimentFlags2 mediaSource;
     private final boolean offlineEnabled;
 
     public DownloadedVideoMapper(
-            bwls metadataProvider,
+            Provider metadataProvider,
             OfflineCacheReader helper,
             ExperimentFlags2 mediaSource,
             FeatureFlags flags) {
@@ -104,7 +105,7 @@ public final class DownloadedVideoMapper extends TypedConverter {
         bbxm commandBuilder = NavigationCommand.DEFAULT_INSTANCE.createBuilder();
         bbxm stepBuilder = NavigationStep.DEFAULT_INSTANCE.createBuilder();
         bbxm actionBuilder = NavigationAction.DEFAULT_INSTANCE.createBuilder();
-        NavigationPayload payload = ((NavigationHandler2) metadataProvider.oY()).createPayload(video, playlistId);
+        NavigationPayload payload = ((NavigationHandler2) metadataProvider.get()).createPayload(video, playlistId);
         payload.getClass();
         actionBuilder.copyOnWrite();
         NavigationAction action = (NavigationAction) actionBuilder.instance;

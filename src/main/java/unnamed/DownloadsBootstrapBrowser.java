@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import dagger.Lazy;
 
 public final class DownloadsBootstrapBrowser implements BrowseDelegate {
     public final FlagReader eventLogger;

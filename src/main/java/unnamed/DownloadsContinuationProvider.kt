@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
-import `j$`.util.Optional
+import java.util.Optional
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Locale;
+import javax.inject.Provider;
 
 /**
  * Yields at most one disclaimer item. The first disclaimer is used when shouldShowDisclaimer
@@ -16,11 +17,11 @@ public final class DownloadsDisclaimerProvider
   private final OfflineStoreRegistry offlineStoreRegistry;
   private final ChallengeProvider challengeProvider;
   private final Clock4 clock;
-  public final bwls elementConverterProvider;
+  public final Provider elementConverterProvider;
   private final ExperimentFlags2 experimentFlags;
   private final azhq config;
   
-  public DownloadsDisclaimerProvider(Context context, AsyncTaskBuilder sectionBuilder, OfflineStoreRegistry offlineStoreRegistry, ChallengeProvider challengeProvider, Clock4 clock, bwls elementConverterProvider, ExperimentFlags2 experimentFlags, azhq config)
+  public DownloadsDisclaimerProvider(Context context, AsyncTaskBuilder sectionBuilder, OfflineStoreRegistry offlineStoreRegistry, ChallengeProvider challengeProvider, Clock4 clock, Provider elementConverterProvider, ExperimentFlags2 experimentFlags, azhq config)
   {
     this.context = context;
     this.sectionBuilder = sectionBuilder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Creates one disclaimer provider per config. Dependencies are resolved at create time, not at
@@ -9,15 +10,15 @@ import android.content.Context;
 public final class DownloadsDisclaimerProviderFactory
   implements SectionLoader
 {
-  private final bwls contextProvider;
-  private final bwls sectionBuilderProvider;
-  private final bwls offlineStoreRegistryProvider;
-  private final bwls challengeProviderProvider;
-  private final bwls clockProvider;
-  private final bwls elementConverterProvider;
-  private final bwls experimentFlagsProvider;
+  private final Provider contextProvider;
+  private final Provider sectionBuilderProvider;
+  private final Provider offlineStoreRegistryProvider;
+  private final Provider challengeProviderProvider;
+  private final Provider clockProvider;
+  private final Provider elementConverterProvider;
+  private final Provider experimentFlagsProvider;
   
-  public DownloadsDisclaimerProviderFactory(bwls contextProvider, bwls sectionBuilderProvider, bwls offlineStoreRegistryProvider, bwls challengeProviderProvider, bwls clockProvider, bwls elementConverterProvider, bwls experimentFlagsProvider)
+  public DownloadsDisclaimerProviderFactory(Provider contextProvider, Provider sectionBuilderProvider, Provider offlineStoreRegistryProvider, Provider challengeProviderProvider, Provider clockProvider, Provider elementConverterProvider, Provider experimentFlagsProvider)
   {
     // Each getClass call rejects a null provider at construction with NullPointerException.
     contextProvider.getClass();
@@ -41,21 +42,21 @@ public final class DownloadsDisclaimerProviderFactory
   {
     // Every create call pulls fresh instances and rejects a null one before constructing the
     // provider.
-    Context context = (Context) contextProvider.oY();
+    Context context = (Context) contextProvider.get();
     context.getClass();
-    AsyncTaskBuilder sectionBuilder = (AsyncTaskBuilder) sectionBuilderProvider.oY();
+    AsyncTaskBuilder sectionBuilder = (AsyncTaskBuilder) sectionBuilderProvider.get();
     sectionBuilder.getClass();
-    OfflineStoreRegistry offlineStoreRegistry = (OfflineStoreRegistry) this.offlineStoreRegistryProvider.oY();
+    OfflineStoreRegistry offlineStoreRegistry = (OfflineStoreRegistry) this.offlineStoreRegistryProvider.get();
     offlineStoreRegistry.getClass();
-    ChallengeProvider challengeProvider = (ChallengeProvider) challengeProviderProvider.oY();
+    ChallengeProvider challengeProvider = (ChallengeProvider) challengeProviderProvider.get();
     challengeProvider.getClass();
-    Clock4 clock = (Clock4) clockProvider.oY();
+    Clock4 clock = (Clock4) clockProvider.get();
     clock.getClass();
-    ExperimentFlags2 experimentFlags = (ExperimentFlags2) experimentFlagsProvider.oY();
+    ExperimentFlags2 experimentFlags = (ExperimentFlags2) experimentFlagsProvider.get();
     experimentFlags.getClass();
     // The converter provider is passed unresolved. It is only resolved when the disclaimer
     // provider converts on its flagged path.
-    bwls elementConverterProvider = this.elementConverterProvider;
+    Provider elementConverterProvider = this.elementConverterProvider;
     return new DownloadsDisclaimerProvider(context, sectionBuilder, offlineStoreRegistry, challengeProvider, clock, elementConverterProvider, experimentFlags, config);
   }
 }

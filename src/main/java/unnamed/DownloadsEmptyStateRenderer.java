@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Renders a DownloadsEmptyState into a BackgroundPromo with the empty-downloads icon and layout

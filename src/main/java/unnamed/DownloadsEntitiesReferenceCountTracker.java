@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
+import javax.inject.Provider;
 
 /**
  * Tracks references among downloads entities. The lock, both queues and the count holder are
@@ -14,11 +14,11 @@ public final class DownloadsEntitiesReferenceCountTracker {
     public final aztq deleteQueue = new azmu(12, 2);
     public final bvfb refCounts = new bvfb(0);
     public final bvdo refCountStream;
-    public final bwls dataSourceProvider;
+    public final Provider dataSourceProvider;
     public final FileWriter dataSource;
-    private final bwls loggerProvider;
+    private final Provider loggerProvider;
 
-    public DownloadsEntitiesReferenceCountTracker(PlaylistStorage playlistStorage, bwls dataSourceProvider, FileWriter fileWriter, bwls loggerProvider) {
+    public DownloadsEntitiesReferenceCountTracker(PlaylistStorage playlistStorage, Provider dataSourceProvider, FileWriter fileWriter, Provider loggerProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.dataSource = fileWriter;
         this.loggerProvider = loggerProvider;
@@ -33,7 +33,7 @@ public final class DownloadsEntitiesReferenceCountTracker {
         // Each entry goes through two IndexedMapper steps and a filter. The Optional is then
         // unwrapped (MappingFunction4 case 1) and its entityId_ taken (case 0). An empty list
         // yields an empty collection.
-        return (azoo) Collection$_EL.stream(entityList.getEntries()).map(new IndexedMapper(19)).map(new IndexedMapper(20)).filter(new PredicateSwitch2(5)).map(new MappingFunction4(1)).map(new MappingFunction4(0)).collect(azkv.b);
+        return (azoo) entityList.getEntries().stream().map(new IndexedMapper(19)).map(new IndexedMapper(20)).filter(new PredicateSwitch2(5)).map(new MappingFunction4(1)).map(new MappingFunction4(0)).collect(azkv.b);
     }
 
     public final void handleError(int errorCode, String message, Throwable throwable) {
@@ -42,7 +42,7 @@ public final class DownloadsEntitiesReferenceCountTracker {
         a.dh(PrimesLoggerHolder.singletonLogger.b(), "%s", message,
                 "com/google/android/apps/youtube/app/common/offline/datasource/deletionhelper/DownloadsEntitiesReferenceCountTracker",
                 "handleError", '\u00b1', "DownloadsEntitiesReferenceCountTracker.java", throwable);
-        ErrorReporter errorReporter = (ErrorReporter) loggerProvider.oY();
+        ErrorReporter errorReporter = (ErrorReporter) loggerProvider.get();
         ErrorLogBuilder errorLogBuilder = ErrorLogEntry.builder();
         errorLogBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         errorLogBuilder.category = 30;

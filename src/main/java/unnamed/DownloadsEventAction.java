@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import javax.inject.Provider;
 
 /**
  * Variant 0 builds the filter-chip header and expects a SmartDownloadsState as state. Any other

@@ -16,7 +16,7 @@ public final class DownloadsListBuilder implements Mapper {
     }
 
     @Override
-    public final Object map(Object o) {
+    public final Object apply(Object o) {
         MainDownloadsListEntityController controller = this.controller;
         ExperimentFlags4 snapshotDataStore = controller.snapshotDataStore;
         EntityStore2 snapshotStore = this.snapshotStore;

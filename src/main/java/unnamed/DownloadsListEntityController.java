@@ -5,10 +5,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Controller for the downloads list entities. It loads lists, applies removal policies and exposes
@@ -20,12 +20,12 @@ public final class DownloadsListEntityController extends DownloadsState
   private final EntityStoreFactory entityStore;
   public final ChallengeProvider accountProvider;
   public final DownloadsStore downloadsStore;
-  private final bwls pendingSupplier;
+  private final Provider pendingSupplier;
   private final ServiceBundle2 downloadRepository;
   public final DownloadsState fallbackController;
   private final PlaylistEntityStore allDownloadsEntities;
   private final PlaylistEntityStore smartDownloadsEntities;
-  private final bwls emergencyBufferEntities;
+  private final Provider emergencyBufferEntities;
   public final OfflineFlags experimentFlags;
   public final Executor executor;
   public final ErrorReporter errorReporter;
@@ -33,9 +33,9 @@ public final class DownloadsListEntityController extends DownloadsState
 
   public DownloadsListEntityController(EntityStoreFactory entityStoreProvider,
       ChallengeProvider accountProvider, DownloadsStore downloadRepository,
-      bwls emergencyBufferEntities, ServiceBundle2 downloadRepository2,
+      Provider emergencyBufferEntities, ServiceBundle2 downloadRepository2,
       DownloadsState smartDownloadsController, PlaylistEntityStore allDownloadsEntities,
-      PlaylistEntityStore smartDownloadsEntities, bwls emergencyBufferEntities2,
+      PlaylistEntityStore smartDownloadsEntities, Provider emergencyBufferEntities2,
       OfflineFlags experimentFlags, Executor executor, ErrorReporter errorReporter,
       ExperimentFlags2 flagProvider) {
     // Starts out false. Paths that set it true rely on completeLoading to reset it.
@@ -82,7 +82,7 @@ public final class DownloadsListEntityController extends DownloadsState
   }
 
   public static final aznl collectList(List entities) {
-    return (aznl) Collection$_EL.stream(entities)
+    return (aznl) entities.stream()
         .map(new EntityStreamFunction(9)).flatMap(new EntityStreamFunction(10))
         .collect(azkv.a);
   }
@@ -207,7 +207,7 @@ public final class DownloadsListEntityController extends DownloadsState
       if (action.d.equals(EntityKeys.downloadsListKey())) {
         // The fallback controller's state is set true before the policies run.
         fallbackController.stateHolder().tb(Boolean.TRUE);
-        PolicyApplicator policyApplicator = (PolicyApplicator) pendingSupplier.oY();
+        PolicyApplicator policyApplicator = (PolicyApplicator) pendingSupplier.get();
         ListenableFuture snapshot = policyApplicator.applyPolicies();
         return ayvm.f(snapshot).g(
             new ControllerFunction(this, 5), executor).b(
@@ -251,7 +251,7 @@ public final class DownloadsListEntityController extends DownloadsState
       }
       if (experimentFlags.isEmergencyBufferDeletionEnabled()
           && action.d.equals(EntityKeys.emergencyBufferListKey())) {
-        return loadEntities((PlaylistEntityStore) emergencyBufferEntities.oY());
+        return loadEntities((PlaylistEntityStore) emergencyBufferEntities.get());
       }
       return loadEntities(smartDownloadsEntities);
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Sync handler for the single "downloads_list" entry, built from the video store summary and the
@@ -16,13 +16,13 @@ import java.util.concurrent.Executor;
  */
 public final class DownloadsListUpdater extends BaseSyncHandler implements AdPlaybackListener {
     private final Executor executor;
-    private final bwls dataSource;
+    private final Provider dataSource;
 
     /**
      * Both providers share one type but have different roles: the first goes to the base class,
      * the third is kept for register().
      */
-    public DownloadsListUpdater(bwls dataSourceProvider, Executor executorInstance, bwls contextProvider) {
+    public DownloadsListUpdater(Provider dataSourceProvider, Executor executorInstance, Provider contextProvider) {
         super(dataSourceProvider);
         this.executor = executorInstance;
         this.dataSource = contextProvider;
@@ -61,7 +61,7 @@ public final class DownloadsListUpdater extends BaseSyncHandler implements AdPla
 
     @Override
     public final ListenableFuture fetchAll(OfflineStore trackers, List ids) {
-        Stream s = Collection$_EL.stream(ids);
+        Stream s = ids.stream();
         StoreEntryFunction op = new StoreEntryFunction(this, trackers, 8);
         Stream mapped = s.map(op);
         Collector collector = azkv.a;
@@ -92,8 +92,8 @@ public final class DownloadsListUpdater extends BaseSyncHandler implements AdPla
 
     @Override
     public final void register() {
-        bwls provider = this.dataSource;
-        AppContext context = (AppContext) provider.oY();
+        Provider provider = this.dataSource;
+        AppContext context = (AppContext) provider.get();
         context.subscribe(this);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.TimeUnit;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Serves the downloads page and its sections as paged requests.
@@ -14,8 +15,8 @@ public final class DownloadsPageSource implements PageRequestSource {
     public final ServiceScope sessionScope;
     public final ResponseCommandFactory pageHandle;
     private final ServerFlags pageCache;
-    private final bwls pageProvider;
-    private final bwls refreshProvider;
+    private final Provider pageProvider;
+    private final Provider refreshProvider;
 
     public DownloadsPageSource(
             ServiceScope sessionScope,
@@ -24,8 +25,8 @@ public final class DownloadsPageSource implements PageRequestSource {
             bveq updateScheduler,
             ResponseCommandFactory pageHandle,
             ServerFlags pageCache,
-            bwls pageProvider,
-            bwls refreshProvider) {
+            Provider pageProvider,
+            Provider refreshProvider) {
         this.sessionScope = sessionScope;
         // The scheduler is picked once, at construction. Later changes to the flag do not affect
         // an existing instance.
@@ -45,9 +46,9 @@ public final class DownloadsPageSource implements PageRequestSource {
     public final bvdz fetchPage(DownloadsPageSectionFilterType filterType) {
         // A deferred refresh is scheduled on every fetchPage call, but only while refreshProvider
         // reports disabled and the server flag is on.
-        if (!((ServiceBundle2) refreshProvider.oY()).isEnabled()
+        if (!((ServiceBundle2) refreshProvider.get()).isEnabled()
                 && pageCache.isEnabled(1073831104)) {
-            ((OfflineStoreToEntityStoreProjectionController) pageProvider.oY())
+            ((OfflineStoreToEntityStoreProjectionController) pageProvider.get())
                     .scheduleDeferredRefresh();
         }
         DownloadsPageSection section =

@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Reloads downloaded videos and pushes them into the observed pages.
@@ -15,7 +16,7 @@ public final class DownloadsRefresher {
    public final EventStream downloadsSource;
    public final EventStream downloadsSink;
    public final boolean downloadsEnabled;
-   private final bwls executorFactory;
+   private final Provider executorFactory;
    private final Executor backgroundExecutor;
    private final Executor uiExecutor;
    /**
@@ -26,7 +27,7 @@ public final class DownloadsRefresher {
    private final FeatureBundle networkStatus;
    public final DisposableBag listeners = new DisposableBag(0);
 
-   public DownloadsRefresher(bwls executorFactory, Executor backgroundExecutor, Executor uiExecutor, FeatureBundle networkStatus, EventStream downloadsSource, EventStream downloadsSink, OfflineSettings settings) {
+   public DownloadsRefresher(Provider executorFactory, Executor backgroundExecutor, Executor uiExecutor, FeatureBundle networkStatus, EventStream downloadsSource, EventStream downloadsSink, OfflineSettings settings) {
       this.executorFactory = executorFactory;
       this.backgroundExecutor = backgroundExecutor;
       this.uiExecutor = uiExecutor;
@@ -40,7 +41,7 @@ public final class DownloadsRefresher {
 
    public final void refresh() {
       // Refreshes only in mode 1. In any other mode the call does nothing.
-      if (((Navigator)this.executorFactory.provide()).getMode() == 1) {
+      if (((Navigator)this.executorFactory.get()).getMode() == 1) {
          FutureFluent refreshFuture = FutureFluent.from(FutureConversions.toFuture(this.networkStatus.lookupAll())).transform(new VideoListFunction(14), this.uiExecutor);
          ListenableFuture previous = (ListenableFuture)this.pendingRefresh.getAndSet(refreshFuture);
          if (previous != null) {

@@ -4,12 +4,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class DownloadsSyncHandler extends BaseSyncHandler {
 
     private final Executor executor;
 
-    public DownloadsSyncHandler(final bwls sessionProvider, final Executor executor) {
+    public DownloadsSyncHandler(final Provider sessionProvider, final Executor executor) {
         super(sessionProvider);
         this.executor = executor;
     }

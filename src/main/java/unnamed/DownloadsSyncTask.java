@@ -2,13 +2,13 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * One class serves four sync handlers chosen by kind: 0, 1 and 2 are playlist-based, and any other
@@ -18,34 +18,34 @@ import java.util.concurrent.Executor;
 public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlaybackListener {
     private final int kind;
     public final Executor executor;
-    private final bwls dataSource;
+    private final Provider dataSource;
 
     /**
      * The overloads differ only in the type of their last parameter, and each sets the same four
      * things.
      */
-    public DownloadsSyncTask(bwls dataSource, Executor executor, bwls tapeProvider, int mode, byte[] padding) {
+    public DownloadsSyncTask(Provider dataSource, Executor executor, Provider tapeProvider, int mode, byte[] padding) {
         this.kind = mode;
         super(dataSource);
         this.executor = executor;
         this.dataSource = tapeProvider;
     }
 
-    public DownloadsSyncTask(bwls dataSource, Executor executor, bwls tapeProvider, int mode, char[] padding) {
+    public DownloadsSyncTask(Provider dataSource, Executor executor, Provider tapeProvider, int mode, char[] padding) {
         this.kind = mode;
         super(dataSource);
         this.executor = executor;
         this.dataSource = tapeProvider;
     }
 
-    public DownloadsSyncTask(bwls dataSource, Executor executor, bwls tapeProvider, int mode) {
+    public DownloadsSyncTask(Provider dataSource, Executor executor, Provider tapeProvider, int mode) {
         this.kind = mode;
         super(dataSource);
         this.executor = executor;
         this.dataSource = tapeProvider;
     }
 
-    public DownloadsSyncTask(bwls dataSource, Executor executor, bwls tapeProvider, int mode, short[] padding) {
+    public DownloadsSyncTask(Provider dataSource, Executor executor, Provider tapeProvider, int mode, short[] padding) {
         this.kind = mode;
         super(dataSource);
         this.executor = executor;
@@ -131,7 +131,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
     public final ListenableFuture fetchAll(OfflineStore store, List source) {
         switch (this.kind) {
             case 0: {
-                Stream s0 = Collection$_EL.stream(source);
+                Stream s0 = source.stream();
                 StoreEntryFunction helper = new StoreEntryFunction(this, store, 10);
                 Stream mapped = s0.map(helper);
                 Collector collector = azkv.a;
@@ -143,7 +143,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                 return ayxh.ab(safe).J(mp, exec);
             }
             case 1: {
-                Stream s1 = Collection$_EL.stream(source);
+                Stream s1 = source.stream();
                 StoreEntryFunction factory1 = new StoreEntryFunction(this, store, 9);
                 Stream mapped1 = s1.map(factory1);
                 Collector gather1 = azkv.a;
@@ -153,7 +153,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                 return ayxh.ab(lst1).J(conv1, exec1);
             }
             case 2: {
-                Stream s2 = Collection$_EL.stream(source);
+                Stream s2 = source.stream();
                 StoreEntryFunction fac2 = new StoreEntryFunction(this, store, 11);
                 Stream out2 = s2.map(fac2);
                 Collector gath2 = azkv.a;
@@ -163,7 +163,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                 return ayxh.ab(set2).J(m2, exec2);
             }
             default: {
-                Stream s3 = Collection$_EL.stream(source);
+                Stream s3 = source.stream();
                 StoreEntryFunction fac3 = new StoreEntryFunction(this, store, 14);
                 Stream out3 = s3.map(fac3);
                 Collector gath3 = azkv.a;
@@ -218,7 +218,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                     // both checks, while 1 or 2 gives an empty result.
                     int count = bits & 2;
                     if (count == 0) {
-                        opt = j$.util.Optional.empty();
+                        opt = java.util.Optional.empty();
                     }
                 }
                 left = opt.isPresent();
@@ -228,7 +228,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                     int bits2 = spec2.bitField0;
                     int count2 = bits2 & 1;
                     if (count2 == 0) {
-                        opt = j$.util.Optional.empty();
+                        opt = java.util.Optional.empty();
                     }
                 }
                 left = opt.isPresent();
@@ -238,7 +238,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
                     // Both parts go to toKeyedEntity; a null result also ends as an empty
                     // Optional.
                     Object val = OfflineEntities.toKeyedEntity(spec3.entityId, spec3.parentId);
-                    opt = j$.util.Optional.ofNullable(val);
+                    opt = java.util.Optional.ofNullable(val);
                 }
                 outcome = basf.n(opt);
                 return outcome;
@@ -264,27 +264,27 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
 
     @Override
     public final void register() {
-        bwls ctxProvider = null;
+        Provider ctxProvider = null;
         // Every kind subscribes the same way; only the branch taken differs.
         switch (this.kind) {
             case 0:
                 ctxProvider = this.dataSource;
-                AppContext ctxA = (AppContext) ctxProvider.oY();
+                AppContext ctxA = (AppContext) ctxProvider.get();
                 ctxA.subscribe(this);
                 break;
             case 1:
                 ctxProvider = this.dataSource;
-                AppContext ctxB = (AppContext) ctxProvider.oY();
+                AppContext ctxB = (AppContext) ctxProvider.get();
                 ctxB.subscribe(this);
                 break;
             case 2:
                 ctxProvider = this.dataSource;
-                AppContext ctxC = (AppContext) ctxProvider.oY();
+                AppContext ctxC = (AppContext) ctxProvider.get();
                 ctxC.subscribe(this);
                 break;
             default:
                 ctxProvider = this.dataSource;
-                AppContext ctxD = (AppContext) ctxProvider.oY();
+                AppContext ctxD = (AppContext) ctxProvider.get();
                 ctxD.subscribe(this);
         }
     }

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 public final class DownsampleSelector implements Downsampler {
     private final Provider downsampleDelegate;

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewTreeObserver;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * kind picks the behavior. owner and target differ depending on which constructor built the

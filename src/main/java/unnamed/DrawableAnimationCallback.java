@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class DrawableAnimationCallback extends Animatable2.AnimationCallback {
     final LaunchAnimationController controller;

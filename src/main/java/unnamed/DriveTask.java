@@ -2,9 +2,8 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +146,7 @@ public final class DriveTask implements Runnable {
                     entry.log("SCR Error trying to flatten the next frame.");
                     flattened = null;
                 } finally {
-                    Iterable$_EL.forEach(released, new RendererAction(3));
+                    released.forEach(new RendererAction(3));
                 }
                 if (flattened == null) {
                     return;
@@ -187,7 +186,7 @@ public final class DriveTask implements Runnable {
                 }
             }
         } finally {
-            if (pool.recycle) Iterable$_EL.forEach(acquired, new RendererAction(2));
+            if (pool.recycle) acquired.forEach(new RendererAction(2));
         }
     }
 }

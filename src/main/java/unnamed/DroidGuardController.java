@@ -5,14 +5,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.time.Duration;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * The three slots hold different collaborators depending on the constructor. Each method casts
@@ -50,7 +51,7 @@ public final class DroidGuardController {
         this.host = error;
     }
 
-    public DroidGuardController(bwls config, String rawJson, Clock4 clock) {
+    public DroidGuardController(Provider config, String rawJson, Clock4 clock) {
         this.host = config;
         this.parameters = rawJson;
         this.clock = clock;
@@ -139,7 +140,7 @@ public final class DroidGuardController {
         HandleOptionsBuilder builder = HandleOptions.builder();
         builder.setFlowName(coordinates.flowName);
         HandleOptions flags = builder.build();
-        handle = ((SessionState) ((bwls) host).oY())
+        handle = ((SessionState) ((Provider) host).get())
                 .openHandle((String) parameters, flags);
     }
 

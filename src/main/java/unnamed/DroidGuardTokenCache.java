@@ -1,11 +1,12 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Provider;
 
 /**
  * Holds at most one handle task for flowName. All methods synchronize on this instance, so handle
@@ -13,12 +14,12 @@ import java.util.concurrent.TimeoutException;
  */
 public final class DroidGuardTokenCache
 {
-    private final InstanceProvider clientProvider;
+    private final Provider clientProvider;
     private final String flowName;
     private final Clock3 clock;
     private PendingTask handleTask;
     
-    public DroidGuardTokenCache(final InstanceProvider clientProvider, final String flowName, final Clock3 clock) {
+    public DroidGuardTokenCache(final Provider clientProvider, final String flowName, final Clock3 clock) {
         this.clientProvider = clientProvider;
         this.flowName = flowName;
         this.clock = clock;

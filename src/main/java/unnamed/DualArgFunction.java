@@ -1,7 +1,8 @@
 package unnamed;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * One DualFunction whose body is chosen by caseId; owner and argument types must match the case.
@@ -154,7 +155,7 @@ public final class DualArgFunction implements DualFunction {
                     Optional currentOptions = optionalPair.options;
                     // Present options are mapped through owner; otherwise the fallback source is
                     // reused.
-                    Optional upgradedOption = currentOptions.isPresent() ? Optional.of(((Mapper) owner).map((FloatOptions) currentOptions.get())) : fallback;
+                    Optional upgradedOption = currentOptions.isPresent() ? Optional.of(((Mapper) owner).apply((FloatOptions) currentOptions.get())) : fallback;
                     upgradedOpts = new FloatOptions(firstOpts.scale, upgradedOption, firstOpts.extra);
                 }
                 return new OptionalPair(fallback, Optional.of(upgradedOpts));

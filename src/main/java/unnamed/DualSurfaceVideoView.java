@@ -11,7 +11,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicLong;
 

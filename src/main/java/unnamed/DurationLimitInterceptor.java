@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.util.Collection;
+import javax.inject.Provider;
 
 /**
  * Active only behind the limitsAudioDuration flag. It returns null whenever it does not apply.
@@ -11,11 +11,11 @@ import java.util.Collection;
 public final class DurationLimitInterceptor implements EditInterceptor {
     public final ExperimentFlags flags;
     public final InteractionLogger interactionLogger;
-    public final bwls surfaceProvider;
-    public final bwls controlsProvider;
+    public final Provider surfaceProvider;
+    public final Provider controlsProvider;
 
     public DurationLimitInterceptor(ExperimentFlags flags, InteractionLogger interactionLogger,
-            bwls surfaceProvider, bwls controlsProvider) {
+            Provider surfaceProvider, Provider controlsProvider) {
         this.flags = flags;
         this.interactionLogger = interactionLogger;
         this.surfaceProvider = surfaceProvider;
@@ -25,14 +25,14 @@ public final class DurationLimitInterceptor implements EditInterceptor {
     @Override
     public final SectionData intercept(ItemContainer container) {
         if (flags.limitsAudioDuration()) {
-            bwls surfaceProvider = this.surfaceProvider;
+            Provider surfaceProvider = this.surfaceProvider;
             InteractionLogger interactionLogger = this.interactionLogger;
-            PreviewSurface surface = (PreviewSurface) surfaceProvider.oY();
+            PreviewSurface surface = (PreviewSurface) surfaceProvider.get();
 
             // Applies only if some logged entry matches the current preview surface. A delay of
             // 1500 ms, for example, searches at Duration 1.5 s.
-            if (Collection$_EL.stream((Collection) interactionLogger.entries).anyMatch(new TargetMatcher(surface, 3))) {
-                PlaybackControlsHolder controls = (PlaybackControlsHolder) controlsProvider.oY();
+            if (((Collection) interactionLogger.entries).stream().anyMatch(new TargetMatcher(surface, 3))) {
+                PlaybackControlsHolder controls = (PlaybackControlsHolder) controlsProvider.get();
                 Duration dur = Duration.ofMillis(controls.getControls().getDelayMillis());
                 return AudioEditUtil.findFirstAudioAt(container, dur);
             }

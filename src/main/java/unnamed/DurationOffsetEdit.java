@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * A null offset keeps the clip's current value. Both null leaves the clip untouched.

@@ -11,9 +11,8 @@ import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.research.xeno.effect.Effect;
 import com.google.research.xeno.effect.EventManager;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -191,7 +190,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
       errorReporter.report(errorLogBuilder.build());
     } else {
       Optional ass =
-          Collection$_EL.stream(this.assets)
+          this.assets.stream()
               .filter(new EffectMatcher(effect, 20))
               .findFirst();
       if (!ass.isEmpty()) {
@@ -698,7 +697,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
     PromptCatalog catalog = (assetRuntime.configCase == 5)
         ? (PromptCatalog) assetRuntime.config
         : PromptCatalog.DEFAULT_INSTANCE;
-    Map databaseMap = DesugarCollections.unmodifiableMap(catalog.prompts);
+    Map databaseMap = Collections.unmodifiableMap(catalog.prompts);
     PromptData promptData = (PromptData) databaseMap.get(promptId);
 
     MediaRequest outputRequest = null;

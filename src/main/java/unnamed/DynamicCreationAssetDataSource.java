@@ -4,8 +4,8 @@ import com.google.android.libraries.youtube.creation.dynamicasset.DynamicCreatio
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -60,7 +60,7 @@ public final class DynamicCreationAssetDataSource implements AssetDataSource {
     public final ListenableFuture fetchAsset() {
         // Default params send no request and yield an empty Optional.
         if (this.params.equals(DynamicCreationAssetParams.DEFAULT_INSTANCE)) {
-            return FutureUtils.immediateFuture(j$.util.Optional.empty());
+            return FutureUtils.immediateFuture(java.util.Optional.empty());
         } else {
             CachedAsset cachedAsset = (CachedAsset) Optional.ofNullable(this.cacheViewModel.currentAsset).orElse(null);
             BroadcastApi requestDispatcher = this.requestDispatcher;

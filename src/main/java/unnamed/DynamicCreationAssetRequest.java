@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Request for video_effects/get_dynamic_creation_asset. Every empty Optional leaves its field

@@ -11,8 +11,7 @@ import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.research.xeno.effect.Effect;
 import com.google.research.xeno.effect.EventManager;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -131,7 +130,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
             errorReporter.report(builder.build());
             asset = null;
         } else {
-            Optional optional = Collection$_EL.stream(this.activeEffects).filter(new SwitchPredicate3(effect, 18)).findFirst();
+            Optional optional = this.activeEffects.stream().filter(new SwitchPredicate3(effect, 18)).findFirst();
             if (!optional.isEmpty()) {
                 asset = ((ActiveEffect) optional.get()).asset;
                 if (asset == null) {

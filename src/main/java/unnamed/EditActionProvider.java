@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
+import javax.inject.Provider;
 
 /**
  * A two-mode action provider. Both constructors fill the same fields with different objects. Mode
@@ -25,7 +25,7 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
 
     private final Object visualElement;
 
-    public EditActionProvider(Context context, HostFragment fragment, InstanceProvider provider,
+    public EditActionProvider(Context context, HostFragment fragment, Provider provider,
                               EditStateRepository stateRepository, IconTheme iconTheme,
                               ExperimentFlags experiments, int mode) {
         this.mode = mode;
@@ -87,7 +87,7 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
                     || !segment.flags.contains(CaptureFlavor.GRAPHICAL)) {
                 return null;
             }
-            Stream stream = Collection$_EL.stream(((EditStateRepository) this.settings).getStates());
+            Stream stream = (((EditStateRepository) this.settings).getStates()).stream();
             // Takes the first stored edit state whose id equals the selected segment id, using
             // kind 1.
             Optional state = stream.filter(new PredicateAdapter(
@@ -126,7 +126,7 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
             Long selectedId = context.selectedId;
             if (selectedId != null) {
                 long id = selectedId;
-                Stream stream = Collection$_EL.stream(((EditStateRepository) this.settings).getStates());
+                Stream stream = (((EditStateRepository) this.settings).getStates()).stream();
                 // Only the first state whose id equals the selected id is handed to the handler.
                 Optional match = stream.filter(new PredicateAdapter(new TimestampFunction(id, 0), 4))
                         .findFirst();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Registered with TrimCoordinator for one single-segment edit. It clears the controller's

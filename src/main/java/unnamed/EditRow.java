@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import javax.inject.Provider;
 
 /**
  * A list row whose EditText only displays text and cannot be typed into or focused. Clicks go to
@@ -45,7 +46,7 @@ public class EditRow extends aldn {
             auak visibilityHelper,
             anog rateEntryEnabler,
             bvuc sessionToken,
-            buap featureFlags,
+            Provider featureFlags,
             asne accessibilityChecker,
             xes phenotypeFlags5,
             xes phenotypeFlags6,
@@ -339,7 +340,7 @@ public class EditRow extends aldn {
             auak visibilityHelper,
             anog rateEntryEnabler,
             bvuc sessionToken,
-            buap featureFlags,
+            Provider featureFlags,
             asne accessibilityChecker,
             xes phenotypeFlags5,
             xes phenotypeFlags6,

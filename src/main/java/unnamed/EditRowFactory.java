@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import javax.inject.Provider;
 
 /**
  * Builds an EditRow through its readOnly-aware constructor. Every dependency is fetched from its
@@ -10,38 +11,38 @@ import android.view.View;
  * moment.
  */
 public final class EditRowFactory {
-    public final buap contextProvider;
-    public final buap appContextProvider;
-    public final buap activityProvider;
-    private final buap presenterProvider;
-    public final buap labelsProvider;
-    public final buap extraDependencyProvider;
-    public final buap resourceResolverProvider;
-    public final buap touchHelperProvider;
-    public final buap contentFormatterProvider;
-    public final buap layoutHelperProvider;
-    public final buap uriOpenerProvider;
-    public final buap interactionLoggerProvider;
-    public final buap swipeHandlerProvider;
-    public final buap detailsCallbackProvider;
-    private final buap rowFactoryProvider;
-    public final buap viewStateControllerProvider;
-    public final buap visibilityHelperProvider;
-    public final buap rateEntryEnablerProvider;
-    public final buap sessionTokenProvider;
-    public final buap sessionProvider;
-    public final buap accessibilityCheckerProvider;
-    public final buap flagsProvider;
-    public final buap altFlagsProvider;
-    public final buap transitionHelperProvider;
-    public final buap dataSourceHolderProvider;
-    public final buap threadCheckerProvider;
-    public final buap rtlDetectorProvider;
-    public final buap imageLoaderProvider;
-    public final buap viewContextProvider;
-    public final buap themeContextProvider;
-    public final buap thirdFlagsProvider;
-    public final buap fourthFlagsProvider;
+    public final Provider contextProvider;
+    public final Provider appContextProvider;
+    public final Provider activityProvider;
+    private final Provider presenterProvider;
+    public final Provider labelsProvider;
+    public final Provider extraDependencyProvider;
+    public final Provider resourceResolverProvider;
+    public final Provider touchHelperProvider;
+    public final Provider contentFormatterProvider;
+    public final Provider layoutHelperProvider;
+    public final Provider uriOpenerProvider;
+    public final Provider interactionLoggerProvider;
+    public final Provider swipeHandlerProvider;
+    public final Provider detailsCallbackProvider;
+    private final Provider rowFactoryProvider;
+    public final Provider viewStateControllerProvider;
+    public final Provider visibilityHelperProvider;
+    public final Provider rateEntryEnablerProvider;
+    public final Provider sessionTokenProvider;
+    public final Provider sessionProvider;
+    public final Provider accessibilityCheckerProvider;
+    public final Provider flagsProvider;
+    public final Provider altFlagsProvider;
+    public final Provider transitionHelperProvider;
+    public final Provider dataSourceHolderProvider;
+    public final Provider threadCheckerProvider;
+    public final Provider rtlDetectorProvider;
+    public final Provider imageLoaderProvider;
+    public final Provider viewContextProvider;
+    public final Provider themeContextProvider;
+    public final Provider thirdFlagsProvider;
+    public final Provider fourthFlagsProvider;
 
     /**
      * Parameters map to the fields below by position, and their names do not match the fields they
@@ -49,38 +50,38 @@ public final class EditRowFactory {
      * NullPointerException.
      */
     public EditRowFactory(
-            buap bufferData,
-            buap bufferDataLength,
-            buap bufferType,
-            buap bufferUsage,
-            buap pointerIndex,
-            buap length,
-            buap offset,
-            buap element_type,
-            buap normalized,
-            buap stride,
-            buap pointer,
-            buap vertexArrayBuffer,
-            buap indexBuffer,
-            buap shaderCache,
-            buap buffer,
-            buap alloc,
-            buap copyBuffer,
-            buap memcpy,
-            buap label,
-            buap data,
-            buap type,
-            buap usage,
-            buap queue,
-            buap encoder,
-            buap pass,
-            buap ub,
-            buap writeBuffer,
-            buap bind,
-            buap mark,
-            buap fence,
-            buap finish,
-            buap flush) {
+            Provider bufferData,
+            Provider bufferDataLength,
+            Provider bufferType,
+            Provider bufferUsage,
+            Provider pointerIndex,
+            Provider length,
+            Provider offset,
+            Provider element_type,
+            Provider normalized,
+            Provider stride,
+            Provider pointer,
+            Provider vertexArrayBuffer,
+            Provider indexBuffer,
+            Provider shaderCache,
+            Provider buffer,
+            Provider alloc,
+            Provider copyBuffer,
+            Provider memcpy,
+            Provider label,
+            Provider data,
+            Provider type,
+            Provider usage,
+            Provider queue,
+            Provider encoder,
+            Provider pass,
+            Provider ub,
+            Provider writeBuffer,
+            Provider bind,
+            Provider mark,
+            Provider fence,
+            Provider finish,
+            Provider flush) {
         // Each required provider is rejected here rather than when create() first calls it.
         if (bufferData == null) {
             throw new NullPointerException();
@@ -249,138 +250,138 @@ public final class EditRowFactory {
             amdu signalCallback) {
         // Providers are called in field order. A failure part-way through comes after the earlier
         // ni() calls have already been made.
-        Context context = (Context) this.contextProvider.ni();
+        Context context = (Context) this.contextProvider.get();
         if (context == null) {
             throw new NullPointerException();
         }
-        Context themedContext = (Context) this.appContextProvider.ni();
+        Context themedContext = (Context) this.appContextProvider.get();
         if (themedContext == null) {
             throw new NullPointerException();
         }
-        Activity activity = (Activity) this.activityProvider.ni();
+        Activity activity = (Activity) this.activityProvider.get();
         if (activity == null) {
             throw new NullPointerException();
         }
         // The casts assume each provider yields the listed type; a mismatch throws
         // ClassCastException here.
-        akvl presenter = (akvl) this.presenterProvider.ni();
+        akvl presenter = (akvl) this.presenterProvider.get();
         if (presenter == null) {
             throw new NullPointerException();
         }
-        aswu labelProvider = (aswu) this.labelsProvider.ni();
+        aswu labelProvider = (aswu) this.labelsProvider.get();
         if (labelProvider == null) {
             throw new NullPointerException();
         }
-        atlb extraDependency = (atlb) this.extraDependencyProvider.ni();
+        atlb extraDependency = (atlb) this.extraDependencyProvider.get();
         if (extraDependency == null) {
             throw new NullPointerException();
         }
-        atkt resourceResolver = (atkt) this.resourceResolverProvider.ni();
+        atkt resourceResolver = (atkt) this.resourceResolverProvider.get();
         if (resourceResolver == null) {
             throw new NullPointerException();
         }
-        ajrs touchHelper = (ajrs) this.touchHelperProvider.ni();
+        ajrs touchHelper = (ajrs) this.touchHelperProvider.get();
         if (touchHelper == null) {
             throw new NullPointerException();
         }
-        akzp contentFormatter = (akzp) this.contentFormatterProvider.ni();
+        akzp contentFormatter = (akzp) this.contentFormatterProvider.get();
         if (contentFormatter == null) {
             throw new NullPointerException();
         }
-        akzj layoutHelper = (akzj) this.layoutHelperProvider.ni();
+        akzj layoutHelper = (akzj) this.layoutHelperProvider.get();
         if (layoutHelper == null) {
             throw new NullPointerException();
         }
-        affn uriOpener = (affn) this.uriOpenerProvider.ni();
+        affn uriOpener = (affn) this.uriOpenerProvider.get();
         if (uriOpener == null) {
             throw new NullPointerException();
         }
-        awwz interactionLogger = (awwz) this.interactionLoggerProvider.ni();
+        awwz interactionLogger = (awwz) this.interactionLoggerProvider.get();
         if (interactionLogger == null) {
             throw new NullPointerException();
         }
-        atrr swipeHandler = (atrr) this.swipeHandlerProvider.ni();
+        atrr swipeHandler = (atrr) this.swipeHandlerProvider.get();
         if (swipeHandler == null) {
             throw new NullPointerException();
         }
-        akxw detailsCallback = (akxw) this.detailsCallbackProvider.ni();
+        akxw detailsCallback = (akxw) this.detailsCallbackProvider.get();
         if (detailsCallback == null) {
             throw new NullPointerException();
         }
         // fallbackView becomes the row's presenter.
-        aldb fallbackView = (aldb) this.rowFactoryProvider.ni();
+        aldb fallbackView = (aldb) this.rowFactoryProvider.get();
         if (fallbackView == null) {
             throw new NullPointerException();
         }
-        slm viewStateController = (slm) this.viewStateControllerProvider.ni();
+        slm viewStateController = (slm) this.viewStateControllerProvider.get();
         if (viewStateController == null) {
             throw new NullPointerException();
         }
-        auak visibilityHelper = (auak) this.visibilityHelperProvider.ni();
+        auak visibilityHelper = (auak) this.visibilityHelperProvider.get();
         if (visibilityHelper == null) {
             throw new NullPointerException();
         }
-        anog rateEntryEnabler = (anog) this.rateEntryEnablerProvider.ni();
+        anog rateEntryEnabler = (anog) this.rateEntryEnablerProvider.get();
         if (rateEntryEnabler == null) {
             throw new NullPointerException();
         }
-        bvuc sessionToken = (bvuc) this.sessionTokenProvider.ni();
+        bvuc sessionToken = (bvuc) this.sessionTokenProvider.get();
         if (sessionToken == null) {
             throw new NullPointerException();
         }
         // The provider itself is passed, not its ni() value, because the constructor takes a buap
         // in this slot.
-        buap session = this.sessionProvider;
-        asne accessibilityChecker = (asne) this.accessibilityCheckerProvider.ni();
+        Provider session = this.sessionProvider;
+        asne accessibilityChecker = (asne) this.accessibilityCheckerProvider.get();
         if (accessibilityChecker == null) {
             throw new NullPointerException();
         }
         // phenotypeFlags and altFlags become phenotypeFlags5 and phenotypeFlags6, which are
         // forwarded to the superclass.
-        xes phenotypeFlags = (xes) this.flagsProvider.ni();
+        xes phenotypeFlags = (xes) this.flagsProvider.get();
         if (phenotypeFlags == null) {
             throw new NullPointerException();
         }
-        xes altFlags = (xes) this.altFlagsProvider.ni();
+        xes altFlags = (xes) this.altFlagsProvider.get();
         if (altFlags == null) {
             throw new NullPointerException();
         }
-        amcn transitionHelper = (amcn) this.transitionHelperProvider.ni();
+        amcn transitionHelper = (amcn) this.transitionHelperProvider.get();
         if (transitionHelper == null) {
             throw new NullPointerException();
         }
-        unn dataSourceHolder = (unn) this.dataSourceHolderProvider.ni();
+        unn dataSourceHolder = (unn) this.dataSourceHolderProvider.get();
         if (dataSourceHolder == null) {
             throw new NullPointerException();
         }
-        aezf threadChecker = (aezf) this.threadCheckerProvider.ni();
+        aezf threadChecker = (aezf) this.threadCheckerProvider.get();
         if (threadChecker == null) {
             throw new NullPointerException();
         }
-        anwi rtlDetector = (anwi) this.rtlDetectorProvider.ni();
+        anwi rtlDetector = (anwi) this.rtlDetectorProvider.get();
         if (rtlDetector == null) {
             throw new NullPointerException();
         }
-        atwp imageLoader = (atwp) this.imageLoaderProvider.ni();
+        atwp imageLoader = (atwp) this.imageLoaderProvider.get();
         if (imageLoader == null) {
             throw new NullPointerException();
         }
         // translucentContext is used for inflation when imageLoader.n() is true.
-        Context translucentContext = (Context) this.viewContextProvider.ni();
+        Context translucentContext = (Context) this.viewContextProvider.get();
         if (translucentContext == null) {
             throw new NullPointerException();
         }
-        Context drawerContext = (Context) this.themeContextProvider.ni();
+        Context drawerContext = (Context) this.themeContextProvider.get();
         if (drawerContext == null) {
             throw new NullPointerException();
         }
         // thirdFlags becomes phenotypeFlags9, the source read by isFeatureEnabled(). fourthFlags
         // becomes phenotypeFlags10 and goes to the superclass.
-        xes thirdFlags = (xes) this.thirdFlagsProvider.ni();
+        xes thirdFlags = (xes) this.thirdFlagsProvider.get();
         if (thirdFlags == null) {
             throw new NullPointerException();
         }
-        xes fourthFlags = (xes) this.fourthFlagsProvider.ni();
+        xes fourthFlags = (xes) this.fourthFlagsProvider.get();
         if (fourthFlags == null) {
             throw new NullPointerException();
         }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Map;
 

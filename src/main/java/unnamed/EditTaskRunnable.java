@@ -12,7 +12,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsRetainedState
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;

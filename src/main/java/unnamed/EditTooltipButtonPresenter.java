@@ -7,19 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.common.ui.ShortsEditTooltipButtonView;
+import javax.inject.Provider;
 
 /**
  * Presents the edit tooltip button. shouldShow decides whether it appears, and a click seeks
  * playback for the item.
  */
 public final class EditTooltipButtonPresenter implements ButtonPresenter {
-    private final bwls elementsProvider;
+    private final Provider elementsProvider;
     private final ActionHost actionHost;
     public final InteractionLogger interactionLogger;
     private final ExperimentFlags experimentFlags;
     private final KeyStore2 themeProvider;
 
-    public EditTooltipButtonPresenter(bwls elementsProvider, ActionHost actionHost, InteractionLogger interactionLogger, ExperimentFlags experimentFlags, KeyStore2 themeProvider) {
+    public EditTooltipButtonPresenter(Provider elementsProvider, ActionHost actionHost, InteractionLogger interactionLogger, ExperimentFlags experimentFlags, KeyStore2 themeProvider) {
         this.elementsProvider = elementsProvider;
         this.actionHost = actionHost;
         this.interactionLogger = interactionLogger;
@@ -74,7 +75,7 @@ public final class EditTooltipButtonPresenter implements ButtonPresenter {
     }
 
     public final void onButtonClicked(ItemModel data) {
-        PlaybackController playbackController = (PlaybackController) this.elementsProvider.oY();
+        PlaybackController playbackController = (PlaybackController) this.elementsProvider.get();
         playbackController.seekTo(data.getId(), 118662);
     }
 

@@ -10,13 +10,16 @@ import android.widget.ImageView;
 import com.google.android.apps.youtube.app.extensions.reel.edit.fragment.ShortsRecordButtonView;
 import com.google.android.libraries.youtube.creation.editor.volume.VolumeTrackView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * One callback type whose behaviour is picked by caseId. Both target and value must have the types
@@ -140,7 +143,7 @@ public final class EditorCallback implements bwqm {
                 // instanceof check. Further down it is cast to View and handed to the binder.
                 Object result = cld.b(view, 2131428088);
                 ContentProvider2 provider = (ContentProvider2) target;
-                RenderKind kind = ((ListViewModel) provider.provider.oY()).state().renderKind;
+                RenderKind kind = ((ListViewModel) provider.provider.get()).state().renderKind;
                 // Original, music and voiceover tracks are always mapped. The visual remix entry
                 // uses a different view for green screen and for collab, and is absent for any
                 // other render kind, so later lookups must allow a missing type.
@@ -214,13 +217,13 @@ public final class EditorCallback implements bwqm {
                 }
                 // Each invocation appends one more binding to trackViews; nothing is removed here.
                 List entries = provider.trackViews;
-                ObjectFactory bLocator = (ObjectFactory) ((ActivityTracker) provider.trackerProvider.oY()).target;
+                ObjectFactory bLocator = (ObjectFactory) ((ActivityTracker) provider.trackerProvider.get()).target;
                 OwnerModule context = bLocator.activityComponent;
                 cf savedState = (cf) ((btzy) context.hostFactory).a;
-                btxt captionManager = btzw.b(context.captionManagerProvider);
-                btxt captionSettingsManager = btzw.b(context.captionSettingsManagerProvider);
+                Lazy captionManager = DoubleCheck.lazy(context.captionManagerProvider);
+                Lazy captionSettingsManager = DoubleCheck.lazy(context.captionSettingsManagerProvider);
                 View view5 = (View) result;
-                buab mediaOptions = context.mediaOptionsProvider;
+                Provider mediaOptions = context.mediaOptionsProvider;
                 // The binder is bound to the state supplied at the moment the view is inflated.
                 entries.add(new VolumeTrackBinder(savedState, mediaOptions, captionManager, captionSettingsManager, view5, volumeTracks).bind(provider.stateSupplier.get()));
                 yield bwmn.a;

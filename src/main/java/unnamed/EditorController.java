@@ -17,15 +17,15 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import internal.org.jni_zero.JniZero;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 public final class EditorController implements PlayerCallbacks, PlayerEventListener {
     public RequestHandle requestHandle;
@@ -86,7 +86,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
     public final ErrorReporter3 errorReporter;
     public final EditorFeatureConfig featureConfig;
     private final ProjectMonitor projectMonitor;
-    public final buap settingsProvider;
+    public final Provider settingsProvider;
     private final bstx scheduler;
     public final AudioConfig audioConfig;
     private final FeatureOptions featureOptions;
@@ -120,7 +120,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
                             AudioDeviceMonitor audioDeviceMonitor,
                             EditorFeatureConfig featureConfig,
                             ShortsSettings contextProvider,
-                            buap settingsProvider,
+                            Provider settingsProvider,
                             bstx scheduler,
                             AudioConfig audioConfig,
                             FeatureOptions featureOptions,
@@ -343,7 +343,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
         List releasables = this.releasables;
         // Each releasable is handed to SharedActions(11); the list is then cleared so a repeated
         // release() does not repeat this.
-        Collection$_EL.stream(releasables).forEach(new SharedActions(11));
+        releasables.stream().forEach(new SharedActions(11));
         releasables.clear();
 
         this.connectionState.release();
@@ -439,11 +439,11 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
 
                 // This runs whether or not the editor changed, so the editor state always sees the
                 // current clip, or null when there is none.
-                buap stateProvider = this.editorStateHolder.stateProvider;
-                EditorState state = (EditorState) stateProvider.ni();
+                Provider stateProvider = this.editorStateHolder.stateProvider;
+                EditorState state = (EditorState) stateProvider.get();
                 ClipInfo activeClip = (ClipInfo) clipInfoOpt.orElse(null);
                 state.updates.post(new MultiCaseFunction2(activeClip, 3));
-                EditorState secondaryState = (EditorState) stateProvider.ni();
+                EditorState secondaryState = (EditorState) stateProvider.get();
                 secondaryState.commit();
 
                 SessionProvider sessionController = this.sessionProvider;
@@ -904,7 +904,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
                 // account matches the editor or some project source item matches it.
                 Account acc = snapshot.account();
                 if ((acc == null || !editor.matchesAccount(acc))
-                    && !Collection$_EL.stream(snapshot.sources().items).anyMatch(new SwitchPredicate2(editor, 0))) {
+                    && !snapshot.sources().items.stream().anyMatch(new SwitchPredicate2(editor, 0))) {
                     return true;
                 }
             }
@@ -925,19 +925,19 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
                 ProjectState state = (ProjectState) snapshot;
                 if (!ProjectUtils.getCameraSegments(state.cameraState).isEmpty()) {
                     axos segments = ProjectUtils.getCameraSegments(state.cameraState);
-                    long cameraCount = Collection$_EL.stream(segments).filter(new ShortsFilterPredicate(0)).count();
-                    long compCount = Collection$_EL.stream(memoComp.segments).filter(new ShortsFilterPredicate(2)).count();
+                    long cameraCount = segments.stream().filter(new ShortsFilterPredicate(0)).count();
+                    long compCount = memoComp.segments.stream().filter(new ShortsFilterPredicate(2)).count();
                     if (cameraCount != compCount) {
                         return true;
                     }
-                    if (memoComp.segments.size() != Collection$_EL.stream(memoComp.segments).filter(new ShortsFilterPredicate(2)).count()) {
+                    if (memoComp.segments.size() != memoComp.segments.stream().filter(new ShortsFilterPredicate(2)).count()) {
                         return true;
                     }
                     // Every composition segment must match one of the camera segments.
                     Iterator iterator = memoComp.segments.iterator();
                     while (iterator.hasNext()) {
                         Segment segment = (Segment) iterator.next();
-                        if (Collection$_EL.stream(segments).noneMatch(new TextStyleMatcher(segment, previewSize))) {
+                        if (segments.stream().noneMatch(new TextStyleMatcher(segment, previewSize))) {
                             return true;
                         }
                     }
@@ -1005,7 +1005,7 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
 
         RepositoryFactory repositoryFactory = this.connectionState;
         this.editorRegistry.register(repositoryFactory);
-        repositoryFactory.setSettings((AppUtils) this.settingsProvider.ni());
+        repositoryFactory.setSettings((AppUtils) this.settingsProvider.get());
 
         boolean isLegacy = true;
         // The repository factory is always enabled here.
@@ -1025,10 +1025,10 @@ public final class EditorController implements PlayerCallbacks, PlayerEventListe
 
         // The font manager is optional. When present, the loaded fonts are passed to it on the
         // session executor; release() closes it.
-        session.fontManager = (Optional) session.fontManagerProvider.ni();
+        session.fontManager = (Optional) session.fontManagerProvider.get();
         if (session.fontManager.isPresent()) {
             SkiaFontManager typedFont = (SkiaFontManager) session.fontManager.get();
-            awxi.e(((ConfigHolder) session.configProvider.ni()).fontsFuture)
+            awxi.e(((ConfigHolder) session.configProvider.get()).fontsFuture)
                     .j(new ConsumerAdapter(pb, typedFont, 1), session.executor);
         }
 

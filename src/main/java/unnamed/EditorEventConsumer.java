@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Dispatches the editor's stream callbacks by case id. */
 public final class EditorEventConsumer implements bvfx {

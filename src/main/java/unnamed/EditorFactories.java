@@ -4,12 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 /**
  * Static factory methods. The instance method ni always throws, so only the statics produce
@@ -21,7 +22,7 @@ public final class EditorFactories implements brpg {
      * shared-preference groups and one legacy store are registered as migrations. Each preference
      * key is deleted from shared preferences once it has been migrated.
      */
-    public static MediaController createVideoEffectsStore(Context context, Executors3 executors, String viewIdName, buap storageFactory, AuthClient authClient) {
+    public static MediaController createVideoEffectsStore(Context context, Executors3 executors, String viewIdName, Provider storageFactory, AuthClient authClient) {
         Pattern uriPattern = StorageUris.PATTERN;
         StorageUriBuilder uriBuilder = new StorageUriBuilder(context);
         uriBuilder.setModule("videoeffects");
@@ -118,7 +119,7 @@ public final class EditorFactories implements brpg {
     /**
      * Both arguments must be non-null, since getClass throws NullPointerException on null.
      */
-    public static ServiceInitializer createPrefetchServices(buap headService, SessionKey authService) {
+    public static ServiceInitializer createPrefetchServices(Provider headService, SessionKey authService) {
         headService.getClass();
         authService.getClass();
         return new ServiceInitializer(new ServiceInitTask(0), headService, authService, ServiceGroup.PREFETCH_SERVICES);
@@ -128,7 +129,7 @@ public final class EditorFactories implements brpg {
      * Every argument is null-checked first. With flag 1073815016 on, the channel comes from
      * voiceService; otherwise it comes from headService.
      */
-    public static ChannelHandle selectEditorService(EventPublisher dispatcher, buap editorService, buap headService, buap voiceService, FlagReader flags) {
+    public static ChannelHandle selectEditorService(EventPublisher dispatcher, Provider editorService, Provider headService, Provider voiceService, FlagReader flags) {
         dispatcher.getClass();
         editorService.getClass();
         headService.getClass();
@@ -136,11 +137,11 @@ public final class EditorFactories implements brpg {
         flags.getClass();
         int defaultFlag = FlagIds.DEFAULT;
         if (flags.isEnabled(1073815016)) {
-            Object service = voiceService.ni();
+            Object service = voiceService.get();
             service.getClass();
             return (ChannelHandle) service;
         }
-        Object service = headService.ni();
+        Object service = headService.get();
         service.getClass();
         return (ChannelHandle) service;
     }
@@ -148,11 +149,11 @@ public final class EditorFactories implements brpg {
     /**
      * The response always comes from fallbackImpl; the other arguments are only null-checked.
      */
-    public static NetworkResponse createNetworkResponse(EventPublisher dispatcher, buap voiceService, buap fallbackImpl) {
+    public static NetworkResponse createNetworkResponse(EventPublisher dispatcher, Provider voiceService, Provider fallbackImpl) {
         dispatcher.getClass();
         voiceService.getClass();
         fallbackImpl.getClass();
-        Object response = fallbackImpl.ni();
+        Object response = fallbackImpl.get();
         response.getClass();
         return (NetworkResponse) response;
     }
@@ -192,7 +193,7 @@ public final class EditorFactories implements brpg {
         return new StickerLayerController(playerMetrics, rectFactory, cropProvider, dispatcher, animatedStickerColorTransformerFactory, interactiveStickerEditLayerSticker, layerConfig, closetCameraServer, cropVerticalFeature, (UploadImageStickerImportController) instance, preferences);
     }
 
-    public static PlaybackCacheManager createExecutorPool(buap playbackCacheManagerImpl, Executor rpcChannel, Executor executor, Executor scheduledExecutor, FlagReader flags, buap defaultExecutorPool) {
+    public static PlaybackCacheManager createExecutorPool(Provider playbackCacheManagerImpl, Executor rpcChannel, Executor executor, Executor scheduledExecutor, FlagReader flags, Provider defaultExecutorPool) {
         playbackCacheManagerImpl.getClass();
         rpcChannel.getClass();
         executor.getClass();
@@ -206,13 +207,13 @@ public final class EditorFactories implements brpg {
      * vcService is used only on SDK 36 or later with flag 45768388 on. The flag reads false when
      * unset.
      */
-    public static VoiceCallControls selectVoiceCallControls(buap vcService, buap defaultImpl, ExperimentFlags4 autocropFeature) {
+    public static VoiceCallControls selectVoiceCallControls(Provider vcService, Provider defaultImpl, ExperimentFlags4 autocropFeature) {
         if (Build.VERSION.SDK_INT >= 36 && autocropFeature.getBooleanFlag(45768388L, false)) {
-            Object controls = vcService.ni();
+            Object controls = vcService.get();
             controls.getClass();
             return (VoiceCallControls) controls;
         }
-        Object controls = defaultImpl.ni();
+        Object controls = defaultImpl.get();
         controls.getClass();
         return (VoiceCallControls) controls;
     }
@@ -220,43 +221,43 @@ public final class EditorFactories implements brpg {
     /**
      * Same rule as selectVoiceCallControls; keep the SDK 36 selectors in step.
      */
-    public static AudioEnvironment selectAudioEnvironment(buap vcService, buap defaultImpl, ExperimentFlags4 autocropFeature) {
+    public static AudioEnvironment selectAudioEnvironment(Provider vcService, Provider defaultImpl, ExperimentFlags4 autocropFeature) {
         vcService.getClass();
         defaultImpl.getClass();
         if (Build.VERSION.SDK_INT >= 36 && autocropFeature.getBooleanFlag(45768388L, false)) {
-            Object environment = vcService.ni();
+            Object environment = vcService.get();
             environment.getClass();
             return (AudioEnvironment) environment;
         }
-        Object environment = defaultImpl.ni();
+        Object environment = defaultImpl.get();
         environment.getClass();
         return (AudioEnvironment) environment;
     }
 
-    public static PermissionHelper selectPermissionHelper(buap vcService, buap defaultImpl, ExperimentFlags4 autocropFeature) {
+    public static PermissionHelper selectPermissionHelper(Provider vcService, Provider defaultImpl, ExperimentFlags4 autocropFeature) {
         vcService.getClass();
         defaultImpl.getClass();
         if (Build.VERSION.SDK_INT >= 36 && autocropFeature.getBooleanFlag(45768388L, false)) {
-            Object helper = vcService.ni();
+            Object helper = vcService.get();
             helper.getClass();
             return (PermissionHelper) helper;
         }
-        Object helper = defaultImpl.ni();
+        Object helper = defaultImpl.get();
         helper.getClass();
         return (PermissionHelper) helper;
     }
 
-    public static GlassesActivityObserver selectGlassesActivityObserver(buap vcService, buap defaultImpl, ExperimentFlags4 autocropFeature) {
+    public static GlassesActivityObserver selectGlassesActivityObserver(Provider vcService, Provider defaultImpl, ExperimentFlags4 autocropFeature) {
         vcService.getClass();
         defaultImpl.getClass();
         // Unlike the other selectors, this one needs only SDK 35, and it also requires stored
         // boolean 45804510.
         if (Build.VERSION.SDK_INT >= 35 && autocropFeature.getBooleanFlag(45768388L, false) && autocropFeature.getStoredBoolean(45804510L)) {
-            Object observer = vcService.ni();
+            Object observer = vcService.get();
             observer.getClass();
             return (GlassesActivityObserver) observer;
         }
-        Object observer = defaultImpl.ni();
+        Object observer = defaultImpl.get();
         observer.getClass();
         return (GlassesActivityObserver) observer;
     }
@@ -292,7 +293,7 @@ public final class EditorFactories implements brpg {
      * Always throws NullPointerException.
      */
     @Override
-    public final Object ni() {
+    public final Object get() {
         throw null;
     }
 }

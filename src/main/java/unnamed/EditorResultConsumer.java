@@ -11,11 +11,9 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.research.xeno.effect.EventManager;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.net.URL;
 import java.nio.ByteBuffer;
@@ -261,7 +259,7 @@ public final class EditorResultConsumer implements ResultConsumer {
                             GeneratedExtension optionExtension2 = GeneratedMessageLite.checkIsLite(FilterEffectEndpoint.extension);
                             layout.verifyExtensionContainingType(optionExtension2);
                             Object optionValue = layout.extensions.getField(optionExtension2.descriptor);
-                            if (Collection$_EL.stream(((FilterEffectEndpoint) (optionValue == null ? optionExtension2.defaultValue : optionExtension2.fromFieldSetType(optionValue))).effectIds).anyMatch(new SwitchPredicate3(label, 16))) {
+                            if ((((FilterEffectEndpoint) (optionValue == null ? optionExtension2.defaultValue : optionExtension2.fromFieldSetType(optionValue))).effectIds).stream().anyMatch(new SwitchPredicate3(label, 16))) {
                                 break;
                             }
                             index++;
@@ -536,16 +534,16 @@ public final class EditorResultConsumer implements ResultConsumer {
                 while (idIterator.hasNext()) {
                     clipTrimViewModel.d.store.remove(((Long) idIterator.next()).longValue());
                 }
-                Stream thumbnails = Collection$_EL.stream(selection.clips).map(new ClipThumbnailMapper(context, selection));
+                Stream thumbnails = selection.clips.stream().map(new ClipThumbnailMapper(context, selection));
                 ThumbnailCache cache = clipTrimViewModel.d;
                 cache.getClass();
                 thumbnails.forEach(new ThumbnailSink(cache, 6));
                 ArrayList sortedClips = new ArrayList(selection.clips);
                 // The clips are sorted first, then b is cleared and refilled, so b always holds
                 // the sorted order.
-                Collections.sort(sortedClips, Comparator$_CC.comparing(new ThumbnailTransform(11)));
+                Collections.sort(sortedClips, Comparator.comparing(new ThumbnailTransform(11)));
                 clipTrimViewModel.b.clear();
-                clipTrimViewModel.b.addAll((Collection) Collection$_EL.stream(sortedClips).map(new ThumbnailTransform(12)).collect(ImmutableCollectors.TO_LIST));
+                clipTrimViewModel.b.addAll((Collection) sortedClips.stream().map(new ThumbnailTransform(12)).collect(ImmutableCollectors.TO_LIST));
                 ModifierPair modifierPair = new ModifierPair(clipTrimViewModel, this.payload, 13);
                 // The playhead is applied only when its source returned a non-null value.
                 if (true == playhead.isPresent()) {

@@ -9,8 +9,8 @@ import android.view.View;
 import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Bottom sheet that hosts a nested media picker and inserts the picked media as segments into the
@@ -38,7 +39,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
     private final ThemeContextProvider contextProvider;
     private final ComponentHost galleryComponent;
     private final DeviceInfo deviceInfo;
-    private final bwls compositionHolder;
+    private final Provider compositionHolder;
     private final Tracer tracer;
     private final ErrorReporter errorReporter;
     private final ProjectStateProvider projectStateProvider;
@@ -663,7 +664,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
                             // The player seeks first, and then the playhead event is dispatched
                             // with the same time.
                             Duration targetTime = SegmentTimes.endTimeAfter(CoroutineUtils.sortedWith(sectionRanges, new SegmentComparator(7)), insertionTime);
-                            ((CompositionPlayer) this.compositionHolder.oY()).seekTo(targetTime);
+                            ((CompositionPlayer) this.compositionHolder.get()).seekTo(targetTime);
                             ((EditorEventDispatcher) this.playerHolder.get()).dispatch(new EditorEvent[]{new PlayheadEvent(targetTime)});
                         }
                     } catch (MutationException mutationException) {
@@ -754,7 +755,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
                                          ThemeContextProvider contextProvider,
                                          ComponentHost galleryComponent,
                                          DeviceInfo frameSize,
-                                         bwls compositionClock,
+                                         Provider compositionClock,
                                          SheetCallbacks callbacks,
                                          Tracer reporterService,
                                          ErrorReporter executorService,

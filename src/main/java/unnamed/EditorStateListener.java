@@ -5,8 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class EditorStateListener implements ResultCallback {
         // disabled overlay and no timeline item matching FilterPredicate(9).
         if (playbackLock.projectState != null) {
             StickerOverlay audioSegmentToLock = playbackLock.getStickerOverlay();
-            if (audioSegmentToLock != null && !audioSegmentToLock.enabled && !Collection$_EL.stream(editorDraft.timeline.items).anyMatch(new FilterPredicate(9))) {
+            if (audioSegmentToLock != null && !audioSegmentToLock.enabled && !editorDraft.timeline.items.stream().anyMatch(new FilterPredicate(9))) {
                 StickerOverlay audioSegment = playbackLock.getStickerOverlay();
                 if (audioSegment != null) {
                     // Bits 1 and 8 must both be set. Absent sub-messages fall back to

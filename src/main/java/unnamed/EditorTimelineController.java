@@ -4,9 +4,8 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,6 +16,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Connects the editor timeline to the composition session. It applies volume, selection and timing
@@ -30,11 +30,11 @@ public final class EditorTimelineController extends LayoutControllerBase {
     private final ShortsCreationMusicController playerHolder;
     private final EditorState editorState;
     public final ExperimentFlags experimentFlags;
-    public final InstanceProvider timelineHolder;
+    public final Provider timelineHolder;
     private final EffectsProvider toaster;
     private final Scheduler3 scheduler;
     private final PlaybackController playbackController;
-    public final InstanceProvider durationSource;
+    public final Provider durationSource;
     public final ChipTextView stateSubject;
     public final EventObservable eventStream;
     private final DisposableBag subscriptions;
@@ -50,11 +50,11 @@ public final class EditorTimelineController extends LayoutControllerBase {
                                     ShortsCreationMusicController playerHolder,
                                     EditorState editorState,
                                     ExperimentFlags experimentFlags,
-                                    InstanceProvider timelineRegistry,
+                                    Provider timelineRegistry,
                                     EffectsProvider toaster,
                                     Scheduler3 scheduler,
                                     PlaybackController playbackController,
-                                    InstanceProvider durationSource,
+                                    Provider durationSource,
                                     ViewLifecycle viewLifecycle,
                                     EffectsProvider effectsSource,
                                     SessionSource sessionSource) {
@@ -250,7 +250,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
                         // With effect history off, only the first pending item that matches the
                         // segment is removed.
                         if (!itemQueue.isEmpty()) {
-                            Optional firstMatch = Collection$_EL.stream(itemQueue)
+                            Optional firstMatch = itemQueue.stream()
                                                                .filter(new DispatchPredicate(segment, 13))
                                                                .findFirst();
                             if (!firstMatch.isEmpty()) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Confirms and then submits the pending effect action as a task. Subscriptions are released in
@@ -69,7 +70,7 @@ public final class EffectActionPresenter extends FragmentLifecycleHelper
         PendingTask task = new PendingTask(
                 step,
                 Objects.requireNonNull(
-                        (TaskContext) ((buap) presenter.visibilityProvider.provider).ni()));
+                        (TaskContext) ((Provider) presenter.visibilityProvider.provider).get()));
         presenter.taskRunner.submit(task);
     }
 

@@ -3,8 +3,7 @@ package unnamed;
 import com.google.research.xeno.effect.Effect;
 import com.google.research.xeno.effect.InputFrameSource;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.function.Consumer;
@@ -71,7 +70,7 @@ public final class EffectApplyConsumer implements Consumer {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        return this.caseId != 0 ? Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer);
+        return this.caseId != 0 ? Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer);
     }
 
     /**

@@ -7,8 +7,7 @@ import com.google.protos.youtube.api.innertube.AssetDetail;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,7 +140,7 @@ public final class EffectAssetController extends LayoutControllerBase implements
     public final void removeSelectedAsset(final String id) {
         synchronized (this.lock) {
             // Republishes even when no id matched.
-            Collection$_EL.removeIf(this.pendingAssetIds, new RemoveByIdPredicate(this, id, 9, null));
+            this.pendingAssetIds.removeIf(new RemoveByIdPredicate(this, id, 9, null));
         }
         this.publishSelectedEffects();
     }

@@ -14,10 +14,8 @@ import internal.org.jni_zero.CommonApis;
 
 import io.grpc.Status;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.EnumMap;
@@ -421,7 +419,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
     * Returns the first matching entry of assetDetails, or an empty Optional when none matches.
     */
    public static Optional findAsset(String effectId, InnertubeGetAssetService$GetAssetResponse response) {
-      return Collection$_EL.stream(response.assetDetails).filter(new DispatchPredicate(effectId, 18)).findFirst();
+      return response.assetDetails.stream().filter(new DispatchPredicate(effectId, 18)).findFirst();
    }
 
    public String getDisplayNameById(String effectId) {
@@ -741,7 +739,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
                // future. In every other case the request goes through assetQueryService.
                if (flags.isEnabled(121, 45833044L, false)) {
                   comp.eventLogger.logEvent(ExperimentEventType.GENERIC_CLIENT_EXPERIMENT_EVENT_TYPE_COMPOSITION_GET_ASSET_ELIGIBLE);
-                  clientProviderOptional = (Optional)comp.assetManagerSupplier.oY();
+                  clientProviderOptional = (Optional)comp.assetManagerSupplier.get();
                }
 
                ListenableFuture result;
@@ -912,7 +910,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
             synchronized(assets) {
                Map pendingAssets = state.pendingAssets;
                for (Map.Entry entry : (Set<Map.Entry>)pendingAssets.entrySet()) {
-                  Map$_EL.computeIfAbsent(assets, (String)entry.getKey(), new EntryValueFunction(entry, 8));
+                  assets.computeIfAbsent((String)entry.getKey(), new EntryValueFunction(entry, 8));
                }
 
                pendingAssets.clear();

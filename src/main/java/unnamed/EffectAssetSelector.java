@@ -7,8 +7,7 @@ import com.google.protos.youtube.api.innertube.AssetDetail;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,7 +137,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
     @Override
     public final void deselectMatching(String str) {
         synchronized (lock) {
-            Collection$_EL.removeIf(selectedIds, new DispatchingPredicate(this, str, 8));
+            selectedIds.removeIf(new DispatchingPredicate(this, str, 8));
         }
         // Publishes even when no id matched.
         publishSelection();

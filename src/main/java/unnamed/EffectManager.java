@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.mediapipe.framework.AndroidAssetUtil;
 import com.google.research.xeno.effect.RemoteAssetManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Effect manager whose RemoteAssetManager gets its assets through a DataPushAssetDownloader.

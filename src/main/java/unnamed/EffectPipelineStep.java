@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -332,7 +332,7 @@ public final class EffectPipelineStep implements bsvk {
                 // loader's clock.
                 PlaybackTarget target = (PlaybackTarget) obj;
                 ItemDataLoader loader = (ItemDataLoader) this.context;
-                OfflinePlaybackResolver resolver = (OfflinePlaybackResolver) loader.primaryStore.ni();
+                OfflinePlaybackResolver resolver = (OfflinePlaybackResolver) loader.primaryStore.get();
                 TimeSource clock = loader.clock;
                 Object obj13 = this.payload;
                 return Completer.wrap(resolver.loadStreamUrlAsync(PlaybackRequests.create(target, (ErrorContext) obj13, clock)));

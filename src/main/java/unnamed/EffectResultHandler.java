@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 /**
  * Cases 0, 1 and 2 forward dislike, like and remove-like responses to a result callback built by
@@ -27,7 +26,7 @@ public final class EffectResultHandler implements Consumer2 {
       if (classId != 0) {
          if (classId != 1) {
             if (classId != 2) {
-               Stream stream = Collection$_EL.stream((aznl)input);
+               Stream stream = ((aznl)input).stream();
                // Only the first applied effect whose id matches is used. When none matches, the
                // callback is never called.
                Optional match = stream.filter(new EffectIdMatcher(this.identifier, 18)).findFirst();

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.inject.Provider;
 
 /**
  * Tracks which effect entity keys are selected on a surface. It mirrors them into assetRepository,
@@ -76,7 +77,7 @@ public final class EffectSelectionController extends LifecycleComponent implemen
         // All three conditions must hold. The isPresent() result is discarded. Callers then call
         // optionalCapability.get(), which throws NoSuchElementException if the capability is
         // absent.
-        if (this.flags.isSelectionTrackingEnabled() && this.policy.d(((SelectedXenoAssetEntityKeysHandler) this.stateModel.oY()).getSurface()) && this.selectionMode == 8) {
+        if (this.flags.isSelectionTrackingEnabled() && this.policy.d(((SelectedXenoAssetEntityKeysHandler) this.stateModel.get()).getSurface()) && this.selectionMode == 8) {
             this.optionalCapability.isPresent();
             return true;
         }
@@ -114,12 +115,12 @@ public final class EffectSelectionController extends LifecycleComponent implemen
     protected final void onStart() {
         // onStop disposes the previous bag, so each start gets a fresh one.
         this.viewSubscriptions = new DisposableBag(0);
-        EffectSurface surface = ((SelectedXenoAssetEntityKeysHandler) this.stateModel.oY()).getSurface();
+        EffectSurface surface = ((SelectedXenoAssetEntityKeysHandler) this.stateModel.get()).getSurface();
         if (this.policy.d(surface)) {
             if (isMultiSelectAvailable()) {
-                ((ControlsProvider) ((InstanceProvider) this.optionalCapability.get()).oY()).asStateControls().F(this);
+                ((ControlsProvider) ((Provider) this.optionalCapability.get()).get()).asStateControls().F(this);
             }
-            this.viewSubscriptions.e(((TimelineModel) this.playerModel.oY()).e().Z(this.scheduler).aC(new IndexedConsumer(this, 9)));
+            this.viewSubscriptions.e(((TimelineModel) this.playerModel.get()).e().Z(this.scheduler).aC(new IndexedConsumer(this, 9)));
             scheduleRefresh();
         } else if (this.multiSelectEnabled && this.selectionListener == null) {
             this.viewSubscriptions.e(this.dataSource.c.U(new IndexedFunction(this, 4)).Z(this.scheduler).aC(new IndexedConsumer(this, 10)));
@@ -148,7 +149,7 @@ public final class EffectSelectionController extends LifecycleComponent implemen
         // Cleared so the next position update rescans the timeline.
         this.lastItem = null;
         if (isMultiSelectAvailable()) {
-            ((ControlsProvider) ((InstanceProvider) this.optionalCapability.get()).oY()).asStateControls().O(this);
+            ((ControlsProvider) ((Provider) this.optionalCapability.get()).get()).asStateControls().O(this);
         }
         this.viewSubscriptions.te();
         SelectionSubscription subscription = this.refreshSubscription;
@@ -160,7 +161,7 @@ public final class EffectSelectionController extends LifecycleComponent implemen
 
     @Override
     protected final void onCreate() {
-        EffectSurface surface = ((SelectedXenoAssetEntityKeysHandler) this.stateModel.oY()).getSurface();
+        EffectSurface surface = ((SelectedXenoAssetEntityKeysHandler) this.stateModel.get()).getSurface();
         FrozenSet cameraKeys = (FrozenSet) this.dataSource.b.be();
         // Ordinal 0 always enables multi-select. Ordinal 1 depends on the policy flag. Ordinal 2
         // depends on the camera keys. Any other ordinal disables it.
@@ -202,8 +203,8 @@ public final class EffectSelectionController extends LifecycleComponent implemen
         if (this.clearOnStop) {
             clearAddedKeys();
         }
-        if (this.stateModel.oY() != null && this.selectionChanged) {
-            ((SelectedXenoAssetEntityKeysHandler) this.stateModel.oY()).saveEntityKeys(FrozenList.n(this.addedKeys));
+        if (this.stateModel.get() != null && this.selectionChanged) {
+            ((SelectedXenoAssetEntityKeysHandler) this.stateModel.get()).saveEntityKeys(FrozenList.n(this.addedKeys));
         }
     }
 
@@ -230,7 +231,7 @@ public final class EffectSelectionController extends LifecycleComponent implemen
 
     public final void loadEffects() {
         FrozenSetBuilder keysBuilder = new FrozenSetBuilder();
-        keysBuilder.i(((SelectedXenoAssetEntityKeysHandler) this.stateModel.oY()).getEntityKeys());
+        keysBuilder.i(((SelectedXenoAssetEntityKeysHandler) this.stateModel.get()).getEntityKeys());
         keysBuilder.i(this.addedKeys);
         FrozenSet keys = keysBuilder.g();
         // With no stored or added keys there is nothing to load, so only a refresh is scheduled.
@@ -256,7 +257,7 @@ public final class EffectSelectionController extends LifecycleComponent implemen
     public final void onPositionChanged(Duration duration) {
         // Skips the timeline lookup while the position stays inside the last matched item.
         if (this.lastItem == null || !AudioEditUtil.isTimeWithinItem(this.lastItem, duration)) {
-            ItemContainer itemContainer = ((TimelineModel) this.playerModel.oY()).c();
+            ItemContainer itemContainer = ((TimelineModel) this.playerModel.get()).c();
             if (itemContainer != null && !Objects.equals(AudioEditUtil.findFirstAudioAt(itemContainer, duration), this.lastItem)) {
                 updateEffects(itemContainer);
             }
@@ -325,7 +326,7 @@ public final class EffectSelectionController extends LifecycleComponent implemen
         boolean isMultiSelectAvailable = isMultiSelectAvailable();
         // lastItem is set only when multi-select is available. Otherwise it stays null and every
         // segment is scanned.
-        this.lastItem = isMultiSelectAvailable ? AudioEditUtil.findFirstAudioAt(itemContainer, Duration.ofMillis(((ControlsProvider) ((InstanceProvider) this.optionalCapability.get()).oY()).asStateControls().p())) : null;
+        this.lastItem = isMultiSelectAvailable ? AudioEditUtil.findFirstAudioAt(itemContainer, Duration.ofMillis(((ControlsProvider) ((Provider) this.optionalCapability.get()).get()).asStateControls().p())) : null;
         for (TimelineSegment segment : (Iterable<TimelineSegment>) itemContainer.g) {
             if (!isMultiSelectAvailable || AudioEditUtil.isWithinWindow(segment, this.lastItem)) {
                 // Only segments with case 1000 carry a payload. All others read the default

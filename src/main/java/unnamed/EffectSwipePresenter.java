@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationFeatureDescriptionView;
+import javax.inject.Provider;
 
 /**
  * Cycles through effectList on swipes, executes the chosen entry's command, then logs it and shows
@@ -41,7 +42,7 @@ public final class EffectSwipePresenter extends FragmentLifecycleHelper implemen
     public EffectSwipePresenter(
             cb host,
             ErrorReporter3 logger,
-            buap toolPresenterLazy,
+            Provider toolPresenterLazy,
             CommandExecutor commandListener,
             AssetsHolder stringLookup,
             bstx scheduler,
@@ -57,7 +58,7 @@ public final class EffectSwipePresenter extends FragmentLifecycleHelper implemen
         this.commandListener = commandListener;
         this.stringLookup = stringLookup;
         this.loggingClient = loggingClient;
-        this.toolPresenter = (CreationButton) toolPresenterLazy.ni();
+        this.toolPresenter = (CreationButton) toolPresenterLazy.get();
         this.analytics = analytics;
         this.visibilityProvider = visibilityProvider;
         this.navigator = navigator;

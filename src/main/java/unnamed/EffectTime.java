@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * A mutable timing record for one effect. totalDuration sums closed intervals. startTimeMillis

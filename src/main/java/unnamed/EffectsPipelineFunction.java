@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.effects.deprecated.picker.ChooseFilterView;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -43,6 +42,6 @@ public final class EffectsStateConsumer implements EffectsConsumer {
      * Delegates to the default andThen, so the given consumer runs after this one.
      */
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Builds presenters for chip groups, list items, elements, sections and panels; any other item

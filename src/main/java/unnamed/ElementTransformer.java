@@ -8,8 +8,8 @@ import com.google.android.apps.youtube.app.settings.PrivacyPrefsFragment;
 import com.google.android.apps.youtube.app.settings.ThirdPartyPrefsFragment;
 import com.google.android.material.button.MaterialButton;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -46,7 +46,7 @@ public final class ElementTransformer
         DisclaimerRenderer disclaimer = (DisclaimerRenderer) input;
         bbxm itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
         bbxo sectionBuilder = (bbxo) MessageSectionRenderer.DEFAULT_INSTANCE.createBuilder();
-        ElementConverter converter = (ElementConverter) ((DownloadsDisclaimerProvider) this.target).elementConverterProvider.oY();
+        ElementConverter converter = (ElementConverter) ((DownloadsDisclaimerProvider) this.target).elementConverterProvider.get();
         converter.ensureInitialized();
         DisclaimerExtension defaultExtension = DisclaimerExtension.DEFAULT_INSTANCE;
         ExtensionUtil.setExtension(sectionBuilder, (DisclaimerExtension) converter.convert(928296322, disclaimer, bbxu.getParserForClass(DisclaimerExtension.class)));
@@ -109,7 +109,7 @@ public final class ElementTransformer
         Object key = this.target;
         // A null key throws before any builder work.
         key.getClass();
-        Map counts = DesugarCollections.unmodifiableMap(((PlaybackCounters) countersBuilder.instance).countsByKey);
+        Map counts = Collections.unmodifiableMap(((PlaybackCounters) countersBuilder.instance).countsByKey);
         // A missing key counts from fallback, which is 0, so the first call stores 1. An existing
         // 3 becomes 4.
         azns incremented = azns.k(key, (counts.containsKey(key) ? ((Integer) counts.get(key)).intValue() : fallback) + 1);

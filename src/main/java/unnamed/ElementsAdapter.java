@@ -8,7 +8,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Keeps one ShortsTrimBuilder per position in nodeList. activeNodes holds nodes touched by recent
@@ -35,7 +36,7 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
    private final Set detachedNodes;
    private final AtomicBoolean flushScheduled;
    private PagingController pendingState;
-   private final bwls processorProvider;
+   private final Provider processorProvider;
    public Size measuredSize;
    private final ActivityTracker viewListener;
    private final boolean useMeasuredSize;
@@ -362,7 +363,7 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
          this.m(fromPosition, toPosition);
          return true;
       } else {
-         ((DrawableOptions)this.processorProvider.oY()).log(LogType.LOG_TYPE_INTERNAL_ERROR, "Invalid position for moveItem", null);
+         ((DrawableOptions)this.processorProvider.get()).log(LogType.LOG_TYPE_INTERNAL_ERROR, "Invalid position for moveItem", null);
          return false;
       }
    }
@@ -424,7 +425,7 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
     * or J has run.
     */
    private void bindNode(ShortsTrimBuilder node, boolean skipMeasure) {
-      ProcessorHolder load = ProcessorHolder.of(((RuntimeFactory)this.elementsServices.M().oY()).createProcessor(this.contextKey));
+      ProcessorHolder load = ProcessorHolder.of(((RuntimeFactory)this.elementsServices.M().get()).createProcessor(this.contextKey));
       int widthSpec = this.layoutConfig.getSecondaryMeasureSpec();
       int heightSpec = this.layoutConfig.getPrimaryMeasureSpec();
       if (skipMeasure) {

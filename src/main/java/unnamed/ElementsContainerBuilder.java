@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One builder serving four result types; firstFlag, secondFlag and playerOverlays mean different

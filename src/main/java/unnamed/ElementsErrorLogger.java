@@ -3,9 +3,8 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
@@ -337,7 +336,7 @@ public final class ElementsErrorLogger implements DrawableParams {
         RateLimitRegistry registry =
             (RateLimitRegistry) ((ComponentProvider2) ((PresentValue) elementsConfig).value).get();
         List matching =
-            (List) Collection$_EL.stream((Collection) registry.entries)
+            (List) ((Collection) registry.entries).stream()
                 .filter(new DispatchPredicate(errorType, safeMessage, 19, null))
                 .collect(Collectors.toCollection(new CollectionFactory(18)));
         if (!matching.isEmpty()) {

@@ -15,8 +15,8 @@ import com.google.android.libraries.elements.interfaces.WasmTemplateProvider;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.runtime.logging.PerformanceLoggerImpl;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Iterator;

@@ -18,7 +18,7 @@ import com.google.android.libraries.multiplatform.elements.runtime.logging.Perfo
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.HashMap;
@@ -31,6 +31,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Static provider methods, each building one piece of the elements runtime from the dependencies
@@ -692,7 +693,7 @@ public final class ElementsModule implements ElementsModuleInterface {
      * FrequencyCapProto, or the cast throws.
      */
     public static ClientDataProvider createFrequencyCapStore(
-            Context context, InstanceProvider frequencyCapProtoProvider) {
+            Context context, Provider frequencyCapProtoProvider) {
         return ClientDataProviderFactory.create(
                 context,
                 "renderingui",
@@ -709,8 +710,8 @@ public final class ElementsModule implements ElementsModuleInterface {
      */
     public static ConfigProto chooseConfigProto(
             FlagReader flagReader,
-            InstanceProvider oAndAboveConfigProvider,
-            InstanceProvider legacyConfigProvider) {
+            Provider oAndAboveConfigProvider,
+            Provider legacyConfigProvider) {
         int configVariant;
         // The first config needs Android 13 and either the flag or one of variants 1 to 3.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
@@ -870,7 +871,7 @@ public final class ElementsModule implements ElementsModuleInterface {
             ComponentSharedResources sharedResources,
             AccessibilityManagerWrapper accessibilityManagerWrapper,
             RuntimeHooks runtimeHooks,
-            InstanceProvider readThreadEnv) {
+            Provider readThreadEnv) {
         int marker = ModuleMarker.value;
         NativeLibraryInitializer.a();
         if (accessibilityManagerWrapper == null) {
@@ -903,11 +904,11 @@ public final class ElementsModule implements ElementsModuleInterface {
             FetcherRegistry imageFetcherRegistry,
             FetcherRegistry dataFetcherRegistry,
             ComponentConfig componentConfig,
-            InstanceProvider serverEventObserver,
-            InstanceProvider componentRegistry,
-            InstanceProvider eventsProvider,
-            InstanceProvider viewProvider,
-            InstanceProvider tracer,
+            Provider serverEventObserver,
+            Provider componentRegistry,
+            Provider eventsProvider,
+            Provider viewProvider,
+            Provider tracer,
             ComponentProvider2 sharedComponentProvider,
             RuntimeHooks runtimeHooks,
             ComponentProvider2 componentProvider,

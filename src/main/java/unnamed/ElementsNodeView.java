@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.libraries.multiplatform.elements.ElementsRetainedState;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
+import javax.inject.Provider;
 
 public final class ElementsNodeView extends EntityProvider {
     public final ElementsRetainedState retainedState;

@@ -9,7 +9,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.android.libraries.multiplatform.elements.runtime.logging.PerformanceLoggerImpl;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 public final class ElementsProviders implements ProviderFactory {
     public static PlaybackProvider chooseProvider(AppSettings appSettings, DefaultPlaybackProvider defaultProvider, LanPlaybackProvider lanProvider) {

@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Hosts a RecyclerView whose content comes from a NodeTreeProcessor. It owns the adapter, layout
@@ -641,7 +642,7 @@ public final class ElementsRecyclerController extends BaseElementView {
         }
         ElementsSession controller = activeController;
         if (controller == null && hasState) {
-            InstanceProvider prov;
+            Provider prov;
             if (Memory.peekByte(FlagServices.b().c + 97L) != 0) {
                 prov = new ExecutorProvider(5);
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static java.util.Objects.requireNonNull;
+import javax.inject.Provider;
 
 /**
  * {@link LoggingParamsSource} that puts the Elements services into the {@link PresenterHolder},
@@ -13,7 +14,7 @@ public final class ElementsServicesParamSource implements LoggingParamsSource {
   private final DrawableProvider elementsServicesProvider;
 
   public ElementsServicesParamSource(
-      InstanceProvider parentElementsServices, BindingScope currentElementsServices) {
+      Provider parentElementsServices, BindingScope currentElementsServices) {
     // A null parent throws here. currentElementsServices may be null, and then ElementsPresenter
     // falls back to its default scope.
     requireNonNull(parentElementsServices);

@@ -25,7 +25,7 @@ import com.google.android.libraries.multiplatform.elements.runtime.RenderNextCra
 import com.google.android.libraries.multiplatform.elements.runtime.RuntimeSharedBuffer;
 import com.google.android.libraries.multiplatform.elements.uibuilder.UiBuilderCallbackImpl;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -1346,7 +1346,7 @@ public final class ElementsView extends ViewGroup implements PaintUnitOwner, Nod
         if (services == null) {
             Log.e("RENDER_NEXT", message, throwable);
         } else {
-            ((ServicesComponent) services.M().oY()).getLogger().d(LogType.LOG_TYPE_INTERNAL_ERROR, message, throwable);
+            ((ServicesComponent) services.M().get()).getLogger().d(LogType.LOG_TYPE_INTERNAL_ERROR, message, throwable);
         }
     }
 

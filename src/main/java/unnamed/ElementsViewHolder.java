@@ -6,13 +6,14 @@ import android.view.View;
 
 import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import dagger.Lazy;
 
 public final class ElementsViewHolder implements PageHost {
     private final ElementView elementsView;
     private final ElementsRegistry elementsRegistry;
 
     public ElementsViewHolder(Context context,
-                              brna serviceSource,
+                              Lazy serviceSource,
                               TextViewBinderFactory textViewBinderFactory,
                               ElementsRegistry elementsRegistry,
                               BlockRegistryProvider blockRegistryProvider,
@@ -31,7 +32,7 @@ public final class ElementsViewHolder implements PageHost {
         if (isHome) {
             ((axwn) PrimesLoggerHolder.singletonLogger.b().k("com/google/android/apps/youtube/app/page/ElementsPageHost$Companion", "createElementsView", 127, "ElementsPageHost.kt")).t("ElementsPageHost: serving Home, where scroll-to-top is required but unsupported.");
         }
-        ElementsConfigBuilder builder = ElementsConfig.builder(((ServiceBinder)serviceSource.ni()).component);
+        ElementsConfigBuilder builder = ElementsConfig.builder(((ServiceBinder)serviceSource.get()).component);
         builder.textBinder = textViewBinderFactory.create(commandRouter);
         ElementsConfig config = builder.build();
         ElementView elementView = new ElementView(context, config);

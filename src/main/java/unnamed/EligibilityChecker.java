@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.concurrent.Executor;
 
@@ -73,7 +72,7 @@ public final class EligibilityChecker2 {
                 final bbxs batchExtension=bbxu.checkIsLite(BatchCommand.extension);
                 message.d(batchExtension);
                 final Object batchValue=message.l.k(batchExtension.d);
-                final Stream filter = Collection$_EL.stream(((BatchCommand) (batchValue==null ? batchExtension.b : batchExtension.d(batchValue))).commands).filter(new FilterPredicate(this,12));
+                final Stream filter = (((BatchCommand) (batchValue==null ? batchExtension.b : batchExtension.d(batchValue))).commands).stream().filter(new FilterPredicate(this,12));
                 final ActionHandler handler = this.actionSink;
                 filter.forEach(new CallbackDispatcher6(handler,3));
             }
@@ -94,7 +93,7 @@ public final class EligibilityChecker2 {
             final bbxs batchExtension=bbxu.checkIsLite(BatchCommand.extension);
             message.d(batchExtension);
             final Object batchValue=message.l.k(batchExtension.d);
-            if(Collection$_EL.stream(((BatchCommand) (batchValue==null ? batchExtension.b : batchExtension.d(batchValue))).commands).anyMatch(new FilterPredicate(this,12))) {
+            if((((BatchCommand) (batchValue==null ? batchExtension.b : batchExtension.d(batchValue))).commands).stream().anyMatch(new FilterPredicate(this,12))) {
                 return true;
             }
         }

@@ -5,6 +5,7 @@ import com.google.android.libraries.elements.interfaces.CacheStrategyDelegate;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import io.grpc.Status;
+import javax.inject.Provider;
 
 /**
  * Callbacks from the cache strategy. Each one first runs prepareCache, then logs, and always
@@ -12,15 +13,15 @@ import io.grpc.Status;
  */
 public final class ElmCacheStrategyLogger extends CacheStrategyDelegate {
     private final EventLogger2 logger;
-    private final InstanceProvider resourceStore;
-    private final InstanceProvider flags;
-    private final InstanceProvider cacheManager;
+    private final Provider resourceStore;
+    private final Provider flags;
+    private final Provider cacheManager;
 
     public ElmCacheStrategyLogger(
             EventLogger2 logger,
-            InstanceProvider resourceStore,
-            InstanceProvider flags,
-            InstanceProvider cacheManager) {
+            Provider resourceStore,
+            Provider flags,
+            Provider cacheManager) {
         this.logger = logger;
         this.resourceStore = resourceStore;
         this.flags = flags;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One suspend lambda class serves seven flow transforms. `mode` selects the body in both invoke

@@ -12,8 +12,7 @@ import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -562,11 +561,11 @@ public final class EmlMddClient {
     public final void removeValue(QueueSink queueSink) {
         if (((PlayerFeatureFlags) this.pendingSet).isPrefetchEnabled()) {
             synchronized (this.preparedState) {
-                Collection$_EL.removeIf(((Map) this.preparedState).entrySet(), new EntryPredicate(queueSink, 6));
+                (((Map) this.preparedState).entrySet()).removeIf(new EntryPredicate(queueSink, 6));
             }
         } else {
             synchronized (this.flags) {
-                Collection$_EL.removeIf(((Map) this.flags).entrySet(), new EntryPredicate(queueSink, 7));
+                (((Map) this.flags).entrySet()).removeIf(new EntryPredicate(queueSink, 7));
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessageB extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessageB extends GeneratedMessageLite<EmptyMessageB, MessageBuilder<EmptyMessageB>> implements MessageLiteOrBuilder {
     public static final EmptyMessageB DEFAULT_INSTANCE = new EmptyMessageB(0);
 
     private EmptyMessageB() {
@@ -10,24 +13,25 @@ public final class EmptyMessageB extends baak implements babr {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", (Object[]) null);
             case 3:
                 return new EmptyMessageB(0);
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(EmptyMessageB.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        baak.registerDefaultInstance(EmptyMessageB.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageB.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyMessageB5 extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessageB5 extends GeneratedMessageLite<EmptyMessageB5, MessageBuilder<EmptyMessageB5>> implements MessageLiteOrBuilder {
 	public static final EmptyMessageB5 DEFAULT_INSTANCE = new EmptyMessageB5(0);
 
 	private EmptyMessageB5() {
@@ -11,7 +14,7 @@ public final class EmptyMessageB5 extends baak implements babr {
 
 	// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 	@Override
-	protected final Object dynamicMethod(baaj methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return null;
@@ -22,16 +25,16 @@ public final class EmptyMessageB5 extends baak implements babr {
 		case 3:
 			return new EmptyMessageB5(0);
 		case 4:
-			return new baac(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return baak.getParserForClass(EmptyMessageB5.class);
+			return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return null;
 	}
 
 	static {
-		baak.registerDefaultInstance(EmptyMessageB5.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(EmptyMessageB5.class, DEFAULT_INSTANCE);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Both accessors always produce an empty Optional: one plain, one wrapped by bstn.Q.

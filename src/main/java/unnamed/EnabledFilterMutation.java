@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 /**
  * Produces one mutation for each attribute map entry that passes DispatchPredicate, in the map's
@@ -27,8 +26,8 @@ public final class EnabledFilterMutation implements MutationBuilder {
         AttributeMap attributeMap = (AttributeMap) AudioEditUtil.containerExtension(container, AttributeMap.descriptor);
         // The stream runs over an unmodifiable view, so the filter and mapper cannot change the
         // container's map through it.
-        ReadOnlyList mutations = (ReadOnlyList) Collection$_EL.stream(DesugarCollections.unmodifiableMap(attributeMap.entries)
-                .entrySet()).filter(new DispatchPredicate(container, 4)).map(new IndexedMapper(this, 17)).collect(ReadOnlyCollectors.TO_LIST);
+        ReadOnlyList mutations = (ReadOnlyList) (Collections.unmodifiableMap(attributeMap.entries)
+                .entrySet()).stream().filter(new DispatchPredicate(container, 4)).map(new IndexedMapper(this, 17)).collect(ReadOnlyCollectors.TO_LIST);
         return new CompositeMutation(mutations);
     }
 }

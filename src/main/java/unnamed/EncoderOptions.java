@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Encoder settings used by an export task. */
 public final class EncoderOptions {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value type over an endpoint, a response and a flag. An EndpointResponseFlaggedAlt with the same

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Same shape as EndpointResponseFlagged but a separate type. The instanceof check keeps the two

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.app.player.endscreen.visibility.VisibilityEmittingFrameLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Groups the toggle root view, the hide and show buttons with their controllers, the fading toggle

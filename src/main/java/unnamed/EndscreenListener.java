@@ -12,13 +12,13 @@ final class EndscreenListener implements FlagListener {
         OverlayStateUpdate session = new OverlayStateUpdate(this.player);
         FeaturePlayerOverlayController controller = (FeaturePlayerOverlayController) session.controller;
         if (controller.experimentFlags.getBooleanFlag(45390162L, false)) {
-            StateStore overlay = (StateStore) controller.playerStateProvider.ni();
+            StateStore overlay = (StateStore) controller.playerStateProvider.get();
             OverlayStateBuilder builder = FeaturePlayerOverlayState.toBuilder(overlay.current());
             builder.setEndscreenVisible(visible);
             FeaturePlayerOverlayState overlayState = builder.buildEndScreenState();
             ((btzb) overlay.subject).rc(overlayState);
         }
-        ((StateStore) controller.visibilityProvider.ni()).set("player_overlay_creator_endscreen", visible ? 2 : 3);
+        ((StateStore) controller.visibilityProvider.get()).set("player_overlay_creator_endscreen", visible ? 2 : 3);
         OverlayVisibilityBuilder event = session.visibilityBuilder();
         baac builder = event.builder;
         Boolean.valueOf(visible).getClass();

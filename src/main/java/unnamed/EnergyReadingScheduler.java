@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
 import java.util.LinkedList;
+import javax.inject.Provider;
 
 /**
  * Schedules energy samples in one of two modes fixed at construction by flagEnabled. Each
@@ -14,10 +15,10 @@ public final class EnergyReadingScheduler {
     public final ReadingConfig config;
     public long timestamp;
     private long baseTimeMillis;
-    private final bwls configSupplier;
-    private final bwls accountSupplier;
+    private final Provider configSupplier;
+    private final Provider accountSupplier;
     public final Clock4 scheduler;
-    private final bwls templateProviderSupplier;
+    private final Provider templateProviderSupplier;
     private final BackgroundExecutor backgroundExecutor;
     public final boolean flagEnabled;
     private ListenableFuture pendingFuture;
@@ -27,7 +28,7 @@ public final class EnergyReadingScheduler {
     public Runnable listener;
     public final boolean flagSecondary;
 
-    public EnergyReadingScheduler(StreamId streamId, Clock4 scheduler, bwls configSupplier, bwls accountSupplier, bwls templateProviderSupplier, BackgroundExecutor backgroundExecutor, LazyConfigProvider lazyConfig, ExperimentFlags2 flags, FeatureFlags featureFlags) {
+    public EnergyReadingScheduler(StreamId streamId, Clock4 scheduler, Provider configSupplier, Provider accountSupplier, Provider templateProviderSupplier, BackgroundExecutor backgroundExecutor, LazyConfigProvider lazyConfig, ExperimentFlags2 flags, FeatureFlags featureFlags) {
         this.pendingTasks = new LinkedList();
         // Stays -1 until reschedule stores a value in the mode where flagEnabled is false.
         this.timestamp = -1L;
@@ -39,7 +40,7 @@ public final class EnergyReadingScheduler {
         this.accountSupplier = accountSupplier;
         this.templateProviderSupplier = templateProviderSupplier;
         this.backgroundExecutor = backgroundExecutor;
-        this.config = lazyConfig.oY();
+        this.config = lazyConfig.get();
         this.baseTimeMillis = streamId.startTime().toMillis();
 
         this.flagEnabled = featureFlags.isEnabled(1073831299);
@@ -122,13 +123,13 @@ public final class EnergyReadingScheduler {
         sample.b = i | 2;
         sample.d = sampleId;
 
-        long templateLoadTimeMillis = ((ClientTemplateProvider) this.templateProviderSupplier.oY()).b();
+        long templateLoadTimeMillis = ((ClientTemplateProvider) this.templateProviderSupplier.get()).b();
         energySampleBuilder.copyOnWrite();
         sample = (EnergySample) energySampleBuilder.instance;
         sample.b |= 16;
         sample.g = templateLoadTimeMillis;
 
-        ServiceHandle serviceHandle = ((ServiceHub) this.configSupplier.oY()).handleFor(((ChallengeProvider) this.accountSupplier.oY()).getDefaultChallenge());
+        ServiceHandle serviceHandle = ((ServiceHub) this.configSupplier.get()).handleFor(((ChallengeProvider) this.accountSupplier.get()).getDefaultChallenge());
         
         ListenableFuture futureA = FutureUtils.wrap(serviceHandle.loadPrimary());
         ListenableFuture futureB = FutureUtils.wrap(serviceHandle.loadSecondary());

@@ -9,9 +9,7 @@ import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanel
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
@@ -20,6 +18,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import javax.inject.Provider;
 
 /**
  * Binds an engagement panel's views to layout, size and expansion streams. It also saves and
@@ -83,7 +82,7 @@ public final class EngagementPanelController implements StatefulComponent {
         MessageBuilder mapBuilder = SavedPanelStateMap.DEFAULT_INSTANCE.createBuilder();
         EngagementPanelState state = this.state;
         Map trackers = state.trackers.map;
-        Map$_EL.forEach(trackers, new MapEntryWriter(mapBuilder, 11));
+        trackers.forEach(new MapEntryWriter(mapBuilder, 11));
         SavedPanelStateMap savedPanelStateMap = (SavedPanelStateMap) mapBuilder.build();
         createBuilder.copyOnWrite();
         SavedPanelState savedPanelState = (SavedPanelState) createBuilder.instance;
@@ -171,7 +170,7 @@ public final class EngagementPanelController implements StatefulComponent {
             Object savedPanelStack = accountService.savedPanelStack;
             // Removing this uuid's earlier entry first keeps one entry per uuid and moves it to
             // the newest end. For example, a ninth distinct save evicts the oldest.
-            Collection$_EL.removeIf((Collection) savedPanelStack, new EffectPredicate(str, 0));
+            ((Collection) savedPanelStack).removeIf(new EffectPredicate(str, 0));
             PanelEntry panelEntry = new PanelEntry(str, configBundle);
             ArrayDeque deque = (ArrayDeque) savedPanelStack;
             deque.add(panelEntry);
@@ -280,7 +279,7 @@ public final class EngagementPanelController implements StatefulComponent {
         OptionalValue backgroundLayoutId = this.backgroundLayoutId;
         if (backgroundLayoutId.isPresent()) {
             Object provider = ((LazyHolder) backgroundLayoutId.get()).provider;
-            state.viewBinder = new PanelViewBinder(Objects.requireNonNull((EngagementPanelState) ((InstanceProvider) provider).get()), Objects.requireNonNull(view));
+            state.viewBinder = new PanelViewBinder(Objects.requireNonNull((EngagementPanelState) ((Provider) provider).get()), Objects.requireNonNull(view));
         }
         this.savedPanels.isPresent();
         StateRegistry stateStore = this.stateStore;
@@ -326,13 +325,13 @@ public final class EngagementPanelController implements StatefulComponent {
                         panel = null;
                     } else {
                         Object savedPanelStack = accountService.savedPanelStack;
-                        Optional match = Collection$_EL.stream((Collection) savedPanelStack).filter(new EffectPredicate(restoredUuid, 3))
+                        Optional match = ((Collection) savedPanelStack).stream().filter(new EffectPredicate(restoredUuid, 3))
                                 .findFirst();
                         // The first matching entry's config is the fallback panel; afterwards,
                         // every entry for this uuid is removed.
                         panel = (Panel) (true == match.isPresent() ? Optional.ofNullable(((PanelEntry) match.get()).config)
                                 : match).orElse(null);
-                        Collection$_EL.removeIf((Collection) savedPanelStack, new EffectPredicate(restoredUuid, 1));
+                        ((Collection) savedPanelStack).removeIf(new EffectPredicate(restoredUuid, 1));
                     }
                     // If the fetch fails, SavedStateFallback gets the uuid and fallback panel.
                     future = FutureFluent.from(((AccountService) ((ComponentProvider2) accountService.componentProvider).get()).fetch()).transform(new OptionalMapper(14), MoreExecutors.directExecutor())

@@ -8,6 +8,8 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Opens the panel's metadata URL in a custom tab sized to the panel area. When the tab cannot or
@@ -15,7 +17,7 @@ import java.util.Map;
  */
 public final class EngagementPanelController2 extends PanelControllerBase implements BrowserSessionCallback, StateListener4 {
    private final InteractionLogger panelContext;
-   public final bwls loggerProvider;
+   public final Provider loggerProvider;
    private final cwz requestScheduler;
    private final View anchorView;
    private final PanelControllerFactory controllerFactory;
@@ -23,12 +25,12 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
    private final CustomTabLauncher playerLauncher;
    private final EndpointResolver endpointResolver;
    private final PanelLayout layoutState;
-   private final btxt listenerProvider;
+   private final Lazy listenerProvider;
    private final VisibilityController visibilityController;
    private final Context context;
    private final PanelEventTracker loadingHelper;
    private ItemViewController controller;
-   private final bwls sizeProvider;
+   private final Provider sizeProvider;
    private final Session4 flags;
    private VisualElement currentPanel;
    private final ExperimentFlags2 experiments;
@@ -38,7 +40,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
    private boolean fullscreenOverride;
    public Map params;
 
-   public EngagementPanelController2(Context context, cwz requestScheduler, PanelControllerFactory controllerFactory, InteractionLoggerHolder loggerHolder, ConfigProvider lifecycleOwner, CustomTabLauncher playerLauncher, EndpointResolver endpointResolver, btxt listenerProvider, PanelLayout layoutState, VisibilityController visibilityController, PanelEventTrackerFactory trackerFactory, bwls loggerProvider, bwls sizeProvider, Session4 flags, ExperimentFlags2 experiments) {
+   public EngagementPanelController2(Context context, cwz requestScheduler, PanelControllerFactory controllerFactory, InteractionLoggerHolder loggerHolder, ConfigProvider lifecycleOwner, CustomTabLauncher playerLauncher, EndpointResolver endpointResolver, Lazy listenerProvider, PanelLayout layoutState, VisibilityController visibilityController, PanelEventTrackerFactory trackerFactory, Provider loggerProvider, Provider sizeProvider, Session4 flags, ExperimentFlags2 experiments) {
       super(loggerHolder.getInteractionLogger());
       this.panelContext = loggerHolder.getInteractionLogger();
       this.lifecycleOwner = lifecycleOwner;
@@ -298,7 +300,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
          this.suppressed = false;
       }
 
-      ((WatchStateMachine)this.listenerProvider.oY()).addListener(this);
+      ((WatchStateMachine)this.listenerProvider.get()).addListener(this);
       ExtensionDescriptor renderer = this.panelRenderer;
       if(renderer != null) {
          this.endpointResolver.resolveAll(renderer.onShowCommands);
@@ -390,10 +392,10 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
          } else {
             Rect anchorRect = new Rect();
             anchorView.getGlobalVisibleRect(anchorRect);
-            bwls sizeProvider = this.sizeProvider;
+            Provider sizeProvider = this.sizeProvider;
             HeaderSizeProvider headerSize;
             if(sizeProvider != null) {
-               headerSize = (HeaderSizeProvider)sizeProvider.oY();
+               headerSize = (HeaderSizeProvider)sizeProvider.get();
             } else {
                headerSize = null;
             }
@@ -500,10 +502,10 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
             endpoint = null;
          }
 
-         bwls loggerProvider = this.loggerProvider;
+         Provider loggerProvider = this.loggerProvider;
          // Termination is logged only for URL endpoints and when the provider yields a value. Only
          // the endpoint tag is copied from params.
-         if(loggerProvider != null && loggerProvider.oY() != null && endpoint != null) {
+         if(loggerProvider != null && loggerProvider.get() != null && endpoint != null) {
             bbxs urlExtension = bbxu.checkIsLite(UrlEndpointExtensions.urlEndpoint);
             endpoint.d(urlExtension);
             if(endpoint.l.n(urlExtension.d)) {
@@ -513,7 +515,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
                   extras.put("com.google.android.libraries.youtube.innertube.endpoint.tag", this.params.get("com.google.android.libraries.youtube.innertube.endpoint.tag"));
                }
 
-               LoggingTracker tracker = (LoggingTracker)loggerProvider.oY();
+               LoggingTracker tracker = (LoggingTracker)loggerProvider.get();
                TerminationEventType eventType = TerminationEventType.TERMINATION_EVENT_TYPE_RETURNED_TO_APP;
                bbxs urlValueExtension = bbxu.checkIsLite(UrlEndpointExtensions.urlEndpoint);
                endpoint.d(urlValueExtension);
@@ -586,9 +588,9 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
          // was suppressed by a watch state change.
          if((!flags.isEnabled() || this.suppressed) && panelShown) {
             if(flags.isEnabled()) {
-               bwls loggerProvider = this.loggerProvider;
+               Provider loggerProvider = this.loggerProvider;
                if(loggerProvider != null) {
-                  ((LoggingTracker)loggerProvider.oY()).logTermination(TerminationEventType.TERMINATION_EVENT_TYPE_RETURNED_TO_APP);
+                  ((LoggingTracker)loggerProvider.get()).logTermination(TerminationEventType.TERMINATION_EVENT_TYPE_RETURNED_TO_APP);
                }
             }
 
@@ -629,6 +631,6 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
 
    @Override
    public final void unregisterListener() {
-      ((WatchStateMachine)this.listenerProvider.oY()).removeListener(this);
+      ((WatchStateMachine)this.listenerProvider.get()).removeListener(this);
    }
 }

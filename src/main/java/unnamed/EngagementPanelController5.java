@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Anchors an engagement panel into the parent view, then keeps the creation button's visibility
@@ -26,7 +27,7 @@ public final class EngagementPanelController5 implements PanelItemListener {
     public final Scheduler projectId;
     public final InteractionLoggerHolder interactionLogger;
     public final CameraConfig cameraConfig;
-    public final buap creationState;
+    public final Provider creationState;
     private final AnalyticsSink accountProvider;
     private final EntityStore fragmentRouter;
     public ViewGroup container;
@@ -41,7 +42,7 @@ public final class EngagementPanelController5 implements PanelItemListener {
             ViewGroup container,
             TranslationAnimator lifecycleObserver, ViewStateBinder viewStateBinder, DiscDrawable visibilityController, AppUtils logger,
             AppUtils secondaryLogger, AccountManagerHolder panelDispatcher, InteractionLoggerHolder interactionLogger, CameraConfig cameraConfig,
-            buap creationState,
+            Provider creationState,
             AnalyticsSink accountProvider,
             EntityStore fragmentRouter,
             PanelController panelController,

@@ -8,6 +8,8 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Controller for an engagement panel that opens an external uri, hides itself by dispatching a
@@ -17,12 +19,12 @@ import java.util.Map;
 public final class EngagementPanelController6 extends ajgu implements askd, jdm, PanelStateListener {
     private final Context context;
     public Map endpointTags;
-    public final buap fullscreenLogger;
+    public final Provider fullscreenLogger;
     private amei panelElement;
     private boolean returnPending;
     private boolean stateSaved;
     private final ComponentFactory4 shortsGate;
-    private final brna overlayHost;
+    private final Lazy overlayHost;
     private final SettingsHolder playerContext;
     private final LifecycleOwner2 commandResolver;
     private final ItemProvider panelConfig;
@@ -32,7 +34,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
     private final ajrs commandDispatcher;
     private final EngagementPanelHost layoutProvider;
     private final ajon visibilityController;
-    private final buap panelHeightProvider;
+    private final Provider panelHeightProvider;
     private final AppConfig experimentFlags;
     private final PlayerSource modeListener;
     private final View rootView;
@@ -48,12 +50,12 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
                                       ajrs commandDispatcher,
                                       PlayerSource modeListener,
                                       ComponentFactory4 shortsGate,
-                                      brna overlayHost,
+                                      Lazy overlayHost,
                                       EngagementPanelHost layoutProvider,
                                       ajon visibilityController,
                                       ExperimentFlags flagsSource,
-                                      buap fullscreenLogger,
-                                      buap panelHeightProvider,
+                                      Provider fullscreenLogger,
+                                      Provider panelHeightProvider,
                                       AppConfig experimentFlags,
                                       ExperimentFlags4 experimentConfig) {
         super(loggerProvider.gs());
@@ -263,9 +265,9 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
         AppConfig config = this.experimentFlags;
         if ((!config.P() || this.stateSaved) && pending) {
             if (config.P()) {
-                buap fullscreenLogger = this.fullscreenLogger;
+                Provider fullscreenLogger = this.fullscreenLogger;
                 if (fullscreenLogger != null) {
-                    ((adeb) fullscreenLogger.ni()).c(EventType.TERMINATION_EVENT_TYPE_RETURNED_TO_APP);
+                    ((adeb) fullscreenLogger.get()).c(EventType.TERMINATION_EVENT_TYPE_RETURNED_TO_APP);
                 }
             }
             RunnableWrapper.k(this.context, StringUtils.c(this.context));
@@ -286,7 +288,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
             this.stateSaved = false;
         }
         if (this.shortsGate.o()) {
-            ((MiniplayerState) this.overlayHost.ni()).b(this);
+            ((MiniplayerState) this.overlayHost.get()).b(this);
         } else {
             this.modeListener.e(this);
         }
@@ -380,9 +382,9 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
             rootView.getGlobalVisibleRect(panelRect);
 
             LayoutState2 layoutState = null;
-            buap panelHeightProvider = this.panelHeightProvider;
+            Provider panelHeightProvider = this.panelHeightProvider;
             if (panelHeightProvider != null) {
-                layoutState = (LayoutState2) panelHeightProvider.ni();
+                layoutState = (LayoutState2) panelHeightProvider.get();
             }
 
             int windowInset;
@@ -476,7 +478,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
     @Override
     public final void onStop() {
         if (this.shortsGate.o()) {
-            ((MiniplayerState) this.overlayHost.ni()).c(this);
+            ((MiniplayerState) this.overlayHost.get()).c(this);
         } else {
             this.modeListener.g(this);
         }
@@ -574,8 +576,8 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
 
         // The returned-to-app event needs a logger, a non-null command and the bmrk extension;
         // otherwise nothing more happens.
-        buap fullscreenLogger = this.fullscreenLogger;
-        if (fullscreenLogger == null || fullscreenLogger.ni() == null || command == null) {
+        Provider fullscreenLogger = this.fullscreenLogger;
+        if (fullscreenLogger == null || fullscreenLogger.get() == null || command == null) {
             return;
         }
 
@@ -592,7 +594,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
                 tags.put("com.google.android.libraries.youtube.innertube.endpoint.tag", tagValue);
             }
 
-            adeb logger = (adeb) fullscreenLogger.ni();
+            adeb logger = (adeb) fullscreenLogger.get();
             baai extensionDescriptor4 = baak.checkIsLite(bmrk.a);
             command.d(extensionDescriptor4);
             Object value = command.l.k(extensionDescriptor4.d);

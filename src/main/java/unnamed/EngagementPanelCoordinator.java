@@ -1,11 +1,12 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Forwards panel show and hide events to the fullscreen or the inline listener. The choice depends
  * on the primary controller's current panelState.
  */
 public final class EngagementPanelCoordinator implements EngagementPanelListener {
-    private final InstanceProvider provider;
+    private final Provider provider;
     public PanelListener3 inlinePanelListener;
     public PanelListener3 fullscreenPanelListener;
     private final WatchPanelController panelController;
@@ -17,7 +18,7 @@ public final class EngagementPanelCoordinator implements EngagementPanelListener
     private final ExperimentFlags4 flags;
     private final SettingsHolder settings;
 
-    public EngagementPanelCoordinator(InstanceProvider provider,
+    public EngagementPanelCoordinator(Provider provider,
                                       WatchPanelController panelController, ChromecastContext layoutHelper,
                                       ExperimentFlags4 flags, SettingsHolder settings,
                                       PushStream visibilityFlow, PushStream fullscreenFlow,

@@ -7,8 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import com.google.android.libraries.youtube.engagementpanel.LinearScrollToItemLayoutManager;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;

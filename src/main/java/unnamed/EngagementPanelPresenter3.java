@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
+import javax.inject.Provider;
 
 /**
  * Shows engagement panel data from watch-next responses and dispatches the optional UI-ready
@@ -11,7 +12,7 @@ import java.util.HashMap;
  */
 public final class EngagementPanelPresenter3 implements ForegroundInitializable, WatchNextResponseHandler {
     public final Context context;
-    public final InstanceProvider listenerProvider;
+    public final Provider listenerProvider;
     public final EngagementPanelCoordinator coordinator;
     private final SavedTokenStore tokenStore;
     public final PlayerStreamsProvider streamsProvider;
@@ -28,7 +29,7 @@ public final class EngagementPanelPresenter3 implements ForegroundInitializable,
     private final ArrayDeque recentEvents;
 
     public EngagementPanelPresenter3(Context context,
-                                     InstanceProvider listenerProvider,
+                                     Provider listenerProvider,
                                      EngagementPanelCoordinator coordinator,
                                      SavedTokenStore tokenStore,
                                      PlayerStreamsProvider streamsProvider,

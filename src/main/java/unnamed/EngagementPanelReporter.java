@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Reports the panel being shown, a per-panel visibility map and the panel size in dp to the
@@ -20,13 +21,13 @@ public final class EngagementPanelReporter implements LifecycleComponent, Starta
     private final EngagementPanelController panelController;
     private final PlayerStateStore playerState;
     private final PanelSource panelSource;
-    private final bwls endpointSender;
+    private final Provider endpointSender;
     private final ExperimentFlags2 featureFlags;
     private final ExperimentFlags2 abFlags;
     private View.OnLayoutChangeListener layoutListener;
     private final DisposableBag disposables;
 
-    public EngagementPanelReporter(Context context, EngagementPanelController panelController, PlayerStateStore playerState, PanelSource panelSource, ExperimentFlags2 featureFlags, ExperimentFlags2 abFlags, bwls endpointSender) {
+    public EngagementPanelReporter(Context context, EngagementPanelController panelController, PlayerStateStore playerState, PanelSource panelSource, ExperimentFlags2 featureFlags, ExperimentFlags2 abFlags, Provider endpointSender) {
         this.displayMetrics = context.getResources().getDisplayMetrics();
         this.panelController = panelController;
         this.playerState = playerState;
@@ -92,7 +93,7 @@ public final class EngagementPanelReporter implements LifecycleComponent, Starta
     }
 
     public final void onRefreshSignal(RefreshSignal signal) {
-        if ((Boolean) signal.oY()) {
+        if ((Boolean) signal.get()) {
             publishState();
         }
     }
@@ -107,7 +108,7 @@ public final class EngagementPanelReporter implements LifecycleComponent, Starta
         // sends.
         if (!featureFlags.getBoolean(293, 45864503L, false) || !built.equals(this.state)) {
             this.state = built;
-            ((PreferenceSync) endpointSender.oY()).send("/youtube/app/engagement_panel", built);
+            ((PreferenceSync) endpointSender.get()).send("/youtube/app/engagement_panel", built);
         }
     }
 

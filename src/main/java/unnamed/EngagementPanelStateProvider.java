@@ -1,21 +1,22 @@
 package unnamed;
 
 import app.landadex.extension.youtube.patches.FeedCardLayoutPatch;
+import dagger.Lazy;
 
 /**
  * Chooses between the feed and default panel controllers for a surface, based on the surface and
  * current sheet state.
  */
 public final class EngagementPanelStateProvider implements PanelRegistry {
-   public final btxt defaultPanels;
-   public final btxt feedPanels;
+   public final Lazy defaultPanels;
+   public final Lazy feedPanels;
    private final SheetController panelRepository;
    /**
     * Surfaces that always use feedPanels, unless the patch override below already picked them.
     */
    private static final azoo engagementPanelSurfaces = azoo.t(PanelSurface.ENGAGEMENT_PANEL_SURFACE_BROWSE, PanelSurface.ENGAGEMENT_PANEL_SURFACE_SEARCH, PanelSurface.ENGAGEMENT_PANEL_SURFACE_SHORTS, PanelSurface.ENGAGEMENT_PANEL_SURFACE_LIVE_CREATION);
 
-   public EngagementPanelStateProvider(btxt defaultPanels, btxt feedPanels, SheetController panelRepository) {
+   public EngagementPanelStateProvider(Lazy defaultPanels, Lazy feedPanels, SheetController panelRepository) {
       this.defaultPanels = defaultPanels;
       this.feedPanels = feedPanels;
       this.panelRepository = panelRepository;
@@ -33,6 +34,6 @@ public final class EngagementPanelStateProvider implements PanelRegistry {
       // controller's mode may show over the feed. Then NATIVE_ALL uses defaultPanels only while
       // the current state is active. Listed surfaces use feedPanels; every other surface uses
       // defaultPanels.
-      return (EngagementPanelState)(FeedCardLayoutPatch.isPanelWithoutSurface(surface) && FeedCardLayoutPatch.showPanelOverFeed(((EngagementPanelState)this.feedPanels.oY()).getPanelMode())?(EngagementPanelState)this.feedPanels.oY():(surface == PanelSurface.ENGAGEMENT_PANEL_SURFACE_NATIVE_ALL?(this.panelRepository.getCurrentState().isActive()?(EngagementPanelState)this.defaultPanels.oY():(EngagementPanelState)this.feedPanels.oY()):(engagementPanelSurfaces.contains(surface)?(EngagementPanelState)this.feedPanels.oY():(EngagementPanelState)this.defaultPanels.oY())));
+      return (EngagementPanelState)(FeedCardLayoutPatch.isPanelWithoutSurface(surface) && FeedCardLayoutPatch.showPanelOverFeed(((EngagementPanelState)this.feedPanels.get()).getPanelMode())?(EngagementPanelState)this.feedPanels.get():(surface == PanelSurface.ENGAGEMENT_PANEL_SURFACE_NATIVE_ALL?(this.panelRepository.getCurrentState().isActive()?(EngagementPanelState)this.defaultPanels.get():(EngagementPanelState)this.feedPanels.get()):(engagementPanelSurfaces.contains(surface)?(EngagementPanelState)this.feedPanels.get():(EngagementPanelState)this.defaultPanels.get())));
    }
 }

@@ -8,10 +8,9 @@ import android.net.Uri;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.security.MessageDigest;
 import java.util.List;
@@ -190,7 +189,7 @@ public final class EnrollmentClient implements EnrollmentApi {
             attestation.bitField0 |= 1;
             attestation.publicKey = subjectPublicKeyInfo;
 
-            Iterable convertedCerts = (Iterable) Collection$_EL.stream(certChainList)
+            Iterable convertedCerts = (Iterable) certChainList.stream()
                     .map(new ProtoConverter(6))
                     .collect(axme.a);
             attestationBuilder.copyOnWrite();
@@ -250,7 +249,7 @@ public final class EnrollmentClient implements EnrollmentApi {
 
             // Each response entry may contribute several certificates; they are flattened into one
             // list in entry order.
-            axos certificateList = (axos) Collection$_EL.stream(parsedResponse.entries)
+            axos certificateList = (axos) parsedResponse.entries.stream()
                     .flatMap(new ProtoConverter(7))
                     .collect(axme.a);
 

@@ -4,7 +4,7 @@ import android.os.FileObserver;
 
 import com.google.common.util.concurrent.SettableFuture;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.util.UUID;

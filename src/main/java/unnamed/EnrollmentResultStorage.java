@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.util.AtomicFile;
 
-import j$.util.List$_EL;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -117,7 +116,7 @@ public final class EnrollmentResultStorage {
                         entries.add(pair);
                     }
 
-                    List$_EL.sort(entries, new PairComparator(7));
+                    entries.sort(new PairComparator(7));
 
                     int removeCount = records.length() - 30;
                     for (int i = 0; i < removeCount && i < entries.size(); ++i) {

@@ -2,10 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -128,7 +127,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
             }
 
             adminIds.addAll((Collection<? extends String>)
-                             Collection$_EL.stream(entityIdsToUnlink)
+                             entityIdsToUnlink.stream()
                              .filter(new FilterPredicate(dns, 12))
                              .map(new KeyMapper(9))
                              .collect(Collectors.toSet()));
@@ -140,7 +139,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
 
             EntityFieldsBuilder fieldsBuilder = newStreamEntity.fields;
 
-            List oldEntityList = DesugarCollections.unmodifiableList(((EntityFields) fieldsBuilder.instance).linkedIds);
+            List oldEntityList = Collections.unmodifiableList(((EntityFields) fieldsBuilder.instance).linkedIds);
             fieldsBuilder.copyOnWrite();
             ((EntityFields) fieldsBuilder.instance).linkedIds = EntityFields.emptyProtobufList();
             for (String entityId : (List<String>) oldEntityList) {
@@ -162,7 +161,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
             // A dropped entity is deleted only when its reference lookup, filtered against the
             // stream key, comes back empty. Each lookup blocks.
             for (String entity : entitiesToDelete) {
-                Set remainingReferences = (Set) Collection$_EL.stream((ReferenceCollection) dataStore.findReferences(entity).await())
+                Set remainingReferences = (Set) ((ReferenceCollection) dataStore.findReferences(entity).await()).stream()
                         .filter(new FilterPredicate(streamAdminKey, 11))
                         .collect(Collectors.toSet());
                 if (remainingReferences.isEmpty()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Each action outcome either consumes the pending entity or refreshes the manager. Failure

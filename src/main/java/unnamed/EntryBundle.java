@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EntryBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class EntryBundle extends GeneratedMessageLite<EntryBundle, MessageBuilder<EntryBundle>> implements MessageLiteOrBuilder {
     public static final EntryBundle defaultInstance = new EntryBundle();
     public int b;
     public StampedKind d;
@@ -24,6 +28,7 @@ public final class EntryBundle extends GeneratedMessageLite implements MessageLi
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", Payload6.class, "d"};
@@ -31,11 +36,11 @@ public final class EntryBundle extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new EntryBundle();
             case 4:
-                return new MessageBuilder((float[][]) null, (byte[]) null);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EntryBundle.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryPointView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Fills an EntryPointView from a button renderer model. Missing sub-messages fall back to their

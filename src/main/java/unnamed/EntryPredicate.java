@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.function.Predicate;
@@ -33,7 +32,7 @@ public final class EntryPredicate implements Predicate {
     public final Predicate and(Predicate predicate) {
         switch (this.caseId) {
             default:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
         }
     }
 
@@ -41,14 +40,14 @@ public final class EntryPredicate implements Predicate {
     public final Predicate negate() {
         switch (this.caseId) {
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
     public final Predicate or(Predicate predicate) {
         switch (this.caseId) {
             default:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.Set;
  *   {@link Set} view of a {@link FlagMap}: its keys when the mode is 0,
  *   its entries otherwise.
  **/
-public final class EntrySetView extends BaseSetView implements Set, Collection, j$.util.Set, ViewMarker {
+public final class EntrySetView extends BaseSetView implements Set, Collection, java.util.Set, ViewMarker {
 
     private final FlagMap map;
     /**

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import internal.org.jni_zero.JniZero;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Set;
 

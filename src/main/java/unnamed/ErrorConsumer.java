@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * One error callback shared by many owners. The id picks both the branch and the type that target
@@ -285,7 +286,7 @@ implements ErrorCallback {
             default: {
                 // Ids above 19 land here, and their target must be a DatabaseHolder.
                 ErrorReporter.report(Severity.ERROR, ErrorCategory.reels, "[ShortsCreation][Android]Failed to retrieve dynamic creation asset.");
-                ((ShortsEventLogger)((InstanceProvider)((DatabaseHolder)this.target).shortsLoggerProvider).get())
+                ((ShortsEventLogger)((Provider)((DatabaseHolder)this.target).shortsLoggerProvider).get())
                         .logEvent(ShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_RPC_GET_DYNAMIC_CREATION_ASSET_FAILED, ErrorLevel.ERROR_LEVEL_ERROR, 8);
                 break;
             }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Error callback whose kind picks both the target's type and the handling. accept() and

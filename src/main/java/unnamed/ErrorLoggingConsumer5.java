@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Error consumer whose caseIndex picks a fixed message and log site. Callers pick a behaviour by

@@ -30,7 +30,7 @@ public final class ErrorRecoveryMapper implements Mapper {
     }
 
     @Override
-    public final Object map(Object objectIn) {
+    public final Object apply(Object objectIn) {
         Observable observable;
         Throwable throwable = (Throwable) objectIn;
 

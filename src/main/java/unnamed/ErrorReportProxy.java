@@ -8,8 +8,8 @@ import com.google.net.util.proto2api.Status$StatusProto;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
 
-import j$.util.Optional;
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.Optional;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Serves one unary method that turns an ErrorRequest into a log entry for the listener's sink. It

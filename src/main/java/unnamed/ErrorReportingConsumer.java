@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
 
 import java.util.Set;
 
@@ -84,7 +83,7 @@ public final class ErrorReportingConsumer implements Consumer2 {
                 SamplingConfig config = (SamplingConfig) o;
                 long previousValue = SamplingState.currentValue;
                 SamplingState.currentValue = config.value;
-                SamplingState.currentKeys = (Set) Collection$_EL.stream(config.entries).map(new EntryMapper(2)).collect(SetCollectors.TO_SET);
+                SamplingState.currentKeys = (Set) config.entries.stream().map(new EntryMapper(2)).collect(SetCollectors.TO_SET);
                 break;
             case 12:
                 Logger2.log("YT", 6, "Failed to install sampling config", (Throwable) o);

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Each classId maps to one error reaction in handleError. The type owner is cast to depends on

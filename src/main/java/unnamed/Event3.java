@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class Event3
-        extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Event3 extends GeneratedMessageLite<Event3, MessageBuilder<Event3>> implements MessageLiteOrBuilder {
     public static final Event3 DEFAULT_INSTANCE;
 
     static {
         Event3 event3 = new Event3();
         DEFAULT_INSTANCE = event3;
-        baak.registerDefaultInstance(Event3.class, event3);
+        GeneratedMessageLite.registerDefaultInstance(Event3.class, event3);
     }
 
     public int b;
@@ -24,7 +26,7 @@ public final class Event3
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -37,11 +39,11 @@ public final class Event3
             case 3:
                 return new Event3();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(Event3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
         }
         return null;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.logging.sampling.LogSamplerImpl;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;

@@ -9,8 +9,8 @@ import android.os.RemoteException;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.firebase.appindexing.internal.Thing;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -228,7 +228,7 @@ public final class EventConsumer implements Consumer2 {
                             messagelite.bits |= 2;
                             messagelite.active = z;
                             bbvy adState = (AdStateProto) stateBuilder.build();
-                            ((BlobStore) controller2.clipStatsProvider.oY()).put(videoName, adState.toByteArray());
+                            ((BlobStore) controller2.clipStatsProvider.get()).put(videoName, adState.toByteArray());
                             // The second entry is written only while paused.
                             if (controller2.isPaused) {
                                 videoName = EntityKeys.getStringKey(ClipAdStateProto.keys.getDefault(), "clip_engagement_panel_ad_state_entity_key");
@@ -244,7 +244,7 @@ public final class EventConsumer implements Consumer2 {
                                 messagelite2.bits |= 2;
                                 messagelite2.active = z;
                                 bbvy clipAdState = (ClipAdStateProto) adStateBuilder.build();
-                                ((BlobStore) controller2.clipStatsProvider.oY()).put(videoName, clipAdState.toByteArray());
+                                ((BlobStore) controller2.clipStatsProvider.get()).put(videoName, clipAdState.toByteArray());
                             }
                         }
                         // A nonzero duration ends here. The timing work below runs only for a zero

@@ -20,8 +20,7 @@ import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -286,7 +285,7 @@ public final class EventConsumer2 implements Consumer2 {
                     PreferenceController preferenceController = (PreferenceController) controllerObject;
                     // Nothing is loaded while the shorts-first controller is active.
                     if (!((ShortsFirstController) preferenceController.shortsFirstProvider.get()).active) {
-                        Optional findFirst = Collection$_EL.stream(browseResult.response.items).filter(new ItemFilter(4)).map(new ItemMapper(19)).filter(new ItemFilter(5)).map(new ItemMapper(20)).findFirst();
+                        Optional findFirst = browseResult.response.items.stream().filter(new ItemFilter(4)).map(new ItemMapper(19)).filter(new ItemFilter(5)).map(new ItemMapper(20)).findFirst();
                         ListenableFuture[] listenableFutureArr = {preferenceController.settingsSource.load(), ((ClientDataProvider) preferenceController.clientDataProvider.get()).fetch()};
                         // Both loads are combined into one future. The callback receives the first
                         // matching item found above, with null-free Optional semantics.

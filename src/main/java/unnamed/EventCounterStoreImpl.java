@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 
@@ -94,7 +93,7 @@ public final class EventCounterStoreImpl implements EventCounterStore {
         CombinerFactory combiner = new CombinerFactory(13);
         // merge stores 1 for a key with no count. Otherwise the combiner joins 1 with the existing
         // count.
-        Map$_EL.merge(this.hitCounts, position - 1, 1, combiner);
+        this.hitCounts.merge(position - 1, 1, combiner);
     }
 
     @Override
@@ -102,6 +101,6 @@ public final class EventCounterStoreImpl implements EventCounterStore {
         this.altLastEvents.put(position - 1, eventTime);
 
         CombinerFactory combiner = new CombinerFactory(13);
-        Map$_EL.merge(this.altHitCounts, position - 1, 1, combiner);
+        this.altHitCounts.merge(position - 1, 1, combiner);
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import dagger.Lazy
 
 /**
  * Sends each AppState change to the start, stop and task listeners registered for that state. A

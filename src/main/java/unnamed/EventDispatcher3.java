@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -190,7 +189,7 @@ public final class EventDispatcher3 implements EventConsumer {
                 Deque segments = project.segments;
                 adapter.items.clear();
                 axos segmentList = axos.o(segments);
-                adapter.items.addAll((Collection) Collection$_EL.stream(segmentList)
+                adapter.items.addAll((Collection) segmentList.stream()
                         .map(new TaggedFunction(4))
                         .collect(axme.a));
                 adapter.refresh();

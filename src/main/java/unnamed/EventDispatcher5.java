@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,7 +258,7 @@ public final class EventDispatcher5 implements Consumer2 {
 				}
 				tracker.getRecord();
 				byte[] bytes = builder.build().toByteArray();
-				int[] ids = Collection$_EL.stream(changedFields).mapToInt(new ShortsMapper(19)).toArray();
+				int[] ids = changedFields.stream().mapToInt(new ShortsMapper(19)).toArray();
 				MessageBuilder statsBuilder = StatsChange.DEFAULT.createBuilder();
 				IntListMessage fields = IntListMessage.DEFAULT;
 				IntListBuilder intBuilder = new IntListBuilder();

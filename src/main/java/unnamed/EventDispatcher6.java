@@ -3,16 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class EventDispatcher6 implements EventListener {
-    private final bwls accountSupplier;
-    private final bwls executorSupplier;
-    public final bwls settingsSupplier;
-    public final bwls flagsSupplier;
+    private final Provider accountSupplier;
+    private final Provider executorSupplier;
+    public final Provider settingsSupplier;
+    public final Provider flagsSupplier;
     public final Context context;
     public volatile ActivityTracker lastResult;
 
-    public EventDispatcher6(bwls settingsSupplier, bwls accountSupplier, bwls executorSupplier, bwls flagsSupplier, Context context) {
+    public EventDispatcher6(Provider settingsSupplier, Provider accountSupplier, Provider executorSupplier, Provider flagsSupplier, Context context) {
         this.settingsSupplier = settingsSupplier;
         this.accountSupplier = accountSupplier;
         this.executorSupplier = executorSupplier;
@@ -28,7 +29,7 @@ public final class EventDispatcher6 implements EventListener {
 
     public final boolean isEnabled() {
         // Absent settings fall back to the default proto, whose m then decides.
-        ConfigProto configProto = ((SettingsHolder) this.accountSupplier.oY()).getSettings().s;
+        ConfigProto configProto = ((SettingsHolder) this.accountSupplier.get()).getSettings().s;
         if (configProto == null) {
             configProto = ConfigProto.a;
         }
@@ -40,7 +41,7 @@ public final class EventDispatcher6 implements EventListener {
         EventPayload event = (EventPayload) eventData;
         // When disabled, the event is dropped, not queued.
         if (isEnabled()) {
-            ((Executor) this.executorSupplier.oY()).execute(new EventTask(this, event, 5));
+            ((Executor) this.executorSupplier.get()).execute(new EventTask(this, event, 5));
         }
     }
 }

@@ -14,10 +14,9 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Effect;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
@@ -281,7 +280,7 @@ public final class EventDispatcher7 implements Consumer2
                     EffectEduFilter filter = new EffectEduFilter(onStateChange, init);
                     // The description is hidden only if no new item showed education and some
                     // previous item matches the filter.
-                    if (!newItemShown && Collection$_EL.stream(currentItems).anyMatch(filter))
+                    if (!newItemShown && currentItems.stream().anyMatch(filter))
                     {
                         onStateChange.hideDescription();
                         return;
@@ -355,7 +354,7 @@ public final class EventDispatcher7 implements Consumer2
                             String assetId = EffectSliderPresenter.getAssetId(effectItem);
                             // The saved intensity is restored only if this effect's asset id is
                             // among the applied ones.
-                            if (assetId != null && Collection$_EL.stream(appliedAssetIds).anyMatch(new AssetIdMatcher(assetId, 18)))
+                            if (assetId != null && appliedAssetIds.stream().anyMatch(new AssetIdMatcher(assetId, 18)))
                             {
                                 float intensity = sliderPresenter.intensity;
                                 savedControl.parameter.setValue(intensity);

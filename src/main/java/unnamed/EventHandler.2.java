@@ -79,7 +79,7 @@ public final class EventHandler implements EventListener {
 				if (trackEditor.config.isGalleryResumeEnabled()
 						&& CreationUtils.isGalleryEntry(CreationUtils.getEntryPoint(trackEditor.activity))) {
 					FutureUtils.addCallback(
-							((TextTriple) trackEditor.sessionStoreProvider.oY()).read(
+							((TextTriple) trackEditor.sessionStoreProvider.get()).read(
 									SessionKey.PREVIOUS_GLOBAL_ENTRY_SESSION_INTENT_SELECT_FROM_GALLERY),
 							MoreExecutors.directExecutor(),
 							new ShortsFailureHandler(localVarPrr, 0),

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /** Stream consumer whose behaviour is selected by {@code kind}; {@code target} is the receiver. */
 public final class EventHandler2 implements Consumer2 {

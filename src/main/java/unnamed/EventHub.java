@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,6 +24,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
+import javax.inject.Provider;
 
 /**
  * Both fields are untyped; each constructor decides what they hold, and each method casts them to
@@ -172,8 +173,8 @@ public final class EventHub {
      * synchronized access.
      */
     public EventHub(byte[] b) {
-        handler = DesugarCollections.synchronizedMap(new HashMap());
-        callbacks = DesugarCollections.synchronizedMap(new HashMap());
+        handler = Collections.synchronizedMap(new HashMap());
+        callbacks = Collections.synchronizedMap(new HashMap());
     }
 
     public final DownloadedPlaylistProgressTracker2 getFeature(ClientIdentity clientIdentity) {

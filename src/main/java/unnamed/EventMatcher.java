@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -33,9 +31,9 @@ public final class EventMatcher implements MapFunction {
             CommonChecks.checkElementsNotNull((Object[])elements, 1);
             return new ArrayHolder((Object[])elements, 1);
          case 3:
-            return (FrozenList)Collection$_EL.stream((Collection)input).map(new ItemMapper(11)).collect(FrozenCollectors.TO_LIST);
+            return (FrozenList)((Collection)input).stream().map(new ItemMapper(11)).collect(FrozenCollectors.TO_LIST);
          case 4:
-            return (FrozenList)Collection$_EL.stream((Collection)input).map(new ItemMapper(12)).collect(FrozenCollectors.TO_LIST);
+            return (FrozenList)((Collection)input).stream().map(new ItemMapper(12)).collect(FrozenCollectors.TO_LIST);
          case 5:
             Collection holders = (Collection)input;
             FrozenListBuilder listBuilder = new FrozenListBuilder(4);
@@ -47,21 +45,21 @@ public final class EventMatcher implements MapFunction {
                FrozenSet members = FrozenSet.copyOf(holder.memberIds);
                // Members are mapped with the owning set's id. Collecting to a set drops duplicates
                // within one holder only; the list keeps refs from every holder.
-               FrozenSet refs = (FrozenSet)Collection$_EL.stream(members).map(new PairedMapper(id, 3)).collect(FrozenCollectors.TO_SET);
+               FrozenSet refs = (FrozenSet)members.stream().map(new PairedMapper(id, 3)).collect(FrozenCollectors.TO_SET);
                listBuilder.addAll(refs);
             }
 
             return listBuilder.build();
          case 6:
-            return (FrozenList)Collection$_EL.stream((List)input).map(new ItemMapper(13)).collect(FrozenCollectors.TO_LIST);
+            return (FrozenList)((List)input).stream().map(new ItemMapper(13)).collect(FrozenCollectors.TO_LIST);
          case 7:
-            return (FrozenList)Collection$_EL.stream((Collection)input).map(new ItemMapper(14)).collect(FrozenCollectors.TO_LIST);
+            return (FrozenList)((Collection)input).stream().map(new ItemMapper(14)).collect(FrozenCollectors.TO_LIST);
          case 8:
-            return (FrozenList)Collection$_EL.stream((FrozenList)input).map(new ItemMapper(15)).collect(FrozenCollectors.TO_LIST);
+            return (FrozenList)((FrozenList)input).stream().map(new ItemMapper(15)).collect(FrozenCollectors.TO_LIST);
          case 9:
-            return (FrozenMap)Collection$_EL.stream((Collection)input).collect(FrozenCollectors.toMap(new ItemMapper(16), Function$_CC.identity()));
+            return (FrozenMap)((Collection)input).stream().collect(FrozenCollectors.toMap(new ItemMapper(16), Function.identity()));
          case 10:
-            return (FrozenList)Collection$_EL.stream((List)input).map(new ItemMapper(17)).collect(FrozenCollectors.TO_LIST);
+            return (FrozenList)((List)input).stream().map(new ItemMapper(17)).collect(FrozenCollectors.TO_LIST);
          case 11:
             String value = (String)input;
             return EntityRefFactory.create(value);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -22,7 +21,7 @@ public final class EventPoster
   
   public final Consumer andThen(Consumer paramConsumer)
   {
-    return Consumer$_CC.$default$andThen(this, paramConsumer);
+    return Consumer.super.andThen(paramConsumer);
   }
   
   public EventPoster(PlaybackEngine paramPlaybackEngine, Consumer paramConsumer)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ public final class ExceptionReporter implements ExceptionListener {
       message.withStackTrace();
       message.log(
               "[Preprocessor] Codec fallback applied. exceptions=%s",
-              Collection$_EL.stream(exceptions).map(new MapFunction(10)).collect(CollectorHolder.TO_LIST));
+              exceptions.stream().map(new MapFunction(10)).collect(CollectorHolder.TO_LIST));
     }
   }
 }

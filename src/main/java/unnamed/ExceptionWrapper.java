@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Throwable does not override equals, so wrappers are equal only when they hold the same throwable

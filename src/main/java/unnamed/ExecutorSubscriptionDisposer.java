@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class ExecutorSubscriptionDisposer implements Disposer {
     private static final Disposable2[] EMPTY_SUBSCRIPTIONS = new Disposable2[0];
-    private final InstanceProvider provider;
+    private final Provider provider;
     private final DisposableGroup composite = new DisposableGroup(0);
 
-    public ExecutorSubscriptionDisposer(InstanceProvider provider) {
+    public ExecutorSubscriptionDisposer(Provider provider) {
         this.provider = provider;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 

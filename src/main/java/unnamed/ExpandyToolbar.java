@@ -11,10 +11,8 @@ import com.google.android.libraries.youtube.creation.common.ui.toolbelt.ToolbarV
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -316,7 +314,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
         String str = creationButtonView.nudgeKey;
         // A nudge value of 2 marks the nudge as dismissed. It is written once and the nudge is
         // hidden.
-        if (str != null && ((Integer) Map$_EL.getOrDefault((Map) obj, str, 0)).intValue() != 2) {
+        if (str != null && ((Integer) ((Map) obj).getOrDefault(str, 0)).intValue() != 2) {
             ((Map) obj).put(creationButtonView.nudgeKey, 2);
             creationButtonView.setNudgeVisible(false);
         }
@@ -369,10 +367,10 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
      */
     private final boolean shouldShowNudge(String str, Map map, Map map2, boolean z) {
         if (((MetricsAggregator) dataSource.get()).isEnabled()) {
-            Map$_EL.putIfAbsent(map, str, z ? 3 : 0);
+            map.putIfAbsent(str, z ? 3 : 0);
             int intValue = (Integer) map.get(str);
             if (intValue != 2 && intValue != 3) {
-                Map$_EL.putIfAbsent(map2, str, 0);
+                map2.putIfAbsent(str, 0);
                 return (Integer) map2.get(str) < 2;
             }
         }
@@ -627,7 +625,7 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
             }
         }
         // Removes duplicates and keeps the first occurrence in order.
-        buttons = (List) Collection$_EL.stream(buttons).distinct().collect(Collectors.toCollection(new DistinctListSupplier(0)));
+        buttons = (List) buttons.stream().distinct().collect(Collectors.toCollection(new DistinctListSupplier(0)));
         // If visibleCount is still 0, every button goes to the secondary row until
         // updateMaxVisibleCount runs.
         for (int i = 0; i < buttons.size(); i++) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import javax.inject.Provider;
 
 /**
  * Holds cached commands keyed by id, under lock. Entries are read by RegisteredCommandHandler.
@@ -10,12 +11,12 @@ public final class ExperimentCache implements Resettable
     public boolean dirty;
     public boolean cleared;
     public final ExperimentFlags2 experimentFlags;
-    public final bwls primaryHandler;
-    public final bwls secondaryHandler;
+    public final Provider primaryHandler;
+    public final Provider secondaryHandler;
     public final Object lock;
     public final LinkedHashMap entries;
     
-    public ExperimentCache(final ExperimentFlags2 experimentFlags, final bwls primaryHandler, final bwls secondaryHandler) {
+    public ExperimentCache(final ExperimentFlags2 experimentFlags, final Provider primaryHandler, final Provider secondaryHandler) {
         experimentFlags.getClass();
         primaryHandler.getClass();
         secondaryHandler.getClass();

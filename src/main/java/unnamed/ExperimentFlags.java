@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Typed getters over four flag stores and a config store. Boolean flags mostly default to false.

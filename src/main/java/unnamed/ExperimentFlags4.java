@@ -13,9 +13,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -131,7 +130,7 @@ public final class ExperimentFlags4 {
       if (experiments == null) {
          experiments = ExperimentMap.DEFAULT_INSTANCE;
       }
-      ExperimentValue entry = (ExperimentValue) DesugarCollections.unmodifiableMap(experiments.entries).get(flagId);
+      ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
       ProtoBytes bytes;
       if (entry != null) {
          // A missing entry leaves bytes null, so only the default is parsed. A kind-5 entry
@@ -318,7 +317,7 @@ public final class ExperimentFlags4 {
     */
    public final synchronized DialogController getOrCreateEntry(String key) {
       SwitchFunction3 factory = new SwitchFunction3(this, 0);
-      return (DialogController) Map$_EL.computeIfAbsent((Map) this.secondary, key, factory);
+      return (DialogController) ((Map) this.secondary).computeIfAbsent(key, factory);
    }
 
    public final Application getApplication() {
@@ -518,7 +517,7 @@ public final class ExperimentFlags4 {
       if (experiments == null) {
          experiments = ExperimentMap.DEFAULT_INSTANCE;
       }
-      ExperimentValue entry = (ExperimentValue) DesugarCollections.unmodifiableMap(experiments.entries).get(flagId);
+      ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
       if (entry != null) {
          // A present entry of the wrong kind yields 0.0, not defaultValue. Only a missing entry
          // yields defaultValue. Every path hands the value to EnableDebuggingPatch along with
@@ -537,7 +536,7 @@ public final class ExperimentFlags4 {
     */
    public final double getStoredDouble(long flagId) {
       ExperimentMap experiments = this.getFlagConfig();
-      ExperimentValue entry = (ExperimentValue) DesugarCollections.unmodifiableMap(experiments.entries).get(flagId);
+      ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
       if (entry != null && entry.kind == 4) {
          return (Double) entry.value;
       }
@@ -549,7 +548,7 @@ public final class ExperimentFlags4 {
       if (experiments == null) {
          experiments = ExperimentMap.DEFAULT_INSTANCE;
       }
-      ExperimentValue entry = (ExperimentValue) DesugarCollections.unmodifiableMap(experiments.entries).get(flagId);
+      ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
       if (entry != null) {
          // As with doubles, a wrong-kind entry gives 0L and only a missing entry gives
          // defaultValue.
@@ -566,7 +565,7 @@ public final class ExperimentFlags4 {
     */
    public final long getStoredLong(long flagId) {
       ExperimentMap experiments = this.getFlagConfig();
-      ExperimentValue entry = (ExperimentValue) DesugarCollections.unmodifiableMap(experiments.entries).get(flagId);
+      ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
       if (entry != null && entry.kind == 2) {
          return (Long) entry.value;
       }
@@ -576,7 +575,7 @@ public final class ExperimentFlags4 {
    public final ProtoFlagValue getStoredProto(long flagId) {
       ExperimentMap experiments = this.getFlagConfig();
       byte[] data = new byte[0];
-      ExperimentValue entry = (ExperimentValue) DesugarCollections.unmodifiableMap(experiments.entries).get(flagId);
+      ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
       ProtoBytes bytes;
       if (entry != null) {
          if (entry.kind == 5) {
@@ -641,7 +640,7 @@ public final class ExperimentFlags4 {
       if (experiments == null) {
          experiments = ExperimentMap.DEFAULT_INSTANCE;
       }
-      ExperimentValue entry = (ExperimentValue) DesugarCollections.unmodifiableMap(experiments.entries).get(flagId);
+      ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
       ProtoBytes bytes;
       if (entry != null) {
          if (entry.kind == 5) {
@@ -709,7 +708,7 @@ public final class ExperimentFlags4 {
 
    public final ProtoFlagItems getStoredProtoFlag(long flagId) {
       ExperimentMap experiments = this.getFlagConfig();
-      ExperimentValue entry = (ExperimentValue) DesugarCollections.unmodifiableMap(experiments.entries).get(flagId);
+      ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
       ProtoBytes bytes;
       if (entry != null) {
          if (entry.kind == 5) {
@@ -784,7 +783,7 @@ public final class ExperimentFlags4 {
       if (experiments == null) {
          experiments = ExperimentMap.DEFAULT_INSTANCE;
       }
-      ExperimentValue entry = (ExperimentValue) DesugarCollections.unmodifiableMap(experiments.entries).get(flagId);
+      ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
       if (entry != null) {
          String value;
          // A wrong-kind entry gives "". A kind-3 entry holding null falls through to defaultValue.
@@ -806,7 +805,7 @@ public final class ExperimentFlags4 {
     */
    public final String getStoredString(long flagId) {
       ExperimentMap experiments = this.getFlagConfig();
-      ExperimentValue entry = (ExperimentValue) DesugarCollections.unmodifiableMap(experiments.entries).get(flagId);
+      ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
       if (entry != null) {
          String value;
          if (entry.kind == 3) {
@@ -827,7 +826,7 @@ public final class ExperimentFlags4 {
       if (experiments == null) {
          experiments = ExperimentMap.DEFAULT_INSTANCE;
       }
-      ExperimentValue entry = (ExperimentValue) DesugarCollections.unmodifiableMap(experiments.entries).get(flagId);
+      ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
       if (entry != null) {
          // A wrong-kind entry gives false. Only a missing entry gives defaultValue.
          if (entry.kind == 1) {
@@ -843,7 +842,7 @@ public final class ExperimentFlags4 {
     */
    public final boolean getStoredBoolean(long flagId) {
       ExperimentMap experiments = this.getFlagConfig();
-      ExperimentValue entry = (ExperimentValue) DesugarCollections.unmodifiableMap(experiments.entries).get(flagId);
+      ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(flagId);
       if (entry != null && entry.kind == 1) {
          return (Boolean) entry.value;
       }
@@ -855,7 +854,7 @@ public final class ExperimentFlags4 {
       byte[] data = new byte[0];
       // Reads one fixed flag id from the settings flag config, with the same fallback rules as the
       // other proto readers.
-      ExperimentValue entry = (ExperimentValue) DesugarCollections.unmodifiableMap(experiments.entries).get(45624040L);
+      ExperimentValue entry = (ExperimentValue) Collections.unmodifiableMap(experiments.entries).get(45624040L);
       ProtoBytes bytes;
       if (entry != null) {
          if (entry.kind == 5) {
@@ -938,8 +937,8 @@ public final class ExperimentFlags4 {
    public ExperimentFlags4() {
       // Weak keys: an entry disappears once its key is otherwise unreachable. The synchronized
       // wrappers guard single calls only; iteration still needs a lock on the map.
-      this.secondary = DesugarCollections.synchronizedMap(new WeakHashMap<>());
-      this.primary = DesugarCollections.synchronizedMap(new WeakHashMap<>());
+      this.secondary = Collections.synchronizedMap(new WeakHashMap<>());
+      this.primary = Collections.synchronizedMap(new WeakHashMap<>());
    }
 
    public ExperimentFlags4(Application application) {

@@ -12,10 +12,10 @@ import android.widget.RelativeLayout;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.DesugarTimeZone;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.TimeZone;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -566,7 +566,7 @@ public final class ExperimentHelper {
             // RFC 1123 form, always parsed in GMT. Locale.US keeps day and month names parseable
             // on devices set to other languages.
             SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-            dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+            dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             return dateFormat.parse(dateString).getTime();
         } catch (ParseException invalid) {
             // "0" and "-1" are common placeholder values for Expires and fall back to 0 without

@@ -10,8 +10,8 @@ import com.google.android.libraries.youtube.composition.api.TimestampOption;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.protos.youtube.client.composition.runtime.api.ClientDescriptorProto$ClientDescriptor;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.concurrent.TimeoutException;
@@ -120,14 +120,14 @@ public final class ExportCallback implements ExportListener {
             request.j(TimestampOption.BEST_EFFORT);
 
             // Presence bit 1 marks the client type and bit 2 the client name.
-            MessageBuilder clientDescriptor = ClientDescriptorProto$ClientDescriptor.a.createBuilder();
+            MessageBuilder clientDescriptor = ClientDescriptorProto$ClientDescriptor.a.newBuilderForType();
             ClientType client = ShortsCompositionLoader.CLIENT_TYPE;
-            clientDescriptor.copyOnWrite();
-            ClientDescriptorProto$ClientDescriptor clientInstance = (ClientDescriptorProto$ClientDescriptor) clientDescriptor.instance;
+            clientDescriptor.copyOnWriteInstance();
+            ClientDescriptorProto$ClientDescriptor clientInstance = (ClientDescriptorProto$ClientDescriptor) clientDescriptor.instance();
             clientInstance.c = client.wireValue;
             clientInstance.b |= 1;
-            clientDescriptor.copyOnWrite();
-            ClientDescriptorProto$ClientDescriptor clientInstance2 = (ClientDescriptorProto$ClientDescriptor) clientDescriptor.instance;
+            clientDescriptor.copyOnWriteInstance();
+            ClientDescriptorProto$ClientDescriptor clientInstance2 = (ClientDescriptorProto$ClientDescriptor) clientDescriptor.instance();
             clientInstance2.d = clipEntry.clientInfo.name;
             clientInstance2.b |= 2;
             request.f((ClientDescriptorProto$ClientDescriptor) clientDescriptor.build());

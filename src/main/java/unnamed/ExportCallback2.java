@@ -10,12 +10,9 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -204,14 +201,14 @@ public final class ExportCallback2 implements ListenableCallback {
                 return;
             }
             case 8: {
-                Stream stream = Collection$_EL.stream((ImmutableList) result).filter(new CasePredicate(11)).map(new MappingFunction6(6));
+                Stream stream = ((ImmutableList) result).stream().filter(new CasePredicate(11)).map(new MappingFunction6(6));
                 Collector collector = ImmutableListCollector.COLLECTOR;
                 List list = (List) stream.collect(collector);
                 PanelFooter footer = MediaCompositionUtil.defaultSize;
                 // Sections are visited from the highest ShortsMapper key to the lowest. Matches
                 // are appended to the owner's items in that order.
-                Comparator comparator = Comparator$_EL.reversed(Comparator$_CC.comparingInt(new ShortsMapper(7)));
-                List list1 = (ImmutableList) Collection$_EL.stream(list).sorted(comparator).collect(collector);
+                Comparator comparator = (Comparator.comparingInt(new ShortsMapper(7))).reversed();
+                List list1 = (ImmutableList) list.stream().sorted(comparator).collect(collector);
                 int size = list1.size();
                 Object owner;
                 while (true) {
@@ -222,7 +219,7 @@ public final class ExportCallback2 implements ListenableCallback {
                     SectionData section = (SectionData) list1.get(index);
                     // findFirst over a Set takes the first match in the set's iteration order. A
                     // section with no match adds nothing.
-                    Optional optional = Collection$_EL.stream((Set) ((ComponentProvider2) ((ItemSource2) owner).provider).getItems())
+                    Optional optional = ((Set) ((ComponentProvider2) ((ItemSource2) owner).provider).getItems()).stream()
                             .map(new SectionMatcher(section, 19)).filter(new CasePredicate(12)).findFirst();
                     ItemMatchCallback callback = new ItemMatchCallback(this, 2);
                     if (true == optional.isPresent()) {

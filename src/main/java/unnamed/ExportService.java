@@ -6,9 +6,8 @@ import android.util.Size;
 import com.google.android.libraries.blocks.StatusException;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -70,7 +69,7 @@ public final class ExportService extends ExportApiBase {
         this.lazyStore = new SynchronizedLazyValue(supplier);
         // Subscribe and unsubscribe can run concurrently, so the map is wrapped for synchronized
         // access. LinkedHashMap keeps subscriptions in insertion order.
-        Map synchronizedMap = DesugarCollections.synchronizedMap(new LinkedHashMap());
+        Map synchronizedMap = Collections.synchronizedMap(new LinkedHashMap());
         synchronizedMap.getClass();
         this.pendingMutations = synchronizedMap;
     }
@@ -132,7 +131,7 @@ public final class ExportService extends ExportApiBase {
         FunctionAdapter keyMapper = new FunctionAdapter(function, 4);
         // A repeat subscribe for an id that is already tracked is a no-op. The existing tracker
         // stays and the new task is not created into the map.
-        Map$_EL.computeIfAbsent(map, compositionId, keyMapper);
+        map.computeIfAbsent(compositionId, keyMapper);
         EmptyMessage emptyProto = EmptyMessage.DEFAULT_INSTANCE;
         ProtoBuilder b = emptyProto.createBuilder();
         b.getClass();

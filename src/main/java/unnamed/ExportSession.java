@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -33,11 +33,11 @@ public final class ExportStateMapper implements Transformer {
         CreationPrefs state = (CreationPrefs) obj;
         ImmutableMapBuilder map = new ImmutableMapBuilder(4);
         // Entries are copied into the immutable map in the source map's key order.
-        Iterator iterator = DesugarCollections.unmodifiableMap(state.extras).keySet().iterator();
+        Iterator iterator = Collections.unmodifiableMap(state.extras).keySet().iterator();
         while (iterator.hasNext()) {
           int key = ((Integer) iterator.next()).intValue();
           map.put(
-              Integer.valueOf(key), (String) DesugarCollections.unmodifiableMap(state.extras).get(key));
+              Integer.valueOf(key), (String) Collections.unmodifiableMap(state.extras).get(key));
         }
         return map.build(false);
 
@@ -105,7 +105,7 @@ public final class ExportStateMapper implements Transformer {
       case 13:
         AttributeCounts counts = (AttributeCounts) obj;
         // A null input gives the shared empty map rather than throwing.
-        return counts == null ? MapConstants.EMPTY : DesugarCollections.unmodifiableMap(counts.attributes);
+        return counts == null ? MapConstants.EMPTY : Collections.unmodifiableMap(counts.attributes);
 
       // Every int not listed above, including negatives and values above 13, ends up here.
       default:

@@ -10,8 +10,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig;
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$MediaFetchColdConfig;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Collection;
@@ -155,7 +154,7 @@ public final class ExporterContextFactory implements Transform {
         // With this flag on and no track passing PredicateFilter(0), the context is returned
         // without a font manager.
         if (primaryFlags.isFlagEnabled(326, 45687135L, false)
-                && !Collection$_EL.stream(mediaCompositionSnapshot.getTracks()).anyMatch(new PredicateFilter(0))) {
+                && !mediaCompositionSnapshot.getTracks().stream().anyMatch(new PredicateFilter(0))) {
             return builder.build();
         }
         // An absent font manager yields a context with no fonts.
@@ -164,7 +163,7 @@ public final class ExporterContextFactory implements Transform {
             SkiaFontManager fontManager = (SkiaFontManager) fontManagerOpt.get();
             Optional sourceUris;
             if (primaryFlags.isFlagEnabled(334, 45689674L, false)) {
-                sourceUris = Optional.of((ImmutableSet) Collection$_EL.stream(mediaCompositionSnapshot.getTracks())
+                sourceUris = Optional.of((ImmutableSet) mediaCompositionSnapshot.getTracks().stream()
                         .filter(new PredicateFilter(1)).map(new FieldMapper(15))
                         .collect(ImmutableCollectors.TO_IMMUTABLE_SET));
             } else {
@@ -174,9 +173,9 @@ public final class ExporterContextFactory implements Transform {
             // With source URIs present, only manifest entries matching the mapped values are
             // loaded.
             if (sourceUris.isPresent()) {
-                ImmutableSet values = (ImmutableSet) Collection$_EL.stream((Collection) sourceUris.get())
+                ImmutableSet values = (ImmutableSet) ((Collection) sourceUris.get()).stream()
                         .map(new FieldMapper(16)).collect(ImmutableCollectors.TO_IMMUTABLE_SET);
-                fontManifest = (EnumerableList) Collection$_EL.stream(fontManifest)
+                fontManifest = (EnumerableList) fontManifest.stream()
                         .filter(new DispatchPredicate2(values, 9)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
             }
             int size = fontManifest.size();

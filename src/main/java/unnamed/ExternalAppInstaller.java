@@ -12,12 +12,13 @@ import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.play.core.hsdp.service.HsdpDeepLinkServiceFactory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Resolves an app-install command. It logs the command, closes any overlay, and offers the request

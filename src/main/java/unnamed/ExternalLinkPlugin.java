@@ -14,7 +14,7 @@ import android.webkit.WebView;
 
 import com.google.mediapipe.framework.TextureFrame;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;

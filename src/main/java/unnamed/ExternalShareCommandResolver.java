@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 import java.util.Map;
@@ -94,7 +94,7 @@ public final class ExternalShareCommandResolver implements CommandResolver {
         ListenableFuture listenableFuture = null;
         // Reuse a cached upload response for the shared uri when the flag is on.
         if (service.flags.getBoolean(115, 45817044L, false) && (uri = (Uri) request.uploadUri.orElse(null)) != null) {
-            UploadResponse cachedResponse = ((UploadResultCache) service.resultCacheProvider.oY()).lookup(uri);
+            UploadResponse cachedResponse = ((UploadResultCache) service.resultCacheProvider.get()).lookup(uri);
             // A cache miss returns null and falls through to a fresh request.
             if (cachedResponse != null) {
                 listenableFuture = basf.n(cachedResponse);

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Serves both outcomes of the metadata fetch. Kind 0 takes the value as metadata, and any other

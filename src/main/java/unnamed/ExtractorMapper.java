@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Objects;
+import dagger.Lazy;
 
 public final class ExtractorMapper implements Mapper
 
@@ -19,7 +19,7 @@ public final class ExtractorMapper implements Mapper
 
     // Each kind stands for a separate mapping function sharing this class.
     @Override
-    public final  Object map(Object source) {
+    public final  Object apply(Object source) {
         switch (this.kind){
             // Cases 0 and 1 ignore source and always return a default.
             case 0:
@@ -84,7 +84,7 @@ public final class ExtractorMapper implements Mapper
             case 15:
                 return ((ItemList) source).source.asList();
             case 16: {
-                ImmutableList items = (ImmutableList) Collection$_EL.stream((ImmutableList) source).map(new IndexedMapper(2)).collect(ImmutableListCollector.COLLECTOR);
+                ImmutableList items = (ImmutableList) ((ImmutableList) source).stream().map(new IndexedMapper(2)).collect(ImmutableListCollector.COLLECTOR);
                 // Maps each element with IndexedMapper kind 2, then combines the results using
                 // IndexedSupplier kind 18.
                 return Observable3.combine(items, new IndexedSupplier(18));

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.util.Size;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * A single task to be executed by an extractor.

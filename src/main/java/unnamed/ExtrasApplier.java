@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Adds fields to a ClientContext builder. A nonzero switching_field adds session info, and zero

@@ -1,18 +1,19 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class FabController
 {
     public final ComponentProvider2 stopSignal;
     public final ComponentProvider2 startSignal;
-    public final bwls fabProvider;
-    public final bwls scheduler;
-    public final bwls clock;
+    public final Provider fabProvider;
+    public final Provider scheduler;
+    public final Provider clock;
     public final ExperimentFlags2 logger;
     public FabState fabState;
     public boolean busy;
 
-    public FabController(ComponentProvider2 stopSignal, ComponentProvider2 startSignal, bwls fabProvider,
-    bwls scheduler, bwls clock, ExperimentFlags2 logger)
+    public FabController(ComponentProvider2 stopSignal, ComponentProvider2 startSignal, Provider fabProvider,
+    Provider scheduler, Provider clock, ExperimentFlags2 logger)
     {
         // These getClass() calls reject null arguments at construction. fabProvider is not
         // checked.
@@ -52,6 +53,6 @@ public final class FabController
 
     public final void select(int position)
     {
-        ((FabSelector) this.fabProvider.oY()).setSelected(position);
+        ((FabSelector) this.fabProvider.get()).setSelected(position);
     }
 }

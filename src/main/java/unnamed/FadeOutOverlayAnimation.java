@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Unlike the fade-in, this starts at once; delayed is only passed on to the view.

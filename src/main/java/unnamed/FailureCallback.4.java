@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.libraries.youtube.account.linking.GalFlowActivity;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Map;
 

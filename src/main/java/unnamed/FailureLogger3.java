@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 // Failure callback whose logging depends on the kind it was created with.
 public final class FailureLogger3 implements uqq

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Binds the watch-page playback streams to the feature player overlay state. It also copies

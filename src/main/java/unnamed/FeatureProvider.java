@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds the layer-tool features of one session; index selects what get returns, and every call

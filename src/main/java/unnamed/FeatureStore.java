@@ -7,14 +7,14 @@ import android.util.SparseIntArray;
 
 import com.google.android.libraries.video.mediaengine.logging.QosContainer;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentMap;
 import java.util.logging.Level;
+import javax.inject.Provider;
 
 /**
  * Each constructor decides what store and value hold, and each method casts them to the types that
@@ -220,7 +220,7 @@ public final class FeatureStore {
         // the loader set it during this lookup.
         Loader loader = new Loader(context, key, tag, flags);
         // The label from key.name is the map key, so keys with equal labels share one entry.
-        Entry entry = (Entry) ConcurrentMap$_EL.computeIfAbsent((ConcurrentMap) this.store, label, loader);
+        Entry entry = (Entry) ((ConcurrentMap) this.store).computeIfAbsent(label, loader);
         if (flags[0]) {
             Flags options = context.flags;
             boolean secondary = key.secondary;

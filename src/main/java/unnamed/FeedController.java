@@ -1,18 +1,20 @@
 package unnamed;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Holds the feed state for one feedId: the current feed, the pending flag, the sequence and the
  * observable built by load.
  */
 public final class FeedController {
-    public final btxt viewHost;
+    public final Lazy viewHost;
     public final String feedId;
     public final ExperimentFlags2 experiments;
     private final ExperimentFlags2 flags;
     private final bveq computeScheduler;
     private final bveq ioScheduler;
     private final bveq uiScheduler;
-    public final bwls scheduler;
+    public final Provider scheduler;
     public final bvfb disposables;
     public ElementsFeed currentFeed;
     public bvef feedObservable;
@@ -22,7 +24,7 @@ public final class FeedController {
     public SubscriptionHandle pendingSubscription;
     public bvfc disposable;
 
-    public FeedController(bwls scheduler, bveq computeScheduler, bveq ioScheduler, bveq uiScheduler, btxt viewHost, ExperimentFlags2 flags, ExperimentFlags2 experiments, String feedId) {
+    public FeedController(Provider scheduler, bveq computeScheduler, bveq ioScheduler, bveq uiScheduler, Lazy viewHost, ExperimentFlags2 flags, ExperimentFlags2 experiments, String feedId) {
         this.scheduler = scheduler;
         this.computeScheduler = computeScheduler;
         this.ioScheduler = ioScheduler;

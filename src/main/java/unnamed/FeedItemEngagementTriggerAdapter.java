@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.LruCache;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;

@@ -13,13 +13,14 @@ import com.google.android.libraries.elements.interfaces.IntersectionEngine;
 import com.google.android.libraries.youtube.rendering.ui.OverScrollLinearLayoutManager;
 import com.google.android.libraries.youtube.rendering.ui.ScrollToTopLinearLayoutManager;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Wires the feed RecyclerView. It picks the layout manager, sets up scroll selection, tracks

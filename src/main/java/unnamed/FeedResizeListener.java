@@ -19,7 +19,7 @@ public final class FeedResizeListener implements ScrollListener {
         if (i == 0) {
             WatchFeedResizeBehavior behavior = this.behavior;
             if (behavior.resizing) {
-                ((StateController) behavior.stateControllerProvider.oY()).setState(0, true);
+                ((StateController) behavior.stateControllerProvider.get()).setState(0, true);
                 behavior.resizeEvents.tb(1);
             }
         }

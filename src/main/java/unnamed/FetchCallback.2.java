@@ -28,23 +28,23 @@ final class FetchCallback implements ListenableCallback {
         if (this.trace != null) {
             this.trace.mark("as_ok");
         }
-        MessageBuilder settings = Settings.DEFAULT_INSTANCE.createBuilder();
-        settings.copyOnWrite();
-        Settings settings2 = (Settings) settings.instance;
+        MessageBuilder settings = Settings.DEFAULT_INSTANCE.newBuilderForType();
+        settings.copyOnWriteInstance();
+        Settings settings2 = (Settings) settings.instance();
         // Presence bits in b are 1 for c, 2 for d and 4 for f.
         settings2.b |= 1;
         settings2.c = enabled;
         settings.addAllIds((Iterable) response.topicIds);
         long currentTime = owner.clock.now().toEpochMilli();
-        settings.copyOnWrite();
-        settings2 = (Settings) settings.instance;
+        settings.copyOnWriteInstance();
+        settings2 = (Settings) settings.instance();
         settings2.b |= 4;
         settings2.f = currentTime;
         OptionalValue accountId = (OptionalValue) response.accountId;
         if (accountId.isPresent()) {
             String account = (String) accountId.get();
-            settings.copyOnWrite();
-            settings2 = (Settings) settings.instance;
+            settings.copyOnWriteInstance();
+            settings2 = (Settings) settings.instance();
             settings2.b |= 2;
             settings2.d = account;
         }

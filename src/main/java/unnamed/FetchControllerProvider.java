@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.media.player.exo2.platypus.DefaultMe
 import com.google.android.libraries.youtube.media.player.exo2.platypus.ExecutorImpl;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.MetadataStoreImpl;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 

@@ -27,7 +27,7 @@ public final class FileSupplier implements azio {
     }
 
     @Override
-    public final Object oY() {
+    public final Object get() {
         int i = this.caseId;
         if (i != 0) {
             Context context = ((ContextHolder) this.source).context;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * One thumbnail item per frame, with a side-padding spacer item at each end of the strip.
@@ -21,17 +22,17 @@ public final class FilmStripAdapter extends RecyclerAdapterBase2 implements Film
     private int itemWidth;
     private final FrameLoader frameLoader;
     private final int sidePadding;
-    private final bwls provider;
+    private final Provider provider;
     private bvfc subscription;
 
     private final Scheduler3 scheduler;
 
-    public FilmStripAdapter(Context context, FrameLoader frameLoader, bwls frameProvider, bwls schedulerProvider) {
+    public FilmStripAdapter(Context context, FrameLoader frameLoader, Provider frameProvider, Provider schedulerProvider) {
         super();
         this.frameLoader = frameLoader;
         this.sidePadding = RangeSlider.getHorizontalPadding(context);
         this.provider = frameProvider;
-        this.scheduler = (Scheduler3) schedulerProvider.oY();
+        this.scheduler = (Scheduler3) schedulerProvider.get();
     }
 
     public final int computeFrameCount() {
@@ -112,7 +113,7 @@ public final class FilmStripAdapter extends RecyclerAdapterBase2 implements Film
     public final void onAttachedToRecyclerView(RecyclerView view) {
         disposeSubscription();
         FrameLoader frameLoader = this.frameLoader;
-        Object o = frameLoader.frameProvider.oY();
+        Object o = frameLoader.frameProvider.get();
         PlaybackHostComponent playbackHost = (PlaybackHostComponent) o;
         frameLoader.disposeSubscription();
         Scheduler3 scheduler = frameLoader.scheduler;

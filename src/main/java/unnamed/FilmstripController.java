@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.creation.timeline.ui.segment.filmstr
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -7,9 +7,8 @@ import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.effec
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.Control;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Set;
 
@@ -56,7 +55,7 @@ public final class FilterEventConsumer implements Consumer {
                             if (control != null) {
                                 String controlId = ShortsEffectSliderPresenter.getControlId(effect);
                                 // Restore the saved intensity when the new effect exposes the same control
-                                if (controlId != null && Collection$_EL.stream(controlIds).anyMatch(new StringMatcher(controlId, 17))) {
+                                if (controlId != null && controlIds.stream().anyMatch(new StringMatcher(controlId, 17))) {
                                     float intensity = controller.savedIntensity;
                                     control.b.b(intensity);
                                 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.creation.effects.deprecated.picker.ChooseFilterView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.List;

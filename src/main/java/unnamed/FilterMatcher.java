@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class FilterMatcher implements PlaceFilter {
     private final int caseId;

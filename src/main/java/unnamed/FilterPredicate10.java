@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One predicate class covers many filters, chosen by variant. The type target must have depends on
@@ -97,7 +96,7 @@ public final class FilterPredicate10 implements Predicate2 {
             case 18:
                 // True if any element matches an IndexedPredicate built on target; an empty set
                 // gives false.
-                return Collection$_EL.stream((ItemSet) obj).anyMatch(new IndexedPredicate(this.target, 11));
+                return ((ItemSet) obj).stream().anyMatch(new IndexedPredicate(this.target, 11));
             case 19:
                 return BaseRequest.matches((Matcher) this.target, obj);
             default:

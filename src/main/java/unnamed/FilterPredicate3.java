@@ -3,8 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import j$.time.Duration;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
 
 import java.util.function.Predicate;
 
@@ -27,81 +26,81 @@ public final class FilterPredicate3 implements Predicate {
      */
     public final Predicate and(Predicate predicate) {
         return switch (this.caseId) {
-            case 0 -> Predicate$_CC.$default$and(this, predicate);
-            case 1 -> Predicate$_CC.$default$and(this, predicate);
-            case 2 -> Predicate$_CC.$default$and(this, predicate);
-            case 3 -> Predicate$_CC.$default$and(this, predicate);
-            case 4 -> Predicate$_CC.$default$and(this, predicate);
-            case 5 -> Predicate$_CC.$default$and(this, predicate);
-            case 6 -> Predicate$_CC.$default$and(this, predicate);
-            case 7 -> Predicate$_CC.$default$and(this, predicate);
-            case 8 -> Predicate$_CC.$default$and(this, predicate);
-            case 9 -> Predicate$_CC.$default$and(this, predicate);
-            case 10 -> Predicate$_CC.$default$and(this, predicate);
-            case 11 -> Predicate$_CC.$default$and(this, predicate);
-            case 12 -> Predicate$_CC.$default$and(this, predicate);
-            case 13 -> Predicate$_CC.$default$and(this, predicate);
-            case 14 -> Predicate$_CC.$default$and(this, predicate);
-            case 15 -> Predicate$_CC.$default$and(this, predicate);
-            case 16 -> Predicate$_CC.$default$and(this, predicate);
-            case 17 -> Predicate$_CC.$default$and(this, predicate);
-            case 18 -> Predicate$_CC.$default$and(this, predicate);
-            case 19 -> Predicate$_CC.$default$and(this, predicate);
-            default -> Predicate$_CC.$default$and(this, predicate);
+            case 0 -> Predicate.super.and(predicate);
+            case 1 -> Predicate.super.and(predicate);
+            case 2 -> Predicate.super.and(predicate);
+            case 3 -> Predicate.super.and(predicate);
+            case 4 -> Predicate.super.and(predicate);
+            case 5 -> Predicate.super.and(predicate);
+            case 6 -> Predicate.super.and(predicate);
+            case 7 -> Predicate.super.and(predicate);
+            case 8 -> Predicate.super.and(predicate);
+            case 9 -> Predicate.super.and(predicate);
+            case 10 -> Predicate.super.and(predicate);
+            case 11 -> Predicate.super.and(predicate);
+            case 12 -> Predicate.super.and(predicate);
+            case 13 -> Predicate.super.and(predicate);
+            case 14 -> Predicate.super.and(predicate);
+            case 15 -> Predicate.super.and(predicate);
+            case 16 -> Predicate.super.and(predicate);
+            case 17 -> Predicate.super.and(predicate);
+            case 18 -> Predicate.super.and(predicate);
+            case 19 -> Predicate.super.and(predicate);
+            default -> Predicate.super.and(predicate);
         };
     }
 
     @Override
     public final Predicate negate() {
         return switch (this.caseId) {
-            case 0 -> Predicate$_CC.$default$negate(this);
-            case 1 -> Predicate$_CC.$default$negate(this);
-            case 2 -> Predicate$_CC.$default$negate(this);
-            case 3 -> Predicate$_CC.$default$negate(this);
-            case 4 -> Predicate$_CC.$default$negate(this);
-            case 5 -> Predicate$_CC.$default$negate(this);
-            case 6 -> Predicate$_CC.$default$negate(this);
-            case 7 -> Predicate$_CC.$default$negate(this);
-            case 8 -> Predicate$_CC.$default$negate(this);
-            case 9 -> Predicate$_CC.$default$negate(this);
-            case 10 -> Predicate$_CC.$default$negate(this);
-            case 11 -> Predicate$_CC.$default$negate(this);
-            case 12 -> Predicate$_CC.$default$negate(this);
-            case 13 -> Predicate$_CC.$default$negate(this);
-            case 14 -> Predicate$_CC.$default$negate(this);
-            case 15 -> Predicate$_CC.$default$negate(this);
-            case 16 -> Predicate$_CC.$default$negate(this);
-            case 17 -> Predicate$_CC.$default$negate(this);
-            case 18 -> Predicate$_CC.$default$negate(this);
-            case 19 -> Predicate$_CC.$default$negate(this);
-            default -> Predicate$_CC.$default$negate(this);
+            case 0 -> Predicate.super.negate();
+            case 1 -> Predicate.super.negate();
+            case 2 -> Predicate.super.negate();
+            case 3 -> Predicate.super.negate();
+            case 4 -> Predicate.super.negate();
+            case 5 -> Predicate.super.negate();
+            case 6 -> Predicate.super.negate();
+            case 7 -> Predicate.super.negate();
+            case 8 -> Predicate.super.negate();
+            case 9 -> Predicate.super.negate();
+            case 10 -> Predicate.super.negate();
+            case 11 -> Predicate.super.negate();
+            case 12 -> Predicate.super.negate();
+            case 13 -> Predicate.super.negate();
+            case 14 -> Predicate.super.negate();
+            case 15 -> Predicate.super.negate();
+            case 16 -> Predicate.super.negate();
+            case 17 -> Predicate.super.negate();
+            case 18 -> Predicate.super.negate();
+            case 19 -> Predicate.super.negate();
+            default -> Predicate.super.negate();
         };
     }
 
     @Override
     public final Predicate or(Predicate predicate) {
         return switch (this.caseId) {
-            case 0 -> Predicate$_CC.$default$or(this, predicate);
-            case 1 -> Predicate$_CC.$default$or(this, predicate);
-            case 2 -> Predicate$_CC.$default$or(this, predicate);
-            case 3 -> Predicate$_CC.$default$or(this, predicate);
-            case 4 -> Predicate$_CC.$default$or(this, predicate);
-            case 5 -> Predicate$_CC.$default$or(this, predicate);
-            case 6 -> Predicate$_CC.$default$or(this, predicate);
-            case 7 -> Predicate$_CC.$default$or(this, predicate);
-            case 8 -> Predicate$_CC.$default$or(this, predicate);
-            case 9 -> Predicate$_CC.$default$or(this, predicate);
-            case 10 -> Predicate$_CC.$default$or(this, predicate);
-            case 11 -> Predicate$_CC.$default$or(this, predicate);
-            case 12 -> Predicate$_CC.$default$or(this, predicate);
-            case 13 -> Predicate$_CC.$default$or(this, predicate);
-            case 14 -> Predicate$_CC.$default$or(this, predicate);
-            case 15 -> Predicate$_CC.$default$or(this, predicate);
-            case 16 -> Predicate$_CC.$default$or(this, predicate);
-            case 17 -> Predicate$_CC.$default$or(this, predicate);
-            case 18 -> Predicate$_CC.$default$or(this, predicate);
-            case 19 -> Predicate$_CC.$default$or(this, predicate);
-            default -> Predicate$_CC.$default$or(this, predicate);
+            case 0 -> Predicate.super.or(predicate);
+            case 1 -> Predicate.super.or(predicate);
+            case 2 -> Predicate.super.or(predicate);
+            case 3 -> Predicate.super.or(predicate);
+            case 4 -> Predicate.super.or(predicate);
+            case 5 -> Predicate.super.or(predicate);
+            case 6 -> Predicate.super.or(predicate);
+            case 7 -> Predicate.super.or(predicate);
+            case 8 -> Predicate.super.or(predicate);
+            case 9 -> Predicate.super.or(predicate);
+            case 10 -> Predicate.super.or(predicate);
+            case 11 -> Predicate.super.or(predicate);
+            case 12 -> Predicate.super.or(predicate);
+            case 13 -> Predicate.super.or(predicate);
+            case 14 -> Predicate.super.or(predicate);
+            case 15 -> Predicate.super.or(predicate);
+            case 16 -> Predicate.super.or(predicate);
+            case 17 -> Predicate.super.or(predicate);
+            case 18 -> Predicate.super.or(predicate);
+            case 19 -> Predicate.super.or(predicate);
+            default -> Predicate.super.or(predicate);
         };
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Each selector expects its own argument type, and a mismatch throws ClassCastException.

@@ -1,17 +1,18 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class FilteredStreamTask extends RefreshingSubscriber {
-   private final bwls processorProvider;
+   private final Provider processorProvider;
 
    public FilteredStreamTask(
            final Scheduler3 scheduler,
            final ShortsFirstPolicy policy,
            final TextTriple tripleHolder,
-           final bwls dataSource,
-           final bwls taskFactory,
+           final Provider dataSource,
+           final Provider taskFactory,
            final ExperimentFlags2 env,
            final FlagStore flagController,
-           final bwls clock,
+           final Provider clock,
            final bagx bus
    ) {
       // flagController and clock are null-checked but never stored; dataSource is stored without a
@@ -34,7 +35,7 @@ public final class FilteredStreamTask extends RefreshingSubscriber {
     */
    @Override
    protected final bvdu createSource() {
-      ClientDataProvider provider = (ClientDataProvider)this.processorProvider.oY();
+      ClientDataProvider provider = (ClientDataProvider)this.processorProvider.get();
       bvdu source = provider.observe();
       ValueTransformer tx = new ValueTransformer(17);
       ChainedFunction2 dispatcher = new ChainedFunction2(tx, 1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Kind 0 completes the Completer2 with null. Any other kind resets the preview controller and

@@ -15,15 +15,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.inject.Provider;
 
 public final class FirstHomeThumbnailCrawler implements Extractor {
     private final ExperimentFlags2 experimentFlags;
     private final CommandParser commandParser;
     private final ElementConverter elementConverter;
-    private final bwls logStateProvider;
-    private final bwls renderRequestProvider;
+    private final Provider logStateProvider;
+    private final Provider renderRequestProvider;
     private final AtomicBoolean initialized;
-    private final bwls renderRequestHolderProvider;
+    private final Provider renderRequestHolderProvider;
     private final CallLogger homeState;
     private final ConfigHolder configProvider;
     private final Context context;
@@ -58,7 +59,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
      */
     public volatile boolean cheatsheetEnabled;
 
-    public FirstHomeThumbnailCrawler(Context context, SettingsManager sizeConfig, ExperimentFlags2 experimentFlags, CommandParser commandParser, ElementConverter elementConverter, bwls logStateProvider, bwls renderRequestProvider, bwls renderRequestHolderProvider, CallLogger homeState, ConfigHolder configProvider) {
+    public FirstHomeThumbnailCrawler(Context context, SettingsManager sizeConfig, ExperimentFlags2 experimentFlags, CommandParser commandParser, ElementConverter elementConverter, Provider logStateProvider, Provider renderRequestProvider, Provider renderRequestHolderProvider, CallLogger homeState, ConfigHolder configProvider) {
         this.context = context;
         initialized = new AtomicBoolean(false);
         lastSeenVersion = new AtomicInteger(0);
@@ -215,7 +216,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             }
             // The match flag and value are written only when currentElement is set and either
             // pendingRenderer or source is non-null.
-            bbxm mb = ((CrawlLogState) logStateProvider.oY()).messageBuilder;
+            bbxm mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
             mb.copyOnWrite();
             CrawlLogMessage crawlLogMessage = (CrawlLogMessage) mb.instance;
             crawlLogMessage.flags |= 2097152;
@@ -232,7 +233,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
         // overwrites lastRendererKey with the label. Both need source.urls to hold at least one
         // entry, or get(0) throws IndexOutOfBoundsException.
         if (label.equals("ElementRenderer") && pendingRenderer != null) {
-            ((ThumbnailRequestStore) renderRequestProvider.oY())
+            ((ThumbnailRequestStore) renderRequestProvider.get())
                     .updateState(
                             pendingRenderer,
                             ((ImageUrl) source.urls.get(0)).url,
@@ -243,7 +244,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                     );
         } else {
             lastRendererKey = label;
-            ((ThumbnailRequestStore) renderRequestProvider.oY())
+            ((ThumbnailRequestStore) renderRequestProvider.get())
                     .updateState(
                             source,
                             ((ImageUrl) source.urls.get(0)).url,
@@ -264,7 +265,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
      * It writes 13 as it is, without subtracting one.
      */
     private void markSkipped() {
-        bbxm mb = ((CrawlLogState) logStateProvider.oY()).messageBuilder;
+        bbxm mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
         mb.copyOnWrite();
         CrawlLogMessage msg = (CrawlLogMessage) mb.instance;
         msg.flags |= 524288;
@@ -281,7 +282,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
      * write if the key is null.
      */
     private void setStartEvent(int stage) {
-        bbxm mb = ((CrawlLogState) logStateProvider.oY()).messageBuilder;
+        bbxm mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
         mb.copyOnWrite();
         CrawlLogMessage c = (CrawlLogMessage) mb.instance;
         c.kind = 1;
@@ -302,7 +303,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
      * Same index rule as setStartEvent (stage 13 is stored as 12), with kind 2 and no message.
      */
     private void setCrawlEvent(int stage) {
-        bbxm mb = ((CrawlLogState) logStateProvider.oY()).messageBuilder;
+        bbxm mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
         mb.copyOnWrite();
         CrawlLogMessage c = (CrawlLogMessage) mb.instance;
         c.kind = 2;
@@ -318,9 +319,9 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
      * lastRendererKey.
      */
     private void recordFailure(int stage, String msg) {
-        bwls provider = this.logStateProvider;
-        if (!((CrawlLogMessage) ((CrawlLogState) provider.oY()).messageBuilder.instance).ready) {
-            bbxm mb = ((CrawlLogState) provider.oY()).messageBuilder;
+        Provider provider = this.logStateProvider;
+        if (!((CrawlLogMessage) ((CrawlLogState) provider.get()).messageBuilder.instance).ready) {
+            bbxm mb = ((CrawlLogState) provider.get()).messageBuilder;
             mb.copyOnWrite();
             CrawlLogMessage crawlLogMessage = (CrawlLogMessage) mb.instance;
             crawlLogMessage.flags |= 524288;
@@ -342,12 +343,12 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
      * the first recorded stage.
      */
     private bbxm recordFailureForKey(int stage) {
-        bwls provider = this.logStateProvider;
-        bbxm mb = ((CrawlLogState) provider.oY()).messageBuilder;
+        Provider provider = this.logStateProvider;
+        bbxm mb = ((CrawlLogState) provider.get()).messageBuilder;
         // Only the first failure of a crawl is kept: once ready is set, later calls change
         // nothing. The stage is stored minus one, so stage 8 is written as 7.
         if (!((CrawlLogMessage) mb.instance).ready) {
-            mb = ((CrawlLogState) provider.oY()).messageBuilder;
+            mb = ((CrawlLogState) provider.get()).messageBuilder;
             mb.copyOnWrite();
             CrawlLogMessage crawlLogMessage = (CrawlLogMessage) mb.instance;
             crawlLogMessage.flags |= 524288;
@@ -820,15 +821,15 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
         // A null thumbnail returns null without a stage; the caller records 11.
         if (thumbnail != null) {
             this.pendingRenderer = thumbnail;
-            bwls requestProvider = this.renderRequestProvider;
-            ThumbnailRequestStore store = (ThumbnailRequestStore) requestProvider.oY();
+            Provider requestProvider = this.renderRequestProvider;
+            ThumbnailRequestStore store = (ThumbnailRequestStore) requestProvider.get();
             String key = this.lastRendererKey;
             int layout = this.layoutType;
             boolean compact = this.isCompact;
             boolean autoplay = this.shouldAutoplay;
             // The store is opened once and the same future is reused by later calls.
             if (store.pendingFuture == null) {
-                store.pendingFuture = ((StoreOpener) store.storeProvider.oY()).open(null);
+                store.pendingFuture = ((StoreOpener) store.storeProvider.get()).open(null);
             }
             // The key has to follow the branch above, because it uses the layout, compact and
             // autoplay values that branch set.
@@ -838,11 +839,11 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                     MoreExecutors.directExecutor());
             Locale locale = Locale.US;
             Object cheatsheet = this.cheatsheetEnabled;
-            Object requestKey = ((ThumbnailRequestStore) requestProvider.oY()).currentKey;
+            Object requestKey = ((ThumbnailRequestStore) requestProvider.get()).currentKey;
             Object width = imageWidth;
             Object height = this.imageHeight;
             String curr = String.format(locale, "cheatsheet=%b,key1=%s,w=%d,h=%d", cheatsheet, requestKey, width, height);
-            ((CrawlLogState) this.logStateProvider.oY()).record(curr);
+            ((CrawlLogState) this.logStateProvider.get()).record(curr);
             // The url is chosen against the final size, so this has to come after the branch
             // sizing.
             ImageUrl url = ArrayUtil.findImageUrl(thumbnail, imageWidth, this.imageHeight);
@@ -1065,7 +1066,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                         // Only a non-empty list is cached, keyed by the element identifier and
                         // keyOf.
                         if (eth != null && eth.urls.size() != 0) {
-                            ThumbnailState state = (ThumbnailState) this.renderRequestHolderProvider.oY();
+                            ThumbnailState state = (ThumbnailState) this.renderRequestHolderProvider.get();
                             TrackingEventMessage element2 = this.currentElement;
                             state.setSources(eth, element2.identifier, ActionRouter2.keyOf(element2));
                         }
@@ -1097,8 +1098,8 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                 isRepeat = homeLogState.counter.total() != 0;
             }
         }
-        bwls logStateProvider = this.logStateProvider;
-        CrawlLogState logState = (CrawlLogState) logStateProvider.oY();
+        Provider logStateProvider = this.logStateProvider;
+        CrawlLogState logState = (CrawlLogState) logStateProvider.get();
         // The log state is reset before any stage of this crawl is written, so every write below
         // goes to the cleared builders.
         logState.logBuilder.clear();
@@ -1288,15 +1289,15 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                         TrackingEventMessage element2 = this.currentElement;
                         String id = element2.identifier;
                         String key = ActionRouter2.keyOf(element2);
-                        bwls requestProvider = this.renderRequestProvider;
-                        String requestKey = ((ThumbnailRequestStore) requestProvider.oY()).buildKey(id, key);
+                        Provider requestProvider = this.renderRequestProvider;
+                        String requestKey = ((ThumbnailRequestStore) requestProvider.get()).buildKey(id, key);
                         // An empty request key skips the fetch; the key is still logged and,
                         // without bit 64, stored as fallbackKey.
                         if (!requestKey.isEmpty()) {
-                            ayxh.g(((ThumbnailRequestStore) requestProvider.oY()).fetchWithQuery(requestKey), new CallbackWrapper(this, 13),
+                            ayxh.g(((ThumbnailRequestStore) requestProvider.get()).fetchWithQuery(requestKey), new CallbackWrapper(this, 13),
                                     MoreExecutors.directExecutor());
                         }
-                        LogEventBuilder logBuilder = ((CrawlLogState) logStateProvider.oY()).logBuilder;
+                        LogEventBuilder logBuilder = ((CrawlLogState) logStateProvider.get()).logBuilder;
                         DeviceOrientation orientation;
                         // Configuration.orientation values 1, 2 and 3 are ORIENTATION_PORTRAIT,
                         // LANDSCAPE and SQUARE. Anything else, including ORIENTATION_UNDEFINED
@@ -1319,7 +1320,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                         LogEvent event2 = (LogEvent) logBuilder.instance;
                         event2.orientation = orientation.value;
                         event2.flags |= 262144;
-                        bbxm mb = ((CrawlLogState) logStateProvider.oY()).messageBuilder;
+                        bbxm mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
                         mb.copyOnWrite();
                         CrawlLogMessage log = (CrawlLogMessage) mb.instance;
                         log.flags |= 8388608;
@@ -1343,17 +1344,17 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                         Object width = this.imageWidth;
                         Object height = this.imageHeight;
                         String curr = String.format(locale, "hint=%s,(%s=%s,cheatsheet=%b,key1=%s,w=%d,h=%d)", progress, src, tag, cheatsheet, requestKey, width, height);
-                        ((CrawlLogState) logStateProvider.oY()).record(curr);
+                        ((CrawlLogState) logStateProvider.get()).record(curr);
                         // The url is chosen against the final tag-based size, so this has to
                         // follow the sizing block.
                         ImageUrl url = ArrayUtil.findImageUrl(payload, this.imageWidth, this.imageHeight);
-                        bwls holderProvider = this.renderRequestHolderProvider;
+                        Provider holderProvider = this.renderRequestHolderProvider;
                         // With bit 64, sources go through setSources with identifier and key.
                         // Otherwise the list and request key are written directly.
                         if ((experimentFlags.getLong(26, 45428440L, 0L) & 64L) != 0L) {
-                            ((ThumbnailState) holderProvider.oY()).setSources(payload, id, key);
+                            ((ThumbnailState) holderProvider.get()).setSources(payload, id, key);
                         } else {
-                            ThumbnailState holder = (ThumbnailState) holderProvider.oY();
+                            ThumbnailState holder = (ThumbnailState) holderProvider.get();
                             holder.secondaryList = payload;
                             holder.fallbackKey = requestKey;
                         }
@@ -1480,7 +1481,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                                                     "com/google/android/libraries/youtube/rendering/elements/YouTubeElementsUtil",
                                                     "isElementRendererWithIdentifier", '\u00b0',
                                                     "YouTubeElementsUtil.java", parseException);
-                                            ((ErrorReporter) converter.reporterProvider.oY())
+                                            ((ErrorReporter) converter.reporterProvider.get())
                                                     .report(LogType.LOG_TYPE_MODEL_ERROR, ReportContext.builder().build(), parseException,
                                                             "FirstHomeThumbnailCrawler Element parsing failed. %s ", 2);
                                             break bannerCheck;
@@ -1490,7 +1491,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                                         // section. Only then is usedNextSection logged and first
                                         // replaced by element 0 of that list.
                                         if ((nextSection == null ? ItemSection.DEFAULT_INSTANCE : nextSection).contents.size() > 0) {
-                                            bbxm mb = ((CrawlLogState) logStateProvider.oY()).messageBuilder;
+                                            bbxm mb = ((CrawlLogState) logStateProvider.get()).messageBuilder;
                                             mb.copyOnWrite();
                                             CrawlLogMessage instance = (CrawlLogMessage) mb.instance;
                                             instance.flags |= 256;

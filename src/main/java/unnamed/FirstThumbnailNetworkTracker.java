@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Size;
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.function.Consumer;

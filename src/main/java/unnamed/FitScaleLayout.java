@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.BiFunction;
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camera.zoom.ShortsZoomSlider;
 import com.google.android.apps.youtube.app.ui.actionbar.MainScrollingViewBehavior;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -71,17 +70,17 @@ public final class FlagConsumer implements Consumer {
                 ((ImageEditorCallbacks) obj).setPreviewEnabled(this.enabled);
                 return;
             case 8:
-                ((StatsCounter) ((azio) ((StatsLogger) obj).videoCounter).oY()).record(1L, this.enabled);
+                ((StatsCounter) ((azio) ((StatsLogger) obj).videoCounter).get()).record(1L, this.enabled);
                 return;
             default:
                 StatsLogger statsLogger = (StatsLogger) obj;
-                ((StatsCounter) ((azio) statsLogger.audioCounter).oY()).record(1L, this.enabled);
+                ((StatsCounter) ((azio) statsLogger.audioCounter).get()).record(1L, this.enabled);
                 return;
         }
     }
 
     @Override // java.util.function.Consumer
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Requester that runs only while flag 1073830972 is off. Once dismissed, it ignores every later
@@ -10,12 +11,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class FlagGatedRequester extends EarlyRequester {
 
     public static final int DEFAULT_PRIORITY;
-    private final bwls dataSupplier;
+    private final Provider dataSupplier;
     private final FeatureFlags flagResolver;
     private final AtomicBoolean dismissed;
     private final AtomicBoolean processed;
 
-    public FlagGatedRequester(bwls dataSupplierProvider, FeatureFlags flagResolver2) {
+    public FlagGatedRequester(Provider dataSupplierProvider, FeatureFlags flagResolver2) {
         flagResolver2.getClass();
         dataSupplier = dataSupplierProvider;
         flagResolver = flagResolver2;
@@ -50,7 +51,7 @@ public final class FlagGatedRequester extends EarlyRequester {
 
     @Override
     public final bver createRequest() {
-        Object useBringToFront = dataSupplier.oY();
+        Object useBringToFront = dataSupplier.get();
         // Throws when the supplier yields null.
         useBringToFront.getClass();
         EarlyRequestService service = (EarlyRequestService) useBringToFront;
@@ -77,10 +78,10 @@ public final class FlagGatedRequester extends EarlyRequester {
         // With the flag on, the service's result decides handled. With it off, acceptResponse()
         // runs and the response always counts as handled. processed is set on both paths.
         if (flagResolver.isFlagEnabled(1073830485)) {
-            handled = ((EarlyRequestService) dataSupplier.oY()).processResponse(response);
+            handled = ((EarlyRequestService) dataSupplier.get()).processResponse(response);
             processed.set(true);
         } else {
-            ((EarlyRequestService) dataSupplier.oY()).acceptResponse(response);
+            ((EarlyRequestService) dataSupplier.get()).acceptResponse(response);
             processed.set(true);
             handled = true;
         }

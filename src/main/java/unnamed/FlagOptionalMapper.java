@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Maps an Optional of InternalFlatWatchPageData to an Optional key. An empty input is returned

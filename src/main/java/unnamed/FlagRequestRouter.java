@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class FlagRequestRouter implements RequestRouter {
     public final Holder settings;

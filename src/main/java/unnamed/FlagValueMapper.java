@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 public final class FlagValueMapper implements Mapper {
     public final long key;
@@ -13,14 +13,14 @@ public final class FlagValueMapper implements Mapper {
      * account must be an AccountSettings. Null flags fall back to FeatureFlags.DEFAULT_INSTANCE.
      */
     @Override
-    public Object readFlag(Object account) {
+    public Object apply(Object account) {
         FeatureFlags flagsMap = ((AccountSettings) account).flags;
         if (flagsMap == null) {
             flagsMap = FeatureFlags.DEFAULT_INSTANCE;
         }
         long key = this.key;
         flagsMap.getClass();
-        FeatureFlagValue record = (FeatureFlagValue) DesugarCollections.unmodifiableMap(flagsMap.values).get(key);
+        FeatureFlagValue record = (FeatureFlagValue) Collections.unmodifiableMap(flagsMap.values).get(key);
         // Only a boolean-typed value (case 1) counts as set
         return (record != null && record.valueCase == 1) ? (Boolean) record.value : false;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlaggedGroup extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlaggedGroup extends GeneratedMessageLite<FlaggedGroup, MessageBuilder<FlaggedGroup>> implements MessageLiteOrBuilder {
     public static final FlaggedGroup defaultInstance;
     public int b;
     public IndexedLabel c;
@@ -14,26 +17,27 @@ public final class FlaggedGroup extends baak implements babr {
     static {
         FlaggedGroup flaggedGroup = new FlaggedGroup();
         defaultInstance = flaggedGroup;
-        baak.registerDefaultInstance(FlaggedGroup.class, flaggedGroup);
+        GeneratedMessageLite.registerDefaultInstance(FlaggedGroup.class, flaggedGroup);
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return baak.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[]{"b", "c"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[]{"b", "c"});
             }
             case 3: {
                 return new FlaggedGroup();
             }
             case 4: {
-                return new baac(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             }
             case 5: {
                 return FlaggedGroup.defaultInstance;
             }
             case 6: {
-                return baak.getParserForClass(FlaggedGroup.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationButtonVie
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Keeps the flash button's visibility, icon, label and checked state in line with the camera.

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 
 import com.google.android.libraries.youtube.edit.camera.CameraFocusOverlay;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Tap-to-focus callback. switchId 0 expects a LiveStreamFragmentPeer target; any other id expects

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 public final class FontHandleFactory
 {
@@ -30,7 +31,7 @@ public final class FontHandleFactory
         Object dataSource = this.dataSource.get();
         DatabaseStatement db = (DatabaseStatement) dataSource;
         // An empty optional skips the provider lookup.
-        InstanceProvider provider = (InstanceProvider) Objects2.getOrNull(this.optionalProvider);
+        Provider provider = (Provider) Objects2.getOrNull(this.optionalProvider);
         if (provider != null) {
             FontSettings settings = (FontSettings) provider.get();
         }

@@ -3,7 +3,7 @@ package unnamed;
 import app.rive.FontAsset;
 import app.rive.RiveFile;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.atomic.AtomicLong;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Dispatches on kind. Most kinds pass the value straight to the delegate's invoke, while 15, 18,

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -134,7 +133,7 @@ public final class ForwardingConsumer implements Consumer2 {
                 // dropped and passed to StreamCompletion mode 3.
                 if (reference == null) {
                     synchronized (((DownloadsEntitiesReferenceCountTracker) target).lock) {
-                        Iterable$_EL.forEach(((DownloadsEntitiesReferenceCountTracker) target).deleteQueue.removeAll(playlistId), new StreamCompletion(target, playlistId, 3));
+                        (((DownloadsEntitiesReferenceCountTracker) target).deleteQueue.removeAll(playlistId)).forEach(new StreamCompletion(target, playlistId, 3));
                     }
                     return;
                 }
@@ -172,8 +171,8 @@ public final class ForwardingConsumer implements Consumer2 {
                         }
                         ((MapBackedMultimap) queue).unmodifiableCopy(oldCollection);
                     }
-                    Iterable$_EL.forEach(ArrayUtil.difference(newIds, oldIds), new StreamCompletion(target, playlistId, 4));
-                    Iterable$_EL.forEach(ArrayUtil.difference(oldIds, newIds), new StreamCompletion(target, playlistId, 5));
+                    ArrayUtil.difference(newIds, oldIds).forEach(new StreamCompletion(target, playlistId, 4));
+                    ArrayUtil.difference(oldIds, newIds).forEach(new StreamCompletion(target, playlistId, 5));
                     return;
                 }
             }

@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.protos.youtube.client.composition.runtime.api.ClientDescriptorProto$ClientDescriptor;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.security.SecureRandom;
 import java.util.concurrent.Executor;

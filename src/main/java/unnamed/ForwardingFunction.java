@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.app.ui.StorageBarPreference;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A single function class that switches on kind. Each kind fixes the type expected of target and

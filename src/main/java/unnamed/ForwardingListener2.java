@@ -1,10 +1,11 @@
 package unnamed;
+import dagger.Lazy;
 
 public final class ForwardingListener2 implements WatchStateListener {
     private final WatchStateListener delegate;
-    private final btxt gestureProvider;
+    private final Lazy gestureProvider;
 
-    public ForwardingListener2(WatchStateListener controller, btxt gestureProvider) {
+    public ForwardingListener2(WatchStateListener controller, Lazy gestureProvider) {
 
         this.delegate = controller;
         this.gestureProvider = gestureProvider;
@@ -17,14 +18,14 @@ public final class ForwardingListener2 implements WatchStateListener {
         // the same controller attaches again.
         delegate.onStateDetached(controller);
         delegate.onStateAttached(controller);
-        ((GestureExclusionController) this.gestureProvider.oY()).bind(controller);
+        ((GestureExclusionController) this.gestureProvider.get()).bind(controller);
         
     }
 
     @Override
     public final void onStateDetached(WatchStateController controller) {
         this.delegate.onStateDetached(controller);
-        Object gestureController = this.gestureProvider.oY();
+        Object gestureController = this.gestureProvider.get();
         gestureController.getClass();
         GestureExclusionController exclusionController = (GestureExclusionController) gestureController;
         // The gesture controller is unbound only if it still holds this controller, so detaching

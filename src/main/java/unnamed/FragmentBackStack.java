@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Navigator that keeps one entry stack per context in the store. Each change is dispatched as a

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class FragmentHandler implements ActionHandler {
    private final Supplier fragmentManagerSupplier;

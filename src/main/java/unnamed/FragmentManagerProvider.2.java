@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Gives the child fragment manager of the activity's found fragment, if that fragment is added.

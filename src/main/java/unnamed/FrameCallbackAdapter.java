@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
 
 /**
  * Fans each player event out to every entry in client.playerCallbacks, in iteration order. An
@@ -15,21 +14,21 @@ final class FrameCallbackAdapter implements PlayerCallback {
 
     @Override
     public final void onPositionChanged(long j) {
-        Iterable$_EL.forEach(this.client.playerCallbacks, new LongValueDispatcher(j, 0));
+        this.client.playerCallbacks.forEach(new LongValueDispatcher(j, 0));
     }
 
     @Override
     public final void onPlaybackCompleted() {
-        Iterable$_EL.forEach(this.client.playerCallbacks, new CallbackInvoker(13));
+        this.client.playerCallbacks.forEach(new CallbackInvoker(13));
     }
 
     @Override
     public final void onError(PlaybackError error) {
-        Iterable$_EL.forEach(this.client.playerCallbacks, new ConsumerDispatcher(error, 0));
+        this.client.playerCallbacks.forEach(new ConsumerDispatcher(error, 0));
     }
 
     @Override
     public final void onPlayStateChanged(int i, boolean z) {
-        Iterable$_EL.forEach(this.client.playerCallbacks, new StateChangeConsumer(i, z, 1));
+        this.client.playerCallbacks.forEach(new StateChangeConsumer(i, z, 1));
     }
 }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.Choreographer;
 import android.widget.HorizontalScrollView;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Single frame callback shared by several owners. callbackId decides how target is cast, so target

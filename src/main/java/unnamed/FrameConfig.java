@@ -4,8 +4,8 @@ import android.util.Size;
 
 import com.google.research.xeno.effect.InputFrameSource;
 
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 /** A class for managing the state of the current video frame. */
 public final class FrameConfig {

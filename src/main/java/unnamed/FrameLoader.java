@@ -5,9 +5,10 @@ import android.util.LruCache;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Loads frame bitmaps one request at a time and caches up to ten by frame index. New indices are
@@ -18,14 +19,14 @@ public final class FrameLoader {
     public boolean paused = false;
     public final RequestQueue requestQueue = new RequestQueue(10);
     public final PlaybackCache frameSource;
-    public final bwls frameProvider;
+    public final Provider frameProvider;
     private final Executor executor;
     public final Scheduler3 scheduler;
     public final bwlb indexSubject = new bwlb();
     public bvfc subscription = bvgi.INSTANCE;
     public ListenableFuture pendingFuture = FutureFactory.immediateVoidFuture();
 
-    public FrameLoader(ComponentProvider2 highResProvider, ComponentProvider2 lowResProvider, AppSettings settings, bwls componentProvider, Executor executor, Scheduler3 scheduler) {
+    public FrameLoader(ComponentProvider2 highResProvider, ComponentProvider2 lowResProvider, AppSettings settings, Provider componentProvider, Executor executor, Scheduler3 scheduler) {
         this.frameSource = settings.isHighResEnabled() ? (PlaybackCache) highResProvider.get() : (PlaybackCache) lowResProvider.get();
         this.frameProvider = componentProvider;
         this.executor = executor;

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.mediapipe.framework.TextureFrame;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -57,9 +56,7 @@ public final class FrameQueue implements FrameOutputQueue {
     // drainTo moves only what is queued at this moment. Frames added afterwards stay and are not
     // released here.
     this.queue.drainTo(flushed);
-    Iterable$_EL.forEach(
-            flushed,
-            new DispatchConsumer(12)
+    flushed.forEach(new DispatchConsumer(12)
     );
 
     this.maxSize = 0;

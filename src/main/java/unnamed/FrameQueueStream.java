@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.mediapipe.framework.TextureFrame;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -34,7 +33,7 @@ public final class FrameQueueStream implements VideoFrameQueue {
         // width and height reset to zero.
         ArrayList<Object> list = new ArrayList<Object>();
         frameQueue.drainTo(list);
-        Iterable$_EL.forEach(list, new DispatchConsumer(14));
+        list.forEach(new DispatchConsumer(14));
         FrameStats frameSink = this.frameSink;
         frameSink.recordWidth(width);
         frameSink.recordHeight(height);

@@ -12,7 +12,7 @@ import android.opengl.Matrix;
 import android.util.Size;
 import android.view.Surface;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 

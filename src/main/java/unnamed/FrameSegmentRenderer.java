@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class FrameSegmentRenderer extends SegmentRenderer {
     /**

@@ -3,8 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.util.Size;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.UUID;
 import java.util.function.Function;
@@ -27,13 +26,13 @@ public final class FrameSelector implements Function {
     public final Function andThen(Function g) {
         switch (this.$r8$classId) {
             case 0:
-                return Function$_CC.$default$andThen(this, g);
+                return Function.super.andThen(g);
             case 1:
-                return Function$_CC.$default$andThen(this, g);
+                return Function.super.andThen(g);
             case 2:
-                return Function$_CC.$default$andThen(this, g);
+                return Function.super.andThen(g);
             default:
-                return Function$_CC.$default$andThen(this, g);
+                return Function.super.andThen(g);
         }
     }
 
@@ -118,13 +117,13 @@ public final class FrameSelector implements Function {
     public final Function compose(Function f) {
         switch (this.$r8$classId) {
             case 0:
-                return Function$_CC.$default$compose(this, f);
+                return Function.super.compose(f);
             case 1:
-                return Function$_CC.$default$compose(this, f);
+                return Function.super.compose(f);
             case 2:
-                return Function$_CC.$default$compose(this, f);
+                return Function.super.compose(f);
             default:
-                return Function$_CC.$default$compose(this, f);
+                return Function.super.compose(f);
         }
     }
 }

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -145,7 +144,7 @@ public final class FulfillmentDispatcher implements Function2 {
                 {
                     // Empty means either no current identity or no entry for its id. A stored
                     // false gives Optional.of(false), not empty.
-                    Map flagMap = DesugarCollections.unmodifiableMap(((BooleanFlagsMessage) input).isReady);
+                    Map flagMap = Collections.unmodifiableMap(((BooleanFlagsMessage) input).isReady);
                     AccountFlagStore state = (AccountFlagStore) this.target;
                     if (state.identityProvider.getCurrentIdentity() != null) {
                         state.identityProvider.getCurrentIdentity().getId();
@@ -167,7 +166,7 @@ public final class FulfillmentDispatcher implements Function2 {
                 {
                     // Same lookup as case 5, but the identity comes from the view context's
                     // analytics sink.
-                    Map flagMap = DesugarCollections.unmodifiableMap(((BooleanFlagsMessage) input).isReady);
+                    Map flagMap = Collections.unmodifiableMap(((BooleanFlagsMessage) input).isReady);
                     AnalyticsSink sink = ((ViewContext) this.target).analyticsSink;
                     if (sink.getCurrentIdentity() != null) {
                         sink.getCurrentIdentity().getId();
@@ -214,7 +213,7 @@ public final class FulfillmentDispatcher implements Function2 {
                 }
             case 12:
                 {
-                    Map flagMap = DesugarCollections.unmodifiableMap(((BooleanFlagsMessage) input).isActive);
+                    Map flagMap = Collections.unmodifiableMap(((BooleanFlagsMessage) input).isActive);
                     AnalyticsSink sink = ((ViewContext) this.target).analyticsSink;
                     if (sink.getCurrentIdentity() != null) {
                         sink.getCurrentIdentity().getId();
@@ -228,8 +227,7 @@ public final class FulfillmentDispatcher implements Function2 {
                 }
             case 13:
                 // A missing entry reads as false here rather than as an empty Optional.
-                return (Boolean) Map$_EL.getOrDefault(DesugarCollections.unmodifiableMap(((BooleanFlagsMessage) input).isVisible),
-                        ((AccountKeyHolder) this.target).account.getId(), Boolean.FALSE);
+                return (Boolean) (Collections.unmodifiableMap(((BooleanFlagsMessage) input).isVisible)).getOrDefault(((AccountKeyHolder) this.target).account.getId(), Boolean.FALSE);
             case 14:
                 {
                     ArrayHolder2 builder = (ArrayHolder2) ((BooleanFlagsMessage) input).toBuilder();
@@ -244,8 +242,7 @@ public final class FulfillmentDispatcher implements Function2 {
                     return (BooleanFlagsMessage) builder.build();
                 }
             case 15:
-                return (Boolean) Map$_EL.getOrDefault(DesugarCollections.unmodifiableMap(((BooleanFlagsMessage) input).hasItems),
-                        ((FlagKeySource) this.target).getKey(), Boolean.FALSE);
+                return (Boolean) (Collections.unmodifiableMap(((BooleanFlagsMessage) input).hasItems)).getOrDefault(((FlagKeySource) this.target).getKey(), Boolean.FALSE);
             case 16:
                 {
                     ArrayHolder2 builder = (ArrayHolder2) ((BooleanFlagsMessage) input).toBuilder();

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -132,7 +131,7 @@ public final class FulfillmentFunction implements azhe {
                 return state;
             }
             case 8: {
-                Map unmodifiableMap = DesugarCollections.unmodifiableMap(((FlagState) obj).accountFlags_);
+                Map unmodifiableMap = Collections.unmodifiableMap(((FlagState) obj).accountFlags_);
                 PromptStateManager manager2 = (PromptStateManager) this.target;
                 // Empty means no current identity or no entry for it; a stored value is returned
                 // as is.
@@ -156,7 +155,7 @@ public final class FulfillmentFunction implements azhe {
                 return (FlagState) builder2.build();
             }
             case 11: {
-                Map unmodifiableMap2 = DesugarCollections.unmodifiableMap(((FlagState) obj).accountFlags_);
+                Map unmodifiableMap2 = Collections.unmodifiableMap(((FlagState) obj).accountFlags_);
                 ChallengeSupplier challengeSupplier2 = ((PromptStateStore) this.target).accountIdProvider;
                 // Empty when there is no challenge or no flag for its id.
                 if (challengeSupplier2.getChallenge() == null) {
@@ -198,7 +197,7 @@ public final class FulfillmentFunction implements azhe {
                 return state;
             }
             case 14: {
-                Map unmodifiableMap3 = DesugarCollections.unmodifiableMap(((FlagState) obj).secondaryAccountFlags_);
+                Map unmodifiableMap3 = Collections.unmodifiableMap(((FlagState) obj).secondaryAccountFlags_);
                 ChallengeSupplier challengeSupplier5 = ((PromptStateStore) this.target).accountIdProvider;
                 // Reads the secondary map written by case 13; empty when there is no challenge or
                 // no entry.
@@ -211,7 +210,7 @@ public final class FulfillmentFunction implements azhe {
             }
             case 15:
                 // A missing identity entry reads as FALSE, never null.
-                return (Boolean) Map$_EL.getOrDefault(DesugarCollections.unmodifiableMap(((FlagState) obj).identityFlags_), ((IdentityFlagsStore) this.target).identity.getId(), Boolean.FALSE);
+                return (Boolean) (Collections.unmodifiableMap(((FlagState) obj).identityFlags_)).getOrDefault(((IdentityFlagsStore) this.target).identity.getId(), Boolean.FALSE);
             case 16: {
                 FlagStateBuilder builder4 = (FlagStateBuilder) ((FlagState) obj).toBuilder();
                 String string = ((IdentityFlagsStore) this.target).identity.getId();
@@ -225,7 +224,7 @@ public final class FulfillmentFunction implements azhe {
             }
             case 17:
                 // A missing identifier entry reads as FALSE, never null.
-                return (Boolean) Map$_EL.getOrDefault(DesugarCollections.unmodifiableMap(((FlagState) obj).identifierFlags_), ((IdentifierFlagsStore) this.target).getIdentifier(), Boolean.FALSE);
+                return (Boolean) (Collections.unmodifiableMap(((FlagState) obj).identifierFlags_)).getOrDefault(((IdentifierFlagsStore) this.target).getIdentifier(), Boolean.FALSE);
             case 18: {
                 FlagStateBuilder builder5 = (FlagStateBuilder) ((FlagState) obj).toBuilder();
                 String string2 = ((IdentifierFlagsStore) this.target).getIdentifier();

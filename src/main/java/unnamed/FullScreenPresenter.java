@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 

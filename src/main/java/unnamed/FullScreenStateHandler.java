@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Consumer whose input type depends on _case. Case 0 takes a Boolean and hides or shows the

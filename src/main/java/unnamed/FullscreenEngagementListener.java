@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Both callbacks go through setFullscreen, so state and offset changes share one check against
@@ -29,13 +29,13 @@ final class FullscreenEngagementListener implements OverlayStateListener {
         OverlayStateUpdate session = new OverlayStateUpdate(owner);
         FeaturePlayerOverlayController controller = (FeaturePlayerOverlayController) session.controller;
         if (controller.experimentFlags.getBooleanFlag(45390162L, false)) {
-            StateStore overlay = (StateStore) controller.playerStateProvider.ni();
+            StateStore overlay = (StateStore) controller.playerStateProvider.get();
             OverlayStateBuilder builder = FeaturePlayerOverlayState.toBuilder(overlay.current());
             builder.setFullscreenEngagementVisible(fullscreen);
             FeaturePlayerOverlayState overlayState = builder.buildEndScreenState();
             ((btzb) overlay.subject).rc(overlayState);
         }
-        ((StateStore) controller.visibilityProvider.ni()).set("player_overlay_fullscreen_engagement", fullscreen ? 2 : 3);
+        ((StateStore) controller.visibilityProvider.get()).set("player_overlay_fullscreen_engagement", fullscreen ? 2 : 3);
         OverlayVisibilityBuilder event = session.visibilityBuilder();
         baac builder2 = event.builder;
         Boolean.valueOf(fullscreen).getClass();

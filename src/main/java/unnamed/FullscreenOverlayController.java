@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Decides whether the fullscreen overlay button shows. Setters store their flag and call refresh()

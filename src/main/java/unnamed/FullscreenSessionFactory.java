@@ -5,8 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.view.WindowManager;
 
-import j$.util.Objects;
-import j$.util.OptionalInt;
+import java.util.Objects;
+import java.util.OptionalInt;
 
 import java.util.function.UnaryOperator;
 

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.function.Function;
 
@@ -23,27 +22,27 @@ public final class FunctionAdapter2 implements Function {
    @Override
    public Function andThen(Function after) {
       return (Function)(switch (this.kind) {
-         case 0 -> Function$_CC.$default$andThen(this, after);
-         case 1 -> Function$_CC.$default$andThen(this, after);
-         case 2 -> Function$_CC.$default$andThen(this, after);
-         case 3 -> Function$_CC.$default$andThen(this, after);
-         case 4 -> Function$_CC.$default$andThen(this, after);
-         case 5 -> Function$_CC.$default$andThen(this, after);
-         case 6 -> Function$_CC.$default$andThen(this, after);
-         case 7 -> Function$_CC.$default$andThen(this, after);
-         case 8 -> Function$_CC.$default$andThen(this, after);
-         case 9 -> Function$_CC.$default$andThen(this, after);
-         case 10 -> Function$_CC.$default$andThen(this, after);
-         case 11 -> Function$_CC.$default$andThen(this, after);
-         case 12 -> Function$_CC.$default$andThen(this, after);
-         case 13 -> Function$_CC.$default$andThen(this, after);
-         case 14 -> Function$_CC.$default$andThen(this, after);
-         case 15 -> Function$_CC.$default$andThen(this, after);
-         case 16 -> Function$_CC.$default$andThen(this, after);
-         case 17 -> Function$_CC.$default$andThen(this, after);
-         case 18 -> Function$_CC.$default$andThen(this, after);
-         case 19 -> Function$_CC.$default$andThen(this, after);
-         default -> Function$_CC.$default$andThen(this, after);
+         case 0 -> Function.super.andThen(after);
+         case 1 -> Function.super.andThen(after);
+         case 2 -> Function.super.andThen(after);
+         case 3 -> Function.super.andThen(after);
+         case 4 -> Function.super.andThen(after);
+         case 5 -> Function.super.andThen(after);
+         case 6 -> Function.super.andThen(after);
+         case 7 -> Function.super.andThen(after);
+         case 8 -> Function.super.andThen(after);
+         case 9 -> Function.super.andThen(after);
+         case 10 -> Function.super.andThen(after);
+         case 11 -> Function.super.andThen(after);
+         case 12 -> Function.super.andThen(after);
+         case 13 -> Function.super.andThen(after);
+         case 14 -> Function.super.andThen(after);
+         case 15 -> Function.super.andThen(after);
+         case 16 -> Function.super.andThen(after);
+         case 17 -> Function.super.andThen(after);
+         case 18 -> Function.super.andThen(after);
+         case 19 -> Function.super.andThen(after);
+         default -> Function.super.andThen(after);
       });
    }
 
@@ -104,27 +103,27 @@ public final class FunctionAdapter2 implements Function {
 
    public Function compose(Function before) {
       return (Function)(switch (this.kind) {
-         case 0 -> Function$_CC.$default$compose(this, before);
-         case 1 -> Function$_CC.$default$compose(this, before);
-         case 2 -> Function$_CC.$default$compose(this, before);
-         case 3 -> Function$_CC.$default$compose(this, before);
-         case 4 -> Function$_CC.$default$compose(this, before);
-         case 5 -> Function$_CC.$default$compose(this, before);
-         case 6 -> Function$_CC.$default$compose(this, before);
-         case 7 -> Function$_CC.$default$compose(this, before);
-         case 8 -> Function$_CC.$default$compose(this, before);
-         case 9 -> Function$_CC.$default$compose(this, before);
-         case 10 -> Function$_CC.$default$compose(this, before);
-         case 11 -> Function$_CC.$default$compose(this, before);
-         case 12 -> Function$_CC.$default$compose(this, before);
-         case 13 -> Function$_CC.$default$compose(this, before);
-         case 14 -> Function$_CC.$default$compose(this, before);
-         case 15 -> Function$_CC.$default$compose(this, before);
-         case 16 -> Function$_CC.$default$compose(this, before);
-         case 17 -> Function$_CC.$default$compose(this, before);
-         case 18 -> Function$_CC.$default$compose(this, before);
-         case 19 -> Function$_CC.$default$compose(this, before);
-         default -> Function$_CC.$default$compose(this, before);
+         case 0 -> Function.super.compose(before);
+         case 1 -> Function.super.compose(before);
+         case 2 -> Function.super.compose(before);
+         case 3 -> Function.super.compose(before);
+         case 4 -> Function.super.compose(before);
+         case 5 -> Function.super.compose(before);
+         case 6 -> Function.super.compose(before);
+         case 7 -> Function.super.compose(before);
+         case 8 -> Function.super.compose(before);
+         case 9 -> Function.super.compose(before);
+         case 10 -> Function.super.compose(before);
+         case 11 -> Function.super.compose(before);
+         case 12 -> Function.super.compose(before);
+         case 13 -> Function.super.compose(before);
+         case 14 -> Function.super.compose(before);
+         case 15 -> Function.super.compose(before);
+         case 16 -> Function.super.compose(before);
+         case 17 -> Function.super.compose(before);
+         case 18 -> Function.super.compose(before);
+         case 19 -> Function.super.compose(before);
+         default -> Function.super.compose(before);
       });
    }
 }

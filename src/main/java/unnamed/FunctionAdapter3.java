@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -23,67 +22,67 @@ public final class FunctionAdapter3 implements Function {
         switch (caseIndex) {
             // Every branch is identical, and composition does not depend on caseIndex.
             default: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 19: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 18: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 17: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 16: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 15: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 14: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 13: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 12: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 11: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 10: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 9: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 8: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 7: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 6: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 5: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 4: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 3: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 2: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 1: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 0: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
         }
     }
@@ -204,67 +203,67 @@ public final class FunctionAdapter3 implements Function {
         final int caseIndex = this.caseIndex;
         switch (caseIndex) {
             default: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 19: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 18: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 17: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 16: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 15: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 14: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 13: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 12: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 11: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 10: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 9: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 8: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 7: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 6: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 5: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 4: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 3: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 2: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 1: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 0: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
         }
     }

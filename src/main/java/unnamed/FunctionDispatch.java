@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFormat;
 
-import j$.util.function.Function$_CC;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -22,7 +21,7 @@ public final class FunctionDispatch implements Function {
     @Override
     public final Function andThen(Function after) {
         // Use the default implementation.
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
@@ -137,6 +136,6 @@ public final class FunctionDispatch implements Function {
     @Override
     public final Function compose(Function before) {
         // Use the default implementation.
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

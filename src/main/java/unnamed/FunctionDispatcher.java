@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.function.Function;
@@ -27,7 +26,7 @@ public final class FunctionDispatcher
     public Function<Object, Object> andThen(Function after) {
         switch (kind) {
             default:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
         }
     }
 
@@ -235,7 +234,7 @@ public final class FunctionDispatcher
     public Function<Object, Object> compose(Function before) {
         switch (kind) {
             default:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
         }
     }
 }

@@ -6,9 +6,9 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.DisplayMetrics;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -94,7 +94,7 @@ public final class FunctionDispatcher2 implements TripleFunction {
                     BedtimeSettings defaultSettings = (BedtimeSettings) firstArg;
                     SettingsSnapshot snapshot = (SettingsSnapshot) secondArg;
                     String tier = (String) thirdArg;
-                    Map values = DesugarCollections.unmodifiableMap(snapshot.values);
+                    Map values = Collections.unmodifiableMap(snapshot.values);
                     // The non-null check sends a tier mapped to null to the default settings, just
                     // like a missing tier.
                     if (values.containsKey(tier) && values.get(tier) != null) {

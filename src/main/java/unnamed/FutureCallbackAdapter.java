@@ -70,7 +70,7 @@ public final class FutureCallbackAdapter implements bajh {
             }
             if (i == 2) {
                 // Kind 2 ignores the value and invokes every observer in the set.
-                for (aydf observer : (Set<aydf>) ((aydn) this.target).c.oY()) {
+                for (aydf observer : (Set<aydf>) ((aydn) this.target).c.get()) {
                     ayfg.d(228, observer.a(), "AvailableAccountsInvalidatedObserver failed");
                 }
                 return;

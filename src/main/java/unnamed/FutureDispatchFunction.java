@@ -6,13 +6,13 @@ import com.google.android.libraries.youtube.creation.dynamicasset.DynamicCreatio
 import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /** Runs one of several future transformations, chosen by the case index given at construction. */
 public final class FutureDispatchFunction implements FutureFunction {
@@ -88,12 +88,12 @@ public final class FutureDispatchFunction implements FutureFunction {
         return FutureHelpers.allOf(future, chainAsync).transform(new DispatchCallable(future, chainAsync, 19), (Executor) ((AccountSession) this.capturedState).executor);
       case 6:
         ItemBatch batch = (ItemBatch) obj;
-        ItemList itemList = (ItemList) Collection$_EL.stream(batch.getItems()).map(new MappingFunction(6)).collect(ListCollectors.TO_LIST);
+        ItemList itemList = (ItemList) batch.getItems().stream().map(new MappingFunction(6)).collect(ListCollectors.TO_LIST);
         Extension extension = batch.getExtension();
         return ((AccountPrefetch) this.capturedState).resolveItems(itemList, extension);
       case 7:
         Object obj3 = this.capturedState;
-        return FutureHelpers.allAsList((ItemList) Collection$_EL.stream((List) obj).filter(new ItemFilter(16)).filter(new ItemFilter(17)).map(new ItemMapper(obj3, 19)).collect(ListCollectors.TO_LIST)).transform(new IndexedCallable(9), (Executor) ((MediaProcessor) obj3).executor);
+        return FutureHelpers.allAsList((ItemList) ((List) obj).stream().filter(new ItemFilter(16)).filter(new ItemFilter(17)).map(new ItemMapper(obj3, 19)).collect(ListCollectors.TO_LIST)).transform(new IndexedCallable(9), (Executor) ((MediaProcessor) obj3).executor);
       case 8:
         ClientLogger clientLogger = (ClientLogger) ((OfflineAccountHolder) this.capturedState).clientLogger;
         Throwable th2 = (Throwable) obj;
@@ -107,7 +107,7 @@ public final class FutureDispatchFunction implements FutureFunction {
         return ((OfflineAccountHolder) this.capturedState).prepare(request).execute();
       case 10:
         Object obj4 = this.capturedState;
-        return FutureChain.from(FutureUtils.allOf((ItemList) Collection$_EL.stream((List) obj).map(new ItemMapper(obj4, 20)).collect(ListCollectors.TO_LIST))).transform(new ResultMapper(5), (Executor) ((OfflineAccountHolder) obj4).executor);
+        return FutureChain.from(FutureUtils.allOf((ItemList) ((List) obj).stream().map(new ItemMapper(obj4, 20)).collect(ListCollectors.TO_LIST))).transform(new ResultMapper(5), (Executor) ((OfflineAccountHolder) obj4).executor);
       case 11:
         boolean z = ((Boolean) obj).booleanValue();
         EditorPresenter editorPresenter = (EditorPresenter) this.capturedState;
@@ -168,7 +168,7 @@ public final class FutureDispatchFunction implements FutureFunction {
           while (iterator.hasNext()) {
             AnyMessage detailMessage = (AnyMessage) iterator.next();
             if (detailMessage.typeUrl.equals("type.googleapis.com/youtube.api.pfiinnertube.YoutubeApiInnertube.GetDynamicCreationAssetResponse")) {
-              parsed = Optional.ofNullable(((ProtoParser) ((InstanceProvider) ((ParserHolder) ((Component) this.capturedState).componentHolder).parserProvider).get())
+              parsed = Optional.ofNullable(((ProtoParser) ((Provider) ((ParserHolder) ((Component) this.capturedState).componentHolder).parserProvider).get())
                   .parse(detailMessage.value.toByteArray(), defaultResponse));
               break;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Result callbacks for futures; {@code caseId} selects the handling, most cases ignore the result. */
 public final class FutureResultHandler implements AdCallback {

@@ -4,8 +4,7 @@ import android.net.Uri;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Routes gallery commands into composer state, the state provider, the session logger and the item
@@ -246,7 +245,7 @@ public final class GalleryCommandHandler extends PageController {
   public final VoidResult loadRatings(RatingsMessage message) {
     // Every item is mapped and collected into one list, which is published in a single call.
     IdList ratings =
-        (IdList) Collection$_EL.stream(message.items).map(new ItemMapper(9)).collect(ListCollectors.TO_LIST);
+        (IdList) message.items.stream().map(new ItemMapper(9)).collect(ListCollectors.TO_LIST);
 
     uriResolver.publish(ratings);
     return VoidResult.INSTANCE;

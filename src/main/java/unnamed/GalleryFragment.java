@@ -18,8 +18,7 @@ import com.google.android.libraries.youtube.comment.image.ImageGridRecyclerView;
 import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryPointView;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 
@@ -245,7 +244,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             imageGridRecyclerView.ai = new CapturingCallback(imageGridRecyclerView, null);
             // Snapshot of the selection as it stood when the view was built, taken after the
             // adapter exists.
-            presenter.initialSelection = (azoo) Collection$_EL.stream(presenter.selectionModel.selectedItems()).map(new IndexedFunction(16)).collect(azkv.b);
+            presenter.initialSelection = (azoo) presenter.selectionModel.selectedItems().stream().map(new IndexedFunction(16)).collect(azkv.b);
             if (view == null) {
                 PeerViewBinder.bind(this, peer());
             }

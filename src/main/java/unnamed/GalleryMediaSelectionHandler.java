@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

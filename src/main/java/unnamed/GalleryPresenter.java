@@ -17,9 +17,8 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryPointView;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.concurrent.Executor;
 
@@ -64,7 +63,7 @@ public final class GalleryPresenter {
         // Only used in loadImages
         MIME_TYPE_FILTER = String.format("%s not in (%s)",
         "mime_type",
-        Collection$_EL.stream(GalleryMimeTypes.EXCLUDED).map(new MappingFunction4(17)).collect(Collectors.joining(",")));
+        GalleryMimeTypes.EXCLUDED.stream().map(new MappingFunction4(17)).collect(Collectors.joining(",")));
         FONT_ATTRIBUTES = YouTubeFontAttributes.of(2, 2);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.mediapicker.MediaGridRecyclerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class GallerySpanSizeLookup extends GridSpanCache {
     public final MediaGridRecyclerView recyclerView;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Positions run: optional header, then one per gallery item, then a single footer. With a header

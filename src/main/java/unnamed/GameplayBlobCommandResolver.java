@@ -4,10 +4,11 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Serves two commands, chosen by mode: a nonzero mode reads a blob by key and mode 0 stores one.
@@ -52,7 +53,7 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
     @Override
     public final void resolve(CommandMessage command, Map map) {
         if (mode != 0) {
-            ExtensionDescriptor descriptor = ProtoMessageBase.checkIsLite(TitleBar.extension);
+            GeneratedExtension descriptor = TitleBar.extension;
             command.verifyExtension(descriptor);
             Object object = command.extensions.getField(descriptor.descriptor);
             TitleBar flagMessage = (TitleBar) (object == null ? descriptor.defaultValue :
@@ -60,10 +61,10 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
             // Both presence bits must be set. If either is missing, the only effect is a log line:
             // no request is sent and no error report is made.
             if ((flagMessage.presenceBits & 1) != 0 && (flagMessage.presenceBits & 2) != 0) {
-                ProtoBuilder builder = BlobKey.defaultInstance.createBuilder();
+                MessageBuilder builder = BlobKey.defaultInstance.newBuilderForType();
                 String name = flagMessage.key;
-                builder.copyOnWrite();
-                BlobKey localPlayer = (BlobKey) builder.instance;
+                builder.copyOnWriteInstance();
+                BlobKey localPlayer = (BlobKey) builder.instance();
                 // Throws NullPointerException before a null key can reach the request.
                 name.getClass();
                 localPlayer.presenceBits |= 1;
@@ -85,7 +86,7 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
                         .log("RetrieveMiniAppBlobCommand requires key and method_name");
             }
         } else {
-            ExtensionDescriptor descriptor2 = ProtoMessageBase.checkIsLite(StoreBlobCommand.extension);
+            GeneratedExtension descriptor2 = StoreBlobCommand.extension;
             command.verifyExtension(descriptor2);
             Object object2 = command.extensions.getField(descriptor2.descriptor);
             StoreBlobCommand flagMessage2 = (StoreBlobCommand) (object2 == null ? descriptor2.defaultValue :
@@ -118,18 +119,18 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
                     // accepted.
                     rateLimiter.reset();
                     rateLimiter.start();
-                    ProtoBuilder builder3 = BlobKey.defaultInstance.createBuilder();
+                    MessageBuilder builder3 = BlobKey.defaultInstance.newBuilderForType();
                     String name2 = flagMessage2.key;
-                    builder3.copyOnWrite();
-                    BlobKey localPlayer2 = (BlobKey) builder3.instance;
+                    builder3.copyOnWriteInstance();
+                    BlobKey localPlayer2 = (BlobKey) builder3.instance();
                     name2.getClass();
                     localPlayer2.presenceBits |= 1;
                     localPlayer2.key = name2;
                     BlobKey request2 = (BlobKey) builder3.build();
-                    ProtoBuilder builder4 = BlobValue.defaultInstance.createBuilder();
+                    MessageBuilder builder4 = BlobValue.defaultInstance.newBuilderForType();
                     String blob = flagMessage2.blob;
-                    builder4.copyOnWrite();
-                    BlobValue request3 = (BlobValue) builder4.instance;
+                    builder4.copyOnWriteInstance();
+                    BlobValue request3 = (BlobValue) builder4.instance();
                     blob.getClass();
                     // Sets the oneof case together with the value, so readers see the string
                     // variant.

@@ -12,10 +12,11 @@ import android.webkit.WebView;
 import com.google.mediapipe.framework.TextureFrame;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Handles auth-recovery redirects. The first main-frame navigation carrying error_type=6 cancels
@@ -26,17 +27,17 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 	public final ProductNavbarRendererMessage config;
 	public final Account2 session;
 	public final QueueSink metrics;
-	public final InstanceProvider contextProvider;
+	public final Provider contextProvider;
 	
 	private final CommandHandler signalHandler;
-	private final InstanceProvider scopeProvider;
+	private final Provider scopeProvider;
 
-	public final InstanceProvider pageRegistryProvider;
-	public final InstanceProvider recoveryHandlerProvider;
-	public final InstanceProvider primaryAuxProvider;
-	public final InstanceProvider secondaryAuxProvider;
+	public final Provider pageRegistryProvider;
+	public final Provider recoveryHandlerProvider;
+	public final Provider primaryAuxProvider;
+	public final Provider secondaryAuxProvider;
 	
-	private final InstanceProvider flagsProvider;
+	private final Provider flagsProvider;
 	private final CommandRouter eventLogger;
 
 	private final AtomicBoolean pendingRedirect;
@@ -48,7 +49,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 	private JobHandle job;
 	public boolean loadingFlag;
 
-	public GatewayWebViewClient(InstanceProvider scopeProvider, InstanceProvider contextProvider, CommandHandler signalHandler, InstanceProvider pageRegistryProvider, InstanceProvider recoveryHandlerProvider, InstanceProvider primaryAuxProvider, InstanceProvider secondaryAuxProvider, InstanceProvider flagsProvider, ProductNavbarRendererMessage config, Account2 session, CommandRouter logger, QueueSink metrics) {
+	public GatewayWebViewClient(Provider scopeProvider, Provider contextProvider, CommandHandler signalHandler, Provider pageRegistryProvider, Provider recoveryHandlerProvider, Provider primaryAuxProvider, Provider secondaryAuxProvider, Provider flagsProvider, ProductNavbarRendererMessage config, Account2 session, CommandRouter logger, QueueSink metrics) {
 		this.scopeProvider = scopeProvider;
 		this.contextProvider = contextProvider;
 		this.signalHandler = signalHandler;
@@ -171,7 +172,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 		// Commands come from the config only when optionsCase is 57, otherwise from the default
 		// instance. An unknown key is a no-op.
 		CommandMapProto commandMap = renderer.optionsCase == 57 ? (CommandMapProto) renderer.options : CommandMapProto.DEFAULT_INSTANCE;
-		Map commands = DesugarCollections.unmodifiableMap(commandMap.commands);
+		Map commands = Collections.unmodifiableMap(commandMap.commands);
 		CommandProto command = (CommandProto) commands.get(message.key);
 		if (command != null) {
 			this.signalHandler.handle(command);

@@ -4,7 +4,8 @@ import android.util.Size;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Runs when a transformation of a generated asset ends. On success it appends one segment to the
@@ -134,16 +135,16 @@ final class GeneratedAssetApplicator implements eun {
         metadata10.labels = args;
         metadata10.presenceBits |= 128;
         TrackMetadata trackMetadata = (TrackMetadata) trackBuilder.build();
-        buap editorProvider = host.assetSinkProvider;
+        Provider editorProvider = host.assetSinkProvider;
         // Both branches insert the same size, index, mask, metadata, owner and source type;
         // addSegment is used only when the editor cannot insert.
-        if (((TimelineEditor) editorProvider.ni()).isInsertSupported()) {
+        if (((TimelineEditor) editorProvider.get()).isInsertSupported()) {
             long segmentDurationMs = segment.durationMs;
             int segmentWidth = segment.width;
             int segmentHeight = segment.height;
             SegmentInputMediaType mediaType = SegmentInputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_VIDEO;
             SegmentInsertParams param = new SegmentInsertParams(auxl.aR(segmentDurationMs), new Size(segmentWidth, segmentHeight), VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET, insertIndex, null, globalMask, trackMetadata, false, null, false, null, segmentOwner, null, null, null, null, mediaType, null, false, null, null, trackId, null, 29224784);
-            ((TimelineEditor) editorProvider.ni()).insert(param);
+            ((TimelineEditor) editorProvider.get()).insert(param);
         } else {
             tl.addSegment(segment, null, globalMask, null, VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET, trackMetadata, null, insertIndex, null, segmentOwner, null, null, SegmentInputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_VIDEO, null, null, Optional.empty(), Optional.empty(), null, null);
         }

@@ -5,7 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.database.AbstractCursor;
 import android.graphics.drawable.Drawable;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Read-only cursor over generated images. Columns are 0 position, 1 file length, 2 width, 3

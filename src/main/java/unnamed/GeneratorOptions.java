@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Immutable options. timestampingStrategy is always 1, whatever value is passed to the

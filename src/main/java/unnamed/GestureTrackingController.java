@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.view.ScaleGestureDetector;
+import javax.inject.Provider;
 
 public final class  GestureTrackingController implements ControlsStateSink, PinchGestureListener, ZoomListener, TouchEventListener, PlaybackCallbacks3 {
 

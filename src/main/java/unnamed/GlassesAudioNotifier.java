@@ -5,7 +5,7 @@ import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.util.Log;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Plays short sounds from a SoundPool and switches glasses capture, acting only while the headset

@@ -5,7 +5,7 @@ import android.media.AudioAttributes
 import android.media.SoundPool
 import android.speech.tts.TextToSpeech
 import android.util.Log
-import `j$`.util.Optional
+import java.util.Optional
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

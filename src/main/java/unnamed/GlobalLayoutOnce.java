@@ -16,7 +16,7 @@ final class GlobalLayoutOnce extends NamedTask
     @Override
     protected final void onFirstLayout() {
         final FeedRecyclerController owner = this.owner;
-        ((InlineAudioController)owner.presenterSupplier.oY()).setActiveHolder(owner.scrollController);
+        ((InlineAudioController)owner.presenterSupplier.get()).setActiveHolder(owner.scrollController);
         // Removes itself so this runs on the first global layout only. startupPending is set after
         // that removal.
         this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -13,7 +13,6 @@ import android.view.animation.LinearInterpolator;
 
 import com.google.android.libraries.youtube.rendering.ui.hometabs.DefaultTabsBar;
 
-import j$.util.Map$_EL;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -89,12 +88,12 @@ public final class GlowEffect {
                 // over the real original on a second pass.
                 if (!(original instanceof ColorDrawable)) {
                     // putIfAbsent keeps the first original, so repeated passes never lose it.
-                    Map$_EL.putIfAbsent(savedBackgrounds, view, original);
+                    savedBackgrounds.putIfAbsent(view, original);
                     layersDrawable.setDrawable(0, new ColorDrawable(0));
                     background.invalidateSelf();
                 }
             } else {
-                Map$_EL.putIfAbsent(savedBackgrounds, view, background);
+                savedBackgrounds.putIfAbsent(view, background);
                 ViewBackgroundUtil.setBackground(view, null);
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Each operation fetches the DAO from storageProvider.ni() per call. The suspending operations run
@@ -8,10 +9,10 @@ import java.util.List;
  */
 public final class GnpRepository implements GnpStore {
     private static final axxw LOGGER = axxw.h("GnpSdk");
-    public final brna storageProvider;
+    public final Lazy storageProvider;
     private final CoroutineContext dispatcher;
 
-    public GnpRepository(brna provider, CoroutineContext coroutineContext) {
+    public GnpRepository(Lazy provider, CoroutineContext coroutineContext) {
         this.storageProvider = provider;
         this.dispatcher = coroutineContext;
     }
@@ -20,7 +21,7 @@ public final class GnpRepository implements GnpStore {
     public final ThreadKey getAccountRepresentation(AccountRepKey accountRepKey) throws AccountRepresentationNotFoundException {
         ThreadKey result;
         try {
-            GnpAccountStorageDao gnpAccountStorageDao = (GnpAccountStorageDao) this.storageProvider.ni();
+            GnpAccountStorageDao gnpAccountStorageDao = (GnpAccountStorageDao) this.storageProvider.get();
             result = gnpAccountStorageDao.findAccountRepresentation(
                     AccountIdentifiers.toAccountKey(accountRepKey), ((AccountRepKeyImpl) accountRepKey).accountId);
         } catch (Exception e) {
@@ -67,7 +68,7 @@ public final class GnpRepository implements GnpStore {
     @Override
     public final Long[] getOrInsertIds(List list) throws GnpStorageException {
         try {
-            return ((GnpAccountStorageDao) this.storageProvider.ni()).insertAll(list);
+            return ((GnpAccountStorageDao) this.storageProvider.get()).insertAll(list);
         } catch (Exception e) {
             // Insert failures reach the caller wrapped in GnpStorageException. deleteByIds instead
             // logs and drops its errors.
@@ -78,7 +79,7 @@ public final class GnpRepository implements GnpStore {
     @Override
     public final void deleteByIds(List list) {
         try {
-            ((GnpAccountStorageDao) this.storageProvider.ni()).deleteAll(list);
+            ((GnpAccountStorageDao) this.storageProvider.get()).deleteAll(list);
         } catch (Exception e) {
             ((axxs) ((axxs) LOGGER.c()).j(e)).r();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class GnpSdkRunner implements SessionTaskRunner {
     public static final axxw LOG_TAG_LOGGER = axxw.h("GnpSdk");
@@ -11,14 +12,14 @@ public final class GnpSdkRunner implements SessionTaskRunner {
     public final SdkSettings settings;
     public final Optional2 extraConfig;
     public final boolean enabled;
-    public final buap dispatcher;
+    public final Provider dispatcher;
 
     /**
      * The first five arguments are null-checked and throw NullPointerException. The optional
      * config and the dispatcher are stored without a check.
      */
     public GnpSdkRunner(SessionFactory sessionFactory, budi coroutineScope, AccountController accountController, Context context,
-                        SdkSettings settings, Optional2 optional, boolean enabled, buap dispatcher) {
+                        SdkSettings settings, Optional2 optional, boolean enabled, Provider dispatcher) {
         sessionFactory.getClass();
         coroutineScope.getClass();
         accountController.getClass();

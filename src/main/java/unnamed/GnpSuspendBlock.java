@@ -150,7 +150,7 @@ public final class GnpSuspendBlock extends SuspendLambda implements Function2 {
                             GnpErrorCode storageError = GnpErrorCode.GNP_ACCOUNT_STORAGE_EXCEPTION;
                             Object success;
                             try {
-                                Object storageProvider = ((GnpRepository) this.firstArg).storageProvider.ni();
+                                Object storageProvider = ((GnpRepository) this.firstArg).storageProvider.get();
                                 GnpAccountStorageDao dao = (GnpAccountStorageDao) storageProvider;
                                 // savedArg and label are set before the call so that a resumed run
                                 // still knows which error code to report.
@@ -267,7 +267,7 @@ public final class GnpSuspendBlock extends SuspendLambda implements Function2 {
                             GnpErrorCode storageError3 = GnpErrorCode.GNP_ACCOUNT_STORAGE_EXCEPTION;
                             Object states;
                             try {
-                                Object storageProvider2 = ((GnpRepository) this.firstArg).storageProvider.ni();
+                                Object storageProvider2 = ((GnpRepository) this.firstArg).storageProvider.get();
                                 GnpAccountStorageDao dao1 = (GnpAccountStorageDao) storageProvider2;
                                 this.savedArg = storageError3;
                                 this.label = 1;

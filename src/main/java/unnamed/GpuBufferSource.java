@@ -3,7 +3,7 @@ package unnamed;
 import com.google.mediapipe.framework.TextureFrame;
 import com.google.research.xeno.effect.Control$GpuBufferSetting;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Gives the current GPU buffer setting a texture frame built from a path input.

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * With caseId 0, capture is a GreenScreenMediaPicker. With 1, it is a
@@ -40,7 +41,7 @@ public final class GreenScreenSheetCallbacks implements SheetListener {
                     // controllerOptional must be present, because get() throws
                     // NoSuchElementException otherwise.
                     controllerOptional.isPresent();
-                    Controller controller = (Controller) Optional.ofNullable((Controller) ((InstanceProvider) controllerOptional.get()).get()).orElse(null);
+                    Controller controller = (Controller) Optional.ofNullable((Controller) ((Provider) controllerOptional.get()).get()).orElse(null);
                     // The controller is closed only while the thumbnail cache is not expanded.
                     if (controller != null && !thumbnailCache.isExpanded()) {
                         controller.close();
@@ -100,7 +101,7 @@ public final class GreenScreenSheetCallbacks implements SheetListener {
             if (thumbnailCache != null) {
                 Optional controllerOptional = controlInputPickerController.controllerOptional;
                 controllerOptional.isPresent();
-                Controller controller = (Controller) Optional.ofNullable((Controller) ((InstanceProvider) controllerOptional.get()).get()).orElse(null);
+                Controller controller = (Controller) Optional.ofNullable((Controller) ((Provider) controllerOptional.get()).get()).orElse(null);
                 if (controller != null && !thumbnailCache.isExpanded()) {
                     controller.close();
                 }

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.Set;
@@ -33,7 +32,7 @@ public final class GroupSyncer extends ItemSetSyncer {
 
     public static final axos collectItems(IdHolder data) {
         // Yields one element per entry in data.items, in stream order.
-        return (axos) Collection$_EL.stream(data.items).map(new ItemKeyMapper(data, 1)).collect(axme.a);
+        return (axos) data.items.stream().map(new ItemKeyMapper(data, 1)).collect(axme.a);
     }
 
     public static final void addAllEntries(EntityStoreEditor editor, String groupKey, Set storedItemIds) {

@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /* compiled from: S3TextToSpeechController.kt */
 public final class GrpcS3Session {
@@ -16,7 +17,7 @@ public final class GrpcS3Session {
      */
     public bvcz call;
     public final Context context;
-    public final bwls channelProvider;
+    public final Provider channelProvider;
     public final Executor executor;
     public final S3TtsHost miniapp;
     public final S3TtsConfig model;
@@ -24,7 +25,7 @@ public final class GrpcS3Session {
     public final AtomicBoolean stopRequested;
     public final Object callLock;
 
-    public GrpcS3Session(Context context, bwls provider, Executor executor2, S3TtsHost host, S3TtsConfig config, Function0 function0) {
+    public GrpcS3Session(Context context, Provider provider, Executor executor2, S3TtsHost host, S3TtsConfig config, Function0 function0) {
         this.context = context;
         this.channelProvider = provider;
         this.executor = executor2;

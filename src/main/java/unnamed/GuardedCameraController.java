@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards each ShortsControlHost call only while delegate.enabled is true. When disabled, calls

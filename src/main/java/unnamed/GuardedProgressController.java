@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.camera.MultiSegmentCameraProgressIndicator;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Forwards each ProgressIndicator call to SegmentProgress only while its enabled flag is true.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards to the controller only once it is prepared. Before that, the scale is 1.0, the

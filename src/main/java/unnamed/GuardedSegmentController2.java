@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Forwards SegmentRecorder calls to the controller only once it is prepared. Before that, each

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards each call only while the controller's enabled flag is set. Otherwise calls do nothing

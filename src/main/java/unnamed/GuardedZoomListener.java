@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camera.zoom.ShortsZoomSlider;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards each call only once the controller's viewCreated flag is set. Earlier calls are dropped

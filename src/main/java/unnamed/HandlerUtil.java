@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Semaphore;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * The three constructors fill the same three fields with different roles. sendRequest casts them
@@ -18,8 +19,8 @@ public final class HandoffService extends ServiceBase {
       AuthTokenProvider tokenService,
       RpcHandle mainRpcHandle,
       ChallengeProvider clientApi,
-      bwls defaultEndpoint,
-      bwls alternateEndpoint,
+      Provider defaultEndpoint,
+      Provider alternateEndpoint,
       ExperimentFlags2 flags,
       FlagReader flagReader) {
     // The endpoint is picked once, at construction, by the flag.
@@ -27,8 +28,8 @@ public final class HandoffService extends ServiceBase {
         mainRpcHandle,
         flagReader.isSet(1073828827)
             ?
-            (Billing) alternateEndpoint.oY()
-            : (Billing) defaultEndpoint.oY());
+            (Billing) alternateEndpoint.get()
+            : (Billing) defaultEndpoint.get());
     this.clientApi = clientApi;
     this.handoffExecutor = flags;
     this.sessionSource =

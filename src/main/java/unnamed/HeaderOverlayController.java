@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Hides the background of one container while a header sits in it, then puts back the saved

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Base64;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Three-argument function whose behaviour is chosen by kind. Kinds 0 and 1 run the same memo

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.googlehelp.GoogleHelp;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Runs with the collected feedback bundle, then builds the help request and launches it through a
@@ -28,7 +28,7 @@ public final class HelpLauncher implements BundleCallback {
     }@Override
     public final void onBundle(Bundle bundle) {
         HelpManager owner = this.owner;
-        HelpOptionsBuilder helpBuilder = (HelpOptionsBuilder) owner.contextProvider.oY();
+        HelpOptionsBuilder helpBuilder = (HelpOptionsBuilder) owner.contextProvider.get();
         helpBuilder.setDataSource(new BundlePairList(bundle));
         Bitmap thumbnail = this.thumbnail;
         // A null screenshot leaves the builder's screenshot untouched.

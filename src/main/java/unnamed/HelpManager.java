@@ -6,15 +6,16 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import java.util.function.Function;
+import javax.inject.Provider;
 
 public final class HelpManager {
     public final AccountMapper config;
     public final ChallengeProvider account;
     private final ImageRequestParams taskQueue;
-    public final bwls contextProvider;
+    public final Provider contextProvider;
     private final ExperimentFlags2 flags;
     public final Function bundleMapper;
-    public HelpManager(AccountMapper config, ChallengeProvider account, ImageRequestParams taskQueue, bwls contextProvider, ExperimentFlags2 flags) {
+    public HelpManager(AccountMapper config, ChallengeProvider account, ImageRequestParams taskQueue, Provider contextProvider, ExperimentFlags2 flags) {
         // Each getClass() call makes a null argument fail here with NullPointerException instead
         // of later.
         SwitchFunction4 mapper = new SwitchFunction4(0);config.getClass();

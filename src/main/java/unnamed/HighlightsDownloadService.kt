@@ -18,6 +18,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import javax.inject.Provider
 
 /**
  * Produces a highlight clip by fetching video and audio segments for a time range and muxing them
@@ -31,8 +32,8 @@ class HighlightsDownloadService(
     private val fetchDispatcher: CoroutineContext,
     val downloadDispatcher: CoroutineContext,
     private val clock: WallClock,
-    val downloadConfig: InstanceProvider<Plex>,
-    private val executorProvider: InstanceProvider<ClipMuxer>,
+    val downloadConfig: Provider<Plex>,
+    private val executorProvider: Provider<ClipMuxer>,
     val extraContext: ComponentProvider2,
     val cacheStore: DiskUsageSection,
 ) : HighlightsDownloader {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import javax.inject.Provider;
 
 /**
  * Fragment base that wraps its context for this fragment and injects fields into the

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import internal.org.jni_zero.JniZero;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Base fragment that wraps its context and creates its component lazily, once per instance.

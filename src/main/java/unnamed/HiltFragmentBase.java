@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import internal.org.jni_zero.JniZero;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Base of AlbumListFragment. It creates its component manager lazily, wraps the host context once

@@ -12,6 +12,7 @@ import internal.org.jni_zero.JniZero;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fragment base that wraps its context in btzh and fills the InjectedFragment fields once.
@@ -62,34 +63,34 @@ class HiltFragmentBase14 extends BaseFragment {
             InjectedFragment fragment = (InjectedFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) component;
             ActivityComponent activityComponent = fragmentComponent.activityComponent;
-            fragment.activityService = (ActivityService) activityComponent.activityServiceProvider.oY();
+            fragment.activityService = (ActivityService) activityComponent.activityServiceProvider.get();
             SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
             SingletonComponentShard singletonShard = singletonComponent.shard;
-            fragment.appService = (AppService) singletonShard.appServiceProvider.oY();
-            fragment.playbackController = (PlaybackController4) singletonShard.playbackControllerProvider.oY();
+            fragment.appService = (AppService) singletonShard.appServiceProvider.get();
+            fragment.playbackController = (PlaybackController4) singletonShard.playbackControllerProvider.get();
             ActivityComponentShard activityShard = activityComponent.shard;
-            fragment.primaryLazy = btzw.b(activityShard.primaryLazyProvider);
-            fragment.secondaryLazy = btzw.b(activityShard.secondaryLazyProvider);
-            fragment.handler = (Handler) singletonComponent.handlerProvider.oY();
-            fragment.executor = (Executor) singletonComponent.executorProvider.oY();
-            fragment.holder = (Holder) activityComponent.holderProvider.oY();
-            fragment.startupService = (StartupService) singletonComponent.startupServiceProvider.oY();
-            fragment.errorMessageFactory = (ErrorMessageFactory) singletonComponent.errorMessageFactoryProvider.oY();
-            fragment.appContext = (AppContext) singletonComponent.appContextProvider.oY();
-            fragment.scheduledExecutor = (ScheduledExecutorService) singletonComponent.scheduledExecutorProvider.oY();
-            fragment.backgroundService = (baka) singletonComponent.backgroundServiceProvider.oY();
-            fragment.imageLoader = (ImageLoader) singletonComponent.imageLoaderProvider.oY();
-            fragment.configService = (ConfigService) singletonShard.configServiceProvider.oY();
-            fragment.diskCache = (DiskCache) singletonComponent.diskCacheProvider.oY();
-            fragment.sharedPreferences = (SharedPreferences) singletonComponent.sharedPreferencesProvider.oY();
-            fragment.asyncService = (bajk) activityComponent.asyncServiceProvider.oY();
-            fragment.scope = (bxuw) activityComponent.scopeProvider.oY();
-            fragment.clock = (Clock4) singletonComponent.clockProvider.oY();
-            fragment.eventService = (EventService) singletonComponent.eventServiceProvider.oY();
+            fragment.primaryLazy = DoubleCheck.lazy(activityShard.primaryLazyProvider);
+            fragment.secondaryLazy = DoubleCheck.lazy(activityShard.secondaryLazyProvider);
+            fragment.handler = (Handler) singletonComponent.handlerProvider.get();
+            fragment.executor = (Executor) singletonComponent.executorProvider.get();
+            fragment.holder = (Holder) activityComponent.holderProvider.get();
+            fragment.startupService = (StartupService) singletonComponent.startupServiceProvider.get();
+            fragment.errorMessageFactory = (ErrorMessageFactory) singletonComponent.errorMessageFactoryProvider.get();
+            fragment.appContext = (AppContext) singletonComponent.appContextProvider.get();
+            fragment.scheduledExecutor = (ScheduledExecutorService) singletonComponent.scheduledExecutorProvider.get();
+            fragment.backgroundService = (baka) singletonComponent.backgroundServiceProvider.get();
+            fragment.imageLoader = (ImageLoader) singletonComponent.imageLoaderProvider.get();
+            fragment.configService = (ConfigService) singletonShard.configServiceProvider.get();
+            fragment.diskCache = (DiskCache) singletonComponent.diskCacheProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) singletonComponent.sharedPreferencesProvider.get();
+            fragment.asyncService = (bajk) activityComponent.asyncServiceProvider.get();
+            fragment.scope = (bxuw) activityComponent.scopeProvider.get();
+            fragment.clock = (Clock4) singletonComponent.clockProvider.get();
+            fragment.eventService = (EventService) singletonComponent.eventServiceProvider.get();
             fragment.injectedValue = activityShard.injectedValue();
             // Resolved from the provider, but the value is not stored.
-            Holder otherHolder = (Holder) activityComponent.otherHolderProvider.oY();
-            fragment.eventHub = (EventHub) singletonShard.eventHubProvider.oY();
+            Holder otherHolder = (Holder) activityComponent.otherHolderProvider.get();
+            fragment.eventHub = (EventHub) singletonShard.eventHubProvider.get();
         }
     }
 

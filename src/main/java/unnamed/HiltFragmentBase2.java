@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import internal.org.jni_zero.JniZero;
+import dagger.internal.DoubleCheck;
 
 /**
  * Base that gives the fragment a Hilt component and field injection. Injection runs once, on
@@ -66,27 +67,27 @@ abstract class HiltFragmentBase2 extends ElementsFragmentBase implements Compone
             InjectedFragment fragment = (InjectedFragment) this;
             FragmentComponentImpl generated = (FragmentComponentImpl) component();
             ifx serviceComponent = generated.singletonComponent;
-            fragment.flags = (ExperimentFlags2) serviceComponent.experimentFlagsProvider.oY();
+            fragment.flags = (ExperimentFlags2) serviceComponent.experimentFlagsProvider.get();
             ActivityComponentImpl activityComponent = generated.activityComponent;
-            fragment.elementsHost = (ElementsHost) activityComponent.elementsHostProvider.oY();
+            fragment.elementsHost = (ElementsHost) activityComponent.elementsHostProvider.get();
             fragment.injectedProvider = serviceComponent.injectedProvider;
-            fragment.activityFlags = (ExperimentFlags2) activityComponent.activityFlagsProvider.oY();
-            fragment.mediaFlags = (ExperimentFlags2) serviceComponent.mediaFlagsProvider.oY();
-            fragment.contentFlags = (ExperimentFlags2) serviceComponent.contentFlagsProvider.oY();
-            fragment.actionDispatcher = (ActionDispatcher) activityComponent.actionDispatcherProvider.oY();
-            fragment.clientFlags = (ExperimentFlags2) serviceComponent.clientFlagsProvider.oY();
-            fragment.lazyDependency = btzw.b(activityComponent.lazyDependencyProvider);
-            fragment.logger = (DrawableParams) activityComponent.loggerProvider.oY();
+            fragment.activityFlags = (ExperimentFlags2) activityComponent.activityFlagsProvider.get();
+            fragment.mediaFlags = (ExperimentFlags2) serviceComponent.mediaFlagsProvider.get();
+            fragment.contentFlags = (ExperimentFlags2) serviceComponent.contentFlagsProvider.get();
+            fragment.actionDispatcher = (ActionDispatcher) activityComponent.actionDispatcherProvider.get();
+            fragment.clientFlags = (ExperimentFlags2) serviceComponent.clientFlagsProvider.get();
+            fragment.lazyDependency = DoubleCheck.lazy(activityComponent.lazyDependencyProvider);
+            fragment.logger = (DrawableParams) activityComponent.loggerProvider.get();
             fragment.cacheProvider = activityComponent.cacheProvider;
             fragment.storeProvider = activityComponent.storeProvider;
-            fragment.context = (Context) activityComponent.contextProvider.oY();
+            fragment.context = (Context) activityComponent.contextProvider.get();
             // elementsFlags comes from the same provider as flags.
-            fragment.elementsFlags = (ExperimentFlags2) serviceComponent.experimentFlagsProvider.oY();
-            Clock4 clock = (Clock4) serviceComponent.clockProvider.oY();
-            fragment.registry = (avhu) activityComponent.registryProvider.oY();
-            fragment.deviceInfo = (DeviceInfo) serviceComponent.deviceInfoProvider.oY();
-            fragment.settingsStore = (SettingsStore) activityComponent.settingsStoreProvider.oY();
-            fragment.featureFlags = (FeatureFlags) serviceComponent.featureFlagsProvider.oY();
+            fragment.elementsFlags = (ExperimentFlags2) serviceComponent.experimentFlagsProvider.get();
+            Clock4 clock = (Clock4) serviceComponent.clockProvider.get();
+            fragment.registry = (avhu) activityComponent.registryProvider.get();
+            fragment.deviceInfo = (DeviceInfo) serviceComponent.deviceInfoProvider.get();
+            fragment.settingsStore = (SettingsStore) activityComponent.settingsStoreProvider.get();
+            fragment.featureFlags = (FeatureFlags) serviceComponent.featureFlagsProvider.get();
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import internal.org.jni_zero.JniZero;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fragment base that lazily wraps its context, builds its component at most once and injects
@@ -88,23 +89,23 @@ implements btzs {
             LifecycleOwner2 component = (LifecycleOwner2) object;
             AppComponent appComponent = component.appComponent;
             // Fields set through btzw.b keep the provider for later; the rest call oY() now.
-            screenControllerHost.lazyActionBarController = btzw.b(appComponent.actionBarControllerProvider);
-            screenControllerHost.experimentConfig = (ExperimentConfig) appComponent.experimentConfigProvider.oY();
+            screenControllerHost.lazyActionBarController = DoubleCheck.lazy(appComponent.actionBarControllerProvider);
+            screenControllerHost.experimentConfig = (ExperimentConfig) appComponent.experimentConfigProvider.get();
             ServiceComponent serviceComponent = component.serviceComponent;
-            screenControllerHost.statusBarController = (StatusBarController) serviceComponent.statusBarControllerProvider.oY();
-            screenControllerHost.paneManager = (PaneManager) serviceComponent.paneManagerProvider.oY();
-            screenControllerHost.pageManager = (PageManagerApi) appComponent.pageManagerProvider.oY();
+            screenControllerHost.statusBarController = (StatusBarController) serviceComponent.statusBarControllerProvider.get();
+            screenControllerHost.paneManager = (PaneManager) serviceComponent.paneManagerProvider.get();
+            screenControllerHost.pageManager = (PageManagerApi) appComponent.pageManagerProvider.get();
             screenControllerHost.accountScope = serviceComponent.accountScope();
-            screenControllerHost.fragmentHost = (cl) component.fragmentHostProvider.oY();
-            screenControllerHost.containerId = (Integer) component.containerIdProvider.oY();
-            screenControllerHost.lazyNavigationController = btzw.b(component.navigationControllerProvider);
-            screenControllerHost.themeController = (ThemeController) component.themeControllerProvider.oY();
-            screenControllerHost.lazyCommandRouter = btzw.b(serviceComponent.commandRouterProvider);
+            screenControllerHost.fragmentHost = (cl) component.fragmentHostProvider.get();
+            screenControllerHost.containerId = (Integer) component.containerIdProvider.get();
+            screenControllerHost.lazyNavigationController = DoubleCheck.lazy(component.navigationControllerProvider);
+            screenControllerHost.themeController = (ThemeController) component.themeControllerProvider.get();
+            screenControllerHost.lazyCommandRouter = DoubleCheck.lazy(serviceComponent.commandRouterProvider);
             screenControllerHost.appConfig = appComponent.appModule.appConfig;
-            screenControllerHost.lazyElementsRenderer = btzw.b(component.elementsRendererProvider);
-            screenControllerHost.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.oY();
-            screenControllerHost.experimentFlags = (ExperimentFlags2) appComponent.experimentFlagsProvider.oY();
-            screenControllerHost.clock = (Clock2) appComponent.clockProvider.oY();
+            screenControllerHost.lazyElementsRenderer = DoubleCheck.lazy(component.elementsRendererProvider);
+            screenControllerHost.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            screenControllerHost.experimentFlags = (ExperimentFlags2) appComponent.experimentFlagsProvider.get();
+            screenControllerHost.clock = (Clock2) appComponent.clockProvider.get();
             screenControllerHost.dispatcher = serviceComponent.dispatcher();
         }
     }

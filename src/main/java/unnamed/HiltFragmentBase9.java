@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import internal.org.jni_zero.JniZero;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Hilt fragment base that wraps the host context lazily, builds the component once, and injects on

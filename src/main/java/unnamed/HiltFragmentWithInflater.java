@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import internal.org.jni_zero.JniZero;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -94,44 +94,44 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
             shortsTrimFragment.trimViewState = new TrimViewState(0);
             OwnerModule_EventReportingFactoryFactory fragmentComponent = (OwnerModule_EventReportingFactoryFactory) component;
             // Each provider's oY() is called once here and its result stored on the fragment.
-            shortsTrimFragment.projectConfig = (ProjectConfig) fragmentComponent.projectConfigProvider.oY();
+            shortsTrimFragment.projectConfig = (ProjectConfig) fragmentComponent.projectConfigProvider.get();
             ActivityModule activityModule = fragmentComponent.activityModule;
-            shortsTrimFragment.projectStateManager = (ProjectStateManager) activityModule.projectStateManagerProvider.oY();
+            shortsTrimFragment.projectStateManager = (ProjectStateManager) activityModule.projectStateManagerProvider.get();
             shortsTrimFragment.editorDependency = fragmentComponent.editorDependency();
-            shortsTrimFragment.anchorSet = (AnchorSet) fragmentComponent.anchorSetProvider.oY();
-            shortsTrimFragment.dispatcherConfig = (DispatcherConfig) fragmentComponent.dispatcherConfigProvider.oY();
-            shortsTrimFragment.networkState = (NetworkState) activityModule.networkStateProvider.oY();
-            shortsTrimFragment.cameraVideoSettings = (CameraVideoSettings) fragmentComponent.cameraVideoSettingsProvider.oY();
+            shortsTrimFragment.anchorSet = (AnchorSet) fragmentComponent.anchorSetProvider.get();
+            shortsTrimFragment.dispatcherConfig = (DispatcherConfig) fragmentComponent.dispatcherConfigProvider.get();
+            shortsTrimFragment.networkState = (NetworkState) activityModule.networkStateProvider.get();
+            shortsTrimFragment.cameraVideoSettings = (CameraVideoSettings) fragmentComponent.cameraVideoSettingsProvider.get();
             shortsTrimFragment.viewDependency = fragmentComponent.viewDependency();
             ServiceComponent serviceComponent = fragmentComponent.serviceComponent;
             ApplicationComponent applicationComponent = serviceComponent.applicationComponent;
-            shortsTrimFragment.playerClient = (PlayerClient) applicationComponent.playerClientProvider.oY();
-            shortsTrimFragment.scheduledExecutor = (ScheduledExecutorService) serviceComponent.scheduledExecutorProvider.oY();
-            shortsTrimFragment.contextWrapperFactory = (ContextWrapperFactory) fragmentComponent.contextWrapperFactoryProvider.oY();
-            ShortsDurationTracker shortsDurationTracker = (ShortsDurationTracker) activityModule.shortsDurationTrackerProvider.oY();
-            shortsTrimFragment.musicController = (ShortsCreationMusicController) activityModule.musicControllerProvider.oY();
-            shortsTrimFragment.experimentFlags = (ExperimentFlags) serviceComponent.experimentFlagsProvider.oY();
-            shortsTrimFragment.playerListener = (PlayerListener2) activityModule.playerListenerProvider.oY();
-            shortsTrimFragment.executor = (Executor) serviceComponent.executorProvider.oY();
-            shortsTrimFragment.scheduler = (Scheduler3) serviceComponent.schedulerProvider.oY();
-            shortsTrimFragment.activityTracker = (ActivityTracker) fragmentComponent.activityTrackerProvider.oY();
-            shortsTrimFragment.secondaryActivityTracker = (ActivityTracker) fragmentComponent.secondaryActivityTrackerProvider.oY();
+            shortsTrimFragment.playerClient = (PlayerClient) applicationComponent.playerClientProvider.get();
+            shortsTrimFragment.scheduledExecutor = (ScheduledExecutorService) serviceComponent.scheduledExecutorProvider.get();
+            shortsTrimFragment.contextWrapperFactory = (ContextWrapperFactory) fragmentComponent.contextWrapperFactoryProvider.get();
+            ShortsDurationTracker shortsDurationTracker = (ShortsDurationTracker) activityModule.shortsDurationTrackerProvider.get();
+            shortsTrimFragment.musicController = (ShortsCreationMusicController) activityModule.musicControllerProvider.get();
+            shortsTrimFragment.experimentFlags = (ExperimentFlags) serviceComponent.experimentFlagsProvider.get();
+            shortsTrimFragment.playerListener = (PlayerListener2) activityModule.playerListenerProvider.get();
+            shortsTrimFragment.executor = (Executor) serviceComponent.executorProvider.get();
+            shortsTrimFragment.scheduler = (Scheduler3) serviceComponent.schedulerProvider.get();
+            shortsTrimFragment.activityTracker = (ActivityTracker) fragmentComponent.activityTrackerProvider.get();
+            shortsTrimFragment.secondaryActivityTracker = (ActivityTracker) fragmentComponent.secondaryActivityTrackerProvider.get();
             shortsTrimFragment.deferredDependency = fragmentComponent.deferredDependency;
-            shortsTrimFragment.holder = (Holder) activityModule.holderProvider.oY();
-            shortsTrimFragment.appContext = (Context) activityModule.contextProvider.oY();
-            ClipEditService clipEditService = (ClipEditService) serviceComponent.clipEditServiceProvider.oY();
-            shortsTrimFragment.effectsProvider = (EffectsProvider) applicationComponent.effectsProviderProvider.oY();
+            shortsTrimFragment.holder = (Holder) activityModule.holderProvider.get();
+            shortsTrimFragment.appContext = (Context) activityModule.contextProvider.get();
+            ClipEditService clipEditService = (ClipEditService) serviceComponent.clipEditServiceProvider.get();
+            shortsTrimFragment.effectsProvider = (EffectsProvider) applicationComponent.effectsProviderProvider.get();
             // This is empty when no ShortsHost ancestor is found from the host held by the
             // component.
             shortsTrimFragment.shortsHost = Optional.ofNullable((ShortsHost) FragmentLookup.findAncestor((cf) ((ActivityHostProvider) fragmentComponent.hostHolder).value, ShortsHost.class));
             shortsTrimFragment.configDependency = fragmentComponent.configDependency();
-            shortsTrimFragment.activityHost = (ActivityHost) fragmentComponent.activityHostProvider.oY();
-            JsonSerializer jsonSerializer = (JsonSerializer) fragmentComponent.jsonSerializerProvider.oY();
-            shortsTrimFragment.assetResolver = (AssetResolver) applicationComponent.assetResolverProvider.oY();
-            shortsTrimFragment.secondaryAssetResolver = (AssetResolver) applicationComponent.secondaryAssetResolverProvider.oY();
-            shortsTrimFragment.errorReporter = (ErrorReporter) serviceComponent.errorReporterProvider.oY();
-            shortsTrimFragment.airSource = (AirSource) activityModule.airSourceProvider.oY();
-            shortsTrimFragment.keyStore = (KeyStore2) serviceComponent.keyStoreProvider.oY();
+            shortsTrimFragment.activityHost = (ActivityHost) fragmentComponent.activityHostProvider.get();
+            JsonSerializer jsonSerializer = (JsonSerializer) fragmentComponent.jsonSerializerProvider.get();
+            shortsTrimFragment.assetResolver = (AssetResolver) applicationComponent.assetResolverProvider.get();
+            shortsTrimFragment.secondaryAssetResolver = (AssetResolver) applicationComponent.secondaryAssetResolverProvider.get();
+            shortsTrimFragment.errorReporter = (ErrorReporter) serviceComponent.errorReporterProvider.get();
+            shortsTrimFragment.airSource = (AirSource) activityModule.airSourceProvider.get();
+            shortsTrimFragment.keyStore = (KeyStore2) serviceComponent.keyStoreProvider.get();
         }
     }
 

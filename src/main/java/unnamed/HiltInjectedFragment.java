@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import internal.org.jni_zero.JniZero;
+import javax.inject.Provider;
 
 /**
  * Fragment base that builds its component lazily and injects fields into InjectedFragment on
@@ -84,7 +85,7 @@ class HiltInjectedFragment extends FragmentBase implements GeneratedComponentOwn
       ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
       RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
       ActivityComponentImpl retainedActivityComponent = retainedComponent.activityComponent;
-      fragment.lazyDependencies = new LazyDependencies((InstanceProvider) retainedActivityComponent.activityProvider, (InstanceProvider) retainedActivityComponent.navigatorProvider, (InstanceProvider) retainedComponent.savedStateProvider, (InstanceProvider) retainedComponent.appComponent.experimentFlagsProvider, (short[]) null);
+      fragment.lazyDependencies = new LazyDependencies((Provider) retainedActivityComponent.activityProvider, (Provider) retainedActivityComponent.navigatorProvider, (Provider) retainedComponent.savedStateProvider, (Provider) retainedComponent.appComponent.experimentFlagsProvider, (short[]) null);
       fragment.elementListener = (ElementListener) appComponent.elementListenerProvider.get();
       fragment.eventSink = (EventSink) appComponent.eventSinkProvider.get();
       fragment.activityNavigator = (ActivityNavigator) activityComponent.activityNavigatorProvider.get();

@@ -68,10 +68,10 @@ class HiltInjectedFragment2 extends gz implements btzs {
          OwnerInjectable target = (OwnerInjectable) this;
          OwnerModule cm = (OwnerModule) component;
          // Resolved for its side effects only; the instance is not kept.
-         ListenerHub listenerHub = (ListenerHub) cm.parentComponent.listenerHubProvider.oY();
+         ListenerHub listenerHub = (ListenerHub) cm.parentComponent.listenerHubProvider.get();
          target.activityResultLauncher = cm.activityResultLauncher();
-         target.buttonBinder = (ButtonBinder) cm.buttonBinderProvider.oY();
-         target.themeContext = (KeyStore2) cm.rootComponent.keyStoreProvider.oY();
+         target.buttonBinder = (ButtonBinder) cm.buttonBinderProvider.get();
+         target.themeContext = (KeyStore2) cm.rootComponent.keyStoreProvider.get();
       }
    }
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import internal.org.jni_zero.JniZero;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fragment base that wraps its context and injects the concrete fragment's fields. The cast in
@@ -73,24 +74,24 @@ class HiltInjectedFragment6 extends axdv implements btzs
             final ActivityModule activityModule = ownerModule.activityModule;
 
             fragment.creationController = new CreationController(
-                (Context) activityModule.activityProvider.oY(),
-                (SectionListAdapterFactory) ownerModule.sectionListAdapterFactoryProvider.oY(),
-                (InteractionLogger) activityModule.interactionLoggerProvider.oY(),
+                (Context) activityModule.activityProvider.get(),
+                (SectionListAdapterFactory) ownerModule.sectionListAdapterFactoryProvider.get(),
+                (InteractionLogger) activityModule.interactionLoggerProvider.get(),
                 activityModule.sharedStateProvider,
-                (ResponseParser) activityModule.responseParserProvider.oY(),
-                (NavigationController) ownerModule.appModule.singletonModule.navigationControllerProvider.oY(),
-                btzw.b(activityModule.lazyDependencyProvider),
+                (ResponseParser) activityModule.responseParserProvider.get(),
+                (NavigationController) ownerModule.appModule.singletonModule.navigationControllerProvider.get(),
+                DoubleCheck.lazy(activityModule.lazyDependencyProvider),
                 ownerModule.fragmentStateProvider,
-                (ExperimentFlags2) ownerModule.appModule.experimentFlagsProvider.oY()
+                (ExperimentFlags2) ownerModule.appModule.experimentFlagsProvider.get()
             );
 
-            final Activity activity = (Activity) activityModule.activityProvider.oY();
-            final ActivityServices activityServices = ((ActivityServicesEntryPoint) bsst.a(((aynd) activityModule.componentHolderProvider.oY()).a, ActivityServicesEntryPoint.class)).activityServices();
+            final Activity activity = (Activity) activityModule.activityProvider.get();
+            final ActivityServices activityServices = ((ActivityServicesEntryPoint) bsst.a(((aynd) activityModule.componentHolderProvider.get()).a, ActivityServicesEntryPoint.class)).activityServices();
             activityServices.getClass();
-            final EventDispatcher eventDispatcher = ((EventDispatcherEntryPoint) bsst.a(((aynd) activityModule.componentHolderProvider.oY()).a, EventDispatcherEntryPoint.class)).eventDispatcher();
+            final EventDispatcher eventDispatcher = ((EventDispatcherEntryPoint) bsst.a(((aynd) activityModule.componentHolderProvider.get()).a, EventDispatcherEntryPoint.class)).eventDispatcher();
             eventDispatcher.getClass();
             fragment.eventBinder = new ActivityEventBinder(activity, activityServices, eventDispatcher);
-            fragment.accountStateStore = (AccountStateStore) activityModule.accountStateStoreProvider.oY();
+            fragment.accountStateStore = (AccountStateStore) activityModule.accountStateStoreProvider.get();
         }
     }
 

@@ -5,26 +5,27 @@ import com.google.android.libraries.elements.interfaces.ResponseHydration
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
 import com.google.common.util.concurrent.ListenableFuture
 
-import `j$`.time.Duration
-import `j$`.time.Instant
+import java.time.Duration
+import java.time.Instant
 
 import java.util.TreeSet
 
 import kotlin.coroutines.coroutineContext
 
 import org.chromium.base.JniAndroid
+import javax.inject.Provider
 
 class HomeBrowseDiskCacheManager(
 	val clock: TimeSource,
-	private val activityProvider: InstanceProvider,
+	private val activityProvider: Provider,
 	val flags: ConfigStore,
 	val config: ClientState,
 	val experiments: ExperimentConfig,
 	val cacheEnabledFlag: ExperimentConfig,
 	val srsPreloadedFlag: ExperimentConfig,
-	val dataStoreProvider: InstanceProvider?,
-	val resourceSupplier: InstanceProvider,
-	val audrProvider: InstanceProvider,
+	val dataStoreProvider: Provider?,
+	val resourceSupplier: Provider,
+	val audrProvider: Provider,
 	val cacheHolder: CacheHolder,
 	val coroutineScope: TaskScope
 ) {

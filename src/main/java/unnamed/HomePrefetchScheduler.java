@@ -2,13 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.util.Map;
 import java.util.Random;
+import javax.inject.Provider;
 
 /**
  * Schedules one background "home_prefetch_task" at a random moment inside a time window and logs

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class HourMinuteDurationView extends ShortsTimerViewHolder {
     public HourMinuteDurationView(Context context, ViewLifecycleOwner lifecycleOwner, Host durationViewHolder, SettingsFetchTask settingsController, StreamScheduler sequencedExecutor, SettingsEditor debugFlags, EventLogger logger, ViewGroup parent) {

@@ -7,13 +7,13 @@ import android.os.Bundle;
 
 import com.google.android.play.core.hsdp.service.HsdpDeepLinkServiceFactory;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Starts HSDP deep-link sessions for an activity and closes them again. It restarts the current
@@ -27,8 +27,8 @@ public final class HsdpDeepLinkHandler implements ConfigurationListener, Destroy
    public final Executor callbackExecutor;
    public final Executor backgroundExecutor;
    private final SettingsHolder settings;
-   public final InstanceProvider logger;
-   private final InstanceProvider playerProvider;
+   public final Provider logger;
+   private final Provider playerProvider;
    private final AppConfig featureFlags;
    private final ConcurrentHashMap sessionCache;
    public SessionHandle currentSession;
@@ -37,7 +37,7 @@ public final class HsdpDeepLinkHandler implements ConfigurationListener, Destroy
    private SessionCallback pendingListener;
    private ExitListener exitListener;
 
-   public HsdpDeepLinkHandler(Activity activity, LifecycleHost lifecycle, EndpointState endpointState, ExitListenerHolder endpointHolder, Executor callbackExecutor, Executor backgroundExecutor, SettingsHolder settings, InstanceProvider logger, InstanceProvider playerProvider, AppConfig featureFlags) {
+   public HsdpDeepLinkHandler(Activity activity, LifecycleHost lifecycle, EndpointState endpointState, ExitListenerHolder endpointHolder, Executor callbackExecutor, Executor backgroundExecutor, SettingsHolder settings, Provider logger, Provider playerProvider, AppConfig featureFlags) {
       // The getClass calls act as null checks: any null argument throws at construction.
       activity.getClass();
       lifecycle.getClass();
@@ -126,7 +126,7 @@ public final class HsdpDeepLinkHandler implements ConfigurationListener, Destroy
       SessionKey key = new SessionKey(autoEnter, persistent, ephemeral);
       SessionFactory factory = new SessionFactory(this, autoEnter, persistent, ephemeral);
       SwitchingFunction function = new SwitchingFunction(factory, 1);
-      return (SessionHandle)ConcurrentMap$_EL.computeIfAbsent(this.sessionCache, key, function);
+      return (SessionHandle)this.sessionCache.computeIfAbsent(key, function);
    }
 
    /**

@@ -9,8 +9,7 @@ import android.os.Looper;
 
 import com.google.android.play.core.hsdp.service.HsdpDeepLinkServiceFactory;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -19,6 +18,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Owns the HSDP deep-link services for one activity. It keeps a cache of shared services keyed by
@@ -134,7 +134,7 @@ public final class HsdpDeepLinkManager implements ActivityLifecycleObserver, Act
         ServiceKey key = new ServiceKey(enableHpoa, enableLoadingPanel, sdkManaged);
         ServiceCreator creator = new ServiceCreator(this, enableHpoa, enableLoadingPanel, sdkManaged);
         FunctionAdapter adapter = new FunctionAdapter(creator, 4);
-        Object session = ConcurrentMap$_EL.computeIfAbsent(sessionCache, key, adapter);
+        Object session = sessionCache.computeIfAbsent(key, adapter);
         session.getClass();
         return (DeepLinkService) session;
     }

@@ -7,6 +7,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsException;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /** Presents elements with RenderNext or with the legacy renderer. */
 public final class HybridElementPresenter {

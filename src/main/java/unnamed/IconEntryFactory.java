@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class IconEntryFactory extends FunctionReference implements FetchBlock {
 	public static final IconEntryFactory INSTANCE = new IconEntryFactory();

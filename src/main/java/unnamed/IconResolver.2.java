@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Maps each IconKey to a drawable resource id, where 0 always means "no resource", and loads
@@ -91,8 +91,7 @@ public final class IconResolver implements KeyStore2 {
                 iconID = (Integer) iconResIds.get(icon);
                 if (iconID == null) {
                     // A key absent from all three maps resolves to 0 rather than throwing.
-                    return ((Number) Map$_EL.getOrDefault(
-                            fallbackIconResIds, icon, 0))
+                    return ((Number) fallbackIconResIds.getOrDefault(icon, 0))
                             .intValue();
                 }
             }
@@ -103,8 +102,7 @@ public final class IconResolver implements KeyStore2 {
 
         return iconID != null ?
                 iconID.intValue() :
-                ((Number) Map$_EL.getOrDefault(
-                        fallbackIconResIds, icon, 0))
+                ((Number) fallbackIconResIds.getOrDefault(icon, 0))
                         .intValue();
     }
 

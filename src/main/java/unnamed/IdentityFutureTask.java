@@ -5,8 +5,7 @@ import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Iterator;
@@ -14,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /** Several async continuations in one class; {@code caseId} selects the step that runs. */
 public final class IdentityFutureTask implements AsyncTransform {
@@ -51,7 +51,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                         ErrorReporter2.report(LogLevel.WARNING, ErrorCode.account, "Fail to fetch incognito previousSignedInIdentity");
                     }
                     state.preferences.edit().remove("incognito_visitor_id").apply();
-                    FutureUtils.addCallback(((SettingsStore) state.settingsStore.oY()).refresh(), new FutureResultHandler(1));
+                    FutureUtils.addCallback(((SettingsStore) state.settingsStore.get()).refresh(), new FutureResultHandler(1));
                     future = state.exitIncognito(false);
                     break;
                 }
@@ -71,7 +71,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                     // Clearing the visitor id and starting the refresh happen before choosing
                     // between restore and exit, so both outcomes drop the id.
                     state.preferences.edit().remove("incognito_visitor_id").apply();
-                    FutureUtils.addCallback(((SettingsStore) state.settingsStore.oY()).refresh(), new FutureResultHandler(0));
+                    FutureUtils.addCallback(((SettingsStore) state.settingsStore.get()).refresh(), new FutureResultHandler(0));
                     if (previous != null) {
                         return state.restoreIdentity((PreviousIdentity) previous);
                     }
@@ -117,7 +117,7 @@ public final class IdentityFutureTask implements AsyncTransform {
             case 5:
                 {
                     ResultPayload payload = (ResultPayload) value;
-                    aznl items = (aznl) Collection$_EL.stream(payload.items())
+                    aznl items = (aznl) payload.items().stream()
                             .map(new ItemMapper(4))
                             .collect(azkv.a);
                     SourceDescriptor sourceId = payload.source();
@@ -128,7 +128,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                     List events = (List) value;
                     Object owner = wrapped;
                     // Both filters must accept an event before it is converted.
-                    aznl filtered = (aznl) Collection$_EL.stream(events)
+                    aznl filtered = (aznl) events.stream()
                             .filter(new TypeFilter(19))
                             .filter(new TypeFilter(20))
                             .map(new ItemConverter(owner, 9))
@@ -154,7 +154,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                 {
                     List input = (List) value;
                     Object owner = wrapped;
-                    aznl mapped = (aznl) Collection$_EL.stream(input)
+                    aznl mapped = (aznl) input.stream()
                             .map(new ItemConverter(owner, 10))
                             .collect(azkv.a);
                     return FutureFluent.from(FutureValues.allOf(mapped))
@@ -181,7 +181,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                         settings = FeatureSettings.defaultInstance;
                     }
                     if (settings.featureEnabled && settings.prefetchEnabled) {
-                        SyncClient client = (SyncClient) ((bwls) wrapped).oY();
+                        SyncClient client = (SyncClient) ((Provider) wrapped).get();
                         // On directExecutor the handler runs on whichever thread completes
                         // fetch(), or on this thread if fetch() is already done.
                         return FutureChains.chain(client.fetch(),
@@ -300,7 +300,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                                 }
                                 entry = (bbwb) iterator.next();
                             } while (!entry.b.equals("type.googleapis.com/youtube.api.pfiinnertube.YoutubeApiInnertube.GetDynamicCreationAssetResponse"));
-                            optional = Optional.ofNullable(((ProtoParser) ((bwls) ((ParserHolder) ((DynamicAssetCallback) wrapped).parserHolder).provider).oY())
+                            optional = Optional.ofNullable(((ProtoParser) ((Provider) ((ParserHolder) ((DynamicAssetCallback) wrapped).parserHolder).provider).get())
                                     .parse(entry.c.G(), defaultValue));
                         } else {
                             optional = Optional.empty();

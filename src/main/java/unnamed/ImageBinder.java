@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Case 0 sets a Drawable on the scrim view; any other case id sets an Optional image on the

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * The Object fields mean different things depending on the constructor. After the View
@@ -28,7 +29,7 @@ public final class ImageCache {
      * is set.
      */
     public final Rect getAnchorBounds() {
-        Object anchor = ((InstanceProvider)bitmapCache).get();
+        Object anchor = ((Provider)bitmapCache).get();
         if (anchor == null) {
             if (!skipBitmapCache) {
                 throw null;
@@ -117,7 +118,7 @@ public final class ImageCache {
         this.itemsByKey = imageHolder;
         this.skipBitmapCache = z;
     }
-    public ImageCache(View view, InstanceProvider anchorProvider, boolean z2) {
+    public ImageCache(View view, Provider anchorProvider, boolean z2) {
         super();
         this.itemsByKey = view;
         this.bitmapCache = anchorProvider;

@@ -11,9 +11,7 @@ import com.google.android.libraries.youtube.creation.mediapicker.greenscreen.Gre
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.HashMap;
@@ -443,12 +441,12 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 								"updateCompositionImageSegment", 395, "ImageEditorController.java"))
 								.log("Unable to find the composition manager");
 					} else {
-						SegmentList segments = (SegmentList) Collection$_EL.stream(composition.getState().segments).filter(new ItemPredicate(0))
+						SegmentList segments = (SegmentList) composition.getState().segments.stream().filter(new ItemPredicate(0))
 								.filter(new ItemFilterPredicate(uri, 19)).collect(ListCollectors.TO_LIST);
 						// No matching segment, or no composition, falls through to the error
 						// report below.
 						if (!segments.isEmpty()) {
-							Iterable$_EL.forEach(segments, new SegmentUpdater(composition, generatedUri, 7));
+							segments.forEach(new SegmentUpdater(composition, generatedUri, 7));
 							controller.renderer.refresh();
 							break updateSegment;
 						}

@@ -15,7 +15,7 @@ import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 import com.google.android.libraries.multiplatform.elements.NodeViewInterface;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.nio.ByteBuffer;
 

@@ -9,8 +9,8 @@ import android.util.Size;
 
 import com.google.research.aimatter.drishti.DrishtiCache;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.UUID;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.FileOutputStream;
 import java.io.IOException;

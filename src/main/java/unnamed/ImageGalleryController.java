@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.google.android.apps.youtube.app.extensions.posts.creation.image.ImageGalleryActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Drives the image gallery activity: it loads images, sends results back, publishes sized images

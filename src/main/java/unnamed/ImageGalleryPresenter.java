@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.google.android.apps.youtube.app.extensions.posts.creation.image.ImageGalleryActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Drives image selection in the gallery activity. Uploads and item updates depend on pendingInfo,

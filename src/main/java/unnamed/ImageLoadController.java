@@ -6,11 +6,12 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 public final class ImageLoadController implements ImageLoader {
 
@@ -26,13 +27,13 @@ public final class ImageLoadController implements ImageLoader {
 
     protected final Runnable onThumbReady;
 
-    public final bwls imageLoggerProvider;
+    public final Provider imageLoggerProvider;
 
-    public final bwls cacheProvider;
+    public final Provider cacheProvider;
 
-    protected final bwls decoderProvider;
+    protected final Provider decoderProvider;
 
-    private final bwls sampleSizeProvider;
+    private final Provider sampleSizeProvider;
 
     protected final AppContext eventSink;
 
@@ -63,9 +64,9 @@ public final class ImageLoadController implements ImageLoader {
     protected volatile boolean thumbLoaded = false;
 
     public ImageLoadController(ConfigSource config, ExperimentFlags2 flags, StartupTracker traceSession,
-                               Executor executor, Runnable onThumbReady, bwls imageLoggerProvider,
-                               bwls cacheProvider, bwls decoderProvider,
-                               bwls sampleSizeProvider, AppContext eventSink) {
+                               Executor executor, Runnable onThumbReady, Provider imageLoggerProvider,
+                               Provider cacheProvider, Provider decoderProvider,
+                               Provider sampleSizeProvider, AppContext eventSink) {
         this.config = config;
         this.flags = flags;
         this.traceSession = traceSession;
@@ -100,9 +101,9 @@ public final class ImageLoadController implements ImageLoader {
     private final int computeTrackResult(ImageUrl imageUrl, ImageData imageData) {
         ConfigProto settingsProto = config.getSettings().protoConfig;
         if (((settingsProto == null ? ConfigProto.DEFAULT_INSTANCE : settingsProto).flagBits & 1) != 0) {
-            return ((SampleSizeCalculator) sampleSizeProvider.oY()).compute(imageData, traceSession) - 1;
+            return ((SampleSizeCalculator) sampleSizeProvider.get()).compute(imageData, traceSession) - 1;
         }
-        return ((ThumbnailState) decoderProvider.oY()).computeStatus(imageUrl, traceSession);
+        return ((ThumbnailState) decoderProvider.get()).computeStatus(imageUrl, traceSession);
     }
 
     /**
@@ -371,7 +372,7 @@ public final class ImageLoadController implements ImageLoader {
                                 if ((urlFlag & 64) != 0) {
                                     if (firstUrl.isEmpty()) {
                                         firstUrl = imageUrl.url;
-                                        ((CrawlLogState) imageLoggerProvider.oY()).recordUrl(firstUrl, sizeInfo.targetViewWidthPx, sizeInfo.targetViewHeightPx);
+                                        ((CrawlLogState) imageLoggerProvider.get()).recordUrl(firstUrl, sizeInfo.targetViewWidthPx, sizeInfo.targetViewHeightPx);
                                     }
                                 }
                                 int trackResult = computeTrackResult(imageUrl, imageData);
@@ -402,7 +403,7 @@ public final class ImageLoadController implements ImageLoader {
                                             // value minus 2, so 1 or 2.
                                             sourceType = 1 == meta.kind ? 3 : 4;
                                         }
-                                        String logMessage = String.format(Locale.US, "imgSrcTyp:%s, urlTrackRes:%d, ss:%s, ", Integer.valueOf(sourceVal), Integer.valueOf(trackResult), ((ThumbnailState) this.decoderProvider.oY()).stateKey);
+                                        String logMessage = String.format(Locale.US, "imgSrcTyp:%s, urlTrackRes:%d, ss:%s, ", Integer.valueOf(sourceVal), Integer.valueOf(trackResult), ((ThumbnailState) this.decoderProvider.get()).stateKey);
                                         String method = sizeInfo.method;
                                         // The min_px+h method adds no size details to the text
                                         // message. Its sizes still reach the log event below.
@@ -414,10 +415,10 @@ public final class ImageLoadController implements ImageLoader {
                                                     method, sizeInfo.screenWidthPx, sizeInfo.screenHeightPx, sizeInfo.minWidthPx, sizeInfo.minHeightPx,
                                                     sizeInfo.thumbWidthPx, sizeInfo.thumbHeightPx, targetW, targetH);
                                         }
-                                        bwls loggerProvider = this.imageLoggerProvider;
-                                        CrawlLogState logger = (CrawlLogState) loggerProvider.oY();
+                                        Provider loggerProvider = this.imageLoggerProvider;
+                                        CrawlLogState logger = (CrawlLogState) loggerProvider.get();
                                         logger.log(logMessage);
-                                        CrawlLogState crawlLogState = (CrawlLogState) loggerProvider.oY();
+                                        CrawlLogState crawlLogState = (CrawlLogState) loggerProvider.get();
                                         LogEventBuilder logBuilder = crawlLogState.logBuilder;
                                         // Each field write is preceded by copyOnWrite(), as
                                         // protobuf-lite builders require before instance is
@@ -531,7 +532,7 @@ public final class ImageLoadController implements ImageLoader {
                     }
                     String logMessage2 = String.format(Locale.US, "raceUrl[%d,%d]:%s, raceImgSrcTyp:%d",
                             sizeInfo.targetViewWidthPx, sizeInfo.targetViewHeightPx, logMessage, sourceVal);
-                    CrawlLogState crawlLogState = (CrawlLogState) this.imageLoggerProvider.oY();
+                    CrawlLogState crawlLogState = (CrawlLogState) this.imageLoggerProvider.get();
                     crawlLogState.log(logMessage2);
                 }
             }
@@ -593,7 +594,7 @@ public final class ImageLoadController implements ImageLoader {
                                 long urlFlag = flags.getLong(26, 45428440, 0);
                                 if ((urlFlag & 64) != 0 && firstUrl.isEmpty()) {
                                     firstUrl = imageUrl.url;
-                                    ((CrawlLogState) imageLoggerProvider.oY()).recordUrl(firstUrl, sizeInfo.targetViewWidthPx, sizeInfo.targetViewHeightPx);
+                                    ((CrawlLogState) imageLoggerProvider.get()).recordUrl(firstUrl, sizeInfo.targetViewWidthPx, sizeInfo.targetViewHeightPx);
                                 }
                                 int trackResult = computeTrackResult(imageUrl, imageData);
                                 if (trackResult != 2 && tryClaim()) {
@@ -613,7 +614,7 @@ public final class ImageLoadController implements ImageLoader {
                                             sourceVal = meta.value;
                                             sourceType = 1 == meta.kind ? 3 : 4;
                                         }
-                                        String logMessage = String.format(Locale.US, "imgSrcTyp:%s, urlTrackRes:%d, ss:%s, ", Integer.valueOf(sourceVal), Integer.valueOf(trackResult), ((ThumbnailState) this.decoderProvider.oY()).stateKey);
+                                        String logMessage = String.format(Locale.US, "imgSrcTyp:%s, urlTrackRes:%d, ss:%s, ", Integer.valueOf(sourceVal), Integer.valueOf(trackResult), ((ThumbnailState) this.decoderProvider.get()).stateKey);
                                         String method = sizeInfo.method;
                                         if (method.equals("min_px")) {
                                             logMessage = logMessage + String.format(Locale.US, "%s: scr:%dx%d, minW:%d, tmW:%d, tvW:%d",
@@ -623,10 +624,10 @@ public final class ImageLoadController implements ImageLoader {
                                                     method, sizeInfo.screenWidthPx, sizeInfo.screenHeightPx, sizeInfo.minWidthPx, sizeInfo.minHeightPx,
                                                     sizeInfo.thumbWidthPx, sizeInfo.thumbHeightPx, targetW, targetH);
                                         }
-                                        bwls loggerProvider = this.imageLoggerProvider;
-                                        CrawlLogState logger = (CrawlLogState) loggerProvider.oY();
+                                        Provider loggerProvider = this.imageLoggerProvider;
+                                        CrawlLogState logger = (CrawlLogState) loggerProvider.get();
                                         logger.log(logMessage);
-                                        CrawlLogState crawlLogState = (CrawlLogState) loggerProvider.oY();
+                                        CrawlLogState crawlLogState = (CrawlLogState) loggerProvider.get();
                                         LogEventBuilder logBuilder = crawlLogState.logBuilder;
                                         logBuilder.copyOnWrite();
                                         LogEvent logEvent = (LogEvent) logBuilder.instance;
@@ -718,7 +719,7 @@ public final class ImageLoadController implements ImageLoader {
                     }
                     String logMessage = String.format(Locale.US, "raceUrl[%d,%d]:%s, raceImgSrcTyp:%d",
                             sizeInfo.targetViewWidthPx, sizeInfo.targetViewHeightPx, urlStr, sourceVal);
-                    CrawlLogState crawlLogState = (CrawlLogState) this.imageLoggerProvider.oY();
+                    CrawlLogState crawlLogState = (CrawlLogState) this.imageLoggerProvider.get();
                     crawlLogState.log(logMessage);
                 }
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Reports render completion for a search once per listener, on the first successful image load.

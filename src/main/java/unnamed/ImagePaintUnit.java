@@ -27,7 +27,7 @@ import com.google.android.libraries.jni.UnsafeMemory;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOwner;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;

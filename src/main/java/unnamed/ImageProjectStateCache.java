@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.HashMap;
 

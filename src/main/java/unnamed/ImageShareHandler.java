@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.List;
@@ -597,7 +597,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
          // Maps each configured shape to the next one, wrapping from the last back to the first.
          azno builder = new azno(4);
          StickerShape unspecified = StickerShape.UPLOAD_IMAGE_STICKER_SHAPE_UNSPECIFIED;
-         List shapeNumbers = aznl.B(DesugarCollections.unmodifiableMap(config.sizes).keySet());
+         List shapeNumbers = aznl.B(Collections.unmodifiableMap(config.sizes).keySet());
          int count = ((aztd)shapeNumbers).d;
          StickerShape lastShape = unspecified;
          StickerShape firstShape = lastShape;

@@ -66,7 +66,7 @@ public final class ImageUploadFunction implements bwqm {
             }
             String str = (String) this.input;
             String str2 = editorContext.b;
-            UploadOptions uploadOptions = (UploadOptions) shortsCreationMusicFragment.uploadOptionsProvider.oY();
+            UploadOptions uploadOptions = (UploadOptions) shortsCreationMusicFragment.uploadOptionsProvider.get();
             UploadMediaUseCase useCase = UploadMediaUseCase.UPLOAD_MEDIA_USE_CASE_POSTS_IMAGE_TO_MUSIC_SUGGESTIONS;
             return FutureConversions.wrap(imageFetcher.startKeyedUpload(str, width, height, str2, uploadOptions, useCase, valueOf)).toCompletable();
         }

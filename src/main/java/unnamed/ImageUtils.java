@@ -12,8 +12,8 @@ import android.view.MotionEvent;
 import com.google.android.libraries.jni.UnsafeMemory;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.io.InputStream;

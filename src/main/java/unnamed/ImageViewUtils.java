@@ -17,7 +17,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOwner;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import libcore.io.Memory;
 

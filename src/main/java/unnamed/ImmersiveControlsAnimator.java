@@ -8,11 +8,12 @@ import android.view.animation.AnimationUtils;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Fades the immersive controls in and out and drives the play/pause button. fadingIn and fadingOut
@@ -204,16 +205,16 @@ public final class ImmersiveControlsAnimator implements Animation.AnimationListe
         this.playbackController = new PlayerControls(this.toggleButton, context, true, true);
         ThreadPool pool = this.bindings;
         // Each getClass() call fails fast on a null binding.
-        AbstractPayloadHandler dataStore = (AbstractPayloadHandler) ((InstanceProvider) pool.dataStore).get();
+        AbstractPayloadHandler dataStore = (AbstractPayloadHandler) ((Provider) pool.dataStore).get();
         dataStore.getClass();
-        EventTracker logger = (EventTracker) ((InstanceProvider) pool.logger).get();
+        EventTracker logger = (EventTracker) ((Provider) pool.logger).get();
         logger.getClass();
-        ActionFactory actionFactory = (ActionFactory) ((InstanceProvider) pool.actionFactory).get();
+        ActionFactory actionFactory = (ActionFactory) ((Provider) pool.actionFactory).get();
         actionFactory.getClass();
-        LiveStreamProvider liveStreamProvider = (LiveStreamProvider) ((InstanceProvider) pool.liveStreamProvider).get();
+        LiveStreamProvider liveStreamProvider = (LiveStreamProvider) ((Provider) pool.liveStreamProvider).get();
         liveStreamProvider.getClass();
         Object isLiveEndscreen = pool.provider;
-        this.skipSuggestion = new LiveSkipSuggestion((InstanceProvider) isLiveEndscreen, dataStore, logger, actionFactory, liveStreamProvider);
+        this.skipSuggestion = new LiveSkipSuggestion((Provider) isLiveEndscreen, dataStore, logger, actionFactory, liveStreamProvider);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import javax.inject.Provider;
 
 public final class ImmersiveOverlay {
     public final ComponentHost state;
@@ -10,7 +11,7 @@ public final class ImmersiveOverlay {
     public ViewGroup overlayGroup;
     public View overlayView;
 
-    public ImmersiveOverlay(InstanceProvider playerHolder, AbstractPayloadHandler actionSink,
+    public ImmersiveOverlay(Provider playerHolder, AbstractPayloadHandler actionSink,
             EventTracker actionLogger) {
         this.dispatcher = actionSink;
         this.tracker = actionLogger;

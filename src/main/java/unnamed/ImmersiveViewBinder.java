@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import javax.inject.Provider;
 
 public final class ImmersiveViewBinder {
     public ViewGroup container;
@@ -11,7 +12,7 @@ public final class ImmersiveViewBinder {
     /**
      * The player is resolved once here. container stays null until it is assigned from outside.
      */
-    public ImmersiveViewBinder(InstanceProvider playerHolder, AbstractPayloadHandler dataStore, EventTracker logger) {
+    public ImmersiveViewBinder(Provider playerHolder, AbstractPayloadHandler dataStore, EventTracker logger) {
         this.player = (ComponentHost) playerHolder.get();
         this.dataStore = dataStore;
         this.logger = logger;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Presenter for the add-media button: shows the newest gallery thumbnail, opens the segment import

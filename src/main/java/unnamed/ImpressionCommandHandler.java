@@ -1,11 +1,12 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.Iterator;
 import java.util.Map;
+import dagger.Lazy;
 
 /**
  * Two handlers share this class. Variant 0 handles throttled commands and casts the fields as the
@@ -23,7 +24,7 @@ public final class ImpressionCommandHandler implements CommandResolver {
    // Selects which of the two handlers sharing this class runs.
    private final int variant;
 
-   public ImpressionCommandHandler(Clock3 clock, brna dispatcherProvider, DelegateHolder delegateHolder, CommandDispatcher dispatcher, bujz scope, ItemRepository repository, ErrorReporter2 errorReporter, int variant) {
+   public ImpressionCommandHandler(Clock3 clock, Lazy dispatcherProvider, DelegateHolder delegateHolder, CommandDispatcher dispatcher, bujz scope, ItemRepository repository, ErrorReporter2 errorReporter, int variant) {
       this.variant = variant;
       clock.getClass();
       dispatcherProvider.getClass();
@@ -41,7 +42,7 @@ public final class ImpressionCommandHandler implements CommandResolver {
       this.commandDispatcherProvider = errorReporter;
    }
 
-   public ImpressionCommandHandler(ReelPlayerProvider playerProvider, Clock3 clock, brna commandDispatcherProvider, ApiClient store, bstx observeScheduler, bstx subscribeScheduler, LoggerProvider interactionLogger, int variant) {
+   public ImpressionCommandHandler(ReelPlayerProvider playerProvider, Clock3 clock, Lazy commandDispatcherProvider, ApiClient store, bstx observeScheduler, bstx subscribeScheduler, LoggerProvider interactionLogger, int variant) {
       this.variant = variant;
       clock.getClass();
       commandDispatcherProvider.getClass();
@@ -118,7 +119,7 @@ public final class ImpressionCommandHandler implements CommandResolver {
 
             if(!bufv.d(currentVideoId, expectedVideoId)) {
                if((throttledCommand.c & 4) != 0) {
-                  CommandDispatcher dispatcher = (CommandDispatcher)((brna)this.commandDispatcherProvider).ni();
+                  CommandDispatcher dispatcher = (CommandDispatcher)((Lazy)this.commandDispatcherProvider).get();
                   CommandEndpoint fallback = throttledCommand.f;
                   if(fallback == null) {
                      fallback = CommandEndpoint.a;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import javax.inject.Provider;
 
 /**
  * Per-fragment state for the in-app browser. Non-final fields start as null or false and are
@@ -28,7 +29,7 @@ public final class InAppBrowserFragmentPeer extends PeerBase
 
 	public InsetsHolder insets;
 
-	public final InstanceProvider clientAccess;
+	public final Provider clientAccess;
 
 	public final Controller commandRouter;
 
@@ -71,7 +72,7 @@ public final class InAppBrowserFragmentPeer extends PeerBase
 
 	public boolean hasLoaded;
 
-	public InAppBrowserFragmentPeer(InAppBrowserFragment parentComponent, AppEventBus eventBus, Context context, Presenter logger, ClickLogger trackerFactory, SettingsSource settingsProvider, PreferenceStore sharedPreferences, InstanceProvider clientAccess, NavigationRouter navigationRouter, SwipeDurations settingsHolder, Controller commandRouter, ActionCallback3 entityLoggerHolder, ConfigHolder fragmentSupport)
+	public InAppBrowserFragmentPeer(InAppBrowserFragment parentComponent, AppEventBus eventBus, Context context, Presenter logger, ClickLogger trackerFactory, SettingsSource settingsProvider, PreferenceStore sharedPreferences, Provider clientAccess, NavigationRouter navigationRouter, SwipeDurations settingsHolder, Controller commandRouter, ActionCallback3 entityLoggerHolder, ConfigHolder fragmentSupport)
 	{
 		// The disposables bag is created per peer, so each peer disposes its own subscriptions.
 		disposables = new DisposableBag(0);

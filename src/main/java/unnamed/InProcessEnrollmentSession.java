@@ -10,10 +10,9 @@ import android.net.Uri;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.security.MessageDigest;
 import java.util.List;
@@ -47,11 +46,11 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
     }
 
     public static aznl toByteStringList(List list) {
-        return (aznl) Collection$_EL.stream(list).map(new ConversionFunction(2)).collect(azkv.a);
+        return (aznl) list.stream().map(new ConversionFunction(2)).collect(azkv.a);
     }
 
     private static aznl toCertificateList(List list) {
-        return (aznl) Collection$_EL.stream(list).map(new ConversionFunction(3)).collect(azkv.a);
+        return (aznl) list.stream().map(new ConversionFunction(3)).collect(azkv.a);
     }
 
     /**
@@ -431,7 +430,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
         return new KeyMaterial(
                 null,
                 (aznl)
-                        Collection$_EL.stream(enrollAndroidResponse.enrollments_)
+                        enrollAndroidResponse.enrollments_.stream()
                                 .flatMap(new ConversionFunction(0))
                                 .collect(azkv.a));
     }

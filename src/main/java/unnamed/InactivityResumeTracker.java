@@ -1,7 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
+import javax.inject.Provider;
 
 /**
  * Keeps per-hour resume percentages in two packed longs, persisted in preferences, plus the
@@ -13,14 +14,14 @@ public final class InactivityResumeTracker {
     public final TimeSource clock;
     public Instant backgroundedAt;
     public final StateLock stateLock;
-    public final InstanceProvider stateProvider;
+    public final Provider stateProvider;
     private final PreferenceStore prefs;
 
     public static final String RESUME_INTENT_ENTITY = EntityKeys.forEntity(650,
             "app_resume_intent_from_inactivity_entity");
 
     public InactivityResumeTracker(ExperimentFlags4 enabledFlag, TimeSource clock, PreferenceStore prefs,
-                                   InstanceProvider stateProvider) {
+                                   Provider stateProvider) {
         this.enabledFlag = enabledFlag;
         this.clock = clock;
         this.prefs = prefs;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 /**
  * Records the latest index and forwards each change to the delegate when one is present.

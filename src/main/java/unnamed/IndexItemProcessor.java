@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -34,7 +33,7 @@ public final class IndexItemProcessor extends ListProcessor {
    public final ListenableFuture loadItems(ProjectionSource source, List itemList) {
       // Builds one lookup future per requested item, using SwitchFunction code 11 paired with
       // SwitchedCallable code 13.
-      FrozenList itemFutures = (FrozenList)Collection$_EL.stream(itemList).map(new SwitchFunction(this, source, 11, null)).collect(FrozenCollectors.TO_LIST);
+      FrozenList itemFutures = (FrozenList)itemList.stream().map(new SwitchFunction(this, source, 11, null)).collect(FrozenCollectors.TO_LIST);
       return CommonChecks.whenAllSucceed(itemFutures).call(new SwitchedCallable(itemFutures, 13), this.executor);
    }
 

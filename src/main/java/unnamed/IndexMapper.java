@@ -6,8 +6,7 @@ import androidx.preference.PreferenceGroup;
 
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.util.Collection;
 import java.util.function.IntFunction;
@@ -58,11 +57,11 @@ public final class IndexMapper implements IntFunction {
                 int marker = ClipSegmentPicker.classMarker;
                 // Cases 2 and 3 map every element of the collection through an IndexTransform
                 // carrying i. They differ only in the transform's case id (3 versus 4).
-                return new SegmentList((aznl) Collection$_EL.stream((Collection) source).map(new IndexTransform(i, 4)).collect(azkv.a));
+                return new SegmentList((aznl) ((Collection) source).stream().map(new IndexTransform(i, 4)).collect(azkv.a));
             }
             Object source = this.target;
             int marker = ClipSegmentEditor.classMarker;
-            return new SegmentList((aznl) Collection$_EL.stream((Collection) source).map(new IndexTransform(i, 3)).collect(azkv.a));
+            return new SegmentList((aznl) ((Collection) source).stream().map(new IndexTransform(i, 3)).collect(azkv.a));
         }
         return ((PreferenceGroup) this.target).o(i);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * This holds a fixed int. getOptional is always empty, whatever that value is.

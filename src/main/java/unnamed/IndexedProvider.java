@@ -7,9 +7,10 @@ import android.view.ViewGroup;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanelSizeBehavior;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /** Creates the dependency selected by {@code caseIndex} from the three component modules. */
 public final class IndexedProvider implements Supplier

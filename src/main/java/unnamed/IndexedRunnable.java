@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 // Runs the task picked by the case id; most cases only load a static field.
 public final class IndexedRunnable implements Runnable {

@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * The id picks what get returns, and the source must be of the type that case casts to.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Optional active manifest plus per-ingredient deltas. Code 11 of ProtoFieldSetter2 writes both

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Immutable value holding four optional panel settings. Equality and hashing cover all four

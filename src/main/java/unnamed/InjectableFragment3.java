@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import internal.org.jni_zero.JniZero;
+import javax.inject.Provider;
 
 class InjectableFragment3 extends BasePaneFragment implements GeneratedComponentOwner {
     private ContextWrapper contextWrapper;

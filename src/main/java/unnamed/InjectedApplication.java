@@ -7,7 +7,7 @@ public class InjectedApplication extends BaseApplication {
 	/**
 	 * One manager serves both appComponentManager and componentManager.
 	 */
-	private final AppComponentManager componentHolder = new AppComponentManager(new ListenerAdapter(this, null));
+	private final AppComponentManager componentHolder = new AppComponentManager(new AppComponentSupplier(this, null));
 
 	@Override
 	public final AppComponentManager appComponentManager() {
@@ -60,7 +60,7 @@ public class InjectedApplication extends BaseApplication {
 	}
 
 	@Override
-	public final ComponentManager componentManager() {
+	public final HiltComponentHolder componentManager() {
 		return componentHolder;
 	}
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Hilt fragment that supplies a wrapped context and fills the DownloadsPageFragment fields exactly
@@ -80,64 +82,64 @@ class InjectedFragment2 extends BaseDaggerFragment implements brpb {
 
             // Lazy fields keep the provider wrapped; the rest resolve an instance now, during
             // attach.
-            fragment.offlineServiceLazy = brpf.b(app.offlineServiceProvider);
-            fragment.navigator = (ConfigStore) app.configStoreProvider.ni();
+            fragment.offlineServiceLazy = DoubleCheck.lazy(app.offlineServiceProvider);
+            fragment.navigator = (ConfigStore) app.configStoreProvider.get();
 
             ActivityBindingsModule activity = component.activityComponent;
-            fragment.paneScope = (ChannelRepository) activity.channelRepositoryProvider.ni();
-            fragment.paneHost = (PaneViewController) activity.paneViewControllerProvider.ni();
-            fragment.pageStore = (PageNavigator) app.pageNavigatorProvider.ni();
+            fragment.paneScope = (ChannelRepository) activity.channelRepositoryProvider.get();
+            fragment.paneHost = (PaneViewController) activity.paneViewControllerProvider.get();
+            fragment.pageStore = (PageNavigator) app.pageNavigatorProvider.get();
 
             fragment.pageTracker = activity.pageTracker();
 
-            fragment.paneContainerId = (ControllerState) component.controllerStateProvider.ni();
-            fragment.pageType = (Integer) component.pageTypeProvider.ni();
-            fragment.actionHandlerLazy = brpf.b(component.actionHandlerProvider);
-            fragment.storageReader = (StorageReader) component.storageReaderProvider.ni();
-            fragment.fallbackPane = brpf.b(activity.fallbackPaneProvider);
+            fragment.paneContainerId = (ControllerState) component.controllerStateProvider.get();
+            fragment.pageType = (Integer) component.pageTypeProvider.get();
+            fragment.actionHandlerLazy = DoubleCheck.lazy(component.actionHandlerProvider);
+            fragment.storageReader = (StorageReader) component.storageReaderProvider.get();
+            fragment.fallbackPane = DoubleCheck.lazy(activity.fallbackPaneProvider);
 
             Injector injector = app.injector;
             fragment.metricsLogger = injector.metricsLoggerProvider;
-            fragment.loadTimer = brpf.b(component.loadTimerProvider);
-            fragment.featureFlags = (FlagReader) app.flagReaderProvider.ni();
-            fragment.flags = (ExperimentFlags4) app.experimentFlagsProvider.ni();
-            fragment.clock = (Clock3) app.clockProvider.ni();
+            fragment.loadTimer = DoubleCheck.lazy(component.loadTimerProvider);
+            fragment.featureFlags = (FlagReader) app.flagReaderProvider.get();
+            fragment.flags = (ExperimentFlags4) app.experimentFlagsProvider.get();
+            fragment.clock = (Clock3) app.clockProvider.get();
             fragment.stateStore = activity.stateStore();
 
             // Argument order must match the SessionStore constructor exactly; every argument is a
             // provider.
             fragment.sessionStore = new SessionStore(
-                (buap) component.sessionScopeProvider,
-                (buap) app.accountProvider,
-                (buap) injector.downloadQueueProvider,
-                (buap) injector.downloadStoreProvider,
-                (buap) app.networkMonitorProvider,
-                (buap) injector.transferServiceProvider,
-                (buap) app.identityProvider,
-                (buap) app.executorProvider,
-                (buap) app.offlineSettingsProvider,
-                (buap) injector.storageStatsProvider,
-                (buap) injector.notificationProvider,
-                (buap) component.fragmentScopeProvider,
-                (buap) app.configStoreProvider,
-                (buap) app.playbackServiceProvider,
-                (buap) app.clockProvider,
-                (buap) app.eventBusProvider,
-                (buap) activity.serializerProvider,
-                (buap) app.secondaryFlagsProvider,
-                (buap) injector.errorReporterProvider,
+                (Provider) component.sessionScopeProvider,
+                (Provider) app.accountProvider,
+                (Provider) injector.downloadQueueProvider,
+                (Provider) injector.downloadStoreProvider,
+                (Provider) app.networkMonitorProvider,
+                (Provider) injector.transferServiceProvider,
+                (Provider) app.identityProvider,
+                (Provider) app.executorProvider,
+                (Provider) app.offlineSettingsProvider,
+                (Provider) injector.storageStatsProvider,
+                (Provider) injector.notificationProvider,
+                (Provider) component.fragmentScopeProvider,
+                (Provider) app.configStoreProvider,
+                (Provider) app.playbackServiceProvider,
+                (Provider) app.clockProvider,
+                (Provider) app.eventBusProvider,
+                (Provider) activity.serializerProvider,
+                (Provider) app.secondaryFlagsProvider,
+                (Provider) injector.errorReporterProvider,
                 (byte[]) null
             );
 
             fragment.fragmentHelper = activity.fragmentHelper();
 
-            JsonConverter converter = (JsonConverter) activity.serializerProvider.ni();
-            Context appContext = (Context) activity.contextProvider.ni();
+            JsonConverter converter = (JsonConverter) activity.serializerProvider.get();
+            Context appContext = (Context) activity.contextProvider.get();
             fragment.contextualPresenter = new ContextualPresenter(converter, appContext, 1);
 
-            fragment.experimentFlags = (ExperimentFlags4) injector.injectorFlagsProvider.ni();
-            fragment.secondaryFlags = (ExperimentFlags4) app.experimentFlagsProvider.ni();
-            ExperimentFlags4 extraFlags = (ExperimentFlags4) app.secondaryFlagsProvider.ni();
+            fragment.experimentFlags = (ExperimentFlags4) injector.injectorFlagsProvider.get();
+            fragment.secondaryFlags = (ExperimentFlags4) app.experimentFlagsProvider.get();
+            ExperimentFlags4 extraFlags = (ExperimentFlags4) app.secondaryFlagsProvider.get();
 
             fragment.activityBinding = activity.activityBinding();
         }

@@ -40,13 +40,13 @@ public abstract class InjectedService extends Service implements brpb {
             Object obj = bb();
             ClientSideRenderingService service = (ClientSideRenderingService) this;
             ServiceComponent2 component2 = (ServiceComponent2) obj;
-            service.iraProvider2 = (DiscDrawable) component2.discDrawableProvider.ni();
+            service.iraProvider2 = (DiscDrawable) component2.discDrawableProvider.get();
             AppComponent c = component2.component;
-            service.connectionState = (ConnectionState) c.singletonComponent.connectionStateProvider.ni();
-            service.experimentFlags = (ExperimentFlags2) c.experimentFlagsProvider.ni();
-            service.layoutListenerSet = (AccountStore) c.accountStoreProvider.ni();
-            service.pipSupported = (AccountProvider) c.accountProviderProvider.ni();
-            service.creationServiceHelper = (CreationServiceHelper) component2.lazyCacheProvider.ni();
+            service.connectionState = (ConnectionState) c.singletonComponent.connectionStateProvider.get();
+            service.experimentFlags = (ExperimentFlags2) c.experimentFlagsProvider.get();
+            service.layoutListenerSet = (AccountStore) c.accountStoreProvider.get();
+            service.pipSupported = (AccountProvider) c.accountProviderProvider.get();
+            service.creationServiceHelper = (CreationServiceHelper) component2.lazyCacheProvider.get();
         }
         super.onCreate();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Subscriptions live only between onStart and onStop. Each start builds a fresh set and each stop
@@ -9,8 +10,8 @@ public final class InlineAudioPresenter extends PlayerControls implements Scoped
     public long startTime = 0L;
     public long wallClockStart = 0L;
     public final PlayerHost playerHost;
-    public final InstanceProvider sessionState;
-    public final InstanceProvider glideSource;
+    public final Provider sessionState;
+    public final Provider glideSource;
     public final PlayerSource clock;
     public final CacheEventSink playerLogger;
     private final SubscriptionHost subscriptionSource;
@@ -24,8 +25,8 @@ public final class InlineAudioPresenter extends PlayerControls implements Scoped
 
     public InlineAudioPresenter(
             PlayerHost playerHost,
-            InstanceProvider inlineAudioPresenter,
-            InstanceProvider imageCache,
+            Provider inlineAudioPresenter,
+            Provider imageCache,
             PlayerSource playerSource,
             CacheEventSink jankDetector,
             SubscriptionHost subscriptionHost,

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
+import javax.inject.Provider;
 
 /**
  * Shows an inline overlay on a video card in place of its thumbnail. The container either comes
@@ -12,14 +13,14 @@ import android.widget.FrameLayout;
  */
 public final class InlineOverlayController {
     private ComponentPresenter presenter;
-    private final InstanceProvider presenterProvider;
+    private final Provider presenterProvider;
     private final LazyInstance modelFactory;
     private final CommandRouter commandRouter;
     private final ViewStub containerStub;
     public FrameLayout container;
     private final View thumbnailView;
 
-    public InlineOverlayController(InstanceProvider presenterProvider, LazyInstance modelFactory, CommandRouter commandRouter,
+    public InlineOverlayController(Provider presenterProvider, LazyInstance modelFactory, CommandRouter commandRouter,
             ViewStub containerStub, FrameLayout container, View thumbnailView) {
         this.presenterProvider = presenterProvider;
         this.modelFactory = modelFactory;

@@ -4,9 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -26,7 +25,7 @@ public final class InlinePlaybackDelegateController {
    * view is collected, and the synchronized wrapper guards concurrent access.
    */
   public final Set weakViews =
-      DesugarCollections.synchronizedSet(
+      Collections.synchronizedSet(
           Collections.newSetFromMap(new WeakHashMap<View, Boolean>()));
   private final ExperimentFlags2 flags;
 
@@ -78,7 +77,7 @@ public final class InlinePlaybackDelegateController {
           45818634L, false);
       if (useWeakKeys) {
         delegates =
-            DesugarCollections.synchronizedMap(new WeakHashMap<View, InlinePlaybackDelegate>());
+            Collections.synchronizedMap(new WeakHashMap<View, InlinePlaybackDelegate>());
       } else {
         // Keys here are identity-hash Integers that never expire, so entries stay until
         // unregistered.
@@ -115,8 +114,7 @@ public final class InlinePlaybackDelegateController {
     Map delegates = getDelegates();
     // The entry is removed only while it still maps to this delegate, so a newer registration for
     // the same view survives.
-    if (Map$_EL.remove(delegates,
-        useWeakKeys ? view : System.identityHashCode(view),
+    if (delegates.remove(useWeakKeys ? view : System.identityHashCode(view),
         delegate)) {
       weakViews.remove(view);
       return true;

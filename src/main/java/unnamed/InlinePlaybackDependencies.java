@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import javax.inject.Provider;
 
 public final class InlinePlaybackDependencies {
     final Provider thumbnailProvider;

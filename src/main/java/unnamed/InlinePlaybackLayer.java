@@ -18,6 +18,7 @@ import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOw
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Paint unit that keeps a separate host View placed over its own bounds. While that view is shown,

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
 import org.chromium.base.JniAndroid
+import javax.inject.Provider
 
 /**
  * Drives one current request and at most one queued next request through modes 0 to 3. Mode 3
@@ -142,16 +143,16 @@ class InlinePlaybackLifecycleController(
         listeners.remove(listener)
     }
 
-    override fun addListenerFromHolder(provider: bwls) {
-        addListener(provider.oY() as AudioEventListener)
+    override fun addListenerFromHolder(provider: Provider) {
+        addListener(provider.get() as AudioEventListener)
     }
 
     override fun addCallback(observer: AudioStateObserver) {
         callbacks.add(observer)
     }
 
-    override fun addCallbackFromHolder(provider: bwls) {
-        addCallback(provider.oY() as AudioStateObserver)
+    override fun addCallbackFromHolder(provider: Provider) {
+        addCallback(provider.get() as AudioStateObserver)
     }
 
     override fun getCountFor(segment: VideoSegment): Int {

@@ -10,6 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Element spec for inline playback. Every build creates a new unit; nothing is cached or shared.

@@ -6,12 +6,13 @@ import android.view.View;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * On visible, binds the tracked view to the scroll selection controller when useNewPlayer is set,

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.Iterator;
 import java.util.Set;
+import javax.inject.Provider;
 
 /** Controls inline player size. */
 public final class InlinePlayerSizeController extends ControllerBase implements BoundsProvider, ScaledBoundsProvider, SizeChangeListener, ExtensionProvider, AudioEventListener {
@@ -25,7 +26,7 @@ public final class InlinePlayerSizeController extends ControllerBase implements 
   public float aspectRatio;
 
   public InlinePlayerSizeController(ViewHolderSource playerViewSupplier,
-      InstanceProvider playerSizeTracker, PlaybackComponents playerApi,
+      Provider playerSizeTracker, PlaybackComponents playerApi,
       ComponentHost componentHost, AudioTrackRegistry audioTrackRegistry,
       CaptionSource playerSource) {
     super(componentHost);

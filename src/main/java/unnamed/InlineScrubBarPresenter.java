@@ -15,13 +15,14 @@ import com.google.android.apps.youtube.app.common.player.overlay.InlineTimeBarWr
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 import com.google.android.libraries.youtube.rendering.ui.badge.DurationBadgeView;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Presenter for the inline player overlay: scrub bar, seek and chapter buttons, duration badges
@@ -34,7 +35,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
     public TransitionDrawable rightTransition;
     public InlineTimeBarController scrubListener;
     public final SettingsHolder settingsHolder;
-    public final InstanceProvider playerDelegate;
+    public final Provider playerDelegate;
     final DisposableBag lifecycleHolder;
     private static final Duration SEEK_STEP;
     private static final VisualElement PLAYER_BAR_VISUAL_ELEMENT;
@@ -58,15 +59,15 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
     public final ExperimentFlags4 experimentsC;
     public final ExperimentFlags4 experimentsD;
     private final ListenerAdapter lifecycleProvider;
-    private final InstanceProvider inlineBarProvider;
+    private final Provider inlineBarProvider;
     private final IconResolver uiClock;
-    private final InstanceProvider featureSupplier;
+    private final Provider featureSupplier;
     private final ThreadScheduler mainScheduler;
     private final SeekOverlayFactory seekOverlaySupplier;
     private final EventBusRegistry eventBus;
     private final AccountManagerHolder metricsLogger;
     public final Optional optionalTimeBar;
-    private final InstanceProvider flagsSupplier;
+    private final Provider flagsSupplier;
     private final boolean startupFrameFlag;
     private final LazyInstance lazyPlayerFlagsSupplier;
     private final LazyInstance debugFlagsSupplier;
@@ -119,7 +120,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         PAUSED_VISUAL_ELEMENT = new VisualElement(VisualElementType.of(173108));
     }
 
-    public InlineScrubBarPresenter(final Context context, final InstanceProvider playerDelegate, final SettingsHolder settingsHolder, final PlayerButtonController chapterThumbnailSource, final PlayerButtonController thumbnailSource, final LoggerProvider loggerProvider, final ErrorLogger errorLogger, final ViewGroup containerView, final PlayerVisibilityManager visibilityManager, final CucProvider cucProvider, final ExperimentFlags4 experimentsA, final ExperimentFlags4 experimentsB, final ExperimentFlags4 experimentsC, final EventBusRegistry eventBus, final ListenerHolder chapterStore, final ListenerAdapter lifecycleProvider, final InlineSeekController playerEventsController, final ExperimentFlags4 experimentsD, final InstanceProvider inlineBarProvider, final Optional optionalTimeBar, final AccountManagerHolder metricsLogger, final IconResolver uiClock, final InstanceProvider flagsSupplier, final InstanceProvider featureSupplier, final ThreadScheduler mainScheduler, final SeekOverlayFactory seekOverlaySupplier, final LazyInstance debugFlagsSupplier, final LazyInstance lazyPlayerFlagsSupplier, final FlagReader flagReader) {
+    public InlineScrubBarPresenter(final Context context, final Provider playerDelegate, final SettingsHolder settingsHolder, final PlayerButtonController chapterThumbnailSource, final PlayerButtonController thumbnailSource, final LoggerProvider loggerProvider, final ErrorLogger errorLogger, final ViewGroup containerView, final PlayerVisibilityManager visibilityManager, final CucProvider cucProvider, final ExperimentFlags4 experimentsA, final ExperimentFlags4 experimentsB, final ExperimentFlags4 experimentsC, final EventBusRegistry eventBus, final ListenerHolder chapterStore, final ListenerAdapter lifecycleProvider, final InlineSeekController playerEventsController, final ExperimentFlags4 experimentsD, final Provider inlineBarProvider, final Optional optionalTimeBar, final AccountManagerHolder metricsLogger, final IconResolver uiClock, final Provider flagsSupplier, final Provider featureSupplier, final ThreadScheduler mainScheduler, final SeekOverlayFactory seekOverlaySupplier, final LazyInstance debugFlagsSupplier, final LazyInstance lazyPlayerFlagsSupplier, final FlagReader flagReader) {
         super(context);
         this.originalBadgeIndex = -1;
         this.rootView = new View(context);
@@ -406,7 +407,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
                                 // starts if that start is later, otherwise at Long.MAX_VALUE.
                                 // Starts 0, 30000 and 90000 give 0-30000, 30000-90000 and
                                 // 90000-MAX. Starts 0 and 0 give both an open end.
-                                for (Map.Entry entry : DesugarCollections.unmodifiableMap(((MarkersMap) (storedMap == null ? mapExtension2.defaultValue
+                                for (Map.Entry entry : Collections.unmodifiableMap(((MarkersMap) (storedMap == null ? mapExtension2.defaultValue
                                         : mapExtension2.fromStored(storedMap))).entries).entrySet()) {
                                     final String key = (String) entry.getKey();
                                     final MarkerGroup group = (MarkerGroup) entry.getValue();
@@ -1261,7 +1262,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
 
     @Override
     protected final void subscribeStartupSignals() {
-        final InstanceProvider flagsSupplier = this.flagsSupplier;
+        final Provider flagsSupplier = this.flagsSupplier;
         // Nothing is subscribed unless the long flag names a signal or the startup frame flag is
         // on. The frame flag takes precedence, and an unknown number maps to null, which also
         // skips.
@@ -1307,7 +1308,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
      * foreground with a current video. Fade timers restart in every case past the null check.
      */
     public final void applyVisibility(final boolean logInteraction) {
-        final InstanceProvider playerDelegate = this.playerDelegate;
+        final Provider playerDelegate = this.playerDelegate;
         if (playerDelegate == null) {
             return;
         }

@@ -6,12 +6,13 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import javax.inject.Provider;
 
 /** Handles settings fetching and mutation based on the inline playback status. */
 public final class InlineSettingStatusHandler implements SettingsFetcher, StatusApplier {
-  private final InstanceProvider settingsSupplier;
+  private final Provider settingsSupplier;
 
-  public InlineSettingStatusHandler(InstanceProvider settingsSupplier) {
+  public InlineSettingStatusHandler(Provider settingsSupplier) {
     this.settingsSupplier = settingsSupplier;
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 import com.google.android.apps.youtube.app.common.player.overlay.InlineTimeBarWrapper;
+import javax.inject.Provider;
 
 /**
  * Switches the time bar between standalone and inline display, based on chrome visibility,
@@ -23,10 +24,10 @@ public final class InlineTimeBarController {
     public final LayoutListener layoutListener;
     public final StateStream bufferingFlow;
     public final Session4 viewportSource;
-    private final InstanceProvider overlayProvider;
-    public final InstanceProvider playerState;
+    private final Provider overlayProvider;
+    public final Provider playerState;
     public final MinimizedStateTracker rootLayout;
-    private final InstanceProvider chromeProvider;
+    private final Provider chromeProvider;
     public final ExperimentFlags2 experiments;
     public final StateStream scrimFlow;
     public final TimeBarListener timeBar;
@@ -40,9 +41,9 @@ public final class InlineTimeBarController {
     public InlineTimeBarController(Context context, ActivityHost activityHost,
                                    WatchLayoutManager overlayHost, StateStream timeBarStream, ScrubController scrubController,
                                    Session4 viewportSource, ExperimentFlags2 experiments, MinimizedStateTracker rootLayout,
-                                   InstanceProvider playerState, InstanceProvider chromeProvider,
-                                   InstanceProvider overlayProvider, InstanceProvider tooltipFactoryProvider,
-                                   InstanceProvider playbackCacheProvider, ProgressTracker progressTracker,
+                                   Provider playerState, Provider chromeProvider,
+                                   Provider overlayProvider, Provider tooltipFactoryProvider,
+                                   Provider playbackCacheProvider, ProgressTracker progressTracker,
                                    StateStream bufferingFlow, StateStream scrimFlow, StateStream visibilityFlow,
                                    ViewProvider viewProvider) {
         // The presenter gets an ActionLabelPresenter only when inline mode is enabled, and a no-op
@@ -227,7 +228,7 @@ public final class InlineTimeBarController {
         // exists, inline mode is enabled and its own flag differs.
         if (this.controlsHidden != hidden) {
             this.controlsHidden = hidden;
-            InstanceProvider provider = this.overlayProvider;
+            Provider provider = this.overlayProvider;
             if (provider != null && ExecutorFactory3.isInlineModeEnabled(this.experiments)) {
                 MiniplayerOverlayController overlayController = (MiniplayerOverlayController) provider.get();
                 if (overlayController.controlsHidden != hidden) {

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Tracks time ranges for inline playback based on lifecycle and player state changes.
  */
 public final class InlineTimeRangeTracker implements FragmentCallbacks, AudioEventListener, PlaybackCallbacks3 {
   public PlaybackContext activeInterval;
-  private final InstanceProvider eventSource;
+  private final Provider eventSource;
   public boolean isActive;
-  public final InstanceProvider playerHolder;
+  public final Provider playerHolder;
   private SubscriptionHandle subscription;
 
-  public InlineTimeRangeTracker(InstanceProvider playerHolder, InstanceProvider eventSource, AudioTrackRegistry audioTrackRegistry) {
+  public InlineTimeRangeTracker(Provider playerHolder, Provider eventSource, AudioTrackRegistry audioTrackRegistry) {
     this.playerHolder = playerHolder;
     this.eventSource = eventSource;
     audioTrackRegistry.registerListener(this);
@@ -48,7 +49,7 @@ public final class InlineTimeRangeTracker implements FragmentCallbacks, AudioEve
   }
 
   private final void subscribe() {
-    InstanceProvider provider = eventSource;
+    Provider provider = eventSource;
     PlaybackComponents playbackComponents = (PlaybackComponents) provider.get();
     CaseFunction function1 = new CaseFunction(13);
     CaseFunction function2 = new CaseFunction(14);

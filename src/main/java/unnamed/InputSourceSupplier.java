@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * On start, publishes one factory built from the provider's sources followed by the owner's
@@ -11,11 +12,11 @@ import java.util.List;
 public final class InputSourceSupplier implements PlayerVisibilityListener2 {
 
   private final ExperimentConfig2 owner;
-  private final InstanceProvider sourceStream;
+  private final Provider sourceStream;
   public final StreamRelay sources;
 
   public InputSourceSupplier(
-      InstanceProvider sourceStream, ExperimentConfig2 owner) {
+      Provider sourceStream, ExperimentConfig2 owner) {
     this.sourceStream = sourceStream;
     this.owner = owner;
     this.sources = new StreamRelay();
@@ -25,7 +26,7 @@ public final class InputSourceSupplier implements PlayerVisibilityListener2 {
   public void start() {
     // Copied into a new list so that appending below leaves the provider's collection untouched.
     List inputSources = new ArrayList<>((Collection) sourceStream.get());
-    inputSources.add((TouchInputSource) ((InstanceProvider) owner.holder).get());
+    inputSources.add((TouchInputSource) ((Provider) owner.holder).get());
     ComponentFactory4 sourceFactory =
             new ComponentFactory4(inputSources);
     sources.accept(sourceFactory);

@@ -10,15 +10,15 @@ import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Handles the app-install endpoint. It can hand the command to the HSDP manager, show an inline
@@ -32,7 +32,7 @@ public final class InstallIntentHandler implements EndpointHandler {
     private final ConcurrentHashMap dialogCache = new ConcurrentHashMap();
     private final ComponentFactory factory;
     private final SettingsStore settings;
-    private final InstanceProvider loggerProvider;
+    private final Provider loggerProvider;
     public final Activity activity;
     private final IntentConfigHolder intentConfig;
     private final ExperimentFlags3 experiments;
@@ -40,11 +40,11 @@ public final class InstallIntentHandler implements EndpointHandler {
     private final NavigationController navigationController;
     private final AccountConfigs accountConfigs;
     private final EndpointCommander commander;
-    private final InstanceProvider hsdpProvider;
+    private final Provider hsdpProvider;
     private final PanelDataSource panelData;
     private final ExperimentFlags3 flags;
 
-    public InstallIntentHandler(ComponentFactory factory, SettingsStore settingsStore, InstanceProvider loggerProvider, Activity activity, IntentConfigHolder intentConfig, ExperimentFlags3 experimentFlags, ActivityLauncher intentRouter, NavigationController navigationController, AccountConfigs accountConfigs, EndpointCommander commander, InstanceProvider hsdpProvider, PanelDataSource panelDataSource, ExperimentFlags3 flags) {
+    public InstallIntentHandler(ComponentFactory factory, SettingsStore settingsStore, Provider loggerProvider, Activity activity, IntentConfigHolder intentConfig, ExperimentFlags3 experimentFlags, ActivityLauncher intentRouter, NavigationController navigationController, AccountConfigs accountConfigs, EndpointCommander commander, Provider hsdpProvider, PanelDataSource panelDataSource, ExperimentFlags3 flags) {
         this.factory = factory;
         // Only the first five dependencies are checked, and `throw null` raises a
         // NullPointerException. The rest are stored even when null.
@@ -142,7 +142,7 @@ public final class InstallIntentHandler implements EndpointHandler {
         if (tagScheme != null) {
             realParams.put("com.google.android.libraries.youtube.innertube.endpoint.tag", tagScheme);
         }
-        InstanceProvider flagProvider = this.loggerProvider;
+        Provider flagProvider = this.loggerProvider;
         TerminationEventType terminationEventType = TerminationEventType.TERMINATION_EVENT_TYPE_OVERLAY_CLOSED;
         ((LoggingTracker) flagProvider.get()).trackTermination(terminationEventType, command.trackingParams, realParams);
         // execute
@@ -173,7 +173,7 @@ public final class InstallIntentHandler implements EndpointHandler {
                 boolean o = command.inlineDialogSecondary;
                 // computeIfAbsent on the concurrent map builds at most one session per flag pair,
                 // even with concurrent calls.
-                UrlSession session = (UrlSession) ConcurrentMap$_EL.computeIfAbsent(this.dialogCache, new SessionKey(m, o), new SessionFactory(this, 9));
+                UrlSession session = (UrlSession) this.dialogCache.computeIfAbsent(new SessionKey(m, o), new SessionFactory(this, 9));
                 String shortsCompatUrl = command.marketUrl;
                 Optional parsedParams;
                 // A null market URL yields no params. A URL without a query yields an empty map.
@@ -210,18 +210,18 @@ public final class InstallIntentHandler implements EndpointHandler {
         // These getClass() calls only force a NullPointerException on a null endpoint or a null
         // provided instance.
         endpoint.getClass();
-        EndpointCommander commander = (EndpointCommander) ((InstanceProvider) componentFactory.commanderProvider).get();
+        EndpointCommander commander = (EndpointCommander) ((Provider) componentFactory.commanderProvider).get();
         commander.getClass();
-        Activity land = (Activity) ((InstanceProvider) componentFactory.activityProvider).get();
+        Activity land = (Activity) ((Provider) componentFactory.activityProvider).get();
         land.getClass();
-        NavigationController navigationController = (NavigationController) ((InstanceProvider) componentFactory.navigationProvider).get();
+        NavigationController navigationController = (NavigationController) ((Provider) componentFactory.navigationProvider).get();
         navigationController.getClass();
-        PanelDataSource panelDataSource = (PanelDataSource) ((InstanceProvider) componentFactory.panelDataProvider).get();
+        PanelDataSource panelDataSource = (PanelDataSource) ((Provider) componentFactory.panelDataProvider).get();
         panelDataSource.getClass();
-        ExperimentFlags3 experimentFlags = (ExperimentFlags3) ((InstanceProvider) componentFactory.flagsProvider).get();
+        ExperimentFlags3 experimentFlags = (ExperimentFlags3) ((Provider) componentFactory.flagsProvider).get();
         experimentFlags.getClass();
         // The helper is built on every install path and handed to each startIntent call.
-        InstallHelper installHelper = new InstallHelper(endpoint, commander, land, navigationController, (InstanceProvider) componentFactory.playbackProvider, (InstanceProvider) componentFactory.dispatcherProvider, panelDataSource, (InstanceProvider) componentFactory.trackerProvider, experimentFlags);
+        InstallHelper installHelper = new InstallHelper(endpoint, commander, land, navigationController, (Provider) componentFactory.playbackProvider, (Provider) componentFactory.dispatcherProvider, panelDataSource, (Provider) componentFactory.trackerProvider, experimentFlags);
         if (command.overlay) {
             Activity hostActivity = this.activity;
             List intentTypes = this.intentConfig.getIntentTypes();

@@ -6,17 +6,18 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import javax.inject.Provider;
 
 /**
  * Attaches the installed apps list to browse requests while the check below is off. When it is on,
  * fetch returns a fixed result and applyResponse leaves the request unchanged.
  */
 public final class InstalledAppsInterceptor implements BrowseRequestInterceptor {
-    private final bwls installedAppsProvider;
+    private final Provider installedAppsProvider;
     private final ExperimentFlags2 innerTubeExperiments;
     private final FlagReader flags;
 
-    public InstalledAppsInterceptor(bwls installedAppsProvider, ExperimentFlags2 innerTubeExperiments, FlagReader flags) {
+    public InstalledAppsInterceptor(Provider installedAppsProvider, ExperimentFlags2 innerTubeExperiments, FlagReader flags) {
         this.installedAppsProvider = installedAppsProvider;
         this.innerTubeExperiments = innerTubeExperiments;
         this.flags = flags;
@@ -48,7 +49,7 @@ public final class InstalledAppsInterceptor implements BrowseRequestInterceptor 
         if (isEnabled()) {
             future = basf.n(new ResultSuppliers(6));
         } else {
-            InstalledAppsFeature installedAppsFeature = (InstalledAppsFeature) this.installedAppsProvider.oY();
+            InstalledAppsFeature installedAppsFeature = (InstalledAppsFeature) this.installedAppsProvider.get();
             ListenableFuture apps = installedAppsFeature.appsSource.load();
             InstalledAppsFunctions appsTransform = new InstalledAppsFunctions(installedAppsFeature, 9);
             Executor directExecutor = MoreExecutors.directExecutor();
@@ -64,7 +65,7 @@ public final class InstalledAppsInterceptor implements BrowseRequestInterceptor 
     @Override
     public final void applyResponse(Object response) {
         if (!isEnabled()) {
-            aznl b = ((InstalledAppsFeature) this.installedAppsProvider.oY()).getInstalledApps();
+            aznl b = ((InstalledAppsFeature) this.installedAppsProvider.get()).getInstalledApps();
             BrowseRequest browseRequest = (BrowseRequest) response;
             browseRequest.setInstalledApps(b);
         }

@@ -163,7 +163,7 @@ public final class IntArgRunnable implements Runnable {
                 String streamId = sequencer.getStreamId(identity);
                 if (streamId.length() != 0 && prober.enabled) {
                     int value = this.catchInt;
-                    Object samplerObject = prober.samplerProvider.oY();
+                    Object samplerObject = prober.samplerProvider.get();
                     samplerObject.getClass();
                     Clock4 clock4 = prober.clock;
                     ProbeSampler sampler = (ProbeSampler) samplerObject;
@@ -222,7 +222,7 @@ public final class IntArgRunnable implements Runnable {
                         // Scheduling failures are logged and swallowed, so they never propagate
                         // out of run().
                         try {
-                            ProbeClient client = (ProbeClient) ((DefaultLoggingReliabilityProber) target).clientProvider.oY();
+                            ProbeClient client = (ProbeClient) ((DefaultLoggingReliabilityProber) target).clientProvider.get();
                             ListenableFuture future = basf.n(aztd.a);
                             Executor executor = ((DefaultLoggingReliabilityProber) target).executor;
                             ProbeCallback callback = new ProbeCallback((DefaultLoggingReliabilityProber) target, value, epochMilli, sequenceNumber, streamId, identity, sessionId);

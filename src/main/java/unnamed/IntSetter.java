@@ -9,7 +9,6 @@ import android.view.animation.Interpolator;
 
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -152,7 +151,7 @@ public final class IntSetter
      */
     public final Consumer andThen(Consumer consumer) {
         return switch (kind) {
-            default -> Consumer$_CC.$default$andThen(this, consumer);
+            default -> Consumer.super.andThen(consumer);
         };
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
 
 import java.util.function.Consumer;
 
@@ -29,6 +28,6 @@ public final class IntTripleConsumer implements Consumer {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Shows a flow's editor view, picker and overlay in the edit layer. Publishes TRUE to the result

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.text.Spanned;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;

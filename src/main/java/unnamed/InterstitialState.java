@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality covers both fields. The hash is 31 times the flag hash plus the data hash, matching

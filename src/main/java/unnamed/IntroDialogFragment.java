@@ -10,7 +10,7 @@ import android.widget.ImageButton;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Arguments are read in h. The view shows the renderer, logs visual elements, and shows a close

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
-import j$.util.function.Function$_CC;
+import java.util.Objects;
 
 import java.util.function.Function;
 
@@ -24,7 +23,7 @@ public final class InviteScreenFunction implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -48,6 +47,6 @@ public final class InviteScreenFunction implements Function {
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Peer behind the invite screen fragment. It holds the video id, the chosen thumbnail bitmap and
@@ -27,7 +28,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
     private final SectionController sectionController;
     final InviteController controller;
     public final FileDirectory thumbnailProcessor;
-    private final bwls storeProvider;
+    private final Provider storeProvider;
     private final Executor executor;
     final StreamControlManager mediaStore;
     private final HandlerHost retryPolicyFactory;
@@ -49,7 +50,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
     public BroadcastCreatedEndpoint createdEndpoint;
     public Uploader uploader;
 
-    public InviteScreenPeer(InviteScreenFragment fragment, AbstractPayloadHandler sectionFactory, RangeParser protoDecoder, SectionController sectionController, InviteController controller, FileDirectory thumbnailProcessor, bwls storeProvider, Executor executor, StreamControlManager mediaStore, HandlerHost retryPolicyFactory, Dispatcher dispatcher, ImageLoader eventLogger, EventLogger stateMachine, VisibilityController visibilityController, FeatureFlags layoutProvider, ExperimentFlags2 experimentFlags) {
+    public InviteScreenPeer(InviteScreenFragment fragment, AbstractPayloadHandler sectionFactory, RangeParser protoDecoder, SectionController sectionController, InviteController controller, FileDirectory thumbnailProcessor, Provider storeProvider, Executor executor, StreamControlManager mediaStore, HandlerHost retryPolicyFactory, Dispatcher dispatcher, ImageLoader eventLogger, EventLogger stateMachine, VisibilityController visibilityController, FeatureFlags layoutProvider, ExperimentFlags2 experimentFlags) {
         this.fragment = fragment;
         this.sectionFactory = sectionFactory;
         this.protoDecoder = protoDecoder;
@@ -286,7 +287,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
                 }
             } else if (TextUtils.isEmpty(this.videoId)) {
                 this.model = extractInviteScreenModel();
-                ByteStore byteStore = (ByteStore) storeProvider.oY();
+                ByteStore byteStore = (ByteStore) storeProvider.get();
                 if (byteStore != null) {
                     InviteScreenModel inviteScreenModel = this.model;
                     if (inviteScreenModel != null) {
@@ -386,7 +387,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
             // 1, matching the type written by render's stored-thumbnail path.
             byteMessage.valueCase = 1;
             bbvy byteMessage2 = (ByteMessage) createBuilder2.build();
-            ((ByteStore) this.storeProvider.oY()).m(str, byteMessage2.toByteArray());
+            ((ByteStore) this.storeProvider.get()).m(str, byteMessage2.toByteArray());
         }
     }
 
@@ -403,7 +404,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
         }
         int i = extractInviteScreenModel.flags;
         if ((i & 64) != 0) {
-            ByteStore byteStore = (ByteStore) storeProvider.oY();
+            ByteStore byteStore = (ByteStore) storeProvider.get();
             InviteScreenModel inviteScreenModel = this.model;
             if (!TextUtils.isEmpty(str)) {
                 MessageBuilder builder = TextMessage.DEFAULT.createBuilder();
@@ -436,7 +437,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
     public final void saveThumbnailFlag(boolean z) {
         InviteScreenModel extractInviteScreenModel = extractInviteScreenModel();
         this.model = extractInviteScreenModel;
-        ByteStore byteStore = (ByteStore) this.storeProvider.oY();
+        ByteStore byteStore = (ByteStore) this.storeProvider.get();
         if (byteStore != null && extractInviteScreenModel != null && (extractInviteScreenModel.flags & 512) != 0) {
             MessageBuilder builder = VisibilityMessage.DEFAULT.createBuilder();
             builder.copyOnWrite();

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.editor.image.textart.TextArtEditorFragmentPeer;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.List;
@@ -349,7 +348,7 @@ public final class InvokeDispatcher implements ValueFunction {
             // Gives "" when nothing matches or the mapping yields null.
             default: {
                 Timeline timeline2 = (Timeline) obj;
-                Stream stream = Collection$_EL.stream(FutureUnwrap.allSegments(timeline2));
+                Stream stream = FutureUnwrap.allSegments(timeline2).stream();
                 Object obj4 = this.target;
                 Optional findFirst = stream.filter(new PredicateAdapter(obj4, 4)).findFirst();
                 SegmentFunctions segmentFunctions = new SegmentFunctions(19);

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewParent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ItemClickHandler implements ItemClickListener {
     private final int kind;

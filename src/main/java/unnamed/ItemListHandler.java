@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /*
  * Forwards item lists to a sink, or publishes a selection event for the first item.

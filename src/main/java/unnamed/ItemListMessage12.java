@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
 /**
  * A message holding a list of nested messages.
  */
-public final class ItemListMessage12 extends ProtoMessage implements MessageContract {
+public final class ItemListMessage12 extends GeneratedMessageLite<ItemListMessage12, MessageBuilder<ItemListMessage12>> implements MessageLiteOrBuilder {
     public static final ItemListMessage12 DEFAULT_INSTANCE = new ItemListMessage12();
     private byte c = 2;
-    public ProtoList b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     static {
-        ProtoMessage.registerDefaultInstance(ItemListMessage12.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage12.class, DEFAULT_INSTANCE);
     }
 
     private ItemListMessage12() {}
@@ -36,7 +40,7 @@ public final class ItemListMessage12 extends ProtoMessage implements MessageCont
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ItemListMessage12.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Renders an ItemList into one container, one view per entry in list order. It tracks whether the
@@ -125,8 +126,8 @@ public final class ItemListRenderer implements ViewHolder {
             InfoCard infoCard = (InfoCard) infoValue;
             // A new InfoCardHolder is built per entry. A null context or image loader from the
             // providers throws here.
-            InfoCardHolder holder = new InfoCardHolder(Objects.requireNonNull((Context) ((InstanceProvider) providers.contextProvider).get()),
-                  Objects.requireNonNull((ImageLoader) ((InstanceProvider) providers.imageLoaderProvider).get()), commandResolver, container);
+            InfoCardHolder holder = new InfoCardHolder(Objects.requireNonNull((Context) ((Provider) providers.contextProvider).get()),
+                  Objects.requireNonNull((ImageLoader) ((Provider) providers.imageLoaderProvider).get()), commandResolver, container);
             holder.bind(infoCard);
             itemView = holder.rootView;
          } else {

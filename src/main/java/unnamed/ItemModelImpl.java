@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Stores the values as given, without null checks. CaptionsModel.writeToParcel accepts a null

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -67,7 +66,7 @@ public final class ItemProcessor extends ListProcessor implements EventHandler {
    @Override
    public final ListenableFuture loadItems(ProjectionSource source, List items) {
       // Builds one lookup future per requested item and combines them once all are done.
-      FrozenList futures = (FrozenList)Collection$_EL.stream(items).map(new SwitchFunction(this, source, 6, null)).collect(FrozenCollectors.TO_LIST);
+      FrozenList futures = (FrozenList)items.stream().map(new SwitchFunction(this, source, 6, null)).collect(FrozenCollectors.TO_LIST);
       return CommonChecks.whenAllSucceed(futures).call(new SwitchedCallable(futures, 8), this.executor);
    }
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Same storage shape as SharedSetSyncHandler, but it produces ItemProto from entity data, and
@@ -19,10 +20,10 @@ public final class ItemSyncHandler extends AbstractSyncHandler {
     private final Map<String, Set<String>> pendingSets = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> deletedSets = new ConcurrentHashMap<>();
 
-    private final bwls sessionProvider;
+    private final Provider sessionProvider;
     private final ExperimentFlags flagStore;
 
-    public ItemSyncHandler(bwls sessionProvider, ExperimentFlags flagStore) {
+    public ItemSyncHandler(Provider sessionProvider, ExperimentFlags flagStore) {
         this.sessionProvider = sessionProvider;
         this.flagStore = flagStore;
     }
@@ -132,7 +133,7 @@ public final class ItemSyncHandler extends AbstractSyncHandler {
      */
     public final azoo resolveSet(Set<String> ids) {
         final azom builder = new azom();
-        final EntitySet session = ((SessionWrapper) sessionProvider.oY()).getSession().getState();
+        final EntitySet session = ((SessionWrapper) sessionProvider.get()).getSession().getState();
         for (String key : ids) {
             final SyncEntity entity = session.findEntity(key);
             if (entity != null) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Picks a view for each item type and hands unmatched items to the base factory.
@@ -82,13 +83,13 @@ public final class ItemViewFactory extends ViewFactoryBase {
             }
         } else {
             result = new PageItemView(
-                    Objects.requireNonNull((Context) ((InstanceProvider) providers.context).get()),
-                    Objects.requireNonNull((TypeRegistry) ((InstanceProvider) providers.typeRegistry).get()),
-                    Objects.requireNonNull((AppContext) ((InstanceProvider) providers.appContext).get()),
-                    Objects.requireNonNull((Handler) ((InstanceProvider) providers.handler).get()),
-                    Objects.requireNonNull((ProtoDataStore2) ((InstanceProvider) providers.dataStore).get()),
-                    Objects.requireNonNull((NavigationHandler2) ((InstanceProvider) providers.navigation).get()),
-                    Objects.requireNonNull((AbstractPayloadHandler) ((InstanceProvider) providers.imageLoader).get()),
+                    Objects.requireNonNull((Context) ((Provider) providers.context).get()),
+                    Objects.requireNonNull((TypeRegistry) ((Provider) providers.typeRegistry).get()),
+                    Objects.requireNonNull((AppContext) ((Provider) providers.appContext).get()),
+                    Objects.requireNonNull((Handler) ((Provider) providers.handler).get()),
+                    Objects.requireNonNull((ProtoDataStore2) ((Provider) providers.dataStore).get()),
+                    Objects.requireNonNull((NavigationHandler2) ((Provider) providers.navigation).get()),
+                    Objects.requireNonNull((AbstractPayloadHandler) ((Provider) providers.imageLoader).get()),
                     Objects.requireNonNull((PageRequest) item),
                     recyclerView, args);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.landadex.extension.shared.patches.CustomFontPatch;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * List item holder. Each view is looked up once here, and findViewById gives null for an id the

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -176,7 +175,7 @@ public final class ItemsController extends ListController implements AdPlaybackL
 
         // Uses the same validKeys set as the dispose loop, so exactly the disposed entries are
         // removed.
-        Collection$_EL.removeIf(childPresenters.entrySet(), new MissingKeyFilter(validKeys, 5));
+        childPresenters.entrySet().removeIf(new MissingKeyFilter(validKeys, 5));
     }
 
     @Override

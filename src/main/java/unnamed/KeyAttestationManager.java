@@ -5,7 +5,7 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;

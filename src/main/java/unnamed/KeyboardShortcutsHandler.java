@@ -3,27 +3,28 @@ package unnamed;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import j$.util.Optional;
+import java.util.Optional;
+import dagger.Lazy;
 
 public final class KeyboardShortcutsHandler extends FragmentHolder {
     private final WatchStateMachine stateMachine;
-    public final btxt engine;
-    private final btxt settings;
-    public final btxt primaryProvider;
-    public final btxt secondaryProvider;
-    private final btxt chapterLookup;
-    private final btxt challengeProvider;
-    private final btxt accountService;
-    public final btxt tertiaryProvider;
-    private final btxt flagProvider;
-    private final btxt timeSource;
-    private final btxt eventLogger;
+    public final Lazy engine;
+    private final Lazy settings;
+    public final Lazy primaryProvider;
+    public final Lazy secondaryProvider;
+    private final Lazy chapterLookup;
+    private final Lazy challengeProvider;
+    private final Lazy accountService;
+    public final Lazy tertiaryProvider;
+    private final Lazy flagProvider;
+    private final Lazy timeSource;
+    private final Lazy eventLogger;
 
-    public KeyboardShortcutsHandler(ci activity, WatchStateMachine state, btxt engine,
-                                    btxt settings, btxt primary, btxt secondary,
-                                    btxt chapterLookup, btxt challenge,
-                                    btxt accountService, btxt tertiary,
-                                    btxt flag, btxt timeSource, btxt logger) {
+    public KeyboardShortcutsHandler(ci activity, WatchStateMachine state, Lazy engine,
+                                    Lazy settings, Lazy primary, Lazy secondary,
+                                    Lazy chapterLookup, Lazy challenge,
+                                    Lazy accountService, Lazy tertiary,
+                                    Lazy flag, Lazy timeSource, Lazy logger) {
         super(activity, "KeyboardShortcutsDialogFragment");
         this.stateMachine = state;
         this.engine = engine;
@@ -43,14 +44,14 @@ public final class KeyboardShortcutsHandler extends FragmentHolder {
      * Plays when the feature setting is enabled and pauses otherwise.
      */
     private void seekToChapter() {
-        boolean shouldSeek = ((SettingsStore) settings.oY())
+        boolean shouldSeek = ((SettingsStore) settings.get())
                 .isFeatureEnabled();
 
-        btxt engineProvider = this.engine;
+        Lazy engineProvider = this.engine;
         if (shouldSeek) {
-            ((Engine2) engineProvider.oY()).play();
+            ((Engine2) engineProvider.get()).play();
         } else {
-            ((Engine2) engineProvider.oY()).pause();
+            ((Engine2) engineProvider.get()).pause();
         }
     }
 
@@ -87,39 +88,39 @@ public final class KeyboardShortcutsHandler extends FragmentHolder {
             // Otherwise it seeks back by the flag-gated interval, or by 10000.
             case 21: {
                 if (keyEvent.isAltPressed()) {
-                    Optional optional = ((MarkerLookup) this.chapterLookup.oY()).previousMarker(MarkerType.CHAPTER);
+                    Optional optional = ((MarkerLookup) this.chapterLookup.get()).previousMarker(MarkerType.CHAPTER);
                     ChapterSeekConsumer consumer = new ChapterSeekConsumer(this, 3);
                     if (optional.isPresent()) {
                         Object marker = optional.get();
-                        ((Engine2) ((KeyboardShortcutsHandler) consumer.target).engine.oY()).seekTo(((Marker) marker).position);
+                        ((Engine2) ((KeyboardShortcutsHandler) consumer.target).engine.get()).seekTo(((Marker) marker).position);
                     }
-                } else if (((ExperimentFlags2) this.flagProvider.oY()).getBoolean(361, 45841563L, false)) {
-                    ((SeekController) this.eventLogger.oY()).seekBy(((SeekIntervalSource) this.timeSource.oY()).getSeekInterval().negated(), 28239);
+                } else if (((ExperimentFlags2) this.flagProvider.get()).getBoolean(361, 45841563L, false)) {
+                    ((SeekController) this.eventLogger.get()).seekBy(((SeekIntervalSource) this.timeSource.get()).getSeekInterval().negated(), 28239);
                 } else {
-                    ((Engine2) this.engine.oY()).seekRelative(-10000L);
+                    ((Engine2) this.engine.get()).seekRelative(-10000L);
                 }
                 break;
             }
             // 22 is the right arrow. It mirrors 21 but goes forward.
             case 22: {
                 if (keyEvent.isAltPressed()) {
-                    Optional optional = ((MarkerLookup) this.chapterLookup.oY()).nextMarker(MarkerType.CHAPTER);
+                    Optional optional = ((MarkerLookup) this.chapterLookup.get()).nextMarker(MarkerType.CHAPTER);
                     ChapterSeekConsumer consumer = new ChapterSeekConsumer(this, 2);
                     if (optional.isPresent()) {
                         Object marker = optional.get();
-                        ((Engine2) ((KeyboardShortcutsHandler) consumer.target).engine.oY()).seekTo(((Marker) marker).position);
+                        ((Engine2) ((KeyboardShortcutsHandler) consumer.target).engine.get()).seekTo(((Marker) marker).position);
                     }
-                } else if (((ExperimentFlags2) this.flagProvider.oY()).getBoolean(361, 45841563L, false)) {
-                    ((SeekController) this.eventLogger.oY()).seekBy(((SeekIntervalSource) this.timeSource.oY()).getSeekInterval(), 28240);
+                } else if (((ExperimentFlags2) this.flagProvider.get()).getBoolean(361, 45841563L, false)) {
+                    ((SeekController) this.eventLogger.get()).seekBy(((SeekIntervalSource) this.timeSource.get()).getSeekInterval(), 28240);
                 } else {
-                    ((Engine2) this.engine.oY()).seekRelative(10000L);
+                    ((Engine2) this.engine.get()).seekRelative(10000L);
                 }
                 break;
             }
             // 31 is the C key. It submits the shortcut callback to the settings store.
             case 31: {
                 ShortcutCallback callback = new ShortcutCallback(this, 4);
-                ((SettingsStore) this.settings.oY()).submit(callback);
+                ((SettingsStore) this.settings.get()).submit(callback);
                 break;
             }
             case 62:
@@ -135,7 +136,7 @@ public final class KeyboardShortcutsHandler extends FragmentHolder {
                 bundle.putInt("KeyPress", keyCode);
                 KeyboardShortcutsDialog dialog = new KeyboardShortcutsDialog();
                 dialog.kN(bundle);
-                ComponentManager.putAccount(dialog, ((AccountService) this.accountService.oY()).getAccount(((IdentityProvider) this.challengeProvider.oY()).getIdentity()));
+                ComponentManager.putAccount(dialog, ((AccountService) this.accountService.get()).getAccount(((IdentityProvider) this.challengeProvider.get()).getIdentity()));
                 setFragment(dialog);
                 show();
                 break;

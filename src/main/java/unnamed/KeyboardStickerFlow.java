@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Base class for sticker flows that take text input. It shows and hides the soft keyboard and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Exposes an always-fixed azti.b from a() and fifteen keyed providers from b().
@@ -9,22 +10,22 @@ public final class KeyedProviderMap implements btyi, btzq {
     private final KeyedProviderMap self = this;
     private final ServiceComponent parentComponent;
     public final cxy context;
-    final buab emptyPlaceholder;
-    final buab lazyEntry0;
-    final buab lazyEntry1;
-    final buab lazyEntry2;
-    final buab lazyEntry3;
-    final buab lazyEntry4;
-    final buab lazyEntry5;
-    final buab lazyEntry6;
-    final buab lazyEntry7;
-    final buab lazyEntry8;
-    final buab lazyEntry9;
-    final buab lazyEntry10;
-    final buab lazyEntry11;
-    final buab lazyEntry12;
-    final buab lazyEntry13;
-    final buab lazyEntry14;
+    final Provider emptyPlaceholder;
+    final Provider lazyEntry0;
+    final Provider lazyEntry1;
+    final Provider lazyEntry2;
+    final Provider lazyEntry3;
+    final Provider lazyEntry4;
+    final Provider lazyEntry5;
+    final Provider lazyEntry6;
+    final Provider lazyEntry7;
+    final Provider lazyEntry8;
+    final Provider lazyEntry9;
+    final Provider lazyEntry10;
+    final Provider lazyEntry11;
+    final Provider lazyEntry12;
+    final Provider lazyEntry13;
+    final Provider lazyEntry14;
 
     public KeyedProviderMap(ServiceComponent serviceComponent, cxy context) {
         this.parentComponent = serviceComponent;

@@ -7,11 +7,11 @@ import android.security.keystore.KeyProperties;
 
 import com.google.android.libraries.mediaprovenance.c2pa.datastorage.CertificateUsageDatabase;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.DateRetargetClass;
-import j$.util.DesugarDate;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Date;
+import java.util.Date;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -157,7 +157,7 @@ public final class KeystoreCertificateManager {
             if (creationDate == null) {
                 return false;
             }
-            return Duration.between(DateRetargetClass.toInstant(creationDate), Instant.now())
+            return Duration.between(creationDate.toInstant(), Instant.now())
                     .compareTo(CREATION_AGE_LIMIT) <= 0;
         } catch (KeyStoreException e) {
             return false;
@@ -224,8 +224,7 @@ public final class KeystoreCertificateManager {
             return null;
         }
         Instant now = Instant.now();
-        Instant expiration = DateRetargetClass.toInstant(
-                cert.getNotAfter());
+        Instant expiration = cert.getNotAfter().toInstant();
         // An expired certificate is deleted, and null is returned, whatever its metadata says.
         if (expiration.isBefore(now)) {
             try {
@@ -677,15 +676,15 @@ public final class KeystoreCertificateManager {
 
     public final void generateSigningKey(String alias, byte[] attestationChallenge,EnrollmentSettings settings)
         throws EnrollmentException {
-            Date now = DesugarDate.from(Instant.now());
+            Date now = Date.from(Instant.now());
             // notBefore is set one minute in the past, so a clock running slightly behind already
             // sees the certificate as valid.
-            Date notBefore = DesugarDate.from(
-                DateRetargetClass.toInstant(now).minus(Duration.ofMinutes(1)));
+            Date notBefore = Date.from(
+                now.toInstant().minus(Duration.ofMinutes(1)));
 
             // Validity runs from now plus certValidityPeriod, independent of the backdated start.
-            Date notAfter = DesugarDate.from(
-                DateRetargetClass.toInstant(now).plus(settings.certValidityPeriod));
+            Date notAfter = Date.from(
+                now.toInstant().plus(settings.certValidityPeriod));
 
             KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias,
                             KeyProperties.PURPOSE_SIGN)

@@ -6,10 +6,8 @@ import android.os.Handler;
 import com.google.android.libraries.video.mediaengine.api.streams.AudioStreamData;
 import com.google.android.libraries.video.mediaengine.textures.processors.SkiaTextureProcessor;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -238,7 +236,7 @@ public final class KindConsumer implements Consumer {
                 return;
             case 17:
                 TimelineEntry timelineEntry = (TimelineEntry) o;
-                j$.time.Duration start = timelineEntry.start();
+                java.time.Duration start = timelineEntry.start();
                 TreeSet treeSet = ((TimelineIndex) this.target).boundaries;
                 // Both ends of the entry are recorded. The TreeSet merges shared edges, so entries
                 // [0s,2s) and [2s,5s) give {0s, 2s, 5s}.
@@ -258,7 +256,7 @@ public final class KindConsumer implements Consumer {
             default:
                 // Every kind not listed above, including negative ones, lands here and treats the
                 // value as a ChangeSet.
-                Iterable$_EL.forEach(((ChangeSet) o).changes, new KindChangeConsumer(this.target, 1));
+                (((ChangeSet) o).changes).forEach(new KindChangeConsumer(this.target, 1));
                 return;
         }
     }
@@ -269,7 +267,7 @@ public final class KindConsumer implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (this.kind) {
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 }

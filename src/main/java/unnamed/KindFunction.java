@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
 
 import java.io.File;
 import java.util.function.Function;
@@ -22,7 +21,7 @@ public final class KindFunction implements Function {
         // Every kind composes the same way, so the switch here only ever reaches the default.
         switch(this.kind) {
             default: {
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             }
         }
     }
@@ -30,7 +29,7 @@ public final class KindFunction implements Function {
     public final Function compose(Function before) {
         switch(this.kind) {
             default: {
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             }
         }
     }

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.cast.CastDevice;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -50,9 +49,9 @@ public final class KindedCallable implements Callable {
                return ListFactory.single(RouteManager.getDefault());
             }
          case 5:
-            return (Map) Collection$_EL.stream((Collection) this.payload).collect(MapCollectors.toMap(new KindedFunction(8), new KindedFunction(9)));
+            return (Map) ((Collection) this.payload).stream().collect(MapCollectors.toMap(new KindedFunction(8), new KindedFunction(9)));
          case 6:
-            return (ImmutableMap2) Collection$_EL.stream((Collection) this.payload).map(new KindedFunction(5)).filter(new KindedPredicate(8))
+            return (ImmutableMap2) ((Collection) this.payload).stream().map(new KindedFunction(5)).filter(new KindedPredicate(8))
                   .collect(MapCollectors.toMap(new KindedFunction(6), new KindedFunction(7)));
          case 7:
             {
@@ -172,13 +171,13 @@ public final class KindedCallable implements Callable {
             {
                // 4 is only the builder's initial capacity.
                ListBuilder builder = new ListBuilder(4);
-               Collection$_EL.stream((Collection) this.payload).forEach(new KindedConsumer(builder, 15));
+               ((Collection) this.payload).stream().forEach(new KindedConsumer(builder, 15));
                return builder.build();
             }
          case 12:
             {
                ListBuilder builder = new ListBuilder(4);
-               Collection$_EL.stream((Collection) this.payload).forEach(new KindedConsumer(builder, 16));
+               ((Collection) this.payload).stream().forEach(new KindedConsumer(builder, 16));
                return builder.build();
             }
          case 13:

@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
@@ -305,7 +303,7 @@ public final class KindedConsumer implements Consumer {
                 int val = holder2.minDuration.compareTo(duration);
                 // Any one of these disqualifies: placeholder, read-only, or a source of one of the
                 // listed types.
-                boolean check = ps.isPlaceholder() || ps.isReadOnly() || Collection$_EL.stream(ps.sourceList).anyMatch(new SourcePredicate(BlocklistEntries.of(VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET, VideoSourceType.VIDEO_SOURCE_CLIP, VideoSourceType.VIDEO_SOURCE_EXTERNAL_VIDEO), 20));
+                boolean check = ps.isPlaceholder() || ps.isReadOnly() || ps.sourceList.stream().anyMatch(new SourcePredicate(BlocklistEntries.of(VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET, VideoSourceType.VIDEO_SOURCE_CLIP, VideoSourceType.VIDEO_SOURCE_EXTERNAL_VIDEO), 20));
 
                 // True only when the video picker feature is not listed, the total duration is at
                 // most minDuration, nothing disqualifies, and skipVideoPicker is off.
@@ -334,47 +332,47 @@ public final class KindedConsumer implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (kind) {
             case 0:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 1:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 2:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 3:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 4:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 5:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 6:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 7:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 8:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 9:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 10:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 11:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 12:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 13:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 14:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 15:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 16:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 17:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 18:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 19:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 }

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.research.xeno.effect.Control;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.UUID;
@@ -193,7 +192,7 @@ public final class KindedConsumer
   }
   
   public final Consumer andThen(Consumer paramConsumer) {
-    return Consumer$_CC.$default$andThen(this, paramConsumer);
+    return Consumer.super.andThen(paramConsumer);
   }
   
   public KindedConsumer(Object paramObject, int paramInt)

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import internal.org.jni_zero.JniZero;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 

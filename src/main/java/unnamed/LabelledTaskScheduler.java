@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Turns a tree of timed startup tasks into protos for a TaskSink, and builds the request proto
@@ -34,8 +35,8 @@ public final class LabelledTaskScheduler {
     public final StateHolder stateHolder;
     public TaskQueue taskSink;
     private final Context context;
-    private final buap moduleProvider;
-    public final buap dispatcher;
+    private final Provider moduleProvider;
+    public final Provider dispatcher;
     /**
      * Position is the task id: taskName returns traceLabels[id] for ids 0 to 249. Entries must not
      * be reordered or removed, and the array must keep at least 250 entries or those ids throw.
@@ -79,12 +80,12 @@ public final class LabelledTaskScheduler {
         ErrorReporter2 errorReporter,
         TaskRunner taskRunner,
         AppStartupObserver logger,
-        buap dispatcher,
+        Provider dispatcher,
         Optional traceContext,
         ExperimentFlags4 timer,
         StateHolder stateHolder,
         FlagReader flags,
-        buap moduleProvider) {
+        Provider moduleProvider) {
         this.context = context;
         this.taskRunner = taskRunner;
         this.tracer = new Tracer(errorReporter);
@@ -836,7 +837,7 @@ public final class LabelledTaskScheduler {
                 withWidth.width = width;
             }
             if (flags.isEnabled(1073830297)) {
-                WorkTag cpuSpeed = (WorkTag) ((AtomicReference) ((AppUtils) moduleProvider.ni()).owner).get();
+                WorkTag cpuSpeed = (WorkTag) ((AtomicReference) ((AppUtils) moduleProvider.get()).owner).get();
                 // A null or unspecified tag leaves the field absent.
                 if (cpuSpeed != null && cpuSpeed != WorkTag.WORK_MANAGER_TASK_TAG_UNSPECIFIED) {
                     createBuilder2.copyOnWrite();

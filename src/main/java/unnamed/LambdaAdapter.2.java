@@ -4,8 +4,7 @@ import android.util.Pair;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.util.Collection;
 
@@ -79,7 +78,7 @@ public final class LambdaAdapter implements Mapper {
                 final FilterKey key = (FilterKey) input;
                 // value must be a Collection; only elements accepted by the key's filter are kept
                 // in the resulting ItemList.
-                return (ItemList) Collection$_EL.stream((Collection) this.value).filter(new ItemFilter(key, 13))
+                return (ItemList) ((Collection) this.value).stream().filter(new ItemFilter(key, 13))
                         .collect(ItemCollectors.TO_LIST);
             }
             case 5: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value triple. Either boolean or the cached state may differ to make two instances unequal.

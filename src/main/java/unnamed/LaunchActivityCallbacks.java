@@ -5,19 +5,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.MessageQueue;
+import javax.inject.Provider;
 
 public final class LaunchActivityCallbacks extends BaseActivityCallbacks {
   final EventHub holder;
-  final bwls queueProvider;
+  final Provider queueProvider;
 
-  public LaunchActivityCallbacks(EventHub holder, bwls queueProvider) {
+  public LaunchActivityCallbacks(EventHub holder, Provider queueProvider) {
     this.queueProvider = queueProvider;
     this.holder = holder;
   }
 
   @Override
   public void onActivityCreated(Activity activity, Bundle bundle) {
-    IdleHandlerHolder holder2 = (IdleHandlerHolder) queueProvider.oY();
+    IdleHandlerHolder holder2 = (IdleHandlerHolder) queueProvider.get();
     // The removed flag limits idle-handler removal to the first activity created.
     if (!holder2.removed) {
       MessageQueue queue = Looper.getMainLooper().getQueue();
@@ -28,7 +29,7 @@ public final class LaunchActivityCallbacks extends BaseActivityCallbacks {
 
   @Override
   public void onActivityStarted(Activity activity) {
-    ScreenRegistry registry = (ScreenRegistry) ((bwls) holder.callbacks).oY();
+    ScreenRegistry registry = (ScreenRegistry) ((Provider) holder.callbacks).get();
     Intent intent = activity.getIntent();
     IntentEvent event = new IntentEvent(intent);
     // Every started activity posts its launch intent under the UnknownScreen type.

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -104,7 +104,7 @@ public final class LauncherIconSuspendLambda extends CoroutineImpl implements Fe
                 int selectedSupported = settings.b & 1;
                 AppIconAssetKey selectedAsset;
                 if (selectedSupported != 0) {
-                    Map assetsView = DesugarCollections.unmodifiableMap(new MapView(settings.c, AppIconSettings.MAP_ENTRY_DEFAULT));
+                    Map assetsView = Collections.unmodifiableMap(new MapView(settings.c, AppIconSettings.MAP_ENTRY_DEFAULT));
                     int selectedKey = settings.d;
                     selectedAsset = (AppIconAssetKey) assetsView.get(new Integer(selectedKey));
                 } else {

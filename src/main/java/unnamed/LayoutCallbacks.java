@@ -14,7 +14,7 @@ public final class LayoutCallbacks implements SheetListener {
      */
     @Override
     public final void onSettled() {
-        ((MiniPlayerController3) state.stateHolder2.oY()).settle();
+        ((MiniPlayerController3) state.stateHolder2.get()).settle();
     }
 
     @Override
@@ -22,12 +22,12 @@ public final class LayoutCallbacks implements SheetListener {
         WatchStateController state = this.state;
         // The lock state is stored before the drag flag is forwarded.
         state.isLocked = locked;
-        ((MiniplayerStateHolder) state.stateRelay.oY()).setDragging(dragging);
+        ((MiniplayerStateHolder) state.stateRelay.get()).setDragging(dragging);
     }
 
     @Override
     public final void onReset() {
-        ((MiniPlayerController3) state.stateHolder.oY()).reset();
+        ((MiniPlayerController3) state.stateHolder.get()).reset();
     }
 
     @Override

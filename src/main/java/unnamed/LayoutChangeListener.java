@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.creation.common.ui.DspSeekBar;
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * One listener type for many layout reactions, chosen by kind. The meaning of payload and target

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -37,6 +36,6 @@ public final class LayoutConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.RelativeLayout;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -51,8 +50,8 @@ public final class LayoutRuleConsumer implements Consumer {
 
     public final Consumer andThen(Consumer consumer) {
         if (this.mode != 0) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable layout state plus VR, inline and PiP flags; equal snapshots always hash alike.

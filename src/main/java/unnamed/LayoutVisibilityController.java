@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class LayoutVisibilityController extends VisibilityControllerBase {
     private final HostActivity activity;

@@ -1,9 +1,10 @@
 package unnamed;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
+import javax.inject.Provider;
 
 /** Loads the config once on first use and decides sampling from it. */
-public final class LazyConfigProvider implements bwls {
+public final class LazyConfigProvider implements Provider {
     private final AbstractSettings factory;
     /**
      * Volatile so that the unlocked read in oY sees a fully published config.
@@ -24,7 +25,7 @@ public final class LazyConfigProvider implements bwls {
     }
 
     @Override
-    public final MonitoringConfig oY() {
+    public final MonitoringConfig get() {
         MonitoringConfig cached = this.cachedConfig;
         if (cached != null) {
             return cached;
@@ -34,7 +35,7 @@ public final class LazyConfigProvider implements bwls {
 
     /** Returns true with the configured sample rate; false if the rate is outside (0, 1]. */
     public final boolean shouldSample() {
-        MonitoringConfig policy = this.oY();
+        MonitoringConfig policy = this.get();
         SamplingParams sampling = policy.j;
         if (sampling == null) {
             sampling = SamplingParams.DEFAULT_INSTANCE;

@@ -2,18 +2,19 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import javax.inject.Provider;
 
 /**
  * Builds the data future at most once and hands the same future to every later caller.
  */
 public final class LazyDataFuture {
-    private final buap settingsProvider;
+    private final Provider settingsProvider;
     public final AppStartupObserver flags;
-    private final buap clientProvider;
+    private final Provider clientProvider;
     public volatile ListenableFuture cachedFuture;
     private final FlagReader experiments;
 
-    public LazyDataFuture(final buap settingsProvider, final AppStartupObserver flags, final buap clientProvider, final FlagReader experiments) {
+    public LazyDataFuture(final Provider settingsProvider, final AppStartupObserver flags, final Provider clientProvider, final FlagReader experiments) {
         settingsProvider.getClass();
         flags.getClass();
         clientProvider.getClass();
@@ -40,10 +41,10 @@ public final class LazyDataFuture {
                 // The flag picks where the data comes from; either way, the result is mapped
                 // through getData() on the direct executor.
                 if (experiments.hasFlag(1073951387, 1)) {
-                    data = axzt.y(this.clientProvider.ni());
+                    data = axzt.y(this.clientProvider.get());
                 }
                 else {
-                    data = ((VoteReorderCoordinator)this.settingsProvider.ni()).loadItems();
+                    data = ((VoteReorderCoordinator)this.settingsProvider.get()).loadItems();
                 }
                 future = FutureUtils.transform(data, new FunctionWrapper(DataFutureGetter.INSTANCE, 11), MoreExecutors.directExecutor());
                 FutureCallbacks.addCallback(future, new OwnerCallback(this, 5));

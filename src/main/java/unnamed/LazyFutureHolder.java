@@ -2,15 +2,16 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import javax.inject.Provider;
 
 public final class LazyFutureHolder {
-   private final bwls legacySource;
+   private final Provider legacySource;
    public final CallLogger scheduler;
-   private final bwls modernSource;
+   private final Provider modernSource;
    private final FlagStore flags;
    public volatile ListenableFuture cachedFuture;
 
-   public LazyFutureHolder(final bwls legacy, final CallLogger scheduler, final bwls modern, final FlagStore flags) {
+   public LazyFutureHolder(final Provider legacy, final CallLogger scheduler, final Provider modern, final FlagStore flags) {
       legacy.getClass();
       scheduler.getClass();
       modern.getClass();
@@ -34,10 +35,10 @@ public final class LazyFutureHolder {
             if (f == null) {
                ListenableFuture newFuture;
                if (this.flags.isEnabled(1073951387, 1)) {
-                  Object store = this.modernSource.oY();
+                  Object store = this.modernSource.get();
                   newFuture = basf.n(store);
                } else {
-                  PresentContextHolder holder = (PresentContextHolder)this.legacySource.oY();
+                  PresentContextHolder holder = (PresentContextHolder)this.legacySource.get();
                   newFuture = holder.getStoreFuture();
                }
                AsyncStepFunction3 transformer = new AsyncStepFunction3(DataFutureAccessor.INSTANCE, 13);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import kotlin.jvm.functions.Function0;
 

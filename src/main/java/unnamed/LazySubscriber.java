@@ -60,7 +60,7 @@ public final class LazySubscriber implements Callable {
             case 6:
                 ZoomController zoomController2 = (ZoomController) this.source;
                 // The provider is resolved when call() runs, not when this object is built.
-                ZoomStateSource zoomStateSource = (ZoomStateSource) zoomController2.stateProvider.oY();
+                ZoomStateSource zoomStateSource = (ZoomStateSource) zoomController2.stateProvider.get();
                 zoomStateSource.getClass();
                 bvfc d = zoomStateSource.observe().v().aI(new BoundHandler(zoomController2, 5), new ErrorTransformer(12));
                 return d;
@@ -68,7 +68,7 @@ public final class LazySubscriber implements Callable {
                 ChapterHost chapterHost = (ChapterHost) this.source;
                 // The tracker comes from its provider on each call; its rect stream goes to
                 // BoundHandler case 7.
-                OverlayRectTracker overlayRectTracker = (OverlayRectTracker) chapterHost.rectTrackerProvider.oY();
+                OverlayRectTracker overlayRectTracker = (OverlayRectTracker) chapterHost.rectTrackerProvider.get();
                 overlayRectTracker.getClass();
                 bvfc rectDisposable = overlayRectTracker.rectFlow.aI(new BoundHandler(chapterHost, 7), new ErrorLogConsumer4(3));
                 return rectDisposable;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.NumberFormat;
 import java.util.concurrent.Executor;

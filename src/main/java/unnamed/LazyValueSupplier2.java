@@ -12,6 +12,8 @@ import com.google.android.libraries.blocks.Container;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * One Function0 for many lazy values. kind selects the branch and fixes the type that source must
@@ -57,7 +59,7 @@ public final class LazyValueSupplier2 implements Function0 {
                 return new ResizeAnimator(((WatchFeedResizeBehavior) source).context, 200, 2, 20);
             }
             case 6: {
-                return (FrameLayout) ((btxt) ((ScrimPresenter) this.source).frameHolder.target).oY();
+                return (FrameLayout) ((Lazy) ((ScrimPresenter) this.source).frameHolder.target).get();
             }
             case 7: {
                 // Unlike case 1, a missing view throws at getClass instead of returning null.
@@ -85,17 +87,17 @@ public final class LazyValueSupplier2 implements Function0 {
                 return bwmn.a;
             }
             case 10: {
-                final Container container = (Container) ((bwls) this.source).oY();
+                final Container container = (Container) ((Provider) this.source).get();
                 return (BlockClient2) container.resolve(new BlockRequest(3));
             }
             case 11: {
-                return ((PaneIdentifierSource) ((bwls) this.source).oY()).identifier();
+                return ((PaneIdentifierSource) ((Provider) this.source).get()).identifier();
             }
             case 12: {
-                return ((ExperimentFlags2) ((bwls) this.source).oY()).getBoolean(99, 45779146L, false);
+                return ((ExperimentFlags2) ((Provider) this.source).get()).getBoolean(99, 45779146L, false);
             }
             case 13: {
-                return ((ExperimentFlags2) ((bwls) this.source).oY()).getBoolean(102, 45780396L, false);
+                return ((ExperimentFlags2) ((Provider) this.source).get()).getBoolean(102, 45780396L, false);
             }
             case 14: {
                 ServiceBundle2 bundle = (ServiceBundle2) this.source;
@@ -106,7 +108,7 @@ public final class LazyValueSupplier2 implements Function0 {
             }
             case 15: {
                 final DurationScheduler durationScheduler = (DurationScheduler) this.source;
-                final Object value = ((btxt) durationScheduler.valueProvider).oY();
+                final Object value = ((Lazy) durationScheduler.valueProvider).get();
                 // Throws if the provider yields null.
                 value.getClass();
                 final bxgn flow = new bxgn((byev) value);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import dagger.Lazy;
 
 public final class LazyVisibleViews extends LazyValue {
     final ExperimentConfig2 host;
@@ -11,6 +12,6 @@ public final class LazyVisibleViews extends LazyValue {
 
     @Override
     protected Object computeVisibleViews() {
-        return ViewTreeUtils.findVisibleViews((View) ((brna) host.viewProvider).ni(), false, true);
+        return ViewTreeUtils.findVisibleViews((View) ((Lazy) host.viewProvider).get(), false, true);
     }
 }

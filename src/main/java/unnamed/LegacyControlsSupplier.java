@@ -14,12 +14,13 @@ import app.landadex.extension.youtube.videoplayer.MuteVideoButton;
 import app.landadex.extension.youtube.videoplayer.PlaybackSpeedDialogButton;
 import app.landadex.extension.youtube.videoplayer.VideoQualityDialogButton;
 import app.landadex.extension.youtube.videoplayer.VoiceOverTranslationButton;
+import javax.inject.Provider;
 
 /**
  * Inflates the legacy controls and the spinner the first time they are needed, then returns
  * controlsView.
  */
-final class LegacyControlsSupplier implements InstanceProvider {
+final class LegacyControlsSupplier implements Provider {
     final PlayerOverlayController4 owner;
 
     public LegacyControlsSupplier(PlayerOverlayController4 owner) {

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Each call fetches from its provider again rather than keeping the instance.

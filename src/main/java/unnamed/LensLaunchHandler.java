@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Handles LensCommand events. Repeated triggers are throttled, and each command goes either to the
@@ -76,7 +77,7 @@ public final class LensLaunchHandler implements CommandHandler {
             boolean renderFx = this.flags.getBoolean(352, 45832072L, false) && modeCode == 7;
             
             if (forceLandscape || renderFx) {
-                FrameCaptureController frameController = (FrameCaptureController) this.frameControllerProvider.oY();
+                FrameCaptureController frameController = (FrameCaptureController) this.frameControllerProvider.get();
                 
                 DisposableBag bag = frameController.disposables;
                 // Clearing the bag disposes any capture still running from an earlier trigger
@@ -144,7 +145,7 @@ public final class LensLaunchHandler implements CommandHandler {
                     new LensResultCallback(frameController, lensConfig, 18, null)
                 ));
             } else {
-                LensLauncher launcher = (LensLauncher) this.controllerProvider.oY();
+                LensLauncher launcher = (LensLauncher) this.controllerProvider.get();
                 
                 int orientation = launcher.context.getResources().getConfiguration().orientation;
                 // Bit 8 of bitField0 must be unset and flag 305 on. Orientation 2 is landscape,

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.inject.Provider;
 
 /**
  * Routes memory-trim levels to cache, image, logger and listener handlers, gated by flag bits read
  * once at construction.
  */
 public final class LevelDispatcher {
-	private final InstanceProvider cacheSupplier;
-	private final InstanceProvider gcSupplier;
-	private final InstanceProvider loggerSupplier;
-	private final InstanceProvider listenerSupplier;
+	private final Provider cacheSupplier;
+	private final Provider gcSupplier;
+	private final Provider loggerSupplier;
+	private final Provider listenerSupplier;
 	private final Executor executor;
 	private final FlagReader flags;
 	private final long flagBits;
@@ -20,10 +21,10 @@ public final class LevelDispatcher {
 	private final boolean enabledFlag;
 
 	public LevelDispatcher(
-			InstanceProvider cacheSupplier,
-			InstanceProvider gcSupplier,
-			InstanceProvider loggerSupplier,
-			InstanceProvider listenerSupplier,
+			Provider cacheSupplier,
+			Provider gcSupplier,
+			Provider loggerSupplier,
+			Provider listenerSupplier,
 			Executor executor,
 			LifecycleHolder lifecycleRef,
 			FlagReader flags) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Creates a fresh LicenseExpiryMessageFunction from the stored dependencies and context on every

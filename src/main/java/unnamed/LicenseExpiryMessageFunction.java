@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.function.Function;
+import javax.inject.Provider;
 
 /**
  * Produces a future badge for an offline video. The badge is empty with no license, a fixed label
@@ -24,13 +24,13 @@ public final class LicenseExpiryMessageFunction implements Function {
 
     @Override
     public final Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
     public final Object apply(Object inputOffline) {
         OfflineVideo offlineDetails = (OfflineVideo) inputOffline;
-        Request2 deps = (Request2) ((bwls) this.dependencies.value).oY();
+        Request2 deps = (Request2) ((Provider) this.dependencies.value).get();
         if (offlineDetails.getLicenses().isEmpty()) {
             return bver.z(Optional.empty());
         } else {
@@ -118,6 +118,6 @@ public final class LicenseExpiryMessageFunction implements Function {
     }
 
     public final Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

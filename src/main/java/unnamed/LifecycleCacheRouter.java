@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,7 +47,7 @@ public final class LifecycleCacheRouter implements ResponseCallbacks
 
     BoundFunction sameOwner = new BoundFunction( owner, 12 );
     // Drops the owner's old pair, then puts the new one first so it wins lookups.
-    Collection$_EL.removeIf( entries, new RemovalPredicate( sameOwner, 19 ) );
+    entries.removeIf(new RemovalPredicate( sameOwner, 19 ) );
     entries.add( 0, new Pair( owner, cache, observer ) );
   }
 

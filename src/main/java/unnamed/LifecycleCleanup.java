@@ -4,7 +4,7 @@ import android.accounts.AccountManager;
 
 import com.google.android.libraries.blocks.Container;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * holder exposes model only between attach/create and detach/destroy. Outside that, it holds

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 public final class LifecycleSubscription implements ForegroundLifecycleObserver {
     Disposable subscription;

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Pairs each lifecycle start with its end: create/destroy, start/stop and resume/pause. Each pair
@@ -22,13 +23,13 @@ public final class LifecycleSubscriptions implements LifecycleObserver3 {
   public final TaskScheduler scheduler;
   private final TaskScheduler ioScheduler;
   private final FlagReader flags;
-  public final InstanceProvider serviceProvider;
-  public final InstanceProvider cacheProvider;
-  public final InstanceProvider networkProvider;
-  public final InstanceProvider storageProvider;
-  public final InstanceProvider authProvider;
-  public final InstanceProvider clockProvider;
-  private final InstanceProvider workQueueProvider;
+  public final Provider serviceProvider;
+  public final Provider cacheProvider;
+  public final Provider networkProvider;
+  public final Provider storageProvider;
+  public final Provider authProvider;
+  public final Provider clockProvider;
+  private final Provider workQueueProvider;
 
   /**
    * Linked sets keep insertion order, so teardown runs in the order the instances were
@@ -47,13 +48,13 @@ public final class LifecycleSubscriptions implements LifecycleObserver3 {
       TaskScheduler scheduler,
       TaskScheduler ioScheduler,
       FlagReader flags,
-      InstanceProvider serviceProvider,
-      InstanceProvider cacheProvider,
-      InstanceProvider networkProvider,
-      InstanceProvider storageProvider,
-      InstanceProvider authProvider,
-      InstanceProvider clockProvider,
-      InstanceProvider workQueueProvider) {
+      Provider serviceProvider,
+      Provider cacheProvider,
+      Provider networkProvider,
+      Provider storageProvider,
+      Provider authProvider,
+      Provider clockProvider,
+      Provider workQueueProvider) {
     // Fail fast with a NullPointerException on any null dependency, before any field is assigned.
     context.getClass();
     tracer.getClass();
@@ -103,7 +104,7 @@ public final class LifecycleSubscriptions implements LifecycleObserver3 {
   }
 
   // Initializes the provided instance once and records it in the given set.
-  public final void addDisposableOnce(InstanceProvider provider, Set set, int event) {
+  public final void addDisposableOnce(Provider provider, Set set, int event) {
     AppStartupObserver tracer = this.tracer;
     tracer.currentState.beginSection(event);
     try {

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 public abstract class LifecycleViewHolder extends PageViewHolder {
     public static final int DEFAULT_TAG = 0;

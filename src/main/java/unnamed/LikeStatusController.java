@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.os.Handler;
+import javax.inject.Provider;
 
 public final class LikeStatusController implements AdPlaybackListener {
-   public final InstanceProvider accountProvider;
-   public final InstanceProvider settingsProvider;
+   public final Provider accountProvider;
+   public final Provider settingsProvider;
    private final Handler handler;
    public final FeatureBundle playlistStore;
    public final ExperimentFlags2 experimentFlags;
 
-   public LikeStatusController(InstanceProvider accountProvider, InstanceProvider settingsProvider, Handler handler, FeatureBundle playlistStore, ExperimentFlags2 experimentFlags) {
+   public LikeStatusController(Provider accountProvider, Provider settingsProvider, Handler handler, FeatureBundle playlistStore, ExperimentFlags2 experimentFlags) {
       this.accountProvider = accountProvider;
       this.settingsProvider = settingsProvider;
       this.handler = handler;

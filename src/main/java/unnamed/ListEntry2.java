@@ -8,7 +8,7 @@ import android.graphics.drawable.Icon;
 
 import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One PiP action: its icon and text resources, the broadcast action string, an optional entity,

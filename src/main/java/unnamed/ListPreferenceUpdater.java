@@ -7,7 +7,6 @@ import androidx.preference.Preference;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 
@@ -64,7 +63,7 @@ public final class ListPreferenceUpdater implements Mapper {
                   builder.j((Iterable)qualities);
                   qualities = builder.g();
                } else if (helper.experimentFlags.getBoolean(0, 45351910L, false)) {
-                  qualities = (aznl)Collection$_EL.stream((Collection)qualities).filter(new FormatPredicate(19)).collect(azkv.a);
+                  qualities = (aznl)((Collection)qualities).stream().filter(new FormatPredicate(19)).collect(azkv.a);
                }
             }
 

@@ -1,12 +1,13 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Refresher whose source is the store's change stream.
  */
 public final class ListRefresher extends RefreshingSubscriber {
-    private final InstanceProvider tokenProvider;
+    private final Provider tokenProvider;
 
-    public ListRefresher(StreamScheduler scheduler, ShortsFirstPolicy policy, TextTriple textTriple, InstanceProvider tokenProvider, InstanceProvider accountProvider, ExperimentFlags3 experiments, FeatureFlags featureFlags, InstanceProvider sessionProvider, TimeSource clock) {
+    public ListRefresher(StreamScheduler scheduler, ShortsFirstPolicy policy, TextTriple textTriple, Provider tokenProvider, Provider accountProvider, ExperimentFlags3 experiments, FeatureFlags featureFlags, Provider sessionProvider, TimeSource clock) {
         super(scheduler, policy, textTriple, accountProvider, experiments, clock);
         // Each getClass call throws NullPointerException on a null argument, so a missing
         // dependency fails at construction. featureFlags and sessionProvider are checked but not

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.List;
@@ -30,7 +29,7 @@ public final class ListTransformer implements ListTransform {
     return inlineValues.values;
     case 1:
                 // Mapping runs before filtering, so the filter sees mapped values.
-                return (List) Collection$_EL.stream((Collection) this.source).map(new ValueMappingFunction(20)).filter(new ValueFilterPredicate(20)).collect(ListCollectors.TO_LIST);
+                return (List) ((Collection) this.source).stream().map(new ValueMappingFunction(20)).filter(new ValueFilterPredicate(20)).collect(ListCollectors.TO_LIST);
     default:
     TypedValueSource typedSource = (TypedValueSource) this.source;
     ValueList typedValues = typedSource.selector == 2 ? (ValueList) typedSource.choice : ValueList.DEFAULT_INSTANCE;

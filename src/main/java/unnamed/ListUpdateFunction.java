@@ -1,8 +1,6 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Map;
@@ -59,7 +57,7 @@ public final class ListUpdateFunction implements Function2 {
             Object target = this.first;
             // Throws NullPointerException if first is null, before any item is consumed.
             target.getClass();
-            Iterable$_EL.forEach(items, new ItemConsumer(target, 20));
+            items.forEach(new ItemConsumer(target, 20));
             return target;
          }
          case 3: {
@@ -164,7 +162,7 @@ public final class ListUpdateFunction implements Function2 {
                PlaybackPositionController controller = (PlaybackPositionController) this.first;
                // The clock is read once so every item is tested against the same instant.
                long nowMillis = controller.store.now().toEpochMilli();
-               return (Map) Collection$_EL.stream(items)
+               return (Map) items.stream()
                      .collect(Collectors.partitioningBy(new ExpiryPredicate(controller, nowMillis, 0), ItemCollectors.DEFAULT));
             }
             return EmptyLists.EMPTY;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Shows the item only while a watch-next response is held. Its title and icons come from that
@@ -13,11 +14,11 @@ public final class ListenInYtMusicMenuItemController implements MenuItemControll
     public ProtoMessage3 response;
     private final Activity activity;
     public final CommandNavigator navigator;
-    private final buap responseMonitor;
+    private final Provider responseMonitor;
     private final IconResolver iconResolver;
     private bsuj subscription;
 
-    public ListenInYtMusicMenuItemController(Activity activity, CommandNavigator navigator, IconResolver iconResolver, buap responseMonitor) {
+    public ListenInYtMusicMenuItemController(Activity activity, CommandNavigator navigator, IconResolver iconResolver, Provider responseMonitor) {
         this.activity = activity;
         this.navigator = navigator;
         this.iconResolver = iconResolver;
@@ -26,7 +27,7 @@ public final class ListenInYtMusicMenuItemController implements MenuItemControll
 
     private final void subscribe() {
         // The handle is kept so unsubscribe can release it.
-        this.subscription = ((WatchNextResponseMonitor) this.responseMonitor.ni()).observeSecondaryTyped(this);
+        this.subscription = ((WatchNextResponseMonitor) this.responseMonitor.get()).observeSecondaryTyped(this);
     }
 
     /**

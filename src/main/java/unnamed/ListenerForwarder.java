@@ -3,7 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Forwards each received value to the target picked by {@code caseIndex}. */
 public final class ListenerForwarder implements bvfx {

@@ -12,10 +12,9 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ public final class ListenerHolder2 {
      * elsewhere. Used by resolve and getChildren.
      */
     public ListenerHolder2() {
-        this.delegate = DesugarCollections.synchronizedMap(new WeakHashMap<>());
+        this.delegate = Collections.synchronizedMap(new WeakHashMap<>());
     }
 
     /**
@@ -365,11 +364,11 @@ public final class ListenerHolder2 {
         }
 
         ValueConverter converter = ComponentProperties.DEFAULT_ANIMATION_DECISION;
-        if (DesugarCollections.unmodifiableMap(new EnumValueMap(props.animationDecisions, converter)).isEmpty()) {
+        if (Collections.unmodifiableMap(new EnumValueMap(props.animationDecisions, converter)).isEmpty()) {
             return AnimationDecision.ANIMATION_DECISION_UNKNOWN;
         }
 
-        Map animationMap = DesugarCollections.unmodifiableMap(new EnumValueMap(props.animationDecisions, converter));
+        Map animationMap = Collections.unmodifiableMap(new EnumValueMap(props.animationDecisions, converter));
 
         // The map is keyed by category name. Codes 1 to 8 have their own names, and any other
         // code, including 9 and above or a negative value, is looked up as LIGHT_TOUCH_RESPONSE.
@@ -404,9 +403,7 @@ public final class ListenerHolder2 {
                 break;
         }
 
-        return (AnimationDecision) Map$_EL.getOrDefault(
-                animationMap,
-                categoryName,
+        return (AnimationDecision) animationMap.getOrDefault(categoryName,
                 AnimationDecision.ANIMATION_DECISION_UNKNOWN
         );
     }

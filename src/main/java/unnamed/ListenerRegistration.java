@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.Container;
 
 import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
+import javax.inject.Provider;
 
 /**
  * Adds a container listener in register and undoes each step in unregister. It reuses the router's
@@ -12,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ListenerRegistration extends LayoutControllerBase {
     public final ActivityTracker contentBinder;
     private final cf fragment;
-    private final bwls containerProvider;
+    private final Provider containerProvider;
     private final ShortsRouter router;
     private final ExperimentSource experimentSource;
     private final ExperimentFlags flags;
@@ -22,7 +23,7 @@ public final class ListenerRegistration extends LayoutControllerBase {
     private boolean registered;
 
     public ListenerRegistration(cf fragment,
-                                bwls containerProvider,
+                                Provider containerProvider,
                                 ActivityTracker contentBinder,
                                 ShortsRouter router,
                                 ExperimentSource experimentSource,
@@ -45,7 +46,7 @@ public final class ListenerRegistration extends LayoutControllerBase {
 
     @Override
     protected final void register() {
-        Object providerObj = containerProvider.oY();
+        Object providerObj = containerProvider.get();
         if (providerObj == null) {
             throw new NullPointerException();
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.List;
 import java.util.Set;
@@ -18,7 +17,7 @@ public class ListenerRegistry implements TransactionListener, ConfigListener, Vi
     protected void notifyListeners(Consumer consumer) {
         Set set = this.listeners;
         if (!set.isEmpty()) {
-            Iterable$_EL.forEach(set, consumer);
+            set.forEach(consumer);
         }
     }
 

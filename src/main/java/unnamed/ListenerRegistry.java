@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import javax.inject.Provider;
 
 public final class ListenerRegistry {
   /**
@@ -28,13 +29,13 @@ public final class ListenerRegistry {
   public final Object nativeDelegate;
   public final Object listenerSet;
 
-  public ListenerRegistry(Context context, buap lifecycleProvider, FlagReader flags) {
+  public ListenerRegistry(Context context, Provider lifecycleProvider, FlagReader flags) {
 		this.flags = flags;
     int kind = ChannelConstants.CHANNEL_ID;
     // addListener and removeListener re-read this flag; if it reads differently later, the
     // matching source field is null and those calls do nothing.
     if (flags.isEnabled(1073830161)) {
-      ExperimentFlags4 lifecycle = (ExperimentFlags4) lifecycleProvider.ni();
+      ExperimentFlags4 lifecycle = (ExperimentFlags4) lifecycleProvider.get();
       nativeDelegate = lifecycle;
       listenerSet = null;
       // Initial state comes from the lifecycle source; the kind-2 pause and resume actions

@@ -5,22 +5,23 @@ import android.view.SurfaceHolder;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import dagger.Lazy;
 
 /**
  * Configures the camera preview and image capture through the injected {@link CameraHost}.
  */
 public final class LiveCameraController implements StateListenerHost
 {
-	private final btxt cameraInfoProvider;
-	private final btxt imageCaptureProvider;
-	private final btxt cameraProvider;
+	private final Lazy cameraInfoProvider;
+	private final Lazy imageCaptureProvider;
+	private final Lazy cameraProvider;
 	public final AccountState sourceTracker;
 	public final CameraHost cameraController;
 	private final CameraVideoSettings settingsProvider;
@@ -36,9 +37,9 @@ public final class LiveCameraController implements StateListenerHost
 			CameraHost cameraController,
 			CameraVideoSettings settingsProvider,
 			StreamEffectsController cameraSession,
-			btxt cameraInfoProvider,
-			btxt imageCaptureProvider,
-			btxt cameraProvider,
+			Lazy cameraInfoProvider,
+			Lazy imageCaptureProvider,
+			Lazy cameraProvider,
 			AccountState sourceTracker)
 	{
 		this.cameraController = cameraController;
@@ -96,7 +97,7 @@ public final class LiveCameraController implements StateListenerHost
 	 */
 	public final ImageCaptureConfig getImageCaptureConfig()
 	{
-		return new ImageCaptureConfig((ImageCaptureSettings) this.imageCaptureProvider.oY());
+		return new ImageCaptureConfig((ImageCaptureSettings) this.imageCaptureProvider.get());
 	}
 
 	/**
@@ -104,7 +105,7 @@ public final class LiveCameraController implements StateListenerHost
 	 */
 	public final ayjx getCameraInfoWrapper()
 	{
-		return new CameraXProviderAdapter((CameraXProvider) this.cameraInfoProvider.oY());
+		return new CameraXProviderAdapter((CameraXProvider) this.cameraInfoProvider.get());
 	}
 
 	/**
@@ -230,7 +231,7 @@ public final class LiveCameraController implements StateListenerHost
 		// CameraStartCallback runs on callbackExecutor and always restarts the preview, on failure
 		// too.
 		basf.y(
-				bajr.q(((CameraDirectionStore) this.cameraProvider.oY()).readDirection(selectedDirection).a())
+				bajr.q(((CameraDirectionStore) this.cameraProvider.get()).readDirection(selectedDirection).a())
 						.r(ayuv.a(new jvg(selectedDirection, 8)), this.executor),
 				new CameraStartCallback(this, previewSurfaceHolder, previewSize, callback, cameraStateConsumer, cameraStopListener, previewSink, settings, selectedDirection),
 				this.callbackExecutor);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LiveCameraCounter extends GeneratedMessageLite 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class LiveCameraCounter extends GeneratedMessageLite<LiveCameraCounter, MessageBuilder<LiveCameraCounter>> 
 implements MessageLiteOrBuilder {
   private LiveCameraCounter() {}
   // Field names are read by name through the message info below.
@@ -16,11 +20,12 @@ implements MessageLiteOrBuilder {
   @Override
   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1,
        final Object arg2) {
+    if (method.ordinal() == 0) return (byte) 1;
     switch (method.ordinal()) {
       case 3: 
         return new LiveCameraCounter();
       case 4: 
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2: {
         Object[] objects = new Object[] { "c", "d", "e", "f" };
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0000\u0000\u0002\u1008\u0000\u0003"
@@ -28,7 +33,7 @@ implements MessageLiteOrBuilder {
       case 5: 
         return DEFAULT_INSTANCE;
       case 6: 
-        return GeneratedMessageLite.getParserForClass(LiveCameraCounter.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: 
         return null;}}
 

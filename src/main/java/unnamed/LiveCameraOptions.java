@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LiveCameraOptions extends GeneratedMessageLite 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
+
+public final class LiveCameraOptions extends GeneratedMessageLite<LiveCameraOptions, MessageBuilder<LiveCameraOptions>> 
 implements MessageLiteOrBuilder {
   private LiveCameraOptions() {}
   // Field names are read by name through the message info below.
@@ -27,7 +31,7 @@ implements MessageLiteOrBuilder {
       case 3: 
         return new LiveCameraOptions();
       case 4: 
-        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 2: {
         Object[] objects = new Object[] { "c", "d", "g", "e", "f" };
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0003\u0001\u1409\u0000\u0002"
@@ -35,7 +39,7 @@ implements MessageLiteOrBuilder {
       case 5: 
         return DEFAULT_INSTANCE;
       case 6: 
-        return GeneratedMessageLite.getParserForClass(LiveCameraOptions.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: 
         return null;}}
 

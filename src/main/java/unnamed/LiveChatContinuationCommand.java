@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class LiveChatContinuationCommand implements CommandResolver {
-    private final buap endpointHolder;
+    private final Provider endpointHolder;
 
-    public LiveChatContinuationCommand(buap endpointHolder) {
+    public LiveChatContinuationCommand(Provider endpointHolder) {
         this.endpointHolder = endpointHolder;
     }
 
@@ -42,7 +43,7 @@ public final class LiveChatContinuationCommand implements CommandResolver {
                 throw new AssertionError("Null continuation returned from Continuations library.");
             }
 
-            ((ContentHost) this.endpointHolder.ni()).loadContinuation(result);
+            ((ContentHost) this.endpointHolder.get()).loadContinuation(result);
         }
     }
 

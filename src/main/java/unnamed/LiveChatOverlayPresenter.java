@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.libraries.youtube.livechat.ui.common.WrappedLinearLayoutManager;
 import com.google.android.libraries.youtube.livechat.ui.view.LiveChatRecyclerView;
+import javax.inject.Provider;
 
 /**
  * Fullscreen live chat overlay on the player. Its content is rebuilt lazily in attachView after

@@ -7,13 +7,13 @@ import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Predicate;
+import javax.inject.Provider;
 
 /**
  * Live chat StickerEditor. Only saving and adding stickers do real work; listeners, clearing,
@@ -96,7 +96,7 @@ public final class LiveChatStickerEditor implements StickerEditor {
      * endpoint.
      */
     private final Optional getLiveChatStatus() {
-        return (this.liveChatHelper.isPresent() && ((InstanceProvider) this.liveChatHelper.get()).provide() != null) ? ((LiveStreamContext) ((InstanceProvider) this.liveChatHelper.get()).provide()).getEndpoint() : Optional.empty();
+        return (this.liveChatHelper.isPresent() && ((Provider) this.liveChatHelper.get()).provide() != null) ? ((LiveStreamContext) ((Provider) this.liveChatHelper.get()).provide()).getEndpoint() : Optional.empty();
     }
 
     @Override
@@ -449,7 +449,7 @@ public final class LiveChatStickerEditor implements StickerEditor {
                     // Each existing active sticker is passed to SwitchConsumer2 before the new
                     // thumbnail load starts.
                     if (chatViewModel.hasActiveStickers()) {
-                        Iterable$_EL.forEach(chatViewModel.getActiveStickers(), new SwitchConsumer2(chatViewModel, 12));
+                        chatViewModel.getActiveStickers().forEach(new SwitchConsumer2(chatViewModel, 12));
                     }
                     LiveStickerSession liveSession = (LiveStickerSession) chatViewModel;
                     StickerCreationController controller = liveSession.controller;

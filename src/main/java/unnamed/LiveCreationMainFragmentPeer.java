@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.Lazy;
 
 /**
  * Peer for the live creation fragment. It holds the stream config, swaps the live,
@@ -51,7 +52,7 @@ public final class LiveCreationMainFragmentPeer
     public final AccountHandle owner;
     public final Context appContext;
     public final CreationModeCommand fragment;
-    final brna previewModelProvider;
+    final Lazy previewModelProvider;
     private final AppUtils navigationHelper;
     public final EventTracker eventTracker;
     private final BackStack backStack;
@@ -68,7 +69,7 @@ public final class LiveCreationMainFragmentPeer
     final VeLogger veLogger;
     private final SessionEnvironment sessionEnvironment;
     public final InterpolatorProvider Interpolator2;
-    public final brna presenterProvider;
+    public final Lazy presenterProvider;
     private final LaunchParams launchParams;
     final ScheduledExecutorService scheduler;
     final CaptureController captureController;
@@ -76,16 +77,16 @@ public final class LiveCreationMainFragmentPeer
     private final ScheduledRunner scheduledRunner;
     public final FutureScheduler futureScheduler;
     private final CameraOptions cameraOptions;
-    public final brna liveStreamProvider;
+    public final Lazy liveStreamProvider;
     private final PermissionChecker permissionHelper;
     private final ThumbnailCodec thumbnailCodec;
     public final CameraSelectorState cameraSelector;
     public final CallbackScheduler callbackScheduler;
     public final CameraSourceManager lifecycleEvents;
-    public final brna audioPermissionProvider;
-    private final brna xrGlassesProvider;
+    public final Lazy audioPermissionProvider;
+    private final Lazy xrGlassesProvider;
     private final MediaListHandler mediaListHandler;
-    private final brna glassesProvider;
+    private final Lazy glassesProvider;
     public final ThumbnailFileStore thumbnailBitmapLoader;
     public final ThumbnailFileStore thumbnailStore;
     public final LiveCreationNavigator navigationLauncher;
@@ -151,7 +152,7 @@ public final class LiveCreationMainFragmentPeer
             ce activity,
             Context appContext,
             CreationModeCommand fragment,
-            brna previewModelProvider,
+            Lazy previewModelProvider,
             AppUtils navigationHelper,
             PauseController pauseController,
             EventTracker eventTracker,
@@ -169,7 +170,7 @@ public final class LiveCreationMainFragmentPeer
             SessionEnvironment sessionEnvironment,
             InterpolatorProvider Interpolator2,
             FeatureFlags secondaryFlags,
-            brna presenterProvider,
+            Lazy presenterProvider,
             VeLogger veLogger,
             LaunchParams launchParams,
             ScheduledExecutorService scheduler,
@@ -178,17 +179,17 @@ public final class LiveCreationMainFragmentPeer
             ScheduledRunner scheduledRunner,
             FutureScheduler futureScheduler,
             CameraOptions cameraOptions,
-            brna liveStreamProvider,
+            Lazy liveStreamProvider,
             PermissionChecker permissionHelper,
             ThumbnailCodec thumbnailCodec,
             CameraSelectorState cameraSelector,
             CallbackScheduler callbackScheduler,
             CameraSourceManager lifecycleEvents,
-            brna audioPermissionProvider,
+            Lazy audioPermissionProvider,
             AccountHandle owner,
-            brna xrGlassesProvider,
+            Lazy xrGlassesProvider,
             MediaListHandler mediaListHandler,
-            brna glassesProvider,
+            Lazy glassesProvider,
             ThumbnailFileStore thumbnailStore,
             LiveCreationNavigator navigationLauncher,
             DeepLinkHandler deepLink) {
@@ -334,7 +335,7 @@ public final class LiveCreationMainFragmentPeer
                 previewView.setVisibility(4);
             }
         }
-        bfz previewModel = (bfz) this.previewModelProvider.ni();
+        bfz previewModel = (bfz) this.previewModelProvider.get();
         previewModel.n();
         CameraSessionController cameraSessionController = this.controlsOverlay;
         if (cameraSessionController != null) {
@@ -372,7 +373,7 @@ public final class LiveCreationMainFragmentPeer
         if (!host.isFinishing()) {
             this.restartPending = true;
             this.pauseController.pause();
-            bfz previewModel = (bfz) this.previewModelProvider.ni();
+            bfz previewModel = (bfz) this.previewModelProvider.get();
             previewModel.n();
             ParcelableFallback config = this.streamConfig;
             if (config != null) {
@@ -400,7 +401,7 @@ public final class LiveCreationMainFragmentPeer
         ParcelableFallback config = this.streamConfig;
         if (config != null && config.streamCreated) {
             LiveCreationNavigator result = new LiveCreationNavigator(config.pendingResult, null);
-            ((cun) ((LiveCreationNavigator) this.glassesProvider.ni()).results).o(result);
+            ((cun) ((LiveCreationNavigator) this.glassesProvider.get()).results).o(result);
         }
     }
 
@@ -706,7 +707,7 @@ public final class LiveCreationMainFragmentPeer
             var callback = new ConfirmAction(confirmTask);
             boolean useSheet = this.flagsProvider.useSheetDialogs();
             if (useSheet) {
-                var navigator = (LiveCreationNavigator) this.xrGlassesProvider.ni();
+                var navigator = (LiveCreationNavigator) this.xrGlassesProvider.get();
                 var confirmRunnable = new DeferredTask2(callback, 10);
                 navigator.showDiscardDialog(this.activity, this.veLogger, confirmRunnable, new FallbackTask(6));
             } else {
@@ -736,7 +737,7 @@ public final class LiveCreationMainFragmentPeer
      */
     @Override
     public final void onCameraSwitchClicked(View view) {
-        var previewModel = (bfz) this.previewModelProvider.ni();
+        var previewModel = (bfz) this.previewModelProvider.get();
 
         ListenableFuture previewInitFuture = previewModel.n;
         if (previewInitFuture.isDone()) {
@@ -781,7 +782,7 @@ public final class LiveCreationMainFragmentPeer
      * only futureCallback is registered.
      */
     public final void refreshCameraSource() {
-        bfz cameraController = (bfz) this.previewModelProvider.ni();
+        bfz cameraController = (bfz) this.previewModelProvider.get();
         if (cameraController == null) {
             return;
         }
@@ -838,9 +839,9 @@ public final class LiveCreationMainFragmentPeer
             int orientation = configuration.orientation;
             ce activity = this.activity;
             boolean notLandscape = orientation != 2;
-            brna provider = this.liveStreamProvider;
+            Lazy provider = this.liveStreamProvider;
             Point surfacePt = DisplayUtils.getPreviewSize(activity, notLandscape);
-            ((LiveStreamRenderer) provider.ni()).resizePreview(surfacePt.x, surfacePt.y, rotation);
+            ((LiveStreamRenderer) provider.get()).resizePreview(surfacePt.x, surfacePt.y, rotation);
         }
     }
 
@@ -874,7 +875,7 @@ public final class LiveCreationMainFragmentPeer
         AnalyticsSink.log(this.analyticsSink, 10);
         boolean useSheet = this.flagsProvider.useSheetDialogs();
         if (useSheet) {
-            var navigator = (LiveCreationNavigator) this.xrGlassesProvider.ni();
+            var navigator = (LiveCreationNavigator) this.xrGlassesProvider.get();
 
             var deferredExit = new PeerTask(this, streamConfig1, 13, null);
             var deferredDismiss = new DeferredTask2(this, 11);
@@ -1057,8 +1058,8 @@ public final class LiveCreationMainFragmentPeer
     }
 
     public final void stopStreamAudio() {
-        brna provider = this.liveStreamProvider;
-        var stream = (LiveStreamRenderer) provider.ni();
+        Lazy provider = this.liveStreamProvider;
+        var stream = (LiveStreamRenderer) provider.get();
         stream.stopPreview();
     }
 
@@ -1137,7 +1138,7 @@ public final class LiveCreationMainFragmentPeer
         }
 
         if (source == CameraSource.LIVE_CAMERA_SOURCE_XR_GLASSES) {
-            PermissionGate permissionGate = (PermissionGate) this.audioPermissionProvider.ni();
+            PermissionGate permissionGate = (PermissionGate) this.audioPermissionProvider.get();
             if (permissionGate.isGranted(host, "android.permission.CAMERA")) {
                 CameraSourceManager cameraSources = this.lifecycleEvents;
                 cuc lifecycleOwner = cmdFragment.iS();
@@ -1163,13 +1164,13 @@ public final class LiveCreationMainFragmentPeer
     public final void updateCameraLabel(int facing) {
         aoo selected = null;
         if (facing == 1) {
-            bfz previewModel = (bfz) this.previewModelProvider.ni();
+            bfz previewModel = (bfz) this.previewModelProvider.get();
             aoo candidate = aoo.b;
             if (previewModel.i(candidate)) {
                 selected = candidate;
             }
         } else if (facing == 0) {
-            bfz previewModel = (bfz) this.previewModelProvider.ni();
+            bfz previewModel = (bfz) this.previewModelProvider.get();
             aoo candidate = aoo.a;
             if (previewModel.i(candidate)) {
                 selected = candidate;
@@ -1294,7 +1295,7 @@ public final class LiveCreationMainFragmentPeer
             PreviewView previewView1 = (PreviewView) previewView;
             bfz captureReq = this.captureRequest;
             if (captureReq == null) {
-                captureReq = (bfz) this.previewModelProvider.ni();
+                captureReq = (bfz) this.previewModelProvider.get();
                 this.captureRequest = captureReq;
                 previewView1.d(captureReq);
             }
@@ -1308,8 +1309,8 @@ public final class LiveCreationMainFragmentPeer
     public final void endStream() {
         this.resetStreamState();
 
-        brna provider = this.liveStreamProvider;
-        var streamRenderer = (LiveStreamRenderer) provider.ni();
+        Lazy provider = this.liveStreamProvider;
+        var streamRenderer = (LiveStreamRenderer) provider.get();
         var rendererConfig = streamRenderer.config;
         boolean active = rendererConfig.isActive();
         // An active renderer is stopped through futures whose failures are logged. An inactive one
@@ -1362,8 +1363,8 @@ public final class LiveCreationMainFragmentPeer
     @Override
     public final void setAudioOnly(boolean z) {
         boolean audioOnly = z;
-        brna provider = this.liveStreamProvider;
-        var streamRenderer = (LiveStreamRenderer) provider.ni();
+        Lazy provider = this.liveStreamProvider;
+        var streamRenderer = (LiveStreamRenderer) provider.get();
         streamRenderer.setAudioOnly(audioOnly);
 
         ParcelableFallback config = this.streamConfig;
@@ -1386,7 +1387,7 @@ public final class LiveCreationMainFragmentPeer
             PreviewView previewView = (PreviewView) targetView;
             bfz captureReq = this.captureRequest;
             if (captureReq == null) {
-                captureReq = (bfz) this.previewModelProvider.ni();
+                captureReq = (bfz) this.previewModelProvider.get();
                 this.captureRequest = captureReq;
                 previewView.d(captureReq);
             }
@@ -1996,8 +1997,8 @@ public final class LiveCreationMainFragmentPeer
 
     @Override
     public final LiveStreamRenderer getStreamRenderer() {
-        brna streamProvider = this.liveStreamProvider;
-        LiveStreamRenderer renderer = (LiveStreamRenderer) streamProvider.ni();
+        Lazy streamProvider = this.liveStreamProvider;
+        LiveStreamRenderer renderer = (LiveStreamRenderer) streamProvider.get();
         return renderer;
     }
 
@@ -2125,8 +2126,8 @@ public final class LiveCreationMainFragmentPeer
 
     @Override
     public final void stopCamera() {
-        brna liveStreamProvider1 = this.liveStreamProvider;
-        var streamRenderer1 = (LiveStreamRenderer) liveStreamProvider1.ni();
+        Lazy liveStreamProvider1 = this.liveStreamProvider;
+        var streamRenderer1 = (LiveStreamRenderer) liveStreamProvider1.get();
         streamRenderer1.setPreviewActive(false);
 
         ParcelableFallback config = streamConfig;

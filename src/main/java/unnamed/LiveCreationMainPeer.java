@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaSessionCallbacks, ChannelCreationListener,
         ChatCallbacks, PreviewListener, Callback2, UploadCallbacks, SessionCallbacks, CaptureCallbacks,
@@ -71,7 +72,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     public final Context context;
     public final LiveCreationMainFragment host;
     private final BottomBarControl bottomBarControl;
-    final InstanceProvider previewProvider;
+    final Provider previewProvider;
     private final ScreenNavigator navigator;
     public final ChannelCreationController channelCreationController;
     private final PendingGate pendingGate;
@@ -87,7 +88,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     private final BlobStore mediaFactory;
     public final DatabaseHolder cameraSwitcher;
     public final LiveEligibilityChecker eligibilityChecker;
-    public final InstanceProvider captureControllerProvider;
+    public final Provider captureControllerProvider;
     public final LaunchParams launchParams;
     final ScheduledExecutorService scheduler;
     final PollingTimer pollingTimer;
@@ -95,17 +96,17 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     private final BackgroundExecutor backgroundExecutor;
     public final FutureHolder futureHolder;
     private final ProviderFutureSource providerFutureSource;
-    public final InstanceProvider controlProvider;
+    public final Provider controlProvider;
     private final PermissionManager dialogFactory;
     private final InlinePermissionPrompter permissionPrompter;
     private final ThumbnailStore thumbnailStore;
     public final CameraStateStore cameraStateStore;
     public final VisibilityPolicy visibilityPolicy;
     public final LiveCameraController cameraSelector;
-    public final InstanceProvider permissionProvider;
-    private final InstanceProvider eligibilityCheckerProvider;
+    public final Provider permissionProvider;
+    private final Provider eligibilityCheckerProvider;
     private final IssuePresenter issuePresenter;
-    private final InstanceProvider resultHolderProvider;
+    private final Provider resultHolderProvider;
     public final ThumbnailCache sharedThumbnailCache;
     public final ExitNavigator exitNavigator;
     public final RecordingSessionStore recordingSessions;
@@ -122,21 +123,21 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     }
 
     public LiveCreationMainPeer(HostActivity activity, Context context, LiveCreationMainFragment host,
-            InstanceProvider previewProvider, ScreenNavigator navigator, BottomBarControl bottomBarControl,
+            Provider previewProvider, ScreenNavigator navigator, BottomBarControl bottomBarControl,
             ChannelCreationController channelCreationController, PendingGate pendingGate,
             StreamControlManager streamControlManager, LiveCreationArgs args, FeatureConfig settings,
             MetricsLogger metricsLogger, StreamService streamService, SharedPreferences prefs,
             TraceFactory traceFactory, Executor executor, TimeSource clock, BlobStore mediaFactory,
             DatabaseHolder cameraSwitcher, LiveEligibilityChecker eligibilityChecker,
-            InstanceProvider captureControllerProvider, EventSink eventLogger, LaunchParams launchParams,
+            Provider captureControllerProvider, EventSink eventLogger, LaunchParams launchParams,
             ScheduledExecutorService scheduler, PollingTimer pollingTimer, CreationLogger creationLogger,
             BackgroundExecutor backgroundExecutor, FutureHolder futureHolder,
-            ProviderFutureSource providerFutureSource, InstanceProvider controlProvider,
+            ProviderFutureSource providerFutureSource, Provider controlProvider,
             PermissionManager dialogFactory, InlinePermissionPrompter permissionPrompter,
             ThumbnailStore thumbnailStore, CameraStateStore cameraStateStore, VisibilityPolicy visibilityPolicy,
-            LiveCameraController cameraSelector, InstanceProvider permissionProvider, PeerContext peerContext,
-            InstanceProvider eligibilityCheckerProvider, IssuePresenter issuePresenter,
-            InstanceProvider resultHolderProvider, ThumbnailCache sharedThumbnailCache, ExitNavigator exitNavigator,
+            LiveCameraController cameraSelector, Provider permissionProvider, PeerContext peerContext,
+            Provider eligibilityCheckerProvider, IssuePresenter issuePresenter,
+            Provider resultHolderProvider, ThumbnailCache sharedThumbnailCache, ExitNavigator exitNavigator,
             RecordingSessionStore recordingSessions, ExperimentFlags experimentFlags,
             DatabaseHolder backgroundSwitcher) {
         this.activity = activity;
@@ -604,7 +605,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             // Orientation 2 is landscape. Any other value, including undefined, is treated as
             // portrait.
             boolean portrait = orientation != 2;
-            InstanceProvider controlProvider = this.controlProvider;
+            Provider controlProvider = this.controlProvider;
             Point size = DisplayMetricsUtil.getDisplaySize(activity, portrait);
             ((StreamEffectsController) controlProvider.get()).setRotationAndSize(size.x, size.y, rotation);
         }

@@ -7,12 +7,13 @@ import android.net.Uri;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Drives the green screen background. It handles media permission, the media picker, the selected
@@ -20,7 +21,7 @@ import java.util.concurrent.Executor;
  */
 public final class LiveGreenScreenController implements MediaPickerCallback {
     private static final ImmutableList SUPPORTED_EMOJI_CODES = ImmutableList.of(128645, 127900, 127081);
-    private final InstanceProvider liveStreamProvider;
+    private final Provider liveStreamProvider;
     public final LiveCreationHelper imageLoader;
     public final GreenScreenBackground backgroundView;
     private final Context context;
@@ -36,7 +37,7 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
     private final ErrorReporter3 errorReporter;
     private ImmutableList pendingIds;
 
-    public LiveGreenScreenController(Context context, InstanceProvider liveStreamProvider, Executor executor, ErrorReporter3 errorReporter, FragmentActivity activity,  ActionCallback3 pickerFactory, InteractionLogger eventLogger, MediaFileResolver mediaFileResolver, MediaSource mediaSource, GreenScreenBackground backgroundView) {
+    public LiveGreenScreenController(Context context, Provider liveStreamProvider, Executor executor, ErrorReporter3 errorReporter, FragmentActivity activity,  ActionCallback3 pickerFactory, InteractionLogger eventLogger, MediaFileResolver mediaFileResolver, MediaSource mediaSource, GreenScreenBackground backgroundView) {
         this.context = context;
         this.activity = activity;
         this.eventLogger = eventLogger;

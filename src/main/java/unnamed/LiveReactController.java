@@ -15,11 +15,12 @@ import com.google.android.libraries.youtube.player.ui.PlayerView;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Binds an embedded PlayerView to a LoungeSession. It attaches the player and loads the request,
@@ -677,7 +678,7 @@ public final class LiveReactController implements PlaybackProgress {
         PlayerView view = new PlayerView(playerContext = (Context) factory.context);
         ControlsOverlay overlay;
         if (playerConfig.hasControlsOverlay) {
-            Object provided = ((bwls) ((ValueHolder) factory.overlayManagerProvider).value).oY();
+            Object provided = ((Provider) ((ValueHolder) factory.overlayManagerProvider).value).get();
             provided.getClass();
             OverlayManager manager = (OverlayManager) provided;
             overlay = new ControlsOverlay(playerContext);

@@ -4,9 +4,9 @@ import android.util.Size;
 
 import com.google.protobuf.MessageLite;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.UUID;

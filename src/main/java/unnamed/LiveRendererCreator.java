@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.BiFunction$_CC;
+import java.util.Optional;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -22,8 +21,8 @@ public final class LiveRendererCreator implements LiveRendererCreationFunction {
      */
     public final BiFunction andThen(Function function) {
         return caseIndex != 0
-                ? BiFunction$_CC.$default$andThen(this, function)
-                : BiFunction$_CC.$default$andThen(this, function);
+                ? BiFunction.super.andThen(function)
+                : BiFunction.super.andThen(function);
     }
 
     @Override

@@ -45,8 +45,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Iterator;
@@ -3043,7 +3042,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             selection.setSelected(assets);
             ((CameraController) provider.get()).addAssets(assets);
             LiveSetupHost setupHost = this.setupHost;
-            Optional first = Collection$_EL.stream(assets).findFirst();
+            Optional first = assets.stream().findFirst();
             setupHost.setSelectedAsset((String) (first.isPresent()
                     ? Optional.ofNullable(((Asset) first.get()).entityKey) : first).orElse(""));
             refreshThumbnail();

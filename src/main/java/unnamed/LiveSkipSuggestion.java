@@ -2,7 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 public final class LiveSkipSuggestion {
     private final String entityKey;
@@ -13,7 +14,7 @@ public final class LiveSkipSuggestion {
     private final ActionFactory actionFactory;
     private final LiveStreamProvider liveStreamProvider;
 
-    public LiveSkipSuggestion(InstanceProvider playerHolder, AbstractPayloadHandler dataStore, EventTracker logger, ActionFactory actionFactory, LiveStreamProvider liveStreamProvider) {
+    public LiveSkipSuggestion(Provider playerHolder, AbstractPayloadHandler dataStore, EventTracker logger, ActionFactory actionFactory, LiveStreamProvider liveStreamProvider) {
         this.player = (ComponentHost) playerHolder.get();
         this.dataStore = dataStore;
         this.logger = logger;

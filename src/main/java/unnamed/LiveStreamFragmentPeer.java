@@ -44,9 +44,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.youtube.android.libraries.elements.StatusOr;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -60,6 +59,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp, alix, alif, alkq, alkp, alkn, alhi,
         ajkf, alhy, alrm, aloc, aljw {
@@ -256,7 +257,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public final xes flags;
     public final xes secondaryFlags;
     public final arld assetRepository;
-    private final brna elementsConverterProvider;
+    private final Lazy elementsConverterProvider;
     public final bstx uiScheduler;
     private final babn entityStore;
     public final Set subscribedEntityKeys;
@@ -268,16 +269,16 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public final amna preferences;
     public final aljn sessionMetrics;
     public final awma sessionManager;
-    public final brna streamProvider;
+    public final Lazy streamProvider;
     public final afpu cameraController;
     public final algk cameraHelper;
     private final akxw commandBinder;
     final ziw renderSchedulerFactory;
     public final aoxr viewFactory;
-    public final brna playablesProvider;
-    public final brna secondaryProvider;
-    public final buap liveStateProvider;
-    private final brna permissionHelperProvider;
+    public final Lazy playablesProvider;
+    public final Lazy secondaryProvider;
+    public final Provider liveStateProvider;
+    private final Lazy permissionHelperProvider;
     public final apvk glContextProvider;
     public final bsml metadataCache;
     public final askz dialogPresenter;
@@ -285,16 +286,16 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public arzo applicationHelper;
     public final whi stateStore;
     public final bvuc buttonRowHelper;
-    public final buap stateProvider;
+    public final Provider stateProvider;
     public final aucm clipController;
     public final awvr trackingHelper;
     public final awct captureConfig;
     public final bvuc secondaryButtonHelper;
     public final aeub accountHelper;
     public final alkb liveReactController;
-    public final brna reactProvider;
-    public final brna buttonRowProvider;
-    public final brna audioStateProvider;
+    public final Lazy reactProvider;
+    public final Lazy buttonRowProvider;
+    public final Lazy audioStateProvider;
     private final ajbd audioStateListener;
     final amna playableFlags;
     public final akxw secondaryCommandBinder;
@@ -306,15 +307,15 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             unn clock, ajik interactionController, asne elementConverter, aslx elementSerializer,
             asme productRenderer, asme bottomSheetRenderer, asme sideRenderer, Executor executor,
             bstx uiScheduler, asvp dialogConfig, awgd futureHandler, ancr cameraLifecycle, awig futureCallbacks,
-            xes flags, xes secondaryFlags, arld assetRepository, brna elementsConverterProvider, babn entityStore,
+            xes flags, xes secondaryFlags, arld assetRepository, Lazy elementsConverterProvider, babn entityStore,
             Map chatDependencies, akxc chatController, ajyw entityClient, alna audioController, amna preferences,
-            akzq layoutHost, aljn sessionMetrics, awma sessionManager, afpu cameraController, brna streamProvider,
-            algk cameraHelper, akxw commandBinder, aoxr viewFactory, brna playablesProvider,
-            brna secondaryProvider, ziw renderSchedulerFactory, bsml metadataCache, buap liveStateProvider,
-            brna permissionHelperProvider, askz dialogPresenter, afpk cameraXProvider, whi stateStore,
-            bvuc buttonRowHelper, buap stateProvider, aucm clipController, awvr trackingHelper,
+            akzq layoutHost, aljn sessionMetrics, awma sessionManager, afpu cameraController, Lazy streamProvider,
+            algk cameraHelper, akxw commandBinder, aoxr viewFactory, Lazy playablesProvider,
+            Lazy secondaryProvider, ziw renderSchedulerFactory, bsml metadataCache, Provider liveStateProvider,
+            Lazy permissionHelperProvider, askz dialogPresenter, afpk cameraXProvider, whi stateStore,
+            bvuc buttonRowHelper, Provider stateProvider, aucm clipController, awvr trackingHelper,
             awct captureConfig, bvuc secondaryButtonHelper, aeub accountHelper, alkb liveReactController,
-            brna reactProvider, brna buttonRowProvider, brna audioStateProvider, apvk glContextProvider,
+            Lazy reactProvider, Lazy buttonRowProvider, Lazy audioStateProvider, apvk glContextProvider,
             ajbd audioStateListener, amna playableFlags, akxw secondaryCommandBinder) {
         this.fragment = fragment;
         this.commandResolver = commandResolver;
@@ -460,12 +461,12 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * playableContainer, releases playableSession and clears miniMode.
      */
     private final void exitPlayableMode() {
-        brna provider = streamProvider;
-        alnf stream = (alnf) provider.ni();
-        brna loggerProvider = stream.e;
+        Lazy provider = streamProvider;
+        alnf stream = (alnf) provider.get();
+        Lazy loggerProvider = stream.e;
         alnk logger;
         if (loggerProvider != null) {
-            logger = (alnk) loggerProvider.ni();
+            logger = (alnk) loggerProvider.get();
         } else {
             logger = null;
         }
@@ -474,7 +475,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         }
         stream.d.b();
         stream.h.e();
-        alnf stream2 = (alnf) provider.ni();
+        alnf stream2 = (alnf) provider.get();
         almg player = stream2.q;
         // o is cleared before detaching, so the player is detached only once even if this runs
         // again.
@@ -804,8 +805,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         aubn session = this.playableSession;
         if (session != null) {
             bnia config = session.m;
-            if (config != null && !DesugarCollections.unmodifiableMap(config.o).isEmpty()) {
-                bcia command = (bcia) DesugarCollections.unmodifiableMap(session.m.o).get(event);
+            if (config != null && !Collections.unmodifiableMap(config.o).isEmpty()) {
+                bcia command = (bcia) Collections.unmodifiableMap(session.m.o).get(event);
                 if (command != null) {
                     session.t.a(command);
                 }
@@ -852,7 +853,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     private final void applyModerationFlag(List ids, boolean allowed) {
         for (String id : (List<String>) ids) {
-            alnf stream = (alnf) streamProvider.ni();
+            alnf stream = (alnf) streamProvider.get();
             if (id.equals("636d7f21-0000-2fe6-8cee-14c14ef355d8")) {
                 streamController.cv(allowed);
                 this.isModerationAllowed = allowed;
@@ -1263,7 +1264,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 StatusOr result;
                 byte[] value;
                 if (elementData == null
-                        || !(result = ((asol) elementsConverterProvider.ni()).b().b(elementData.toByteArray())).hasValue
+                        || !(result = ((asol) elementsConverterProvider.get()).b().b(elementData.toByteArray())).hasValue
                         || (value = (byte[]) result.value) == null) {
                     // A missing or failed conversion still calls y(), with an empty array encoded.
                     value = new byte[0];
@@ -1358,23 +1359,23 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public final void applyExperimentIds(List ids) {
         if (ids != null) {
             if (isModerationAllowed) {
-                brna provider = streamProvider;
-                alnf stream = (alnf) provider.ni();
-                alnf stream2 = (alnf) provider.ni();
+                Lazy provider = streamProvider;
+                alnf stream = (alnf) provider.get();
+                alnf stream2 = (alnf) provider.get();
                 stream.p(axos.r("636d7f21-0000-2fe6-8cee-14c14ef355d8"));
             }
-            brna provider = streamProvider;
-            if (((alnf) provider.ni()).H(ids)) {
+            Lazy provider = streamProvider;
+            if (((alnf) provider.get()).H(ids)) {
                 metadataCache.a_2 = true;
             }
             for (String id : (List<String>) ids) {
-                alnf stream = (alnf) provider.ni();
+                alnf stream = (alnf) provider.get();
                 if (id.equals("636d7f21-0000-2fe6-8cee-14c14ef355d8")) {
                     isModerationAllowed = true;
                 }
             }
-            ((alnf) provider.ni()).p(ids);
-            ((alnf) provider.ni()).E(muted);
+            ((alnf) provider.get()).p(ids);
+            ((alnf) provider.get()).E(muted);
             // Reads the volatile muted once more after E(muted). The main-thread post runs only
             // when not muted.
             if (!muted) {
@@ -1440,10 +1441,10 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             surface.invalidate();
         }
         boolean playable = hasPlayable();
-        brna provider = streamProvider;
+        Lazy provider = streamProvider;
         if (playable) {
-            if (provider.ni() != null) {
-                alnf stream = (alnf) provider.ni();
+            if (provider.get() != null) {
+                alnf stream = (alnf) provider.get();
             }
             alxb adapter = sizeAdapter;
             if (adapter != null) {
@@ -1493,8 +1494,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                     }
                 }
             }
-        } else if (provider.ni() != null) {
-            alnf stream = (alnf) provider.ni();
+        } else if (provider.get() != null) {
+            alnf stream = (alnf) provider.get();
         }
         cameraSurface = surface;
         if (surface != null) {
@@ -1517,7 +1518,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         }
         miniSurface.setVisibility(8);
         renderScheduler.a();
-        ((alnf) streamProvider.ni()).x((Handler) renderScheduler.f.b);
+        ((alnf) streamProvider.get()).x((Handler) renderScheduler.f.b);
         surface.getClass();
         alrt surfaceProvider = new alrt(surface, 4);
         Point size = anog.ef(host.B(), isPortrait);
@@ -1556,14 +1557,14 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             runWhenSurfaceReady(miniSurface, new aloh(this, miniSurface, 20, null));
         }
         renderScheduler.a();
-        brna provider = streamProvider;
-        ((alnf) provider.ni()).x((Handler) renderScheduler.f.b);
+        Lazy provider = streamProvider;
+        ((alnf) provider.get()).x((Handler) renderScheduler.f.b);
         SurfaceView surface = mainSurface;
         surface.getClass();
         alrt surfaceProvider = new alrt(surface, 4);
         Point size = anog.ef(host.B(), isPortrait);
-        if (provider.ni() != null) {
-            alnf stream = (alnf) provider.ni();
+        if (provider.get() != null) {
+            alnf stream = (alnf) provider.get();
             Size previewSize = new Size(size.x, size.y);
             alnn pipeline = stream.a;
             if (pipeline != null) {
@@ -1675,7 +1676,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             }
             updateContainers();
             cameraController.n();
-            ((alnf) streamProvider.ni()).l(new alur(this, 4));
+            ((alnf) streamProvider.get()).l(new alur(this, 4));
             new alur(this, 5).run();
         }
     }
@@ -1705,7 +1706,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         holder.removeCallback(callback);
         List callbacks = this.surfaceCallbacks;
         synchronized (callbacks) {
-            Collection$_EL.removeIf(callbacks, new akaw(callback, 10));
+            callbacks.removeIf(new akaw(callback, 10));
         }
     }
 
@@ -1804,14 +1805,14 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     }
 
     public final void flushRenderer() {
-        if (((alnf) streamProvider.ni()).J()) {
-            ((alnb) playablesProvider.ni()).c();
+        if (((alnf) streamProvider.get()).J()) {
+            ((alnb) playablesProvider.get()).c();
         }
     }
 
     public final void setPreviewBitmap(Bitmap bitmap) {
         previewBitmap = bitmap;
-        ((alnf) streamProvider.ni()).s(bitmap);
+        ((alnf) streamProvider.get()).s(bitmap);
     }
 
     public final void setCameraMirrored(boolean enabled) {
@@ -2028,7 +2029,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public final void updateRotation(int rotation) {
         Size size = cameraController.b();
         if (size != null) {
-            ((alnf) streamProvider.ni()).y(size.getWidth(), size.getHeight(), rotation);
+            ((alnf) streamProvider.get()).y(size.getWidth(), size.getHeight(), rotation);
         }
     }
 
@@ -2381,7 +2382,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 }
             }
             this.cameraController.n();
-            ((alnf) streamProvider.ni()).l(new alqp(this, 16, null));
+            ((alnf) streamProvider.get()).l(new alqp(this, 16, null));
             if (flags.F()) {
                 surface.setVisibility(0);
                 resizeCameoSurface(!isPortrait);
@@ -2543,10 +2544,10 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                     badge = bjzi.a;
                 }
             }
-            brna provider = this.buttonRowProvider;
-            ((bvuc) provider.ni()).u(badge, findPlayablesButton());
-            bvuc helper = (bvuc) provider.ni();
-            bvuc.x(findPlayablesButton(), badge, ((ajbb) audioStateProvider.ni()).d());
+            Lazy provider = this.buttonRowProvider;
+            ((bvuc) provider.get()).u(badge, findPlayablesButton());
+            bvuc helper = (bvuc) provider.get();
+            bvuc.x(findPlayablesButton(), badge, ((ajbb) audioStateProvider.get()).d());
         }
     }
 
@@ -2832,8 +2833,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     public final void startRenderingPipeline() {
         flushRenderer();
-        brna provider = streamProvider;
-        ((alnf) provider.ni()).v(new alru(this, 3));
+        Lazy provider = streamProvider;
+        ((alnf) provider.get()).v(new alru(this, 3));
         ListenableFuture future = this.cameraStartFuture;
         if (future != null) {
             aebn.k(future, executor, new alzq(1), new aklm(this, 14), null);
@@ -2865,14 +2866,14 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         }
         // Only mini mode registers this extra stream callback.
         if (miniMode) {
-            ((alnf) provider.ni()).w(this.scheduledExecutor, new alum(this, 1));
+            ((alnf) provider.get()).w(this.scheduledExecutor, new alum(this, 1));
         }
-        alnf stream = (alnf) provider.ni();
+        alnf stream = (alnf) provider.get();
         ayls executorService = this.scheduledExecutor;
         stream.t(executorService, new alum(this, 0));
         almg player = activeSession.a();
         if (player != null) {
-            ((alnf) provider.ni()).r(executorService, player);
+            ((alnf) provider.get()).r(executorService, player);
         }
     }
 
@@ -2926,7 +2927,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             exitPlayableMode();
         }
         if (!keepMiniMode) {
-            ((alnb) playablesProvider.ni()).d();
+            ((alnb) playablesProvider.get()).d();
         }
     }
 
@@ -2945,7 +2946,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public final void updatePlayablesButton(int state) {
         ImageButton button = findPlayablesButton();
         if (button != null) {
-            ((bvuc) buttonRowProvider.ni()).s(button, state == 2);
+            ((bvuc) buttonRowProvider.get()).s(button, state == 2);
         }
     }
 
@@ -3007,7 +3008,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * 15 gives about 0.093. With no manager available nothing changes.
      */
     public final void updateVolumeLevel(AudioManager manager) {
-        almk audio = ((alnf) streamProvider.ni()).h;
+        almk audio = ((alnf) streamProvider.get()).h;
         if (manager == null) {
             manager = (AudioManager) audio.d.getSystemService("audio");
         }
@@ -3151,9 +3152,9 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                     }
                     alui host = this.fragment;
                     Executor executor = this.executor;
-                    brna provider = streamProvider;
+                    Lazy provider = streamProvider;
                     alxo newPanel;
-                    newPanel = new alxo(host, executor, host.aW(), (alnf) provider.ni(), cameraHelper, audioController,
+                    newPanel = new alxo(host, executor, host.aW(), (alnf) provider.get(), cameraHelper, audioController,
                             status, null, this, playerContainerView, clock, cameraLifecycle, this.commandResolver,
                             iconResolver, this.interactionLogger, chatDependencies, commandBinder, metadataCache,
                             flags);
@@ -3164,8 +3165,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                     if (panel == null) {
                         alui host = this.fragment;
                         Executor executor = this.executor;
-                        brna provider = streamProvider;
-                        (this.chatPanel = new alxo(host, executor, host.aW(), (alnf) provider.ni(), cameraHelper,
+                        Lazy provider = streamProvider;
+                        (this.chatPanel = new alxo(host, executor, host.aW(), (alnf) provider.get(), cameraHelper,
                                 audioController, status, null, this, playerContainerView, clock, cameraLifecycle,
                                 this.commandResolver, iconResolver, this.interactionLogger, chatDependencies,
                                 commandBinder, metadataCache, flags)).b(false);
@@ -3492,8 +3493,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             statusLayout.setVisibility(8);
         }
         cameraController.n();
-        brna provider = streamProvider;
-        ((alnf) provider.ni()).l(new alur(this, 9));
+        Lazy provider = streamProvider;
+        ((alnf) provider.get()).l(new alur(this, 9));
         showMiniCameraView();
         resizeCameoSurface(false);
         algz scheduler = this.renderScheduler;
@@ -3511,7 +3512,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         }
         showTouchOverlay(true);
         updateZoom(miniMode, isCameoPaused);
-        ((alnf) provider.ni()).z();
+        ((alnf) provider.get()).z();
         // Must come after showMiniCameraView, which creates renderScheduler if it is missing.
         // startRenderingPipeline uses that scheduler.
         startRenderingPipeline();
@@ -3672,7 +3673,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
 
     @Override
     public final void clearSelectedAsset() {
-        ((alnf) streamProvider.ni()).i();
+        ((alnf) streamProvider.get()).i();
         metadataCache.h();
         refreshChatController();
         streamController.aA("");
@@ -3684,7 +3685,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     @Override
     public final void onAssetsRemoved(List ids) {
         applyModerationFlag(ids, false);
-        ((alnf) streamProvider.ni()).j(ids);
+        ((alnf) streamProvider.get()).j(ids);
     }
 
     /**
@@ -3699,8 +3700,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             return;
         }
         cache.c = key;
-        brna provider = streamProvider;
-        ((alnf) provider.ni()).j(((alnf) provider.ni()).f());
+        Lazy provider = streamProvider;
+        ((alnf) provider.get()).j(((alnf) provider.get()).f());
         streamController.aA("");
         cache.h();
         refreshChatController();
@@ -3735,15 +3736,15 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     @Override
     public final void onAssetsSelected(List assets, String key) {
-        applyModerationFlag((List) Collection$_EL.stream(assets).map(new aqnr(1)).collect(axme.a), true);
-        brna provider = streamProvider;
-        ((alnf) provider.ni()).q(assets);
-        if (((alnf) provider.ni()).G(assets)) {
+        applyModerationFlag((List) assets.stream().map(new aqnr(1)).collect(axme.a), true);
+        Lazy provider = streamProvider;
+        ((alnf) provider.get()).q(assets);
+        if (((alnf) provider.get()).G(assets)) {
             bsml cache = this.metadataCache;
             cache.c = key;
             cache.i(assets);
             alvh controller = this.streamController;
-            Optional first = Collection$_EL.stream(assets).findFirst();
+            Optional first = assets.stream().findFirst();
             controller.aA((String) (true == first.isPresent() ? Optional.ofNullable(((bbia) first.get()).c) : first)
                     .orElse(""));
             refreshChatController();
@@ -3917,7 +3918,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         interactionLogger.J(3, element, null);
         int event = mute ? 43 : 44;
         aljn.d(sessionMetrics, event);
-        ((alnf) streamProvider.ni()).u(mute);
+        ((alnf) streamProvider.get()).u(mute);
         boolean enabled = audioEnabled = !mute;
         streamController.bw(enabled);
         alxo panel = this.chatPanel;
@@ -3967,7 +3968,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         ce activity = host.iJ_2();
         if (activity != null) {
             if (source == bgod.LIVE_CAMERA_SOURCE_XR_GLASSES) {
-                ajbc permissions = (ajbc) permissionHelperProvider.ni();
+                ajbc permissions = (ajbc) permissionHelperProvider.get();
                 if (permissions.b(activity, "android.permission.CAMERA")) {
                     cameraHelper.l(host.iS(), new kxl(this, 7));
                     return;
@@ -4089,9 +4090,9 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         if (flags.v()) {
             playableCommand = null;
             reactController.h(null);
-            brna provider = streamProvider;
-            if (provider.ni() != null) {
-                alnf stream = (alnf) provider.ni();
+            Lazy provider = streamProvider;
+            if (provider.get() != null) {
+                alnf stream = (alnf) provider.get();
             }
             alvh controller = this.streamController;
             if (controller != null) {
@@ -4099,7 +4100,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             }
         }
         cameraController.n();
-        ((alnf) streamProvider.ni()).l(new alur(this, 1));
+        ((alnf) streamProvider.get()).l(new alur(this, 1));
         // Uses isLiveBroadcast as showPreview, so only live broadcasts ask for the camera layout
         // preview here.
         showCameraSurface(isLiveBroadcast, false);

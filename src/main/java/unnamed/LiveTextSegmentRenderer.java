@@ -5,8 +5,8 @@ import android.view.Surface;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class LoaderFactory implements PauseHandlerFactory {
     // Selects which kind of enclosing scope target holds

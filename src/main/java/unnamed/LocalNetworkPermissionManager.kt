@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch
+import javax.inject.Provider
 
 /**
  * On each start, reconciles the stored local network permission status with the actual grant and
@@ -11,7 +12,7 @@ import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch
  */
 class LocalNetworkPermissionManager(
   private val activity: ci,
-  private val statusProvider: bwls<NetworkClient>,
+  private val statusProvider: Provider<NetworkClient>,
   private val dispatcher: bwvn,
   private val scope: bwoq,
   private val eventSender: EventLogger,
@@ -69,7 +70,7 @@ class LocalNetworkPermissionManager(
       false
     }
 
-    val current = statusProvider.oY().getPermissionStatus()
+    val current = statusProvider.get().getPermissionStatus()
     when (current) {
       // This status is set right after a prompt is requested, so the next check records and
       // reports the outcome.
@@ -79,7 +80,7 @@ class LocalNetworkPermissionManager(
         } else {
           PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_AUTHORIZED
         }
-        statusProvider.oY().setPermissionStatus(nextStatus)
+        statusProvider.get().setPermissionStatus(nextStatus)
         reportPermissionStatus(nextStatus)
       }
 
@@ -92,11 +93,11 @@ class LocalNetworkPermissionManager(
             arrayOf("android.permission.ACCESS_LOCAL_NETWORK"),
             65280
           )
-          statusProvider.oY().setPermissionStatus(PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_UNSPECIFIED)
+          statusProvider.get().setPermissionStatus(PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_UNSPECIFIED)
         } else {
           // The NOT_ASKED state is reported once, then stored as authorized.
           reportPermissionStatus(PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_NOT_ASKED)
-          statusProvider.oY().setPermissionStatus(PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_AUTHORIZED)
+          statusProvider.get().setPermissionStatus(PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_AUTHORIZED)
         }
       }
 
@@ -105,12 +106,12 @@ class LocalNetworkPermissionManager(
           // The status is reported on every check but stored only when it changed.
           reportPermissionStatus(PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_DENIED)
           if (current != PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_DENIED) {
-            statusProvider.oY().setPermissionStatus(PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_DENIED)
+            statusProvider.get().setPermissionStatus(PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_DENIED)
           }
         } else {
           reportPermissionStatus(PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_AUTHORIZED)
           if (current != PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_AUTHORIZED) {
-            statusProvider.oY().setPermissionStatus(PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_AUTHORIZED)
+            statusProvider.get().setPermissionStatus(PermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_AUTHORIZED)
           }
         }
       }

@@ -9,6 +9,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Context source that attaches a location permission snapshot to the client info of request

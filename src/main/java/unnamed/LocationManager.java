@@ -2,14 +2,14 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Tracks location requests: at most one timed request in latestLocation plus untimed ones in
@@ -30,7 +30,7 @@ public final class LocationManager {
    public final PermissionController permissionChecker;
    public final LocationRequestState requestState;
    private final ErrorReporter errorReporter;
-   private final btxt clearcutProvider;
+   private final Lazy clearcutProvider;
    public final HandlerHost featureFlags;
    private final ExperimentFlags2 otherFlags;
    public final ExperimentFlags2 experimentFlags;
@@ -49,7 +49,7 @@ public final class LocationManager {
    public final PermissionDescriptor finePermission;
    public final PermissionDescriptor coarsePermission;
 
-   public LocationManager(cwz lifecycleOwner, CommandResolver locationStore, PermissionController permissionChecker, LocationClient locationClient, AccountService streamProvider, ClientDataProvider logger, SettingsStore settingsStore, Executor executor, bveq scheduler, PermissionLogger permissionLogger, PermissionLoggerV2 permissionLoggerV2, LocationRequestState requestState, ErrorReporter errorReporter, btxt clearcutProvider, HandlerHost featureFlags, ExperimentFlags2 otherFlags, ExperimentFlags2 experimentFlags) {
+   public LocationManager(cwz lifecycleOwner, CommandResolver locationStore, PermissionController permissionChecker, LocationClient locationClient, AccountService streamProvider, ClientDataProvider logger, SettingsStore settingsStore, Executor executor, bveq scheduler, PermissionLogger permissionLogger, PermissionLoggerV2 permissionLoggerV2, LocationRequestState requestState, ErrorReporter errorReporter, Lazy clearcutProvider, HandlerHost featureFlags, ExperimentFlags2 otherFlags, ExperimentFlags2 experimentFlags) {
       this.lifecycleOwner = lifecycleOwner;
       this.locationStore = locationStore;
       this.locationClient = locationClient;
@@ -162,11 +162,11 @@ public final class LocationManager {
          event.detail = detail;
       }
 
-      btxt provider = this.clearcutProvider;
+      Lazy provider = this.clearcutProvider;
       // With the event builder enabled the event goes through the session dispatcher. Otherwise it
       // is wrapped in a ClientEventMessage and logged directly.
-      if (((PermissionEventLogger)provider.oY()).eventBuilderEnabled) {
-         ClearcutEvent clearcutEvent = ((PermissionEventLogger)provider.oY()).newEvent(builder, ClientEventContext.DEVICE_LOCATION_PERMISSION_EVENT);
+      if (((PermissionEventLogger)provider.get()).eventBuilderEnabled) {
+         ClearcutEvent clearcutEvent = ((PermissionEventLogger)provider.get()).newEvent(builder, ClientEventContext.DEVICE_LOCATION_PERMISSION_EVENT);
          clearcutEvent.startTime = clearcutEvent.session.dispatcher.getStartTime();
          clearcutEvent.session.dispatcher.addListener(clearcutEvent);
       } else {
@@ -180,7 +180,7 @@ public final class LocationManager {
          // holds the PermissionEvent.
          message.payloadCase = 542;
          ClientEventMessage builtMessage = (ClientEventMessage)messageBuilder.build();
-         ((PermissionEventLogger)provider.oY()).logEvent(builtMessage);
+         ((PermissionEventLogger)provider.get()).logEvent(builtMessage);
       }
    }
 
@@ -465,7 +465,7 @@ public final class LocationManager {
       LocationResultCallback onSuccess = new LocationResultCallback(this, 18);
       LocationResultCallback onFailure = new LocationResultCallback(this, 19);
       FutureUtils.listen(this.lifecycleOwner, future, onSuccess, onFailure);
-      Optional match = Collection$_EL.stream(this.pendingLocations).filter(new RequestFilter(12)).findAny();
+      Optional match = this.pendingLocations.stream().filter(new RequestFilter(12)).findAny();
       RefreshConsumer consumer = new RefreshConsumer(this, 1);
       if (match.isPresent()) {
          LocationRefreshEvent event = new LocationRefreshEvent(LocationTrigger.USER_INITIATED);

@@ -2,14 +2,14 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Holds one current request plus a queue. The queue is a CopyOnWriteArrayList, so fetchLocation
@@ -31,7 +31,7 @@ public final class LocationRequestManager {
     private final ErrorReporter3 errorReporter;
     private final PermissionStateReporter hostActivity;
     public final PermissionStateLogger permissionLogger;
-    private final brna eventLoggerProvider;
+    private final Lazy eventLoggerProvider;
     public final RequestState disposables;
     public final cuc lifecycleOwner;
     public final CommandDispatcher locationConsumer;
@@ -41,7 +41,7 @@ public final class LocationRequestManager {
     public LocationRequest currentRequest;
     public Command pendingLocation;
 
-    public LocationRequestManager(cuc lifecycleOwner, CommandDispatcher locationConsumer, PermissionChecker permissionChecker, SessionController3 scheduler, PlaybackCacheManager eventDispatcher, PlayerSession2 contextProvider, SettingsStore settingsStore, Executor executor, bstx actionRegistry, PermissionStateLogger permissionLogger, PermissionStateReporter hostActivity, RequestState disposables, ErrorReporter3 errorReporter, brna eventLoggerProvider, PlaybackState2 settingsProvider, ExperimentFlags4 loggingFlags, ExperimentFlags4 flagProvider) {
+    public LocationRequestManager(cuc lifecycleOwner, CommandDispatcher locationConsumer, PermissionChecker permissionChecker, SessionController3 scheduler, PlaybackCacheManager eventDispatcher, PlayerSession2 contextProvider, SettingsStore settingsStore, Executor executor, bstx actionRegistry, PermissionStateLogger permissionLogger, PermissionStateReporter hostActivity, RequestState disposables, ErrorReporter3 errorReporter, Lazy eventLoggerProvider, PlaybackState2 settingsProvider, ExperimentFlags4 loggingFlags, ExperimentFlags4 flagProvider) {
         this.lifecycleOwner = lifecycleOwner;
         this.locationConsumer = locationConsumer;
         this.scheduler = scheduler;
@@ -364,7 +364,7 @@ public final class LocationRequestManager {
         CallbackDispatcher8 callback = new CallbackDispatcher8(this, 11);
 
         AsyncUtils.observe(this.lifecycleOwner, ListenableFuture, error, callback);
-        Optional poll = Collection$_EL.stream(this.requestQueue).filter(new FilterPredicate4(4)).findAny();
+        Optional poll = this.requestQueue.stream().filter(new FilterPredicate4(4)).findAny();
         ResultConsumer2 ResultConsumer = new ResultConsumer2(this, 3);
         if (true != poll.isPresent()) {
             return;
@@ -478,9 +478,9 @@ public final class LocationRequestManager {
             event3.bitField0 |= 4;
             event3.tag = str;
         }
-        brna eventLoggerProvider = this.eventLoggerProvider;
-        if (((EventLogger) eventLoggerProvider.ni()).enabled) {
-            LogEvent message = ((EventLogger) eventLoggerProvider.ni()).createEvent(createBuilder, EventType.DEVICE_LOCATION_PERMISSION_EVENT);
+        Lazy eventLoggerProvider = this.eventLoggerProvider;
+        if (((EventLogger) eventLoggerProvider.get()).enabled) {
+            LogEvent message = ((EventLogger) eventLoggerProvider.get()).createEvent(createBuilder, EventType.DEVICE_LOCATION_PERMISSION_EVENT);
             EventQueue eventQueue = message.context.eventQueue;
             message.payload = eventQueue.now();
             eventQueue.enqueue(message);
@@ -497,6 +497,6 @@ public final class LocationRequestManager {
         instance.payload = event4;
         instance.kind = 542;
         ClientErrorReport clientErrorReport = (ClientErrorReport) builder.build();
-        ((EventLogger) eventLoggerProvider.ni()).logEvent(clientErrorReport);
+        ((EventLogger) eventLoggerProvider.get()).logEvent(clientErrorReport);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class LocationSetupTask extends SetupTaskBase {
     private final FlagReader eventLogger;

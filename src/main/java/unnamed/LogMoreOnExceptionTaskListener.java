@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 /**
  * Tasks pass through unwrapped; this listener acts only on failures, logging them and then

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Both fields may be null: equality uses Objects.equals and requires the exact LoggedData type.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Two-field value compared with null-tolerant Objects.equals. hashCode and equals use the same two

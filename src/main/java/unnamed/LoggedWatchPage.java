@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Two-field value. Both fields may be null: Objects.equals treats two nulls as equal.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class LoggingInitializer implements Initializable {
     public final Provider primaryFactory;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Holds one LoggingSession at a time. Within it, each event is recorded at most once and the final
@@ -14,14 +15,14 @@ public final class LoggingSession2 {
     private final Clock4 clock;
     public final ExperimentFlags2 flags;
     public LoggingSession logger;
-    public final bwls sessionSupplier;
+    public final Provider sessionSupplier;
     private boolean sentFinal = false;
     private long continuationMs = -1;
     private final Set recordedEvents = new HashSet();
-    public final bwls actionSupplier;
+    public final Provider actionSupplier;
     public Runnable onFinish = null;
 
-    public LoggingSession2(Diagnostics diagnostics, bwls provider, bwls provider2, FeatureGates featureGates, ImageLoader imageLoader, Clock4 clock, ExperimentFlags2 experimentFlags2) {
+    public LoggingSession2(Diagnostics diagnostics, Provider provider, Provider provider2, FeatureGates featureGates, ImageLoader imageLoader, Clock4 clock, ExperimentFlags2 experimentFlags2) {
         this.loggerFactory = diagnostics;
         this.sessionSupplier = provider;
         this.actionSupplier = provider2;
@@ -83,7 +84,7 @@ public final class LoggingSession2 {
                 logResult(j, 2);
             }
             runOnFinish();
-            ((Resettable) this.actionSupplier.oY()).reset();
+            ((Resettable) this.actionSupplier.get()).reset();
             this.recordedEvents.clear();
             this.logger = null;
             this.sentFinal = false;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
@@ -18,7 +17,7 @@ public final class LongFieldSetter implements UnaryOperator {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -34,6 +33,6 @@ public final class LongFieldSetter implements UnaryOperator {
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Holds the activity's collaborators. Only flagOne and flagTwo can change, and both start as

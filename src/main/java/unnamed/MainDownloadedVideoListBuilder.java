@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Mutable builder for MainDownloadedVideoList. Reference setters reject null at once, Optional

@@ -5,7 +5,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -78,7 +77,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
 
     public static final ActionList flattenToActionList(List list) {
         // The stream is sequential, so the flattened actions keep the input list's order.
-        return (ActionList) Collection$_EL.stream(list).map(new StreamFunctions(4)).flatMap(new StreamFunctions(5)).collect(ListCollectors.TO_LIST);
+        return (ActionList) list.stream().map(new StreamFunctions(4)).flatMap(new StreamFunctions(5)).collect(ListCollectors.TO_LIST);
     }
 
     private final ListenableFuture loadFromPlaylistStore(ItemSource3 playlistStore) {

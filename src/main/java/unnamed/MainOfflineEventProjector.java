@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
@@ -117,7 +116,7 @@ public final class MainOfflineEventProjector {
             return EmptyBlocklistEntries.INSTANCE;
         }
 
-        return (BlocklistEntries) Collection$_EL.stream(channels_per_playlistoptions.getDownloads())
+        return (BlocklistEntries) channels_per_playlistoptions.getDownloads().stream()
                 .filter(new IndexedPredicate(2))
                 .map(new IndexedFunction(18))
                 .collect(SetCollectors.TO_SET);

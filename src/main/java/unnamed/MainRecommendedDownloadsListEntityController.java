@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Handles the recommended downloads list: type number 3 deletes the list, and type number 4
@@ -14,14 +15,14 @@ import java.util.concurrent.Executor;
 public final class MainRecommendedDownloadsListEntityController implements ActionController {
     private final AccountComponent entityStore;
     private final AccountProvider entityFactory;
-    private final InstanceProvider downloadsProvider;
+    private final Provider downloadsProvider;
     private final Executor executor;
     private final ExperimentFlags experimentFlags;
 
     public MainRecommendedDownloadsListEntityController(
         AccountComponent entityStore,
         AccountProvider entityFactory,
-        InstanceProvider downloadsProvider,
+        Provider downloadsProvider,
         Executor executor,
         ExperimentFlags experimentFlags
     ) {

@@ -3,9 +3,8 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class MainVideoEntityController implements ActionHandler {
     // Outcome reported for actions of type 4.
@@ -26,25 +26,25 @@ public final class MainVideoEntityController implements ActionHandler {
     public final AnalyticsTracker eventBus;
     public final SessionRegistry sessionProvider;
     public final IdentityProvider entityAccessor;
-    public final bwls emergencyFactory;
+    public final Provider emergencyFactory;
     public final DownloadsRepository videoListSource;
     public final DownloadsRepository downloadSource;
     public final DownloadsRepository extraSource;
     public final DownloadsRepository emergencySource;
-    public final bwls fallbackSource;
+    public final Provider fallbackSource;
     public final FragmentSpec handledResult;
-    public final bwls storeFactory;
+    public final Provider storeFactory;
     private final PlaybackController playbackController;
     private final ListeningExecutor lightweightExecutor;
     private final ExperimentFlags3 experimentFlagsCache;
     private final boolean useLightExecutor;
     private final ExperimentFlags3 offlineFlags;
 
-    public MainVideoEntityController(bwls fallbackSource, IdentityProvider entityAccessor, SessionRegistry sessionProvider,
+    public MainVideoEntityController(Provider fallbackSource, IdentityProvider entityAccessor, SessionRegistry sessionProvider,
             DownloadsRepository videoListSource, DownloadsRepository downloadSource, DownloadsRepository emergencySource,
-            DownloadsRepository extraSource, bwls emergencyFactory, DownloadSessionManager sessionManager,
+            DownloadsRepository extraSource, Provider emergencyFactory, DownloadSessionManager sessionManager,
             ListeningExecutor backgroundExecutor, ListeningExecutor lightweightExecutor, ExperimentFlags3 experimentFlagsCache,
-            MetricsReporter serviceBundle, AnalyticsTracker eventBus, bwls storeFactory, PlaybackController playbackController,
+            MetricsReporter serviceBundle, AnalyticsTracker eventBus, Provider storeFactory, PlaybackController playbackController,
             ExperimentFlags3 experimentFlags, ExperimentFlags3 offlineFlags, FlagSource flagSource, FragmentSpec handledResult,
             ConfigHolder featureFlags, AppSettings appSettings) {
         this.emergencySource = emergencySource;
@@ -53,7 +53,7 @@ public final class MainVideoEntityController implements ActionHandler {
         boolean flagSet = flagSource.isFlagSet(1073814150);
         if (!flagSet) {
             // Resolve the provider eagerly when the flag is off.
-            fallbackSource.oY();
+            fallbackSource.get();
         }
         this.fallbackSource = fallbackSource;
         this.entityAccessor = entityAccessor;
@@ -263,7 +263,7 @@ public final class MainVideoEntityController implements ActionHandler {
         // first(Optional.empty()) makes an id with no matching item complete with an empty
         // Optional instead of failing.
         FutureFluent status = FutureFluent.from(FutureUtils.fromSingle(
-                (useEmergencyBuffer ? (DownloadsRepository) this.emergencyFactory.oY() : this.videoListSource)
+                (useEmergencyBuffer ? (DownloadsRepository) this.emergencyFactory.get() : this.videoListSource)
                         .observe(videoId).filter(new GetterFn(12)).map(new GetterFn(13)).first(Optional.empty())));
         StateCallback callback = new StateCallback(this, actionPayload, sessionInfo, useEmergencyBuffer, 0);
         ListeningExecutor executorService = this.backgroundExecutor;
@@ -300,7 +300,7 @@ public final class MainVideoEntityController implements ActionHandler {
             ImageData imageData = ((ContextHolder) ((EntityRecord) obj).context).getImageData();
             String id = videoEntityRef.getId();
             changes.addAll(imageData == null ? EmptyList.EMPTY
-                    : (aznl) Collection$_EL.stream(imageData.entries)
+                    : (aznl) imageData.entries.stream()
                     .map(new MediaUrlMapper(id, 16))
                     .collect(ImmutableListCollector.COLLECTOR));
         }
@@ -531,7 +531,7 @@ public final class MainVideoEntityController implements ActionHandler {
             List<PendingEntry> pendingEntries = new ArrayList<>();
             // The stream pass fills pendingEntries from the store. The loop below reads it, so
             // this step has to run first.
-            Collection$_EL.stream(actions)
+            actions.stream()
                     .forEach(new StreamCompletion(store, pendingEntries, 15));
             MetricsReporter reporter = this.serviceBundle;
             CollectionHolder collectionHolder = (CollectionHolder) reporter.delegate;
@@ -688,7 +688,7 @@ public final class MainVideoEntityController implements ActionHandler {
             actionResult = FutureFluent.from(session.getInfo().addToList(listPrefix, videoId, createVideoKey(videoId, "", videoStatus)))
                     .transform(new OutcomeMapper(10), this.backgroundExecutor);
         }
-        DownloadsRepository source = emergencyBuffer ? (DownloadsRepository) this.emergencyFactory.oY()
+        DownloadsRepository source = emergencyBuffer ? (DownloadsRepository) this.emergencyFactory.get()
                 : this.videoListSource;
         // ListSupplier is chained in both cases, so it also receives the failure result when no
         // session is found.
@@ -847,7 +847,7 @@ public final class MainVideoEntityController implements ActionHandler {
                 imageChanges = HashUtil.allAdded(currentImages);
             } else {
                 // Entries left in the set after the walk were removed; entries not found in it were added.
-                Set previousIds = (Set) Collection$_EL.stream(previousImages.entries).map(new EntryIdMapper(10))
+                Set previousIds = (Set) previousImages.entries.stream().map(new EntryIdMapper(10))
                         .collect(Collectors.toCollection(new SetFactory(10)));
                 ListBuilder diffBuilder = new ListBuilder(4);
                 Iterator iterator = currentImages.entries.iterator();

@@ -19,6 +19,10 @@ import com.google.android.libraries.youtube.edit.camera.CameraXView;
 
 import java.util.Collections;
 import java.util.Set;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Fills the fields of views and layouts from the service-wide parentComponent and the
@@ -30,10 +34,10 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
     private final MainViewMembersInjector selfRef = this;
     private final ServiceComponent parentComponent;
     public final ActivityComponent activityComponent;
-    final buab lazyWatchState;
-    final buab lazyOverlayState;
-    final buab lazyOverlayPresenter;
-    final buab lazyPlayerSettings;
+    final Provider lazyWatchState;
+    final Provider lazyOverlayState;
+    final Provider lazyOverlayPresenter;
+    final Provider lazyPlayerSettings;
 
     public MainViewMembersInjector(ServiceComponent serviceComponent, ActivityComponent activityComponent) {
         this.parentComponent = serviceComponent;
@@ -41,33 +45,33 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
         // The ProviderFactory instances receive this injector before the later fields are
         // assigned. A factory must not read those fields during construction, because they are
         // still null at that point.
-        lazyWatchState = btzw.c(new ProviderFactory(serviceComponent, activityComponent, this, 0, 2));
-        lazyOverlayState = btzw.c(new ProviderFactory(serviceComponent, activityComponent, this, 1, 2));
+        lazyWatchState = DoubleCheck.provider(new ProviderFactory(serviceComponent, activityComponent, this, 0, 2));
+        lazyOverlayState = DoubleCheck.provider(new ProviderFactory(serviceComponent, activityComponent, this, 1, 2));
         // Unlike its neighbours, this ProviderFactory is stored without a btzw.c or buae.b
         // wrapper. onSubtitleWindowLayout wraps it with btzw.b before handing it out.
         lazyOverlayPresenter = new ProviderFactory(serviceComponent, activityComponent, this, 2, 2);
-        lazyPlayerSettings = buae.b(new ProviderFactory(serviceComponent, activityComponent, this, 3, 2));
+        lazyPlayerSettings = SingleCheck.provider(new ProviderFactory(serviceComponent, activityComponent, this, 3, 2));
     }
 
     @Override
     public final void injectCameraXView(CameraXView cameraXView) {
-        ci hostActivity = (ci) activityComponent.hostActivityProvider.oY();
-        cameraXView.flags = (CameraFlags) parentComponent.cameraFlagsProvider.oY();
+        ci hostActivity = (ci) activityComponent.hostActivityProvider.get();
+        cameraXView.flags = (CameraFlags) parentComponent.cameraFlagsProvider.get();
     }
 
     @Override
     public final void injectTrackSettings(TrackSettings trackSettings) {
-        trackSettings.settings = (AppSettings) parentComponent.appSettingsProvider.oY();
+        trackSettings.settings = (AppSettings) parentComponent.appSettingsProvider.get();
     }
 
     @Override
     public final void injectEditablePhotoView(EditablePhotoView editablePhotoView) {
-        cyo viewModelProvider = (cyo) activityComponent.scopeComponent.viewModelsProvider.oY();
+        cyo viewModelProvider = (cyo) activityComponent.scopeComponent.viewModelsProvider.get();
         ContentHolder contentHolder = (ContentHolder) viewModelProvider.a(ContentHolder.class);
         // The helper is copied once at injection. A later change to contentHolder.value does not
         // reach the view.
         editablePhotoView.helper = contentHolder.value;
-        editablePhotoView.assetLoader = (AssetLoader) parentComponent.appModule.assetLoaderProvider.oY();
+        editablePhotoView.assetLoader = (AssetLoader) parentComponent.appModule.assetLoaderProvider.get();
     }
 
     @Override
@@ -77,15 +81,15 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
 
         // The provider is wrapped rather than resolved, so oY on the engagement panel state is not
         // called here.
-        coordinatorLayout.lazyEngagementPanelState = btzw.b(activityComponent.engagementPanelStateProvider);
-        coordinatorLayout.activityHost = (cl) activityComponent.activityHostProvider.oY();
+        coordinatorLayout.lazyEngagementPanelState = DoubleCheck.lazy(activityComponent.engagementPanelStateProvider);
+        coordinatorLayout.activityHost = (cl) activityComponent.activityHostProvider.get();
 
         ServiceComponent serviceComponent = parentComponent;
         // A new ExperimentFlags2 is built on every injection under the SharedWatchEngagement name.
         // It is not shared with the other flag providers.
         ExperimentFlags2 flags = new ExperimentFlags2(
-            (SettingsStore) serviceComponent.settingsStoreProvider.oY(),
-            (ConfigLoader) serviceComponent.configLoaderProvider.oY(),
+            (SettingsStore) serviceComponent.settingsStoreProvider.get(),
+            (ConfigLoader) serviceComponent.configLoaderProvider.get(),
             ServiceComponent.defaultLogger(),
             "SharedWatchEngagement");
 
@@ -100,13 +104,13 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
     @Override
     public final void injectFullscreenErrorView(FullscreenErrorView fullscreenErrorView) {
         AppModule appModule = parentComponent.appModule;
-        fullscreenErrorView.viewProvider = (ViewProvider) appModule.viewProviderProvider.oY();
-        fullscreenErrorView.assetLoader = (AssetLoader) appModule.assetLoaderProvider.oY();
+        fullscreenErrorView.viewProvider = (ViewProvider) appModule.viewProviderProvider.get();
+        fullscreenErrorView.assetLoader = (AssetLoader) appModule.assetLoaderProvider.get();
     }
 
     @Override
     public final void injectInlinePlayerContainer(InlinePlayerContainer inlinePlayerContainer) {
-        inlinePlayerContainer.playerContainer = (ViewGroup) activityComponent.containerProvider.oY();
+        inlinePlayerContainer.playerContainer = (ViewGroup) activityComponent.containerProvider.get();
     }
 
     @Override
@@ -118,8 +122,8 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
 
     @Override
     public final void onOverlayLayout(InlinePlayerOverlayLayout inlinePlayerOverlayLayout) {
-        inlinePlayerOverlayLayout.playerContainer = (ViewGroup) activityComponent.containerProvider.oY();
-        inlinePlayerOverlayLayout.inlinePlayerFlags = (ExperimentFlags2) parentComponent.inlinePlayerFlagsProvider.oY();
+        inlinePlayerOverlayLayout.playerContainer = (ViewGroup) activityComponent.containerProvider.get();
+        inlinePlayerOverlayLayout.inlinePlayerFlags = (ExperimentFlags2) parentComponent.inlinePlayerFlagsProvider.get();
     }
 
     /**
@@ -129,91 +133,91 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
     @Override
     public final void onStateRequested(OverlayRequest overlayRequest) {
         ServiceComponent serviceComponent = parentComponent;
-        overlayRequest.configLoader = (ConfigLoader) serviceComponent.configLoaderProvider.oY();
+        overlayRequest.configLoader = (ConfigLoader) serviceComponent.configLoaderProvider.get();
         ActivityComponent activityComponent = this.activityComponent;
-        OverlayLayer primaryOverlayLayer = (OverlayLayer) activityComponent.primaryOverlayLayerProvider.oY();
+        OverlayLayer primaryOverlayLayer = (OverlayLayer) activityComponent.primaryOverlayLayerProvider.get();
         ScopeComponent scopeComponent = activityComponent.scopeComponent;
         // The layers are passed primary first, scoped second.
-        overlayRequest.overlayLayers = azoo.r(primaryOverlayLayer, (OverlayLayer) scopeComponent.scopedOverlayLayerProvider.oY());
+        overlayRequest.overlayLayers = azoo.r(primaryOverlayLayer, (OverlayLayer) scopeComponent.scopedOverlayLayerProvider.get());
         overlayRequest.overlaySettings = activityComponent.getOverlaySettings();
-        overlayRequest.chapterEventForwarder = (ChapterEventForwarder) scopeComponent.chapterEventForwarderProvider.oY();
-        overlayRequest.overlayPresenter = (OverlayPresenter) activityComponent.overlayPresenterProvider.oY();
-        DeviceClock deviceClock = (DeviceClock) serviceComponent.deviceClockProvider.oY();
-        TimerConfig timerConfig = (TimerConfig) activityComponent.timerConfigProvider.oY();
+        overlayRequest.chapterEventForwarder = (ChapterEventForwarder) scopeComponent.chapterEventForwarderProvider.get();
+        overlayRequest.overlayPresenter = (OverlayPresenter) activityComponent.overlayPresenterProvider.get();
+        DeviceClock deviceClock = (DeviceClock) serviceComponent.deviceClockProvider.get();
+        TimerConfig timerConfig = (TimerConfig) activityComponent.timerConfigProvider.get();
         // A fresh PlaybackTimer is built per request from the device clock and the activity's
         // timer config, so requests never share one.
         overlayRequest.playbackTimer = new PlaybackTimer(deviceClock, timerConfig);
-        overlayRequest.watchViewState = (WatchViewState) activityComponent.watchViewStateProvider.oY();
+        overlayRequest.watchViewState = (WatchViewState) activityComponent.watchViewStateProvider.get();
         overlayRequest.overlayOptions = activityComponent.getOverlayOptions();
-        overlayRequest.playbackEventBus = (PlaybackEventBus) serviceComponent.playbackEventBusProvider.oY();
+        overlayRequest.playbackEventBus = (PlaybackEventBus) serviceComponent.playbackEventBusProvider.get();
         // Both values come from the btzw.c-wrapped providers built in the constructor, not from a
         // component provider.
-        overlayRequest.timeBarStateHolder = (TimeBarStateHolder) lazyWatchState.oY();
-        overlayRequest.chapterSource = (ChapterSource) lazyOverlayState.oY();
-        overlayRequest.watchFlags = (ExperimentFlags2) serviceComponent.watchFlagsProvider.oY();
-        overlayRequest.playerFlags = (ExperimentFlags2) serviceComponent.playerFlagsProvider.oY();
-        overlayRequest.playerFeatureFlags = (PlayerFeatureFlags) activityComponent.playerFeatureFlagsProvider.oY();
-        overlayRequest.seekUndoController = (SeekUndoController) scopeComponent.seekUndoControllerProvider.oY();
-        overlayRequest.overlayFlags = (ExperimentFlags2) serviceComponent.overlayFlagsProvider.oY();
+        overlayRequest.timeBarStateHolder = (TimeBarStateHolder) lazyWatchState.get();
+        overlayRequest.chapterSource = (ChapterSource) lazyOverlayState.get();
+        overlayRequest.watchFlags = (ExperimentFlags2) serviceComponent.watchFlagsProvider.get();
+        overlayRequest.playerFlags = (ExperimentFlags2) serviceComponent.playerFlagsProvider.get();
+        overlayRequest.playerFeatureFlags = (PlayerFeatureFlags) activityComponent.playerFeatureFlagsProvider.get();
+        overlayRequest.seekUndoController = (SeekUndoController) scopeComponent.seekUndoControllerProvider.get();
+        overlayRequest.overlayFlags = (ExperimentFlags2) serviceComponent.overlayFlagsProvider.get();
     }
 
     @Override
     public final void injectMainViewPager(MainRtlAwareViewPager mainRtlAwareViewPager) {
-        mainRtlAwareViewPager.viewDependency = (bvel) parentComponent.appModule.viewDependencyProvider.oY();
+        mainRtlAwareViewPager.viewDependency = (bvel) parentComponent.appModule.viewDependencyProvider.get();
     }
 
     @Override
     public final void onContainerReady(NextGenWatchContainerLayout nextGenWatchContainerLayout) {
         ActivityComponent activityComponent = this.activityComponent;
-        nextGenWatchContainerLayout.watchStateMachine = (WatchStateMachine) activityComponent.watchStateMachineProvider.oY();
+        nextGenWatchContainerLayout.watchStateMachine = (WatchStateMachine) activityComponent.watchStateMachineProvider.get();
         ServiceComponent serviceComponent = parentComponent;
-        nextGenWatchContainerLayout.presenter = (Presenter) serviceComponent.presenterProvider.oY();
-        nextGenWatchContainerLayout.nextGenWatchFlags = (ExperimentFlags2) serviceComponent.nextGenWatchFlagsProvider.oY();
-        nextGenWatchContainerLayout.errorReporter = (ErrorReporter) serviceComponent.errorReporterProvider.oY();
-        nextGenWatchContainerLayout.playerFeatureFlags = (PlayerFeatureFlags) activityComponent.playerFeatureFlagsProvider.oY();
-        nextGenWatchContainerLayout.playerFlags = (ExperimentFlags2) serviceComponent.playerFlagsProvider.oY();
+        nextGenWatchContainerLayout.presenter = (Presenter) serviceComponent.presenterProvider.get();
+        nextGenWatchContainerLayout.nextGenWatchFlags = (ExperimentFlags2) serviceComponent.nextGenWatchFlagsProvider.get();
+        nextGenWatchContainerLayout.errorReporter = (ErrorReporter) serviceComponent.errorReporterProvider.get();
+        nextGenWatchContainerLayout.playerFeatureFlags = (PlayerFeatureFlags) activityComponent.playerFeatureFlagsProvider.get();
+        nextGenWatchContainerLayout.playerFlags = (ExperimentFlags2) serviceComponent.playerFlagsProvider.get();
     }
 
     @Override
     public final void injectNextGenWatchLayout(NextGenWatchLayout nextGenWatchLayout) {
         ActivityComponent activityComponent = this.activityComponent;
-        buab watchLayoutManagerProvider = activityComponent.watchLayoutManagerProvider;
-        nextGenWatchLayout.watchLayoutManager = (WatchLayoutManager) watchLayoutManagerProvider.oY();
-        nextGenWatchLayout.watchStateMachine = (WatchStateMachine) activityComponent.watchStateMachineProvider.oY();
-        nextGenWatchLayout.panelDataSource = (PanelDataSource) activityComponent.panelDataSourceProvider.oY();
-        nextGenWatchLayout.watchStateHolder = (WatchStateHolder) activityComponent.watchStateHolderProvider.oY();
-        nextGenWatchLayout.engagementPanelState = (EngagementPanelState) activityComponent.engagementPanelStateProvider.oY();
-        nextGenWatchLayout.readablesViewState = (ReadablesViewState) activityComponent.readablesViewStateProvider.oY();
-        nextGenWatchLayout.watchLayoutPresenter = (WatchLayoutPresenter) activityComponent.watchLayoutPresenterProvider.oY();
-        buab engagementPanelStateProvider = activityComponent.engagementPanelStateProvider;
+        Provider watchLayoutManagerProvider = activityComponent.watchLayoutManagerProvider;
+        nextGenWatchLayout.watchLayoutManager = (WatchLayoutManager) watchLayoutManagerProvider.get();
+        nextGenWatchLayout.watchStateMachine = (WatchStateMachine) activityComponent.watchStateMachineProvider.get();
+        nextGenWatchLayout.panelDataSource = (PanelDataSource) activityComponent.panelDataSourceProvider.get();
+        nextGenWatchLayout.watchStateHolder = (WatchStateHolder) activityComponent.watchStateHolderProvider.get();
+        nextGenWatchLayout.engagementPanelState = (EngagementPanelState) activityComponent.engagementPanelStateProvider.get();
+        nextGenWatchLayout.readablesViewState = (ReadablesViewState) activityComponent.readablesViewStateProvider.get();
+        nextGenWatchLayout.watchLayoutPresenter = (WatchLayoutPresenter) activityComponent.watchLayoutPresenterProvider.get();
+        Provider engagementPanelStateProvider = activityComponent.engagementPanelStateProvider;
         // Wraps the engagement panel provider unresolved. The two remaining arguments are passed
         // as null.
         nextGenWatchLayout.engagementPanelFeatureSet = new FeatureSet(engagementPanelStateProvider, null, null);
-        nextGenWatchLayout.overlayVisibility = (OverlayVisibility) activityComponent.overlayVisibilityProvider.oY();
-        nextGenWatchLayout.responseParser = (ResponseParser) lazyPlayerSettings.oY();
+        nextGenWatchLayout.overlayVisibility = (OverlayVisibility) activityComponent.overlayVisibilityProvider.get();
+        nextGenWatchLayout.responseParser = (ResponseParser) lazyPlayerSettings.get();
         ScopeComponent scopeComponent = activityComponent.scopeComponent;
         ServiceComponent serviceComponent = parentComponent;
         // The thirteen providers are passed unresolved, in this order. The trailing argument is a
         // null char[].
-        nextGenWatchLayout.watchStateComponents = new AnonymousSet((bwls) watchLayoutManagerProvider,
-                (bwls) activityComponent.watchStateMachineProvider, (bwls) activityComponent.watchStateHolderProvider,
-                (bwls) activityComponent.panelStateProvider, (bwls) activityComponent.panelStateObserverProvider,
-                (bwls) activityComponent.miniplayerStateProvider, (bwls) activityComponent.watchPageStateProvider,
-                (bwls) scopeComponent.engagementPanelControllerProvider, (bwls) activityComponent.readablesViewStateProvider,
-                (bwls) activityComponent.playerVisibilityProvider, (bwls) activityComponent.optionalStateHolderProvider,
-                (bwls) activityComponent.watchTransitionProvider, (bwls) serviceComponent.watchLayoutFlagsProvider,
+        nextGenWatchLayout.watchStateComponents = new AnonymousSet((Provider) watchLayoutManagerProvider,
+                (Provider) activityComponent.watchStateMachineProvider, (Provider) activityComponent.watchStateHolderProvider,
+                (Provider) activityComponent.panelStateProvider, (Provider) activityComponent.panelStateObserverProvider,
+                (Provider) activityComponent.miniplayerStateProvider, (Provider) activityComponent.watchPageStateProvider,
+                (Provider) scopeComponent.engagementPanelControllerProvider, (Provider) activityComponent.readablesViewStateProvider,
+                (Provider) activityComponent.playerVisibilityProvider, (Provider) activityComponent.optionalStateHolderProvider,
+                (Provider) activityComponent.watchTransitionProvider, (Provider) serviceComponent.watchLayoutFlagsProvider,
                 (char[]) null);
-        nextGenWatchLayout.watchViewState = (WatchViewState) activityComponent.watchViewStateProvider.oY();
-        nextGenWatchLayout.layoutBoundsTracker = (LayoutBoundsTracker) activityComponent.layoutBoundsTrackerProvider.oY();
-        nextGenWatchLayout.optionalStateHolder = (OptionalStateHolder2) activityComponent.optionalStateHolderProvider.oY();
+        nextGenWatchLayout.watchViewState = (WatchViewState) activityComponent.watchViewStateProvider.get();
+        nextGenWatchLayout.layoutBoundsTracker = (LayoutBoundsTracker) activityComponent.layoutBoundsTrackerProvider.get();
+        nextGenWatchLayout.optionalStateHolder = (OptionalStateHolder2) activityComponent.optionalStateHolderProvider.get();
         // Capacity 9 is the largest possible size: at most one item from the conditional set plus
         // eight single additions.
         azom setBuilder = new azom(9);
         // The scoped providers come through scopeComponent's own activityComponent, not through
         // this.activityComponent.
         ActivityComponent scopedActivityComponent = scopeComponent.activityComponent;
-        bwls playerFeatureFlagsProvider = scopedActivityComponent.playerFeatureFlagsProvider;
-        bwls conditionalLayoutListenerProvider = scopedActivityComponent.conditionalLayoutListenerProvider;
+        Provider playerFeatureFlagsProvider = scopedActivityComponent.playerFeatureFlagsProvider;
+        Provider conditionalLayoutListenerProvider = scopedActivityComponent.conditionalLayoutListenerProvider;
         // getClass() on a null provider throws NullPointerException, so a missing provider fails
         // here before the flag is read.
         playerFeatureFlagsProvider.getClass();
@@ -222,56 +226,56 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
         Set set;
         // The flag is checked once, at injection. Enabling it later does not add the listener to
         // this layout's set.
-        if (((PlayerFeatureFlags) playerFeatureFlagsProvider.oY()).isEnabled()) {
-            set = Collections.singleton(conditionalLayoutListenerProvider.oY());
+        if (((PlayerFeatureFlags) playerFeatureFlagsProvider.get()).isEnabled()) {
+            set = Collections.singleton(conditionalLayoutListenerProvider.get());
             set.getClass();
         } else {
             set = bwng.a_2;
         }
         setBuilder.i(set);
-        setBuilder.k(activityComponent.layoutListenerProvider.oY());
-        setBuilder.k(activityComponent.overlaySizeAdjusterProvider.oY());
-        setBuilder.k(activityComponent.layoutObserverProvider.oY());
-        setBuilder.k(activityComponent.layoutChangeListenerProvider.oY());
-        setBuilder.k(scopeComponent.watchPanelControllerProvider.oY());
-        setBuilder.k(scopeComponent.watchPanelCoordinatorProvider.oY());
-        setBuilder.k(scopeComponent.watchPanelHelperProvider.oY());
-        setBuilder.k(activityComponent.layoutStateListenerProvider.oY());
+        setBuilder.k(activityComponent.layoutListenerProvider.get());
+        setBuilder.k(activityComponent.overlaySizeAdjusterProvider.get());
+        setBuilder.k(activityComponent.layoutObserverProvider.get());
+        setBuilder.k(activityComponent.layoutChangeListenerProvider.get());
+        setBuilder.k(scopeComponent.watchPanelControllerProvider.get());
+        setBuilder.k(scopeComponent.watchPanelCoordinatorProvider.get());
+        setBuilder.k(scopeComponent.watchPanelHelperProvider.get());
+        setBuilder.k(activityComponent.layoutStateListenerProvider.get());
         azoo layoutComponents = setBuilder.g();
         nextGenWatchLayout.layoutFeatureSet = new FeatureSet(layoutComponents);
-        nextGenWatchLayout.watchPanelController = (WatchPanelController) scopeComponent.watchPanelControllerProvider.oY();
-        nextGenWatchLayout.watchPanelCoordinator = (WatchPanelCoordinator) scopeComponent.watchPanelCoordinatorProvider.oY();
-        nextGenWatchLayout.watchFlags = (ExperimentFlags2) serviceComponent.watchFlagsProvider.oY();
-        nextGenWatchLayout.playerFlags = (ExperimentFlags2) serviceComponent.playerFlagsProvider.oY();
-        nextGenWatchLayout.controlsVisibility = (ControlsVisibility) activityComponent.controlsVisibilityProvider.oY();
-        nextGenWatchLayout.miniPlayerFlags = (MiniPlayerFlags) activityComponent.miniPlayerFlagsProvider.oY();
-        nextGenWatchLayout.nextGenWatchFlags = (ExperimentFlags2) serviceComponent.nextGenWatchFlagsProvider.oY();
-        nextGenWatchLayout.playerLayoutHelper = (PlayerLayoutHelper) activityComponent.playerLayoutHelperProvider.oY();
-        MiniPlayerFlags miniPlayerFlags = (MiniPlayerFlags) scopedActivityComponent.miniPlayerFlagsProvider.oY();
+        nextGenWatchLayout.watchPanelController = (WatchPanelController) scopeComponent.watchPanelControllerProvider.get();
+        nextGenWatchLayout.watchPanelCoordinator = (WatchPanelCoordinator) scopeComponent.watchPanelCoordinatorProvider.get();
+        nextGenWatchLayout.watchFlags = (ExperimentFlags2) serviceComponent.watchFlagsProvider.get();
+        nextGenWatchLayout.playerFlags = (ExperimentFlags2) serviceComponent.playerFlagsProvider.get();
+        nextGenWatchLayout.controlsVisibility = (ControlsVisibility) activityComponent.controlsVisibilityProvider.get();
+        nextGenWatchLayout.miniPlayerFlags = (MiniPlayerFlags) activityComponent.miniPlayerFlagsProvider.get();
+        nextGenWatchLayout.nextGenWatchFlags = (ExperimentFlags2) serviceComponent.nextGenWatchFlagsProvider.get();
+        nextGenWatchLayout.playerLayoutHelper = (PlayerLayoutHelper) activityComponent.playerLayoutHelperProvider.get();
+        MiniPlayerFlags miniPlayerFlags = (MiniPlayerFlags) scopedActivityComponent.miniPlayerFlagsProvider.get();
         // Caption sources are wrapped, not resolved, so building the secondary data source does
         // not create them.
-        btxt lazyCaptionSource = btzw.b(scopedActivityComponent.captionSourceProvider);
-        btxt lazySecondaryCaptionSource = btzw.b(scopedActivityComponent.secondaryCaptionSourceProvider);
+        Lazy lazyCaptionSource = DoubleCheck.lazy(scopedActivityComponent.captionSourceProvider);
+        Lazy lazySecondaryCaptionSource = DoubleCheck.lazy(scopedActivityComponent.secondaryCaptionSourceProvider);
         nextGenWatchLayout.secondaryPanelDataSource = new PanelDataSource(miniPlayerFlags, lazyCaptionSource, lazySecondaryCaptionSource);
-        nextGenWatchLayout.watchLayoutFlags = (ExperimentFlags2) serviceComponent.watchLayoutFlagsProvider.oY();
-        nextGenWatchLayout.accountState = (AccountState) serviceComponent.accountStateProvider.oY();
-        nextGenWatchLayout.lazyPlayerFeatureFlags = btzw.b(activityComponent.playerFeatureFlagsProvider);
-        nextGenWatchLayout.lazyPlaybackState = btzw.b(activityComponent.playbackStateProvider);
-        buab appStateProvider = serviceComponent.appStateProvider;
-        nextGenWatchLayout.appStateFeatureSet = new FeatureSet((bwls) appStateProvider, (char[]) null);
+        nextGenWatchLayout.watchLayoutFlags = (ExperimentFlags2) serviceComponent.watchLayoutFlagsProvider.get();
+        nextGenWatchLayout.accountState = (AccountState) serviceComponent.accountStateProvider.get();
+        nextGenWatchLayout.lazyPlayerFeatureFlags = DoubleCheck.lazy(activityComponent.playerFeatureFlagsProvider);
+        nextGenWatchLayout.lazyPlaybackState = DoubleCheck.lazy(activityComponent.playbackStateProvider);
+        Provider appStateProvider = serviceComponent.appStateProvider;
+        nextGenWatchLayout.appStateFeatureSet = new FeatureSet((Provider) appStateProvider, (char[]) null);
         // Must stay last, since it runs after every field above has been assigned.
         nextGenWatchLayout.initialize();
     }
 
     @Override
     public final void onPreviewReady(ReelScrubbedPreviewView reelScrubbedPreviewView) {
-        reelScrubbedPreviewView.previewFrameSource = (PreviewFrameSource) parentComponent.previewFrameSourceProvider.oY();
+        reelScrubbedPreviewView.previewFrameSource = (PreviewFrameSource) parentComponent.previewFrameSourceProvider.get();
     }
 
     @Override
     public final void injectOverlayWrapperLayout(SizeAdjustableOverlayWrapperLayout sizeAdjustableOverlayWrapperLayout) {
-        sizeAdjustableOverlayWrapperLayout.overlaySizeAdjuster = (OverlaySizeAdjuster) activityComponent.overlaySizeAdjusterProvider.oY();
-        sizeAdjustableOverlayWrapperLayout.playerFlags = (ExperimentFlags2) parentComponent.playerFlagsProvider.oY();
+        sizeAdjustableOverlayWrapperLayout.overlaySizeAdjuster = (OverlaySizeAdjuster) activityComponent.overlaySizeAdjusterProvider.get();
+        sizeAdjustableOverlayWrapperLayout.playerFlags = (ExperimentFlags2) parentComponent.playerFlagsProvider.get();
     }
 
     @Override
@@ -282,25 +286,25 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
         ServiceComponent scopedServiceComponent = scopeComponent.serviceComponent;
         // Every MediaSource2 input is a provider taken through scopeComponent, and none is
         // resolved here.
-        specificNetworkErrorViewLoadingFrameLayout.mediaSource = new MediaSource2((bwls) scopedActivityComponent.hostActivityProvider,
-                (bwls) scopedActivityComponent.networkErrorStateProvider, (bwls) scopedServiceComponent.videoMetadataRequestCacheProvider,
-                (bwls) scopeComponent.asyncCallProvider, (bwls) scopedServiceComponent.headerLoaderProvider,
-                (bwls) scopedServiceComponent.unifiedFormatStoreProvider, (short[]) null);
+        specificNetworkErrorViewLoadingFrameLayout.mediaSource = new MediaSource2((Provider) scopedActivityComponent.hostActivityProvider,
+                (Provider) scopedActivityComponent.networkErrorStateProvider, (Provider) scopedServiceComponent.videoMetadataRequestCacheProvider,
+                (Provider) scopeComponent.asyncCallProvider, (Provider) scopedServiceComponent.headerLoaderProvider,
+                (Provider) scopedServiceComponent.unifiedFormatStoreProvider, (short[]) null);
         ServiceComponent serviceComponent = parentComponent;
-        NetworkMonitor networkMonitor = (NetworkMonitor) serviceComponent.networkMonitorProvider.oY();
-        ImageLoader imageLoader = (ImageLoader) serviceComponent.imageLoaderProvider.oY();
+        NetworkMonitor networkMonitor = (NetworkMonitor) serviceComponent.networkMonitorProvider.get();
+        ImageLoader imageLoader = (ImageLoader) serviceComponent.imageLoaderProvider.get();
         // The error renderer takes its network error state from this.activityComponent.
         // MediaSource2 uses the scoped component's provider instead.
-        NetworkErrorState networkErrorState = (NetworkErrorState) activityComponent.networkErrorStateProvider.oY();
+        NetworkErrorState networkErrorState = (NetworkErrorState) activityComponent.networkErrorStateProvider.get();
         specificNetworkErrorViewLoadingFrameLayout.errorRenderer = new NetworkErrorRenderer(imageLoader, networkErrorState);
-        specificNetworkErrorViewLoadingFrameLayout.errorViewFlags = (ExperimentFlags2) serviceComponent.errorViewFlagsProvider.oY();
+        specificNetworkErrorViewLoadingFrameLayout.errorViewFlags = (ExperimentFlags2) serviceComponent.errorViewFlagsProvider.get();
     }
 
     @Override
     public final void injectSwipeContainer(SwipeToContainerFrameLayout swipeToContainerFrameLayout) {
         ServiceComponent serviceComponent = parentComponent;
-        swipeToContainerFrameLayout.settingsStore = (SettingsStore) serviceComponent.settingsStoreProvider.oY();
-        bwll viewDependency = (bwll) serviceComponent.appModule.viewDependencyProvider.oY();
+        swipeToContainerFrameLayout.settingsStore = (SettingsStore) serviceComponent.settingsStoreProvider.get();
+        bwll viewDependency = (bwll) serviceComponent.appModule.viewDependencyProvider.get();
         // Throws NullPointerException before assignment if the provider yields null, so the field
         // is never left null by this method.
         viewDependency.getClass();
@@ -314,15 +318,15 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
     @Override
     public final void onSubtitleWindowLayout(CaptionWindowLayout captionWindowLayout) {
         ServiceComponent serviceComponent = parentComponent;
-        captionWindowLayout.lazyCaptionRenderer = btzw.b(serviceComponent.captionRendererProvider);
+        captionWindowLayout.lazyCaptionRenderer = DoubleCheck.lazy(serviceComponent.captionRendererProvider);
         ActivityComponent activityComponent = this.activityComponent;
-        captionWindowLayout.lazyWatchStateMachine = btzw.b(activityComponent.watchStateMachineProvider);
-        captionWindowLayout.lazyWatchLayoutManager = btzw.b(activityComponent.watchLayoutManagerProvider);
-        captionWindowLayout.lazyWatchStateHolder = btzw.b(activityComponent.watchStateHolderProvider);
-        captionWindowLayout.lazyOptionalStateHolder = btzw.b(activityComponent.optionalStateHolderProvider);
-        captionWindowLayout.lazyOverlayPresenter = btzw.b(lazyOverlayPresenter);
-        captionWindowLayout.watchFlags = (ExperimentFlags2) serviceComponent.watchFlagsProvider.oY();
-        captionWindowLayout.lazyPlayerFeatureFlags = btzw.b(activityComponent.playerFeatureFlagsProvider);
+        captionWindowLayout.lazyWatchStateMachine = DoubleCheck.lazy(activityComponent.watchStateMachineProvider);
+        captionWindowLayout.lazyWatchLayoutManager = DoubleCheck.lazy(activityComponent.watchLayoutManagerProvider);
+        captionWindowLayout.lazyWatchStateHolder = DoubleCheck.lazy(activityComponent.watchStateHolderProvider);
+        captionWindowLayout.lazyOptionalStateHolder = DoubleCheck.lazy(activityComponent.optionalStateHolderProvider);
+        captionWindowLayout.lazyOverlayPresenter = DoubleCheck.lazy(lazyOverlayPresenter);
+        captionWindowLayout.watchFlags = (ExperimentFlags2) serviceComponent.watchFlagsProvider.get();
+        captionWindowLayout.lazyPlayerFeatureFlags = DoubleCheck.lazy(activityComponent.playerFeatureFlagsProvider);
     }
 
     @Override
@@ -333,10 +337,10 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
 
     @Override
     public final void onChanged(OverlayContainer overlayContainer) {
-        overlayContainer.renderSource = (RenderSource) activityComponent.renderSourceProvider.oY();
+        overlayContainer.renderSource = (RenderSource) activityComponent.renderSourceProvider.get();
         ServiceComponent serviceComponent = parentComponent;
-        overlayContainer.overlayService = (bakb) serviceComponent.overlayServiceProvider.oY();
-        overlayContainer.overlayContainerFlags = (ExperimentFlags2) serviceComponent.overlayContainerFlagsProvider.oY();
+        overlayContainer.overlayService = (bakb) serviceComponent.overlayServiceProvider.get();
+        overlayContainer.overlayContainerFlags = (ExperimentFlags2) serviceComponent.overlayContainerFlagsProvider.get();
     }
 
     /**

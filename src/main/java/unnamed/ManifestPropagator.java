@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.util.UUID;
+import javax.inject.Provider;
 
 /**
  * Embeds a single-ingredient manifest into a file. Depending on caseId, the ingredient carries
@@ -34,7 +35,7 @@ public final class ManifestPropagator implements QuadFunction {
             type.getClass();
             MessageQueue2 queue = this.queue;
             // With isFlag45837443 off, the file is returned without embedding.
-            if (!((ExperimentFlags) ((InstanceProvider) queue.componentProvider).get()).isFlag45837443()) {
+            if (!((ExperimentFlags) ((Provider) queue.componentProvider).get()).isFlag45837443()) {
                 return FutureUtils.immediateValue(file);
             }
 
@@ -88,7 +89,7 @@ public final class ManifestPropagator implements QuadFunction {
 
             // This mode is gated by isFlag45791395 instead. When the flag is off, the file is
             // returned without embedding.
-            if (!((ExperimentFlags) ((InstanceProvider) queue.componentProvider).get()).isFlag45791395()) {
+            if (!((ExperimentFlags) ((Provider) queue.componentProvider).get()).isFlag45791395()) {
                 future = FutureUtils.immediateValue(file);
             } else {
                 Object sourcePath = this.metadata;

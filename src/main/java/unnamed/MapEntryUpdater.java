@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -19,7 +19,7 @@ public final class MapEntryUpdater implements StoreTransform {
     }
 
     @Override public final Object apply(Object t) {
-        Map state = DesugarCollections.unmodifiableMap(((AccountSettingsMap)t).settingsByAccount);
+        Map state = Collections.unmodifiableMap(((AccountSettingsMap)t).settingsByAccount);
         String userId = this.owner.challengeProvider.getDefaultChallenge().getId();
         BedtimeSettings current = (state.containsKey(userId) && state.get(userId) != null) ? (BedtimeSettings) state.get(userId) : (BedtimeSettings) ((ClientDataProvider) this.owner.settingsProvider.get()).getSettings();
         Function mapper = this.transform;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Objects;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class MapProviderSupplier implements Supplier {
     public final Map providerMap;
@@ -17,8 +18,8 @@ public final class MapProviderSupplier implements Supplier {
     public final Object get() {
         // The key is read again on every get, so the provider can change between calls. A missing
         // key throws NullPointerException.
-        buap provider = (buap) this.providerMap.get(this.keySupplier.get());
+        Provider provider = (Provider) this.providerMap.get(this.keySupplier.get());
         Objects.requireNonNull(provider);
-        return (ImageUploader) provider.ni();
+        return (ImageUploader) provider.get();
     }
 }

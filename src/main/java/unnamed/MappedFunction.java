@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 
@@ -53,7 +53,7 @@ public final class MappedFunction implements bsvk {
 
                             azyr detail = (azyr) iterator.next();
                             if (detail.b.equals("type.googleapis.com/youtube.api.pfiinnertube.YoutubeApiInnertube.BrowseResponse")) {
-                                pageData = Optional.ofNullable((WatchPageData) ((PlaybackState2) ((BrowseFragment) this.owner).sidebarProvider.ni())
+                                pageData = Optional.ofNullable((WatchPageData) ((PlaybackState2) ((BrowseFragment) this.owner).sidebarProvider.get())
                                         .parseMessage(detail.c.H(), WatchPageData.DEFAULT_INSTANCE));
                                 break;
                             }
@@ -140,7 +140,7 @@ public final class MappedFunction implements bsvk {
             case 14: {
                 ChannelRepository repository = (ChannelRepository) value;
                 BrowseFragment fragment = (BrowseFragment) this.owner;
-                BrowseComponent component = (BrowseComponent) fragment.componentProvider.ni();
+                BrowseComponent component = (BrowseComponent) fragment.componentProvider.get();
                 boolean enabled = fragment.experimentFlags.getBoolean(45641057L, false);
                 repository.getClass();
                 ReelPlayerState playerState = component.playerState;

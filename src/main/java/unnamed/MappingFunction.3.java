@@ -2,9 +2,8 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Collection;
 
@@ -29,7 +28,7 @@ public final class MappingFunction implements Mapper {
                 final FilterCriteria it = (FilterCriteria) obj;
                 // Keeps only the elements of the wrapped collection that match the given criteria
                 // and collects them into an immutable list.
-                return (aznl) Collection$_EL.stream((Collection) this.wrapped).filter(new CriteriaPredicate(it, 14)).collect(ImmutableListCollector.INSTANCE);
+                return (aznl) ((Collection) this.wrapped).stream().filter(new CriteriaPredicate(it, 14)).collect(ImmutableListCollector.INSTANCE);
             }
             case 1: {
                 final PairedItem item = (PairedItem) obj;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * caseId selects one of many unrelated mappings. input must be the type that case casts to, or a

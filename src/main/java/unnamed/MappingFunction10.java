@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Stateless mapper whose function is picked by kind. The input must have the type the chosen

@@ -3,8 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.util.Pair;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.EnumMap;
 import java.util.Locale;
@@ -61,8 +60,7 @@ public final class MappingFunction3 implements bvgd {
                 return DeviceOrientation.DEVICE_ORIENTATION_UNKNOWN;
             case 11:
                 // An empty map sums to 0.
-                return Collection$_EL.stream(
-                                ((EnumMap)in).values())
+                return (((EnumMap)in).values()).stream()
                         .mapToInt(new IntMappingFunction(10))
                         .sum();
             case 12:

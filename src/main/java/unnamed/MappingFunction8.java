@@ -2,9 +2,9 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.Objects;
 
@@ -94,7 +94,7 @@ public final class MappingFunction8 implements Mapper  // 类MappingFunction8
             }
             case 6: {
                 final MapHolder mapHolder = (MapHolder) o;
-                return DesugarCollections.unmodifiableMap(mapHolder.map);
+                return Collections.unmodifiableMap(mapHolder.map);
             }
             case 5: {
                 final ModelPair modelPair2 = (ModelPair) o;

@@ -3,8 +3,8 @@ package unnamed;
 import android.accounts.Account;
 import android.os.Bundle;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * kind selects the conversion, and the input must be the type that case casts to. Any kind outside

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.Spanned;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 
 /**
  * kind picks which test runs, and each kind expects its own target and argument types. A

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class MdxLoadingPresenter extends OverlayViewPresenter {
     public int labelResId;

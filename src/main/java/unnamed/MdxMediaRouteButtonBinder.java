@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.libraries.youtube.mdx.mediaroute.MdxMediaRouteButton;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -72,6 +71,6 @@ public final class MdxMediaRouteButtonBinder implements Consumer {
      * This binder runs first, then consumer.
      */
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

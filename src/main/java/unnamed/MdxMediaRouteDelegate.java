@@ -2,7 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Route delegate that changes the volume of the MDX remote and hands route selection to the media route controller.
@@ -88,7 +89,7 @@ public final class MdxMediaRouteDelegate extends MediaRouteDelegate {
         ThumbnailManager2 thumbnailManager2 = getRouteSelector2();
 
         Object resources = thumbnailManager2.resources;
-        RouteSelectionCache selectionCache = (RouteSelectionCache) ((InstanceProvider) resources).get();
+        RouteSelectionCache selectionCache = (RouteSelectionCache) ((Provider) resources).get();
 
         SelectedRouteProperties selectedRoute = selectionCache.consumeSelectedRoute(this.routeId);
 
@@ -98,7 +99,7 @@ public final class MdxMediaRouteDelegate extends MediaRouteDelegate {
         Optional optionalTransferSessionState = selectedRoute.optionalTransferSessionState;
         mediaRouteController.onRouteSelected(host, playbackDescriptor, optionalTransferSessionState);
 
-        RouteSelectionCache selectionCache2 = (RouteSelectionCache) ((InstanceProvider) resources).get();
+        RouteSelectionCache selectionCache2 = (RouteSelectionCache) ((Provider) resources).get();
         selectionCache2.cacheUnselectedRoute(this.routeId, null);
     }
 
@@ -112,7 +113,7 @@ public final class MdxMediaRouteDelegate extends MediaRouteDelegate {
         ThumbnailManager2 thumbnailManager2 = getRouteSelector2();
         Optional optionalTransferType = Optional.of(i);
 
-        RouteSelectionCache selectionCache = (RouteSelectionCache) ((InstanceProvider) thumbnailManager2.resources).get();
+        RouteSelectionCache selectionCache = (RouteSelectionCache) ((Provider) thumbnailManager2.resources).get();
         UnselectedRouteProperties unselectedRoutes = selectionCache.getUnselectedRoute(this.routeId);
         final boolean inited = unselectedRoutes.isUnselectUserInitiated;
 

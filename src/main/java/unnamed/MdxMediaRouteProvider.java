@@ -6,8 +6,8 @@ import android.content.IntentFilter;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Map;

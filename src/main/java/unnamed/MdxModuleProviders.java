@@ -6,10 +6,11 @@ import android.os.Build;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.security.SecureRandom;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Static factory methods that pick implementations from flags, config values or Optionals. Each
@@ -17,12 +18,12 @@ import java.util.concurrent.Executor;
  */
 public final class MdxModuleProviders implements Supplier4 {
 
-    public static OverridableService chooseOverridableService(InstanceProvider defaultProvider, Optional useCronetForSs, Optional cronetProvider) {
+    public static OverridableService chooseOverridableService(Provider defaultProvider, Optional useCronetForSs, Optional cronetProvider) {
         OverridableService result;
         // Cronet is used only when the Optional holds TRUE and cronetProvider is present. An empty
         // flag Optional counts as false.
         if ((Boolean) useCronetForSs.orElse(Boolean.FALSE) && !cronetProvider.isEmpty()) {
-            result = (OverridableService) ((InstanceProvider) cronetProvider.get()).get();
+            result = (OverridableService) ((Provider) cronetProvider.get()).get();
         } else {
             result = (OverridableService) defaultProvider.get();
         }
@@ -33,7 +34,7 @@ public final class MdxModuleProviders implements Supplier4 {
         return result;
     }
 
-    public static ToggleableService chooseToggleableService(boolean useOmp, InstanceProvider ompProvider, InstanceProvider legacy) {
+    public static ToggleableService chooseToggleableService(boolean useOmp, Provider ompProvider, Provider legacy) {
         ToggleableService result;
         if (useOmp) {
             result = (ToggleableService) legacy.get();
@@ -44,7 +45,7 @@ public final class MdxModuleProviders implements Supplier4 {
         return result;
     }
 
-    public static ResolverService selectResolverByFlag(InstanceProvider autoSenderProvider, FlagReader flags, InstanceProvider flagsProvider) {
+    public static ResolverService selectResolverByFlag(Provider autoSenderProvider, FlagReader flags, Provider flagsProvider) {
         int flagBase = ChannelConstants.value;
         ResolverService result;
         // When this flag is on, autoSenderProvider wins and the long flag is never read.
@@ -66,7 +67,7 @@ public final class MdxModuleProviders implements Supplier4 {
         return result;
     }
 
-    public static VariantService selectVariantByFlag(FlagReader flags, InstanceProvider defaultProvider, InstanceProvider awawVariantProvider) {
+    public static VariantService selectVariantByFlag(FlagReader flags, Provider defaultProvider, Provider awawVariantProvider) {
         int flagBase = ChannelConstants.value;
         VariantService result;
         if (flags.flagEnabled(1073815451)) {
@@ -112,7 +113,7 @@ public final class MdxModuleProviders implements Supplier4 {
         return configSpecBuilder.build();
     }
 
-    public static OrchestrationService selectOrchestrationService(HandoffConfig handoffConfig, InstanceProvider useRemoteOrchestration, InstanceProvider local) {
+    public static OrchestrationService selectOrchestrationService(HandoffConfig handoffConfig, Provider useRemoteOrchestration, Provider local) {
         OrchestrationService result;
         // Only the provider on the chosen side is asked for an instance; the other is never
         // touched.
@@ -125,7 +126,7 @@ public final class MdxModuleProviders implements Supplier4 {
         return result;
     }
 
-    public static ListenableFuture getRemoteIdFuture(SharedPreferences sharedPreferences, SecureRandom secureRandom, ConfigStore mdxConfig, InstanceProvider mediaRouter) {
+    public static ListenableFuture getRemoteIdFuture(SharedPreferences sharedPreferences, SecureRandom secureRandom, ConfigStore mdxConfig, Provider mediaRouter) {
         ListenableFuture result;
         MdxConfigProto mdxConfigProto = mdxConfig.getConfig().mdxSettings;
         if (mdxConfigProto == null) {
@@ -240,7 +241,7 @@ public final class MdxModuleProviders implements Supplier4 {
         return new DefaultOverlayController(overlayProvider, castContextProvider, false, drawableProvider, 3, controlsConfig);
     }
 
-    public static EventSource selectEventSource(InstanceProvider chrome, InstanceProvider other, Clock2 clock) {
+    public static EventSource selectEventSource(Provider chrome, Provider other, Clock2 clock) {
         // true != isActive() is the same as !isActive(). The chrome provider is used only while
         // the clock is active and the other provider otherwise.
         EventSource result = (EventSource) (true != clock.isActive() ? other : chrome).get();
@@ -252,7 +253,7 @@ public final class MdxModuleProviders implements Supplier4 {
      * This uses the same test as selectEventSource. Both pick the same side only if the clock
      * state does not change between the two calls.
      */
-    public static CastContextService selectCastContextService(InstanceProvider chrome, InstanceProvider other, Clock2 clock) {
+    public static CastContextService selectCastContextService(Provider chrome, Provider other, Clock2 clock) {
         CastContextService result = (CastContextService) (true != clock.isActive() ? other : chrome).get();
         result.getClass();
         return result;
@@ -805,7 +806,7 @@ public final class MdxModuleProviders implements Supplier4 {
         }
     }
 
-    public static ModuleRouteController provideRouteController(ExperimentFlags4 flags, InstanceProvider routeControllerProvider) {
+    public static ModuleRouteController provideRouteController(ExperimentFlags4 flags, Provider routeControllerProvider) {
         ModuleRouteController result;
         // Flag 45383916 also sets enableDevicePicker in buildMdxConfig. The injected route
         // controller is used exactly when that is on; otherwise each call creates a new
@@ -819,7 +820,7 @@ public final class MdxModuleProviders implements Supplier4 {
         return result;
     }
 
-    public static HandoffCoordinator createHandoffCoordinator(ListenerRegistry listenerRegistry, HandoffEngine handoffEngine, InstanceProvider mdxConfig, SelectorHost snackbarHost, Object themeMapper, Clock3 clock, UserEventLogger mdxUserEventLogger, ListenerHolder2 handoffTransport, Executor mainExecutor, HandoffPresenter logScope, HandoffConfig persistentSignInHandler) {
+    public static HandoffCoordinator createHandoffCoordinator(ListenerRegistry listenerRegistry, HandoffEngine handoffEngine, Provider mdxConfig, SelectorHost snackbarHost, Object themeMapper, Clock3 clock, UserEventLogger mdxUserEventLogger, ListenerHolder2 handoffTransport, Executor mainExecutor, HandoffPresenter logScope, HandoffConfig persistentSignInHandler) {
         // themeMapper is cast to SelectorHost here, so an argument of another type throws
         // ClassCastException at construction.
         return new HandoffCoordinator(listenerRegistry, handoffEngine, mdxConfig, snackbarHost, (SelectorHost) themeMapper, clock, mdxUserEventLogger, handoffTransport, mainExecutor, logScope, persistentSignInHandler);

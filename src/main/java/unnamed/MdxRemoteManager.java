@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.net.InetAddress;
 import java.util.Collections;
@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Tracks DIAL screens, cloud screens and their sessions, and drives polling through pollHandler.
@@ -45,14 +46,14 @@ public final class MdxRemoteManager {
    private final Set listeners;
    public final Executor executor;
    public final InfoCache screenInfoCache;
-   private final InstanceProvider networkInfoSource;
-   public final InstanceProvider deviceProvider;
+   private final Provider networkInfoSource;
+   public final Provider deviceProvider;
    public final ComponentProvider2 screenStateStore;
-   public final InstanceProvider connectionStateSource;
+   public final Provider connectionStateSource;
    private final MdxScheduler scheduler;
    public final Clock4 networkMonitor;
    public final MdxConfig featureFlags;
-   public final InstanceProvider sessionFactory;
+   public final Provider sessionFactory;
    public final Scheduler3 clock;
    public final Logger2 logger;
    public final ExperimentFlags2 experiments;
@@ -60,16 +61,16 @@ public final class MdxRemoteManager {
    public MdxRemoteManager(
       Executor executor,
       InfoCache infoCache,
-      InstanceProvider networkInfoSource,
-      InstanceProvider deviceProvider,
+      Provider networkInfoSource,
+      Provider deviceProvider,
       ComponentProvider2 screenStateStore,
-      InstanceProvider connectionStateSource,
+      Provider connectionStateSource,
       MdxScheduler scheduler,
       MdxConfig featureFlags,
       Clock4 networkMonitor,
-      InstanceProvider sessionFactoryProvider,
+      Provider sessionFactoryProvider,
       Scheduler3 clock,
-      InstanceProvider pollHandlerProvider,
+      Provider pollHandlerProvider,
       Logger2 logger,
       ExperimentFlags2 experiments
    ) {
@@ -252,7 +253,7 @@ public final class MdxRemoteManager {
             this.disconnectSession(screen, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_SCREEN_APP_STOPPED), new ActionCallback(this, screen, 19)
          );
       } else if (code != 1) {
-         InstanceProvider networkInfo = this.networkInfoSource;
+         Provider networkInfo = this.networkInfoSource;
          DisconnectReason reason;
          if (!((NetworkInfo) networkInfo.get()).isOnline()) {
             reason = DisconnectReason.MDX_SESSION_DISCONNECT_REASON_NOT_ONLINE;
@@ -363,7 +364,7 @@ public final class MdxRemoteManager {
    public final void scheduleScreenCheck() {
       ScreenPollHandler handler = this.pollHandler;
       handler.removeMessages(2);
-      InstanceProvider networkInfo = this.networkInfoSource;
+      Provider networkInfo = this.networkInfoSource;
       networkChanged: {
          if (((NetworkInfo) networkInfo.get()).hasTransport(3)) {
             if (!this.featureFlags.isFallback()) {

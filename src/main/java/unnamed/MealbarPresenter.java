@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.google.android.apps.youtube.app.common.ui.bottomui.BottomUiContainer;
 import com.google.android.apps.youtube.app.common.ui.bottomui.Mealbar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * The renderer is built once, bound to the mealbar of the first container it is requested for.

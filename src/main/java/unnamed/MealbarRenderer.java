@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.google.android.apps.youtube.app.common.ui.bottomui.Mealbar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Every item is rendered into the same Mealbar view, overwriting its text, icon and buttons each

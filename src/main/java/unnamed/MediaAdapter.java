@@ -13,8 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -61,7 +61,7 @@ public final class MediaAdapter extends oa {
         this.items = new ArrayList();
         // The synchronized wrapper makes single calls atomic. The remove-then-isEmpty in
         // removeSelectedUri is still two separate steps.
-        this.selectedUris = DesugarCollections.synchronizedSet(new HashSet());
+        this.selectedUris = Collections.synchronizedSet(new HashSet());
         // The default is 4 columns, so a 1080 px wide display gives 270 px cells.
         // StickerCatalogFragment.setColumnCount changes it.
         this.columnCount = 4;

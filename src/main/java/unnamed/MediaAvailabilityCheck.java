@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class MediaAvailabilityCheck implements AvailabilityCheck {
     public final Provider playerProvider;

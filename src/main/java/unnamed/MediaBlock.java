@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MediaBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaBlock extends GeneratedMessageLite<MediaBlock, MessageBuilder<MediaBlock>> implements MessageLiteOrBuilder {
     public static final MediaBlock defaultInstance;
     public int b;
     public ThemeBlock c;
@@ -38,11 +42,11 @@ public final class MediaBlock extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new MediaBlock();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MediaBlock.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import javax.inject.Provider;
 
 public final class MediaBrowserHelper implements MediaBrowserCallbacks {
     private final Provider browserProvider;

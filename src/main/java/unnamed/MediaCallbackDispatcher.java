@@ -12,6 +12,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import javax.inject.Provider;
 
 /**
  * Callback whose behaviour is chosen by caseIndex. owner is cast differently in each case; in case

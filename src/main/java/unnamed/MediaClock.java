@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Tracks playback position as frames at sampleRate and as Durations. Start, pause and seek

@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Serves block 673084987 by parsing each request and handing it to the wrapped block. Every

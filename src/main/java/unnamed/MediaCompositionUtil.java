@@ -11,12 +11,10 @@ import android.util.SizeF;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Path;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.io.File;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -66,7 +64,7 @@ public final class MediaCompositionUtil {
         // The segment list is cleared, refilled with the existing segments that pass the
         // predicate, and then segmentData is appended. The result therefore always ends with
         // segmentData.
-        builder.addAllSegments((Iterable) Collection$_EL.stream(itemContainer.segments_).filter(new ConditionPredicate(segmentData, 12)).collect(azkv.a));
+        builder.addAllSegments((Iterable) itemContainer.segments_.stream().filter(new ConditionPredicate(segmentData, 12)).collect(azkv.a));
         builder.addSegments(segmentData);
         // Duration is recomputed only if the input already had one (bit 2). It must be computed
         // from the rebuilt segment list, so the builder is built first.
@@ -105,7 +103,7 @@ public final class MediaCompositionUtil {
     }
 
     public static Duration getTotalDuration(ItemContainer itemContainer) {
-        azoo sourceIds = (azoo) Collection$_EL.stream(AudioEditUtil.getAttributes(itemContainer).sources_).map(new CompositionMappers(3)).collect(azkv.b);
+        azoo sourceIds = (azoo) AudioEditUtil.getAttributes(itemContainer).sources_.stream().map(new CompositionMappers(3)).collect(azkv.b);
         Duration duration;
         // With no sources, the stored duration is used. When that is unset, the default bbxa
         // instance is used instead of null.
@@ -113,20 +111,20 @@ public final class MediaCompositionUtil {
             bbxa storedDuration = itemContainer.duration_;
             duration = basf.al(storedDuration == null ? bbxa.a : storedDuration);
         } else {
-            aznl segments = (aznl) Collection$_EL.stream(itemContainer.segments_).filter(new ConditionPredicate(sourceIds, 14)).collect(azkv.a);
+            aznl segments = (aznl) itemContainer.segments_.stream().filter(new ConditionPredicate(sourceIds, 14)).collect(azkv.a);
             // With no matching segments, both ends fall back to ZERO and the result is ZERO. If
             // the smallest value from the first mapping is 2s and the largest from the second is
             // 10s, the result is 8s.
-            Duration start = (Duration) Collection$_EL.stream(segments).map(new CompositionMappers(7))
-                    .min(Comparator$_CC.naturalOrder()).orElse(Duration.ZERO);
-            duration = ((Duration) Collection$_EL.stream(segments).map(new CompositionMappers(8)).max(Comparator$_CC.naturalOrder())
+            Duration start = (Duration) segments.stream().map(new CompositionMappers(7))
+                    .min(Comparator.naturalOrder()).orElse(Duration.ZERO);
+            duration = ((Duration) segments.stream().map(new CompositionMappers(8)).max(Comparator.naturalOrder())
                     .orElse(Duration.ZERO)).minus(start);
         }
         return duration;
     }
 
     public static Optional findOverlayById(ItemContainer itemContainer, long id) {
-        return Collection$_EL.stream(itemContainer.audioSegments_).filter(new IdPredicate(id, 12)).findFirst();
+        return itemContainer.audioSegments_.stream().filter(new IdPredicate(id, 12)).findFirst();
     }
 
     public static Optional findSegmentById(ItemContainer itemContainer, long id) {
@@ -134,33 +132,33 @@ public final class MediaCompositionUtil {
     }
 
     public static Optional findById(List list, long id) {
-        return Collection$_EL.stream(list).filter(new IdPredicate(id, 7)).findFirst();
+        return list.stream().filter(new IdPredicate(id, 7)).findFirst();
     }
 
     public static Optional findLastSourceIndex(ItemContainer itemContainer, int index) {
         // Among segments matching index, the one with the largest sort key wins and its
         // trackIndex_ is returned. Empty if none match.
-        Optional optional = Collection$_EL.stream(itemContainer.segments_).filter(new RowPositionFilter(index, 7)).max(Comparator$_CC.comparingInt(new ShortsMapper(7)));
+        Optional optional = itemContainer.segments_.stream().filter(new RowPositionFilter(index, 7)).max(Comparator.comparingInt(new ShortsMapper(7)));
         return !optional.isPresent() ? optional : Optional.ofNullable(Integer.valueOf(((SectionData) optional.get()).trackIndex_));
     }
 
     public static Optional findSegmentSource(ItemContainer itemContainer, long id) {
-        return Collection$_EL.stream(AudioEditUtil.getAttributes(itemContainer).sources_).filter(new IdPredicate(id, 11)).map(new CompositionMappers(9)).flatMap(new CompositionLookup(itemContainer, 12)).findFirst();
+        return AudioEditUtil.getAttributes(itemContainer).sources_.stream().filter(new IdPredicate(id, 11)).map(new CompositionMappers(9)).flatMap(new CompositionLookup(itemContainer, 12)).findFirst();
     }
 
     public static Optional findFirstAudioTrack(ItemContainer itemContainer) {
-        return Collection$_EL.stream(itemContainer.tracks_).filter(new SimplePredicate(17)).findFirst();
+        return itemContainer.tracks_.stream().filter(new SimplePredicate(17)).findFirst();
     }
 
     public static Optional findVolumeLevel(ItemContainer itemContainer, StatusType statusType) {
-        Optional optional = Collection$_EL.stream(itemContainer.volumeLevels_).filter(new ConditionPredicate(statusType, 10)).findFirst();
+        Optional optional = itemContainer.volumeLevels_.stream().filter(new ConditionPredicate(statusType, 10)).findFirst();
         // Converts the match to its float value. Empty when no level matches statusType.
         return (true == optional.isPresent() ? Optional.ofNullable(Float.valueOf(((StatusData) optional.get()).value_)) : optional)
                 .stream().findFirst();
     }
 
     public static File resolveChildFile(String childName, File parentDir) {
-        Path parentPath = FileRetargetClass.toPath(parentDir).toAbsolutePath().normalize();
+        Path parentPath = parentDir.toPath().toAbsolutePath().normalize();
         Path childPath = parentPath.resolve(childName).normalize();
         // Returns null when the normalized child escapes parentDir or lands on parentDir itself.
         // With parent /a, "b/../c" gives /a/c, while "../a2" gives /a2 and "." gives /a, and both
@@ -239,7 +237,7 @@ public final class MediaCompositionUtil {
     public static boolean allSegmentsMatch(ItemContainer itemContainer) {
         aznl segments = getMatchingSegments(itemContainer);
         // An empty list returns false instead of the vacuous true allMatch would give.
-        return segments.isEmpty() ? false : Collection$_EL.stream(segments).allMatch(new SimplePredicate(9));
+        return segments.isEmpty() ? false : segments.stream().allMatch(new SimplePredicate(9));
     }
 
     public static boolean hasOverlays(ItemContainer itemContainer) {
@@ -248,11 +246,11 @@ public final class MediaCompositionUtil {
 
     public static boolean hasReferenceTo(ItemContainer itemContainer, long id) {
         // Checks audio segments, then segments, then tracks, stopping at the first hit.
-        return Collection$_EL.stream(itemContainer.audioSegments_).anyMatch(new IdPredicate(id, 8)) || Collection$_EL.stream(itemContainer.segments_).anyMatch(new IdPredicate(id, 9)) || Collection$_EL.stream(itemContainer.tracks_).anyMatch(new IdPredicate(id, 10));
+        return itemContainer.audioSegments_.stream().anyMatch(new IdPredicate(id, 8)) || itemContainer.segments_.stream().anyMatch(new IdPredicate(id, 9)) || itemContainer.tracks_.stream().anyMatch(new IdPredicate(id, 10));
     }
 
     public static boolean containsTrackId(long id, ItemContainer itemContainer) {
-        return Collection$_EL.stream(((TrackCollection) AudioEditUtil.getValue(itemContainer, TrackCollection.KEY)).items_).anyMatch(new IdPredicate(id, 6));
+        return (((TrackCollection) AudioEditUtil.getValue(itemContainer, TrackCollection.KEY)).items_).stream().anyMatch(new IdPredicate(id, 6));
     }
 
     public static boolean isUnfilledSource(SectionData segmentData) {
@@ -270,7 +268,7 @@ public final class MediaCompositionUtil {
 
     public static boolean hasCustomEffects(ItemContainer itemContainer) {
         // Any track at all makes this true, whatever the segments hold.
-        return Collection$_EL.stream(itemContainer.segments_).anyMatch(new SimplePredicate(12)) || itemContainer.tracks_.size() > 0;
+        return itemContainer.segments_.stream().anyMatch(new SimplePredicate(12)) || itemContainer.tracks_.size() > 0;
     }
 
     public static boolean hasSourceUri(SectionData segmentData) {
@@ -307,7 +305,7 @@ public final class MediaCompositionUtil {
     }
 
     private static aznl filterSegments(ItemContainer itemContainer, Predicate predicate) {
-        return (aznl) Collection$_EL.stream(itemContainer.segments_).filter(predicate).collect(azkv.a);
+        return (aznl) itemContainer.segments_.stream().filter(predicate).collect(azkv.a);
     }
 
     public static int getTargetHeight(SectionData segmentData) {
@@ -330,11 +328,11 @@ public final class MediaCompositionUtil {
     }
 
     private static aznl sortSegments(List list) {
-        return aznl.C(Comparator$_CC.comparingInt(new ShortsMapper(7)), list);
+        return aznl.C(Comparator.comparingInt(new ShortsMapper(7)), list);
     }
 
     private static azoo collectAudioSources(ItemContainer itemContainer) {
-        return (azoo) Collection$_EL.stream(((SourceList) AudioEditUtil.getValue(itemContainer, SourceList.KEY)).sources_).map(new CompositionMappers(3)).collect(azkv.b);
+        return (azoo) (((SourceList) AudioEditUtil.getValue(itemContainer, SourceList.KEY)).sources_).stream().map(new CompositionMappers(3)).collect(azkv.b);
     }
 
     private static SectionBuilder buildSegmentBuilder(Duration unmarshalledDuration, Duration originalAssetDuration, RectF inputRect, SizeF size, PointF point, Double rotationDegrees, long position) {
@@ -456,15 +454,15 @@ public final class MediaCompositionUtil {
     }
 
     public static aznl getImageSegments(ItemContainer itemContainer) {
-        return (aznl) Collection$_EL.stream(((ItemCollection) AudioEditUtil.getValue(itemContainer, ItemCollection.KEY)).items_).map(new CompositionLookup(itemContainer, 11)).filter(new SimplePredicate(20)).collect(azkv.a);
+        return (aznl) (((ItemCollection) AudioEditUtil.getValue(itemContainer, ItemCollection.KEY)).items_).stream().map(new CompositionLookup(itemContainer, 11)).filter(new SimplePredicate(20)).collect(azkv.a);
     }
 
     public static aznl getAudioSegments(ItemContainer itemContainer) {
-        return (aznl) Collection$_EL.stream(((RowData) AudioEditUtil.getValue(itemContainer, RowData.KEY)).items_).map(new CompositionLookup(itemContainer, 10)).filter(new SimplePredicate(15)).collect(azkv.a);
+        return (aznl) (((RowData) AudioEditUtil.getValue(itemContainer, RowData.KEY)).items_).stream().map(new CompositionLookup(itemContainer, 10)).filter(new SimplePredicate(15)).collect(azkv.a);
     }
 
     public static aznl getTextSegments(ItemContainer itemContainer) {
-        return (aznl) Collection$_EL.stream(((TrackCollection) AudioEditUtil.getValue(itemContainer, TrackCollection.KEY)).items_).filter(new SimplePredicate(18)).map(new CompositionMappers(6)).collect(azkv.a);
+        return (aznl) (((TrackCollection) AudioEditUtil.getValue(itemContainer, TrackCollection.KEY)).items_).stream().filter(new SimplePredicate(18)).map(new CompositionMappers(6)).collect(azkv.a);
     }
 
     public static aznl getUnmatchedSegments(ItemContainer itemContainer) {
@@ -479,14 +477,14 @@ public final class MediaCompositionUtil {
     }
 
     public static azoo getOverlayUris(ItemContainer mediaComposition) {
-        return (azoo) Collection$_EL.stream(((SourceList) AudioEditUtil.getValue(mediaComposition, SourceList.KEY)).sources_).filter(new SimplePredicate(16)).map(new CompositionMappers(9)).collect(azkv.b);
+        return (azoo) (((SourceList) AudioEditUtil.getValue(mediaComposition, SourceList.KEY)).sources_).stream().filter(new SimplePredicate(16)).map(new CompositionMappers(9)).collect(azkv.b);
     }
 
     public static azoo collectUris(ItemContainer itemContainer) {
         azom builder = new azom();
-        Collection$_EL.stream(itemContainer.audioSegments_).map(new UriExtractor(7)).forEach(new SetAdder(builder, 12));
-        Collection$_EL.stream(itemContainer.segments_).map(new UriExtractor(8)).forEach(new SetAdder(builder, 12));
-        Collection$_EL.stream(itemContainer.tracks_).filter(new SimplePredicate(10)).map(new CompositionMappers(1)).forEach(new SetAdder(builder, 12));
+        itemContainer.audioSegments_.stream().map(new UriExtractor(7)).forEach(new SetAdder(builder, 12));
+        itemContainer.segments_.stream().map(new UriExtractor(8)).forEach(new SetAdder(builder, 12));
+        itemContainer.tracks_.stream().filter(new SimplePredicate(10)).map(new CompositionMappers(1)).forEach(new SetAdder(builder, 12));
         return builder.g();
     }
 
@@ -708,16 +706,16 @@ public final class MediaCompositionUtil {
         MessageBuilder2 builder = (MessageBuilder2) mediaComposition.toBuilder();
         builder.copyOnWrite();
         ((ItemContainer) builder.instance).audioSegments_ = ItemContainer.emptyProtobufList();
-        builder.addAllAudioSegments((Iterable) Collection$_EL.stream(mediaComposition.audioSegments_).map(new AudioSegmentPathMapper(filePathMapper)).collect(azkv.a));
+        builder.addAllAudioSegments((Iterable) mediaComposition.audioSegments_.stream().map(new AudioSegmentPathMapper(filePathMapper)).collect(azkv.a));
         builder.copyOnWrite();
         ((ItemContainer) builder.instance).segments_ = ItemContainer.emptyProtobufList();
-        builder.addAllSegments((Iterable) Collection$_EL.stream(mediaComposition.segments_).map(new SegmentPathMapper(filePathMapper, fileUriMapper)).collect(azkv.a));
+        builder.addAllSegments((Iterable) mediaComposition.segments_.stream().map(new SegmentPathMapper(filePathMapper, fileUriMapper)).collect(azkv.a));
         builder.copyOnWrite();
         ((ItemContainer) builder.instance).captions_ = ItemContainer.emptyProtobufList();
-        builder.addAllCaptions((Iterable) Collection$_EL.stream(mediaComposition.captions_).map(new CaptionPathMapper(fileUriMapper)).collect(azkv.a));
+        builder.addAllCaptions((Iterable) mediaComposition.captions_.stream().map(new CaptionPathMapper(fileUriMapper)).collect(azkv.a));
         builder.copyOnWrite();
         ((ItemContainer) builder.instance).audioTracks_ = ItemContainer.emptyProtobufList();
-        builder.addAllAudioTracks((Iterable) Collection$_EL.stream(mediaComposition.audioTracks_).map(new AudioTrackPathMapper(fileUriMapper)).collect(azkv.a));
+        builder.addAllAudioTracks((Iterable) mediaComposition.audioTracks_.stream().map(new AudioTrackPathMapper(fileUriMapper)).collect(azkv.a));
         return (ItemContainer) builder.build();
     }
 
@@ -730,7 +728,7 @@ public final class MediaCompositionUtil {
         builder.copyOnWrite();
         ((ItemContainer) builder.instance).audioSegments_ = ItemContainer.emptyProtobufList();
         // Same pattern as removeSegment, but on audio segments, and no duration is recomputed.
-        builder.addAllAudioSegments((Iterable) Collection$_EL.stream(itemContainer.audioSegments_).filter(new ConditionPredicate(audioSegment, 13)).collect(azkv.a));
+        builder.addAllAudioSegments((Iterable) itemContainer.audioSegments_.stream().filter(new ConditionPredicate(audioSegment, 13)).collect(azkv.a));
         builder.addAudioSegments(audioSegment);
         return (ItemContainer) builder.build();
     }

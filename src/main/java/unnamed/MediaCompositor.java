@@ -8,10 +8,9 @@ import android.util.Size;
 
 import com.google.android.libraries.video.mediaengine.api.streams.AudioStreamData;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.OptionalLong;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.OptionalLong;
 
 import java.nio.Buffer;
 import java.util.Objects;
@@ -157,7 +156,7 @@ public final class MediaCompositor implements CompositorApi, StateChangeListener
     }
 
     public static boolean hasVideoTrack(SegmentSource segmentSource) {
-        return Collection$_EL.stream(segmentSource.getSegments()).anyMatch(new CompositorPredicate(0));
+        return segmentSource.getSegments().stream().anyMatch(new CompositorPredicate(0));
     }
 
     public static final Size scaleSize(Size size, int scale) {

@@ -7,9 +7,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class MediaDownloadHandler implements CreationAssetApplicator {
-    private final bwls projectProvider;
+    private final Provider projectProvider;
     public final Executor executor;
     public final Diagnostics downloader;
     private final ErrorReporter errorReporter;
@@ -19,7 +20,7 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
     private final ExperimentFlags experimentFlags;
     public LoggingSession pendingSession;
 
-    public MediaDownloadHandler(bwls provider, Executor executor, Diagnostics diagnosticLogger, ErrorReporter errorReporter, MetricsLogger metricsLogger, NetworkState eventLogger, VoiceoverController voiceoverController, ExperimentFlags experimentFlags) {
+    public MediaDownloadHandler(Provider provider, Executor executor, Diagnostics diagnosticLogger, ErrorReporter errorReporter, MetricsLogger metricsLogger, NetworkState eventLogger, VoiceoverController voiceoverController, ExperimentFlags experimentFlags) {
         this.projectProvider = provider;
         this.executor = executor;
         this.downloader = diagnosticLogger;
@@ -60,7 +61,7 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
     }
 
     private final CameraController2 getCameraProject() {
-        return (CameraController2) ((ProjectStateManager) this.projectProvider.oY()).getCurrentProject();
+        return (CameraController2) ((ProjectStateManager) this.projectProvider.get()).getCurrentProject();
     }
 
     /**

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
+import javax.inject.Provider;
 
 /**
  * Central live media engine. The constructor wires camera input, effects, preview pipeline, render
@@ -51,7 +52,7 @@ public final class MediaEngine implements LiveMediaEngine {
     public final RenderController streamController;
     public final StreamLifecycleManager lifecycleManager;
     public final PlaybackController playbackController;
-    public final InstanceProvider playerRef;
+    public final Provider playerRef;
     private final AssetProvider assetProvider;
     final EventDispatcher eventDispatcher;
     public final FeatureFlags featureFlags;
@@ -59,7 +60,7 @@ public final class MediaEngine implements LiveMediaEngine {
     final HandlerRunner runnableQueue;
 
     public MediaEngine(ServiceHub serviceHub, PlaylistController effectsManager, StreamRenderer streamRenderer, CameraStreamFactory customCameraStreamFactory, RenderEglManager eglManager,
-                Context context, Clock3 executor, PlaybackController playbackController, InstanceProvider playerRef, AssetProvider assetProvider, FeatureFlags featureFlags, AssetSelectionStore assetStore,
+                Context context, Clock3 executor, PlaybackController playbackController, Provider playerRef, AssetProvider assetProvider, FeatureFlags featureFlags, AssetSelectionStore assetStore,
                 SessionEffects sessionEffects) {
         this.streamSink = new FormattedAudioStreamSink(CustomAudioDeviceModule.DEFAULT_FORMAT);
         this.isRunning = false;
@@ -116,9 +117,9 @@ public final class MediaEngine implements LiveMediaEngine {
         int height = surfaceHolder.getSurfaceFrame().height();
         StreamLifecycleManager lifecycle = this.lifecycleManager;
         EffectSessionTracker renderer = null;
-        InstanceProvider ref = lifecycle.trackerProvider;
+        Provider ref = lifecycle.trackerProvider;
         if (ref != null) {
-            renderer = (EffectSessionTracker) ref.provide();
+            renderer = (EffectSessionTracker) ref.get();
         }
         if (renderer != null) {
             renderer.onStreamStarted();
@@ -218,8 +219,8 @@ public final class MediaEngine implements LiveMediaEngine {
             renderStore.attachedSource = null;
             renderStore.attachedTarget = null;
         }
-        InstanceProvider ref = lifecycle.trackerProvider;
-        EffectSessionTracker renderer = ref != null ? (EffectSessionTracker) ref.provide() : null;
+        Provider ref = lifecycle.trackerProvider;
+        EffectSessionTracker renderer = ref != null ? (EffectSessionTracker) ref.get() : null;
         if (renderer != null) {
             renderer.onStreamStopped();
         }
@@ -653,8 +654,8 @@ public final class MediaEngine implements LiveMediaEngine {
      * NullPointerException at getClass().
      */
     public final void onEffectsSelected(List<SelectedAsset> assets) {
-        InstanceProvider ref = playerRef;
-        EffectSessionTracker machine = ref != null ? (EffectSessionTracker) ref.provide() : null;
+        Provider ref = playerRef;
+        EffectSessionTracker machine = ref != null ? (EffectSessionTracker) ref.get() : null;
         if (machine != null) {
             assets.getClass();
             Lock lock = machine.lock;
@@ -821,8 +822,8 @@ public final class MediaEngine implements LiveMediaEngine {
      * The event is recorded before playback resumes and the pipeline prepares.
      */
     public final void startPlayableMode() {
-        InstanceProvider ref = this.playerRef;
-        EffectSessionTracker machine = ref != null ? (EffectSessionTracker) ref.provide() : null;
+        Provider ref = this.playerRef;
+        EffectSessionTracker machine = ref != null ? (EffectSessionTracker) ref.get() : null;
         if (machine != null) {
             machine.recordEvent("playable_mode_started");
         }

@@ -12,9 +12,8 @@ import android.util.SizeF;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -290,7 +289,7 @@ public final class MediaEngineEffectsController
   public final ImmutableListView getPlayableItems()
   {
     ItemContainer composition = getComposition();
-    return (ImmutableListView) Collection$_EL.stream(composition.segments).filter(new ConditionPredicate(8)).map(new ItemMapper(composition, 8)).collect(ImmutableListCollector.TO_LIST);
+    return (ImmutableListView) composition.segments.stream().filter(new ConditionPredicate(8)).map(new ItemMapper(composition, 8)).collect(ImmutableListCollector.TO_LIST);
   }
   
   /**
@@ -1311,7 +1310,7 @@ public final class MediaEngineEffectsController
   public final void updateSegmentProperties(Optional primary, Optional secondary, Optional tertiary, boolean immediate)
   {
     CreationMediaCompositionManager manager = compositionManager;
-    manager.applyBatch(new CompositeMutation((ImmutableListView) Collection$_EL.stream(MediaCompositionUtil.visualSegments(manager.getComposition())).map(new ToggleMapper(primary, secondary, tertiary, 6))
+    manager.applyBatch(new CompositeMutation((ImmutableListView) (MediaCompositionUtil.visualSegments(manager.getComposition())).stream().map(new ToggleMapper(primary, secondary, tertiary, 6))
         .collect(ImmutableListCollector.TO_LIST)), null);
   }
   

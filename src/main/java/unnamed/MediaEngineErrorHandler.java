@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Routes an error by switching_field. Value 0 goes to MediaCompositor, 1 to StreamRecovery, 2 to

@@ -14,13 +14,9 @@ import com.google.android.libraries.video.mediaengine.api.text.SkiaFontManager;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -90,7 +86,7 @@ public final class MediaEnginePlaybackController
         DEFAULT_VALUE = 0;
         NativeLibraries.load();
         // Orders compositions by descending int key; used when rebuilding the composition list.
-        REVERSE_ORDER = Comparator$_EL.reversed(Comparator$_CC.comparingInt(new ShortsMapper(5)));
+        REVERSE_ORDER = (Comparator.comparingInt(new ShortsMapper(5))).reversed();
     }
 
     public MediaEnginePlaybackController(
@@ -301,7 +297,7 @@ public final class MediaEnginePlaybackController
     public final Optional findCompositionAt(PointF point, Size hint) {
         synchronized (compositionLock) {
             Optional result =
-                    Collection$_EL.stream(compositions)
+                    compositions.stream()
                             .flatMap(new CompositionFlatMapper(this, 5))
                             .filter(
                                     new CompositionFilter(
@@ -361,7 +357,7 @@ public final class MediaEnginePlaybackController
 
         if (initialSize == null) {
             initialSize = out;
-            Iterable$_EL.forEach(listeners, new ConsumerDispatcher(out, 15));
+            listeners.forEach(new ConsumerDispatcher(out, 15));
         }
     }
 
@@ -609,7 +605,7 @@ public final class MediaEnginePlaybackController
         }
 
         synchronized (compositionLock) {
-            Stream s = Collection$_EL.stream(sessionTracker.snapshot());
+            Stream s = sessionTracker.snapshot().stream();
             Stream filtered = s.filter(new ConditionPredicate(4));
             Stream mapped = filtered.map(new CompositionMapper(16));
             Stream sorted = mapped.sorted(REVERSE_ORDER);
@@ -619,7 +615,7 @@ public final class MediaEnginePlaybackController
             compositions = (ReadOnlyList) sorted.collect(ImmutableListCollector.COLLECTOR);
 
             matrices.keySet().retainAll(
-                    (Collection) Collection$_EL.stream(compositions)
+                    (Collection) compositions.stream()
                             .map(new CompositionMapper(17))
                             .collect(ImmutableListCollector.COLLECTOR));
         }
@@ -847,13 +843,13 @@ public final class MediaEnginePlaybackController
             ErrorSource src = error.source;
             if (src instanceof MediaErrorSource) {
                 MediaErrorSource mes = (MediaErrorSource) src;
-                if (Collection$_EL.stream(sessionTracker.snapshot())
+                if (sessionTracker.snapshot().stream()
                         .anyMatch(new TargetMatcher(mes, 4))) {
-                    Iterable$_EL.forEach(listeners, new ConsumerDispatcher(error, 16));
+                    listeners.forEach(new ConsumerDispatcher(error, 16));
                     return;
                 }
             }
-            Iterable$_EL.forEach(listeners, new ConsumerDispatcher(ex, 17));
+            listeners.forEach(new ConsumerDispatcher(ex, 17));
         }
     }
 
@@ -865,9 +861,9 @@ public final class MediaEnginePlaybackController
         position = newPos;
         if (!positionReported) {
             positionReported = true;
-            Iterable$_EL.forEach(listeners, new Notifier(18));
+            listeners.forEach(new Notifier(18));
         }
-        Iterable$_EL.forEach(listeners, new ConsumerDispatcher(newPos, 18));
+        listeners.forEach(new ConsumerDispatcher(newPos, 18));
     }
 
     @Override
@@ -886,7 +882,7 @@ public final class MediaEnginePlaybackController
         }
         playingSubject.emit(value);
 
-        Iterable$_EL.forEach(listeners, new StateChange(mapped, playNow, 3));
+        listeners.forEach(new StateChange(mapped, playNow, 3));
     }
 
     @Override
@@ -963,7 +959,7 @@ public final class MediaEnginePlaybackController
             return sourceUri;
         }
 
-        Stream stream = Collection$_EL.stream(sessionTracker.snapshot());
+        Stream stream = sessionTracker.snapshot().stream();
         Stream filtered = stream.filter(new ConditionPredicate(5));
         Stream mapped = filtered.map(new CompositionMapper(18));
 

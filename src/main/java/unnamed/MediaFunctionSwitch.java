@@ -9,10 +9,9 @@ import android.util.Pair;
 import com.google.android.libraries.youtube.composition.assets.movie.AndroidDecoderResult;
 import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaFormat;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Map;
 import java.util.Set;
@@ -57,7 +56,7 @@ public final class MediaFunctionSwitch implements Function {
             case 18:
             case 19:
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -88,7 +87,7 @@ public final class MediaFunctionSwitch implements Function {
                 return session;
             case 1:
                 SessionMessage incoming = (SessionMessage) input;
-                Map map2 = DesugarCollections.unmodifiableMap(incoming.pendingTokens);
+                Map map2 = Collections.unmodifiableMap(incoming.pendingTokens);
                 Object lambdaToken = this.target;
                 // An absent token becomes an empty Optional, not null.
                 SessionToken token = (SessionToken) map2.get(lambdaToken);
@@ -96,7 +95,7 @@ public final class MediaFunctionSwitch implements Function {
                 return Optional.ofNullable(token);
             case 2:
                 SessionMessage latest = (SessionMessage) input;
-                Map map = DesugarCollections.unmodifiableMap(latest.activeTokens);
+                Map map = Collections.unmodifiableMap(latest.activeTokens);
                 Object lambdaTokenAlt = this.target;
                 session = (SessionToken) map.get(lambdaTokenAlt);
 
@@ -334,7 +333,7 @@ public final class MediaFunctionSwitch implements Function {
             case 18:
             case 19:
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 }

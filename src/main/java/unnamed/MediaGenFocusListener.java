@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Ties focus on the edit text to three side effects: showing the disclaimer once, swapping the

@@ -19,9 +19,8 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
-import j$.util.stream.IntStream;
+import java.util.Optional;
+import java.util.stream.IntStream;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -234,7 +233,7 @@ public final class MediaGenInputViewPeer extends MediaGenPeerBase {
          // Chip elements get the hide event only on a real visible-to-gone transition, so repeated
          // collapses don't repeat it.
          if (this.model != null && this.suggestionsScrollView.getVisibility() != 8) {
-            Iterable$_EL.forEach(this.suggestionChips, new ElementConsumer(this, 15));
+            this.suggestionChips.forEach(new ElementConsumer(this, 15));
          }
 
          this.suggestionsScrollView.setVisibility(8);
@@ -282,7 +281,7 @@ public final class MediaGenInputViewPeer extends MediaGenPeerBase {
          if (this.isFeatureEnabled() && this.suggestionsList.getChildCount() > 0) {
             // The show event goes to chip elements only on a gone-to-visible transition.
             if (this.model != null && this.suggestionsScrollView.getVisibility() != 0) {
-               Iterable$_EL.forEach(this.suggestionChips, new ElementConsumer(this, 13));
+               this.suggestionChips.forEach(new ElementConsumer(this, 13));
             }
 
             this.suggestionsScrollView.setVisibility(0);
@@ -394,7 +393,7 @@ public final class MediaGenInputViewPeer extends MediaGenPeerBase {
          suggestionsList.removeAllViews();
          if (model != null) {
             if (this.suggestionsScrollView.getVisibility() == 0) {
-               Iterable$_EL.forEach(this.suggestionChips, new ElementConsumer(model, 12));
+               this.suggestionChips.forEach(new ElementConsumer(model, 12));
             }
 
             // One element is built per suggestion from the router's scope. Without a model, router
@@ -414,7 +413,7 @@ public final class MediaGenInputViewPeer extends MediaGenPeerBase {
             }
 
             this.suggestionChips = chips;
-            Iterable$_EL.forEach(chips, new ChipBinder(this, model, 8));
+            chips.forEach(new ChipBinder(this, model, 8));
          } else {
             this.suggestionChips = RegularImmutableList.EMPTY;
          }

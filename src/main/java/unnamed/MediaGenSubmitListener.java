@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Text is trimmed only when the selection is empty; with a selection it arrives as typed.

@@ -19,8 +19,7 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,6 +31,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowActions, SessionStateProvider, UploadCallbacks, ErrorCallbacks, StatusCallbacks, SignalCallbacks, AdPlaybackListener {
     public BackPressCallback5 backPressCallback;
@@ -456,7 +456,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             // The completion event is logged at most once per event tracker: with no stored count
             // the default 0 passes, the event is logged and 1 is stored, so a second call reads 1
             // and skips. Nothing here resets the count.
-            int currentCount = (Integer) Map$_EL.getOrDefault((Map) counts, eventType, 0);
+            int currentCount = (Integer) ((Map) counts).getOrDefault(eventType, 0);
             if (currentCount <= 0) {
                 ((EventLogger) eventTracker.eventLogger).logEvent(eventType, wrapperPlaybackEvent, offset);
                 currentCount++;
@@ -947,7 +947,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                     }
                 }
                 // Reset first so an unchanged payload is still delivered as an update.
-                if (j$.util.Objects.equals(current, signal)) {
+                if (java.util.Objects.equals(current, signal)) {
                     SignalHolder currentNode = controller.signal;
                     SignalPayload signalPayload2 = SignalPayload.DEFAULT_INSTANCE;
                     ((RuntimeSignal) currentNode).update(signalPayload2);

@@ -16,10 +16,9 @@ import com.google.android.libraries.youtube.creation.mediapicker.MediaGridRecycl
 import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectBadgeView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -361,7 +360,7 @@ public final class MediaGridAdapter extends RecyclerAdapterBase2 {
      * their next bind.
      */
     public final void refreshSelectedVisuals() {
-        Collection$_EL.stream(this.boundHolders).filter(new FilterPredicate(13)).forEach(new AdapterHolderAction(this, 10));
+        this.boundHolders.stream().filter(new FilterPredicate(13)).forEach(new AdapterHolderAction(this, 10));
     }
 
     public final boolean isEmpty() {

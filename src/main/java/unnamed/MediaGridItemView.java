@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One picker cell: thumbnail, checkmark, duration label, play icon and highlight overlay, plus

@@ -12,8 +12,8 @@ import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Consumes segment state. It sets up the multi-select header only when the start message carries

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Comparator;
@@ -72,7 +71,7 @@ public final class MediaIdRegistry {
     public final void setOrder(ImmutableList tracks) {
         // Tracks are ordered by the int key from ShortsMapper(6). The sortedCopyOf result replaces
         // orderedTracks.
-        Comparator cmp = Comparator$_CC.comparingInt(new ShortsMapper(6));
+        Comparator cmp = Comparator.comparingInt(new ShortsMapper(6));
         ImmutableList sorted = ImmutableList.sortedCopyOf(cmp, tracks);
         orderedTracks = sorted;
     }

@@ -2,10 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Arrays;
 
@@ -65,14 +63,14 @@ public final class MediaIngestionCallback implements ExecutorKey {
       if (selection == null) {
         selectedStream = null;
       } else if (ingestionController.shouldImproveQuality()) {
-        Stream stream = Collection$_EL.stream(Sequences.copyOf(Arrays.asList(selection.getStreams())));
+        Stream stream = (Sequences.copyOf(Arrays.asList(selection.getStreams()))).stream();
         ExperimentFlags flags = ingestionController.flags;
         // Here 1080p is checked before high quality, the reverse of the cap order above. When
         // neither flag picks a stream, selection.videoStream is used.
         if (flags.is1080p()) {
-          selectedStream = (FormatConfig) stream.filter(new SwitchPredicate5(14)).max(Comparator$_CC.comparing(new FormatKeyFunction(4))).orElse(null);
+          selectedStream = (FormatConfig) stream.filter(new SwitchPredicate5(14)).max(Comparator.comparing(new FormatKeyFunction(4))).orElse(null);
         } else if (flags.isHighQuality()) {
-          selectedStream = (FormatConfig) stream.min(Comparator$_CC.comparing(new FormatKeyFunction(3))).orElse(null);
+          selectedStream = (FormatConfig) stream.min(Comparator.comparing(new FormatKeyFunction(3))).orElse(null);
         } else {
           selectedStream = null;
         }
@@ -157,7 +155,7 @@ public final class MediaIngestionCallback implements ExecutorKey {
       if ((streams != null) && (streams.length != 0)) {
         ExperimentFlags flags2 = ingestionController.flags;
         if (!flags2.isFilterDisabled()) {
-          FormatConfig bestFilteredStream = (FormatConfig) Collection$_EL.stream(Sequences.copyOf(Arrays.asList(streams))).filter(new SwitchPredicate5(15)).max(Comparator$_CC.comparing(new FormatKeyFunction(4))).orElse(null);
+          FormatConfig bestFilteredStream = (FormatConfig) (Sequences.copyOf(Arrays.asList(streams))).stream().filter(new SwitchPredicate5(15)).max(Comparator.comparing(new FormatKeyFunction(4))).orElse(null);
 
           Optional filteredOptional = Optional.ofNullable(bestFilteredStream);
           // Without the 1080p or high-quality flags, an empty filter result replaces the default

@@ -3,8 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -100,7 +99,7 @@ public final class MediaIngestionController {
 
     public final void notifyListeners(Consumer consumer) {
         Set listeners = this.listeners;
-        Iterable$_EL.forEach(listeners, consumer);
+        listeners.forEach(consumer);
     }
 
     public final void removeListener(IngestionListener listener) {

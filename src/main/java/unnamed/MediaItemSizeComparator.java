@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Weighs each cache entry, keyed by a local file and holding an optional bitmap, by that bitmap's

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.content.Context
-import `j$`.time.Duration
-import `j$`.util.DesugarCollections
-import `j$`.util.Optional
+import java.time.Duration
+import java.util.Collections
+import java.util.Optional
 import java.util.Objects
 import java.util.concurrent.Executor
 import org.chromium.base.JniAndroid
@@ -94,7 +94,7 @@ class MediaListBuilder(
         }
 
         val listBuilder = MediaListProto.defaultInstance.createBuilder()
-        ProtoDslList(Objects.requireNonNull(DesugarCollections.unmodifiableList((listBuilder.instance as MediaListProto).items)))
+        ProtoDslList(Objects.requireNonNull(Collections.unmodifiableList((listBuilder.instance as MediaListProto).items)))
         listBuilder.copyOnWrite()
         val listProto = listBuilder.instance as MediaListProto
         val items = listProto.items

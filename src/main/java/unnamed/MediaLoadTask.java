@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.util.Size;
 import android.util.SizeF;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Callable;
 

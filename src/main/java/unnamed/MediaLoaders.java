@@ -6,10 +6,9 @@ import android.util.Size;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -41,10 +40,10 @@ public final class MediaLoaders {
     }
 
     public static ListenableFuture loadAll(Context context, aznl list, AssetResolver primaryLoader, AssetResolver secondaryLoader, Optional optionalArg, Executor executor) {
-        Stream asyncLoadStream = Collection$_EL.stream(list).map(new ThumbnailLoadFunction(context, primaryLoader, secondaryLoader, optionalArg, executor, 2));
+        Stream asyncLoadStream = list.stream().map(new ThumbnailLoadFunction(context, primaryLoader, secondaryLoader, optionalArg, executor, 2));
         Collector immutableListCollector = ImmutableListCollector.COLLECTOR;
         aznl futureList = (aznl) asyncLoadStream.collect(immutableListCollector);
-        Stream futureStream = Collection$_EL.stream(futureList);
+        Stream futureStream = futureList.stream();
         // Elements are unwrapped with Optional.get() next, which throws on empty, so this filter
         // must leave only present ones.
         Stream filteredStream = futureStream.filter(new PredicateFilter(8));

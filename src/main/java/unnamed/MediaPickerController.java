@@ -14,6 +14,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Builds the album rows and keeps the selection and album list in step with the view model. The
@@ -30,7 +31,7 @@ public final class MediaPickerController {
     public final boolean compact;
     public final KeyStore2 imageLoader;
     public final DispatcherConfig clientLogger;
-    public final bwls configProvider;
+    public final Provider configProvider;
     public final ExperimentFlags accessibilityManager;
     public final boolean highlightEnabled;
     public final bvfb disposables;
@@ -51,7 +52,7 @@ public final class MediaPickerController {
 
     public MediaPickerController(final MediaViewModel listener, final AlbumListController callbacks,
             final Context context, final boolean compact, final KeyStore2 imageLoader,
-            final DispatcherConfig clientLogger, final bwls configProvider,
+            final DispatcherConfig clientLogger, final Provider configProvider,
             final ExperimentFlags accessibilityManager, final boolean highlightEnabled) {
         super();
         // listener, imageLoader, clientLogger, configProvider and accessibilityManager must be
@@ -123,7 +124,7 @@ public final class MediaPickerController {
         builder.fontWeight = 1;
         final YouTubeFontAttributes set = builder.build();
 
-        Session4 yt = (Session4) this.configProvider.oY();
+        Session4 yt = (Session4) this.configProvider.get();
         yt.applyFont(set, context, text);
 
         final AlbumType type = album.type;

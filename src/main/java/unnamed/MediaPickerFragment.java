@@ -25,13 +25,14 @@ import com.google.android.libraries.youtube.creation.mediapicker.MediaGridRecycl
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
 import org.chromium.base.JniAndroid;
+import javax.inject.Provider;
 
 public final class MediaPickerFragment extends InjectableFragment implements HasPeerCallbacks, HasFragmentLifecycle,
 HasComponentContext, HasTraceContext, HasEventHandling {

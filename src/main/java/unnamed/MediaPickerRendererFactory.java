@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.BitSet;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * One class serves two renderers, chosen by caseId. Case 0 expects the first constructor's typed

@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
 import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Keeps the selected-media strip of the picker sheet in step with the shared MultiSelectViewModel.

@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.util.Size;
 import android.view.Surface;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Pairs a GL frame renderer with an audio renderer. release() tears down audio completely before

@@ -6,13 +6,14 @@ import android.view.View;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class MediaProgressPresenter implements OverlayPresenter {
-    public final InstanceProvider activeVisibilityToken;
+    public final Provider activeVisibilityToken;
     public final ValueSlot active;
     public Disposable fadeTask;
     public Disposable hideTask;
@@ -30,7 +31,7 @@ public final class MediaProgressPresenter implements OverlayPresenter {
     public boolean wasActive;
     public static final long HIDE_DELAY_MS;
 
-    public MediaProgressPresenter(Context context, InstanceProvider activeVisibilityToken, Scheduler3 clock, Scheduler3 scheduler, ComponentProvider2 mainThreadHandler, ComponentProvider2 ioThreadHandler, LoggingContext logger) {
+    public MediaProgressPresenter(Context context, Provider activeVisibilityToken, Scheduler3 clock, Scheduler3 scheduler, ComponentProvider2 mainThreadHandler, ComponentProvider2 ioThreadHandler, LoggingContext logger) {
         ValueSlot loadingSlot = ValueSlot.create(false);
         this.loading = loadingSlot;
         ValueSlot visibleSlot = ValueSlot.create(false);

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.Duration;
+import java.time.Duration;
+import dagger.Lazy;
 
 /**
  * Builds every flow in the constructor. combinedState merges three derived flows, and stateOutput
@@ -15,9 +16,9 @@ public final class MediaRouteButtonController implements RefreshableController {
     private final WatchStateMachine mdxConfig;
     private final PlayerEventBus playerState;
     public final ImageLoader actionFactory;
-    public final btxt mainThreadDispatcher;
+    public final Lazy mainThreadDispatcher;
     public final MdxSessionManager mdxStore;
-    public final btxt ioDispatcher;
+    public final Lazy ioDispatcher;
     public final ci hostContext;
     private final bwvn coroutineScope;
     public final bxao stateHolder;
@@ -40,7 +41,7 @@ public final class MediaRouteButtonController implements RefreshableController {
         defaultTimeout = d;
     }
 
-    public MediaRouteButtonController(PanelRegistry sessionManager, WatchStateMachine mdxConfig, PlayerEventBus playerState, ImageLoader actionFactory, btxt mainThreadDispatcher, MdxSessionManager mdxStore, btxt ioDispatcher, ci hostContext, bwvn coroutineScope) {
+    public MediaRouteButtonController(PanelRegistry sessionManager, WatchStateMachine mdxConfig, PlayerEventBus playerState, ImageLoader actionFactory, Lazy mainThreadDispatcher, MdxSessionManager mdxStore, Lazy ioDispatcher, ci hostContext, bwvn coroutineScope) {
         // getClass() throws NullPointerException for any null dependency before a field is
         // assigned. coroutineScope gets no such check.
         sessionManager.getClass();

@@ -9,7 +9,7 @@ import app.landadex.extension.youtube.patches.HidePlayerOverlayButtonsPatch;
 import com.google.android.libraries.youtube.mdx.mediaroute.MdxMediaRouteButton;
 import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPointButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Keeps cast buttons and entry-point buttons in step with one shared enabled state, and logs their
@@ -32,14 +34,14 @@ public final class MediaRouteButtonPresenter implements EventHandler {
     private final CastingButtonListenerImpl castingButtonListener;
     public final ListenerHolder2 executor;
     private boolean enabled;
-    public final buap sessionFactory;
+    public final Provider sessionFactory;
     private final Set entryPointButtons;
     private final VisibilityHandlerImpl visibilityHandler;
     public final HandoffPresenter mediaRouteController;
     public final bstx sessionTracker;
     private final CastingDismisser castingDismisser;
-    private final brna toolbarProvider;
-    private final brna overlayProvider;
+    private final Lazy toolbarProvider;
+    private final Lazy overlayProvider;
     public final ExperimentFlags4 flagSource;
     private final ExperimentFlags4 secondaryFlags;
     private final RouteDialogState sessionState;
@@ -58,12 +60,12 @@ public final class MediaRouteButtonPresenter implements EventHandler {
     private final Consumer entryPointConsumer;
     private final ConfigStore configStore;
     public final bsui pendingEvent;
-    public final buap routeSelectorProvider;
+    public final Provider routeSelectorProvider;
 
     public MediaRouteButtonPresenter(
             ce context,
             CacheEventSink routeConfig,
-            buap routeSelectorProvider,
+            Provider routeSelectorProvider,
             MdxDialogFactory mediaRouteStyle,
             ChromecastContext chromecastContext,
             MediaRouteController routeController,
@@ -75,12 +77,12 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             RouteDialogState sessionState,
             ExperimentFlags4 flagSource,
             ExperimentFlags4 secondaryFlags,
-            buap sessionFactory,
+            Provider sessionFactory,
             bstx sessionTracker,
             CastingDismisser castingDismisser,
-            brna toolbarProvider,
-            brna overlayProvider,
-            brna playbackStateMonitorProvider) {
+            Lazy toolbarProvider,
+            Lazy overlayProvider,
+            Lazy playbackStateMonitorProvider) {
         // The published state starts false, so buttons added before the first visibility change
         // are hidden.
         this.stateSubject = new btzs(false);
@@ -158,20 +160,20 @@ public final class MediaRouteButtonPresenter implements EventHandler {
         // With this flag on, any state other than 2 remembers the current selection and dismisses
         // instead of offering a chooser.
         if (this.flagSource.isEnabled(45673420L, false) && playbackState != 2) {
-            RouteSelectionState selectionState = (RouteSelectionState) this.sessionFactory.ni();
+            RouteSelectionState selectionState = (RouteSelectionState) this.sessionFactory.get();
             selectionState.lastSelection.set(Optional.of(selectionState.selector.current()));
             this.castingDismisser.dismiss();
             return;
         }
         // The overlay is shown only when not suppressed, no session is in state 1, and the screen
         // is not landscape.
-        if (!((CastDialogGate) this.toolbarProvider.ni()).isSuppressed()) {
+        if (!((CastDialogGate) this.toolbarProvider.get()).isSuppressed()) {
             MdxSession session = this.routeController.session;
             // Landscape (orientation 2) skips the overlay.
             if ((session == null || session.getState() != 1)
                     && this.context.getResources().getConfiguration().orientation != 2) {
                 axxh tag = axxx.a;
-                ((CastOverlay) this.overlayProvider.ni()).show();
+                ((CastOverlay) this.overlayProvider.get()).show();
                 return;
             }
         }
@@ -190,18 +192,18 @@ public final class MediaRouteButtonPresenter implements EventHandler {
         this.sessionState.dialog.commandRouter = currentState;
         CommandRouter commandRouter = currentState();
         VisualElement element = new VisualElement(VisualElementTypes.of(11208));
-        baac interactionBuilder = InteractionData.DEFAULT_INSTANCE.createBuilder();
-        baac castDataBuilder = CastInteractionData.DEFAULT_INSTANCE.createBuilder();
-        castDataBuilder.copyOnWrite();
-        CastInteractionData castData = (CastInteractionData) castDataBuilder.instance;
+        MessageBuilder interactionBuilder = InteractionData.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder castDataBuilder = CastInteractionData.DEFAULT_INSTANCE.newBuilderForType();
+        castDataBuilder.copyOnWriteInstance();
+        CastInteractionData castData = (CastInteractionData) castDataBuilder.instance();
         castData.entryPoint = 0;
         // Every field write also sets its presence bit in bitField0_; without it the value counts
         // as unset.
         castData.bitField0_ |= 1;
         MediaRouteController routeController = this.routeController;
         int castStateValue = ListenerBase.toCastStateValue(routeController.castState);
-        castDataBuilder.copyOnWrite();
-        CastInteractionData castDataWithState = (CastInteractionData) castDataBuilder.instance;
+        castDataBuilder.copyOnWriteInstance();
+        CastInteractionData castDataWithState = (CastInteractionData) castDataBuilder.instance();
         // Stored one lower than toCastStateValue returns.
         castDataWithState.castState = castStateValue - 1;
         castDataWithState.bitField0_ |= 4;
@@ -226,14 +228,14 @@ public final class MediaRouteButtonPresenter implements EventHandler {
                 deviceState = 4;
             }
         }
-        castDataBuilder.copyOnWrite();
-        CastInteractionData castDataWithDevice = (CastInteractionData) castDataBuilder.instance;
+        castDataBuilder.copyOnWriteInstance();
+        CastInteractionData castDataWithDevice = (CastInteractionData) castDataBuilder.instance();
         // Stored one lower, so 6 is written as 5 and the default 5 as 4.
         deviceState--;
         castDataWithDevice.deviceState = deviceState;
         castDataWithDevice.bitField0_ |= 0x20;
-        interactionBuilder.copyOnWrite();
-        InteractionData interactionData = (InteractionData) interactionBuilder.instance;
+        interactionBuilder.copyOnWriteInstance();
+        InteractionData interactionData = (InteractionData) interactionBuilder.instance();
         CastInteractionData builtCastData = (CastInteractionData) castDataBuilder.build();
         builtCastData.getClass();
         interactionData.castData = builtCastData;
@@ -254,7 +256,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             z = true;
         } else {
             eyg.b(this.context);
-            z = eyg.k((eya) this.routeSelectorProvider.ni(), 1);
+            z = eyg.k((eya) this.routeSelectorProvider.get(), 1);
         }
         // Only a real change re-registers, republishes, touches the buttons and tries the
         // impression.
@@ -347,7 +349,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             this.enabled = true;
         }
         // Selector and dialog factory are set before the button is tracked and shown.
-        mediaRouteButton.d((eya) this.routeSelectorProvider.ni());
+        mediaRouteButton.d((eya) this.routeSelectorProvider.get());
         mediaRouteButton.b = this.mediaRouteStyle;
         this.mediaRouteButtons.add(mediaRouteButton);
         if (mediaRouteButton instanceof MdxMediaRouteButton) {

@@ -14,7 +14,7 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPointButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Drives the cast menu item: picks its action view and icon, tracks the button, and sets

@@ -3,7 +3,6 @@ package unnamed;
 import android.net.Uri;
 import android.view.View;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.Iterator;
 import java.util.function.Consumer;
@@ -77,8 +76,8 @@ public final class MediaSelectionConsumer implements Consumer {
     @Override
     public final Consumer andThen(Consumer consumer) {
         if (kind != 0) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Startup task that resolves the launch endpoint and then either hands it to the ServiceHub or
@@ -15,26 +17,26 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class MediaSessionController extends StartupTask
 {
     public static final int BASE_PRIORITY;
-    private final buap playerProvider;
-    private final buap sessionProvider;
-    private final buap requestProvider;
-    private final buap loggerProvider;
-    private final buap configProvider;
+    private final Provider playerProvider;
+    private final Provider sessionProvider;
+    private final Provider requestProvider;
+    private final Provider loggerProvider;
+    private final Provider configProvider;
     public final AppStartupObserver sessionState;
-    private final buap trackProvider;
+    private final Provider trackProvider;
     private final FlagReader experiments;
-    private final brna lazyTaskA;
-    private final brna lazyTaskB;
-    private final buap metadataProvider;
-    public final buap analyticsProvider;
-    private final buap statusProvider;
+    private final Lazy lazyTaskA;
+    private final Lazy lazyTaskB;
+    private final Provider metadataProvider;
+    public final Provider analyticsProvider;
+    private final Provider statusProvider;
     private final Executor executor;
     private final Object lock;
     private final AtomicBoolean released;
     private final AtomicBoolean lastResult;
     private final bsui disposables;
 
-    public MediaSessionController(final buap playerProvider, final buap sessionProvider, final buap requestProvider, final buap loggerProvider, final buap configProvider, final AppStartupObserver sessionState, final buap trackProvider, final FlagReader experiments, final brna lazyTaskA, final brna lazyTaskB, final buap metadataProvider, final buap analyticsProvider, final buap statusProvider, final Executor executor) {
+    public MediaSessionController(final Provider playerProvider, final Provider sessionProvider, final Provider requestProvider, final Provider loggerProvider, final Provider configProvider, final AppStartupObserver sessionState, final Provider trackProvider, final FlagReader experiments, final Lazy lazyTaskA, final Lazy lazyTaskB, final Provider metadataProvider, final Provider analyticsProvider, final Provider statusProvider, final Executor executor) {
         super();
         playerProvider.getClass();
         requestProvider.getClass();
@@ -109,7 +111,7 @@ public final class MediaSessionController extends StartupTask
                 else {
                     header = null;
                 }
-                FutureCallbacks.addCallbacks(((ContentPrefetcher)this.requestProvider.ni()).prefetch(s, renderer.position, empty, this.executor, header), MoreExecutors.directExecutor(), new LandingSuccessCallback(this, 2), new OwnerCallback(this, 6), null);
+                FutureCallbacks.addCallbacks(((ContentPrefetcher)this.requestProvider.get()).prefetch(s, renderer.position, empty, this.executor, header), MoreExecutors.directExecutor(), new LandingSuccessCallback(this, 2), new OwnerCallback(this, 6), null);
             }
             // Returns true when eligible, even when there is no renderer to prefetch.
             return true;
@@ -139,8 +141,8 @@ public final class MediaSessionController extends StartupTask
 
     @Override
     public final bsty readiness() {
-        final bsty state = ((StateSource)this.playerProvider.ni()).getState();
-        this.sessionProvider.ni();
+        final bsty state = ((StateSource)this.playerProvider.get()).getState();
+        this.sessionProvider.get();
         return state;
     }
 
@@ -151,7 +153,7 @@ public final class MediaSessionController extends StartupTask
         synchronized (this.lock) {
             this.released.set(true);
             this.disposables.d();
-            ((PlaybackStatus)this.statusProvider.ni()).setState(4);
+            ((PlaybackStatus)this.statusProvider.get()).setState(4);
         }
         Objects.toString(this.lastResult);
     }
@@ -174,7 +176,7 @@ public final class MediaSessionController extends StartupTask
             // With the flag on, a cached resolution replaces the original endpoint; a null result
             // keeps the original.
             if (experiments.isEnabled(1073828658)) {
-                final EndpointProto cached = ((CacheManager)this.trackProvider.ni()).resolve(original, false);
+                final EndpointProto cached = ((CacheManager)this.trackProvider.get()).resolve(original, false);
                 if (cached != null) {
                     resolved = cached;
                 }
@@ -190,12 +192,12 @@ public final class MediaSessionController extends StartupTask
         // EndpointIds is initialized once, and RetryQueue starts only on that first
         // initialization.
         if (experiments2.isEnabled(1073829861)) {
-            final Object lazyConfig = this.lazyTaskB.ni();
+            final Object lazyConfig = this.lazyTaskB.get();
             lazyConfig.getClass();
             final PlayerConfig config = (PlayerConfig)lazyConfig;
             if (!EndpointIds.isInitialized()) {
                 EndpointIds.initialize(config);
-                ((RetryQueue)this.lazyTaskA.ni()).start();
+                ((RetryQueue)this.lazyTaskA.get()).start();
             }
         }
         final EventBuilder eventBuilder = new EventBuilder();
@@ -204,7 +206,7 @@ public final class MediaSessionController extends StartupTask
         Objects.toString(event);
         // The event subscription goes into disposables, so cancel() disposes it.
         if ((experiments2.isEnabled(1073830139) && experiments2.isEnabled(1073830140)) || experiments2.isEnabled(1073830014)) {
-            this.disposables.e(((ViewBinder6)this.metadataProvider.ni()).observeEvents().aa(new ActionDispatcher6(new StateFunction(this, 12), 3), new ActionDispatcher6(new IndexedHandler(1), 4)));
+            this.disposables.e(((ViewBinder6)this.metadataProvider.get()).observeEvents().aa(new ActionDispatcher6(new StateFunction(this, 12), 3), new ActionDispatcher6(new IndexedHandler(1), 4)));
         }
         // Renderer endpoints only record the result of shouldStartPlayback and skip the launch
         // path below.
@@ -218,8 +220,8 @@ public final class MediaSessionController extends StartupTask
                 return false;
             }
         }
-        final String tag = event.resolveTag((BackgroundTask)this.configProvider.ni());
-        final Object statusObject = this.statusProvider.ni();
+        final String tag = event.resolveTag((BackgroundTask)this.configProvider.get());
+        final Object statusObject = this.statusProvider.get();
         statusObject.getClass();
         final PlaybackStatus status = (PlaybackStatus)statusObject;
         final boolean direct = EndpointRouting.isDirect(resolved);
@@ -263,12 +265,12 @@ public final class MediaSessionController extends StartupTask
         // Direct endpoints go to the ServiceHub. All others are prepared and launched through
         // PlaybackLauncher unless its flags report disabled; this part runs outside lock.
         if (direct) {
-            ((ServiceHub)this.loggerProvider.ni()).handle(event);
+            ((ServiceHub)this.loggerProvider.get()).handle(event);
         }
         else {
-            final buap buap = this.sessionProvider;
-            ((PlaybackLauncher)buap.ni()).prepare();
-            final PlaybackLauncher launcher = (PlaybackLauncher)buap.ni();
+            final Provider Provider = this.sessionProvider;
+            ((PlaybackLauncher)Provider.get()).prepare();
+            final PlaybackLauncher launcher = (PlaybackLauncher)Provider.get();
             final StatusCallback callback = new StatusCallback(this, status, 2);
             final PlayerFeatureFlags flags = launcher.flags;
             final LaunchOptions options = LaunchOptionSet.DEFAULT;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -119,7 +118,7 @@ public final class MediaSessionManager implements MediaSessionCallbacks {
     @Override
     public final boolean hasPending(long timeMs) {
         // False on an empty map; otherwise true if any stored time matches per TimeMatcher.
-        return Collection$_EL.stream(pendingTimes.values()).anyMatch(new TimeMatcher(timeMs, 10));
+        return pendingTimes.values().stream().anyMatch(new TimeMatcher(timeMs, 10));
     }
 
     /**
@@ -153,7 +152,7 @@ public final class MediaSessionManager implements MediaSessionCallbacks {
         // removedSegments is read as a collection of items, while addedSegments holds a single
         // item id.
         final Object segments = change.removedSegments;
-        final Optional match = Collection$_EL.stream((Collection) segments)
+        final Optional match = ((Collection) segments).stream()
                 .filter(new ItemMatcher(this, 14))
                 .findFirst();
         if (match.isPresent()) {
@@ -173,7 +172,7 @@ public final class MediaSessionManager implements MediaSessionCallbacks {
         if (isCurrentReady()) {
             final SegmentListener listener = this.listener;
             if (listener != null) {
-                Collection$_EL.stream((Collection) segments)
+                ((Collection) segments).stream()
                         .flatMap(new SegmentExpander(this, 8))
                         .filter(new SegmentFilter(0x10))
                         .forEach(new ValueConsumer(listener, 6));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -36,7 +36,7 @@ public final class MediaSuggestionController {
         this.worker = rootExecutor;
         this.executor = executor;
         // Synchronized, so listeners can be added and removed from different threads.
-        this.listeners = DesugarCollections.synchronizedSet(new HashSet());
+        this.listeners = Collections.synchronizedSet(new HashSet());
     }
 
     public MediaSuggestionController(cf lifecycleOwner, ClientDataProvider clientDataProvider,

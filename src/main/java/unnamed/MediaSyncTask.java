@@ -4,8 +4,7 @@ import android.graphics.Bitmap;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,7 +65,7 @@ public final class MediaSyncTask implements FutureSupplier {
 
                 // removeIf on a Map.values() view removes the matching entries from the queried
                 // map itself.
-                Collection$_EL.removeIf(pendingUploads, new UploadFilter(abandonedUploads, 3));
+                pendingUploads.removeIf(new UploadFilter(abandonedUploads, 3));
             }
 
             pendingUploads = processor.filterAbandoned(pendingUploads, optional);
@@ -76,7 +75,7 @@ public final class MediaSyncTask implements FutureSupplier {
                 pendingUploads = processor.selectSubmittable(pendingUploads);
             }
 
-            Collection$_EL.removeIf(pendingUploads, new ClientFilter(state, 19));
+            pendingUploads.removeIf(new ClientFilter(state, 19));
 
             if (state.flags.isEnabled(52, 45844502L, false)) {
                 pendingUploads = processor.selectSubmittableChecked(pendingUploads, Optional.of(new AbandonmentCallback(state, 20)));
@@ -104,7 +103,7 @@ public final class MediaSyncTask implements FutureSupplier {
 
             pendingUploads = uploadsToAttemptToSubmit.values();
             if (!abandonedUploads.isEmpty()) {
-                Collection$_EL.removeIf(pendingUploads, new UploadFilter(abandonedUploads, 0));
+                pendingUploads.removeIf(new UploadFilter(abandonedUploads, 0));
             }
 
             pendingUploads = processor.filterAbandoned(pendingUploads, optional);
@@ -112,7 +111,7 @@ public final class MediaSyncTask implements FutureSupplier {
             // Unlike the restart branch, ClientFilter applies here only when the flag is on.
             if (owner.flags.isEnabled(52, 45844502L, false)) {
 
-                    Collection$_EL.removeIf(pendingUploads, new ClientFilter(owner, 20));
+                    pendingUploads.removeIf(new ClientFilter(owner, 20));
                 pendingUploads = processor.selectSubmittableChecked(pendingUploads, Optional.of(new AbandonmentCallback(this.state, 20)));
             } else {
                 pendingUploads = processor.selectSubmittable(pendingUploads);

@@ -7,12 +7,13 @@ import androidx.mediarouter.media.MediaTransferReceiver;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Decides once whether media transfer is enabled and publishes that state.
  */
 public final class MediaTransferReceiverController {
-    public final InstanceProvider stateHolder;
+    public final Provider stateHolder;
     private final Context context;
     private final ExperimentFlags4 experiments;
     private final MdxConfig config;
@@ -22,7 +23,7 @@ public final class MediaTransferReceiverController {
     private boolean receiverEnabled;
     private boolean transferEnabled;
 
-    public MediaTransferReceiverController(final Context context, final MdxConfig config, final ExperimentFlags4 experiments, final Executor executor, final InstanceProvider stateHolder) {
+    public MediaTransferReceiverController(final Context context, final MdxConfig config, final ExperimentFlags4 experiments, final Executor executor, final Provider stateHolder) {
         this.transferEnabledState = new SubjectState(false);
         this.context = context;
         this.config = config;

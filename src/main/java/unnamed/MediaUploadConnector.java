@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.google.android.libraries.youtube.creation.upload.orchestration.MediaUploadOrchestratorService;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -46,9 +46,9 @@ public class MediaUploadServiceBase extends cxd implements btzs {
                 UploadOperationType.UPLOAD_IMAGE, module.uploadImageProvider,
                 UploadOperationType.UPLOAD_VIDEO, module.uploadVideoProvider,
                 UploadOperationType.EXPORT, elements.exportProvider);
-            SearchEngine appState = (SearchEngine) sc.searchEngineProvider.oY();
+            SearchEngine appState = (SearchEngine) sc.searchEngineProvider.get();
             service.operationRunner = new UploadOperationRunner(extractors, appState);
-            bwvn scope = (bwvn) elements.scopeProvider.oY();
+            bwvn scope = (bwvn) elements.scopeProvider.get();
             scope.getClass();
             // The scope is stored only after the main-thread check has run.
             MainThreadUtils.checkMainThread();

@@ -7,8 +7,8 @@ import android.text.style.ForegroundColorSpan;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;

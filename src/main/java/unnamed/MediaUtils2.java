@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.Objects;
@@ -28,8 +28,8 @@ public final class MediaUtils2 {
      * Setting any of them replaces whichever kind was set before.
      */
     public static final void setRequestKindTwo(RequestKindTwo request, MessageBuilder mr) {
-        mr.copyOnWrite();
-        Item4 instance = (Item4) mr.instance;
+        mr.copyOnWriteInstance();
+        Item4 instance = (Item4) mr.instance();
         Item4 defaultInstance = Item4.DEFAULT_INSTANCE;
         instance.kind = request;
         instance.kindCase = 2;
@@ -40,8 +40,8 @@ public final class MediaUtils2 {
      * fields' bits set.
      */
     public static final void setRequestSource(RequestSource request, MessageBuilder mr) {
-        mr.copyOnWrite();
-        Item4 instance = (Item4) mr.instance;
+        mr.copyOnWriteInstance();
+        Item4 instance = (Item4) mr.instance();
         Item4 defaultInstance = Item4.DEFAULT_INSTANCE;
         instance.source = request;
         instance.bits |= 1;
@@ -52,8 +52,8 @@ public final class MediaUtils2 {
      * step with Item4's reader.
      */
     public static final void setRequestPayload(PayloadHolder request, MessageBuilder mr) {
-        mr.copyOnWrite();
-        Item4 instance = (Item4) mr.instance;
+        mr.copyOnWriteInstance();
+        Item4 instance = (Item4) mr.instance();
         Item4 defaultInstance = Item4.DEFAULT_INSTANCE;
         instance.payload = request;
         instance.payloadCase = 1000;
@@ -64,32 +64,32 @@ public final class MediaUtils2 {
      * between themselves does not matter.
      */
     public static final void setRequestTimestamp(long value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        Item4 instance = (Item4) mr.instance;
+        mr.copyOnWriteInstance();
+        Item4 instance = (Item4) mr.instance();
         Item4 defaultInstance = Item4.DEFAULT_INSTANCE;
         instance.bits |= 4;
         instance.timestamp = value;
     }
 
     public static final void setRequestKindFive(RequestKindFive request, MessageBuilder mr) {
-        mr.copyOnWrite();
-        Item4 instance = (Item4) mr.instance;
+        mr.copyOnWriteInstance();
+        Item4 instance = (Item4) mr.instance();
         Item4 defaultInstance = Item4.DEFAULT_INSTANCE;
         instance.kind = request;
         instance.kindCase = 5;
     }
 
     public static final void setRequestHandler(RequestHandler2 request, MessageBuilder mr) {
-        mr.copyOnWrite();
-        Item4 instance = (Item4) mr.instance;
+        mr.copyOnWriteInstance();
+        Item4 instance = (Item4) mr.instance();
         Item4 defaultInstance = Item4.DEFAULT_INSTANCE;
         instance.handler = request;
         instance.bits |= 2;
     }
 
     public static final void setRequestKindThree(RequestKindThree request, MessageBuilder mr) {
-        mr.copyOnWrite();
-        Item4 instance = (Item4) mr.instance;
+        mr.copyOnWriteInstance();
+        Item4 instance = (Item4) mr.instance();
         Item4 defaultInstance = Item4.DEFAULT_INSTANCE;
         instance.kind = request;
         instance.kindCase = 3;
@@ -102,8 +102,8 @@ public final class MediaUtils2 {
     }
 
     public static final void setResponseBody(MessageBody body, MessageBuilder mr) {
-        mr.copyOnWrite();
-        RequestKindTwo instance = (RequestKindTwo) mr.instance;
+        mr.copyOnWriteInstance();
+        RequestKindTwo instance = (RequestKindTwo) mr.instance();
         RequestKindTwo defaultInstance = RequestKindTwo.DEFAULT_INSTANCE;
         instance.body = body;
         instance.bits |= 2;
@@ -119,24 +119,24 @@ public final class MediaUtils2 {
      * Bounds presence bits: 1 is statusCode, 2 is retryCount and 4 is request.
      */
     public static final void setTaskRequest(Item4 request, MessageBuilder mr) {
-        mr.copyOnWrite();
-        Bounds instance = (Bounds) mr.instance;
+        mr.copyOnWriteInstance();
+        Bounds instance = (Bounds) mr.instance();
         Bounds defaultInstance = Bounds.DEFAULT_INSTANCE;
         instance.request = request;
         instance.bits |= 4;
     }
 
     public static final void setTaskStatusCode(int value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        Bounds instance = (Bounds) mr.instance;
+        mr.copyOnWriteInstance();
+        Bounds instance = (Bounds) mr.instance();
         Bounds defaultInstance = Bounds.DEFAULT_INSTANCE;
         instance.bits |= 1;
         instance.statusCode = value;
     }
 
     public static final void setTaskRetryCount(int value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        Bounds instance = (Bounds) mr.instance;
+        mr.copyOnWriteInstance();
+        Bounds instance = (Bounds) mr.instance();
         Bounds defaultInstance = Bounds.DEFAULT_INSTANCE;
         instance.bits |= 2;
         instance.retryCount = value;
@@ -152,16 +152,16 @@ public final class MediaUtils2 {
      * TaskResult uses the same bit layout as Bounds for statusCode (1) and retryCount (2).
      */
     public static final void setResultRetryCount(int value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        TaskResult instance = (TaskResult) mr.instance;
+        mr.copyOnWriteInstance();
+        TaskResult instance = (TaskResult) mr.instance();
         TaskResult defaultInstance = TaskResult.DEFAULT_INSTANCE;
         instance.bits |= 2;
         instance.retryCount = value;
     }
 
     public static final void setResultStatusCode(int value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        TaskResult instance = (TaskResult) mr.instance;
+        mr.copyOnWriteInstance();
+        TaskResult instance = (TaskResult) mr.instance();
         TaskResult defaultInstance = TaskResult.DEFAULT_INSTANCE;
         instance.bits |= 1;
         instance.statusCode = value;
@@ -178,24 +178,24 @@ public final class MediaUtils2 {
      * checked against current or total.
      */
     public static final void setProgressTotal(long value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        ProgressEvent2 instance = (ProgressEvent2) mr.instance;
+        mr.copyOnWriteInstance();
+        ProgressEvent2 instance = (ProgressEvent2) mr.instance();
         ProgressEvent2 defaultInstance = ProgressEvent2.DEFAULT_INSTANCE;
         instance.bits |= 2;
         instance.total = value;
     }
 
     public static final void setProgressCurrent(long value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        ProgressEvent2 instance = (ProgressEvent2) mr.instance;
+        mr.copyOnWriteInstance();
+        ProgressEvent2 instance = (ProgressEvent2) mr.instance();
         ProgressEvent2 defaultInstance = ProgressEvent2.DEFAULT_INSTANCE;
         instance.bits |= 1;
         instance.current = value;
     }
 
     public static final void setProgressPercent(int value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        ProgressEvent2 instance = (ProgressEvent2) mr.instance;
+        mr.copyOnWriteInstance();
+        ProgressEvent2 instance = (ProgressEvent2) mr.instance();
         ProgressEvent2 defaultInstance = ProgressEvent2.DEFAULT_INSTANCE;
         instance.bits |= 8;
         instance.percent = value;
@@ -205,8 +205,8 @@ public final class MediaUtils2 {
      * A null message is accepted and marked present.
      */
     public static final void setProgressMessage(String value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        ProgressEvent2 instance = (ProgressEvent2) mr.instance;
+        mr.copyOnWriteInstance();
+        ProgressEvent2 instance = (ProgressEvent2) mr.instance();
         ProgressEvent2 defaultInstance = ProgressEvent2.DEFAULT_INSTANCE;
         instance.bits |= 4;
         instance.message = value;
@@ -219,8 +219,8 @@ public final class MediaUtils2 {
     public static final TrackCollectionList getUnmodifiableItemList(MessageBuilder mr) {
         return new TrackCollectionList(
                 Objects.requireNonNull(
-                        DesugarCollections.unmodifiableList(
-                                ((ItemCollection) mr.instance).items)));
+                        Collections.unmodifiableList(
+                                ((ItemCollection) mr.instance()).items)));
     }
 
     public static final ItemCollection buildItemCollection(MessageBuilder builder) {
@@ -230,8 +230,8 @@ public final class MediaUtils2 {
     }
 
     public static final void addAllItems(Iterable values, MessageBuilder mr) {
-        mr.copyOnWrite();
-        ItemCollection instance = (ItemCollection) mr.instance;
+        mr.copyOnWriteInstance();
+        ItemCollection instance = (ItemCollection) mr.instance();
         ItemCollection defaultInstance = ItemCollection.DEFAULT_INSTANCE;
         // Must run after copyOnWrite and before addAll, so the added values land in this builder's
         // own list.
@@ -267,9 +267,9 @@ public final class MediaUtils2 {
      * This assigns a new empty list instead of clearing the old one. A view taken earlier through
      * getUnmodifiableTrackList still shows the old tracks.
      */
-    public static final void clearSegmentList(SectionBuilder segmentBuilder) {
-        segmentBuilder.copyOnWrite();
-        TrackCollection instance = (TrackCollection) segmentBuilder.instance;
+    public static final void clearSegmentList(MessageBuilder segmentBuilder) {
+        segmentBuilder.copyOnWriteInstance();
+        TrackCollection instance = (TrackCollection) segmentBuilder.instance();
         TrackCollection defaultInstance = TrackCollection.DEFAULT_INSTANCE;
         instance.tracks = TrackCollection.emptyProtobufList();
     }
@@ -278,15 +278,15 @@ public final class MediaUtils2 {
      * The view converts the stored IntValueList through SEGMENTS_CONVERTER on access. The
      * builder's instance must be a MediaRequest2, or the cast throws.
      */
-    public static final TrackCollectionList getUnmodifiableSegmentList(SectionBuilder segmentBuilder) {
-        IntValueList expected = ((MediaRequest2) segmentBuilder.instance).segments;
+    public static final TrackCollectionList getUnmodifiableSegmentList(MessageBuilder segmentBuilder) {
+        IntValueList expected = ((MediaRequest2) segmentBuilder.instance()).segments;
         ListConverter expected2 = MediaRequest2.SEGMENTS_CONVERTER;
         SegmentListView segmentListView = new SegmentListView(expected, expected2);
         TrackCollectionList trackCollectionList = new TrackCollectionList(segmentListView);
         return trackCollectionList;
     }
 
-    public static final MediaRequest2 buildSegmentCollection(SectionBuilder segmentBuilder) {
+    public static final MediaRequest2 buildSegmentCollection(MessageBuilder segmentBuilder) {
         MediaRequest2 build = (MediaRequest2) segmentBuilder.build();
         Objects.requireNonNull(build);
         return build;
@@ -296,35 +296,35 @@ public final class MediaUtils2 {
      * Callers cannot modify the attribute map through the returned view. The second wrap adds
      * nothing beyond the first.
      */
-    public static final AttributeMapView getUnmodifiableAttributeMap(SectionBuilder mergeBuilder) {
+    public static final AttributeMapView getUnmodifiableAttributeMap(MessageBuilder mergeBuilder) {
         return new AttributeMapView(Objects.requireNonNull(
-                DesugarCollections.unmodifiableMap(
-                        DesugarCollections.unmodifiableMap(
-                                ((AttributeMap) mergeBuilder.instance)
+                Collections.unmodifiableMap(
+                        Collections.unmodifiableMap(
+                                ((AttributeMap) mergeBuilder.instance())
                                         .attributes))));
     }
 
-    public static final AttributeMap buildAttributeMap(SectionBuilder mergeBuilder) {
+    public static final AttributeMap buildAttributeMap(MessageBuilder mergeBuilder) {
         AttributeMap build = (AttributeMap) mergeBuilder.build();
         Objects.requireNonNull(build);
         return build;
     }
 
-    public static final AttributeMapView getUnmodifiableLabelMap(SectionBuilder mergeBuilder) {
+    public static final AttributeMapView getUnmodifiableLabelMap(MessageBuilder mergeBuilder) {
         return new AttributeMapView(Objects.requireNonNull(
-                DesugarCollections.unmodifiableMap(
-                        DesugarCollections.unmodifiableMap(
-                                ((LabelMap) mergeBuilder.instance)
+                Collections.unmodifiableMap(
+                        Collections.unmodifiableMap(
+                                ((LabelMap) mergeBuilder.instance())
                                         .labels))));
     }
 
-    public static final LabelMap buildLabelMap(SectionBuilder mergeBuilder) {
+    public static final LabelMap buildLabelMap(MessageBuilder mergeBuilder) {
         LabelMap build = (LabelMap) mergeBuilder.build();
         Objects.requireNonNull(build);
         return build;
     }
 
-    public static final SceneEntry buildSceneEntry(SectionBuilder mergeBuilder) {
+    public static final SceneEntry buildSceneEntry(MessageBuilder mergeBuilder) {
         SceneEntry build = (SceneEntry) mergeBuilder.build();
         Objects.requireNonNull(build);
         return build;
@@ -334,17 +334,17 @@ public final class MediaUtils2 {
      * The wrapped map is discarded. The only effect is a NullPointerException when sceneMap is
      * null, thrown by unmodifiableMap.
      */
-    public static final void checkSceneMapUnmodifiable(SectionBuilder mergeBuilder) {
+    public static final void checkSceneMapUnmodifiable(MessageBuilder mergeBuilder) {
         Objects.requireNonNull(
-                DesugarCollections.unmodifiableMap(
-                        DesugarCollections.unmodifiableMap(
-                                ((SceneEntry) mergeBuilder.instance)
+                Collections.unmodifiableMap(
+                        Collections.unmodifiableMap(
+                                ((SceneEntry) mergeBuilder.instance())
                                         .sceneMap)));
     }
 
     public static final void setItemTimestamp(TimestampValue value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        ItemEntry2 instance = (ItemEntry2) mr.instance;
+        mr.copyOnWriteInstance();
+        ItemEntry2 instance = (ItemEntry2) mr.instance();
         ItemEntry2 defaultInstance = ItemEntry2.DEFAULT_INSTANCE;
         instance.timestamp = value;
         instance.bits |= 2;
@@ -354,8 +354,8 @@ public final class MediaUtils2 {
         // The null check comes before copyOnWrite, so a null name fails without touching the
         // builder. The other String setters here have no such check.
         Objects.requireNonNull(value);
-        mr.copyOnWrite();
-        ItemEntry2 instance = (ItemEntry2) mr.instance;
+        mr.copyOnWriteInstance();
+        ItemEntry2 instance = (ItemEntry2) mr.instance();
         ItemEntry2 defaultInstance = ItemEntry2.DEFAULT_INSTANCE;
         instance.bits |= 1;
         instance.name = value;
@@ -371,24 +371,24 @@ public final class MediaUtils2 {
      * ItemDetail bits: 1 is title, 2 is description and 4 is createdAt.
      */
     public static final void setDetailTitle(String value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        ItemDetail instance = (ItemDetail) mr.instance;
+        mr.copyOnWriteInstance();
+        ItemDetail instance = (ItemDetail) mr.instance();
         ItemDetail defaultInstance = ItemDetail.DEFAULT_INSTANCE;
         instance.bits |= 1;
         instance.title = value;
     }
 
     public static final void setDetailDescription(String value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        ItemDetail instance = (ItemDetail) mr.instance;
+        mr.copyOnWriteInstance();
+        ItemDetail instance = (ItemDetail) mr.instance();
         ItemDetail defaultInstance = ItemDetail.DEFAULT_INSTANCE;
         instance.bits |= 2;
         instance.description = value;
     }
 
     public static final void setDetailCreatedAt(long value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        ItemDetail instance = (ItemDetail) mr.instance;
+        mr.copyOnWriteInstance();
+        ItemDetail instance = (ItemDetail) mr.instance();
         ItemDetail defaultInstance = ItemDetail.DEFAULT_INSTANCE;
         instance.bits |= 4;
         instance.createdAt = value;
@@ -404,16 +404,16 @@ public final class MediaUtils2 {
      * FlagHolder bits: 1 is visible and 2 is enabled. Setting false still marks the field present.
      */
     public static final void setFlagEnabled(boolean value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        FlagHolder instance = (FlagHolder) mr.instance;
+        mr.copyOnWriteInstance();
+        FlagHolder instance = (FlagHolder) mr.instance();
         FlagHolder defaultInstance = FlagHolder.DEFAULT_INSTANCE;
         instance.bits |= 2;
         instance.enabled = value;
     }
 
     public static final void setFlagVisible(boolean value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        FlagHolder instance = (FlagHolder) mr.instance;
+        mr.copyOnWriteInstance();
+        FlagHolder instance = (FlagHolder) mr.instance();
         FlagHolder defaultInstance = FlagHolder.DEFAULT_INSTANCE;
         instance.bits |= 1;
         instance.visible = value;
@@ -429,16 +429,16 @@ public final class MediaUtils2 {
      * PanelFooter bits: 1 is value and 2 is scale.
      */
     public static final void setMetricScale(float value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        PanelFooter instance = (PanelFooter) mr.instance;
+        mr.copyOnWriteInstance();
+        PanelFooter instance = (PanelFooter) mr.instance();
         PanelFooter defaultInstance = PanelFooter.DEFAULT_INSTANCE;
         instance.bits |= 2;
         instance.scale = value;
     }
 
     public static final void setMetricValue(float value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        PanelFooter instance = (PanelFooter) mr.instance;
+        mr.copyOnWriteInstance();
+        PanelFooter instance = (PanelFooter) mr.instance();
         PanelFooter defaultInstance = PanelFooter.DEFAULT_INSTANCE;
         instance.bits |= 1;
         instance.value = value;
@@ -451,8 +451,8 @@ public final class MediaUtils2 {
     }
 
     public static final void setHolderName(String value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        NameHolder instance = (NameHolder) mr.instance;
+        mr.copyOnWriteInstance();
+        NameHolder instance = (NameHolder) mr.instance();
         NameHolder defaultInstance = NameHolder.DEFAULT_INSTANCE;
         instance.bits |= 1;
         instance.name = value;
@@ -469,38 +469,38 @@ public final class MediaUtils2 {
      * range-checked.
      */
     public static final void setBoundsHeight(float value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        PanelContent instance = (PanelContent) mr.instance;
+        mr.copyOnWriteInstance();
+        PanelContent instance = (PanelContent) mr.instance();
         PanelContent defaultInstance = PanelContent.DEFAULT_INSTANCE;
         instance.bits |= 8;
         instance.height = value;
     }
 
     public static final void setBoundsX(float value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        PanelContent instance = (PanelContent) mr.instance;
+        mr.copyOnWriteInstance();
+        PanelContent instance = (PanelContent) mr.instance();
         PanelContent defaultInstance = PanelContent.DEFAULT_INSTANCE;
         instance.bits |= 1;
         instance.x = value;
     }
 
     public static final void setBoundsWidth(float value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        PanelContent instance = (PanelContent) mr.instance;
+        mr.copyOnWriteInstance();
+        PanelContent instance = (PanelContent) mr.instance();
         PanelContent defaultInstance = PanelContent.DEFAULT_INSTANCE;
         instance.bits |= 4;
         instance.width = value;
     }
 
     public static final void setBoundsY(float value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        PanelContent instance = (PanelContent) mr.instance;
+        mr.copyOnWriteInstance();
+        PanelContent instance = (PanelContent) mr.instance();
         PanelContent defaultInstance = PanelContent.DEFAULT_INSTANCE;
         instance.bits |= 2;
         instance.y = value;
     }
 
-    public static final SceneSettings buildSceneSettings(SectionBuilder mergeBuilder) {
+    public static final SceneSettings buildSceneSettings(MessageBuilder mergeBuilder) {
         SceneSettings build = (SceneSettings) mergeBuilder.build();
         Objects.requireNonNull(build);
         return build;
@@ -509,17 +509,17 @@ public final class MediaUtils2 {
     /**
      * SceneSettings bits: 1 is duration, 0x8 is transitionType and 0x10 is alignment.
      */
-    public static final void setSceneDuration(long value, SectionBuilder mergeBuilder) {
-        mergeBuilder.copyOnWrite();
-        SceneSettings instance = (SceneSettings) mergeBuilder.instance;
+    public static final void setSceneDuration(long value, MessageBuilder mergeBuilder) {
+        mergeBuilder.copyOnWriteInstance();
+        SceneSettings instance = (SceneSettings) mergeBuilder.instance();
         SceneSettings defaultInstance = SceneSettings.DEFAULT_INSTANCE;
         instance.bits |= 1;
         instance.duration = value;
     }
 
-    public static final void setSceneTransitionType(int value, SectionBuilder mergeBuilder) {
-        mergeBuilder.copyOnWrite();
-        SceneSettings instance = (SceneSettings) mergeBuilder.instance;
+    public static final void setSceneTransitionType(int value, MessageBuilder mergeBuilder) {
+        mergeBuilder.copyOnWriteInstance();
+        SceneSettings instance = (SceneSettings) mergeBuilder.instance();
         SceneSettings defaultInstance = SceneSettings.DEFAULT_INSTANCE;
         // The stored value is one less than the argument: passing 3 stores 2. Callers pass the
         // shifted form and readers must add one back.
@@ -527,9 +527,9 @@ public final class MediaUtils2 {
         instance.bits |= 0x8;
     }
 
-    public static final void setSceneAlignment(int value, SectionBuilder mergeBuilder) {
-        mergeBuilder.copyOnWrite();
-        SceneSettings instance = (SceneSettings) mergeBuilder.instance;
+    public static final void setSceneAlignment(int value, MessageBuilder mergeBuilder) {
+        mergeBuilder.copyOnWriteInstance();
+        SceneSettings instance = (SceneSettings) mergeBuilder.instance();
         SceneSettings defaultInstance = SceneSettings.DEFAULT_INSTANCE;
         // Stores the argument minus one, as setSceneTransitionType does: 1 stores 0.
         instance.alignment = value - 1;
@@ -540,21 +540,21 @@ public final class MediaUtils2 {
      * The list wrapper is built and dropped. The call only fails, with NullPointerException, when
      * frames is null.
      */
-    public static final void getUnmodifiableFrameList(SectionBuilder mergeBuilder) {
+    public static final void getUnmodifiableFrameList(MessageBuilder mergeBuilder) {
         new TrackCollectionList(
                 java.util.Objects.requireNonNull(
-                        DesugarCollections.unmodifiableList(
-                                ((SceneSettings) mergeBuilder.instance).frames)));
+                        Collections.unmodifiableList(
+                                ((SceneSettings) mergeBuilder.instance()).frames)));
     }
 
-    public static final TrackCollectionList getUnmodifiableTrackList(SectionBuilder mergeBuilder) {
+    public static final TrackCollectionList getUnmodifiableTrackList(MessageBuilder mergeBuilder) {
         return new TrackCollectionList(
                 Objects.requireNonNull(
-                        DesugarCollections.unmodifiableList(
-                                ((TrackCollection) mergeBuilder.instance).tracks)));
+                        Collections.unmodifiableList(
+                                ((TrackCollection) mergeBuilder.instance()).tracks)));
     }
 
-    public static final TrackCollection buildTrackCollection(SectionBuilder mergeBuilder) {
+    public static final TrackCollection buildTrackCollection(MessageBuilder mergeBuilder) {
         TrackCollection build = (TrackCollection) mergeBuilder.build();
         Objects.requireNonNull(build);
         return build;
@@ -786,7 +786,7 @@ public final class MediaUtils2 {
         }
     }
 
-    public static final OptionalHolder buildOptionalHolder(DefaultInstanceBuilder builder) {
+    public static final OptionalHolder buildOptionalHolder(MessageBuilder builder) {
         OptionalHolder build = (OptionalHolder) builder.build();
         Objects.requireNonNull(build);
         return build;
@@ -796,7 +796,7 @@ public final class MediaUtils2 {
      * When resolver.isNested() is true, the method calls itself with the same resolver and
      * builder. Otherwise builder.resolve supplies the value, and a null result throws.
      */
-    public static final Object resolveRecursive(RecursiveResolver resolver, DefaultInstanceBuilder builder) {
+    public static final Object resolveRecursive(RecursiveResolver resolver, MessageBuilder builder) {
         Object result;
         if (resolver.isNested()) {
             result = resolveRecursive(resolver, builder);
@@ -815,8 +815,8 @@ public final class MediaUtils2 {
     }
 
     public static final void setRangeIndex(int value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        PanelHeader instance = (PanelHeader) mr.instance;
+        mr.copyOnWriteInstance();
+        PanelHeader instance = (PanelHeader) mr.instance();
         PanelHeader defaultInstance = PanelHeader.DEFAULT_INSTANCE;
         instance.bits |= 1;
         instance.index = value;
@@ -829,8 +829,8 @@ public final class MediaUtils2 {
     }
 
     public static final void setKindHolderType(KindHolderType type, MessageBuilder mr) {
-        mr.copyOnWrite();
-        RequestKindThree instance = (RequestKindThree) mr.instance;
+        mr.copyOnWriteInstance();
+        RequestKindThree instance = (RequestKindThree) mr.instance();
         RequestKindThree defaultInstance = RequestKindThree.DEFAULT_INSTANCE;
         // bits is assigned rather than OR-ed, so after this call 1 is the only presence bit set on
         // the instance.
@@ -848,24 +848,24 @@ public final class MediaUtils2 {
      * RequestHandler2 bits: 1 is offset, 2 is callback and 4 is endpoint.
      */
     public static final void setHandlerEndpoint(ByteString3 value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        RequestHandler2 instance = (RequestHandler2) mr.instance;
+        mr.copyOnWriteInstance();
+        RequestHandler2 instance = (RequestHandler2) mr.instance();
         RequestHandler2 defaultInstance = RequestHandler2.DEFAULT_INSTANCE;
         instance.endpoint = value;
         instance.bits |= 4;
     }
 
     public static final void setHandlerCallback(ByteString3 value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        RequestHandler2 instance = (RequestHandler2) mr.instance;
+        mr.copyOnWriteInstance();
+        RequestHandler2 instance = (RequestHandler2) mr.instance();
         RequestHandler2 defaultInstance = RequestHandler2.DEFAULT_INSTANCE;
         instance.callback = value;
         instance.bits |= 2;
     }
 
     public static final void setHandlerOffset(int offset, MessageBuilder mr) {
-        mr.copyOnWrite();
-        RequestHandler2 instance = (RequestHandler2) mr.instance;
+        mr.copyOnWriteInstance();
+        RequestHandler2 instance = (RequestHandler2) mr.instance();
         RequestHandler2 defaultInstance = RequestHandler2.DEFAULT_INSTANCE;
         // Stores the argument minus two: passing 2 stores 0, and passing 0 stores -2.
         instance.offset = offset - 2;
@@ -879,8 +879,8 @@ public final class MediaUtils2 {
     }
 
     public static final void setKindFiveType(KindHolderType type, MessageBuilder mr) {
-        mr.copyOnWrite();
-        RequestKindFive instance = (RequestKindFive) mr.instance;
+        mr.copyOnWriteInstance();
+        RequestKindFive instance = (RequestKindFive) mr.instance();
         RequestKindFive defaultInstance = RequestKindFive.DEFAULT_INSTANCE;
         // Like setKindHolderType, this assigns bits outright, leaving only bit 1 set.
         instance.type = type;
@@ -894,8 +894,8 @@ public final class MediaUtils2 {
     }
 
     public static final void setPayloadSource(PayloadSource value, MessageBuilder mr) {
-        mr.copyOnWrite();
-        PayloadHolder instance = (PayloadHolder) mr.instance;
+        mr.copyOnWriteInstance();
+        PayloadHolder instance = (PayloadHolder) mr.instance();
         PayloadHolder defaultInstance = PayloadHolder.DEFAULT_INSTANCE;
         instance.source = value;
         instance.bits |= 1;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.media3.decoder.av1.Libdav1dVideoRenderer;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.TimeoutException;
 

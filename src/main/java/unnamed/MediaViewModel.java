@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.base.JniAndroid;
+import javax.inject.Provider;
 
 /**
  * Holds the album list and the selected album and type. It loads albums for a file type and
@@ -44,12 +45,12 @@ public final class MediaViewModel {
     bvfc pendingLoad;
     public final MediaRepository albumStore;
     public final AlbumTypeRegistry mediaProvider;
-    private final bwls settingsProvider;
+    private final Provider settingsProvider;
     private final bveq mainScheduler;
     private final bveq ioScheduler;
 
     public MediaViewModel(MediaRepository albumStore, AlbumTypeRegistry mediaProvider,
-                          bwls provider, bveq mainScheduler, bveq ioScheduler) {
+                          Provider provider, bveq mainScheduler, bveq ioScheduler) {
         this.albumsSubject = new bwkv();
         this.selectedAlbumSubject = new bwkv();
         this.selectedAlbumTypeSubject = new bwkv();
@@ -145,7 +146,7 @@ public final class MediaViewModel {
         if (this.autoSaveEnabled) {
             this.selectedAlbumId = album.name;
             this.selectedIndex = i;
-            EffectsProvider settings = (EffectsProvider) this.settingsProvider.oY();
+            EffectsProvider settings = (EffectsProvider) this.settingsProvider.get();
             String name;
             // Folder albums are keyed as "FOLDER:<directory>:<name>", with a missing directory
             // treated as empty. For example, directory "DCIM" and name "Camera" give

@@ -42,10 +42,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Collection$_EL;
-import j$.util.List$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -231,7 +228,7 @@ public class MediaViewUtils
                 // Sorting before indexOf makes the index follow the comparator's order rather than
                 // child order. Example: if the target sorts third among four qualifying siblings,
                 // the index is 2 and the count is 4.
-                List$_EL.sort(viewGroups, new ChildSizeComparator(targetContainerView, 3));
+                viewGroups.sort(new ChildSizeComparator(targetContainerView, 3));
 
                 int indexOfTarget = viewGroups.indexOf(targetItem);
                 int numberOfItems = viewGroups.size();
@@ -348,7 +345,7 @@ public class MediaViewUtils
             return;
         }
 
-        Map$_EL.putIfAbsent(map, "VideoPresenterConstants.VIDEO_THUMBNAIL_VIEW_KEY", thumbnailView);
+        map.putIfAbsent("VideoPresenterConstants.VIDEO_THUMBNAIL_VIEW_KEY", thumbnailView);
 
         ImageSpec thumbnailDetails = null;
 
@@ -393,7 +390,7 @@ public class MediaViewUtils
         }
 
         if (thumbnailDetails != null) {
-            Map$_EL.putIfAbsent(map, "VideoPresenterConstants.VIDEO_THUMBNAIL_DETAILS_KEY", thumbnailDetails);
+            map.putIfAbsent("VideoPresenterConstants.VIDEO_THUMBNAIL_DETAILS_KEY", thumbnailDetails);
         }
 
         Bitmap bitmap = null;
@@ -414,7 +411,7 @@ public class MediaViewUtils
         }
 
         if (bitmap != null) {
-            Map$_EL.putIfAbsent(map, "VideoPresenterConstants.VIDEO_THUMBNAIL_BITMAP_KEY", bitmap);
+            map.putIfAbsent("VideoPresenterConstants.VIDEO_THUMBNAIL_BITMAP_KEY", bitmap);
         }
     }
 
@@ -1326,7 +1323,7 @@ public class MediaViewUtils
     public static Optional findMatchingVideo(VideoCandidate videoCandidate, Account2 account) {
         VideoTarget videoTarget = videoCandidate.getTarget();
         String str = videoTarget.getId();
-        if (!j$.util.Objects.equals(account.getPrimaryId(), str) && !j$.util.Objects.equals(account.getSecondaryId(), str)) {
+        if (!java.util.Objects.equals(account.getPrimaryId(), str) && !java.util.Objects.equals(account.getSecondaryId(), str)) {
             return Optional.empty();
         }
         return Optional.of(videoTarget);
@@ -1437,7 +1434,7 @@ public class MediaViewUtils
         Key key = holder.key;
         String setKey = key.id;
 
-        Set existing = (Set) Map$_EL.getOrDefault(keyToSets, setKey, EmptySet.INSTANCE);
+        Set existing = (Set) keyToSets.getOrDefault(setKey, EmptySet.INSTANCE);
         existing.getClass();
 
         BlocklistEntries incoming = BlocklistEntries.copyOf(holder.ids);
@@ -1529,7 +1526,7 @@ public class MediaViewUtils
      * Null items are filtered out before conversion.
      */
     public static void addStreamItems(EntityStoreEditor store, ScrollSet itemStoreSets) {
-        addAllItems(store, (BlocklistEntries) Collection$_EL.stream(itemStoreSets)
+        addAllItems(store, (BlocklistEntries) itemStoreSets.stream()
                 .filter(new NonNullFilter(5))
                 .map(new Converter(11))
                 .collect(ImmutableCollectors.TO_SET));
@@ -2793,10 +2790,10 @@ public class MediaViewUtils
      * The key must match. Nonces are compared only when both are non-null.
      */
     public static boolean matchesIdentity(KeyedItem keyedItem, String clientId, String nonce) {
-        if (!j$.util.Objects.equals(keyedItem.getKey(), clientId)) {
+        if (!java.util.Objects.equals(keyedItem.getKey(), clientId)) {
             return false;
         }
-        return keyedItem.getNonce() == null || nonce == null || j$.util.Objects.equals(keyedItem.getNonce(), nonce);
+        return keyedItem.getNonce() == null || nonce == null || java.util.Objects.equals(keyedItem.getNonce(), nonce);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Shared state for memory-budget handling. started begins false.

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Action bar controller for a page section. It combines badge items, caller-given items and items
@@ -86,9 +85,9 @@ public class MenuSectionController extends ActionBarController implements EventH
         // the page sections. An overlay list in any other value case yields the default renderer.
         if ((videoData.mode & 0x100000) != 0) {
             MenuItemsRenderer viewModel = playbackState.valueCase == 66439850 ? (MenuItemsRenderer) playbackState.value : MenuItemsRenderer.DEFAULT_INSTANCE;
-            return (axpv) Collection$_EL.stream(viewModel.items).map(new ControllerFunction(this, 14)).filter(new MenuItemPredicate(8)).map(new MenuItemFunction(7)).collect(axme.b);
+            return (axpv) viewModel.items.stream().map(new ControllerFunction(this, 14)).filter(new MenuItemPredicate(8)).map(new MenuItemFunction(7)).collect(axme.b);
         }
-        return (axpv) Collection$_EL.stream(mData.getSections()).filter(new MenuItemPredicate(9)).flatMap(new MenuItemFunction(8)).filter(new MenuItemPredicate(10)).map(new MenuItemFunction(9)).filter(new MenuItemPredicate(6)).map(new MenuItemFunction(4)).flatMap(new MenuItemFunction(5)).map(new MenuItemFunction(6)).filter(new MenuItemPredicate(7)).map(new ControllerFunction(this, 13)).collect(axme.b);
+        return (axpv) mData.getSections().stream().filter(new MenuItemPredicate(9)).flatMap(new MenuItemFunction(8)).filter(new MenuItemPredicate(10)).map(new MenuItemFunction(9)).filter(new MenuItemPredicate(6)).map(new MenuItemFunction(4)).flatMap(new MenuItemFunction(5)).map(new MenuItemFunction(6)).filter(new MenuItemPredicate(7)).map(new ControllerFunction(this, 13)).collect(axme.b);
     }
 
     @Override
@@ -107,7 +106,7 @@ public class MenuSectionController extends ActionBarController implements EventH
 
             return builder.g();
         } else {
-            axpv nonBadgeMenuItems = (axpv) Collection$_EL.stream(items).filter(new MenuItemPredicate(5)).collect(axme.b);
+            axpv nonBadgeMenuItems = (axpv) items.stream().filter(new MenuItemPredicate(5)).collect(axme.b);
             axpt builder = new axpt();
 
             builder.i(badgeItems);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class MergingCommandSink implements CommandSink {
         delegate.getClass();
         this.delegate = delegate;
         // Read-only view, so this class never changes the caller's map.
-        this.defaultParams = DesugarCollections.unmodifiableMap(defaultParams);
+        this.defaultParams = Collections.unmodifiableMap(defaultParams);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * caseId picks the test, and several ids share one: 0, 3, 5, 13, 15, 16 and 19 all call

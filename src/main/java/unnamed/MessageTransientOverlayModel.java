@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.Spanned;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Message overlay model whose visibility is driven by a Boolean state starting at FALSE. dismiss

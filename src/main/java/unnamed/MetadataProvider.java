@@ -1,13 +1,14 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Primary is fetched from the delegate on every call. Secondary comes from the component's logger.
  */
 public final class MetadataProvider implements LoggerPair {
     private final LoggerComponent component;
-    private final InstanceProvider delegate;
+    private final Provider delegate;
 
-    public MetadataProvider(LoggerComponent component, InstanceProvider delegate) {
+    public MetadataProvider(LoggerComponent component, Provider delegate) {
         this.component = component;
         this.delegate = delegate;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Both timestamps are required and rejected when null. The video id may be null.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /**
  * Keeps one combined stream subscription while the view is attached to a window.

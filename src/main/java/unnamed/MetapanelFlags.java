@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
+import javax.inject.Provider;
 
 /**
  * Each getter queries the experiment flags again on every call, so values can change between

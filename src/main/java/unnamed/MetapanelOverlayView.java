@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
+import dagger.Lazy;
 
 /**
  * Player overlay that holds the metapanel view, which is created on the first requireView call. It

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import dagger.Lazy;
 
 /**
  * Places the view over the active layout's bounds while bound, and measures it to those bounds on

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.util.Base64;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

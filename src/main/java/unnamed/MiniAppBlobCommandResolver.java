@@ -4,10 +4,11 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * One resolver serves two commands: caseId 0 stores a blob, any other value retrieves one. The
@@ -20,7 +21,7 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
     private final Object rateLimit;
     private final Object eventLogger;
 
-    public MiniAppBlobCommandResolver(MiniAppBlobStore client, DialogHost rateLimit, bwls eventLogger, int caseId) {
+    public MiniAppBlobCommandResolver(MiniAppBlobStore client, DialogHost rateLimit, Provider eventLogger, int caseId) {
         this.caseId = caseId;
         this.client = client;
         this.rateLimit = rateLimit;
@@ -85,7 +86,7 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
         // Reject the write while the previous one is more recent than the allowed interval.
         if (stopwatch.a_2 && stopwatch.c().compareTo((Duration) dialogHost.second) < 0) {
             ((azve) ((azve) PrimesLoggerHolder.singletonLogger.c()).k("com/google/android/apps/youtube/app/extensions/gameplay/storage/StoreMiniAppBlobCommandResolver", "resolve", 58, "StoreMiniAppBlobCommandResolver.java")).v("%s", "MiniApp storage rate limit exceeded");
-            ErrorEventLogger errorLogger = (ErrorEventLogger) ((bwls) this.eventLogger).oY();
+            ErrorEventLogger errorLogger = (ErrorEventLogger) ((Provider) this.eventLogger).get();
             ErrorLogBuilder builder = ErrorLogEntry.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             builder.category = 51;

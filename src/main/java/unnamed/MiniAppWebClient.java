@@ -13,13 +13,16 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mediapipe.framework.TextureFrame;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * This class holds the callbacks for one mini-app web view. It builds the parameters and commands
@@ -115,11 +118,11 @@ public final class MiniAppWebClient implements WebAppCallbacks {
         MiniAppInfo configuredInfo = this.miniAppConfig.defaultInfo;
 
         // Start from the configured info and stamp the current session id on it.
-        ProtoBuilder infoBuilder = (configuredInfo != null ? configuredInfo : defaultInfo).toBuilder();
+        MessageBuilder infoBuilder = (configuredInfo != null ? configuredInfo : defaultInfo).toBuilder();
         // copyOnWrite runs before each direct write to instance, so the message the builder was
         // made from is left untouched.
-        infoBuilder.copyOnWrite();
-        MiniAppInfo info = (MiniAppInfo) infoBuilder.instance;
+        infoBuilder.copyOnWriteInstance();
+        MiniAppInfo info = (MiniAppInfo) infoBuilder.instance();
         // getClass() throws NullPointerException for a null session id, which stops the
         // constructor before a null is stored.
         sessionId.getClass();
@@ -131,29 +134,29 @@ public final class MiniAppWebClient implements WebAppCallbacks {
     }
 
     @Override
-    public final void addAppDetails(ProtoBuilder builderParam) {
-        ProtoBuilder resultBuilder = ResultMessage.DEFAULT_INSTANCE.createBuilder();
+    public final void addAppDetails(MessageBuilder builderParam) {
+        MessageBuilder resultBuilder = ResultMessage.DEFAULT_INSTANCE.newBuilderForType();
         String sessionId = this.appInfo.sessionId;
-        resultBuilder.copyOnWrite();
-        ResultMessage rm = (ResultMessage) resultBuilder.instance;
+        resultBuilder.copyOnWriteInstance();
+        ResultMessage rm = (ResultMessage) resultBuilder.instance();
         sessionId.getClass();
         rm.flags |= 2;
         rm.origin = sessionId;
         String name = this.appInfo.name;
-        resultBuilder.copyOnWrite();
-        rm = (ResultMessage) resultBuilder.instance;
+        resultBuilder.copyOnWriteInstance();
+        rm = (ResultMessage) resultBuilder.instance();
         name.getClass();
         rm.flags |= 1;
         rm.message = name;
         int version = this.appInfo.version;
-        resultBuilder.copyOnWrite();
-        rm = (ResultMessage) resultBuilder.instance;
+        resultBuilder.copyOnWriteInstance();
+        rm = (ResultMessage) resultBuilder.instance();
         rm.flags |= 4;
         rm.status = version;
         ResultMessage details = (ResultMessage) resultBuilder.build();
 
-        builderParam.copyOnWrite();
-        ClientConfig3 cc = (ClientConfig3) builderParam.instance;
+        builderParam.copyOnWriteInstance();
+        ClientConfig3 cc = (ClientConfig3) builderParam.instance();
         details.getClass();
         cc.transportStats = details;
         cc.osVersion |= 1;
@@ -193,13 +196,13 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
     public final void sendFocusChanged(boolean focusedParam) {
         WebMessageChannel channel = (WebMessageChannel) this.messageChannelProvider.get();
-        ProtoBuilder focusBuilder = FocusEventProto.DEFAULT_INSTANCE.createBuilder();
-        focusBuilder.copyOnWrite();
-        FocusEventProto fe = (FocusEventProto) focusBuilder.instance;
+        MessageBuilder focusBuilder = FocusEventProto.DEFAULT_INSTANCE.newBuilderForType();
+        focusBuilder.copyOnWriteInstance();
+        FocusEventProto fe = (FocusEventProto) focusBuilder.instance();
         fe.presence |= 1;
         fe.path = "/miniapp/has_focus";
-        focusBuilder.copyOnWrite();
-        fe = (FocusEventProto) focusBuilder.instance;
+        focusBuilder.copyOnWriteInstance();
+        fe = (FocusEventProto) focusBuilder.instance();
         fe.presence |= 2;
         fe.focused = focusedParam;
         byte[] focusBytes = ((FocusEventProto) focusBuilder.build()).toByteArray();
@@ -217,9 +220,9 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             root = CommandProto.DEFAULT_INSTANCE;
         }
 
-        ProtoBuilder eventBuilder = MiniAppEvent.DEFAULT_INSTANCE.createBuilder();
-        eventBuilder.copyOnWrite();
-        MiniAppEvent mae = (MiniAppEvent) eventBuilder.instance;
+        MessageBuilder eventBuilder = MiniAppEvent.DEFAULT_INSTANCE.newBuilderForType();
+        eventBuilder.copyOnWriteInstance();
+        MiniAppEvent mae = (MiniAppEvent) eventBuilder.instance();
         mae.kind = 3;
         mae.value = progressParam;
         byte[] eventBytes = ((MiniAppEvent) eventBuilder.build()).toByteArray();
@@ -260,10 +263,10 @@ public final class MiniAppWebClient implements WebAppCallbacks {
     @Override
     public final CommandProto injectPlayNonce(CommandProto commandParam) {
         String nonce = this.appInfo.sessionId;
-        ProtoBuilder contextBuilder = ClientContext.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder contextBuilder = ClientContext.DEFAULT_INSTANCE.newBuilderForType();
         MiniAppInfo info = this.appInfo;
-        contextBuilder.copyOnWrite();
-        ClientContext ctxBuilder = (ClientContext) contextBuilder.instance;
+        contextBuilder.copyOnWriteInstance();
+        ClientContext ctxBuilder = (ClientContext) contextBuilder.instance();
         info.getClass();
         ctxBuilder.miniAppInfo = info;
         // This bit marks miniAppInfo as present on the context.
@@ -271,26 +274,26 @@ public final class MiniAppWebClient implements WebAppCallbacks {
         ClientContext context = (ClientContext) contextBuilder.build();
 
         // A player command gets the nonce and the client context.
-        ExtensionDescriptor playerKey = ProtoLite.checkIsLite(PlayerCommand2.commandExtension);
+        GeneratedExtension playerKey = PlayerCommand2.commandExtension;
         commandParam.ensureInitialized(playerKey);
         if (commandParam.extensions.has(playerKey.key)) {
-            ExtendableBuilder commandBuilder = (ExtendableBuilder) commandParam.toBuilder();
-            ExtensionDescriptor playerExtension = PlayerCommand2.commandExtension;
-            ExtensionDescriptor playerLookup = ProtoLite.checkIsLite(playerExtension);
+            ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) commandParam.toBuilder();
+            GeneratedExtension playerExtension = PlayerCommand2.commandExtension;
+            GeneratedExtension playerLookup = playerExtension;
             commandParam.ensureInitialized(playerLookup);
             Object playerVal = commandParam.extensions.get(playerLookup.key);
-            ProtoBuilder pcBuilder = ((PlayerCommand2) (playerVal == null
+            MessageBuilder pcBuilder = ((PlayerCommand2) (playerVal == null
                     ? playerLookup.defaultInstance
                     : playerLookup.convertValue(playerVal))).toBuilder();
-            pcBuilder.copyOnWrite();
-            PlayerCommand2 pc = (PlayerCommand2) pcBuilder.instance;
+            pcBuilder.copyOnWriteInstance();
+            PlayerCommand2 pc = (PlayerCommand2) pcBuilder.instance();
             nonce.getClass();
             // Bit 0x10 marks nonce present and bit 8 marks context present. Each value is written
             // together with its bit.
             pc.presence |= 0x10;
             pc.nonce = nonce;
-            pcBuilder.copyOnWrite();
-            pc = (PlayerCommand2) pcBuilder.instance;
+            pcBuilder.copyOnWriteInstance();
+            pc = (PlayerCommand2) pcBuilder.instance();
             context.getClass();
             pc.context = context;
             pc.presence |= 8;
@@ -299,20 +302,20 @@ public final class MiniAppWebClient implements WebAppCallbacks {
         }
 
         // A navigation command gets the nonce as a product command.
-        ExtensionDescriptor navKey = ProtoLite.checkIsLite(NavigationCommand.navigationExtension);
+        GeneratedExtension navKey = NavigationCommand.navigationExtension;
         commandParam.ensureInitialized(navKey);
         if (commandParam.extensions.has(navKey.key)) {
-            ExtendableBuilder commandBuilder = (ExtendableBuilder) commandParam.toBuilder();
-            ExtensionDescriptor navExtension = NavigationCommand.navigationExtension;
-            ExtensionDescriptor navLookup = ProtoLite.checkIsLite(navExtension);
+            ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) commandParam.toBuilder();
+            GeneratedExtension navExtension = NavigationCommand.navigationExtension;
+            GeneratedExtension navLookup = navExtension;
             commandParam.ensureInitialized(navLookup);
             Object navVal = commandParam.extensions.get(navLookup.key);
-            ArrayHolder2 navBuilder = (ArrayHolder2) ((NavigationCommand) (navVal == null
+            MessageBuilder navBuilder = (MessageBuilder) ((NavigationCommand) (navVal == null
                     ? navLookup.defaultInstance
                     : navLookup.convertValue(navVal))).toBuilder();
-            ProtoBuilder cmdBuilder = ProductCommand.DEFAULT_INSTANCE.createBuilder();
-            cmdBuilder.copyOnWrite();
-            ProductCommand cmd = (ProductCommand) cmdBuilder.instance;
+            MessageBuilder cmdBuilder = ProductCommand.DEFAULT_INSTANCE.newBuilderForType();
+            cmdBuilder.copyOnWriteInstance();
+            ProductCommand cmd = (ProductCommand) cmdBuilder.instance();
             nonce.getClass();
             // The nonce goes into a ProductCommand value that is applied to the navigation
             // builder, not onto the navigation command itself.
@@ -324,11 +327,11 @@ public final class MiniAppWebClient implements WebAppCallbacks {
         }
 
         // A command list gets every player or navigation command in it updated.
-        ExtensionDescriptor listKey = ProtoLite.checkIsLite(CommandList.listExtension);
+        GeneratedExtension listKey = CommandList.listExtension;
         commandParam.ensureInitialized(listKey);
         if (commandParam.extensions.has(listKey.key)) {
-            ProtoBuilder batchBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
-            ExtensionDescriptor listLookup = ProtoLite.checkIsLite(CommandList.listExtension);
+            MessageBuilder batchBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedExtension listLookup = CommandList.listExtension;
             commandParam.ensureInitialized(listLookup);
             Object listVal = commandParam.extensions.get(listLookup.key);
             CommandList cl = (CommandList) (listVal == null
@@ -337,24 +340,24 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             // List items are rewritten only one level deep, and a nested list is copied as is.
             // Item order is kept.
             for (CommandProto item : (Iterable<CommandProto>) cl.items) {
-                ExtensionDescriptor itemPlayerKey = ProtoLite.checkIsLite(PlayerCommand2.commandExtension);
+                GeneratedExtension itemPlayerKey = PlayerCommand2.commandExtension;
                 item.ensureInitialized(itemPlayerKey);
                 if (item.extensions.has(itemPlayerKey.key)) {
-                    ExtendableBuilder itemBuilder = (ExtendableBuilder) item.toBuilder();
-                    ExtensionDescriptor playerExtension = PlayerCommand2.commandExtension;
-                    ExtensionDescriptor itemPlayerKey2 = ProtoLite.checkIsLite(playerExtension);
+                    ExtendableMessageBuilder itemBuilder = (ExtendableMessageBuilder) item.toBuilder();
+                    GeneratedExtension playerExtension = PlayerCommand2.commandExtension;
+                    GeneratedExtension itemPlayerKey2 = playerExtension;
                     item.ensureInitialized(itemPlayerKey2);
                     Object itemPlayerVal = item.extensions.get(itemPlayerKey2.key);
-                    ProtoBuilder pcBuilder = ((PlayerCommand2) (itemPlayerVal == null
+                    MessageBuilder pcBuilder = ((PlayerCommand2) (itemPlayerVal == null
                             ? itemPlayerKey2.defaultInstance
                             : itemPlayerKey2.convertValue(itemPlayerVal))).toBuilder();
-                    pcBuilder.copyOnWrite();
-                    PlayerCommand2 pc = (PlayerCommand2) pcBuilder.instance;
+                    pcBuilder.copyOnWriteInstance();
+                    PlayerCommand2 pc = (PlayerCommand2) pcBuilder.instance();
                     nonce.getClass();
                     pc.presence |= 0x10;
                     pc.nonce = nonce;
-                    pcBuilder.copyOnWrite();
-                    pc = (PlayerCommand2) pcBuilder.instance;
+                    pcBuilder.copyOnWriteInstance();
+                    pc = (PlayerCommand2) pcBuilder.instance();
                     context.getClass();
                     pc.context = context;
                     pc.presence |= 8;
@@ -362,20 +365,20 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                     batchBuilder.addItem((CommandProto) itemBuilder.build());
                     continue;
                 }
-                ExtensionDescriptor itemNavKey = ProtoLite.checkIsLite(NavigationCommand.navigationExtension);
+                GeneratedExtension itemNavKey = NavigationCommand.navigationExtension;
                 item.ensureInitialized(itemNavKey);
                 if (item.extensions.has(itemNavKey.key)) {
-                    ExtendableBuilder itemNavBuilder = (ExtendableBuilder) item.toBuilder();
-                    ExtensionDescriptor navExtension = NavigationCommand.navigationExtension;
-                    ExtensionDescriptor navKey2 = ProtoLite.checkIsLite(navExtension);
+                    ExtendableMessageBuilder itemNavBuilder = (ExtendableMessageBuilder) item.toBuilder();
+                    GeneratedExtension navExtension = NavigationCommand.navigationExtension;
+                    GeneratedExtension navKey2 = navExtension;
                     item.ensureInitialized(navKey2);
                     Object navKeyVal = item.extensions.get(navKey2.key);
-                    ArrayHolder2 navBuilder = (ArrayHolder2) ((NavigationCommand) (navKeyVal == null
+                    MessageBuilder navBuilder = (MessageBuilder) ((NavigationCommand) (navKeyVal == null
                             ? navKey2.defaultInstance
                             : navKey2.convertValue(navKeyVal))).toBuilder();
-                    ProtoBuilder cmdBuilder = ProductCommand.DEFAULT_INSTANCE.createBuilder();
-                    cmdBuilder.copyOnWrite();
-                    ProductCommand cmd = (ProductCommand) cmdBuilder.instance;
+                    MessageBuilder cmdBuilder = ProductCommand.DEFAULT_INSTANCE.newBuilderForType();
+                    cmdBuilder.copyOnWriteInstance();
+                    ProductCommand cmd = (ProductCommand) cmdBuilder.instance();
                     nonce.getClass();
                     cmd.commandType = 11;
                     cmd.value = nonce;
@@ -387,7 +390,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                 // Items that are neither player nor navigation commands are kept unchanged.
                 batchBuilder.addItem(item);
             }
-            ExtendableBuilder execBuilder = (ExtendableBuilder) commandParam.toBuilder();
+            ExtendableMessageBuilder execBuilder = (ExtendableMessageBuilder) commandParam.toBuilder();
             execBuilder.setField(CommandList.listExtension, (CommandList) batchBuilder.build());
             return (CommandProto) execBuilder.build();
         }
@@ -466,26 +469,26 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
     @Override
     public final void onLoad() {
-        ProtoBuilder playBuilder = PlayEventProto.DEFAULT_INSTANCE.createBuilder();
-        playBuilder.copyOnWrite();
-        PlayEventProto pe = (PlayEventProto) playBuilder.instance;
+        MessageBuilder playBuilder = PlayEventProto.DEFAULT_INSTANCE.newBuilderForType();
+        playBuilder.copyOnWriteInstance();
+        PlayEventProto pe = (PlayEventProto) playBuilder.instance();
         pe.eventType = 9;
         pe.presence |= 4;
         String sessionId = this.appInfo.sessionId;
-        playBuilder.copyOnWrite();
-        pe = (PlayEventProto) playBuilder.instance;
+        playBuilder.copyOnWriteInstance();
+        pe = (PlayEventProto) playBuilder.instance();
         sessionId.getClass();
         pe.presence |= 2;
         pe.sessionId = sessionId;
         String name = this.appInfo.name;
-        playBuilder.copyOnWrite();
-        pe = (PlayEventProto) playBuilder.instance;
+        playBuilder.copyOnWriteInstance();
+        pe = (PlayEventProto) playBuilder.instance();
         name.getClass();
         pe.presence |= 1;
         pe.name = name;
         int version = this.appInfo.version;
-        playBuilder.copyOnWrite();
-        pe = (PlayEventProto) playBuilder.instance;
+        playBuilder.copyOnWriteInstance();
+        pe = (PlayEventProto) playBuilder.instance();
         pe.presence |= 8;
         pe.version = version;
 
@@ -497,9 +500,9 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             event.eventId = id;
             queue.enqueue(event);
         } else {
-            ClientEventBuilder errBuilder = (ClientEventBuilder) ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-            errBuilder.copyOnWrite();
-            ClientErrorReport errReport = (ClientErrorReport) errBuilder.instance;
+            MessageBuilder errBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+            errBuilder.copyOnWriteInstance();
+            ClientErrorReport errReport = (ClientErrorReport) errBuilder.instance();
             PlayEventProto playEvent = (PlayEventProto) playBuilder.build();
             playEvent.getClass();
             errReport.payload = playEvent;
@@ -546,7 +549,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             // A message that fails to parse is reported at a 1% sample rate and then dropped.
-            parseResult = Optional.of((WebToNativeMessageProto) ProtoLite.parseFrom(WebToNativeMessageProto.DEFAULT_INSTANCE, decoded, registry));
+            parseResult = Optional.of((WebToNativeMessageProto) GeneratedMessageLite.parseFrom(WebToNativeMessageProto.DEFAULT_INSTANCE, decoded, registry));
         } catch (ProtoParseException parseError) {
             ErrorReporter3 reporter = this.errorReporter;
             ErrorReportBuilder rb = ErrorReport2.builder();
@@ -576,7 +579,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
         // A name found in the configured commands map is handled as a command and returns. The
         // built-in event names below are reached only when the map has no entry for them.
-        CommandProto commandProto = (CommandProto) DesugarCollections.unmodifiableMap(this.miniAppConfig.commands).get(webToNativeMessage.eventName);
+        CommandProto commandProto = (CommandProto) Collections.unmodifiableMap(this.miniAppConfig.commands).get(webToNativeMessage.eventName);
         if (commandProto != null) {
             // With bit 4 set, the event is stored as an entity, with metadata and extra, before
             // the command runs from the completion callback. Otherwise the command is sent at once
@@ -684,7 +687,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                     byte[] bytes = (byte[]) metaBytes;
                     try {
                         ExtensionRegistryLite regLite = ExtensionRegistryLite.getGeneratedRegistry();
-                        miniAppMeta = Optional.of((MiniAppMetadataProto) ProtoLite.parseFrom(MiniAppMetadataProto.DEFAULT_INSTANCE, bytes, regLite));
+                        miniAppMeta = Optional.of((MiniAppMetadataProto) GeneratedMessageLite.parseFrom(MiniAppMetadataProto.DEFAULT_INSTANCE, bytes, regLite));
                     } catch (ProtoParseException parseError) {
                         ErrorReporter3 reporter = ((MiniAppWebClient) owner).errorReporter;
                         ErrorReportBuilder rb = ErrorReport2.builder();
@@ -783,9 +786,9 @@ public final class MiniAppWebClient implements WebAppCallbacks {
         GameView gameView = (GameView) this.viewRegistry.findEntry(this.viewKey).orElse(null);
         // An event is posted only when the URL has a query and a view is registered under viewKey.
         if (uriQuery != null && gameView != null) {
-            ProtoBuilder miniAppEventBuilder = MiniAppEvent.DEFAULT_INSTANCE.createBuilder();
-            miniAppEventBuilder.copyOnWrite();
-            MiniAppEvent mae = (MiniAppEvent) miniAppEventBuilder.instance;
+            MessageBuilder miniAppEventBuilder = MiniAppEvent.DEFAULT_INSTANCE.newBuilderForType();
+            miniAppEventBuilder.copyOnWriteInstance();
+            MiniAppEvent mae = (MiniAppEvent) miniAppEventBuilder.instance();
             mae.kind = 2;
             mae.value = uriQuery;
             byte[] dataBytes = ((MiniAppEvent) miniAppEventBuilder.build()).toByteArray();
@@ -839,7 +842,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
     }
 
     @Override
-    public final void onStateBuild(ProtoBuilder builderParam) {
+    public final void onStateBuild(MessageBuilder builderParam) {
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mediapipe.framework.TextureFrame;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.List;
@@ -663,7 +663,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
       // only when no handler is mapped to the action name.
       Command result =
           (Command)
-              DesugarCollections.unmodifiableMap(this.config.handlers)
+              Collections.unmodifiableMap(this.config.handlers)
                   .get(webToNativeMessage.action);
 
       if (result == null) {

@@ -7,7 +7,8 @@ import android.view.ViewOutlineProvider;
 
 import app.landadex.extension.youtube.patches.MiniplayerPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
+import dagger.Lazy;
 
 public final class MiniplayerOutlines {
     public static final int DEFAULT_FLAGS = 0;
@@ -15,14 +16,14 @@ public final class MiniplayerOutlines {
     public final float cornerRadius;
     public final PlayerOverlay playerOverlay;
     public final ViewGroup parent;
-    public final brna floatingHost;
+    public final Lazy floatingHost;
     public final View anchorView;
     public final ExperimentFlags4 experiments;
     public final ChromecastContext chromecastContext;
     public final LoadingState loadingState;
     public final AccountManagerHolder accountManagerHolder;
-    public final brna hostA;
-    public final brna hostB;
+    public final Lazy hostA;
+    public final Lazy hostB;
     private final ViewOutlineProvider cornerProvider;
     private final ViewOutlineProvider miniProvider;
     private final float miniCornerRadius;
@@ -30,9 +31,9 @@ public final class MiniplayerOutlines {
 
     public MiniplayerOutlines(PlayerOverlay playerOverlay, ExperimentFlags4 experimentFlags4, ChromecastContext chromecastContext,
                               AccountManagerHolder accountManagerHolder, ExperimentConfig2 experimentConfig2,
-                              LoadingState loadingState, brna hostA, brna hostB,
+                              LoadingState loadingState, Lazy hostA, Lazy hostB,
                               ViewGroup parent, View anchorView) {
-        this.floatingHost = (brna) experimentConfig2.viewProvider;
+        this.floatingHost = (Lazy) experimentConfig2.viewProvider;
         this.parent = parent;
         this.anchorView = anchorView;
         this.playerOverlay = playerOverlay;
@@ -105,7 +106,7 @@ public final class MiniplayerOutlines {
                 provider = roundedProvider;
             } else if (view == parent) {
                 provider = cornerProvider;
-            } else if (view == floatingHost.ni() || view == hostA.ni()) {
+            } else if (view == floatingHost.get() || view == hostA.get()) {
                 provider = cornerProvider;
             } else {
                 provider = backgroundProvider;

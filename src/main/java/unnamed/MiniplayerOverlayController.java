@@ -19,8 +19,8 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 import app.landadex.extension.youtube.patches.MiniplayerPatch;
 import app.landadex.extension.youtube.patches.components.AdsFilter;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Owns the miniplayer controls overlay. The view is inflated lazily on first asView(). What is

@@ -21,8 +21,8 @@ import app.landadex.extension.youtube.patches.MiniplayerPatch;
 import com.google.android.apps.youtube.app.player.overlay.SizeAdjustableOverlayWrapperLayout;
 import com.google.android.libraries.youtube.rendering.ui.badge.DurationBadgeView;
 
-import j$.util.Objects;
-import j$.util.StringJoiner;
+import java.util.Objects;
+import java.util.StringJoiner;
 
 import java.util.Iterator;
 import java.util.List;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class MiscFunction implements UnaryFunction {
             case 4: {
                 List list = (List) input;
                 list.getClass();
-                return j$.util.Optional.ofNullable(ListUtils.firstOrNull(list));
+                return java.util.Optional.ofNullable(ListUtils.firstOrNull(list));
             }
             case 5: {
                 StreamConfig config = (StreamConfig) input;

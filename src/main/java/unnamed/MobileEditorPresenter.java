@@ -8,11 +8,11 @@ import android.util.Size;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Presenter that owns at most one MediaEngineEffectsController, kept in
@@ -25,7 +25,7 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
   public final SerialExecutor serialExecutor;
   private final ProjectStateProvider projectStateProvider;
   public final TtsController ttsController;
-  private final bwls provider;
+  private final Provider provider;
   private final ActivityTracker activityTracker;
   private final ExperimentFlags experimentFlags;
   private final bvfb visibleDisposables;
@@ -39,7 +39,7 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
    */
   public PreviewConfig state;
 
-  public MobileEditorPresenter(cf fragment, Executor executor, bveq scheduler, ProjectStateProvider projectStateProvider, TtsController ttsController, bwls provider, ActivityTracker activityTracker, ExperimentFlags experimentFlags) {
+  public MobileEditorPresenter(cf fragment, Executor executor, bveq scheduler, ProjectStateProvider projectStateProvider, TtsController ttsController, Provider provider, ActivityTracker activityTracker, ExperimentFlags experimentFlags) {
     super(fragment);
     this.displayMetrics = fragment.kd().getDisplayMetrics();
     this.scheduler = scheduler;
@@ -328,24 +328,24 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
       Object obj = optional10.get();
       Object obj2 = previewConfig.timelinePanelCallback.get();
       Object obj3 = optional2.get();
-      bwls provider = this.provider;
+      Provider provider = this.provider;
       ViewComponent viewComponent = (ViewComponent) activityTracker.component;
       SingletonComponent singletonComponent = viewComponent.singletonComponent;
-      Context context = (Context) singletonComponent.contextProvider.oY();
+      Context context = (Context) singletonComponent.contextProvider.get();
       ActivityComponent activityComponent = viewComponent.activityComponent;
-      FilmstripListener filmstripListener = (FilmstripListener) activityComponent.filmstripListenerProvider.oY();
-      buab effectRendererProvider = activityComponent.effectRendererProvider;
-      TtsController ttsController = (TtsController) activityComponent.ttsControllerProvider.oY();
-      ExperimentFlags experimentFlags = (ExperimentFlags) singletonComponent.experimentFlagsProvider.oY();
-      Executor executor = (Executor) singletonComponent.executorProvider.oY();
-      bakb backgroundExecutor = (bakb) singletonComponent.backgroundExecutorProvider.oY();
-      ChipTextView chipTextView = ((ControlsProvider) activityComponent.controlsProvider.oY()).getChipTextView();
-      AppTodo appTodo = ((ControlsProvider) activityComponent.controlsProvider.oY()).getAppTodo();
-      EditorServices editorServices = (EditorServices) activityComponent.editorServicesProvider.oY();
-      Context context2 = (Context) activityComponent.singletonComponent.contextProvider.oY();
+      FilmstripListener filmstripListener = (FilmstripListener) activityComponent.filmstripListenerProvider.get();
+      Provider effectRendererProvider = activityComponent.effectRendererProvider;
+      TtsController ttsController = (TtsController) activityComponent.ttsControllerProvider.get();
+      ExperimentFlags experimentFlags = (ExperimentFlags) singletonComponent.experimentFlagsProvider.get();
+      Executor executor = (Executor) singletonComponent.executorProvider.get();
+      bakb backgroundExecutor = (bakb) singletonComponent.backgroundExecutorProvider.get();
+      ChipTextView chipTextView = ((ControlsProvider) activityComponent.controlsProvider.get()).getChipTextView();
+      AppTodo appTodo = ((ControlsProvider) activityComponent.controlsProvider.get()).getAppTodo();
+      EditorServices editorServices = (EditorServices) activityComponent.editorServicesProvider.get();
+      Context context2 = (Context) activityComponent.singletonComponent.contextProvider.get();
       TextMeasurer textMeasurer = new TextMeasurer(context2, (byte[]) null, (byte[]) null);
       Object logger = MediaEngineEffectsController.logger;
-      buab overlayRendererProvider = activityComponent.overlayRendererProvider;
+      Provider overlayRendererProvider = activityComponent.overlayRendererProvider;
       MediaEngineEffectsController mediaEngineEffectsController = new MediaEngineEffectsController(context, filmstripListener, effectRendererProvider, ttsController, experimentFlags, overlayRendererProvider, executor, backgroundExecutor, chipTextView, appTodo, provider, textMeasurer, creationMediaCompositionManager, (GestureConfig) obj, (PlaybackCallbacks) obj2, (Size) obj3);
       // Registrations made here are reversed in teardownActiveTool, in the same two places.
       mediaEngineEffectsController.effectsHost.register(mediaEngineEffectsController);
@@ -416,7 +416,7 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
       Object obj = optional.get();
       // Folds one Boolean per timeline segment, starting from FALSE. With no controller the value
       // is FALSE.
-      Boolean result = (Boolean) Collection$_EL.stream(TimelineUtils.toList(((MediaEngineEffectsController) obj).timeline.getSegments())).map(new ControllerMapper(obj, 9)).reduce(Boolean.FALSE, new BooleanReducer(2));
+      Boolean result = (Boolean) (TimelineUtils.toList(((MediaEngineEffectsController) obj).timeline.getSegments())).stream().map(new ControllerMapper(obj, 9)).reduce(Boolean.FALSE, new BooleanReducer(2));
       result.booleanValue();
       optional = Optional.ofNullable(result);
     }

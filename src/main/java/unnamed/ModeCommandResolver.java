@@ -12,12 +12,13 @@ import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Resolver whose behaviour is chosen by mode. owner, handler and dependency are untyped, and each
@@ -37,14 +38,14 @@ public final class ModeCommandResolver implements CommandResolver {
 	 * The constructors differ only in which argument lands in which slot. The marker arrays serve
 	 * only to pick an overload; their contents are never read.
 	 */
-	public ModeCommandResolver(InstanceProvider dependencyProvider, InstanceProvider handlerProvider, CommandRouter router, int mode) {
+	public ModeCommandResolver(Provider dependencyProvider, Provider handlerProvider, CommandRouter router, int mode) {
 		this.mode = mode;
 		this.dependency = dependencyProvider;
 		this.handler = handlerProvider;
 		this.owner = router;
 	}
 
-	public ModeCommandResolver(InstanceProvider ownerProvider, Executor executor, NullableProvider dependencyProvider, int mode) {
+	public ModeCommandResolver(Provider ownerProvider, Executor executor, NullableProvider dependencyProvider, int mode) {
 		this.mode = mode;
 		this.owner = ownerProvider;
 		this.handler = executor;
@@ -149,10 +150,10 @@ public final class ModeCommandResolver implements CommandResolver {
 		// Any mode without its own case falls to default and is handled as a hint command.
 		switch (mode){
 			case 14: {
-				ProtoExtension extension = ProtoMessage.checkIsLite(PostEditImageEndpoint.extension);
+				ProtoExtension extension = PostEditImageEndpoint.extension;
 				command.verifyExtension(extension);
 				if (command.extensions.hasField(extension.descriptor)) {
-					ProtoExtension endpointExtension = ProtoMessage.checkIsLite(PostEditImageEndpoint.extension);
+					ProtoExtension endpointExtension = PostEditImageEndpoint.extension;
 					command.verifyExtension(endpointExtension);
 					Object stored = command.extensions.getField(endpointExtension.descriptor);
 					// A stored null means the field is unset, and the extension's default value is
@@ -203,7 +204,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				return;
 			}
 			case 13: {
-				ProtoExtension extension = ProtoMessage.checkIsLite(OpenUrlExtensions.extension);
+				ProtoExtension extension = OpenUrlExtensions.extension;
 				command.verifyExtension(extension);
 				Object stored = command.extensions.getField(extension.descriptor);
 				OpenUrlEndpoint openUrlEndpoint = (OpenUrlEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
@@ -217,7 +218,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				return;
 			}
 			case 12: {
-				ProtoExtension extension = ProtoMessage.checkIsLite(NavigationUrlExtensions.extension);
+				ProtoExtension extension = NavigationUrlExtensions.extension;
 				command.verifyExtension(extension);
 				Object stored = command.extensions.getField(extension.descriptor);
 				NavigationUrlEndpoint navigationUrlEndpoint = (NavigationUrlEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
@@ -246,7 +247,7 @@ public final class ModeCommandResolver implements CommandResolver {
 							"",
 							formattedSource);
 				}
-				ProtoExtension extension = ProtoMessage.checkIsLite(SignInEndpoint.extension);
+				ProtoExtension extension = SignInEndpoint.extension;
 				command.verifyExtension(extension);
 				Object stored = command.extensions.getField(extension.descriptor);
 				SignInEndpoint signInEndpoint = (SignInEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
@@ -264,42 +265,42 @@ public final class ModeCommandResolver implements CommandResolver {
 						// Each write follows copyOnWrite so the builder's instance can be mutated.
 						// Each bitField OR marks a field as present: source 1, state 2, tracking
 						// params 16, mode 32.
-						ProtoBuilder liveContextBuilder = LiveContext.defaultInstance.createBuilder();
+						MessageBuilder liveContextBuilder = LiveContext.defaultInstance.newBuilderForType();
 						LiveSource liveSource =
 								LiveConverters.toSource(liveStatus.source);
-						liveContextBuilder.copyOnWrite();
-						LiveContext instance = (LiveContext) liveContextBuilder.instance;
+						liveContextBuilder.copyOnWriteInstance();
+						LiveContext instance = (LiveContext) liveContextBuilder.instance();
 						// getClass throws NullPointerException when the converted source is null,
 						// so a null is never stored. The same holds for the later getClass calls.
 						liveSource.getClass();
 						instance.source = liveSource;
 						instance.bitField |= 1;
 						LiveState liveState = liveStatus.state;
-						liveContextBuilder.copyOnWrite();
-						LiveContext instance1 = (LiveContext) liveContextBuilder.instance;
+						liveContextBuilder.copyOnWriteInstance();
+						LiveContext instance1 = (LiveContext) liveContextBuilder.instance();
 						// State has no null check before this, so a null state throws here.
 						liveState.getClass();
 						instance1.state = liveState;
 						instance1.bitField |= 2;
 						LiveMode liveMode = liveStatus.mode;
-						liveContextBuilder.copyOnWrite();
-						LiveContext instance2 = (LiveContext) liveContextBuilder.instance;
+						liveContextBuilder.copyOnWriteInstance();
+						LiveContext instance2 = (LiveContext) liveContextBuilder.instance();
 						// liveMode is dereferenced directly, so a null mode throws
 						// NullPointerException.
 						instance2.mode = liveMode.number;
 						instance2.bitField |= 32;
 						ValuePair thumbnailRef = liveStatus.thumbnailRef;
 						if (thumbnailRef != null) {
-							ProtoBuilder thumbnailBuilder = ThumbnailRef.defaultInstance.createBuilder();
+							MessageBuilder thumbnailBuilder = ThumbnailRef.defaultInstance.newBuilderForType();
 							// A null url becomes an empty string.
 							String url = Checks.nullToEmpty((String) thumbnailRef.first);
-							thumbnailBuilder.copyOnWrite();
-							ThumbnailRef thumbnailInstance = (ThumbnailRef) thumbnailBuilder.instance;
+							thumbnailBuilder.copyOnWriteInstance();
+							ThumbnailRef thumbnailInstance = (ThumbnailRef) thumbnailBuilder.instance();
 							thumbnailInstance.bitField |= 1;
 							thumbnailInstance.url = url;
 							ThumbnailRef multiImageThumbnail = (ThumbnailRef) thumbnailBuilder.build();
-							liveContextBuilder.copyOnWrite();
-							LiveContext instance3 = (LiveContext) liveContextBuilder.instance;
+							liveContextBuilder.copyOnWriteInstance();
+							LiveContext instance3 = (LiveContext) liveContextBuilder.instance();
 							multiImageThumbnail.getClass();
 							instance3.thumbnail = multiImageThumbnail;
 							instance3.thumbnailCase = 7;
@@ -308,8 +309,8 @@ public final class ModeCommandResolver implements CommandResolver {
 						if (trackingRef != null) {
 							// Only the pair's second element is used, and it must be a ByteData.
 							Object byteString = trackingRef.second;
-							liveContextBuilder.copyOnWrite();
-							LiveContext instance4 = (LiveContext) liveContextBuilder.instance;
+							liveContextBuilder.copyOnWriteInstance();
+							LiveContext instance4 = (LiveContext) liveContextBuilder.instance();
 							byteString.getClass();
 							instance4.trackingParams = (ByteData) byteString;
 							instance4.bitField = 16 | instance4.bitField;
@@ -353,10 +354,10 @@ public final class ModeCommandResolver implements CommandResolver {
 				// A null command is ignored in this mode. Other modes dereference it without this
 				// check.
 				if (command != null) {
-					ProtoExtension extension = ProtoMessage.checkIsLite(PostUpdateExtensions.extension);
+					ProtoExtension extension = PostUpdateExtensions.extension;
 					command.verifyExtension(extension);
 					if (command.extensions.hasField(extension.descriptor)) {
-						ProtoExtension endpointExtension = ProtoMessage.checkIsLite(PostUpdateExtensions.extension);
+						ProtoExtension endpointExtension = PostUpdateExtensions.extension;
 						command.verifyExtension(endpointExtension);
 						Object stored = command.extensions.getField(endpointExtension.descriptor);
 						PostUpdateEndpoint command2 = (PostUpdateEndpoint) (stored == null ? endpointExtension.defaultValue : endpointExtension.fromStoredValue(stored));
@@ -388,10 +389,10 @@ public final class ModeCommandResolver implements CommandResolver {
 			}
 			case 8: {
 				if (command != null) {
-					ProtoExtension extension = ProtoMessage.checkIsLite(PostBlockExtensions.extension);
+					ProtoExtension extension = PostBlockExtensions.extension;
 					command.verifyExtension(extension);
 					if (command.extensions.hasField(extension.descriptor)) {
-						ProtoExtension endpointExtension = ProtoMessage.checkIsLite(PostBlockExtensions.extension);
+						ProtoExtension endpointExtension = PostBlockExtensions.extension;
 						command.verifyExtension(endpointExtension);
 						Object stored = command.extensions.getField(endpointExtension.descriptor);
 						PostBlockEndpoint postBlockEndpoint = (PostBlockEndpoint) (stored == null ? endpointExtension.defaultValue : endpointExtension.fromStoredValue(stored));
@@ -415,10 +416,10 @@ public final class ModeCommandResolver implements CommandResolver {
 			case 7: {
 				if (command != null) {
 					ProtoExtension editExtension = EditPostExtensions.extension;
-					ProtoExtension extension = ProtoMessage.checkIsLite(editExtension);
+					ProtoExtension extension = editExtension;
 					command.verifyExtension(extension);
 					if (command.extensions.hasField(extension.descriptor)) {
-						extension = ProtoMessage.checkIsLite(editExtension);
+						extension = editExtension;
 						command.verifyExtension(extension);
 						Object stored = command.extensions.getField(extension.descriptor);
 						final EditPostEndpoint editProtoDataEndpoint = (EditPostEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
@@ -458,7 +459,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				Identity identity = ((AccountProvider) services.identityProvider).getCurrentIdentity();
 				RequestContext requestContext = services.requestContext;
 				PostActionRequest request = new PostActionRequest(requestContext, identity);
-				ProtoExtension extension = ProtoMessage.checkIsLite(PostActionEndpoint.extension);
+				ProtoExtension extension = PostActionEndpoint.extension;
 				command.verifyExtension(extension);
 				Object stored = command.extensions.getField(extension.descriptor);
 				request.params = PostActionRequest.toParams(((PostActionEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored))).params);
@@ -470,7 +471,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				return;
 			}
 			case 5: {
-				ProtoExtension extension = ProtoMessage.checkIsLite(SignOutEndpoint.extension);
+				ProtoExtension extension = SignOutEndpoint.extension;
 				command.verifyExtension(extension);
 				Object stored = command.extensions.getField(extension.descriptor);
 				final SignOutEndpoint signOutEndpoint = (SignOutEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
@@ -479,7 +480,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				// The Boolean cast runs only when valueCase is 2, so no other kind of value is
 				// unboxed.
 				if (signOutEndpoint.valueCase == 2 && (Boolean) signOutEndpoint.value) {
-					SignOutController signOutController = (SignOutController) ((InstanceProvider) this.owner).get();
+					SignOutController signOutController = (SignOutController) ((Provider) this.owner).get();
 					AsyncFutures.submitAsync(
 							RunnableWrapper.wrap(
 									new SidelessMigrationCheck(
@@ -492,7 +493,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				}
 				// The value is the sign-out argument only when valueCase is 1. Otherwise an empty
 				// string is passed.
-				ListenableFuture isSidelessAccountMigratedFuture = ((SignOutController) ((InstanceProvider) this.owner).get()).signOut((String) (signOutEndpoint.valueCase == 1 ? signOutEndpoint.value : ""));
+				ListenableFuture isSidelessAccountMigratedFuture = ((SignOutController) ((Provider) this.owner).get()).signOut((String) (signOutEndpoint.valueCase == 1 ? signOutEndpoint.value : ""));
 				isSidelessAccountMigratedFuture.addListener(isSidelessAccountMigrated, (Executor) this.handler);
 				return;
 			}
@@ -501,10 +502,10 @@ public final class ModeCommandResolver implements CommandResolver {
 				if (!((LifecycleHost) this.owner).getLifecycle().getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
 					return;
 				}
-				ProtoExtension extension = ProtoMessage.checkIsLite(ReportFlowPivotCommand.extension);
+				ProtoExtension extension = ReportFlowPivotCommand.extension;
 				command.verifyExtension(extension);
 				if (command.extensions.hasField(extension.descriptor)) {
-					ProtoExtension commandExtension = ProtoMessage.checkIsLite(ReportFlowPivotCommand.extension);
+					ProtoExtension commandExtension = ReportFlowPivotCommand.extension;
 					command.verifyExtension(commandExtension);
 					Object stored = command.extensions.getField(commandExtension.descriptor);
 					ReportFlowPivotCommand reportAroundFlowPivotCommand = (ReportFlowPivotCommand) (stored == null ? commandExtension.defaultValue : commandExtension.fromStoredValue(stored));
@@ -555,7 +556,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				return;
 			}
 			case 3: {
-				ProtoExtension extension = ProtoMessage.checkIsLite(PlaylistEditEndpoint.extension);
+				ProtoExtension extension = PlaylistEditEndpoint.extension;
 				command.verifyExtension(extension);
 				Object stored = command.extensions.getField(extension.descriptor);
 				final PlaylistEditEndpoint playlistEditEndpoint = (PlaylistEditEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
@@ -567,16 +568,16 @@ public final class ModeCommandResolver implements CommandResolver {
 
 				switch (actionCase) {
 					case 2:
-						handleEditResult(((PlaylistEditService) ((InstanceProvider) this.dependency).get()).applyState((PlaylistEditState) ((InstanceProvider) this.handler).get(), true), playlistEditEndpoint);
+						handleEditResult(((PlaylistEditService) ((Provider) this.dependency).get()).applyState((PlaylistEditState) ((Provider) this.handler).get(), true), playlistEditEndpoint);
 						break;
 
 					case 3:
-						handleEditResult(((PlaylistEditService) ((InstanceProvider) this.dependency).get()).refresh(), playlistEditEndpoint);
+						handleEditResult(((PlaylistEditService) ((Provider) this.dependency).get()).refresh(), playlistEditEndpoint);
 						break;
 
 					case 4:
-						((PlaylistEditState) ((InstanceProvider) this.handler).get()).reset();
-						handleEditResult(((PlaylistEditService) ((InstanceProvider) this.dependency).get()).refresh(), playlistEditEndpoint);
+						((PlaylistEditState) ((Provider) this.handler).get()).reset();
+						handleEditResult(((PlaylistEditService) ((Provider) this.dependency).get()).refresh(), playlistEditEndpoint);
 						break;
 
 					default:
@@ -587,7 +588,7 @@ public final class ModeCommandResolver implements CommandResolver {
 			}
 			case 2: {
 			    // Account switching
-				ProtoExtension extension = ProtoMessage.checkIsLite(AccountItemEndpoint.extension);
+				ProtoExtension extension = AccountItemEndpoint.extension;
 				command.verifyExtension(extension);
 				Object stored = command.extensions.getField(extension.descriptor);
 				Object endpoint = stored == null ? extension.defaultValue : extension.fromStoredValue(stored);
@@ -642,14 +643,14 @@ public final class ModeCommandResolver implements CommandResolver {
 				return;
 			}
 			case 0: {
-				ProtoExtension commandExtension = ProtoMessage.checkIsLite(ShowPostsElementsDialogCommand.extension);
+				ProtoExtension commandExtension = ShowPostsElementsDialogCommand.extension;
 				command.verifyExtension(commandExtension);
 				// Each checkArgument throws IllegalArgumentException. The command must carry the
 				// extension, a renderer (bit 1), a dialog renderer inside that renderer, and an id
 				// (bit 2).
 				Checks.checkArgument(command.extensions.hasField(commandExtension.descriptor),
 						"ShowPostsElementsDialogCommandResolver receives an unknown command.");
-				ProtoExtension br = ProtoMessage.checkIsLite(ShowPostsElementsDialogCommand.extension);
+				ProtoExtension br = ShowPostsElementsDialogCommand.extension;
 				command.verifyExtension(br);
 				Object stored = command.extensions.getField(br.descriptor);
 				final ShowPostsElementsDialogCommand showPostsElementsDialogCommand = (ShowPostsElementsDialogCommand) (stored == null ? br.defaultValue : br.fromStoredValue(stored));
@@ -658,7 +659,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				if (renderer == null) {
 					renderer = RendererContainer.defaultInstance;
 				}
-				ProtoExtension bj = ProtoMessage.checkIsLite(PostElementsDialogRenderer.extension);
+				ProtoExtension bj = PostElementsDialogRenderer.extension;
 				renderer.verifyExtension(bj);
 				Checks.checkArgument(renderer.extensions.hasField(bj.descriptor),
 						"Executed showPostsElementsDialogCommand without post element dialog renderer.");
@@ -686,7 +687,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				if (postsElements == null) {
 					postsElements = RendererContainer.defaultInstance;
 				}
-				bj = ProtoMessage.checkIsLite(PostElementsDialogRenderer.extension);
+				bj = PostElementsDialogRenderer.extension;
 				postsElements.verifyExtension(bj);
 				Object storedRenderer = postsElements.extensions.getField(bj.descriptor);
 				PostElementsDialogRenderer dialogRenderer = (PostElementsDialogRenderer) (storedRenderer == null ? bj.defaultValue : bj.fromStoredValue(storedRenderer));
@@ -701,7 +702,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				return;
 			}
 			default: {
-				ProtoExtension extension = ProtoMessage.checkIsLite(ShowHintExtensions.extension);
+				ProtoExtension extension = ShowHintExtensions.extension;
 				command.verifyExtension(extension);
 				Object stored = command.extensions.getField(extension.descriptor);
 				ShowHintCommand showHintCommand = (ShowHintCommand) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored));
@@ -712,7 +713,7 @@ public final class ModeCommandResolver implements CommandResolver {
 					if (hint == null) {
 						hint = RendererContainer.defaultInstance;
 					}
-					ProtoExtension tooltipExtension = ProtoMessage.checkIsLite(TooltipExtensions.extension);
+					ProtoExtension tooltipExtension = TooltipExtensions.extension;
 					hint.verifyExtension(tooltipExtension);
 					// A tooltip takes priority but needs a View anchor. If either is missing, the
 					// bubble check runs instead.
@@ -722,7 +723,7 @@ public final class ModeCommandResolver implements CommandResolver {
 						if (tooltipHolder == null) {
 							tooltipHolder = RendererContainer.defaultInstance;
 						}
-						ProtoExtension rendererExtension = ProtoMessage.checkIsLite(TooltipExtensions.extension);
+						ProtoExtension rendererExtension = TooltipExtensions.extension;
 						tooltipHolder.verifyExtension(rendererExtension);
 						Object storedTooltip = tooltipHolder.extensions.getField(rendererExtension.descriptor);
 						TooltipRenderer tooltip = (TooltipRenderer) (storedTooltip == null ? rendererExtension.defaultValue : rendererExtension.fromStoredValue(storedTooltip));
@@ -736,7 +737,7 @@ public final class ModeCommandResolver implements CommandResolver {
 					if (bubbleHolder == null) {
 						bubbleHolder = RendererContainer.defaultInstance;
 					}
-					ProtoExtension bubbleExtension = ProtoMessage.checkIsLite(BubbleExtensions.extension);
+					ProtoExtension bubbleExtension = BubbleExtensions.extension;
 					bubbleHolder.verifyExtension(bubbleExtension);
 					if (bubbleHolder.extensions.hasField(bubbleExtension.descriptor)) {
 						Object presenter = this.dependency;
@@ -744,7 +745,7 @@ public final class ModeCommandResolver implements CommandResolver {
 						if (bubbleRendererHolder == null) {
 							bubbleRendererHolder = RendererContainer.defaultInstance;
 						}
-						ProtoExtension rendererExtension = ProtoMessage.checkIsLite(BubbleExtensions.extension);
+						ProtoExtension rendererExtension = BubbleExtensions.extension;
 						bubbleRendererHolder.verifyExtension(rendererExtension);
 						Object storedBubble = bubbleRendererHolder.extensions.getField(rendererExtension.descriptor);
 						BubbleRenderer bubble = (BubbleRenderer) (storedBubble == null ? rendererExtension.defaultValue : rendererExtension.fromStoredValue(storedBubble));

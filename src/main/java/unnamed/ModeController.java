@@ -3,19 +3,20 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import dagger.Lazy;
 
 /**
  * Mode 1 means hidden, and any other mode shows the view. Flag 67 switches on the exit callback,
  * the attach suppression and insert order 2.
  */
 public final class ModeController extends AppBarChildAttacher {
-    public final btxt containerSupplier;
+    public final Lazy containerSupplier;
     private final ExperimentFlags2 flags;
     public int mode;
     public ModeCallbacks listener;
     public boolean shown;
 
-    public ModeController(final btxt containerSupplier, final Activity activity, final ExperimentFlags2 flags, final btxt appBarSupplier) {
+    public ModeController(final Lazy containerSupplier, final Activity activity, final ExperimentFlags2 flags, final Lazy appBarSupplier) {
         super(activity, appBarSupplier);
         this.containerSupplier = containerSupplier;
         this.mode = 1;
@@ -43,7 +44,7 @@ public final class ModeController extends AppBarChildAttacher {
             // getContentView returns the same container, so the type check and the cast below
             // cover the same layout params.
             if (this.shouldShow() && this.getContentView().getLayoutParams() instanceof axcj) {
-                final axcj layoutParams = (axcj) ((ViewGroup) this.containerSupplier.oY()).getLayoutParams();
+                final axcj layoutParams = (axcj) ((ViewGroup) this.containerSupplier.get()).getLayoutParams();
                 if (layoutParams != null) {
                     // Mode 5 clears the scroll flags.
                     if (this.mode != 5) {
@@ -66,7 +67,7 @@ public final class ModeController extends AppBarChildAttacher {
 
     @Override
     public final ViewGroup getContentView() {
-        return (ViewGroup) this.containerSupplier.oY();
+        return (ViewGroup) this.containerSupplier.get();
     }
 
     @Override
@@ -82,11 +83,11 @@ public final class ModeController extends AppBarChildAttacher {
 
     @Override
     protected final void hideView() {
-        final btxt containerSupplier = this.containerSupplier;
-        final ViewGroup viewGroup = (ViewGroup) ((ViewGroup) containerSupplier.oY()).getParent();
+        final Lazy containerSupplier = this.containerSupplier;
+        final ViewGroup viewGroup = (ViewGroup) ((ViewGroup) containerSupplier.get()).getParent();
         // The view is removed only while the app bar is its parent, so hiding twice is harmless.
         if (viewGroup == this.getAppBarLayout()) {
-            viewGroup.removeView((View) containerSupplier.oY());
+            viewGroup.removeView((View) containerSupplier.get());
         }
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
+import dagger.Lazy;
 
 public final class ModeDispatcher implements Trigger {
     private final ExperimentFlags2 flags;
-    private final btxt primaryHandlerProvider;
-    private final btxt secondaryHandlerProvider;
+    private final Lazy primaryHandlerProvider;
+    private final Lazy secondaryHandlerProvider;
 
     public ModeDispatcher(ExperimentFlags2 flags,
-            btxt primaryHandlerProvider,
-            btxt secondaryHandlerProvider) {
+            Lazy primaryHandlerProvider,
+            Lazy secondaryHandlerProvider) {
         flags.getClass();
         primaryHandlerProvider.getClass();
         secondaryHandlerProvider.getClass();
@@ -21,9 +22,9 @@ public final class ModeDispatcher implements Trigger {
         // Only the chosen branch's provider is resolved, so the other scheduler is never fetched
         // here.
         if (this.flags.getBoolean(63, 45843163L, false)) {
-            ((HomePrefetchHeuristicScheduler) this.primaryHandlerProvider.oY()).execute();
+            ((HomePrefetchHeuristicScheduler) this.primaryHandlerProvider.get()).execute();
         } else {
-            ((RandomHomePrefetchScheduler) this.secondaryHandlerProvider.oY()).execute();
+            ((RandomHomePrefetchScheduler) this.secondaryHandlerProvider.get()).execute();
         }
     }
 }

@@ -2,10 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
+import java.util.Objects;
 
 import java.util.Collection;
 import java.util.UUID;
@@ -30,47 +28,47 @@ public final class ModePredicate implements Predicate {
     public final Predicate and(Predicate p1) {
         switch (ModePredicate$ar$mode) {
             case 0:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 1:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 2:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 3:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 4:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 5:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 6:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 7:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 8:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 9:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 10:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 11:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 12:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 13:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 14:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 15:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 16:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 17:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 18:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             case 19:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
             default:
-                return Predicate$_CC.$default$and(this, p1);
+                return Predicate.super.and(p1);
         }
     }
 
@@ -78,94 +76,94 @@ public final class ModePredicate implements Predicate {
     public final Predicate negate() {
         switch (ModePredicate$ar$mode) {
             case 0:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 1:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 2:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 3:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 4:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 5:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 6:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 7:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 8:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 9:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 10:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 11:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 12:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 13:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 14:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 15:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 16:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 17:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 18:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 19:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
     public final Predicate or(Predicate p1) {
         switch (ModePredicate$ar$mode) {
             case 0:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 1:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 2:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 3:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 4:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 5:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 6:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 7:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 8:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 9:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 10:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 11:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 12:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 13:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 14:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 15:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 16:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 17:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 18:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             case 19:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
             default:
-                return Predicate$_CC.$default$or(this, p1);
+                return Predicate.super.or(p1);
         }
     }
 
@@ -262,7 +260,7 @@ public final class ModePredicate implements Predicate {
             case 18:
                 // Reuses mode 17 per element: true when no message in the operand collection has
                 // this message's key. An empty collection always gives true.
-                return !Collection$_EL.stream((Collection) ModePredicate$ar$operand).anyMatch(new ModePredicate(((CreationMetadataMessage) obj).key, 17));
+                return !((Collection) ModePredicate$ar$operand).stream().anyMatch(new ModePredicate(((CreationMetadataMessage) obj).key, 17));
             case 19:
                 return ((Account2) ModePredicate$ar$operand).getNames().contains(((AccountEntry) obj).name);
             default:

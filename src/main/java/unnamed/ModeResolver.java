@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Selector 0 picks a screen theme and 1 picks a player mode. Any other value builds a query
@@ -23,7 +24,7 @@ public final class ModeResolver implements bvfz {
                 Boolean bool1 = (Boolean) arg2;
                 Boolean bool2 = (Boolean) arg3;
                 WindowMode prevMode = (WindowMode) arg4;
-                MiniPlayerState state = (MiniPlayerState) ((bwls) this.source).oY();
+                MiniPlayerState state = (MiniPlayerState) ((Provider) this.source).get();
                 boolean miniplayerEligible = bool1;
                 boolean dismissed = bool2;
                 // Leaving the minimized window without eligibility gives dismissed or hidden,

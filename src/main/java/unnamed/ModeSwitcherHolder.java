@@ -17,7 +17,7 @@ import app.landadex.extension.youtube.patches.theme.SeekbarColorPatch;
 
 import com.google.android.libraries.youtube.creation.common.ui.modeswitcher.CreationModesSwitcherButtonView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.LinkedList;

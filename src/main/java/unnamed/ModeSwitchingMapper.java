@@ -2,9 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.Set;
 import java.util.function.Function;
@@ -49,7 +47,7 @@ public final class ModeSwitchingMapper implements Function {
             case 0:
             case 1:
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -103,7 +101,7 @@ public final class ModeSwitchingMapper implements Function {
                     imageData = ImageData.DEFAULT_INSTANCE;
                 }
 
-                Stream stream = Collection$_EL.stream(imageData.items);
+                Stream stream = imageData.items.stream();
                 Function layout = new TimingMapper(color, 5);
 
                 Iterable list = (Iterable) stream
@@ -170,7 +168,7 @@ public final class ModeSwitchingMapper implements Function {
                     list4 = listBuilder2.build();
                 }
 
-                return Collection$_EL.stream(list4);
+                return list4.stream();
             // Only sections whose id is not excluded are changed, and only when enabled. Every
             // other section is returned as the same instance.
             default:
@@ -243,7 +241,7 @@ public final class ModeSwitchingMapper implements Function {
             case 0:
             case 1:
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 }

@@ -8,11 +8,12 @@ import android.os.Handler;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 public final class ModuleFactory implements InstanceFactory {
     /**
@@ -51,7 +52,7 @@ public final class ModuleFactory implements InstanceFactory {
      * Returns the provider's instance unchanged. A null from the provider throws
      * NullPointerException at this point.
      */
-    public static AccountSettings provideAccountSettings(InstanceProvider provider) {
+    public static AccountSettings provideAccountSettings(Provider provider) {
         AccountSettings accountSettings = (AccountSettings) provider.get();
         accountSettings.getClass();
         return accountSettings;
@@ -62,12 +63,12 @@ public final class ModuleFactory implements InstanceFactory {
      * present. An empty overrideEnabled counts as false, and an enabled flag with no provider
      * falls back to the default provider.
      */
-    public static ExperimentSettings provideExperimentSettings(InstanceProvider provider, Optional overrideEnabled, Optional overrideProvider) {
+    public static ExperimentSettings provideExperimentSettings(Provider provider, Optional overrideEnabled, Optional overrideProvider) {
         ExperimentSettings experimentSettings;
         if (!((Boolean) overrideEnabled.orElse(Boolean.FALSE)).booleanValue() || overrideProvider.isEmpty()) {
             experimentSettings = (ExperimentSettings) provider.get();
         } else {
-            experimentSettings = (ExperimentSettings) ((InstanceProvider) overrideProvider.get()).get();
+            experimentSettings = (ExperimentSettings) ((Provider) overrideProvider.get()).get();
         }
         // getClass() rejects a null from either provider with NullPointerException here rather
         // than at first use.
@@ -79,7 +80,7 @@ public final class ModuleFactory implements InstanceFactory {
      * Same contract as provideAccountSettings: the provider's value, rejected with
      * NullPointerException if null.
      */
-    public static PlaybackSettings providePlaybackSettings(InstanceProvider provider) {
+    public static PlaybackSettings providePlaybackSettings(Provider provider) {
         PlaybackSettings playbackSettings = (PlaybackSettings) provider.get();
         playbackSettings.getClass();
         return playbackSettings;
@@ -90,7 +91,7 @@ public final class ModuleFactory implements InstanceFactory {
      * picks the config: 0 gives FixedSessionConfig(1), and any other value such as 5 gives
      * IndexedSessionConfig(5).
      */
-    public static SessionConfig provideSessionConfig(InstanceProvider provider, FeatureCheck featureCheck, InstanceProvider flagsProvider) {
+    public static SessionConfig provideSessionConfig(Provider provider, FeatureCheck featureCheck, Provider flagsProvider) {
         SessionConfig sessionConfig;
         if (featureCheck.hasFeature(1073815024)) {
             sessionConfig = (SessionConfig) provider.get();
@@ -112,7 +113,7 @@ public final class ModuleFactory implements InstanceFactory {
      * When the feature is present the alternate provider wins; otherwise the default provider is
      * used.
      */
-    public static ContextDecorator provideContextDecorator(FeatureCheck featureCheck, InstanceProvider provider, InstanceProvider alternateProvider) {
+    public static ContextDecorator provideContextDecorator(FeatureCheck featureCheck, Provider provider, Provider alternateProvider) {
         ContextDecorator contextDecorator;
         if (featureCheck.hasFeature(1073815451)) {
             contextDecorator = (ContextDecorator) alternateProvider.get();
@@ -154,7 +155,7 @@ public final class ModuleFactory implements InstanceFactory {
      * The experiment flag only chooses whether the store is built here or by PlayabilityFactory
      * from the injected ProtoSource.
      */
-    public static ClientDataProvider createLocationPlayabilitySchema(Context context, ClientOptions clientOptions, InstanceProvider provider, ExperimentFlags experimentFlags) {
+    public static ClientDataProvider createLocationPlayabilitySchema(Context context, ClientOptions clientOptions, Provider provider, ExperimentFlags experimentFlags) {
         ClientDataProvider clientDataProvider;
         if (experimentFlags.getFlag(45875833L, false)) {
             Pattern pattern = RegexHolder.PATTERN;
@@ -177,7 +178,7 @@ public final class ModuleFactory implements InstanceFactory {
         return clientDataProvider;
     }
 
-    public static ErrorReporter provideErrorReporter(InstanceProvider provider, InstanceProvider alternateProvider, FeatureCheck featureCheck) {
+    public static ErrorReporter provideErrorReporter(Provider provider, Provider alternateProvider, FeatureCheck featureCheck) {
         // "true != hasFeature" selects the default provider when the feature is absent and the
         // alternate provider when it is present.
         ErrorReporter errorReporter = (ErrorReporter) (true != featureCheck.hasFeature(1073829854) ? provider : alternateProvider).get();
@@ -185,7 +186,7 @@ public final class ModuleFactory implements InstanceFactory {
         return errorReporter;
     }
 
-    public static SessionHandler provideSessionHandler(InstanceProvider provider, InstanceProvider alternateProvider, Flags flags) {
+    public static SessionHandler provideSessionHandler(Provider provider, Provider alternateProvider, Flags flags) {
         // Here the selection runs the other way round from the feature checks above: flags.isOn()
         // true picks provider and false picks alternateProvider.
         SessionHandler sessionHandler = (SessionHandler) (true != flags.isOn() ? alternateProvider : provider).get();
@@ -193,7 +194,7 @@ public final class ModuleFactory implements InstanceFactory {
         return sessionHandler;
     }
 
-    public static SessionDispatcher provideSessionDispatcher(InstanceProvider provider, InstanceProvider alternateProvider, Flags flags) {
+    public static SessionDispatcher provideSessionDispatcher(Provider provider, Provider alternateProvider, Flags flags) {
         // Same selection as provideSessionHandler: isOn() true picks provider, false picks
         // alternateProvider.
         SessionDispatcher sessionDispatcher = (SessionDispatcher) (true != flags.isOn() ? alternateProvider : provider).get();

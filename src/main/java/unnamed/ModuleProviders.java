@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.Map;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 /**
  * Static provider methods. Most end with an explicit null check, so a null from a registry field,
@@ -30,19 +31,19 @@ public final class ModuleProviders implements btzx {
     
     public static SamplingLogger selectSamplingLogger(
             FlagReader flags,
-            bwls awovProvider,
-            bwls samplingDeciderProvider) {
+            Provider awovProvider,
+            Provider samplingDeciderProvider) {
         SamplingLogger result;
         // With the flag off, DISABLED is returned and neither provider is touched.
         boolean enabled = flags.getBoolean(1073807749);
         if (enabled) {
-            SamplingDecider decider = (SamplingDecider) samplingDeciderProvider.oY();
+            SamplingDecider decider = (SamplingDecider) samplingDeciderProvider.get();
             // The flag value is a percentage: 25 becomes a rate of 0.25, and 100 becomes 1.0.
             float rate = flags.getNumber(1074200976) * 0.01f;
             boolean shouldSample = decider.shouldSampleRate(rate);
             if (shouldSample) {
                 // awovProvider is touched only when the decider chooses to sample.
-                result = (SamplingLogger) awovProvider.oY();
+                result = (SamplingLogger) awovProvider.get();
             } else {
                 result = SamplingLogger.DISABLED;
             }
@@ -85,9 +86,9 @@ public final class ModuleProviders implements btzx {
     }
 
     public static ClientDataProvider provideOfflineRequest(
-            bwls featureRetrieverProvider,
-            bwls privacyStatusPanelSelectorProvider,
-            bwls emptyPointerProvider,
+            Provider featureRetrieverProvider,
+            Provider privacyStatusPanelSelectorProvider,
+            Provider emptyPointerProvider,
             ConfigHolder settingsHolder) {
         azoo codesToClear = OfflinePreferenceKeys.mainKeys;
         StoreConfig config = settingsHolder.getSettings().storeConfig;
@@ -108,10 +109,10 @@ public final class ModuleProviders implements btzx {
         if (useFixedRequest) {
             // With the flag on, the store comes from emptyPointerProvider. The account store for
             // OfflineStoreData is built only when the flag is off.
-            result = (ClientDataProvider) emptyPointerProvider.oY();
+            result = (ClientDataProvider) emptyPointerProvider.get();
         } else {
-            AccountService accountService = (AccountService) featureRetrieverProvider.oY();
-            ChallengeProvider statusSelector = (ChallengeProvider) privacyStatusPanelSelectorProvider.oY();
+            AccountService accountService = (AccountService) featureRetrieverProvider.get();
+            ChallengeProvider statusSelector = (ChallengeProvider) privacyStatusPanelSelectorProvider.get();
             OfflineStoreData prototype = OfflineStoreData.defaultInstance;
             ResultMapper2 readerMapper = new ResultMapper2(statusSelector, 4);
             PreferenceWriter writerMapper = new PreferenceWriter(0);
@@ -125,15 +126,15 @@ public final class ModuleProviders implements btzx {
     }
 
     public static PlayerHost provideWatchResponse(
-            bwls experimentFlagsProvider,
-            bwls offlineRequestProvider,
-            bwls veLoggingRequestProvider,
+            Provider experimentFlagsProvider,
+            Provider offlineRequestProvider,
+            Provider veLoggingRequestProvider,
             ExperimentFlags2 flags) {
         PlayerHost result;
         boolean enabled = flags.getBooleanFlag(303, 45786500L, false);
         // With the flag on, FilterUtils.select is not called at all.
         if (enabled) {
-            result = (PlayerHost) veLoggingRequestProvider.oY();
+            result = (PlayerHost) veLoggingRequestProvider.get();
         } else {
             result = (PlayerHost) FilterUtils.select(experimentFlagsProvider, offlineRequestProvider, flags);
         }
@@ -144,8 +145,8 @@ public final class ModuleProviders implements btzx {
     }
 
     public static VideoStateHolder provideVideoState(
-            bwls experimentFlagsProvider,
-            bwls offlineRequestProvider,
+            Provider experimentFlagsProvider,
+            Provider offlineRequestProvider,
             ExperimentFlags2 flags) {
         VideoStateHolder result = (VideoStateHolder) FilterUtils.select(experimentFlagsProvider, offlineRequestProvider, flags);
         if (result == null) {
@@ -205,8 +206,8 @@ public final class ModuleProviders implements btzx {
     }
 
     public static ClientDataProvider provideSelectedStore(
-            bwls defaultRequestProvider,
-            bwls customRequestProvider,
+            Provider defaultRequestProvider,
+            Provider customRequestProvider,
             ConfigHolder settingsHolder,
             FlagReader flags) {
         
@@ -227,9 +228,9 @@ public final class ModuleProviders implements btzx {
         
         ClientDataProvider result;
         if (isForce) {
-            result = (ClientDataProvider) customRequestProvider.oY();
+            result = (ClientDataProvider) customRequestProvider.get();
         } else {
-            result = (ClientDataProvider) defaultRequestProvider.oY();
+            result = (ClientDataProvider) defaultRequestProvider.get();
         }
         if (result == null) {
             throw new NullPointerException();
@@ -238,14 +239,14 @@ public final class ModuleProviders implements btzx {
     }
 
     public static SheetController provideActivityHandler(
-            bwls mapProvider,
-            bwls elseProvider,
+            Provider mapProvider,
+            Provider elseProvider,
             Map activityMap,
             Activity activity) {
         // Only key presence matters, and the lookup uses the exact runtime class. A subclass of a
         // mapped Activity therefore gets elseProvider.
-        bwls spec = (activityMap.containsKey(activity.getClass())) ? mapProvider : elseProvider;
-        SheetController handler = (SheetController) spec.oY();
+        Provider spec = (activityMap.containsKey(activity.getClass())) ? mapProvider : elseProvider;
+        SheetController handler = (SheetController) spec.get();
         if (handler == null) {
             throw new NullPointerException();
         }
@@ -255,13 +256,13 @@ public final class ModuleProviders implements btzx {
     public static ActivityController provideActivityController(
             Activity activity,
             Map activityMap,
-            bwls defaultProvider) {
+            Provider defaultProvider) {
         // A missing key and a key mapped to null both fall back to defaultProvider.
-        bwls spec = (bwls) activityMap.get(activity.getClass());
+        Provider spec = (Provider) activityMap.get(activity.getClass());
         if (spec == null) {
             spec = defaultProvider;
         }
-        ActivityController controller = (ActivityController) spec.oY();
+        ActivityController controller = (ActivityController) spec.get();
         if (controller == null) {
             throw new NullPointerException();
         }
@@ -269,13 +270,13 @@ public final class ModuleProviders implements btzx {
     }
 
     public static ClientDataProvider provideMediaUploadRequest(
-            bwls featureRetrieverProvider,
+            Provider featureRetrieverProvider,
             Context context,
             baka io,
             String accountName,
             ProtoDataStoreFactory sps,
-            bwls contextProvider,
-            bwls panelSelectorProvider,
+            Provider contextProvider,
+            Provider panelSelectorProvider,
             ConfigHolder settingsHolder) {
         azoo codesToClear = OfflinePreferenceKeys.mainKeys;
         StoreConfig config = settingsHolder.getSettings().storeConfig;
@@ -293,7 +294,7 @@ public final class ModuleProviders implements btzx {
         // migrations. With it off, it is an account store for the same BackedUpOfflineStoreData
         // schema.
         if (useNewRequest) {
-            PanelDataSource panelSelector = (PanelDataSource) panelSelectorProvider.oY();
+            PanelDataSource panelSelector = (PanelDataSource) panelSelectorProvider.get();
             Pattern uriPattern = UriPatterns.pattern;
             StorageUriBuilder builder = new StorageUriBuilder(context);
             builder.setModule("offline");
@@ -328,7 +329,7 @@ public final class ModuleProviders implements btzx {
             // The wrapper gets the same prototype that was set as the store schema.
             result = panelSelector.wrap(jobs, prototype);
         } else {
-            AccountService accountService = (AccountService) featureRetrieverProvider.oY();
+            AccountService accountService = (AccountService) featureRetrieverProvider.get();
             StoreReadMapper readerMapper = new StoreReadMapper(3);
             PreferenceWriter writerMapper = new PreferenceWriter(1);
             result = accountService.createStore(readerMapper, writerMapper, BackedUpOfflineStoreData.defaultInstance);
@@ -341,7 +342,7 @@ public final class ModuleProviders implements btzx {
             baka io,
             String accountName,
             ProtoDataStoreFactory sps,
-            bwls contextProvider,
+            Provider contextProvider,
             ConfigHolder settingsHolder) {
         azoo codesToClear = OfflinePreferenceKeys.mainKeys;
         Pattern uriPattern = UriPatterns.pattern;
@@ -424,7 +425,7 @@ public final class ModuleProviders implements btzx {
     }
 
     @Override
-    public final Object oY() {
+    public final Object get() {
         throw null;
     }
 }

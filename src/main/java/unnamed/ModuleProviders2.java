@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.livecreation.ui.LiveCreationActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.Executor;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Snapshot of motion event. */
 public final class MotionEventSnapshot {

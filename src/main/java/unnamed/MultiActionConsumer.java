@@ -4,9 +4,8 @@ import android.os.CancellationSignal;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.List;
@@ -88,7 +87,7 @@ public final class MultiActionConsumer implements ResultCallback {
                         Object owner = this.owner;
                         Object payload = this.payload;
 
-                        FrozenList filtered = (FrozenList) Collection$_EL.stream(list).map(new PayloadMapper(payload, 14)).filter(new TypedPredicate(12))
+                        FrozenList filtered = (FrozenList) list.stream().map(new PayloadMapper(payload, 14)).filter(new TypedPredicate(12))
                                 .map(new ItemMapper(1)).collect(ImmutableListCollector.collector);
 
                         // A single result replaces the element in place. Otherwise the element is

@@ -12,9 +12,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
+import dagger.Lazy;
 
 /**
  * Runnable with three untyped slots and an int selector. run() casts the slots to the types the
@@ -164,7 +164,7 @@ public final class MultiActionRunnable implements Runnable {
                                     if (viewGroup != null) {
                                         viewGroup.removeAllViews();
                                         stickerPreviewController.rootView.setVisibility(4);
-                                        Iterable$_EL.forEach(allStickerViews, new StickerViewAction(controllerObject, 10));
+                                        allStickerViews.forEach(new StickerViewAction(controllerObject, 10));
                                     }
                                 }
                                 ProjectState projectState2 = (ProjectState) this.target;
@@ -173,7 +173,7 @@ public final class MultiActionRunnable implements Runnable {
                                 stickerPresenter.presenter = projectState2;
                                 StickerEditor stickerEditor = stickerPresenter.stickerEditor;
                                 Iterable stickerViews2 = StickerUtils.getIndexedItems(projectState2);
-                                Iterable$_EL.forEach(stickerViews2, new StickerViewAction(stickerEditor, 13));
+                                stickerViews2.forEach(new StickerViewAction(stickerEditor, 13));
                                 return;
                             }
                             if (value_byte == 12) {
@@ -250,7 +250,7 @@ public final class MultiActionRunnable implements Runnable {
                                 if (value_byte == 18) {
                                     Object managerObject = this.target;
                                     PlaybackCacheManager playbackCacheManager = (PlaybackCacheManager) managerObject;
-                                    ListenableFuture future = ((CacheStore) ((brna) playbackCacheManager.state).ni()).load();
+                                    ListenableFuture future = ((CacheStore) ((Lazy) playbackCacheManager.state).get()).load();
                                     Object first = this.value;
                                     Object second = this.argument;
                                     // The callback on the load future runs on cacheExecutor, not

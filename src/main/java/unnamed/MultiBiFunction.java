@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.function.BiFunction$_CC;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.nio.ByteBuffer;
 import java.util.AbstractMap;
@@ -194,9 +193,9 @@ public final class MultiBiFunction implements BiFunction {
             case 15:
             case 16:
             case 17:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             default:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
         }
     }
 }

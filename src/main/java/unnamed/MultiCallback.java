@@ -7,8 +7,8 @@ import android.view.View;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import javax.inject.Provider;
 
 /** Runs one of several callbacks, picked by {@code kind}, against {@code target}. */
 public final class MultiCallback implements bwqm {
@@ -152,7 +153,7 @@ public final class MultiCallback implements bwqm {
         fragment.getClass();
         // target supplies the value when asked. It must yield a Number, and its int value is
         // passed on.
-        final Object value = ((bwls) target).oY();
+        final Object value = ((Provider) target).get();
         value.getClass();
         return ItemDecoration.create(fragment, ((Number) value).intValue());
       }

@@ -9,12 +9,10 @@ import android.opengl.GLES20;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -25,6 +23,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Runs one of twenty-one unrelated tasks chosen by caseIndex. The four Object slots have no fixed
@@ -66,7 +65,7 @@ implements Callable {
         secondArg = playerFeatureFlags;
     }
 
-    public MultiCaseCallable(Object object, Account2 owner2, String string, ExtensionDescriptor mediaMetadataOuterClass$mediaEmbedCommand, int n) {
+    public MultiCaseCallable(Object object, Account2 owner2, String string, GeneratedExtension mediaMetadataOuterClass$mediaEmbedCommand, int n) {
         caseIndex = n;
         secondArg = object;
         thirdArg = owner2;
@@ -145,47 +144,47 @@ implements Callable {
                     Optional optional2 = (Optional)axzt.H((Future)thirdArg);
                     Optional optional3 = (Optional)axzt.H((Future)firstArg);
                     Optional optional4 = (Optional)axzt.H((Future)fourthArg);
-                    ProtoBuilder mediaProgress$Builder = MediaProgress.DEFAULT_INSTANCE.createBuilder();
-                    BuilderHolder protoBuilderHolder = new BuilderHolder((ProtoBuilder)((Object)mediaProgress$Builder), 13);
+                    MessageBuilder mediaProgress$Builder = MediaProgress.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderHolder protoBuilderHolder = new BuilderHolder((MessageBuilder)((Object)mediaProgress$Builder), 13);
                     // Each branch copies the builder before writing and sets the field's presence
                     // bit: 1 for player state, 8 for seek state, 4 for buffer state and 0x10 for
                     // quality state. An absent optional leaves both the field and its bit unset.
                     if (true == optional.isPresent()) {
                         Object object = optional.get();
-                        ((ProtoBuilder)protoBuilderHolder.value).copyOnWrite();
-                        MediaProgress mediaProgress = (MediaProgress)((ProtoBuilder)protoBuilderHolder.value).instance;
+                        ((MessageBuilder)protoBuilderHolder.value).copyOnWriteInstance();
+                        MediaProgress mediaProgress = (MediaProgress)((MessageBuilder)protoBuilderHolder.value).instance;
                         PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage)object;
                         mediaProgress.playerState = playbackStateMessage;
                         mediaProgress.flags |= 1;
                     }
-                    protoBuilderHolder = new BuilderHolder((ProtoBuilder)((Object)mediaProgress$Builder), 14);
+                    protoBuilderHolder = new BuilderHolder((MessageBuilder)((Object)mediaProgress$Builder), 14);
                     if (true == optional2.isPresent()) {
                         Object object = optional2.get();
-                        ((ProtoBuilder)protoBuilderHolder.value).copyOnWrite();
-                        MediaProgress mediaProgress = (MediaProgress)((ProtoBuilder)protoBuilderHolder.value).instance;
+                        ((MessageBuilder)protoBuilderHolder.value).copyOnWriteInstance();
+                        MediaProgress mediaProgress = (MediaProgress)((MessageBuilder)protoBuilderHolder.value).instance;
                         TimestampFlagsMessage timestampFlagsMessage = (TimestampFlagsMessage)object;
                         mediaProgress.seekState = timestampFlagsMessage;
                         mediaProgress.flags |= 8;
                     }
-                    protoBuilderHolder = new BuilderHolder((ProtoBuilder)((Object)mediaProgress$Builder), 15);
+                    protoBuilderHolder = new BuilderHolder((MessageBuilder)((Object)mediaProgress$Builder), 15);
                     if (true == optional3.isPresent()) {
                         Object object = optional3.get();
-                        ((ProtoBuilder)protoBuilderHolder.value).copyOnWrite();
-                        MediaProgress mediaProgress = (MediaProgress)((ProtoBuilder)protoBuilderHolder.value).instance;
+                        ((MessageBuilder)protoBuilderHolder.value).copyOnWriteInstance();
+                        MediaProgress mediaProgress = (MediaProgress)((MessageBuilder)protoBuilderHolder.value).instance;
                         ClientStateMessage clientStateMessage = (ClientStateMessage)object;
                         mediaProgress.bufferState = clientStateMessage;
                         mediaProgress.flags |= 4;
                     }
-                    protoBuilderHolder = new BuilderHolder((ProtoBuilder)((Object)mediaProgress$Builder), 16);
+                    protoBuilderHolder = new BuilderHolder((MessageBuilder)((Object)mediaProgress$Builder), 16);
                     if (true == optional4.isPresent()) {
                         Object object = optional4.get();
-                        ((ProtoBuilder)protoBuilderHolder.value).copyOnWrite();
-                        MediaProgress mediaProgress = (MediaProgress)((ProtoBuilder)protoBuilderHolder.value).instance;
+                        ((MessageBuilder)protoBuilderHolder.value).copyOnWriteInstance();
+                        MediaProgress mediaProgress = (MediaProgress)((MessageBuilder)protoBuilderHolder.value).instance;
                         SessionStateMessage sessionStateMessage = (SessionStateMessage)object;
                         mediaProgress.qualityState = sessionStateMessage;
                         mediaProgress.flags |= 0x10;
                     }
-                    return (MediaProgress)((ProtoBuilder)((Object)mediaProgress$Builder)).build();
+                    return (MediaProgress)((MessageBuilder)((Object)mediaProgress$Builder)).build();
                 }
                 case 2: {
                     return ((ShortsActionListener)firstArg).getActionSource().W((bstx)fourthArg).J(new ActionMapper(thirdArg, 19)).az(new CallbackDispatcher4((Object)secondArg, 3));
@@ -225,9 +224,9 @@ implements Callable {
                     if (null == playbackEntry) {
                         return Response.EMPTY;
                     }
-                    ProtoBuilder itemRequest$Builder = ItemRequest.DEFAULT_INSTANCE.createBuilder();
-                    itemRequest$Builder.copyOnWrite();
-                    ItemRequest itemRequest = (ItemRequest)((ProtoBuilder)itemRequest$Builder).instance;
+                    MessageBuilder itemRequest$Builder = ItemRequest.DEFAULT_INSTANCE.newBuilderForType();
+                    itemRequest$Builder.copyOnWriteInstance();
+                    ItemRequest itemRequest = (ItemRequest)((MessageBuilder)itemRequest$Builder).instance;
                     itemRequest.flags |= 2;
                     itemRequest.id = string;
                     ItemMetadata itemMetadata = itemCommand.metadata == null ? ItemMetadata.DEFAULT_INSTANCE : itemCommand.metadata;
@@ -238,11 +237,11 @@ implements Callable {
                     if (n == 0) {
                         n = 1;
                     }
-                    ((ProtoBuilder)itemRequest$Builder).copyOnWrite();
-                    itemRequest = (ItemRequest)((ProtoBuilder)itemRequest$Builder).instance;
+                    ((MessageBuilder)itemRequest$Builder).copyOnWriteInstance();
+                    itemRequest = (ItemRequest)((MessageBuilder)itemRequest$Builder).instance;
                     itemRequest.kind = n - 1;
                     itemRequest.flags |= 4;
-                    ItemRequest itemRequest2 = (ItemRequest)((ProtoBuilder)itemRequest$Builder).build();
+                    ItemRequest itemRequest2 = (ItemRequest)((MessageBuilder)itemRequest$Builder).build();
                     List list = playbackSession.fetchItems(string, false, itemRequest2);
                     // A null item list is reported as code 6.
                     if (null == list) {
@@ -323,21 +322,21 @@ implements Callable {
                     return Optional.empty();
                 }
                 case 8: {
-                    ProtoBuilder playbackStateMessage$Builder = ((ReportingHost)secondArg).newPlaybackStateBuilder(true);
+                    MessageBuilder playbackStateMessage$Builder = ((ReportingHost)secondArg).newPlaybackStateBuilder(true);
                     // The position is 0 when the first future yields false, and in that case the
                     // position future is not read.
                     long l = ((Boolean)axzt.H((Future)thirdArg)).booleanValue() ? ((Long)axzt.H((Future)firstArg)).longValue() : 0L;
-                    playbackStateMessage$Builder.copyOnWrite();
-                    PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage)((ProtoBuilder)playbackStateMessage$Builder).instance;
+                    playbackStateMessage$Builder.copyOnWriteInstance();
+                    PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage)((MessageBuilder)playbackStateMessage$Builder).instance;
                     // Bit 0x10 marks the position as set and bit 0x20 marks the state as set.
                     playbackStateMessage.flags |= 0x10;
                     playbackStateMessage.position = l;
                     MessageStatus messageStatus = (MessageStatus)axzt.H((Future)fourthArg);
-                    ((ProtoBuilder)playbackStateMessage$Builder).copyOnWrite();
-                    playbackStateMessage = (PlaybackStateMessage)((ProtoBuilder)playbackStateMessage$Builder).instance;
+                    ((MessageBuilder)playbackStateMessage$Builder).copyOnWriteInstance();
+                    playbackStateMessage = (PlaybackStateMessage)((MessageBuilder)playbackStateMessage$Builder).instance;
                     playbackStateMessage.state = messageStatus.number;
                     playbackStateMessage.flags |= 0x20;
-                    return (PlaybackStateMessage)((ProtoBuilder)playbackStateMessage$Builder).build();
+                    return (PlaybackStateMessage)((MessageBuilder)playbackStateMessage$Builder).build();
                 }
                 case 9: {
                     SubscriptionBuilder subscriptionBuilder = new SubscriptionBuilder(0);
@@ -454,9 +453,9 @@ implements Callable {
                         // Converts nanoseconds to microseconds, for example 2 ms gives 2,000,000
                         // ns and then 2,000 µs.
                         frame.setTimestampUs(((Duration)thirdArg).toNanos() / 0x3E8L);
-                        Comparator comparator = Comparator$_CC.comparing(new ComparatorFn(13));
+                        Comparator comparator = Comparator.comparing(new ComparatorFn(13));
                         ArrayBuilder arrayBuilder = new ArrayBuilder(4);
-                        Stream stream = Collection$_EL.stream((Collection)firstArg).map(new MapFn(secondArg, 13));
+                        Stream stream = ((Collection)firstArg).stream().map(new MapFn(secondArg, 13));
                         Collector collector = ListCollectors.TO_LIST;
                         arrayBuilder.addAll((Iterable)stream.collect(collector));
                         arrayBuilder.addAll((Iterable)fourthArg);
@@ -476,16 +475,16 @@ implements Callable {
                         GLES20.glFinish();
                         FrameHelper.clearCurrent();
                         if (frameScheduler.config.trackDrivingFrames) {
-                            axos frameIds = (axos)Collection$_EL.stream((Collection)firstArg).flatMap(new ComparatorFn(14)).collect(collector);
+                            axos frameIds = (axos)((Collection)firstArg).stream().flatMap(new ComparatorFn(14)).collect(collector);
                             if (frameIds.size() > 1) {
                                 ResultCallbackHolder logger = FrameScheduler.logTarget;
                                 LogLevel logLevel = LogLevel.WARNING;
-                                new LogBuilder(logger, logLevel).log("Multiple driving stream frame ids found");
-                                LogBuilder logBuilder = new LogBuilder(logger, logLevel);
+                                new MessageBuilder(logger, logLevel).log("Multiple driving stream frame ids found");
+                                MessageBuilder logBuilder = new MessageBuilder(logger, logLevel);
                                 logBuilder.withStackTrace();
                                 logBuilder.log("Multiple driving stream frame ids found");
                             }
-                            Optional optional = Collection$_EL.stream(frameIds).findFirst();
+                            Optional optional = frameIds.stream().findFirst();
                             frame.metadata.frameId = optional;
                         }
                         return frame;
@@ -547,13 +546,13 @@ implements Callable {
                     // Result info is only attached when some holder supplied a token. Presence bit
                     // 1 marks ready and bit 8 marks the score of 6.0.
                     if (null != token) {
-                        ProtoBuilder resultInfo$Builder = ResultInfo.DEFAULT_INSTANCE.createBuilder();
-                        resultInfo$Builder.copyOnWrite();
-                        ResultInfo resultInfo2 = (ResultInfo)resultInfo$Builder.instance;
+                        MessageBuilder resultInfo$Builder = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
+                        resultInfo$Builder.copyOnWriteInstance();
+                        ResultInfo resultInfo2 = (ResultInfo)resultInfo$Builder.instance();
                         resultInfo2.flags |= 1;
                         resultInfo2.ready = true;
-                        resultInfo$Builder.copyOnWrite();
-                        resultInfo2 = (ResultInfo)resultInfo$Builder.instance;
+                        resultInfo$Builder.copyOnWriteInstance();
+                        resultInfo2 = (ResultInfo)resultInfo$Builder.instance();
                         resultInfo2.flags |= 8;
                         resultInfo2.score = 6.0f;
                         resultInfo = (ResultInfo)resultInfo$Builder.build();
@@ -575,10 +574,10 @@ implements Callable {
                 }
                 case 19: {
                     EventHandler eventHandler = (EventHandler)secondArg;
-                    ProtoBuilder payloadBuilder = eventHandler.buildPayload((ListenableFuture)firstArg, (ListenableFuture)fourthArg, (ExperimentConfig)thirdArg);
-                    ClientEventBuilder clientEventBuilder = (ClientEventBuilder)ClientErrorReport.DEFAULT_INSTANCE.createBuilder();
-                    clientEventBuilder.copyOnWrite();
-                    ClientErrorReport clientErrorReport = (ClientErrorReport)clientEventBuilder.instance;
+                    MessageBuilder payloadBuilder = eventHandler.buildPayload((ListenableFuture)firstArg, (ListenableFuture)fourthArg, (ExperimentConfig)thirdArg);
+                    MessageBuilder clientEventBuilder = (MessageBuilder)ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
+                    clientEventBuilder.copyOnWriteInstance();
+                    ClientErrorReport clientErrorReport = (ClientErrorReport)clientEventBuilder.instance();
                     ErrorPayload errorPayload = (ErrorPayload)payloadBuilder.build();
                     clientErrorReport.payload = errorPayload;
                     // The payload and its case number are set together on the same builder
@@ -602,7 +601,7 @@ implements Callable {
                             extendableProto = ResponseContext.DEFAULT_INSTANCE;
                         }
                         ExtensionInfo extension = SoundExtensionData.extension;
-                        ExtensionInfo extensionInfo = ExtensionDescriptor.checkIsLite(extension);
+                        ExtensionInfo extensionInfo = extension;
                         extendableProto.verifyExtension(extensionInfo);
                         // Without the sound extension, the fallback is always used. With it, the
                         // fallback is used only when the extension does not match the adapter.
@@ -611,7 +610,7 @@ implements Callable {
                             if (extendableProto2 == null) {
                                 extendableProto2 = ResponseContext.DEFAULT_INSTANCE;
                             }
-                            ExtensionInfo extensionInfo2 = ExtensionDescriptor.checkIsLite(extension);
+                            ExtensionInfo extensionInfo2 = extension;
                             extendableProto2.verifyExtension(extensionInfo2);
                             Object fieldValue = extendableProto2.extensions.getField(extensionInfo2.descriptor);
                             Object extensionValue;

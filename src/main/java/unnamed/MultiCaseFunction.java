@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -51,7 +51,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                     if (Equality.areEqual(((PendingTask) item).taskId, this.payload)) { result = item; break; }
                 }
                 Object finalResult = result;
-                return j$.util.Optional.ofNullable(finalResult);
+                return java.util.Optional.ofNullable(finalResult);
             }
             // Each function gets the previous result. An empty array returns the input unchanged.
             case 3: { // applies the payload functions in order
@@ -75,7 +75,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                     MultiCaseFunction cmdFn = new MultiCaseFunction(command, 5);
                     FunctionAdapter chained = new FunctionAdapter(cmdFn, 14);
                     OptionalSource holder = (OptionalSource) converter;
-                    j$.util.Optional opt = holder.optional;
+                    java.util.Optional opt = holder.optional;
                     if (true == opt.isPresent()) {
                         Object val = opt.get();
                         ((UnaryFunction) chained.function).invoke(val);
@@ -253,7 +253,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                 factory.getClass();
                 ProtoBuilder base = factory.toBuilder();
                 base.getClass();
-                DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((ParamsExtension) base.instance).entries))
+                Collections.unmodifiableMap(Collections.unmodifiableMap(((ParamsExtension) base.instance).entries))
                         .getClass();
                 // The payload map must be non-null.
                 map.getClass();

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; {@code captured} holds the
@@ -190,7 +191,7 @@ public final class MultiCaseFunction2 implements buey {
             case 14: {
                 cx target = (cx) obj;
                 target.getClass();
-                Object value = ((buap) this.captured).ni();
+                Object value = ((Provider) this.captured).get();
                 value.getClass();
                 // The supplied value must be a Number; intValue truncates it, so 2.9 becomes 2.
                 return target.e(((Number) value).intValue());

@@ -8,10 +8,9 @@ import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Optional;
 
 // Two-argument function whose behaviour is selected by caseId.
 public final class MultiCaseFunction3 implements Combiner2 {
@@ -258,20 +257,20 @@ public final class MultiCaseFunction3 implements Combiner2 {
             }
 
             Object target = this.target;
-            ProtoTrackList tracks = (ProtoTrackList)DesugarArrays.stream(input.items).map(new IndexMapper(10)).collect(ProtoCollectors.TO_LIST);
+            ProtoTrackList tracks = (ProtoTrackList)Arrays.stream(input.items).map(new IndexMapper(10)).collect(ProtoCollectors.TO_LIST);
             BlocklistEntries blocklist = selection.blocklist;
             TrackProto matchedTrack;
             // A blocklist match takes precedence. The index match is tried only when the blocklist
             // is empty or nothing in it matched.
             if (!blocklist.isEmpty()) {
-               matchedTrack = (TrackProto)Collection$_EL.stream(tracks).filter(new FilterPredicate5(blocklist, 0)).findFirst().orElse(null);
+               matchedTrack = (TrackProto)tracks.stream().filter(new FilterPredicate5(blocklist, 0)).findFirst().orElse(null);
             } else {
                matchedTrack = null;
             }
 
             if (matchedTrack == null) {
                int index = selection.index;
-               matchedTrack = (TrackProto)Collection$_EL.stream(tracks).filter(new IndexPredicate(index, 11)).findFirst().orElse(null);
+               matchedTrack = (TrackProto)tracks.stream().filter(new IndexPredicate(index, 11)).findFirst().orElse(null);
             }
 
             // Bit 2 is set only when some track matched.

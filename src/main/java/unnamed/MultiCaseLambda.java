@@ -4,8 +4,8 @@ import android.util.Rational;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * A single Callback3 whose behavior is chosen by caseId. Each case casts p0, so an argument of the

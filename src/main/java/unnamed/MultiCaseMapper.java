@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.List;
 import java.util.function.Function;
@@ -60,7 +59,7 @@ public final class MultiCaseMapper implements Mapper {
             case 4:
                 // forEach runs synchronously, so the completed completable is returned only after
                 // every item has been passed to the consumer.
-                Iterable$_EL.forEach((ItemsList) input, new IndexedConsumer(this.payload, 20));
+                ((ItemsList) input).forEach(new IndexedConsumer(this.payload, 20));
                 return AsyncCompletable.complete();
             case 5:
                 return ((ItemSet) input).contains(this.payload);

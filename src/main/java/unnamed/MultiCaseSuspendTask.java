@@ -11,8 +11,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Locale;
 import java.util.Map;
@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 import org.chromium.base.AndroidInfo;
+import javax.inject.Provider;
 
 /**
  * One suspend lambda class shared by several call sites; {@code case_switch} selects
@@ -951,9 +952,9 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
                                 payloadValue = checkIsLite2.d(stored);
                             }
                             payloadValue.getClass();
-                            buap serviceProvider = ((CommandCoordinator) coordinator).serviceProvider;
+                            Provider serviceProvider = ((CommandCoordinator) coordinator).serviceProvider;
                             CommandPayload payload = (CommandPayload) payloadValue;
-                            ServiceRequest serviceRequest = ((CommandService) serviceProvider.ni()).newRequest();
+                            ServiceRequest serviceRequest = ((CommandService) serviceProvider.get()).newRequest();
                             serviceRequest.setPayload(payload.e);
                             // Tracking params are copied only when the lowest bit of endpoint.b is
                             // set; otherwise they are cleared on the request.
@@ -962,7 +963,7 @@ public final class MultiCaseSuspendTask extends budy implements bufc {
                             } else {
                                 serviceRequest.clearTrackingParams();
                             }
-                            ((CommandService) serviceProvider.ni()).send(serviceRequest, new IgnoringCallback());
+                            ((CommandService) serviceProvider.get()).send(serviceRequest, new IgnoringCallback());
                         } else {
                             ((CommandCoordinator) coordinator).executor.execute(new ActionRunnable(coordinator, endpoint, 12, null));
                         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.youtube.app.red.presenter.NavigationDropdownView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 

@@ -6,10 +6,11 @@ import android.text.TextUtils;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Resolves one of five command types, chosen by kind: 0 deletes a Shorts project draft, 1 handles
@@ -31,7 +32,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
      * ClassCastException in resolve.
      */
     public MultiCommandResolver2(ActionHandler experiments, SelectionRepository endpoint, ce context,
-            AccountManagerHolder commandHandler, buap serviceStub, buap executor, int kind) {
+            AccountManagerHolder commandHandler, Provider serviceStub, Provider executor, int kind) {
         this.kind = kind;
         this.experiments = experiments;
         this.endpoint = endpoint;
@@ -74,7 +75,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
      */
     public MultiCommandResolver2(ce context, FutureProvider commandHandler,
             AccountProvider serviceStub, ErrorReporter3 experiments, AccountStore endpoint,
-            buap executor, int kind) {
+            Provider executor, int kind) {
         this.kind = kind;
         this.context = context;
         this.commandHandler = commandHandler;
@@ -207,11 +208,11 @@ public final class MultiCommandResolver2 implements CommandResolver {
                 else {
                     // When offline, a string-resource message is shown and the stored selection is
                     // left unchanged.
-                    if (!((ConnectivityState) ((buap) this.serviceStub).ni()).isConnected()) {
+                    if (!((ConnectivityState) ((Provider) this.serviceStub).get()).isConnected()) {
                         MenuItemBuilder messageBuilder = MenuItem2.builder();
                         messageBuilder.setText(((ce) this.context).getString(2132018648));
                         MenuItem2 message = messageBuilder.build();
-                        ((MessageDisplay) ((buap) this.executor).ni()).show(message);
+                        ((MessageDisplay) ((Provider) this.executor).get()).show(message);
                         return;
                     }
                     Object selectionStore = this.endpoint;

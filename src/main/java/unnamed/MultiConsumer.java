@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -68,11 +67,11 @@ public final class MultiConsumer implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (this.caseId) {
             case 0:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 1:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 import com.google.android.apps.youtube.app.application.upgrade.NewVersionAvailableActivity;
 import com.google.android.apps.youtube.app.watch.state.blocks.impl.AutonavBlockImpl;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -119,7 +119,7 @@ public final class MultiFunction2 implements Mapper {
             case 13:
                 List f2list = (List) input;
                 Duration timeout = CastIconController.timeout;
-                return j$.util.Collection$_EL.stream(f2list).anyMatch(new FilterPredicate4(9));
+                return f2list.stream().anyMatch(new FilterPredicate4(9));
             case 14:
                 CastIconState iconState = (CastIconState) input;
                 Duration timeout2 = CastIconController.timeout;

@@ -16,9 +16,9 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import io.grpc.Status;
 import io.grpc.Status$Code;
 
-import j$.util.DesugarArrays;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Arrays;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -260,7 +260,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
          Optional sampleRate = Optional.ofNullable(audioOptions.sampleRate);
          if(true == sampleRate.isPresent()) {
             int sampleRateValue = (Integer)sampleRate.get();
-            sampleRate = DesugarArrays.stream(SampleRate.values()).filter(new ValueMatcher(sampleRateValue, 3)).findFirst();
+            sampleRate = Arrays.stream(SampleRate.values()).filter(new ValueMatcher(sampleRateValue, 3)).findFirst();
             sampleRate.getClass();
          }
 
@@ -269,7 +269,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
          Optional channels = Optional.ofNullable(audioOptions.channels);
          if(true == channels.isPresent()) {
             int channelsValue = (Integer)channels.get();
-            channels = DesugarArrays.stream(ChannelLayout.values()).filter(new ValueMatcher(channelsValue, 2)).findFirst();
+            channels = Arrays.stream(ChannelLayout.values()).filter(new ValueMatcher(channelsValue, 2)).findFirst();
             channels.getClass();
          }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import javax.inject.Provider;
 
 /**
  * Enables manual crop for the multi-image editor. It subscribes to the crop-state, image and
@@ -14,13 +15,13 @@ public final class MultiImageCropController extends FeatureController {
    private final StateSource cropStateSource;
    private final StreamSource imageSource;
    private final StreamSource uploadSource;
-   public final InstanceProvider resultListener;
-   private final InstanceProvider logSinkProvider;
+   public final Provider resultListener;
+   private final Provider logSinkProvider;
    public final InteractionLogger eventLogger;
    private final DisposableBag subscriptions;
    private boolean cropEnabled;
 
-   public MultiImageCropController(HostFragment host, StateSource cropStateSource, StreamSource imageSource, StreamSource uploadSource, InstanceProvider resultListener, InstanceProvider logSinkProvider, InteractionLogger eventLogger) {
+   public MultiImageCropController(HostFragment host, StateSource cropStateSource, StreamSource imageSource, StreamSource uploadSource, Provider resultListener, Provider logSinkProvider, InteractionLogger eventLogger) {
       // Every dependency except resultListener is null-checked here, so resultListener alone may
       // be null.
       host.getClass();

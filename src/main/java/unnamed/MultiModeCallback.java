@@ -13,11 +13,11 @@ import com.google.research.xeno.effect.AssetDownloader;
 
 import io.grpc.Status;
 
-import j$.time.Clock;
-import j$.time.Duration;
-import j$.time.temporal.Temporal;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.temporal.Temporal;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;

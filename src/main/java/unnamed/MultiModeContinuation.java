@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;

@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.media.MediaCodecInfo;
 import android.util.Size;
 
-import j$.util.Map$_EL;
 
 import java.util.List;
 import java.util.Map;
@@ -69,7 +68,7 @@ public final class MultiScoreFunction implements ToIntFunction {
                 RankKey key = (RankKey) obj;
                 Integer integer = 0;
                 // A key absent from the table scores 0.
-                return (Integer) Map$_EL.getOrDefault((Map) ((RankTable) this.target).ranks, key, integer);
+                return (Integer) ((Map) ((RankTable) this.target).ranks).getOrDefault(key, integer);
             }
         }
     }

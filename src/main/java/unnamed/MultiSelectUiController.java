@@ -16,9 +16,8 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel;
 import com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiSelectViewModel;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Wires the multi-select view models to the picker's views while the fragment is started, and
@@ -360,7 +359,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
             this.navigator.dismiss();
             this.projectStateManager.logEvent(UploadEvent.UPLOAD_SHORTS_EVENT_TYPE_GALLERY_IMPORT_LIMIT_EXCEEDED_ERROR, ErrorLevel.ERROR_LEVEL_WARNING, 5);
         } else if (this.isNonLinear && this.experiments.isNonLinearSupported()) {
-            proceedWithItems((SelectedItems) Collection$_EL.stream(((MultiSelectViewModel) this.multiSelectViewModel).getSelectedItems()).filter(new FilterPredicate2(9)).map(new TaggedFunction(0)).collect(Collectors2.COLLECTOR), view);
+            proceedWithItems((SelectedItems) (((MultiSelectViewModel) this.multiSelectViewModel).getSelectedItems()).stream().filter(new FilterPredicate2(9)).map(new TaggedFunction(0)).collect(Collectors2.COLLECTOR), view);
         } else if (selectedCount != 1 || isNonLinearMode()) {
             // A flag supplier that yields an empty Optional counts as false.
             if (((Boolean) ((Optional) flagsSupplier.get()).orElse(Boolean.FALSE)).booleanValue()) {

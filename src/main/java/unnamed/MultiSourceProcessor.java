@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -161,19 +160,19 @@ public final class MultiSourceProcessor extends ListProcessor implements EventHa
          case 0: {
             // Each variant pairs its own SwitchFunction code with its own SwitchedCallable code.
             // The two codes have to change together.
-            FrozenList futures = (FrozenList)Collection$_EL.stream(itemIds).map(new SwitchFunction(this, source, 8, null)).collect(FrozenCollectors.TO_LIST);
+            FrozenList futures = (FrozenList)itemIds.stream().map(new SwitchFunction(this, source, 8, null)).collect(FrozenCollectors.TO_LIST);
             return CommonChecks.whenAllSucceed(futures).call(new SwitchedCallable(futures, 10), this.executor);
          }
          case 1: {
-            FrozenList futures = (FrozenList)Collection$_EL.stream(itemIds).map(new SwitchFunction(this, source, 7, null)).collect(FrozenCollectors.TO_LIST);
+            FrozenList futures = (FrozenList)itemIds.stream().map(new SwitchFunction(this, source, 7, null)).collect(FrozenCollectors.TO_LIST);
             return CommonChecks.whenAllSucceed(futures).call(new SwitchedCallable(futures, 9), this.executor);
          }
          case 2: {
-            FrozenList futures = (FrozenList)Collection$_EL.stream(itemIds).map(new SwitchFunction(this, source, 9, null)).collect(FrozenCollectors.TO_LIST);
+            FrozenList futures = (FrozenList)itemIds.stream().map(new SwitchFunction(this, source, 9, null)).collect(FrozenCollectors.TO_LIST);
             return CommonChecks.whenAllSucceed(futures).call(new SwitchedCallable(futures, 11), this.executor);
          }
          default: {
-            FrozenList futures = (FrozenList)Collection$_EL.stream(itemIds).map(new SwitchFunction(this, source, 12, null)).collect(FrozenCollectors.TO_LIST);
+            FrozenList futures = (FrozenList)itemIds.stream().map(new SwitchFunction(this, source, 12, null)).collect(FrozenCollectors.TO_LIST);
             return CommonChecks.whenAllSucceed(futures).call(new SwitchedCallable(futures, 14), this.executor);
          }
       }

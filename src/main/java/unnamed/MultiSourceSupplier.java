@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.Supplier;
 

@@ -8,8 +8,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -215,7 +214,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 }
                 return Futures.immediateFuture(flag);
             case 10:
-                ImmutableItemList mappedFutures = (ImmutableItemList) Collection$_EL.stream((ImmutableItemList) obj)
+                ImmutableItemList mappedFutures = (ImmutableItemList) ((ImmutableItemList) obj).stream()
                         .map(new ItemMappingFunction(this.first, 20))
                         .collect(ListCollectors.TO_LIST);
                 // Each item is mapped to its own future, and the combining callable receives the
@@ -234,7 +233,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 return groupSyncer.store.putAll(items);
             case 12:
                 VideoEventProjection projection = (VideoEventProjection) obj;
-                return FutureUtils.whenAllSucceed((Iterable) Collection$_EL.stream(((EntityBatch) this.second).entries).map(new ProjectionMapper(projection, 0)).collect(ListCollectors.TO_LIST)).call(new ResultProvider(6), ((OfflineStoreToEntityStoreProjectionController) this.first).executor);
+                return FutureUtils.whenAllSucceed((Iterable) (((EntityBatch) this.second).entries).stream().map(new ProjectionMapper(projection, 0)).collect(ListCollectors.TO_LIST)).call(new ResultProvider(6), ((OfflineStoreToEntityStoreProjectionController) this.first).executor);
             case 13:
                 Void unused = (Void) obj;
                 return ((MainDownloadsListEntityController) this.first).loadSmartDownloadsVideos((EntityRequest) this.second);
@@ -278,7 +277,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 List groups = (ImmutableItemList) obj;
                 Object pairFirst = this.first;
                 Object pairSecond = this.second;
-                Iterable mapped = (Iterable) Collection$_EL.stream(groups)
+                Iterable mapped = (Iterable) groups.stream()
                         .map(new PairMappingFunction(pairFirst, pairSecond, 14, null))
                         .collect(ListCollectors.TO_LIST);
                 CombinedResult merged = new MergedCompletion(mapped);

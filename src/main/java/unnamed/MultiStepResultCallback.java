@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.livecreation.screencast.ScreencastHo
 import com.google.android.libraries.youtube.livecreation.ui.LiveCreationActivity;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.Iterator;

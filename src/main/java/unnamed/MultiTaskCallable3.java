@@ -13,12 +13,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-import j$.time.Duration;
-import j$.util.Comparator$_CC;
-import j$.util.List$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;
@@ -226,7 +223,7 @@ public final class MultiTaskCallable3 implements Callable {
                 hubble.pending.clear();
                 MultiTaskBiConsumer iterator = new MultiTaskBiConsumer(listener, 5);
                 Map events = (Map) this.argument;
-                Map$_EL.forEach(events, iterator);
+                events.forEach(iterator);
                 return null;
             }
             case 12: {
@@ -501,8 +498,8 @@ public final class MultiTaskCallable3 implements Callable {
                         Collection playlists = (Collection) playlistsOptional.get();
                         // Sorts a copy, so the caller's collection keeps its order.
                         ArrayList listCopy = new ArrayList(playlists);
-                        Comparator comparator = Comparator$_CC.comparingInt(new ByPriority(14));
-                        List$_EL.sort(listCopy, comparator);
+                        Comparator comparator = Comparator.comparingInt(new ByPriority(14));
+                        listCopy.sort(comparator);
 
                         Object videoObj = videoOptional.get();
                         VideoStatus videoStatus = (VideoStatus) videoObj;

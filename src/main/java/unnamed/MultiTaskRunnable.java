@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.IBinder;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Collections;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Runs one of several unrelated actions, picked by kind. The target and value must have the

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import com.google.android.libraries.multiplatform.elements.runtime.ElementsRuntimeImpl;
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -9,6 +9,7 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
+import javax.inject.Provider;
 
 /**
  * Back button bound from a ButtonRendererMessage. It subscribes to watch-page updates while
@@ -20,10 +21,10 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
     private final Context context;
     private final ExperimentFlags2 experimentFlags;
     private final IconResourceResolver iconResolver;
-    private final bwls provider;
+    private final Provider provider;
     private final bvfb disposables;
 
-    public MultiviewBackButtonPresenter(Context context, IconResourceResolver iconResolver, CommandRouter clickHandler, ExperimentFlags2 experimentFlags, bwls provider) {
+    public MultiviewBackButtonPresenter(Context context, IconResourceResolver iconResolver, CommandRouter clickHandler, ExperimentFlags2 experimentFlags, Provider provider) {
         this.controller = null;
         this.context = context;
         // getClass() null-checks the argument, so a missing dependency fails at construction.
@@ -41,7 +42,7 @@ public final class MultiviewBackButtonPresenter extends OverlayButtonPresenter i
      * them at once.
      */
     private final void subscribeUpdates() {
-        bvfc disposable = ((WatchPageRxFactory) this.provider.oY()).subscribe(this);
+        bvfc disposable = ((WatchPageRxFactory) this.provider.get()).subscribe(this);
         this.disposables.e(disposable);
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import app.landadex.extension.youtube.patches.ChangeHeaderPatch;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import dagger.Lazy;
 
 /**
  * Shows a supplied TimeBarBinder's view inside container while attached and the overlay flag is
@@ -12,11 +13,11 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  */
 public final class MultiviewOverlayController implements ControlsStateSink, NavigationButtonListener {
     public final PlayerEventBus playerEvents;
-    public final btxt userState;
-    public final btxt mediaState;
-    public final btxt featureFlags;
-    public final btxt eventDispatcher;
-    public final btxt settings;
+    public final Lazy userState;
+    public final Lazy mediaState;
+    public final Lazy featureFlags;
+    public final Lazy eventDispatcher;
+    public final Lazy settings;
     public final bvdu disposables;
     public final HostContext hostContext;
     private final ActivityHost activity;
@@ -29,7 +30,7 @@ public final class MultiviewOverlayController implements ControlsStateSink, Navi
     public VideoCommand pendingVideo;
     public ViewGroup container;
 
-    public MultiviewOverlayController(ActivityHost activityHost, PlayerEventBus playerEvents, HostContext hostContext, btxt settings, btxt mediaState, btxt userState, btxt featureFlags, btxt eventDispatcher, CommandRouter navigator, ClientDataProvider clientDataProvider) {
+    public MultiviewOverlayController(ActivityHost activityHost, PlayerEventBus playerEvents, HostContext hostContext, Lazy settings, Lazy mediaState, Lazy userState, Lazy featureFlags, Lazy eventDispatcher, CommandRouter navigator, ClientDataProvider clientDataProvider) {
         this.activity = activityHost;
         this.playerEvents = playerEvents;
         this.settings = settings;
@@ -79,7 +80,7 @@ public final class MultiviewOverlayController implements ControlsStateSink, Navi
         // false and the user's auto-navigate flag is on.
         if (video != null && getMultiviewCount() < 5) {
             WatchPageAdapter watchPageAdapter = (WatchPageAdapter) this.playerStateHolder.current();
-            if (!watchPageAdapter.captionsEnabled && ((MultiviewUserFlags) this.userState.oY()).isAutoNavigateEnabled()) {
+            if (!watchPageAdapter.captionsEnabled && ((MultiviewUserFlags) this.userState.get()).isAutoNavigateEnabled()) {
                 this.navigator.dispatch(video);
                 this.playerStateHolder.update(new ElementTransformer(this, 5));
             }
@@ -87,7 +88,7 @@ public final class MultiviewOverlayController implements ControlsStateSink, Navi
 
         // With the overlay flag off the remembered overlay is dropped, so nothing is re-shown
         // until showView gets a new binder.
-        if (!((MultiviewFlags) this.settings.oY()).isOverlayEnabled()) {
+        if (!((MultiviewFlags) this.settings.get()).isOverlayEnabled()) {
             this.currentOverlay = null;
             return;
         }
@@ -126,7 +127,7 @@ public final class MultiviewOverlayController implements ControlsStateSink, Navi
      */
     public final void showView(TimeBarBinder timeBarBinder) {
         if (this.attached) {
-            MultiviewFlags flags = (MultiviewFlags) this.settings.oY();
+            MultiviewFlags flags = (MultiviewFlags) this.settings.get();
             if (flags.isOverlayEnabled() && timeBarBinder != null) {
                 this.currentOverlay = timeBarBinder;
                 ViewGroup viewGroup = this.container;
@@ -172,7 +173,7 @@ public final class MultiviewOverlayController implements ControlsStateSink, Navi
     public final void onPreviousRequested() {
         // Acts only when the previous flag is on; a failed update goes to FailureLogger instead of
         // being thrown.
-        MultiviewFlags flags = (MultiviewFlags) this.settings.oY();
+        MultiviewFlags flags = (MultiviewFlags) this.settings.get();
         if (flags.isPreviousEnabled()) {
             FuturesHelper.addCallback(this.playerStateHolder.update(new ClientDataTransform(10)), new FailureLogger(5));
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Binds one music chip. Title, subtitle, icon, progress and thumbnail views may be absent from the

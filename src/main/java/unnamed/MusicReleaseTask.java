@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 // Releases the music selection controller of either a ShortsEditPeer or a ShortsCreationState, chosen by caseId.
 public final class MusicReleaseTask implements EditTask {
@@ -19,13 +20,13 @@ public final class MusicReleaseTask implements EditTask {
         // ShortsCreationState. A target of the other type throws ClassCastException.
         if (id != 0) {
             ShortsEditPeer peer = (ShortsEditPeer) ctx;
-            bwls musicProvider = peer.musicProvider;
-            MusicSelectionController controller = (MusicSelectionController) musicProvider.oY();
+            Provider musicProvider = peer.musicProvider;
+            MusicSelectionController controller = (MusicSelectionController) musicProvider.get();
             controller.release();
         } else {
             ShortsCreationState state = (ShortsCreationState) ctx;
-            bwls provider = state.provider;
-            MusicSelectionController controller = (MusicSelectionController) provider.oY();
+            Provider provider = state.provider;
+            MusicSelectionController controller = (MusicSelectionController) provider.get();
             controller.release();
         }
     }

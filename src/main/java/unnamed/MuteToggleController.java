@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import dagger.Lazy;
 
 /**
  * Owns mute state for playback. mutedState starts FALSE, and release resets it to FALSE.
@@ -11,9 +12,9 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
     private static final LoggableElement unmuteVisualElement;
     public boolean userUnmuted;
     private final PlayerFacade playerOwner;
-    private final brna chromecastProvider;
-    private final brna chromecastModelProvider;
-    private final brna mediaConfigProvider;
+    private final Lazy chromecastProvider;
+    private final Lazy chromecastModelProvider;
+    private final Lazy mediaConfigProvider;
     private final CommandRouter interactionLogger;
     private final ExperimentFlags4 playerFlags;
     private final bsui subscriptions;
@@ -27,7 +28,7 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
         unmuteVisualElement = new VisualElement(VisualElementTypes.forId(304913));
     }
 
-    public MuteToggleController(PlayerFacade playerOwner, brna chromecastProvider, brna chromecastModelProvider, brna mediaConfigProvider, CommandRouter interactionLogger, ExperimentFlags4 playerFlags) {
+    public MuteToggleController(PlayerFacade playerOwner, Lazy chromecastProvider, Lazy chromecastModelProvider, Lazy mediaConfigProvider, CommandRouter interactionLogger, ExperimentFlags4 playerFlags) {
         this.playerOwner = playerOwner;
         this.chromecastProvider = chromecastProvider;
         this.chromecastModelProvider = chromecastModelProvider;
@@ -48,7 +49,7 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
     }
 
     private final void updateVolumeController(boolean mute) {
-        ((AutoCaptionsVolumeController) chromecastModelProvider.ni()).applyMuteState(mute);
+        ((AutoCaptionsVolumeController) chromecastModelProvider.get()).applyMuteState(mute);
     }
 
     @Override
@@ -110,8 +111,8 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
         // Old subscriptions are cleared first, so repeated initialize does not duplicate
         // observers.
         subscriptions.d();
-        subscriptions.e(((ResponseObserverRegistry) chromecastProvider.ni()).observePrimaryTyped(this));
-        subscriptions.e(((bstc) ((ChromecastContext) mediaConfigProvider.ni()).screenModes).u().ak(new StateFilterPredicate(0)).H(new StateFilterPredicate(2)).aF(new EventDispatcher6(this, 14), new ErrorConsumer(16)));
+        subscriptions.e(((ResponseObserverRegistry) chromecastProvider.get()).observePrimaryTyped(this));
+        subscriptions.e(((bstc) ((ChromecastContext) mediaConfigProvider.get()).screenModes).u().ak(new StateFilterPredicate(0)).H(new StateFilterPredicate(2)).aF(new EventDispatcher6(this, 14), new ErrorConsumer(16)));
     }
 
     @Override

@@ -12,7 +12,9 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Overlay with a mute button whose icon follows mute state and whose background follows screen
@@ -33,17 +35,17 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
     private final Context context;
     private final PlayerFacade player;
     private final Optional iconDecorator;
-    public final brna muteControllerProvider;
+    public final Lazy muteControllerProvider;
     private final ChromecastContext screenModeSource;
     private final ControlsEventRegistry controlsEventRegistry;
     public final CommandRouter commandRouter;
-    public final buap configProvider;
+    public final Provider configProvider;
     private final ThemedIconLookup iconLookup;
     public final bstx scheduler;
     private final bsui subscriptions;
 
-    public MutedPlaybackOverlayPresenter(Context context, PlayerFacade player, Optional iconDecorator, brna muteControllerProvider,
-                                     ChromecastContext screenModeSource, ControlsEventRegistry controlsEventRegistry, CommandRouter commandRouter, buap configProvider,
+    public MutedPlaybackOverlayPresenter(Context context, PlayerFacade player, Optional iconDecorator, Lazy muteControllerProvider,
+                                     ChromecastContext screenModeSource, ControlsEventRegistry controlsEventRegistry, CommandRouter commandRouter, Provider configProvider,
                                      ThemedIconLookup iconLookup, bstx scheduler) {
         super(context);
         this.context = context;
@@ -169,7 +171,7 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
         if (hasOverlayFlag(1)) {
             ImageView button = this.muteButton;
             if (button != null && button.getDrawable() == null) {
-                updateIcon(((MuteToggleController) muteControllerProvider.ni()).isPlayerMuted());
+                updateIcon(((MuteToggleController) muteControllerProvider.get()).isPlayerMuted());
                 updateBackground(screenModeSource.getScreenMode());
             }
         }
@@ -212,7 +214,7 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
         subscriptions.e(((bstc) player.playbackStates().flowable).u().aF(new EventDispatcher6(this, 11), new ErrorConsumer(15)));
         bstc controlsEvents = controlsEventRegistry.events.h(bssv.LATEST);
         bstc screenModes = ((bstc) screenModeSource.screenModes).u();
-        bstc mutedStates = ((MuteToggleController) muteControllerProvider.ni()).mutedState.u();
+        bstc mutedStates = ((MuteToggleController) muteControllerProvider.get()).mutedState.u();
         // Mute and playback streams start from FALSE, so the combined stream can emit before
         // either source does.
         Boolean initialValue = Boolean.FALSE;
@@ -243,7 +245,7 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
         if (unmute != null && muteElement != null) {
             CommandRouter router = this.commandRouter;
             if (shown) {
-                router.logShown(((MuteToggleController) muteControllerProvider.ni()).isPlayerMuted() ? this.unmuteElement : muteElement, null);
+                router.logShown(((MuteToggleController) muteControllerProvider.get()).isPlayerMuted() ? this.unmuteElement : muteElement, null);
                 return;
             }
             // On hide, both elements are logged hidden, since either may have been shown.

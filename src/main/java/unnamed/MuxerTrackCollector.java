@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.List;
@@ -18,7 +17,7 @@ final class MuxerTrackCollector implements TrackCollector {
    */
   @Override
   public final void collectTracks(Set set) {
-    set.addAll((Collection) Collection$_EL.stream(trackList)
+    set.addAll((Collection) trackList.stream()
             .map(new FunctionAdapter(19)).collect(ImmutableListCollector.collector));
   }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
 
 import java.io.File;
 import java.util.function.Predicate;
@@ -33,17 +32,17 @@ public final class NameMatchPredicate implements java.util.function.Predicate {
     public final java.util.function.Predicate and(java.util.function.Predicate predicate) {
         // Both branches delegate the same way, so switching_field does not change how predicates
         // combine.
-        return switching_field != 0 ? Predicate$_CC.$default$and(this, predicate) : Predicate$_CC.$default$and(this, predicate);
+        return switching_field != 0 ? Predicate.super.and(predicate) : Predicate.super.and(predicate);
     }
 
     @Override
     public final java.util.function.Predicate negate() {
-        return switching_field != 0 ? Predicate$_CC.$default$negate(this) : Predicate$_CC.$default$negate(this);
+        return switching_field != 0 ? Predicate.super.negate() : Predicate.super.negate();
     }
 
     @Override
     public final java.util.function.Predicate or(java.util.function.Predicate predicate) {
-        return switching_field != 0 ? Predicate$_CC.$default$or(this, predicate) : Predicate$_CC.$default$or(this, predicate);
+        return switching_field != 0 ? Predicate.super.or(predicate) : Predicate.super.or(predicate);
     }
 
     @Override

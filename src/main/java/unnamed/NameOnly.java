@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NameOnly extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NameOnly extends GeneratedMessageLite<NameOnly, MessageBuilder<NameOnly>> implements MessageLiteOrBuilder {
    private int c;
    public String b = "";
    public static final NameOnly DEFAULT_INSTANCE;
@@ -23,13 +26,13 @@ public final class NameOnly extends GeneratedMessageLite implements MessageLiteO
          case 3:
             return new NameOnly();
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new MessageBuilder(DEFAULT_INSTANCE);
             return result;
          case 5:
             result = DEFAULT_INSTANCE;
             return result;
          case 6:
-            result = getParserForClass(NameOnly.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             return result;
          default:
             return null;

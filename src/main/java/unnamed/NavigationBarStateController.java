@@ -4,14 +4,15 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
 import java.util.HashSet;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Pushes state 1, 2 or 3 into stateSubject from the show, hide and scroll paths, and reports slide
  * progress to listeners and the sink.
  */
 public final class NavigationBarStateController implements PanelStateListener {
-    private final buap stateSourceA;
-    private final buap stateSourceB;
+    private final Provider stateSourceA;
+    private final Provider stateSourceB;
     public final buai stateSubject;
     public final bstn stateFlow;
     public final buai alphaSubject;
@@ -21,7 +22,7 @@ public final class NavigationBarStateController implements PanelStateListener {
     public int state;
     private float lastProgress;
 
-    public NavigationBarStateController(buap stateSourceA, buap stateSourceB, Set initialListeners) {
+    public NavigationBarStateController(Provider stateSourceA, Provider stateSourceB, Set initialListeners) {
         this.stateSourceA = stateSourceA;
         this.stateSourceB = stateSourceB;
         this.stateSubject = new btzs(0).bf();
@@ -71,15 +72,15 @@ public final class NavigationBarStateController implements PanelStateListener {
         // When the patch disables auto-hiding, nothing happens at all: no state 2, no listeners
         // called, no sink update.
         if (!NavigationBarPatch.disableAutoHidingNavigationBar()) {
-            buap stateSourceA = this.stateSourceA;
+            Provider stateSourceA = this.stateSourceA;
 
-            if (((WatchLayoutManager) stateSourceA.ni()).getActiveLayout() != null) {
-                float layoutSlideOffset = ((WatchLayoutManager) stateSourceA.ni())
+            if (((WatchLayoutManager) stateSourceA.get()).getActiveLayout() != null) {
+                float layoutSlideOffset = ((WatchLayoutManager) stateSourceA.get())
                         .getActiveLayout()
                         .getSlideOffset();
 
-                buap stateSourceB = this.stateSourceB;
-                ((PlayerTransitionController) stateSourceB.ni()).applyAlpha(layoutSlideOffset);
+                Provider stateSourceB = this.stateSourceB;
+                ((PlayerTransitionController) stateSourceB.get()).applyAlpha(layoutSlideOffset);
             }
 
             stateSubject.rc(2);

@@ -5,11 +5,12 @@ import android.content.Intent;
 
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Routes navigation endpoints. Some are sent to another activity through the cross-activity
@@ -17,10 +18,10 @@ import java.util.concurrent.Executor;
  */
 public final class NavigationCommandHandler extends BaseCommandHandler {
    public final Activity activity;
-   public final InstanceProvider settingsNavigator;
+   public final Provider settingsNavigator;
    public final ExperimentFlags2 cacheSizeOwner;
-   private final InstanceProvider sandboxCommandProvider;
-   private final InstanceProvider dataSavingCommandProvider;
+   private final Provider sandboxCommandProvider;
+   private final Provider dataSavingCommandProvider;
    private final LicenseCommandHolder licenseCommandProvider;
    private final ExperimentFlags2 experimentFlags;
    private final ExperimentFlags2 featureFlags;
@@ -33,9 +34,9 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
     * fills settingsNavigator, cacheSizeRepository fills cacheSizeOwner, and deleteAfterWatch fills
     * experimentFlags.
     */
-   public NavigationCommandHandler(Activity activity, InstanceProvider cacheSizeOwner, InstanceProvider sandboxCommandProvider,
+   public NavigationCommandHandler(Activity activity, Provider cacheSizeOwner, Provider sandboxCommandProvider,
         LicenseCommandHolder licenseCommandProvider, ProtoDataStore2 flagOverrides, ComponentIntentProvider intentFactory,
-        InstanceProvider dataSavingCommandProvider, CommandRouter commandRouter, ExperimentFlags2 cacheSizeRepository,
+        Provider dataSavingCommandProvider, CommandRouter commandRouter, ExperimentFlags2 cacheSizeRepository,
         ExperimentFlags2 featureFlags, ExperimentFlags2 deleteAfterWatch, Optional offlineState,
         Executor executor, Map openUrl, Map customAction,
         CommandFilter commandFilter

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.internal.DoubleCheck;
 
 final class NavigationEventHandlerFactory implements NavigationEventHandlerCreator {
     final ChildComponent holder;
@@ -16,12 +17,12 @@ final class NavigationEventHandlerFactory implements NavigationEventHandlerCreat
                 navEvent,
                 ceid,
                 this.holder.activityModule.navigationState(),
-                (NavigationConfig) this.holder.component.navigationConfigProvider.oY(),
-                btzw.b(this.holder.activityModule.navigationLazyProvider),
-                (NavigationSession) this.holder.activityModule.navigationSessionProvider.oY(),
-                (NavigationRegistry) this.holder.component.navigationRegistryProvider.oY(),
+                (NavigationConfig) this.holder.component.navigationConfigProvider.get(),
+                DoubleCheck.lazy(this.holder.activityModule.navigationLazyProvider),
+                (NavigationSession) this.holder.activityModule.navigationSessionProvider.get(),
+                (NavigationRegistry) this.holder.component.navigationRegistryProvider.get(),
                 (NavigationHost) this.holder.activityModule.navigationHost(),
-                (NavigationMonitor) this.holder.component.navigationMonitorProvider.oY(),
+                (NavigationMonitor) this.holder.component.navigationMonitorProvider.get(),
                 this.holder.activityModule.navigationOptions());
     }
 }

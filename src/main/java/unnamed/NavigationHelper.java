@@ -3,6 +3,7 @@ package unnamed;
 import app.landadex.extension.youtube.patches.LocalQueuePatch;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Handles next/previous for one route. The settings decide whether queued history is tried before
@@ -83,7 +84,7 @@ public final class NavigationHelper implements Navigator, NavigationAvailability
             }
             return;
         }
-        InstanceProvider provider = playerPresenter.navigationState;
+        Provider provider = playerPresenter.navigationState;
         // The request is marked only after the runnable has run. Previous passes a null runnable,
         // so it only marks.
         if (((NavigationGate) provider.get()).allows(navigationRequest)) {

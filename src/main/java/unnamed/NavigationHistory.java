@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Keeps per-context entry stacks and translates context ids between this history and an optional
@@ -33,7 +34,7 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
     public final StateHolder delegateFlow;
     public final LazyValue sharedScope;
 
-    public NavigationHistory(final BackstackMapperImpl backstackMapperImpl, final InstanceProvider provider, final InstanceProvider provider2, final InstanceProvider provider3, final InstanceProvider provider4) {
+    public NavigationHistory(final BackstackMapperImpl backstackMapperImpl, final Provider provider, final Provider provider2, final Provider provider3, final Provider provider4) {
         // Only these three arguments are null-checked here; provider and provider3 fail only when
         // their lazy values are first read.
         backstackMapperImpl.getClass();

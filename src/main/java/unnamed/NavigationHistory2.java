@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import javax.inject.Provider;
 
 /**
  * Back and forward history of played items, backed by SavedNavigationHistory.
@@ -11,13 +12,13 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class NavigationHistory2 {
    public NavigationTarget pending;
    public boolean hasChanged;
-   public final InstanceProvider playerProvider;
+   public final Provider playerProvider;
    public final Set listeners;
    public SavedNavigationHistory history;
    public final SettingsHost flags;
 
 
-   public NavigationHistory2(InstanceProvider playerProvider, SettingsHost flags) {
+   public NavigationHistory2(Provider playerProvider, SettingsHost flags) {
       this.playerProvider = playerProvider;
       this.listeners = new CopyOnWriteArraySet<>();
       // Starts with no current item and empty stacks.

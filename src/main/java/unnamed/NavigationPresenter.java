@@ -2,9 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 public final class NavigationPresenter
 extends ControllerBase
@@ -15,7 +16,7 @@ AdPlaybackListener {
     private final NavigationHost navigator;
     private final EventRegistry registry;
     public final Aggregator pageController;
-    private final InstanceProvider playerState;
+    private final Provider playerState;
     private final SheetController connectivity;
     private final AdConfig scheduler;
     private final ExperimentFlags2 experimentFlags;
@@ -26,7 +27,7 @@ AdPlaybackListener {
     private final Scheduler3 timeout;
     private StreamSubscription subscription;
 
-    public NavigationPresenter(ComponentHost3 executorService, AppContext eventBus, ChallengeProvider settings, NavigationHost navigator, EventRegistry persistentStorageLite, Aggregator pageController, InstanceProvider playerState, SheetController connectivity, AdConfig scheduler, ExperimentFlags2 experimentFlags, Scheduler3 timeout) {
+    public NavigationPresenter(ComponentHost3 executorService, AppContext eventBus, ChallengeProvider settings, NavigationHost navigator, EventRegistry persistentStorageLite, Aggregator pageController, Provider playerState, SheetController connectivity, AdConfig scheduler, ExperimentFlags2 experimentFlags, Scheduler3 timeout) {
         super(executorService);
         this.eventBus = eventBus;
         this.settings = settings;
@@ -80,7 +81,7 @@ AdPlaybackListener {
         boolean bl2 = endpoint != null && EndpointUtil.isNavigable(endpoint);
         if (bl2) {
             bl2 = this.experimentFlags.isEnabled(45851880L, false);
-            InstanceProvider playerState = this.playerState;
+            Provider playerState = this.playerState;
             if (bl2) {
                 MiniPlayerHost miniPlayerHost = (MiniPlayerHost) ((MiniPlayerController3) playerState.get()).playerHost.get();
                 miniPlayerHost.setMinimized(false);

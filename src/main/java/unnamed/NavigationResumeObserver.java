@@ -1,13 +1,14 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Refreshes the panel navigator on every resume. The provider is asked at that moment rather than
  * at construction, so no navigator is needed when the observer is created.
  */
 final class NavigationResumeObserver implements LifecycleObserver3 {
-    final InstanceProvider controllerSupplier;
+    final Provider controllerSupplier;
 
-    public NavigationResumeObserver(InstanceProvider controllerSupplier) {
+    public NavigationResumeObserver(Provider controllerSupplier) {
         this.controllerSupplier = controllerSupplier;
     }
 

@@ -5,7 +5,6 @@ import android.graphics.Path;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
-import j$.util.Map$_EL;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -94,7 +93,7 @@ public final class NeonAnimator {
         }
         state.cancelJob = null;
         // Removes the entry only while it still maps to this state.
-        Map$_EL.remove(this.states, view, state);
+        this.states.remove(view, state);
     }
 
     /**

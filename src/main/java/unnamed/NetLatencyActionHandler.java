@@ -120,8 +120,8 @@ public final class NetLatencyActionHandler implements CommandHandler {
                 if (n3 != 1) {
                     SequencePointerProvider provider = this.fallbackProvider;
                     sequencePointer = (n3 != 2) ?
-                            (SequencePointer) provider.delegate.oY() :
-                            provider.oY();
+                            (SequencePointer) provider.delegate.get() :
+                            provider.get();
                 }
             } else {
                 sequencePointer = SequencePointer.DEFAULT;

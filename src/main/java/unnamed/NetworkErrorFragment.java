@@ -11,7 +11,7 @@ import android.view.animation.Animation;
 
 import com.google.android.apps.youtube.app.common.loading.SpecificNetworkErrorViewLoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 

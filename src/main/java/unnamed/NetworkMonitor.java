@@ -10,6 +10,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Reads connectivity through NetworkStateCache. Each value is queried once and reused until its
@@ -21,17 +22,17 @@ public final class NetworkMonitor {
     public final NetworkStateCache state;
     public Future pendingCheck = EmptyFuture.INSTANCE;
     private final ConnectivityManager.NetworkCallback networkCallback;
-    private final bwls appProvider;
+    private final Provider appProvider;
     public final NetworkSettings settings;
 
 
-    public NetworkMonitor(NetworkStateCache state, ConnectivityManager connectivityManager, bwls provider, NetworkSettings appContextBase, ScheduledExecutorService executor, Scheduler3 scheduler){
+    public NetworkMonitor(NetworkStateCache state, ConnectivityManager connectivityManager, Provider provider, NetworkSettings appContextBase, ScheduledExecutorService executor, Scheduler3 scheduler){
         this.state       = state;
         this.appProvider = provider;
         this.settings    = appContextBase;
 
         {
-            NetworkStateHolder appContext = (NetworkStateHolder) provider.oY();
+            NetworkStateHolder appContext = (NetworkStateHolder) provider.get();
             // Signals published by ConnectivityChangeReceiver arrive here on the given scheduler.
             appContext.connectivitySubject.changes().observeOn(scheduler).subscribe(new ErrorHandler(this, 1));
         }
@@ -254,7 +255,7 @@ public final class NetworkMonitor {
         boolean isChargeable;
         int connectionType;
         int detailedNetworkType;
-        final NetworkStateHolder holder = (NetworkStateHolder) this.appProvider.oY();
+        final NetworkStateHolder holder = (NetworkStateHolder) this.appProvider.get();
         {
             var manager = this.state.connectivityManager;
 
@@ -271,7 +272,7 @@ public final class NetworkMonitor {
             MeteredState meteredState = holder.meteredState;
             if (meteredState == null || isConnectedOrConnecting != meteredState.metered) {
                 holder.meteredState = new MeteredState(isConnectedOrConnecting);
-                ((AppContext) holder.provider.oY()).post(holder.meteredState);
+                ((AppContext) holder.provider.get()).post(holder.meteredState);
             }
         }
 

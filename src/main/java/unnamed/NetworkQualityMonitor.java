@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * currentQuality starts at UNKNOWN and changes only when the stream emits.

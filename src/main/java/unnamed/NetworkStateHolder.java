@@ -1,11 +1,12 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Shares the connectivity-change signal subject and the ConnectivityStatus subject. meteredState
  * is null until refreshStatus first posts one.
  */
 public final class NetworkStateHolder {
-    public final bwls provider;
+    public final Provider provider;
     public final ScopedHolder connectivitySubject;
     public final ScopedHolder networkSubject;
     public final azio networkCallbackRegistry;
@@ -13,7 +14,7 @@ public final class NetworkStateHolder {
     public final azio mobileState;
     public MeteredState meteredState;
 
-    public NetworkStateHolder(bwls provider, NetworkSettings settings){
+    public NetworkStateHolder(Provider provider, NetworkSettings settings){
         this.provider         = provider;
         connectivitySubject   = new ValueSlot().create();
         networkSubject        = new ValueSlot().create();

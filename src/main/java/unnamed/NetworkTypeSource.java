@@ -30,6 +30,6 @@ public final class NetworkTypeSource implements ConnectionTypeProvider
     
     @Override
     public final bvdu connectionTypeChanges() {
-        return (bvdu)this.lazyValue.oY();
+        return (bvdu)this.lazyValue.get();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Backs AdOverlayListener.NO_OP; every callback ignores its arguments.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Controller for when no pivot bar exists. Event streams are empty, setters ignore their input,

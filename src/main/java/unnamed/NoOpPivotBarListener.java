@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Does nothing. Setters ignore their input, and queries return empty streams or false.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * ButtonHost with no button: never a pending entity, and setEnabled and dismiss do nothing.

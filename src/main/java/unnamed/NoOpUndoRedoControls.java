@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Ignores every call and reports both buttons as absent, so callers never need a null check.

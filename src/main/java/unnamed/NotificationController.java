@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.res.Resources;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class NotificationController {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A WatchPanel that does nothing. It is never expanded or enabled, offers no selection, and always

@@ -9,7 +9,7 @@ public final class NullSupplier implements ControllerProvider {
     }
 
     @Override
-    public final Object oY() {
+    public final Object get() {
         return new DefaultToolbarController();
     }
 }

@@ -11,9 +11,8 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -37,6 +36,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Holds one value whose type depends on the constructor used. Each method casts value to the type
@@ -296,7 +296,7 @@ public final class ObjectHolder2 {
          connection.setConnectTimeout(timeoutMillis);
          connection.setReadTimeout(timeoutMillis);
          HeaderMap requestHeaders = request.headers;
-         Map$_EL.forEach(requestHeaders, new HeaderConsumer(connection, 0));
+         requestHeaders.forEach(new HeaderConsumer(connection, 0));
          // Method 2 is a POST, everything else a GET.
          if (request.method == 2) {
             connection.setRequestMethod("POST");
@@ -316,7 +316,7 @@ public final class ObjectHolder2 {
          }
          int statusCode = connection.getResponseCode();
          HashMap responseHeaders = new HashMap<>();
-         Map$_EL.forEach(connection.getHeaderFields(), new HeaderConsumer(responseHeaders, 2));
+         connection.getHeaderFields().forEach(new HeaderConsumer(responseHeaders, 2));
          byte[] responseBody;
          // A status of 400 or above is read from the error stream. When no stream is available,
          // the body is empty rather than null. The whole body is held in memory.
@@ -675,7 +675,7 @@ public final class ObjectHolder2 {
         Object thumbnailHelper = binder.thumbnailHelper;
         Pipeline zoneState = ItemStates.observe(item);
         ImageHelper imageHelper =
-            (ImageHelper) ((InstanceProvider) ((MediaHelper) thumbnailHelper).delegate).get();
+            (ImageHelper) ((Provider) ((MediaHelper) thumbnailHelper).delegate).get();
         ImageCombiner ic0 = new ImageCombiner(item, thumbnailBuilder, 0);
         thumbImagePublisher = Pipeline.zip(
             zoneState,

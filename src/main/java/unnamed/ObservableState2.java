@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Tracks the current panel item's title and a string-keyed cache that is cleared when the session
@@ -12,14 +13,14 @@ import java.util.Map;
 public final class ObservableState2 implements ScopedInitializable, ConfigurationAware, SessionListener, StateListener, PanelItemListener {
     private ItemSource2 currentState = ItemSource2.NONE;
     private String lastId;
-    private final InstanceProvider lifecycleOwner;
+    private final Provider lifecycleOwner;
     public final Map cache;
     public String title;
     public Runnable onIdle = new StartupTask(6);
     private final StateSource stateSource;
     public final PlayerSource host;
 
-    public ObservableState2(PlayerSource host, StateSource stateSource, InstanceProvider lifecycleOwner) {
+    public ObservableState2(PlayerSource host, StateSource stateSource, Provider lifecycleOwner) {
         this.host = host;
         this.stateSource = stateSource;
         this.lifecycleOwner = lifecycleOwner;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -33,7 +32,7 @@ public final class ObservableVisibility implements VisibilityController
 		this.enabled = enabled;
 		// Both setters send the same ActionConsumer11(9), so a listener cannot tell which flag
 		// changed.
-		Iterable$_EL.forEach(listeners, new ActionConsumer11(9));
+		listeners.forEach(new ActionConsumer11(9));
 	}
 
 	@Override
@@ -53,6 +52,6 @@ public final class ObservableVisibility implements VisibilityController
 			return;
 		}
 		this.visible = nowVisible;
-		Iterable$_EL.forEach(listeners, new ActionConsumer11(9));
+		listeners.forEach(new ActionConsumer11(9));
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.LinearLayout;
+import javax.inject.Provider;
 
 /**
  * Routes one of many subscriptions to a handler chosen by callbackId. The id fixes both the type

@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Reports the list's top occlusion and zigzag prominence context to the intersection engine,
@@ -20,7 +21,7 @@ import libcore.io.Memory;
  */
 public final class OcclusionTracker {
     public final IntersectionEngine intersectionEngine;
-    private final InstanceProvider servicesProvider;
+    private final Provider servicesProvider;
     public final Set occludedViews = new HashSet();
     public RecyclerView recyclerView;
     public FeedPresenterBase scrollListener;
@@ -33,7 +34,7 @@ public final class OcclusionTracker {
     public boolean lastAtTop = false;
     public int lastTopOffset = -1;
 
-    public OcclusionTracker(IntersectionEngine intersectionEngine, InstanceProvider servicesProvider) {
+    public OcclusionTracker(IntersectionEngine intersectionEngine, Provider servicesProvider) {
         this.intersectionEngine = intersectionEngine;
         this.servicesProvider = servicesProvider;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Tracks the current ListActionHandler and publishes it as an Optional through controllerSubject.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 /**
  * Turns a section builder into an offline browse response. The response holds one selected tab
@@ -103,7 +103,7 @@ public final class OfflineBrowseResponder implements Mapper {
       // found. If extras is null and nothing matches, getClass() further down throws.
       Object command = controller.extras;
       // The offline banner replaces the default command only when the downloads section is present.
-      for (GeneratedConfigMessage entry : DesugarCollections.unmodifiableList(((ResponseTemplate)sectionBuilder.instance).items)) {
+      for (GeneratedConfigMessage entry : Collections.unmodifiableList(((ResponseTemplate)sectionBuilder.instance).items)) {
          // Entries without bit 32 carry no details id and are skipped.
          if ((entry.flags & 32) == 0) {
             continue;

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class OfflineDataSourceWrapperFactory implements DataSourceWrapperFactory {
     public final SettingsHolder settingsProvider;

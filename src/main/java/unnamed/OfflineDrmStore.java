@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -119,9 +118,8 @@ public final class OfflineDrmStore
             byte[] payload =
                 license.payload.H();
             axos entries =
-                (axos) Collection$_EL
-                    .stream(
-                        license.entries)
+                (axos) license.entries
+                    .stream()
                     .map(
                         new CollectorFactory(
                             4))

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Maps a video's status to an optional string resource id for its offline error message.
@@ -10,10 +11,10 @@ public final class OfflineErrorMessageResolver implements OfflineErrorMessageSou
     private final OfflineExperimentFlags experimentFlags;
     private final Holder userSettings;
     private final NetworkMonitor networkMonitor;
-    private final bwls networkPreferenceProvider;
+    private final Provider networkPreferenceProvider;
     private final OfflineSettings offlineSettings;
 
-    public OfflineErrorMessageResolver(NetworkMonitor networkMonitor, OfflineSettings offlineSettings, Holder userSettings, bwls networkPreferenceProvider, OfflineExperimentFlags experimentFlags)
+    public OfflineErrorMessageResolver(NetworkMonitor networkMonitor, OfflineSettings offlineSettings, Holder userSettings, Provider networkPreferenceProvider, OfflineExperimentFlags experimentFlags)
     {
         this.networkMonitor = networkMonitor;
         this.offlineSettings = offlineSettings;
@@ -62,7 +63,7 @@ public final class OfflineErrorMessageResolver implements OfflineErrorMessageSou
             case 7: // '\007'
                 // The alternate message needs all three at once: the experiment flag, the user
                 // network setting and an unmetered-only network preference.
-                if(experimentFlags.isUnmeteredPreferenceEnabled() && userSettings.isNetworkSettingEnabled() && ((NetworkPreferenceStore)networkPreferenceProvider.oY()).getNetworkPreference() == NetworkPreference.UNMETERED_WIFI_OR_UNMETERED_MOBILE)
+                if(experimentFlags.isUnmeteredPreferenceEnabled() && userSettings.isNetworkSettingEnabled() && ((NetworkPreferenceStore)networkPreferenceProvider.get()).getNetworkPreference() == NetworkPreference.UNMETERED_WIFI_OR_UNMETERED_MOBILE)
                     obj = OptionalValue.of(Integer.valueOf(2132018218));
                 else
                     obj = OptionalValue.of(Integer.valueOf(2132018217));

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -38,7 +37,7 @@ public final class OfflinePlayabilityChecker
      * Flattens every stream group of the transfer details into one list of StreamProgress items.
      */
     public static final List toStreamList(final TransferDetails transferDetails) {
-        return (List) Collection$_EL.stream(transferDetails.getStreamGroups())
+        return (List) transferDetails.getStreamGroups().stream()
             .flatMap(new ListFlattener(2))
             .collect(ListCollectors.TO_LIST);
     }

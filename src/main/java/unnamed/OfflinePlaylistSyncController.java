@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 /**
  * Every field is typed Object, and the two constructors store different types in it. The methods
@@ -34,7 +35,7 @@ public final class OfflinePlaylistSyncController {
     public final Object executor;
     public final Object offlineStore;
     public final Object syncChecker;
-    public final buap storage;
+    public final Provider storage;
 
     /**
      * A babi thrown while parsing is caught and the default instance returned. Callers therefore
@@ -243,7 +244,7 @@ public final class OfflinePlaylistSyncController {
         ((ExecutorService) this.executor).execute(new PlaylistSyncTask(this, videosToQuery, sink, 12));
     }
 
-    public OfflinePlaylistSyncController(PlaybackState2 flags, buap uiExecutor, buap backgroundExecutor, buap settings, buap storage, Clock clock, CacheEventSink syncChecker, ExecutorService executor, ActionSender actionSender, HostContext hostContext, Subject2 subject2, ExperimentFlags4 experimentFlags4) {
+    public OfflinePlaylistSyncController(PlaybackState2 flags, Provider uiExecutor, Provider backgroundExecutor, Provider settings, Provider storage, Clock clock, CacheEventSink syncChecker, ExecutorService executor, ActionSender actionSender, HostContext hostContext, Subject2 subject2, ExperimentFlags4 experimentFlags4) {
         this.flags = flags;
         this.uiExecutor = uiExecutor;
         this.backgroundExecutor = backgroundExecutor;
@@ -271,7 +272,7 @@ public final class OfflinePlaylistSyncController {
                                          final ClockHolder clockGenerator,
                                          final Executor executor,
                                          final Executor executorTwo,
-                                         final buap provider,
+                                         final Provider provider,
                                          final NetworkMonitor3 monitor,
                                          final OfflineStore offlineStore) {
         this.settings = context;

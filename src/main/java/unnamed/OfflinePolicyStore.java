@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import javax.inject.Provider;
 
 /**
  * Boolean setting store whose load and save steps are picked by caseId. save needs a non-null
@@ -17,7 +18,7 @@ public final class OfflinePolicyStore implements AsyncStore {
    /**
     * Secondary comes first and primary second. This is the reverse of the other constructor.
     */
-   public OfflinePolicyStore(InstanceProvider secondaryProvider, InstanceProvider primaryProvider, int caseId) {
+   public OfflinePolicyStore(Provider secondaryProvider, Provider primaryProvider, int caseId) {
       this.caseId = caseId;
       this.secondaryStore = secondaryProvider;
       this.primaryStore = primaryProvider;
@@ -47,8 +48,8 @@ public final class OfflinePolicyStore implements AsyncStore {
          // The providers are resolved on every call, and the account is the default challenge's
          // id.
          case 1 -> {
-            OfflineManager transfer = (OfflineManager) ((InstanceProvider) this.secondaryStore).get();
-            ChallengeProvider provider = (ChallengeProvider) ((InstanceProvider) this.primaryStore).get();
+            OfflineManager transfer = (OfflineManager) ((Provider) this.secondaryStore).get();
+            ChallengeProvider provider = (ChallengeProvider) ((Provider) this.primaryStore).get();
             String account = provider.getDefaultChallenge().getId();
             loadFuture = transfer.fetch(account);
          }
@@ -92,8 +93,8 @@ public final class OfflinePolicyStore implements AsyncStore {
          }
          case 1 -> {
             Boolean newValue = (Boolean) value;
-            OfflineManager transfer = (OfflineManager) ((InstanceProvider) this.secondaryStore).get();
-            ChallengeProvider provider = (ChallengeProvider) ((InstanceProvider) this.primaryStore).get();
+            OfflineManager transfer = (OfflineManager) ((Provider) this.secondaryStore).get();
+            ChallengeProvider provider = (ChallengeProvider) ((Provider) this.primaryStore).get();
             String account = provider.getDefaultChallenge().getId();
             saveFuture = transfer.update(account, newValue);
          }

@@ -17,6 +17,7 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 import com.google.android.libraries.youtube.offline.ui.DownloadNetworkSelectionDialogPreference;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 public final class OfflinePrefsStateHandler implements Consumer2 {
     public final OfflinePrefsFragment fragment;

@@ -4,10 +4,12 @@ import com.google.android.libraries.elements.interfaces.ResponseHydration
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.MessageLite
-import `j$`.time.Duration
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.chromium.base.JniAndroid
+import dagger.Lazy
+import javax.inject.Provider
 
 class OfflineResponseDataStore(
   val serializer : Provider,

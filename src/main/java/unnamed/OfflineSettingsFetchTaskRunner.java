@@ -4,26 +4,27 @@ import android.os.Bundle;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.ExecutionException;
+import javax.inject.Provider;
 
 /**
  * Runs one settings fetch as a task. run returns 0 when the fetch succeeds or is skipped, and 1
  * when it fails.
  */
 public final class OfflineSettingsFetchTaskRunner implements TaskRunner {
-    private final bwls innertubeProvider;
-    private final bwls settingsCacheProvider;
-    private final bwls taskProvider;
+    private final Provider innertubeProvider;
+    private final Provider settingsCacheProvider;
+    private final Provider taskProvider;
     private final ChallengeProvider account;
     private final ExperimentFlags2 experimentFlags;
     private final boolean offlineSettingsEnabled;
     private final ConfigRoot settings;
 
-    public OfflineSettingsFetchTaskRunner(bwls innertubeProvider,
-            bwls settingsCacheProvider,
-            bwls taskProvider,
+    public OfflineSettingsFetchTaskRunner(Provider innertubeProvider,
+            Provider settingsCacheProvider,
+            Provider taskProvider,
             ConfigHolder settingsHolder,
             ChallengeProvider account,
             ExperimentFlags2 experimentFlags,
@@ -49,7 +50,7 @@ public final class OfflineSettingsFetchTaskRunner implements TaskRunner {
         // account.isEnabled() is true.
         if (!offlineSettingsEnabled || account.isEnabled()) {
             try {
-                ChatRoomManager chatRoom = ((HandlerHost) innertubeProvider.oY())
+                ChatRoomManager chatRoom = ((HandlerHost) innertubeProvider.get())
                         .getService(account.getDefaultChallenge());
 
                 String targetId = null;
@@ -77,8 +78,8 @@ public final class OfflineSettingsFetchTaskRunner implements TaskRunner {
                 // get() blocks until the fetch completes. notifyUpdated runs only after
                 // saveResponse returns, so nothing is notified for a failed fetch.
                 SettingsResponse response = (SettingsResponse) chatRoom.fetch(request).get();
-                ((PlaylistEditorConstants) settingsCacheProvider.oY()).saveResponse(response, request.cacheKey);
-                ((UpdateTask2) taskProvider.oY()).notifyUpdated();
+                ((PlaylistEditorConstants) settingsCacheProvider.get()).saveResponse(response, request.cacheKey);
+                ((UpdateTask2) taskProvider.get()).notifyUpdated();
                 return 0;
             } catch (InterruptedException | ExecutionException e) {
                 LogUtil.logError(PrimesLoggerHolder.singletonLogger.b(), "Failed to fetch settings",

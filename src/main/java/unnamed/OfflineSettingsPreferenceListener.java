@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.preference.Preference;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Handles the offline switch preference by logging the previous and new switch states.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.blocks.Container;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.text.DateFormat;
 import java.util.Date;

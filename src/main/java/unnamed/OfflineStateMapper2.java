@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One function object per conversion, chosen by kind. Several kinds create another instance of
@@ -28,7 +28,7 @@ public final class OfflineStateMapper2 implements azhe {
             case 1:
                 // Optional.of throws on null, so this kind must only see a completed, non-null
                 // entity.
-                result = j$.util.Optional.of((DownloadsListEntity) x);
+                result = java.util.Optional.of((DownloadsListEntity) x);
                 return result;
             case 2:
                 azhq holder = (azhq) x;
@@ -38,7 +38,7 @@ public final class OfflineStateMapper2 implements azhe {
             case 3:
                 Object unwrapped = ((azhq) x).g();
                 PlaylistEntity value = (PlaylistEntity) unwrapped;
-                result = j$.util.Optional.ofNullable(value);
+                result = java.util.Optional.ofNullable(value);
                 return result;
             case 4:
                 PlaylistSnapshot pair = (PlaylistSnapshot) x;
@@ -52,12 +52,12 @@ public final class OfflineStateMapper2 implements azhe {
             case 6:
                 Object pairOpt = ((azhq) x).g();
                 PlaylistVideosEntity kind4 = (PlaylistVideosEntity) pairOpt;
-                result = j$.util.Optional.ofNullable(kind4);
+                result = java.util.Optional.ofNullable(kind4);
                 return result;
             case 7:
                 VideoRecord request = (VideoRecord) x;
                 Object helper = OfflineEntities.toVideoEntity(request);
-                result = j$.util.Optional.ofNullable(helper);
+                result = java.util.Optional.ofNullable(helper);
                 return result;
             case 8:
                 Snapshot4 ctx = (Snapshot4) x;
@@ -71,17 +71,17 @@ public final class OfflineStateMapper2 implements azhe {
             case 10:
                 Object triOpt = ((azhq) x).g();
                 VideoSnapshotEntity tri = (VideoSnapshotEntity) triOpt;
-                result = j$.util.Optional.ofNullable(tri);
+                result = java.util.Optional.ofNullable(tri);
                 return result;
             case 11:
                 OfflineVideo state = (OfflineVideo) x;
                 // A missing video becomes an empty Optional, not an error. A present one gets no
                 // snapshot (null) at this stage.
                 if (state == null) {
-                    result = j$.util.Optional.empty();
+                    result = java.util.Optional.empty();
                 } else {
                     VideoWithSnapshot triple = VideoWithSnapshot.create(state, null);
-                    result = j$.util.Optional.of(triple);
+                    result = java.util.Optional.of(triple);
                 }
                 return result;
             case 12:
@@ -96,19 +96,19 @@ public final class OfflineStateMapper2 implements azhe {
                     Optional snapshot = discard.snapshot;
                     // Missing snapshots count as zero transferred bytes.
                     Optional bytesWrapped = true == snapshot.isPresent()
-                        ? j$.util.Optional.ofNullable(Long.valueOf(((Snapshot4) snapshot.get()).bytesTransferred))
+                        ? java.util.Optional.ofNullable(Long.valueOf(((Snapshot4) snapshot.get()).bytesTransferred))
                         : snapshot;
                     // For example, a snapshot with bytesTransferred 1048576 yields 1048576, and no
                     // snapshot yields 0.
                     long leftover = (Long) (bytesWrapped.orElse(0L));
                     Object storeHelper = OfflineEntities.toProgressEntity(tracker, leftover);
-                    result = j$.util.Optional.ofNullable(storeHelper);
+                    result = java.util.Optional.ofNullable(storeHelper);
                 }
                 return result;
             case 13:
                 VideoRecord oldRequest = (VideoRecord) x;
                 Object oldHelper = OfflineEntities.toVideoStateEntity(oldRequest);
-                result = j$.util.Optional.ofNullable(oldHelper);
+                result = java.util.Optional.ofNullable(oldHelper);
                 return result;
             case 14:
                 aznl filterFn = (aznl) x;
@@ -116,7 +116,7 @@ public final class OfflineStateMapper2 implements azhe {
                 return result;
             case 15:
                 StoredEntity media = (StoredEntity) x;
-                result = j$.util.Optional.ofNullable(media);
+                result = java.util.Optional.ofNullable(media);
                 return result;
             case 16:
                 VideoDisplayState selectFn = (VideoDisplayState) x;
@@ -223,7 +223,7 @@ public final class OfflineStateMapper2 implements azhe {
                 // Kinds 20 and up, and negative kinds, all land here and wrap the input as a
                 // SyncEntity Optional.
                 SyncEntity wrapper10 = (SyncEntity) x;
-                result = j$.util.Optional.ofNullable(wrapper10);
+                result = java.util.Optional.ofNullable(wrapper10);
                 return result;
         }
     }

@@ -8,8 +8,7 @@ import androidx.preference.ListPreference;
 import com.google.android.apps.youtube.app.settings.offline.SmartDownloadsStorageUseRadioButton;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreSwitchPreference;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Backs the offline and smart-download settings screen: fills the format list, binds switches and
@@ -180,7 +179,7 @@ public final class OfflineStorageController
         }
         else if (this.experimentFlagReader.getBooleanFlag(45351910L, false))
         {
-          paramFormatList = (FormatList)Collection$_EL.stream(paramFormatList).filter(new NonNullFilter(18)).collect(FormatCollectors.TO_LIST);
+          paramFormatList = (FormatList)paramFormatList.stream().filter(new NonNullFilter(18)).collect(FormatCollectors.TO_LIST);
         }
       }
       int m;

@@ -4,7 +4,6 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
 
 import java.util.Map;
 import java.util.Set;
@@ -12,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Mirrors the offline store into the entity store in two ways. updateAccount projects a full
@@ -36,25 +36,25 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
      * is assigned.
      */
     private DownloadTracker activeRun = null;
-    public final bwls playerContext;
-    public final bwls offlineStoreProvider;
-    public final bwls entityStoreProvider;
+    public final Provider playerContext;
+    public final Provider offlineStoreProvider;
+    public final Provider entityStoreProvider;
     private final ThreadPoolProvider threadPools;
     public final Executor executor;
-    private final bwls timerFactoryProvider;
-    private final bwls playlistContainerProjectors;
-    private final bwls videoProjectors;
-    private final bwls playlistProjectors;
-    public final bwls identityProvider;
-    private final bwls trackerFactoryProvider;
-    public final bwls playlistSnapshotProvider;
-    private final bwls registryFactoryProvider;
-    public final bwls videoSnapshotProvider;
+    private final Provider timerFactoryProvider;
+    private final Provider playlistContainerProjectors;
+    private final Provider videoProjectors;
+    private final Provider playlistProjectors;
+    public final Provider identityProvider;
+    private final Provider trackerFactoryProvider;
+    public final Provider playlistSnapshotProvider;
+    private final Provider registryFactoryProvider;
+    public final Provider videoSnapshotProvider;
     private final StartupTracker startupTracker;
     private final OfflineFlags flags;
     public final bwkf eventBus;
 
-    public OfflineStoreToEntityStoreProjectionController(bwls schedulerProvider, bwls playerContext, bwls offlineStoreProvider, bwls entityStoreProvider, ThreadPoolProvider threadPools, bwls timerFactoryProvider, bwls playlistContainerProjectors, bwls videoProjectors, bwls playlistProjectors, bwls identityProvider, bwls trackerFactoryProvider, bwls playlistSnapshotProvider, bwls eventMapperProvider, bwls registryFactoryProvider, bwls videoSnapshotProvider, StartupTracker startupTracker, OfflineFlags flags) {
+    public OfflineStoreToEntityStoreProjectionController(Provider schedulerProvider, Provider playerContext, Provider offlineStoreProvider, Provider entityStoreProvider, ThreadPoolProvider threadPools, Provider timerFactoryProvider, Provider playlistContainerProjectors, Provider videoProjectors, Provider playlistProjectors, Provider identityProvider, Provider trackerFactoryProvider, Provider playlistSnapshotProvider, Provider eventMapperProvider, Provider registryFactoryProvider, Provider videoSnapshotProvider, StartupTracker startupTracker, OfflineFlags flags) {
         this.playerContext = playerContext;
         this.offlineStoreProvider = offlineStoreProvider;
         this.entityStoreProvider = entityStoreProvider;
@@ -77,7 +77,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
         this.eventBus = new bwkh();
         // Subscribed once for the controller's lifetime. Every ActionEntry posted from handleEvent
         // passes through this chain, which is given the scheduler from schedulerProvider.
-        this.eventBus.bn().ab().Z((bveq) schedulerProvider.oY()).Q(new EventStreamFunction(3)).K(new ShortsFunctionAdapter(eventMapperProvider, 3), Integer.MAX_VALUE).K(new EventStreamFunction(4), Integer.MAX_VALUE).aH(new SubscribeConsumer(9));
+        this.eventBus.bn().ab().Z((bveq) schedulerProvider.get()).Q(new EventStreamFunction(3)).K(new ShortsFunctionAdapter(eventMapperProvider, 3), Integer.MAX_VALUE).K(new EventStreamFunction(4), Integer.MAX_VALUE).aH(new SubscribeConsumer(9));
     }
 
     /**
@@ -112,14 +112,14 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
      */
     public final aznl callPlaylistEventProjectorsAsync(StringSink sink, baia context) {
         azng builder = new azng(4);
-        for (ContainerEntityProjector projector : (Set<ContainerEntityProjector>) this.playlistContainerProjectors.oY()) {
+        for (ContainerEntityProjector projector : (Set<ContainerEntityProjector>) this.playlistContainerProjectors.get()) {
             try {
                 builder.h(context.a(new PlaylistProjectionCall(sink, projector)));
             } catch (Exception e) {
                 ProtoEnumUtil.logFailureWithArg(PrimesLoggerHolder.singletonLogger.b(), "Playlist event container entity projection failed, projector=%s", projector.getClass().getSimpleName(), "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callPlaylistEventProjectorsAsync", '\u0359', "OfflineStoreToEntityStoreProjectionController.java", e);
             }
         }
-        for (PlaylistEntityProjector projector2 : (Set<PlaylistEntityProjector>) this.playlistProjectors.oY()) {
+        for (PlaylistEntityProjector projector2 : (Set<PlaylistEntityProjector>) this.playlistProjectors.get()) {
             try {
                 builder.h(context.a(new PlaylistProjectionCall(sink, projector2)));
             } catch (Exception e2) {
@@ -135,14 +135,14 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
      */
     public final aznl callVideoEventProjectorsAsync(StringSink sink, baia context) {
         azng results = new azng(4);
-        for (ContainerEntityProjector projector : (Set<ContainerEntityProjector>) this.playlistContainerProjectors.oY()) {
+        for (ContainerEntityProjector projector : (Set<ContainerEntityProjector>) this.playlistContainerProjectors.get()) {
             try {
                 results.h(context.a(new VideoProjectionCall(sink, projector)));
             } catch (Exception e) {
                 ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.b(), "Video event projection failed", "com/google/android/apps/youtube/app/offline/compatibility/OfflineStoreToEntityStoreProjectionController", "callVideoEventProjectorsAsync", '\u033f', "OfflineStoreToEntityStoreProjectionController.java", e);
             }
         }
-        for (VideoEntityProjector projector2 : (Set<VideoEntityProjector>) this.videoProjectors.oY()) {
+        for (VideoEntityProjector projector2 : (Set<VideoEntityProjector>) this.videoProjectors.get()) {
             try {
                 results.h(context.a(new VideoProjectionCall(sink, projector2)));
             } catch (Exception e2) {
@@ -158,12 +158,12 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
      * all share it.
      */
     public final void dispatchPlaylistEvents(baia context, String accountId) {
-        StringSink sink = ((EntityStoreRegistry) this.entityStoreProvider.oY()).forIdentity(((IdentityStore) this.identityProvider.oY()).getDefaultChallenge()).openSink();
+        StringSink sink = ((EntityStoreRegistry) this.entityStoreProvider.get()).forIdentity(((IdentityStore) this.identityProvider.get()).getDefaultChallenge()).openSink();
         basf.f(callPlaylistEventProjectorsAsync(sink, context)).c(new OfflineTask(sink, accountId, 20), this.executor);
     }
 
     public final void dispatchVideoEvents(baia context, String accountId) {
-        StringSink sink = ((EntityStoreRegistry) this.entityStoreProvider.oY()).forIdentity(((IdentityStore) this.identityProvider.oY()).getDefaultChallenge()).openSink();
+        StringSink sink = ((EntityStoreRegistry) this.entityStoreProvider.get()).forIdentity(((IdentityStore) this.identityProvider.get()).getDefaultChallenge()).openSink();
         basf.f(callVideoEventProjectorsAsync(sink, context)).c(new OfflineTask(sink, accountId, 17), this.executor);
     }
 
@@ -235,7 +235,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
      * Re-reads the default identity. This does nothing if that identity is already projected.
      */
     public final synchronized void refresh() {
-        updateAccount(((IdentityStore) identityProvider.oY()).getDefaultChallenge());
+        updateAccount(((IdentityStore) identityProvider.get()).getDefaultChallenge());
     }
 
     /**
@@ -249,22 +249,22 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 // Cleared first, so that if any step below throws, the next call retries rather
                 // than matching a stale id.
                 projectedIdentityId = null;
-                LatencyTimer timer = ((TimerFactory) timerFactoryProvider.oY()).startTimer(97);
-                FeatureBundle bundle = (FeatureBundle) registryFactoryProvider.oY();
+                LatencyTimer timer = ((TimerFactory) timerFactoryProvider.get()).startTimer(97);
+                FeatureBundle bundle = (FeatureBundle) registryFactoryProvider.get();
                 Object storeRegistrySource = bundle.entityStoreRegistryProvider;
                 Object defaultSizes = SyncRequestHandler.DEFAULT_SIZES;
-                EntityStoreRegistry storeRegistry = (EntityStoreRegistry) ((bwls) storeRegistrySource).oY();
+                EntityStoreRegistry storeRegistry = (EntityStoreRegistry) ((Provider) storeRegistrySource).get();
                 // Each dependency from the bundle is null-checked before the handler is built.
                 storeRegistry.getClass();
-                Map projectorMap = (Map) ((bwls) bundle.projectorMapProvider).oY();
+                Map projectorMap = (Map) ((Provider) bundle.projectorMapProvider).get();
                 projectorMap.getClass();
-                bveq scheduler = (bveq) ((bwls) bundle.schedulerProvider).oY();
+                bveq scheduler = (bveq) ((Provider) bundle.schedulerProvider).get();
                 scheduler.getClass();
-                OfflineFlags offlineFlags = (OfflineFlags) ((bwls) bundle.flagsProvider).oY();
+                OfflineFlags offlineFlags = (OfflineFlags) ((Provider) bundle.flagsProvider).get();
                 offlineFlags.getClass();
-                ExperimentFlags2 experimentFlags = (ExperimentFlags2) ((bwls) bundle.experimentFlagsProvider).oY();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) ((Provider) bundle.experimentFlagsProvider).get();
                 experimentFlags.getClass();
-                ((OfflineArchive) ((bwls) bundle.archiveProvider).oY()).getClass();
+                ((OfflineArchive) ((Provider) bundle.archiveProvider).get()).getClass();
                 // Throws NullPointerException for a null identity before any handler is swapped
                 // in. By this point the timer has started and projectedIdentityId is already null.
                 identity.getClass();
@@ -284,17 +284,17 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                     // The started flag makes the DEFAULT_SIZES subscriptions attach only once per
                     // handler.
                     if (!registry.started) {
-                        Collection$_EL.stream(SyncRequestHandler.DEFAULT_SIZES).map(new SwitchFunction8(registry, 1)).forEach(new CallbackConsumer2(disposables, 3));
+                        SyncRequestHandler.DEFAULT_SIZES.stream().map(new SwitchFunction8(registry, 1)).forEach(new CallbackConsumer2(disposables, 3));
                         registry.started = true;
                     }
                 }
                 // The whole current offline store is projected by every projector. Futures are
                 // collected in the order container, video, playlist.
-                OfflineStore snapshot = ((OfflineStoreManager) offlineStoreProvider.oY()).getStore();
-                EntityStore entityStore = ((EntityStoreRegistry) entityStoreProvider.oY()).forIdentity(identity);
-                Set containerProjectors = (Set) playlistContainerProjectors.oY();
-                Set videoProjectorSet = (Set) videoProjectors.oY();
-                Set playlistProjectorSet = (Set) playlistProjectors.oY();
+                OfflineStore snapshot = ((OfflineStoreManager) offlineStoreProvider.get()).getStore();
+                EntityStore entityStore = ((EntityStoreRegistry) entityStoreProvider.get()).forIdentity(identity);
+                Set containerProjectors = (Set) playlistContainerProjectors.get();
+                Set videoProjectorSet = (Set) videoProjectors.get();
+                Set playlistProjectorSet = (Set) playlistProjectors.get();
                 azom futures = new azom();
                 for (ContainerEntityProjector projector : (Set<ContainerEntityProjector>) containerProjectors) {
                     ListenableFuture future = projector.projectSnapshot(snapshot);
@@ -358,50 +358,50 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 if (activeRun != null) {
                     activeRun.clear();
                 }
-                ServiceRegistry trackerFactory = (ServiceRegistry) trackerFactoryProvider.oY();
+                ServiceRegistry trackerFactory = (ServiceRegistry) trackerFactoryProvider.get();
                 identity.getClass();
-                bwls storeProvider = trackerFactory.storeProvider;
-                EntityStoreRegistry trackerStoreRegistry = (EntityStoreRegistry) trackerFactory.entityStoreRegistryProvider.oY();
+                Provider storeProvider = trackerFactory.storeProvider;
+                EntityStoreRegistry trackerStoreRegistry = (EntityStoreRegistry) trackerFactory.entityStoreRegistryProvider.get();
                 trackerStoreRegistry.getClass();
-                OfflineDataStore dataStore = (OfflineDataStore) trackerFactory.offlineDataStoreProvider.oY();
+                OfflineDataStore dataStore = (OfflineDataStore) trackerFactory.offlineDataStoreProvider.get();
                 dataStore.getClass();
-                Executor trackerExecutor = (Executor) trackerFactory.executorProvider.oY();
+                Executor trackerExecutor = (Executor) trackerFactory.executorProvider.get();
                 trackerExecutor.getClass();
-                bwlb videoAdded = (bwlb) trackerFactory.videoAddedProvider.oY();
+                bwlb videoAdded = (bwlb) trackerFactory.videoAddedProvider.get();
                 videoAdded.getClass();
-                bwlb videoRemoved = (bwlb) trackerFactory.videoRemovedProvider.oY();
+                bwlb videoRemoved = (bwlb) trackerFactory.videoRemovedProvider.get();
                 videoRemoved.getClass();
-                bwlb videoUpdated = (bwlb) trackerFactory.videoUpdatedProvider.oY();
+                bwlb videoUpdated = (bwlb) trackerFactory.videoUpdatedProvider.get();
                 videoUpdated.getClass();
-                bwkh eventSubject = (bwkh) trackerFactory.eventSubjectProvider.oY();
+                bwkh eventSubject = (bwkh) trackerFactory.eventSubjectProvider.get();
                 eventSubject.getClass();
-                bwlb playlistAdded = (bwlb) trackerFactory.playlistAddedProvider.oY();
+                bwlb playlistAdded = (bwlb) trackerFactory.playlistAddedProvider.get();
                 playlistAdded.getClass();
-                bwlb playlistRemoved = (bwlb) trackerFactory.playlistRemovedProvider.oY();
+                bwlb playlistRemoved = (bwlb) trackerFactory.playlistRemovedProvider.get();
                 playlistRemoved.getClass();
-                bwlb playlistUpdated = (bwlb) trackerFactory.playlistUpdatedProvider.oY();
+                bwlb playlistUpdated = (bwlb) trackerFactory.playlistUpdatedProvider.get();
                 playlistUpdated.getClass();
-                bwlb progress = (bwlb) trackerFactory.progressProvider.oY();
+                bwlb progress = (bwlb) trackerFactory.progressProvider.get();
                 progress.getClass();
-                bwlb completion = (bwlb) trackerFactory.completionProvider.oY();
+                bwlb completion = (bwlb) trackerFactory.completionProvider.get();
                 completion.getClass();
-                bwlb failure = (bwlb) trackerFactory.failureProvider.oY();
+                bwlb failure = (bwlb) trackerFactory.failureProvider.get();
                 failure.getClass();
-                bwlb pause = (bwlb) trackerFactory.pauseProvider.oY();
+                bwlb pause = (bwlb) trackerFactory.pauseProvider.get();
                 pause.getClass();
-                bwlb resume = (bwlb) trackerFactory.resumeProvider.oY();
+                bwlb resume = (bwlb) trackerFactory.resumeProvider.get();
                 resume.getClass();
-                bwlb refreshes = (bwlb) trackerFactory.refreshProvider.oY();
+                bwlb refreshes = (bwlb) trackerFactory.refreshProvider.get();
                 refreshes.getClass();
-                OfflineEventSource eventSource = (OfflineEventSource) trackerFactory.eventSourceProvider.oY();
+                OfflineEventSource eventSource = (OfflineEventSource) trackerFactory.eventSourceProvider.get();
                 eventSource.getClass();
-                bwlb syncs = (bwlb) trackerFactory.syncProvider.oY();
+                bwlb syncs = (bwlb) trackerFactory.syncProvider.get();
                 syncs.getClass();
-                bvdu videoStream = (bvdu) trackerFactory.videoStreamProvider.oY();
+                bvdu videoStream = (bvdu) trackerFactory.videoStreamProvider.get();
                 videoStream.getClass();
-                bvdu playlistStream = (bvdu) trackerFactory.playlistStreamProvider.oY();
+                bvdu playlistStream = (bvdu) trackerFactory.playlistStreamProvider.get();
                 playlistStream.getClass();
-                ExperimentFlags2 trackerFlags = (ExperimentFlags2) trackerFactory.flagsProvider.oY();
+                ExperimentFlags2 trackerFlags = (ExperimentFlags2) trackerFactory.flagsProvider.get();
                 trackerFlags.getClass();
                 // A new tracker for this identity, built from dependencies that were each
                 // null-checked above.

@@ -6,12 +6,11 @@ import android.graphics.BitmapFactory;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -357,23 +356,23 @@ public final class OfflineTaskFunction implements Function2 {
             // FutureUtils.difference(unmatchedItems, currentIds), and the copy is stored under
             // matchedItems, replacing any earlier value for that key. Copying leaves the entityMap
             // argument itself unchanged.
-            Stream stream = Collection$_EL.stream((ImmutableList2) o).filter(new NonNullFilter(5)).map(new Converter(12));
+            Stream stream = ((ImmutableList2) o).stream().filter(new NonNullFilter(5)).map(new Converter(12));
             Collector collector = SetCollectors.TO_SET;
             BlocklistEntries entries = (BlocklistEntries) stream.collect(collector);
             MediaViewUtils.addAllItems((EntityStoreEditor) this.context, entries);
             Set set = new HashSet<>((Collection) this.entityMap);
-            Set currentIds = (Set) Collection$_EL.stream(entries).map(new Converter(9)).map(new Converter(10)).collect(collector);
+            Set currentIds = (Set) entries.stream().map(new Converter(9)).map(new Converter(10)).collect(collector);
             set.removeAll(FutureUtils.difference((Set) this.unmatchedItems, currentIds));
             Object key = this.matchedItems;
             ((Map) this.resultMap).put(key, set);
         } else {
             // Same steps as kind 1, using converters 8 and 7.
-            Stream stream = Collection$_EL.stream((ImmutableList2) o).filter(new NonNullFilter(5)).map(new Converter(8));
+            Stream stream = ((ImmutableList2) o).stream().filter(new NonNullFilter(5)).map(new Converter(8));
             Collector collector = SetCollectors.TO_SET;
             BlocklistEntries entries = (BlocklistEntries) stream.collect(collector);
             MediaViewUtils.addAllItems((EntityStoreEditor) this.context, entries);
             Set set = new HashSet<>((Collection) this.entityMap);
-            Set currentIds = (Set) Collection$_EL.stream(entries).map(new Converter(7)).collect(collector);
+            Set currentIds = (Set) entries.stream().map(new Converter(7)).collect(collector);
             set.removeAll(FutureUtils.difference((Set) this.unmatchedItems, currentIds));
             Object key = this.matchedItems;
             ((Map) this.resultMap).put(key, set);

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -124,7 +123,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
 
         // Ids are gathered into a set, so duplicate items cause a single lookup.
         ListenableFuture callResult = this.callEndpoint(account,
-            (BlocklistEntries)Collection$_EL.stream(itemList).map(new FieldMapper(2)).collect(ImmutableCollectors2.TO_SET));
+            (BlocklistEntries)itemList.stream().map(new FieldMapper(2)).collect(ImmutableCollectors2.TO_SET));
 
         MultiFetchTask secondPhase = new MultiFetchTask(this, account, itemList, debugArray);
         ListenableFuture secondResult = FutureUtils.transformAsync(callResult, secondPhase, this.scheduler);
@@ -154,7 +153,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
                     TransferResult result = empty.build();
                     // Every item gets the same failure result with code 23, so the output length
                     // equals the input length.
-                    return Futures2.immediate((ImmutableList2)Collection$_EL.stream(items).map(new ResultMappingFunction(result, 4)).collect(ImmutableCollectors2.TO_LIST));
+                    return Futures2.immediate((ImmutableList2)items.stream().map(new ResultMappingFunction(result, 4)).collect(ImmutableCollectors2.TO_LIST));
                 } else {
                     ListenableFuture future = fetchPlaybackDataAlt(account, items);
                     return future;
@@ -171,7 +170,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
         TransferResult[] st = new TransferResult[sz];
 
         ListenableFuture prepared = this.callEndpoint(account,
-            (BlocklistEntries)Collection$_EL.stream(items).map(new FieldMapper(2)).collect(ImmutableCollectors2.TO_SET));
+            (BlocklistEntries)items.stream().map(new FieldMapper(2)).collect(ImmutableCollectors2.TO_SET));
 
         StatusUpdateTask handler = new StatusUpdateTask(this, account, items, st);
         prepared = FutureUtils.transform(prepared, handler, this.scheduler);

@@ -3,12 +3,12 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * One class serves two entity types chosen by variant: non-zero handles type 130 with
@@ -94,12 +94,12 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
         // An empty items list gives an empty key list.
         if (this.variant != 0) {
             return MiscUtils.transform(
-                    RxFutures.fromValue(entityStore.byKeys((EntityKeyList) Collection$_EL.stream(items).map(new KeyMappingFunction(5)).collect(ImmutableCollectors.TO_ENTITYLIST)).withScheduler(EmptySet.INSTANCE)),
+                    RxFutures.fromValue(entityStore.byKeys((EntityKeyList) items.stream().map(new KeyMappingFunction(5)).collect(ImmutableCollectors.TO_ENTITYLIST)).withScheduler(EmptySet.INSTANCE)),
                     new ResultMappingFunction(19),
                     executor);
         }
         return MiscUtils.transform(
-                RxFutures.fromValue(entityStore.byKeys((EntityKeyList) Collection$_EL.stream(items).map(new KeyMappingFunction(12)).collect(ImmutableCollectors.TO_ENTITYLIST)).withScheduler(EmptySet.INSTANCE)),
+                RxFutures.fromValue(entityStore.byKeys((EntityKeyList) items.stream().map(new KeyMappingFunction(12)).collect(ImmutableCollectors.TO_ENTITYLIST)).withScheduler(EmptySet.INSTANCE)),
                 new ResultMappingFunction(20),
                 executor);
     }

@@ -13,9 +13,8 @@ import android.util.Pair;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Instant;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.charset.StandardCharsets;
 import java.security.Key;
@@ -157,7 +156,7 @@ public final class OfflineVideoStore {
      */
     private static final boolean containsId(List tracks, String format) {
         if (format == null) return false;
-        return Collection$_EL.stream(tracks).anyMatch(new IdPredicate(format, 13));
+        return tracks.stream().anyMatch(new IdPredicate(format, 13));
     }
 
     public final OfflineCache getCache() {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class OfflineVideoUtils {
     public static Uri getThumbnailUri(MainDownloadedVideoList downloadedVideoList) {

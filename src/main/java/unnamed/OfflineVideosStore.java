@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Offline video store for the account id it was built with. Reads go straight to VideoTable,

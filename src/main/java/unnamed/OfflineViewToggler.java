@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.HashSet;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Tracks views that dim while the registry is active and brighten when it clears. The view set is
@@ -16,11 +17,11 @@ public final class OfflineViewToggler implements EnabledListener {
     private final PaneHost stateSource;
 
     private final FragmentTypeMatcher playerTypes;
-    private final bwls experimentFlags;
+    private final Provider experimentFlags;
 
     private final Set pendingViews = new HashSet();
 
-    public OfflineViewToggler(ServiceStarter listenerRegistry2, PaneHost stateSource2, FragmentTypeMatcher playerTypes2, bwls experimentFlags2) {
+    public OfflineViewToggler(ServiceStarter listenerRegistry2, PaneHost stateSource2, FragmentTypeMatcher playerTypes2, Provider experimentFlags2) {
         this.listenerRegistry = listenerRegistry2;
         this.stateSource = stateSource2;
         this.playerTypes = playerTypes2;
@@ -87,7 +88,7 @@ public final class OfflineViewToggler implements EnabledListener {
             // A parent-link command whose target is a channel id is skipped only when a playlist
             // id is extracted and the store lookup gives false. A null id or a true lookup still
             // falls through to tracking.
-            bwls anProvider = experimentFlags;
+            Provider anProvider = experimentFlags;
             ProtoCommand serviceCapability2 = ConfigProtos.defaultConfig;
             bbxs descriptor5 = bbxu.checkIsLite(EncodedParentLinkExtension.extension);
             serviceCapability.d(descriptor5);
@@ -98,7 +99,7 @@ public final class OfflineViewToggler implements EnabledListener {
                 String str = ((EncodedParentLinkCommand) (obj == null ? descriptor6.b : descriptor6.d(obj))).targetId;
                 if (PlaybackUtils.isChannelId(str)) {
                     String extractPlaylistId = PlaybackUtils.extractPlaylistId(str);
-                    if (!(extractPlaylistId == null || ((Boolean) ((PlaylistStore) anProvider.oY()).lookup(extractPlaylistId).U().R()).booleanValue())) {
+                    if (!(extractPlaylistId == null || ((Boolean) ((PlaylistStore) anProvider.get()).lookup(extractPlaylistId).U().R()).booleanValue())) {
                         return;
                     }
                 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import app.landadex.extension.youtube.patches.onthego.OnTheGoPatch;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;

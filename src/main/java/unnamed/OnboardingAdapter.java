@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Adapter for the Who's Watching list. Rows come from one AsyncListDiffer, and each row's item
@@ -140,17 +141,17 @@ public final class OnboardingAdapter extends RecyclerAdapterBase2 {
             clickTracker.getClass();
             headerEndpoint.getClass();
             CommandRegistry commandRegistry =
-                (CommandRegistry) ((InstanceProvider) componentProvider.commandRegistryProvider).get();
+                (CommandRegistry) ((Provider) componentProvider.commandRegistryProvider).get();
             commandRegistry.getClass();
             ImageLoader imageLoader =
-                (ImageLoader) ((InstanceProvider) componentProvider.imageLoaderProvider).get();
+                (ImageLoader) ((Provider) componentProvider.imageLoaderProvider).get();
             imageLoader.getClass();
-            ((ImageBinder) ((InstanceProvider) componentProvider.imageBinderProvider).get()).getClass();
+            ((ImageBinder) ((Provider) componentProvider.imageBinderProvider).get()).getClass();
             Session4 imageRenderer =
-                (Session4) ((InstanceProvider) componentProvider.imageRendererProvider).get();
+                (Session4) ((Provider) componentProvider.imageRendererProvider).get();
             imageRenderer.getClass();
             ViewLogger viewLogger =
-                (ViewLogger) ((InstanceProvider) componentProvider.viewLoggerProvider).get();
+                (ViewLogger) ((Provider) componentProvider.viewLoggerProvider).get();
             viewLogger.getClass();
             return new OnboardingViewHolder(
                 new ProfileItemPresenter(
@@ -182,20 +183,20 @@ public final class OnboardingAdapter extends RecyclerAdapterBase2 {
             parent.getClass();
             clickTracker.getClass();
             CommandRegistry commandRegistry =
-                (CommandRegistry) ((InstanceProvider) sectionProvider.commandRegistryProvider).get();
+                (CommandRegistry) ((Provider) sectionProvider.commandRegistryProvider).get();
             commandRegistry.getClass();
             ImageLoader imageLoader =
-                (ImageLoader) ((InstanceProvider) sectionProvider.imageLoaderProvider).get();
+                (ImageLoader) ((Provider) sectionProvider.imageLoaderProvider).get();
             imageLoader.getClass();
-            ((ImageBinder) ((InstanceProvider) sectionProvider.imageBinderProvider).get()).getClass();
+            ((ImageBinder) ((Provider) sectionProvider.imageBinderProvider).get()).getClass();
             Session4 imageRenderer =
-                (Session4) ((InstanceProvider) sectionProvider.imageRendererProvider).get();
+                (Session4) ((Provider) sectionProvider.imageRendererProvider).get();
             imageRenderer.getClass();
             ViewLogger viewLogger =
-                (ViewLogger) ((InstanceProvider) sectionProvider.viewLoggerProvider).get();
+                (ViewLogger) ((Provider) sectionProvider.viewLoggerProvider).get();
             viewLogger.getClass();
             EndpointResolver endpointResolver =
-                (EndpointResolver) ((InstanceProvider) sectionProvider.endpointResolverProvider).get();
+                (EndpointResolver) ((Provider) sectionProvider.endpointResolverProvider).get();
             endpointResolver.getClass();
             return new OnboardingViewHolder(
                 new AvatarItemPresenter(

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * DiffUtil callback. Items are matched by account id when both are signed in, and otherwise by

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Runs prepare, resume and checkResumableUploads, in that order, at most once per instance.

@@ -17,7 +17,7 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -29,6 +29,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Drives the online search page. It connects the results list, filter header, chip bar, banner
@@ -633,7 +634,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						// when it sits elsewhere.
 						if (!((ProtoMessage) endpoint).equals(shownEndpoint) || bannerView == null) {
 							ChoiceOptionC newEndpoint = overlay.currentEndpoint = (ChoiceOptionC) endpoint;
-							if (bannerView != null && j$.util.Objects.equals(bannerView.getParent(), containerView)) {
+							if (bannerView != null && java.util.Objects.equals(bannerView.getParent(), containerView)) {
 								containerView.removeView(bannerView);
 							}
 							InteractionLogger interactionLogger = overlay.loggerFactory.create(logger);
@@ -653,7 +654,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 							containerView.setVisibility(0);
 							return;
 						}
-						if (!j$.util.Objects.equals(bannerView.getParent(), containerView)) {
+						if (!java.util.Objects.equals(bannerView.getParent(), containerView)) {
 							ViewParent parent = bannerView.getParent();
 							if (parent instanceof ViewGroup) {
 								((ViewGroup) parent).removeView(bannerView);
@@ -844,7 +845,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						ListSection loadingMessageSection = null;
 						for (int i = 0; i < size; i++) {
 							ListSection section = (ListSection) sections.get(i);
-							if (section instanceof IdentifiedSection && j$.util.Objects.equals(
+							if (section instanceof IdentifiedSection && java.util.Objects.equals(
 									((IdentifiedSection) section).getSectionId(), "ai_search_loading_message_section")) {
 								loadingMessageSection = section;
 								break;

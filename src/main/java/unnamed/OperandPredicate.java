@@ -2,11 +2,9 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Map;
@@ -78,12 +76,12 @@ public final class OperandPredicate implements Predicate
                 // expired.
                 return Duration.between(Instant.ofEpochMilli(((FlagHolder)o).timestamp), ((ExpiryConfig)this.operand).clock.now()).compareTo(((ExpiryConfig)this.operand).maxAge()) > 0;
             case 18:
-                return Collection$_EL.stream((Collection)this.operand).anyMatch(new FlagMatcher(((FlagHolder)o), 0));
+                return ((Collection)this.operand).stream().anyMatch(new FlagMatcher(((FlagHolder)o), 0));
             case 19:
                 return Duration.between(Instant.ofEpochMilli(((FlagHolder)o).timestamp), ((ExpiryConfig)this.operand).clock.now()).compareTo(((ExpiryConfig)this.operand).maxAge()) > 0;
             // Covers kind 20 and every other value not listed above.
             default:
-                return Collection$_EL.stream((Collection)this.operand).anyMatch(new FlagMatcher(((FlagHolder)o), 1));
+                return ((Collection)this.operand).stream().anyMatch(new FlagMatcher(((FlagHolder)o), 1));
         }
     }
 
@@ -94,7 +92,7 @@ public final class OperandPredicate implements Predicate
         switch(this.kind)
         {
             default:
-                return Predicate$_CC.$default$and((Predicate) this, predicate);
+                return ((Predicate) this).and(predicate);
         }
     }
 
@@ -103,7 +101,7 @@ public final class OperandPredicate implements Predicate
         switch(this.kind)
         {
             default:
-                return Predicate$_CC.$default$negate((Predicate) this);
+                return ((Predicate) this).negate();
         }
     }
 
@@ -111,7 +109,7 @@ public final class OperandPredicate implements Predicate
         switch(this.kind)
         {
             default:
-                return Predicate$_CC.$default$or((Predicate) this, predicate);
+                return ((Predicate) this).or(predicate);
         }
     }
     

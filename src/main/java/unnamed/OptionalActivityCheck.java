@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Build;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class OptionalActivityCheck implements ActivityPredicate {
     private final Optional optional;

@@ -1,8 +1,9 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Same lookup as SavedStateRegistrySupplier, but a missing fragment yields an empty Optional

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Maps Optional storage state and a few unrelated values. The mapping is chosen once, by the index
@@ -13,7 +13,7 @@ public final class OptionalMapper2 implements Mapper {
     }
     // caseIndex selects which of the bundled mappings is applied
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         switch (caseIndex) {
             case 0:
                 Optional optional = (Optional) obj;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One Function2 serves many single-argument mappings chosen by caseId. Each branch casts input to

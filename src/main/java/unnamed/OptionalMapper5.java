@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Dispatches on caseId. Several cases call get() without checking and throw NoSuchElementException

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Suggestion source whose flow starts as an empty Optional. Clearing leaves the flow untouched.

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import dagger.Lazy;
 
 public final class OptionalStateHolder2 {
     public final Object owner;
@@ -147,7 +148,7 @@ public final class OptionalStateHolder2 {
         return filtered.isPresent();
     }
 
-    public OptionalStateHolder2(ConfigStore owner, ExperimentFlags2 provider, WatchBreakSettingStore helper, FeatureState state, btxt left, btxt right, bveq slot) {
+    public OptionalStateHolder2(ConfigStore owner, ExperimentFlags2 provider, WatchBreakSettingStore helper, FeatureState state, Lazy left, Lazy right, bveq slot) {
         this.owner = owner;
         this.provider = provider;
         this.helper = helper;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Always creates the delegate's transport. Unless the context sets bypassWrapper, it then wraps

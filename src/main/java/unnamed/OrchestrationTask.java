@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import javax.inject.Provider;
 
 /**
  * Suspendable body that applies a MutationRequest's operations in order to one composition,
@@ -501,7 +502,7 @@ final class OrchestrationTask extends SuspendLambda implements CoroutineBlock {
                                                         } else {
                                                             reference = CompositionRef.DEFAULT_INSTANCE;
                                                         }
-                                                        MutationHandler handler = ((MutationHandlerFactory) ((InstanceProvider) Preconditions.getValue(orchestrator.operationHandlers, OperationKind.forCase(operation.operationCase))).get())
+                                                        MutationHandler handler = ((MutationHandlerFactory) ((Provider) Preconditions.getValue(orchestrator.operationHandlers, OperationKind.forCase(operation.operationCase))).get())
                                                                 .create(progressReporter, sink, reference, (DialogController) tracker);
                                                         CompositionProto$Composition inputComposition = (CompositionProto$Composition) compositionHolder.value;
                                                         // Saved for label 2. pendingOperation and

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Handles an over-budget signal. It logs a warning at most once a minute, counts the signal per

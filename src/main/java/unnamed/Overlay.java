@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.SizeF;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Each deprecated getter has an *At(Duration) counterpart that takes a time. Use the counterparts

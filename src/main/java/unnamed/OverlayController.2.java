@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import javax.inject.Provider;
 
 /**
  * Shows one overlay bubble at a time and tracks it through activeOverlay and currentPanel.
@@ -18,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class OverlayController implements OverlayHost {
     private final Context context;
     public final Set listeners;
-    private final InstanceProvider settingsProvider;
+    private final Provider settingsProvider;
     private final LinkResolver linkResolver;
     private final DeviceInfo featureFlags;
     public final ExperimentFlags2 experiments;
@@ -30,7 +31,7 @@ public final class OverlayController implements OverlayHost {
 
     public OverlayController(
             Context context,
-            InstanceProvider settingsProvider,
+            Provider settingsProvider,
             LinkResolver linkResolver,
             DeviceInfo featureFlags,
             ExperimentFlags2 experiments) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class OverlayController3 {
     public ChoiceOptionC renderCommand;

@@ -9,6 +9,7 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
+import javax.inject.Provider;
 
 /**
  * Shows a control-button icon from a ControlButtonRenderer response and logs its impression when
@@ -20,11 +21,11 @@ public final class OverlayIconPresenter extends ControlPresenterBase implements 
     public final CommandExecutor commandExecutor;
     public InteractionLogger interactionLogger = null;
     private final bsui subscriptions;
-    private final buap responseRegistryProvider;
+    private final Provider responseRegistryProvider;
     private final ExperimentFlags4 experiments;
 
     public OverlayIconPresenter(Context context, IconResolver iconMap, CommandExecutor commandExecutor,
-                            ExperimentFlags4 experimentsRepository, buap responseRegistryProvider) {
+                            ExperimentFlags4 experimentsRepository, Provider responseRegistryProvider) {
         this.context = context;
         // getClass() throws NullPointerException here, so a null argument fails at construction.
         iconMap.getClass();
@@ -41,7 +42,7 @@ public final class OverlayIconPresenter extends ControlPresenterBase implements 
      * together.
      */
     private final void startObserving() {
-        bsuj subscription = ((ResponseObserverRegistry) responseRegistryProvider.ni()).observeSecondaryTyped(this);
+        bsuj subscription = ((ResponseObserverRegistry) responseRegistryProvider.get()).observeSecondaryTyped(this);
         subscriptions.e(subscription);
     }
 

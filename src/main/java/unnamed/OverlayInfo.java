@@ -4,7 +4,7 @@ import android.animation.AnimatorSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class OverlayInfo {
     public AnimatorSet animatorSet;

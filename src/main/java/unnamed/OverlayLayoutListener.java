@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * On every layout pass, places the overlay view at the shadow bounds and passes the same bounds on

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Keeps the latest request and the playback state streams. Registry and stream subscriptions exist

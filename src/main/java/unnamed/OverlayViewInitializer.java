@@ -19,7 +19,7 @@ import app.landadex.extension.youtube.videoplayer.VideoDelayDialogButton;
 import app.landadex.extension.youtube.videoplayer.VideoQualityDialogButton;
 import app.landadex.extension.youtube.videoplayer.VoiceOverTranslationButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds the overlay controls the first time a view is delivered; it is registered by the

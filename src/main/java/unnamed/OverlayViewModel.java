@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Every exposed stream is built the same way. The shared gate stream is combined, through
@@ -27,7 +28,7 @@ public final class OverlayViewModel implements OverlayStateSource {
      * Default values are read through SwitchCallable2 or ProviderCallable when the callable runs,
      * not while this constructor runs.
      */
-    public OverlayViewModel(InstanceProvider defaultsProvider, OverlayStateSources sources, FeatureConfig featureConfig) {
+    public OverlayViewModel(Provider defaultsProvider, OverlayStateSources sources, FeatureConfig featureConfig) {
         if (!featureConfig.isEnabled(1073831248)) {
             OverlayDefaults defaults = (OverlayDefaults) defaultsProvider.get();
         }

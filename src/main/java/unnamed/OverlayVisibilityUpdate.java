@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Pairs the latest request with a visibility action; CombinerFunction opcode 1 builds it.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Only completion is acted on: it forwards the captured request and options to the owner. Start

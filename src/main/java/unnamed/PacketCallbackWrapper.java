@@ -3,7 +3,7 @@ package unnamed;
 import com.google.mediapipe.framework.Packet;
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Applies the streamConfig delivery mode before handing packets to the wrapped callback.

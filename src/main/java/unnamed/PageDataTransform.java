@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * One mapper shared by many call sites; caseIndex picks the branch, and source and result are cast
@@ -143,7 +144,7 @@ public final class PageDataTransform implements bsvk {
                 PlaylistItemData playlistData = (PlaylistItemData) result;
                 baac reel = GeneratedProtoMessage.DEFAULT_INSTANCE.createBuilder();
                 baae selector = (baae) ChoiceOptionC.DEFAULT_INSTANCE.createBuilder();
-                ElementConverter itemCache = (ElementConverter) ((CompactPlaylistProvider) this.source).itemCache.ni();
+                ElementConverter itemCache = (ElementConverter) ((CompactPlaylistProvider) this.source).itemCache.get();
                 ElementExtensions.apply(selector, itemCache.convertPlaylist(playlistData));
                 ChoiceOptionC selectorChoice = (ChoiceOptionC) selector.build();
                 // copyOnWrite must come before writing to instance directly, so a message already
@@ -164,7 +165,7 @@ public final class PageDataTransform implements bsvk {
                 VideoItemData videoIdProto = (VideoItemData) result;
                 baac reel = SectionItemRenderer.DEFAULT_INSTANCE.createBuilder();
                 baae selector = (baae) ChoiceOptionC.DEFAULT_INSTANCE.createBuilder();
-                ElementConverter itemCache = (ElementConverter) ((ShelfItemProvider) this.source).itemCache.ni();
+                ElementConverter itemCache = (ElementConverter) ((ShelfItemProvider) this.source).itemCache.get();
                 itemCache.prepare();
                 ElementProto defaultElement = ElementProto.DEFAULT_INSTANCE;
                 // The numeric id and the parser must match the ElementProto type this result is
@@ -185,7 +186,7 @@ public final class PageDataTransform implements bsvk {
                 ElementComponent component = (ElementComponent) result;
                 baac reel = GeneratedProtoMessage.DEFAULT_INSTANCE.createBuilder();
                 baae selector = (baae) ChoiceOptionC.DEFAULT_INSTANCE.createBuilder();
-                ElementConverter itemCache = (ElementConverter) ((CompactVideoProvider) this.source).itemCache.ni();
+                ElementConverter itemCache = (ElementConverter) ((CompactVideoProvider) this.source).itemCache.get();
                 ElementExtensions.apply(selector, itemCache.convertVideo(component));
                 reel.copyOnWrite();
                 GeneratedProtoMessage reelContent = (GeneratedProtoMessage) reel.instance;
@@ -240,8 +241,8 @@ public final class PageDataTransform implements bsvk {
                 // When fullscreen is enabled, the result comes from source; otherwise it is a
                 // wrapper around empty insets.
                 if (isFullscreenEnabled) {
-                    brna pipInsetRect = (brna) this.source;
-                    return pipInsetRect.ni();
+                    Lazy pipInsetRect = (Lazy) this.source;
+                    return pipInsetRect.get();
                 } else {
                     InsetRects initialRect = InsetRects.empty();
                     int defaultSize = bstc.a_2;
@@ -267,7 +268,7 @@ public final class PageDataTransform implements bsvk {
                 ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Could not generate CompactPlaylist Element",
                     "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactPlaylistProvider",
                     "get", '{', "CompactPlaylistProvider.java", throwable);
-                ErrorReporter3 errorReporter = (ErrorReporter3) ((CompactPlaylistProvider) this.source).errorReporter.ni();
+                ErrorReporter3 errorReporter = (ErrorReporter3) ((CompactPlaylistProvider) this.source).errorReporter.get();
                 ErrorReportBuilder report = ErrorReport2.builder();
                 report.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 report.category = 30;
@@ -303,7 +304,7 @@ public final class PageDataTransform implements bsvk {
                 ArgChecks.logWithSite(PrimesLoggerHolder.singletonLogger.b(), "Could not generate CompactPlaylist Element",
                     "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactPlaylistProvider",
                     "get", '\u00b0', "CompactPlaylistProvider.java", throwable3);
-                ErrorReporter3 errorReporter2 = (ErrorReporter3) ((CompactPlaylistProvider) this.source).errorReporter.ni();
+                ErrorReporter3 errorReporter2 = (ErrorReporter3) ((CompactPlaylistProvider) this.source).errorReporter.get();
                 ErrorReportBuilder report2 = ErrorReport2.builder();
                 report2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 report2.category = 30;
@@ -337,9 +338,9 @@ public final class PageDataTransform implements bsvk {
                 // Only state 2 uses expanded events; every other state, including unknown ones,
                 // uses collapsed events.
                 if (playbackState == 2) {
-                    return FullscreenEngagementController.from((brna) controller).expandedEvents.U(new ValueMapper3(6));
+                    return FullscreenEngagementController.from((Lazy) controller).expandedEvents.U(new ValueMapper3(6));
                 } else {
-                    return FullscreenEngagementController.from((brna) controller).collapsedEvents.U(new ValueMapper3(7));
+                    return FullscreenEngagementController.from((Lazy) controller).collapsedEvents.U(new ValueMapper3(7));
                 }
             }
 

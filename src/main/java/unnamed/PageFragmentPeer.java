@@ -10,10 +10,11 @@ import com.google.android.apps.youtube.app.common.loading.SpecificNetworkErrorVi
 import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
+import javax.inject.Provider;
 
 /**
  * Builds and loads one page, swaps its content host and reports load errors.
@@ -37,7 +38,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
 	public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 	public final ExperimentFlags2 secondaryExperiments;
 	public final int pageFlags;
-	public final InstanceProvider sessionProvider;
+	public final Provider sessionProvider;
 	public ViewGroup contentContainer;
 	public final ExperimentFlags2 flags;
 	public final ActivityHost secondActivityHost;
@@ -55,7 +56,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
 	public final BrowseLoader browseLoader;
 	public final MinimizeTriggerListener minimizeTriggerListener;
 	public boolean reloadRequested;
-	public final InstanceProvider shortsProvider;
+	public final Provider shortsProvider;
 	public boolean loading;
 	public final PageConfigProvider configProvider;
 	public final ExperimentFlags2 experiments;
@@ -68,7 +69,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
      * Most arguments are null-checked through getClass(). host4, loggerFactory, contentHelper,
      * fetchCoordinator and eventHub are not checked.
      */
-    public PageFragmentPeer(PageHostComponent host4, BrowseLoader browseLoader, ResponseParser responseParser, ActivityTracker mainTracker, ActivityTracker tabTracker, LoggerFactory loggerFactory, RefreshHelper contentHelper, UiState uiState, ProtoDataStore2 dataStore, Clock4 eventBus, ExperimentFlags2 experiments, ExperimentFlags2 secondaryExperiments, InstanceProvider sessionProvider, ActivityHost fragmentManager, ExperimentFlags2 extraExperiments, FetchCoordinator fetchCoordinator, CallLogger callLogger, EventHub eventHub, Lock2 lock, WatchStateMachine watchStateMachine, ExperimentFlags2 flags, InstanceProvider shortsProvider, FlagSet flagSet, ComponentProvider2 componentProvider, ActivityHost secondActivityHost, int pageFlags) {
+    public PageFragmentPeer(PageHostComponent host4, BrowseLoader browseLoader, ResponseParser responseParser, ActivityTracker mainTracker, ActivityTracker tabTracker, LoggerFactory loggerFactory, RefreshHelper contentHelper, UiState uiState, ProtoDataStore2 dataStore, Clock4 eventBus, ExperimentFlags2 experiments, ExperimentFlags2 secondaryExperiments, Provider sessionProvider, ActivityHost fragmentManager, ExperimentFlags2 extraExperiments, FetchCoordinator fetchCoordinator, CallLogger callLogger, EventHub eventHub, Lock2 lock, WatchStateMachine watchStateMachine, ExperimentFlags2 flags, Provider shortsProvider, FlagSet flagSet, ComponentProvider2 componentProvider, ActivityHost secondActivityHost, int pageFlags) {
         super();
         browseLoader.getClass();
         responseParser.getClass();

@@ -1,12 +1,13 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Page holders live in pagesById under their own id and under any alias ids. Compound
@@ -65,9 +66,9 @@ public final class PageManager implements PageManagerApi {
         LruPageMap lruVisibilityMap = new LruPageMap(this, 0);
         // Both maps are wrapped as synchronized, so single get, put and remove calls need no extra
         // lock. Sequences of calls still need to lock on pagesById.
-        this.interactionFlags = DesugarCollections.synchronizedMap((Map) lruVisibilityMap);
+        this.interactionFlags = Collections.synchronizedMap((Map) lruVisibilityMap);
         LruPageMap lruPageGraphMap = new LruPageMap(this, 1, null);
-        this.pagesById = DesugarCollections.synchronizedMap((Map) lruPageGraphMap);
+        this.pagesById = Collections.synchronizedMap((Map) lruPageGraphMap);
         TrackingContext defaultContext = TrackingContext.DEFAULT;
         // The default entry has no page id of interest. applyPendingTracking only uses an entry
         // set through setTrackingContext whose key equals a holder's page id.

@@ -1,11 +1,12 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Tracks page handles by id, plus one active and one pending handle. Blocks that lock pagesById
@@ -50,10 +51,10 @@ public final class PageManagerImpl implements PageNavigator {
         this.firstShortsPage = new AtomicReference(null);
         // Each single call on these maps is synchronized. Compound updates also lock pagesById
         // explicitly.
-        Map synchronizedMap = DesugarCollections.synchronizedMap(new PageCacheMap(this, 0));
+        Map synchronizedMap = Collections.synchronizedMap(new PageCacheMap(this, 0));
         synchronizedMap.getClass();
         this.pageStates = synchronizedMap;
-        Map synchronizedMap2 = DesugarCollections.synchronizedMap(new PageCacheMap(this, 1, null));
+        Map synchronizedMap2 = Collections.synchronizedMap(new PageCacheMap(this, 1, null));
         synchronizedMap2.getClass();
         this.pagesById = synchronizedMap2;
         PageData pageData = PageData.DEFAULT_INSTANCE;

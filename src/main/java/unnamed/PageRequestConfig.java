@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PageRequestConfig extends bbxu implements bbza {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class PageRequestConfig extends GeneratedMessageLite<PageRequestConfig, MessageBuilder<PageRequestConfig>> implements MessageLiteOrBuilder {
     public static final PageRequestConfig defaultInstance = new PageRequestConfig();
     private int b;
     private Section c;
@@ -11,11 +16,11 @@ public final class PageRequestConfig extends bbxu implements bbza {
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(PageRequestConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PageRequestConfig.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -24,23 +29,23 @@ public final class PageRequestConfig extends bbxu implements bbza {
                 return null;
             case 2: {
                 Object[] objects = {"b", "c", "d", "e", "f", "g"};
-                return bbxu.newMessageInfo(defaultInstance, "\u0001\u0005\u0000\u0001\u0003\u000b\u0005\u0000\u0000\u0005\u0003\u1409\u0000\u0006\u1409\u0002\t\u1409\u0005\n\u1409\u0006\u000b\u1409\u0007", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0005\u0000\u0001\u0003\u000b\u0005\u0000\u0000\u0005\u0003\u1409\u0000\u0006\u1409\u0002\t\u1409\u0005\n\u1409\u0006\u000b\u1409\u0007", objects);
             }
             case 3:
                 return new PageRequestConfig();
             case 4:
-                return new bbxm(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                return bbxu.getParserForClass(PageRequestConfig.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     private PageRequestConfig() {
-        bbym protobufList = emptyProtobufList();
-        bbwp byteString2 = bbwp.d;
+        ProtobufList protobufList = emptyProtobufList();
+        ByteString byteString2 = ByteString.EMPTY;
     }
 }

@@ -20,11 +20,12 @@ import com.google.android.libraries.youtube.rendering.ui.ScrollToTopLinearLayout
 import com.google.android.libraries.youtube.rendering.ui.stickyheaders.StickyHeaderContainer;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Supplies the watch page with its views, controllers and subscriptions wired up. Player wiring

@@ -19,6 +19,7 @@ import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Dialog fragment with a view pager, a tabs bar, a location search view and a results container. O
@@ -34,7 +35,7 @@ public final class PagedSearchFragment extends BaseFragment {
     public ResultsController resultsController;
     public ShortsEffectController hostController;
     public DeviceInfo deviceConfig;
-    public bwls tabsBarState;
+    public Provider tabsBarState;
     public int savedPosition;
     public FrameLayout rootLayout;
     public RtlAwareViewPager viewPager;
@@ -104,7 +105,7 @@ public final class PagedSearchFragment extends BaseFragment {
 
         this.tabsBar = tabsContainer.findViewById(2131432999);
         this.tabsBar.initialize();
-        this.tabsBar.setStyle((TabStyle) this.tabsBarState.oY());
+        this.tabsBar.setStyle((TabStyle) this.tabsBarState.get());
         this.tabsBar.setConfig(this.tabsFactory);
 
         rtlViewPager = this.viewPager;
@@ -195,8 +196,8 @@ public final class PagedSearchFragment extends BaseFragment {
 
         ServiceLocator sl = resultsController.serviceLocator;
         SearchFilter stableVideosFilterProto = resultsController.filter;
-        Context ctx = (Context) ((bwls) sl.contextProvider).oY();
-        SearchEngine se = (SearchEngine) ((bwls) sl.searchEngineProvider).oY();
+        Context ctx = (Context) ((Provider) sl.contextProvider).get();
+        SearchEngine se = (SearchEngine) ((Provider) sl.searchEngineProvider).get();
         ViewGroup recyclerView = this.searchContainer;
         // requireNonNull makes a missing context, engine, container, logger or filter fail here
         // with NullPointerException.

@@ -19,9 +19,8 @@ import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitLa
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOwner;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.List$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -267,7 +266,7 @@ public final class PaintUnitController extends PaintUnitBase2 {
                                     }
                                     ++index;
                                 }
-                                List$_EL.sort(paintGroups, new PaintChildComparator(rowGroup, 3));
+                                paintGroups.sort(new PaintChildComparator(rowGroup, 3));
                                 int indexInRow = paintGroups.indexOf(cardGroup);
                                 int rowSize = paintGroups.size();
                                 if (indexInRow != -1) {

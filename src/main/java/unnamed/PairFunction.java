@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Pair;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 // Two-argument combiner whose behaviour is selected by the mode given at construction.
 public final class PairFunction implements Combiner2 {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.function.Predicate;
 
@@ -28,11 +26,11 @@ public final class PairPredicate implements Predicate {
     public Predicate and(Predicate predicate) {
         switch (this.kind) {
             case 0:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 1:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             default:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
         }
     }
 
@@ -40,11 +38,11 @@ public final class PairPredicate implements Predicate {
     public Predicate negate() {
         switch (this.kind) {
             case 0:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 1:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
@@ -52,11 +50,11 @@ public final class PairPredicate implements Predicate {
     public Predicate or(Predicate predicate) {
         switch (this.kind) {
             case 0:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 1:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             default:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
         }
     }
 
@@ -94,7 +92,7 @@ public final class PairPredicate implements Predicate {
                 long j = ((TimelineSegment) obj).id;
                 // The stream is single-use; noneMatch consumes it, and only when hidden entries
                 // are excluded.
-                Stream stream = Collection$_EL.stream(((TimelineIndex) ProtoUtils.getValue((ExtendableTimeline) this.second, TimelineIndex.DEFAULT)).entries);
+                Stream stream = (((TimelineIndex) ProtoUtils.getValue((ExtendableTimeline) this.second, TimelineIndex.DEFAULT)).entries).stream();
                 // A segment id missing from the timeline defaults to TRUE and passes this first
                 // check.
                 Optional ag = TimelineUtils.findSegmentById((Timeline) this.second, j);

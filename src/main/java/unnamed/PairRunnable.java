@@ -10,12 +10,11 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
-import j$.nio.file.Path;
-import j$.nio.file.StandardCopyOption;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.Optional;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -100,8 +99,8 @@ public final class PairRunnable implements java.lang.Runnable {
                 if (backgroundFile.exists()) {
                     backgroundFile.delete();
                 }
-                Path source = FileRetargetClass.toPath((File) this.payload);
-                Path destination = FileRetargetClass.toPath(backgroundFile);
+                Path source = ((File) this.payload).toPath();
+                Path destination = backgroundFile.toPath();
                 try {
                     Files.copy(source, destination, StandardCopyOption.REPLACE_EXISTING);
                     return;
@@ -453,7 +452,7 @@ public final class PairRunnable implements java.lang.Runnable {
             }
             case 15: {
                 axov builder = new axov(4);
-                Collection$_EL.stream((Collection) this.payload).filter(new FilterPredicate4(7)).forEach(new EntryCollector(this.target, builder, 1));
+                ((Collection) this.payload).stream().filter(new FilterPredicate4(7)).forEach(new EntryCollector(this.target, builder, 1));
                 axoz entries = builder.f(false);
                 ((DiscoveryState) this.target).entries = entries;
                 return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value class. newDescriptor is rejected when null. currentFragment is not checked, but equals,

@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 
 /**
  * Binds host keys to runnables and listeners in two registries. The primary registry gets one

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 /**
  * Navigates across per-user back stacks held by accountManager. Users are addressed by an int

@@ -1,11 +1,11 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Set;
 import java.util.function.Predicate;
+import javax.inject.Provider;
 
 /**
  * Lookups scan cachedEntries and return the first match, so when several entries match, the set's
@@ -15,9 +15,9 @@ public final class PaneRegistry implements CorrelationIndex2 {
     private FixedSet cachedEntries;
     public final Optional pivotBar;
     public final TabKeyResolver source;
-    private final bwls experiments;
+    private final Provider experiments;
 
-    public PaneRegistry(Optional pivotBar, TabKeyResolver source, bwls experiments) {
+    public PaneRegistry(Optional pivotBar, TabKeyResolver source, Provider experiments) {
         // Holds DefaultOptions.INSTANCE until update replaces it.
         this.cachedEntries = DefaultOptions.INSTANCE;
         this.pivotBar = pivotBar;
@@ -34,7 +34,7 @@ public final class PaneRegistry implements CorrelationIndex2 {
     }
 
     private final Optional findFirstMatching(Predicate correlationIndexPredicate) {
-        return Collection$_EL.stream(this.cachedEntries).filter(correlationIndexPredicate).findFirst();
+        return this.cachedEntries.stream().filter(correlationIndexPredicate).findFirst();
     }
 
     @Override

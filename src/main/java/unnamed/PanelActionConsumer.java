@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.RelativeLayout;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -96,7 +95,7 @@ public final class PanelActionConsumer implements Consumer {
    * Runs this consumer and then after, in that order.
    */
   public final Consumer andThen(Consumer after) {
-    return Consumer$_CC.$default$andThen(this, after);
+    return Consumer.super.andThen(after);
   }
 
 }

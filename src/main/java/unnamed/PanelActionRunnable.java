@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Runs one action on panel for panelId. Kinds 0 to 3 all call updateIfEqual, and any other kind

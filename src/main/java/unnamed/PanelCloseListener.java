@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

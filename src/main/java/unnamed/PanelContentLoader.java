@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import org.chromium.base.JniAndroid;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import javax.inject.Provider;
 
 public final class PanelController {
     public final PanelDataSource dataSource;

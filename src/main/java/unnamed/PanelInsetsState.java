@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class PanelInsetsState extends ValueBase {
     public final PanelLayoutState engagementPanelData;

@@ -3,7 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
-import j$.time.Duration;
+import java.time.Duration;
+import javax.inject.Provider;
 
 /**
  * Installs and tears down item animators and scroll listeners on the panel recycler views across
@@ -20,9 +21,9 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
     private final MetapanelFlags deviceConfig;
     private final LazyProvider accountProvider;
     private final LazyProvider experimentProvider;
-    private final InstanceProvider animatorProvider;
+    private final Provider animatorProvider;
     public final Scheduler lifecycleSignal;
-    private final InstanceProvider loggerProvider;
+    private final Provider loggerProvider;
     private final Duration animationDuration;
     private final LazyValue addAnimatorCache;
     private final LazyValue changeAnimatorCache;
@@ -35,9 +36,9 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
             MetapanelFlags deviceConfig,
             LazyProvider accountProvider,
             LazyProvider experimentProvider,
-            InstanceProvider animatorProvider,
+            Provider animatorProvider,
             Scheduler lifecycleSignal,
-            InstanceProvider loggerProvider) {
+            Provider loggerProvider) {
         // Each dependency is null-checked, so a missing one fails at construction.
         activity.getClass();
         experimentConfig.getClass();

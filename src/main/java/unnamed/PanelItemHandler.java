@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class PanelItemHandler implements PanelItemListener {
     private final int id;

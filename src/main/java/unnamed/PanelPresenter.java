@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Presenter for a panel with up to four action slots: header, start, end and footer. When a trim
@@ -17,7 +18,7 @@ public final class PanelPresenter extends BasePresenter {
     private final Scheduler3 trimStateSource;
     private final Scheduler3 otherStateSource;
     public final ReactionStore viewModel;
-    private final InstanceProvider dataSource;
+    private final Provider dataSource;
     public final ExperimentFlags2 featureFlags;
     public final SaveSegmentParamsBuilder resources;
     private final DisposableBag disposables;
@@ -33,7 +34,7 @@ public final class PanelPresenter extends BasePresenter {
 
     public PanelPresenter(ViewGroup parent, ActionBinder actionBinder, Scheduler3 trimStateSource,
                           Scheduler3 otherStateSource, ReactionStore viewModel,
-                          InstanceProvider dataSource, ExperimentFlags2 featureFlags,
+                          Provider dataSource, ExperimentFlags2 featureFlags,
                           SaveSegmentParamsBuilder resources) {
         // These calls throw a NullPointerException at once when a required dependency is null.
         // actionBinder and dataSource are not checked here.

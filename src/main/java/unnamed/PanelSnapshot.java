@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable value of panel offsets, panel state and pivot bar height. equals and hashCode both

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * State and lifecycle of one panel. Size getters return ints; scroll fraction, velocity and

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Controls a panel's lifecycle and persistence. Load, save, delete and refresh return futures

@@ -62,7 +62,7 @@ public final class ParagraphLayoutFactory extends TextLayoutFactory {
     private final Layout buildLayout(Paragraph paragraph, int hintedLineClamp,
             StyleContext styleContext, int availableWidth, int verticalOffset,
             ElementsServices services, boolean useDirectionalOverrideForEllipsis) {
-        TextPaint paint = (TextPaint) services.w().ni();
+        TextPaint paint = (TextPaint) services.w().get();
 
         // A nonzero byte at this offset of the shared config turns on strict mode, which gates
         // single-line mode, the directional override and the ellipsis offset path below.
@@ -123,7 +123,7 @@ public final class ParagraphLayoutFactory extends TextLayoutFactory {
             AppEnvironment appEnvironment = this.appEnv;
             Map styles = this.styleMap;
             String[] replaceFrom = TextLayoutUtils.REPLACE_FROM;
-            TextPaint textPaintNi = (TextPaint) services.w().ni();
+            TextPaint textPaintNi = (TextPaint) services.w().get();
             String paragraphSourceText = paragraph.h();
             CharSequence textForLayout = TextLayoutUtils.prepareText(
                     TextStrings.normalize(paragraphSourceText));

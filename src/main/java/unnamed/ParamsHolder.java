@@ -20,7 +20,7 @@ public final class ParamsHolder implements azio, ValueHolder {
   }
 
   @Override
-  public Object oY() {
+  public Object get() {
     return params;
   }
 }

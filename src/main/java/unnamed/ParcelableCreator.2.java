@@ -50,15 +50,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // A zero-length byte array becomes an empty Optional rather than an Optional
                     // holding empty bytes.
                     if (createByteArray.length == 0) {
-                        j$.util.Optional optional = j$.util.Optional.empty();
+                        java.util.Optional optional = java.util.Optional.empty();
                         arrayList2.add(optional);
                     } else {
-                        j$.util.Optional of = j$.util.Optional.of(ImmutableBytes.copyOf(createByteArray));
+                        java.util.Optional of = java.util.Optional.of(ImmutableBytes.copyOf(createByteArray));
                         arrayList2.add(of);
                     }
                     i++;
                 }
-                return new MessageListParcel(j$.util.DesugarCollections.unmodifiableList(arrayList), j$.util.DesugarCollections.unmodifiableList(arrayList2));
+                return new MessageListParcel(java.util.Collections.unmodifiableList(arrayList), java.util.Collections.unmodifiableList(arrayList2));
             case 1:
                 return new MessageParcel(parcel);
             case 2:

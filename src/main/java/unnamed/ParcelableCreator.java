@@ -8,8 +8,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 
-import j$.time.Instant;
-import j$.util.stream.IntStream;
+import java.time.Instant;
+import java.util.stream.IntStream;
 
 import java.util.HashMap;
 import java.util.Iterator;

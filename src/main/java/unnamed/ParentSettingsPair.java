@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value holding watch break and bedtime settings. Equality uses Objects.equals, so a null field

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -73,10 +72,10 @@ public final class ParentSettingsRepository {
      * end arrive as seconds and are stored as minutes.
      */
     public static final BedtimeSettings bedtimeSettingsFromMap(Map map) {
-        boolean enabled = ((SettingValueProto) Map$_EL.getOrDefault(map, bedtimeReminderEnabledKey, falseDefault)).boolValue;
-        int startSeconds = Strings.checkedCast(((SettingValueProto) Map$_EL.getOrDefault(map, bedtimeStartKey, zeroDefault)).longValue);
-        int endSeconds = Strings.checkedCast(((SettingValueProto) Map$_EL.getOrDefault(map, bedtimeEndKey, zeroDefault)).longValue);
-        boolean waitAfterVideo = ((SettingValueProto) Map$_EL.getOrDefault(map, bedtimeWaitAfterVideoKey, falseDefault)).boolValue;
+        boolean enabled = ((SettingValueProto) map.getOrDefault(bedtimeReminderEnabledKey, falseDefault)).boolValue;
+        int startSeconds = Strings.checkedCast(((SettingValueProto) map.getOrDefault(bedtimeStartKey, zeroDefault)).longValue);
+        int endSeconds = Strings.checkedCast(((SettingValueProto) map.getOrDefault(bedtimeEndKey, zeroDefault)).longValue);
+        boolean waitAfterVideo = ((SettingValueProto) map.getOrDefault(bedtimeWaitAfterVideoKey, falseDefault)).boolValue;
         GeneratedMessageLite.Builder createBuilder = BedtimeSettings.defaultInstance.createBuilder();
         createBuilder.copyOnWrite();
         BedtimeSettings bedtimeSettings = (BedtimeSettings) createBuilder.instance;
@@ -152,8 +151,8 @@ public final class ParentSettingsRepository {
      * conversion.
      */
     public static final WatchBreakSettings watchBreakSettingsFromMap(Map map) {
-        boolean enabled = ((SettingValueProto) Map$_EL.getOrDefault(map, breakReminderEnabledKey, falseDefault)).boolValue;
-        int frequency = Strings.checkedCast(((SettingValueProto) Map$_EL.getOrDefault(map, breakReminderFrequencyKey, zeroDefault)).longValue);
+        boolean enabled = ((SettingValueProto) map.getOrDefault(breakReminderEnabledKey, falseDefault)).boolValue;
+        int frequency = Strings.checkedCast(((SettingValueProto) map.getOrDefault(breakReminderFrequencyKey, zeroDefault)).longValue);
         GeneratedMessageLite.Builder createBuilder = WatchBreakSettings.defaultInstance.createBuilder();
         createBuilder.copyOnWrite();
         WatchBreakSettings watchBreakSettings = (WatchBreakSettings) createBuilder.instance;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PayloadEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PayloadEnvelope extends GeneratedMessageLite<PayloadEnvelope, MessageBuilder<PayloadEnvelope>> implements MessageLiteOrBuilder {
    public static final PayloadEnvelope defaultInstance;
    private byte memoizedInitialized = 2;
    public NestedMessage c;
@@ -39,7 +42,7 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Messa
          case 5:
             return defaultInstance;
          case 6:
-            return GeneratedMessageLite.getParserForClass(PayloadEnvelope.class);
+            return new DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

@@ -9,15 +9,16 @@ import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectView
 import com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiSelectViewModel;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import dagger.Lazy;
 
 /** Routes an editor event to the peer held in {@code target}; {@code kind} selects the handler. */
 public final class PeerCallback implements EventHandler {
@@ -184,8 +185,8 @@ public final class PeerCallback implements EventHandler {
                         // Nothing is uploaded when no view model exists or it holds no prepared
                         // protos.
                         if (selectModel != null && !selectModel.getPreparedProtos().isEmpty()) {
-                            btxt clipUploaderLazy = editor.clipUploader;
-                            ClipUploader clipUploader = (ClipUploader) clipUploaderLazy.oY();
+                            Lazy clipUploaderLazy = editor.clipUploader;
+                            ClipUploader clipUploader = (ClipUploader) clipUploaderLazy.get();
                             Iterable preparedProtosFutures = selectModel.getPreparedProtos();
                             preparedProtosFutures.getClass();
                             // Pre-sized from the protos, with 10 passed as the fallback size.
@@ -218,7 +219,7 @@ public final class PeerCallback implements EventHandler {
                             // context and view model.
                             FutureUtils.addCallback(
                                     fragment,
-                                    ((ClipUploader) clipUploaderLazy.oY()).upload(immutableList, ResponseChecks.of(resolutionDivisor), 100, cameraController, segments),
+                                    ((ClipUploader) clipUploaderLazy.get()).upload(immutableList, ResponseChecks.of(resolutionDivisor), 100, cameraController, segments),
                                     new ShortsPeerResultHandler(this.target, 7),
                                     new ClipUploadCallback(editor, cameraController, loggingKey, selectModel, resolutionDivisor, 1)
                             );

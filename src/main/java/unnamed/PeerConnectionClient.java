@@ -18,7 +18,7 @@ import com.google.webrtc.wrappedaudioprocessingfactory.WrappedAudioProcessingFac
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

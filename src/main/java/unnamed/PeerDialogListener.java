@@ -1,15 +1,16 @@
 package unnamed;
+import dagger.Lazy;
 
 /**
  * Callbacks for the effects dialog. Cancel turns effects off in both the controller and the UI so
  * the two stay in step. Dismiss is reported separately from confirm and cancel.
  */
 final class PeerDialogListener implements DialogListener {
-    final btxt effectsControllerProvider;
+    final Lazy effectsControllerProvider;
     final LiveStreamUi ui;
     final LiveSharedMdeFragmentPeer peer;
 
-    public PeerDialogListener(LiveSharedMdeFragmentPeer peer, btxt effectsControllerProvider, LiveStreamUi ui) {
+    public PeerDialogListener(LiveSharedMdeFragmentPeer peer, Lazy effectsControllerProvider, LiveStreamUi ui) {
         this.effectsControllerProvider = effectsControllerProvider;
         this.ui = ui;
         this.peer = peer;
@@ -22,7 +23,7 @@ final class PeerDialogListener implements DialogListener {
 
     @Override
     public final void onCancel() {
-        ((StreamEffectsController) this.effectsControllerProvider.oY()).setEnabled(false);
+        ((StreamEffectsController) this.effectsControllerProvider.get()).setEnabled(false);
         this.ui.setEffectsVisible(false);
     }
 

@@ -11,7 +11,7 @@ import android.view.animation.Animation;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.inject.Provider;
 
 /**
  * Fragment that keeps no screen logic itself. It wraps each lifecycle callback in a trace and
@@ -230,27 +231,27 @@ public final class PeerFragment2 extends PeerFragmentBase
       // These casts assume the component is a FragmentComponent. Any other type throws
       // ClassCastException here.
       ActivityComponent activityComponent = ((FragmentComponent) component).activityComponent;
-      ProjectConfig projectConfig = (ProjectConfig) activityComponent.projectConfigProvider.ni();
+      ProjectConfig projectConfig = (ProjectConfig) activityComponent.projectConfigProvider.get();
       AppComponent appComponent = ((FragmentComponent) component).appComponent;
-      bstx scheduler = (bstx) appComponent.schedulerProvider.ni();
-      Executor executor = (Executor) appComponent.executorProvider.ni();
-      bstx backgroundScheduler = (bstx) appComponent.backgroundSchedulerProvider.ni();
-      EventLogger eventLogger = (EventLogger) appComponent.eventLoggerProvider.ni();
-      ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.ni();
+      bstx scheduler = (bstx) appComponent.schedulerProvider.get();
+      Executor executor = (Executor) appComponent.executorProvider.get();
+      bstx backgroundScheduler = (bstx) appComponent.backgroundSchedulerProvider.get();
+      EventLogger eventLogger = (EventLogger) appComponent.eventLoggerProvider.get();
+      ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
       AccountComponent accountComponent = ((FragmentComponent) component).accountComponent;
-      ProjectManager projectManager = (ProjectManager) accountComponent.projectManagerProvider.ni();
+      ProjectManager projectManager = (ProjectManager) accountComponent.projectManagerProvider.get();
       ActivityRetainedComponent retainedComponent = ((FragmentComponent) component).retainedComponent;
-      DiscDrawable discDrawable = (DiscDrawable) retainedComponent.discDrawableProvider.ni();
+      DiscDrawable discDrawable = (DiscDrawable) retainedComponent.discDrawableProvider.get();
       InteractionLogger interactionLogger =
-          (InteractionLogger) retainedComponent.interactionLoggerProvider.ni();
+          (InteractionLogger) retainedComponent.interactionLoggerProvider.get();
       ProjectDataStore projectDataStore =
-          (ProjectDataStore) accountComponent.projectDataStoreProvider.ni();
-      ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.ni();
+          (ProjectDataStore) accountComponent.projectDataStoreProvider.get();
+      ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
       ru resultCaller = accountComponent.resultCaller();
-      brpk draftOpener = activityComponent.draftOpenerProvider;
+      Provider draftOpener = activityComponent.draftOpenerProvider;
       FutureCallbackMixin callbackMixin =
-          (FutureCallbackMixin) activityComponent.futureCallbackMixinProvider.ni();
-      IconRegistry iconRegistry = (IconRegistry) appComponent.iconRegistryProvider.ni();
+          (FutureCallbackMixin) activityComponent.futureCallbackMixinProvider.get();
+      IconRegistry iconRegistry = (IconRegistry) appComponent.iconRegistryProvider.get();
       DraftListAdapter adapter = new DraftListAdapter(fragment, projectConfig, scheduler, executor,
           backgroundScheduler, eventLogger, imageLoader, projectManager, discDrawable,
           interactionLogger, projectDataStore, experimentFlags, resultCaller, draftOpener,

@@ -12,9 +12,8 @@ import android.view.ViewGroup;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -31,6 +30,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentMap;
+import javax.inject.Provider;
 
 /**
  * Wraps a single delegate object; each method casts it to the type it expects.
@@ -99,7 +99,7 @@ public final class PeerHolder {
         AppUtils appUtils = (AppUtils) map.get(name);
         // An unknown name gives null rather than throwing.
         if (appUtils != null) {
-            return (RegistryEntry) ((buap) appUtils.delegate).ni();
+            return (RegistryEntry) ((Provider) appUtils.delegate).get();
         } else {
             return null;
         }
@@ -113,10 +113,10 @@ public final class PeerHolder {
         return new ChangeListenerRegistration(PeerHolder.this, listener);
     }
 
-    public PeerHolder(buap delegate, byte[] bytes) {
+    public PeerHolder(Provider delegate, byte[] bytes) {
         // getClass() here only forces a NullPointerException for a null delegate.
         delegate.getClass();
-        this.delegate = (buap) delegate;
+        this.delegate = (Provider) delegate;
     }
 
     public PeerHolder(ReadinessSource delegate, byte[] bytes) {
@@ -141,7 +141,7 @@ public final class PeerHolder {
     }
 
     public PeerHolder(char[] bytes, char[] chars) {
-        this((Set) DesugarCollections.synchronizedSet(new HashSet()));
+        this((Set) Collections.synchronizedSet(new HashSet()));
     }
 
     public PeerHolder() {
@@ -179,9 +179,9 @@ public final class PeerHolder {
         this.delegate = (ExperimentFlags4) ((Object) delegate);
     }
 
-    public PeerHolder(buap delegate) {
+    public PeerHolder(Provider delegate) {
         delegate.getClass();
-        this.delegate = (buap) delegate;
+        this.delegate = (Provider) delegate;
     }
 
     public final cuk getState() {
@@ -197,7 +197,7 @@ public final class PeerHolder {
     public PeerHolder(byte[] bytes, char[] chars, byte[] bytes2) {
         // Weak keys let unreferenced entries drop out. The set is also wrapped for synchronized
         // access.
-        this((Set) DesugarCollections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap(4))));
+        this((Set) Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap(4))));
     }
 
     public final ConfigValue getCachedValue(ConfigKey configKey) {
@@ -246,7 +246,7 @@ public final class PeerHolder {
     public final PresenterView createView(ViewPresenter presenter, ViewGroup parent) {
         PeerHolder ph = this;
         // Fails fast on a null context or presenter.
-        return new PresenterView((Context) Objects.requireNonNull((Context) ((buap) ph.delegate).ni()), (ViewPresenter) Objects.requireNonNull(presenter), parent);
+        return new PresenterView((Context) Objects.requireNonNull((Context) ((Provider) ph.delegate).get()), (ViewPresenter) Objects.requireNonNull(presenter), parent);
     }
 
     public final bstn getStore() {
@@ -302,7 +302,7 @@ public final class PeerHolder {
         final Map map = (Map) delegate;
         final SegmentComparator mappingFunction = new SegmentComparator(13);
         // The first call for a key stores a UUID, and later calls return that same one.
-        return (UUID) Map$_EL.computeIfAbsent(map, key, mappingFunction);
+        return (UUID) map.computeIfAbsent(key, mappingFunction);
     }
 
     public final void setState(int state) {
@@ -428,7 +428,7 @@ public final class PeerHolder {
 
     public PeerHolder(byte[] bytes, byte[] bytes2, byte[] bytes3, byte[] bytes4, byte[] bytes5) {
         // Keys are compared by identity, not equals.
-        this.delegate = DesugarCollections.synchronizedMap(new IdentityHashMap());
+        this.delegate = Collections.synchronizedMap(new IdentityHashMap());
     }
 
     public PeerHolder(byte[] bytes, byte[] bytes2, byte[] bytes3, byte[] bytes4) {

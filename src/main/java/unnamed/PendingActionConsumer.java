@@ -16,7 +16,7 @@ import com.google.android.apps.youtube.app.settings.UpdatePlaybackAreaPreference
 import com.google.android.apps.youtube.app.settings.datasaving.DataReminderPreference;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Forwards an emitted value to one of several handlers, chosen by the action index.
 public final class PendingActionConsumer implements EventConsumer {

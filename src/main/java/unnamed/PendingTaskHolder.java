@@ -1,17 +1,18 @@
 package unnamed;
+import dagger.Lazy;
 
 public final class PendingTaskHolder {
     public final cwz lifecycle;
-    public final btxt panelProvider;
-    public final btxt gestureProvider;
-    public final btxt controllerProvider;
+    public final Lazy panelProvider;
+    public final Lazy gestureProvider;
+    public final Lazy controllerProvider;
     public final TaskCallback callback;
 
     public bvfc task;
     public boolean isActive;
     public Cancellable cancellable;
 
-    public PendingTaskHolder(btxt panelProvider, btxt gestureProvider, cwz lifecycle, btxt controllerProvider) {
+    public PendingTaskHolder(Lazy panelProvider, Lazy gestureProvider, cwz lifecycle, Lazy controllerProvider) {
         panelProvider.getClass();
         gestureProvider.getClass();
         lifecycle.getClass();

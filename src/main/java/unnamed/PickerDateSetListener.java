@@ -3,9 +3,9 @@ package unnamed;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import j$.time.LocalDateTime;
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.LocalDateTime;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 /**
  * kind chooses both the type of value and how the result is delivered.

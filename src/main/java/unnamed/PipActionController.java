@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import j$.util.Collection$_EL;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -77,7 +76,7 @@ public final class PipActionController {
      * empty map passes nothing.
      */
     public static void forwardActions(Map map, PipActionHost pipActionHost) {
-        Collection$_EL.stream(map.values()).map(new IndexedFunction(10)).filter(new IndexedPredicate(12)).map(new IndexedFunction(12))
+        map.values().stream().map(new IndexedFunction(10)).filter(new IndexedPredicate(12)).map(new IndexedFunction(12))
                 .forEach(new IndexedConsumer(pipActionHost, 13));
     }
 
@@ -193,13 +192,13 @@ public final class PipActionController {
         if (this.inPip) {
             forwardAllActions();
         } else {
-            Collection$_EL.stream(this.actions).map(new IndexedFunction(10)).filter(new IndexedPredicate(12)).map(new IndexedFunction(12))
+            this.actions.stream().map(new IndexedFunction(10)).filter(new IndexedPredicate(12)).map(new IndexedFunction(12))
                     .forEach(new IndexedConsumer(this, 12));
         }
     }
 
     public final FrozenList getCurrentActions() {
-        return (FrozenList) Collection$_EL.stream(this.actions).map(new IndexedFunction(11)).collect(FrozenListCollectors.TO_LIST);
+        return (FrozenList) this.actions.stream().map(new IndexedFunction(11)).collect(FrozenListCollectors.TO_LIST);
     }
 
     public final void forwardAllActions() {
@@ -342,9 +341,9 @@ public final class PipActionController {
         // Runs while actions still holds the old list, so old and new lists can both be filtered.
         // The assignment below must stay after this block.
         if (this.inPip) {
-            Collection$_EL.stream(this.actions).filter(new BoundPredicate(newActions, 9)).map(new IndexedFunction(10)).filter(new IndexedPredicate(12))
+            this.actions.stream().filter(new BoundPredicate(newActions, 9)).map(new IndexedFunction(10)).filter(new IndexedPredicate(12))
                     .map(new IndexedFunction(12)).forEach(new IndexedConsumer(this, 14));
-            Collection$_EL.stream(newActions).filter(new BoundPredicate(this, 10)).map(new IndexedFunction(10)).filter(new IndexedPredicate(12)).map(new IndexedFunction(12))
+            newActions.stream().filter(new BoundPredicate(this, 10)).map(new IndexedFunction(10)).filter(new IndexedPredicate(12)).map(new IndexedFunction(12))
                     .forEach(new IndexedConsumer(this, 15));
         }
         this.actions = newActions;

@@ -4,8 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Handles PiP action broadcasts by looking up the ListEntry2 whose action string matches the
@@ -32,7 +31,7 @@ final class PipActionReceiver extends BroadcastReceiver {
         PlayerFeatureFlags features = this.playerFeatures;
 
         if (features.isBackgroundPlaybackEnabled()) {
-            Collection$_EL.stream(this.actionController.actionMap.values()).map(new EntryFunction(5)).filter(new EntryPredicate(10)).map(new EntryFunction(6)).forEach(new EntryConsumer(this.loggerProvider, 7));
+            this.actionController.actionMap.values().stream().map(new EntryFunction(5)).filter(new EntryPredicate(10)).map(new EntryFunction(6)).forEach(new EntryConsumer(this.loggerProvider, 7));
         }
         ListEntry2 entry = (ListEntry2) this.actionController.actionMap.get(intent.getAction());
         // Unknown actions are ignored. With isEnabled on, actions whose RemoteAction is disabled

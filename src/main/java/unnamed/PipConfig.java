@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Tracks whether previous and next items exist and signals each change on stateSubject, which the
@@ -14,7 +15,7 @@ public final class PipConfig implements ReelPipAvailabilityListener {
     public boolean isReelPoverPipEnabled = false;
     public final SignalSubject stateSubject = new SignalSubject();
 
-    public PipConfig(ActivityHost activityHost, InstanceProvider provider) {
+    public PipConfig(ActivityHost activityHost, Provider provider) {
         Optional optional = (Optional) provider.get();
         ReelEntryPointUpdater reelEntryPointUpdater = new ReelEntryPointUpdater(this, activityHost, 2);
         // The reel state callback is added only when the provider yields a present watch state.

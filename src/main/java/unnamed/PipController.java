@@ -11,12 +11,14 @@ import android.util.Rational;
 import android.view.View;
 import android.view.Window;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Drives picture-in-picture for the activity. It tracks the lifecycle, decides eligibility, builds
@@ -71,7 +73,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
 
     private PipActionController actionRegistryCache;
 
-    public final buap actionRegistryProvider;
+    public final Provider actionRegistryProvider;
 
     private final SettingsHolder accessibilityFlags;
 
@@ -79,7 +81,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
 
     public Activity hostActivity;
 
-    public final brna connectionState;
+    public final Lazy connectionState;
 
     public PipSettings pipSettings = PipSettings.defaults();
 
@@ -113,11 +115,11 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
 
     public final AppConfig clock;
 
-    private final buap appConfigProvider;
+    private final Provider appConfigProvider;
 
-    public final buap contextProvider;
+    public final Provider contextProvider;
 
-    public final buap errorLogger;
+    public final Provider errorLogger;
 
     private final PipScreenOffReceiver screenOffReceiver;
 
@@ -125,17 +127,17 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
 
     private boolean lastPipState;
 
-    private final buap pipLogger;
+    private final Provider pipLogger;
 
     HolderRef userLeaveHintRegistration;
 
     private boolean wasInPip;
 
-    public final buap ideComponent;
+    public final Provider ideComponent;
 
     public final bstx uiScheduler;
 
-    public final buap adHoc;
+    public final Provider adHoc;
 
     private final FlagReader experimentFlags;
 
@@ -151,7 +153,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
 
     public final boolean legacyMode;
 
-    public PipController(ce activity, DataSource playerHost, buap appConfigProvider, buap ideComponent, buap contextProvider, buap actionRegistryProvider, buap adHoc, brna connectionState, AppConfig clock, SettingsHolder accessibilityFlags, bstx uiScheduler, FlagReader experimentFlags, buap errorLogger, buap pipLogger, ExperimentFlags4 flags, Optional optionalFeature, PlayerServices playerServices) {
+    public PipController(ce activity, DataSource playerHost, Provider appConfigProvider, Provider ideComponent, Provider contextProvider, Provider actionRegistryProvider, Provider adHoc, Lazy connectionState, AppConfig clock, SettingsHolder accessibilityFlags, bstx uiScheduler, FlagReader experimentFlags, Provider errorLogger, Provider pipLogger, ExperimentFlags4 flags, Optional optionalFeature, PlayerServices playerServices) {
         this.activity = activity;
         this.playerHost = playerHost;
         this.appConfigProvider = appConfigProvider;
@@ -198,7 +200,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
         if (controls != null) {
             return controls;
         }
-        PipActionController created = ((ListenerAdapter) this.actionRegistryProvider.ni()).N(this.activity);
+        PipActionController created = ((ListenerAdapter) this.actionRegistryProvider.get()).N(this.activity);
         this.actionRegistryCache = created;
         return created;
     }
@@ -240,7 +242,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
             if (flagReader != null) {
                 int channelBase = ChannelConstants.a;
                 if (flagReader.d(1073830293)) {
-                    ((PeerHolder) this.pipLogger.ni()).r(AppContext.PICTURE_IN_PICTURE_ENTERED);
+                    ((PeerHolder) this.pipLogger.get()).r(AppContext.PICTURE_IN_PICTURE_ENTERED);
                 }
             }
             getPlayerApi().av(2);
@@ -252,7 +254,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
         if (pipStateListener != null && !visible && (oke = (OverlayStateModel) pipStateListener).A) {
             oke.A = false;
             oke.h.n().aE(false, 19);
-            ((ClockSource2) oke.l.ni()).r(oke.m.g() ? oke.v : oke.w, oke.J.w(45724916L, false) ? oke.r : null);
+            ((ClockSource2) oke.l.get()).r(oke.m.g() ? oke.v : oke.w, oke.J.w(45724916L, false) ? oke.r : null);
         }
         getControls().h(visible);
         // The exit flag covers a single visibility change and is reset after it.
@@ -380,7 +382,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
             }
             MediaRouteListener listener = this.mediaRouteListener;
             if (listener != null) {
-                ((MediaRouteController) this.adHoc.ni()).e(listener);
+                ((MediaRouteController) this.adHoc.get()).e(listener);
                 this.mediaRouteListener = null;
             }
             removeLayoutListeners();
@@ -404,7 +406,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
         // holds.
         if (this.pipSettings.e && PlayabilityChecker.o(video) && !PlayabilityChecker.n(video) && (video == null || !PlayabilityChecker.o(video) || !PlayabilityChecker.k(video.d()))) {
             PlayerApi playerApi = getPlayerApi();
-            ((PipNotificationHelper) this.contextProvider.ni()).a(video, playerApi.q(), playerApi.c());
+            ((PipNotificationHelper) this.contextProvider.get()).a(video, playerApi.q(), playerApi.c());
         }
     }
 
@@ -421,10 +423,10 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
         if (this.experimentFlags.d(1073829774) && !this.pipSettings.b && !this.autoEnterActive) {
             return false;
         }
-        if (((CoWatchSession) this.connectionState.ni()).a() != ScreenMode.NOT_CONNECTED) {
+        if (((CoWatchSession) this.connectionState.get()).a() != ScreenMode.NOT_CONNECTED) {
             return false;
         }
-        MediaRouteStatus d = ((MediaRouteController) this.adHoc.ni()).d;
+        MediaRouteStatus d = ((MediaRouteController) this.adHoc.get()).d;
         return d == null || d.b() != 1;
     }
 
@@ -432,7 +434,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
     public final boolean isAttachedTo(View view) {
         if (view != null && canEnterPip()) {
             VideoState video = getPlayerApi().l();
-            if (((PlayabilityChecker) this.ideComponent.ni()).l(video) && this.enterRequested) {
+            if (((PlayabilityChecker) this.ideComponent.get()).l(video) && this.enterRequested) {
                 // The request stays pending only if n(video) holds. Otherwise this entry uses it
                 // up.
                 this.enterRequested = PlayabilityChecker.n(video);
@@ -459,17 +461,17 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
                     UrlTools.N(this.aspectRatio.floatValue(), rect2, rect2);
                     builder.setSourceRectHint(rect2);
                 }
-                ((PipNotificationHelper) this.contextProvider.ni()).c();
+                ((PipNotificationHelper) this.contextProvider.get()).c();
                 builder.setAspectRatio(this.aspectRatio);
                 Activity activity2 = this.activity;
                 PictureInPictureParams build = builder.build();
-                buap errorProvider = this.errorLogger;
+                Provider errorProvider = this.errorLogger;
                 // enterPictureInPictureMode can throw. The three caught exceptions are logged the
                 // same way and count as not entered.
                 try {
                     return activity2.enterPictureInPictureMode(build);
                 } catch (IllegalStateException e) {
-                    ErrorLogger logger = (ErrorLogger) errorProvider.ni();
+                    ErrorLogger logger = (ErrorLogger) errorProvider.get();
                     ErrorReportBuilder report = ErrorReport2.a();
                     report.d(CodecEntry.ERROR_LEVEL_ERROR);
                     report.j = 14;
@@ -478,7 +480,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
                     logger.a(report.a());
                     return false;
                 } catch (NullPointerException e2) {
-                    ErrorLogger logger2 = (ErrorLogger) errorProvider.ni();
+                    ErrorLogger logger2 = (ErrorLogger) errorProvider.get();
                     ErrorReportBuilder report2 = ErrorReport2.a();
                     report2.d(CodecEntry.ERROR_LEVEL_ERROR);
                     report2.j = 14;
@@ -487,7 +489,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
                     logger2.a(report2.a());
                     return false;
                 } catch (IllegalArgumentException e3) {
-                    ErrorLogger logger3 = (ErrorLogger) errorProvider.ni();
+                    ErrorLogger logger3 = (ErrorLogger) errorProvider.get();
                     ErrorReportBuilder report3 = ErrorReport2.a();
                     report3.d(CodecEntry.ERROR_LEVEL_ERROR);
                     report3.j = 14;
@@ -559,7 +561,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
                 // The subscription is held in startDisposables, so teardownPip disposes it.
                 this.startDisposables.e(paramsStream.u(16L, TimeUnit.MILLISECONDS).W(this.uiScheduler).aA(new ParamsConsumer(this, 13), new ErrorConsumer(7)));
             }
-            FutureCallbacks.o(this.activity, ((AppConfig) this.appConfigProvider.ni()).ao(), new FailureCallback(1), new SuccessCallback(this, 1));
+            FutureCallbacks.o(this.activity, ((AppConfig) this.appConfigProvider.get()).ao(), new FailureCallback(1), new SuccessCallback(this, 1));
             this.started = true;
         }
     }

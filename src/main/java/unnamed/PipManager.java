@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
+import javax.inject.Provider;
 
 /**
  * Drives picture-in-picture params, entry and exit for the host activity. Subscriptions follow
@@ -65,11 +66,11 @@ public final class PipManager implements PipControlsView {
     public PipPlayerViewState playerConfig = PipPlayerViewState.getDefault();
     public final HostActivity context;
     public final PlayerCoordinator playerCoordinator;
-    private final InstanceProvider settingsProvider;
-    private final InstanceProvider eligibilityProvider;
-    public final InstanceProvider pipListenerProvider;
-    private final InstanceProvider controllerProvider;
-    public final InstanceProvider mediaPlayerProvider;
+    private final Provider settingsProvider;
+    private final Provider eligibilityProvider;
+    public final Provider pipListenerProvider;
+    private final Provider controllerProvider;
+    public final Provider mediaPlayerProvider;
     private final ConfigManager configManager;
     public final boolean autoEnter;
     public final LazyInstance connectionState;
@@ -77,8 +78,8 @@ public final class PipManager implements PipControlsView {
     private final ScreenOffReceiver screenOffReceiver;
     public final WorkScheduler scheduler;
     private final FlagSet flags;
-    private final InstanceProvider eventPublisherProvider;
-    public final InstanceProvider errorLoggerProvider;
+    private final Provider eventPublisherProvider;
+    public final Provider errorLoggerProvider;
     public final boolean hasApiFlag;
     private final ExperimentFlags2 experimentFlags;
     private final LazyInstance pipTrackerProvider;
@@ -88,11 +89,11 @@ public final class PipManager implements PipControlsView {
     public final SizeChangeCallback activityCallback;
     public final PipEventListener pipRequester;
 
-    public PipManager(HostActivity context, PlayerCoordinator playerCoordinator, InstanceProvider settingsProvider,
-            InstanceProvider eligibilityProvider, InstanceProvider pipListenerProvider, InstanceProvider controllerProvider,
-            InstanceProvider mediaPlayerProvider, LazyInstance connectionState, DataFlows dataFlows,
-            ConfigManager configManager, WorkScheduler scheduler, FlagSet flags, InstanceProvider errorLoggerProvider,
-            InstanceProvider eventPublisherProvider, ExperimentFlags2 experimentFlags, LazyInstance pipTrackerProvider) {
+    public PipManager(HostActivity context, PlayerCoordinator playerCoordinator, Provider settingsProvider,
+            Provider eligibilityProvider, Provider pipListenerProvider, Provider controllerProvider,
+            Provider mediaPlayerProvider, LazyInstance connectionState, DataFlows dataFlows,
+            ConfigManager configManager, WorkScheduler scheduler, FlagSet flags, Provider errorLoggerProvider,
+            Provider eventPublisherProvider, ExperimentFlags2 experimentFlags, LazyInstance pipTrackerProvider) {
         this.context = context;
         this.playerCoordinator = playerCoordinator;
         this.settingsProvider = settingsProvider;
@@ -382,7 +383,7 @@ public final class PipManager implements PipControlsView {
                 builder.setAspectRatio(this.desiredAspectRatio);
                 Activity activity = this.context;
                 PictureInPictureParams params = builder.build();
-                InstanceProvider errorLoggerProvider = this.errorLoggerProvider;
+                Provider errorLoggerProvider = this.errorLoggerProvider;
                 // These platform exceptions are reported as error code 14, and entry returns
                 // false.
                 try {

@@ -7,9 +7,10 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Handler;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Posts a single notification under id 1008, replaced on each show. It is removed by
@@ -21,7 +22,7 @@ public final class PipNotificationHelper {
     private NotificationManager notificationManager;
     private final Context context;
     private final FlagReader experimentFlags;
-    private final InstanceProvider pipSettings;
+    private final Provider pipSettings;
     private final Handler handler;
     private final Optional intentLogger;
 
@@ -30,7 +31,7 @@ public final class PipNotificationHelper {
         NOTIFICATION_TIMEOUT_MS = TimeUnit.MINUTES.toMillis(1L);
     }
 
-    public PipNotificationHelper(Context context, FlagReader flagReader, InstanceProvider pipSettings, Handler handler, Optional intentLogger) {
+    public PipNotificationHelper(Context context, FlagReader flagReader, Provider pipSettings, Handler handler, Optional intentLogger) {
         this.context = context;
         this.experimentFlags = flagReader;
         this.pipSettings = pipSettings;

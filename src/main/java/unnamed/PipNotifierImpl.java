@@ -2,7 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Variant 0 reads the view through a PlayerSource2 provider; any other variant reads it through a

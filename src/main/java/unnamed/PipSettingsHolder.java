@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * enabled gates the prev button and visible gates the next button in PipActionController.
@@ -13,9 +14,9 @@ public final class PipSettingsHolder implements PipSettingsListener {
     public PipSettingsCallback secondaryCallback;
     public final btze changes = new btze();
 
-    public PipSettingsHolder(AccountManagerHolder holder, buap provider) {
+    public PipSettingsHolder(AccountManagerHolder holder, Provider provider) {
         super();
-        Optional settings = (Optional) provider.ni();
+        Optional settings = (Optional) provider.get();
         SwitchingConsumer4 pendingCall = new SwitchingConsumer4(this, holder, 3);
         // Deferred work is queued only when the provider holds a value.
         if (settings.isPresent()) {

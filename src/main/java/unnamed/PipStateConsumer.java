@@ -2,8 +2,9 @@ package unnamed;
 
 import android.util.Rational;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /** Consumer whose behaviour is selected by {@code caseId}. */
 public final class PipStateConsumer implements Consumer2 {
@@ -68,7 +69,7 @@ public final class PipStateConsumer implements Consumer2 {
                             disposableGroup.add(((MeetLiveSharingManager) pipManager2.connectionState.get()).stateSubject.map(new KeyedFunction(10)).first().subscribe(new ActionRouter(target, 19), new ErrorConsumer(6)));
                         }
                         if (pipManager2.autoEnter) {
-                            InstanceProvider provider = pipManager2.mediaPlayerProvider;
+                            Provider provider = pipManager2.mediaPlayerProvider;
                             // Any player state other than 2 marks the manager restricted until the
                             // listener updates it.
                             pipManager2.restricted = ((PlayerStateHolder) provider.get()).state != 2;

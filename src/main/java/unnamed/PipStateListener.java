@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Forwards player state changes to a PipActionController; the status, event and cleared callbacks

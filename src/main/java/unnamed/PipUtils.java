@@ -5,6 +5,7 @@ import android.app.PictureInPictureParams;
 import android.os.Build;
 import android.util.Rational;
 import android.view.WindowManager;
+import javax.inject.Provider;
 
 public final class PipUtils {
     /**
@@ -24,7 +25,7 @@ public final class PipUtils {
      * An IllegalStateException from the platform is reported with code 14 instead of propagating
      * to the caller.
      */
-    public static void setPipParams(Activity activity, PictureInPictureParams pictureInPictureParams, InstanceProvider provider) {
+    public static void setPipParams(Activity activity, PictureInPictureParams pictureInPictureParams, Provider provider) {
         try {
             activity.setPictureInPictureParams(pictureInPictureParams);
         } catch (IllegalStateException e) {
@@ -53,7 +54,7 @@ public final class PipUtils {
      * Reports the error and returns false when the window token is invalid; returns true
      * otherwise.
      */
-    public static boolean showWindow(Activity activity, InstanceProvider provider) {
+    public static boolean showWindow(Activity activity, Provider provider) {
         boolean shown;
         try {
             activity.setVisible(true);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /** Creates the {@link CameraInputStream} on first use. */
 public final class PipelineHolder {

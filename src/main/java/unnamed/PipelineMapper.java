@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Mapper whose behavior is picked by the variant given to the constructor. Each case casts its

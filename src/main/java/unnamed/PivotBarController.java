@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Pivot bar contract: tab and selection streams, visibility, enabled and collapsed state, and

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import javax.inject.Provider;
 
 // Shared factory: what each field holds depends on the constructor that was used.
 public final class PivotBarDependencies {

@@ -4,7 +4,7 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One pivot bar item, holding an item or settings renderer with its optional parts extracted.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 
@@ -124,7 +124,7 @@ public final class PivotBarItemMapper implements Function {
                 ImmutableListBuilder builder = new ImmutableListBuilder();
 
                 // Items come out in the map's value order.
-                for (ProfileItem profileItem : DesugarCollections.unmodifiableMap(profileConfig.items).values()) {
+                for (ProfileItem profileItem : Collections.unmodifiableMap(profileConfig.items).values()) {
                     int profileItemCase = BaseRequestType.resolveKind(profileItem.type);
 
                     // Kind 0 is remapped to 1, so only items of kind 2 pass the next check and are
@@ -143,7 +143,7 @@ public final class PivotBarItemMapper implements Function {
                 ProfileConfig profileConfig2 = (ProfileConfig) input;
                 ImmutableSetBuilder setBuilder = new ImmutableSetBuilder(4);
 
-                for (ProfileItem profileItem2 : DesugarCollections.unmodifiableMap(profileConfig2.items).values()) {
+                for (ProfileItem profileItem2 : Collections.unmodifiableMap(profileConfig2.items).values()) {
                     int profileItemCase2 = BaseRequestType.resolveKind(profileItem2.type);
 
                     if (profileItemCase2 == 0) {
@@ -161,7 +161,7 @@ public final class PivotBarItemMapper implements Function {
                 ImmutableSetBuilder setBuilder2 = new ImmutableSetBuilder(4);
 
                 // Unlike mode 17, mode 18 keeps every item regardless of kind.
-                Iterator iterator = DesugarCollections.unmodifiableMap(profileConfig3.items).values().iterator();
+                Iterator iterator = Collections.unmodifiableMap(profileConfig3.items).values().iterator();
 
                 while (iterator.hasNext()) {
                     ProfileItem profileItem3 = (ProfileItem) iterator.next();

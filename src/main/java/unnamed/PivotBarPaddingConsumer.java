@@ -6,7 +6,6 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -47,6 +46,6 @@ public final class PivotBarPaddingConsumer implements Consumer {
 
     public final Consumer andThen(Consumer consumer) {
         // Both variants chain the same way.
-        return this.variant != 0 ? Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer);
+        return this.variant != 0 ? Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer);
     }
 }

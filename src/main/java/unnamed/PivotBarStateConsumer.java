@@ -4,7 +4,6 @@ import android.view.animation.Interpolator;
 
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -31,6 +30,6 @@ public final class PivotBarStateConsumer implements Consumer {
     }
 
     public final Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 }

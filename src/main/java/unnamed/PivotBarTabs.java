@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Maps each pivot bar item identifier to the pane that shows it. The list order of correlations is
@@ -20,7 +21,7 @@ public final class PivotBarTabs implements PaneCorrelationSource {
     private final LazyValue pinHomeFirst;
     public List correlations;
 
-    public PivotBarTabs(PaneHost paneHost, ChromecastContext identifiers, InstanceProvider flagsProvider) {
+    public PivotBarTabs(PaneHost paneHost, ChromecastContext identifiers, Provider flagsProvider) {
         // These getClass calls throw NullPointerException at once on a null host or flags
         // provider.
         paneHost.getClass();

@@ -4,7 +4,6 @@ import android.view.animation.Interpolator;
 
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -32,6 +31,6 @@ public final class PivotBarVisibilityConsumer implements Consumer {
 
     @Override
     public final Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 }

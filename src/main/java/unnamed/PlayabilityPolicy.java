@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Playability policy that can answer from cached license data, show a confirm dialog, or launch
@@ -14,9 +15,9 @@ public final class PlayabilityPolicy extends BasePlayabilityPolicy implements Ad
     public Dismisser confirmDialogHelper;
     public MessageSink cacheWriter;
     public AbstractPayloadHandler licenseStore;
-    private final bwls clientProvider;
+    private final Provider clientProvider;
     public PlayabilityPolicy(Context context, final ChallengeProvider handlerFactory,
-                             final bwls clientProvider,
+                             final Provider clientProvider,
                              final IdleHandlerHolder idleHandlerHolder, ExperimentFlags2 experiments) {
         super(context, idleHandlerHolder);
         this.handlerFactory = handlerFactory;
@@ -37,7 +38,7 @@ public final class PlayabilityPolicy extends BasePlayabilityPolicy implements Ad
         // Reauthentication is launched only when a challenge exists; otherwise the result is
         // delivered directly.
         if (challengeState != null && challengeState.getChallenge() != null) {
-            ((ReauthLauncher) this.clientProvider.oY()).launch(challengeState.getChallenge(), null,
+            ((ReauthLauncher) this.clientProvider.get()).launch(challengeState.getChallenge(), null,
                 new PlayabilityCallback(this, details, dismisserCallback, playbackId));
         }
         else {

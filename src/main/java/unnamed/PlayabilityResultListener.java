@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class PlayabilityResultListener implements ResultListener2 {
     private final PlaybackRetryController retryHandler;

@@ -10,10 +10,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -243,7 +241,7 @@ public final class PlaybackCacheManager {
         } else {
             entries = 10;
         }
-        this.state = DesugarCollections.synchronizedMap((Map)new LruEntryMap(entries, entries));
+        this.state = Collections.synchronizedMap((Map)new LruEntryMap(entries, entries));
 
         this.fileCache = flags;
         this.cacheExecutor = cacheFactory;
@@ -571,7 +569,7 @@ public final class PlaybackCacheManager {
      * Synchronized so the id for a scope is computed once while it remains in the map.
      */
     public final synchronized String getOrCreateId(String scope) {
-        return (String) Map$_EL.computeIfAbsent((Map) cacheExecutor, scope, new SwitchFunction8(this, 16));
+        return (String) ((Map) cacheExecutor).computeIfAbsent(scope, new SwitchFunction8(this, 16));
     }
 
     /**
@@ -686,10 +684,10 @@ public final class PlaybackCacheManager {
             if (key.isEmpty())
                 return;
 
-            Set parsed = (Set) Map$_EL.computeIfAbsent(getOrCreateCacheMap(), key.get(), new NewSetFunction(1));
+            Set parsed = (Set) getOrCreateCacheMap().computeIfAbsent(key.get(), new NewSetFunction(1));
 
             HashSet privacyKeyParams = new HashSet();
-            Iterator iterator = ((BlocklistEntries) Collection$_EL.stream((Collection) ((ExperimentConfig2) listeners).configs).flatMap(new SwitchFunction8(actionProcessorState, 12)).collect(ListCollectors.TO_LIST)).itemIterator();
+            Iterator iterator = ((BlocklistEntries) ((Collection) ((ExperimentConfig2) listeners).configs).stream().flatMap(new SwitchFunction8(actionProcessorState, 12)).collect(ListCollectors.TO_LIST)).itemIterator();
             while (iterator.hasNext()) {
                 SettingEntity entity = (SettingEntity) iterator.next();
                 int type = entity.flags;

@@ -1,10 +1,11 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new component. The session token is read from the player state at call
  * time, not at construction.
  */
-public final class PlaybackComponentFactory implements InstanceProvider {
+public final class PlaybackComponentFactory implements Provider {
     public PlaybackComponentFactory(PlayerFactory playerFactory, ActivityHost activityHost, PlaybackTrackCache playbackTrackCache, Observer observer, PlayerState playerState) {
         this.playerFactory = playerFactory;
         this.activityHost = activityHost;

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.HashSet;
+import javax.inject.Provider;
 
 /**
  * Presenter state for the player title, subtitle and controls. Each getter hands out one fixed
@@ -25,12 +26,12 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     public final OverlayController adHoc;
     private final HandleGroup disposables;
     private final ListenerRegistry listenerRegistry;
-    private final InstanceProvider playbackProvider;
+    private final Provider playbackProvider;
     public final ValueSubject progressSubject;
     public boolean pipSupported;
     private final LazyInstance adapterFactory;
     private final PlayerContext playerContext;
-    private final InstanceProvider controllerProvider;
+    private final Provider controllerProvider;
     private final ConfigStore configStore;
     private final SessionStateTracker sessionProvider;
     public int state;
@@ -60,7 +61,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
 
     public final TextStateHolder titleState;
 
-    public PlaybackConstants(Context context, InstanceProvider playbackProvider1, ConfigStore configStore1, PlayerContext playerContext1, SessionStateTracker sessionProvider1, ListenerRegistry listenerRegistry1, TaskScheduler scheduler1, ModeSource modeSource1, CleanupRegistry analyticsLogger1, OverlayState overlay1, OverlayController adHoc1, LazyInstance adapterFactory1, FeatureProvider flags1, InstanceProvider controllerProvider1) {
+    public PlaybackConstants(Context context, Provider playbackProvider1, ConfigStore configStore1, PlayerContext playerContext1, SessionStateTracker sessionProvider1, ListenerRegistry listenerRegistry1, TaskScheduler scheduler1, ModeSource modeSource1, CleanupRegistry analyticsLogger1, OverlayState overlay1, OverlayController adHoc1, LazyInstance adapterFactory1, FeatureProvider flags1, Provider controllerProvider1) {
         // Starts at -1, which setState, publishTitle and onLocaleChanged never treat as 0 or 1.
         // Nothing is published until setState runs.
         this.state = -1;
@@ -238,7 +239,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
         TextStateHolder holder = this.titleState;
         Object o = ((ValueSubject) holder.subject).getValue();
         if (TextUtils.isEmpty((CharSequence) (o == null ? holder.fallback : o))) {
-            InstanceProvider provider = this.playbackProvider;
+            Provider provider = this.playbackProvider;
             if (provider != null && ((PlaybackSession) provider.get()).getSnapshot() != null) {
                 PlaybackSession session = (PlaybackSession) provider.get();
                 PlaybackSnapshot snapshot = session.getSnapshot();
@@ -310,7 +311,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     @Override
     public final void attach() {
         PlayerContext current;
-        InstanceProvider provider;
+        Provider provider;
         if (!this.started) {
             this.started = true;
             HandleGroup group = this.disposables;

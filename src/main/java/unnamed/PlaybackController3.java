@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Derives when real playback may start from navigation, miniplayer, player and request streams.
@@ -7,8 +8,8 @@ package unnamed;
 public final class PlaybackController3 {
     public final EventSubject positionSubject;
     public final PlayerSession2 session;
-    public final InstanceProvider playerProvider;
-    public final InstanceProvider adHocProvider;
+    public final Provider playerProvider;
+    public final Provider adHocProvider;
     public boolean pendingReset;
     private final EventStream primaryStream;
     public final EventStream pendingStream;
@@ -23,9 +24,9 @@ public final class PlaybackController3 {
     public final MiniplayerState miniplayerState;
 
     public String currentKey;
-    public final InstanceProvider configProvider;
+    public final Provider configProvider;
 
-    public PlaybackController3(PlayerContext playerContext1, AccountManagerHolder accountManagerHolder1, TransitionHelper flowController, PlayerSession2 session1, MiniplayerState miniplayerState1, NavigationBarStateController navigationBarState1, InstanceProvider playerProvider1, CleanupRegistry cleanupRegistry, InstanceProvider configProvider1, InstanceProvider adHocProvider1) {
+    public PlaybackController3(PlayerContext playerContext1, AccountManagerHolder accountManagerHolder1, TransitionHelper flowController, PlayerSession2 session1, MiniplayerState miniplayerState1, NavigationBarStateController navigationBarState1, Provider playerProvider1, CleanupRegistry cleanupRegistry, Provider configProvider1, Provider adHocProvider1) {
         this.configProvider = configProvider1;
         this.positionSubject = new EventSubject();
         this.disposables = new HandleGroup(0);

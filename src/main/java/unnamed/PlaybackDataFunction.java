@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.List;
@@ -38,7 +36,7 @@ public final class PlaybackDataFunction implements Function2 {
         TransferResultBuilder builder = new TransferResultBuilder(TransferResult.ERROR);
         builder.code = 4;
         TransferResult result = builder.build();
-        return (ImmutableList2) Collection$_EL.stream((Collection) this.payload).map(new ResultMappingFunction(result, 2)).collect(ImmutableCollectors2.TO_LIST);
+        return (ImmutableList2) ((Collection) this.payload).stream().map(new ResultMappingFunction(result, 2)).collect(ImmutableCollectors2.TO_LIST);
     }
 
     // kinds 2 and 3
@@ -78,7 +76,7 @@ public final class PlaybackDataFunction implements Function2 {
         // Throws NullPointerException here if the payload is null, before any element is
         // dispatched.
         target.getClass();
-        Iterable$_EL.forEach(items, new DispatchingConsumer(target, 18));
+        items.forEach(new DispatchingConsumer(target, 18));
         return target;
     }
 

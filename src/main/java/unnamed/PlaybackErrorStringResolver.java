@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class PlaybackErrorStringResolver implements OfflineErrorMessageSource {
     private final NetworkMonitor downloadPolicy;

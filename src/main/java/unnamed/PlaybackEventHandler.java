@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Drives one playback request and hands playback over to the request queued after it.

@@ -4,8 +4,8 @@ import android.graphics.Rect;
 
 import app.landadex.extension.youtube.patches.components.AdsFilter;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

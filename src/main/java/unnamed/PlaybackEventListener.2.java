@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Every event that ends a player run finishes the pending log with its own tag, then clears it so

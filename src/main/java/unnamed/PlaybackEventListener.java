@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Player listener for one controller. Only gy and gt act; every other callback does nothing.

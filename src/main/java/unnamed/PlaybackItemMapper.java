@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The mode decides how the fields are cast, so it must match the constructor that was used.

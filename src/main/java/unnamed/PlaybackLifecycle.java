@@ -1,6 +1,7 @@
 package unnamed;
 
 import internal.org.jni_zero.JniZero;
+import javax.inject.Provider;
 
 /**
  * Gates state transitions on session state and holds stream subscriptions between onStart and
@@ -8,8 +9,8 @@ import internal.org.jni_zero.JniZero;
  */
 public final class PlaybackLifecycle extends StateTransitionHandler implements FragmentCallbacks, ExtensionProvider {
 	public final PlaybackSession session;
-	public final bwls playerProvider;
-	public final bwls surfaceProvider;
+	public final Provider playerProvider;
+	public final Provider surfaceProvider;
 	public final SheetController sheetController;
 	public final AppContext appContext;
 	public final PlaybackComponent component;
@@ -24,8 +25,8 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	public long savedEpochMillis;
 
 	public PlaybackLifecycle(PlaybackSession session,
-	                         bwls playerProvider,
-	                         bwls surfaceProvider,
+	                         Provider playerProvider,
+	                         Provider surfaceProvider,
 	                         SheetController sheetController,
 	                         AppContext appContext,
 	                         PlaybackComponent component,

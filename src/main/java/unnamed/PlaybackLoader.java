@@ -5,9 +5,10 @@ import android.util.LruCache;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.ExecutionException;
+import javax.inject.Provider;
 
 /**
  * Loads player responses through the inherited channel, either directly or through onesieLoader,

@@ -5,8 +5,8 @@ import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.util.Pair;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Combines two values in a way chosen by id. Arguments are cast per id, so a mismatch throws

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
@@ -15,16 +14,16 @@ public final class PlaybackModeOperator implements UnaryOperator {
     @Override
     public final Function andThen(Function function) {
         if (kind != 0) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     public final Function compose(Function function) {
         if (kind != 0) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     public PlaybackModeOperator(int mode, int i) {

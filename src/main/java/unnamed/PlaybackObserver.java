@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Holds the flags that gate autoplay when playback ends. Only remoteActive is volatile, so only

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Overlay controls and metadata for a player, with durations and positions given as Duration.

@@ -2,7 +2,8 @@ package unnamed;
 
 import internal.org.jni_zero.JniZero;
 
-import j$.time.Duration;
+import java.time.Duration;
+import javax.inject.Provider;
 
 /**
  * Expands or collapses the pivot bar as the registry flag changes, and on collapse may stop or
@@ -15,7 +16,7 @@ public final class PlaybackOverlayController implements FragmentCallbacks, Enabl
 
     private final PaneHost paneHost;
     private final TabStrip tabStrip;
-    private final bwls provider;
+    private final Provider provider;
     private final SheetController sheetController;
     private final Aggregator aggregator;
     private final ConfigSource configHolder;
@@ -34,7 +35,7 @@ public final class PlaybackOverlayController implements FragmentCallbacks, Enabl
     public volatile int playbackState = 0;
     public volatile PlaybackStage stage = PlaybackStage.NEW;
 
-    public PlaybackOverlayController(PaneHost paneHost2, TabStrip tabStrip2, bwls provider2, SheetController sheetController2, Aggregator aggregator2, ConfigSource configHolder2, PlayerSession playerSession2, PlaybackStatus playbackStatus2, StateHolder stateHolder2, PivotBarController pivotBarController, PlayerComponents playerComponents2, FragmentTypeMatcher playerTypes2, ServiceStarter listenerRegistry) {
+    public PlaybackOverlayController(PaneHost paneHost2, TabStrip tabStrip2, Provider provider2, SheetController sheetController2, Aggregator aggregator2, ConfigSource configHolder2, PlayerSession playerSession2, PlaybackStatus playbackStatus2, StateHolder stateHolder2, PivotBarController pivotBarController, PlayerComponents playerComponents2, FragmentTypeMatcher playerTypes2, ServiceStarter listenerRegistry) {
         this.paneHost = paneHost2;
         this.tabStrip = tabStrip2;
         this.provider = provider2;
@@ -149,7 +150,7 @@ public final class PlaybackOverlayController implements FragmentCallbacks, Enabl
                 } else {
                     // Playback exits only when the current watch command carries the flag
                     // extension; a null anywhere in the chain leaves playback alone.
-                    WatchItem watchItem = (WatchItem) ((WatchLifecycleObserver) this.provider.oY()).currentWatch.orElse(null);
+                    WatchItem watchItem = (WatchItem) ((WatchLifecycleObserver) this.provider.get()).currentWatch.orElse(null);
                     if (watchItem != null) {
                         WatchDetails details = watchItem.getDetails();
                         if (details != null) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.function.Supplier;

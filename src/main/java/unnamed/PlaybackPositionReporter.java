@@ -3,10 +3,11 @@ package unnamed;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Keeps the current video id and the last ended buffer position and duration, and writes that
@@ -22,13 +23,13 @@ public final class PlaybackPositionReporter extends Flag {
     private DurationScheduler playerSession;
     private final ProviderHolder providerHolder;
     private final GroupManager sessionStore;
-    private final InstanceProvider lazyProvider;
+    private final Provider lazyProvider;
     private final ExperimentFlags2 experiments;
     private final TimeSource clock;
     private final ChallengeProvider playerState;
     private final OfflineStore offlineStore;
 
-    public PlaybackPositionReporter(ProviderHolder providerHolder, GroupManager sessionStore, InstanceProvider lazyProvider, ExperimentFlags2 experiments, TimeSource clock, ChallengeProvider playerState, OfflineStore offlineStore)
+    public PlaybackPositionReporter(ProviderHolder providerHolder, GroupManager sessionStore, Provider lazyProvider, ExperimentFlags2 experiments, TimeSource clock, ChallengeProvider playerState, OfflineStore offlineStore)
     {
         super(0);
         this.providerHolder = providerHolder;
@@ -155,10 +156,10 @@ public final class PlaybackPositionReporter extends Flag {
                     this.videoId = s;
                     ProviderHolder provider = providerHolder;
                     Object dialogProvider = provider.dialogProvider;
-                    videoSession = new ItemSource2(Objects.requireNonNull((DialogHost)((InstanceProvider)dialogProvider).get()),
-                            Objects.requireNonNull((Holder)((InstanceProvider)provider.navigatorProvider).get()),
-                            Objects.requireNonNull((VideoFileWriter)((InstanceProvider)provider.fileWriterProvider).get()),
-                            Objects.requireNonNull((Scheduler3)((InstanceProvider)provider.schedulerProvider).get()), Objects.requireNonNull(s));
+                    videoSession = new ItemSource2(Objects.requireNonNull((DialogHost)((Provider)dialogProvider).get()),
+                            Objects.requireNonNull((Holder)((Provider)provider.navigatorProvider).get()),
+                            Objects.requireNonNull((VideoFileWriter)((Provider)provider.fileWriterProvider).get()),
+                            Objects.requireNonNull((Scheduler3)((Provider)provider.schedulerProvider).get()), Objects.requireNonNull(s));
                     playerSession = sessionStore.forVideo(this.videoId);
                 }
             }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.text.TextUtils;
+import javax.inject.Provider;
 
 /**
  * Writes the current video's position into the history store. It is fed by ActionConsumer9 cases 0
  * to 2, which keep playerState, watchAllowed and remoteMode current.
  */
 public final class PlaybackPositionSaver implements PlaybackPositionListener, VideoChangeListener, PlayerSubscriber {
-    private final bwls experimentProvider;
+    private final Provider experimentProvider;
     private final ComponentProvider2 subscriptionProvider;
     private final ComponentProvider2 saveStore;
     private final ComponentProvider2 playbackProvider;
-    private final bwls playerProvider;
+    private final Provider playerProvider;
     private final bvfb disposables;
     private final ExperimentFlags2 experiments;
     public PlaybackState playerState;
@@ -19,7 +20,7 @@ public final class PlaybackPositionSaver implements PlaybackPositionListener, Vi
     public boolean remoteMode;
     public boolean watchAllowed;
 
-    public PlaybackPositionSaver(ComponentProvider2 saveStore, bwls playerProvider, ComponentProvider2 playbackProvider, ComponentProvider2 subscriptionProvider, ExperimentFlags2 experiments, ComponentProvider2 settingsProvider, bwls experimentProvider) {
+    public PlaybackPositionSaver(ComponentProvider2 saveStore, Provider playerProvider, ComponentProvider2 playbackProvider, ComponentProvider2 subscriptionProvider, ExperimentFlags2 experiments, ComponentProvider2 settingsProvider, Provider experimentProvider) {
         this.saveStore = saveStore;
         this.playerProvider = playerProvider;
         this.playbackProvider = playbackProvider;
@@ -31,13 +32,13 @@ public final class PlaybackPositionSaver implements PlaybackPositionListener, Vi
     }
 
     public final void savePlaybackPosition() {
-        final SessionHolder2 sessionHolder2 = (SessionHolder2) this.playbackProvider.oY();
-        final PlaybackHistoryStore historyStore = (PlaybackHistoryStore) this.saveStore.oY();
+        final SessionHolder2 sessionHolder2 = (SessionHolder2) this.playbackProvider.get();
+        final PlaybackHistoryStore historyStore = (PlaybackHistoryStore) this.saveStore.get();
         final Request2 request2 = sessionHolder2.getCurrentRequest();
 
         // Nothing is saved in remote mode, before the player is ready, without a video id, or
         // before any player state has arrived.
-        if (!this.remoteMode && ((PipStateController)this.settingsProvider.oY()).isPlayerReady() && request2 != null && !TextUtils.isEmpty(request2.getVideoId()) && this.playerState != null) {
+        if (!this.remoteMode && ((PipStateController)this.settingsProvider.get()).isPlayerReady() && request2 != null && !TextUtils.isEmpty(request2.getVideoId()) && this.playerState != null) {
             final String f = request2.getVideoId();
             final VideoRecord record = historyStore.getRecord(f);
 
@@ -55,9 +56,9 @@ public final class PlaybackPositionSaver implements PlaybackPositionListener, Vi
                 if (record != null) {
                     a3 = record.positionMs;
                 }
-                final long d = ((PlayerController) this.playerProvider.oY()).getCurrentPositionMs();
-                final long n2 = TimeConversions.toMillis(((PlayerController) this.playerProvider.oY()).getDuration());
-                boolean b = ((ExperimentFlags2) this.experimentProvider.oY()).isFlagEnabled(102, 45786128L, false);
+                final long d = ((PlayerController) this.playerProvider.get()).getCurrentPositionMs();
+                final long n2 = TimeConversions.toMillis(((PlayerController) this.playerProvider.get()).getDuration());
+                boolean b = ((ExperimentFlags2) this.experimentProvider.get()).isFlagEnabled(102, 45786128L, false);
                 // Completion threshold in milliseconds from the player config, or -1 when absent.
                 long n3 = -1L;
 
@@ -135,7 +136,7 @@ public final class PlaybackPositionSaver implements PlaybackPositionListener, Vi
     @Override
     public final void attach() {
         if (!this.experiments.isFlagEnabled(0, 45623882L, false)) {
-            this.disposables.g(this.getExtensions((PlayerEventHub) this.subscriptionProvider.oY()));
+            this.disposables.g(this.getExtensions((PlayerEventHub) this.subscriptionProvider.get()));
         }
     }
 

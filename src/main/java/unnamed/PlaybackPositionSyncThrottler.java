@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Runs a playback-position sync only when the network is connected or connecting, the sync setting
@@ -15,9 +16,9 @@ public final class PlaybackPositionSyncThrottler {
     public static final long THIRTY_DAYS_SECONDS;
     static final long TEN_MINUTES_SECONDS;
     private final Clock4 clock;
-    public final bwls syncControllerProvider;
+    public final Provider syncControllerProvider;
     private final NetworkMonitor networkMonitor;
-    public final bwls settingsProvider;
+    public final Provider settingsProvider;
     public final SyncTimeStore syncTimeStore;
     private final ClientDataHolder syncTimeHolder;
 
@@ -34,7 +35,7 @@ public final class PlaybackPositionSyncThrottler {
         TEN_MINUTES_SECONDS = 600L;
     }
 
-    public PlaybackPositionSyncThrottler(NetworkMonitor networkMonitor, Clock4 clock, SyncTimeStore syncTimeStore, ClientDataHolder syncTimeHolder, bwls settingsProvider, bwls syncController)
+    public PlaybackPositionSyncThrottler(NetworkMonitor networkMonitor, Clock4 clock, SyncTimeStore syncTimeStore, ClientDataHolder syncTimeHolder, Provider settingsProvider, Provider syncController)
     {
         this.networkMonitor = networkMonitor;
         this.clock = clock;
@@ -68,13 +69,13 @@ public final class PlaybackPositionSyncThrottler {
     public final void syncIfStale(long time)
     {
         if(networkMonitor.isConnectedOrConnecting() &&
-                !isRecentlySynced(time) && ((SyncSettings)settingsProvider.oY()).isPlaybackPositionSyncEnabled())
+                !isRecentlySynced(time) && ((SyncSettings)settingsProvider.get()).isPlaybackPositionSyncEnabled())
         {
-            PlaybackPositionSyncController controller = (PlaybackPositionSyncController)syncControllerProvider.oY();
+            PlaybackPositionSyncController controller = (PlaybackPositionSyncController)syncControllerProvider.get();
             // Only start a new sync when no earlier one is still running.
             if(controller.account.isEnabled() && (controller.pendingSync == null || controller.pendingSync.isCancelled() || controller.pendingSync.isDone()))
             {
-                ListenableFuture future = ((PlaybackPositionSyncService)controller.syncServiceProvider.oY()).sync(controller.account.getDefaultChallenge());
+                ListenableFuture future = ((PlaybackPositionSyncService)controller.syncServiceProvider.get()).sync(controller.account.getDefaultChallenge());
                 controller.pendingSync = FutureChain.from(FutureChain.from(future).transformAsync(new SyncStartFunction(controller, 0), MoreExecutors.directExecutor())).transform(new SyncResultFunction(controller, 3), MoreExecutors.directExecutor());
                 FutureUtils.addCallback(controller.pendingSync, MoreExecutors.directExecutor(), new SyncFailureLogger(7), new SyncCompletionCallback(controller, 2), null);
             }

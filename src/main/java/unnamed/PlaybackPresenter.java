@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

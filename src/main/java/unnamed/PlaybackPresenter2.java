@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.HashSet;
+import javax.inject.Provider;
 
 /**
  * Bridges playback state, ad events and the player's ad timeline into the overlay streams;
@@ -27,7 +28,7 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     public String pendingText;
     public boolean isLive;
     public final Context context;
-    private final InstanceProvider playerProvider;
+    private final Provider playerProvider;
     private final ClientConfig config;
     private final SessionRepository sessionRepo;
     private final PlaybackStateRegistry listenerRegistry;
@@ -51,7 +52,7 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     public final MiniplayerPanel actions;
     private final ComponentProvider2 playerSource;
     public final ExperimentFlags2 flags;
-    private final InstanceProvider sourceProvider;
+    private final Provider sourceProvider;
     public final ValueSlot modeStream;
     public final ValueSlot titleStream;
     public final ScopedHolder errorFlag;
@@ -60,7 +61,7 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     public final ScopedHolder minimizedStream;
     private static final Duration SHOW_DELAY = Duration.ofMillis(1300L);
 
-    public PlaybackPresenter2(Context context, InstanceProvider playerProvider, ClientConfig config, SessionRepository sessionRepo, PlaybackStateRegistry listenerRegistry, AdEventBus eventBus, Scheduler3 scheduler, EventSourceFactory contextHolder, OverlayListeners listeners, OverlayController overlayController, MiniplayerPanel actions, ComponentProvider2 playerSource, ExperimentFlags2 flags, InstanceProvider sourceProvider) {
+    public PlaybackPresenter2(Context context, Provider playerProvider, ClientConfig config, SessionRepository sessionRepo, PlaybackStateRegistry listenerRegistry, AdEventBus eventBus, Scheduler3 scheduler, EventSourceFactory contextHolder, OverlayListeners listeners, OverlayController overlayController, MiniplayerPanel actions, ComponentProvider2 playerSource, ExperimentFlags2 flags, Provider sourceProvider) {
         this.context = context;
         this.config = config;
         this.playerProvider = playerProvider;

@@ -3,7 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Subscribes to playback events while started or foregrounded, and drops the subscriptions on stop
@@ -35,7 +36,7 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
                                    PlaybackEventSource timeSource,
                                    CaptionSource networkProvider,
                                    CaptionSource offlineProvider,
-                                   bwls configProvider,
+                                   Provider configProvider,
                                    Clock2 clock,
                                    IdentityProvider errorLogger,
                                    CaptionSource bufferProvider,
@@ -54,7 +55,7 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
         this.timeSource = timeSource;
         this.networkProvider = networkProvider;
         this.offlineProvider = offlineProvider;
-        ClientConfigProvider configHolder = (ClientConfigProvider) configProvider.oY();
+        ClientConfigProvider configHolder = (ClientConfigProvider) configProvider.get();
         LiveFeedPromoConfig config = configHolder.getClientConfig().liveFeedPromoConfig;
         // A missing config falls back to defaultInstance, so mealbarConfig is never null.
         if (config == null) {

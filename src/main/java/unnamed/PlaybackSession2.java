@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Forwards player events of a playback attempt to its latency logger.
@@ -8,7 +9,7 @@ public final class PlaybackSession2 {
 	/**
 	 * Fetched only in reportPlaybackEvent, and only while that flag is on.
 	 */
-	private final InstanceProvider lazyPlayer;
+	private final Provider lazyPlayer;
 	public final ProgressCounter stats;
 	public final PlaybackController2 playerHandle;
 	public final ExperimentFlags2 config;
@@ -18,7 +19,7 @@ public final class PlaybackSession2 {
 	public LatencyActionLoggerProvider dataSupplier;
 	public AdSession pendingAd;
 
-	public PlaybackSession2(KeyStore2 memoryCache, PlaybackController2 playbackController, ExperimentFlags2 youtubeExperimentFlags, InstanceProvider player) {
+	public PlaybackSession2(KeyStore2 memoryCache, PlaybackController2 playbackController, ExperimentFlags2 youtubeExperimentFlags, Provider player) {
 		this.playerHandle = playbackController;
 		this.config = youtubeExperimentFlags;
 		this.lazyPlayer = player;

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Takes its type and label from the current player snapshot and its extra from the session info.
@@ -8,7 +9,7 @@ import j$.util.Optional;
 public final class PlaybackSessionStatus extends AbstractStatusBuilder {
     private final SessionInfo sessionInfo;
 
-    public PlaybackSessionStatus(InstanceProvider playerProvider, PlayerComponent settings, SessionInfo sessionInfo, MetadataProvider metadataProvider, ExperimentFlags2 experimentFlags, Clock4 clock) {
+    public PlaybackSessionStatus(Provider playerProvider, PlayerComponent settings, SessionInfo sessionInfo, MetadataProvider metadataProvider, ExperimentFlags2 experimentFlags, Clock4 clock) {
         super(playerProvider, settings, experimentFlags, metadataProvider, clock);
         this.sessionInfo = sessionInfo;
     }

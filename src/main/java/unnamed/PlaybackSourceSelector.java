@@ -1,15 +1,17 @@
 package unnamed;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public final class PlaybackSourceSelector implements PlaybackSourceProvider {
-    private final btxt primary;
+    private final Lazy primary;
     private final ConfigStore config;
-    public final bwls sequenceSource;
-    public final bwls localSource;
-    public final bwls remoteSource;
+    public final Provider sequenceSource;
+    public final Provider localSource;
+    public final Provider remoteSource;
     private final LazyInstance defaultSource;
     private final LazyInstance autoplaySource;
 
-    public PlaybackSourceSelector(ReactionStore reactionStore, btxt primary, bwls remoteSource, bwls autoPlayerSource, ConfigStore config, LookupKey key, bwls ttsSource, FeatureFlags flags) {
+    public PlaybackSourceSelector(ReactionStore reactionStore, Lazy primary, Provider remoteSource, Provider autoPlayerSource, ConfigStore config, LookupKey key, Provider ttsSource, FeatureFlags flags) {
         this.primary = primary;
         this.config = config;
         // The flag is read once here and gates all three wrapped providers, so this selector never
@@ -46,13 +48,13 @@ public final class PlaybackSourceSelector implements PlaybackSourceProvider {
         // Either settings flag selects the primary source. With no settings at all both count as
         // false, and the choice falls to the video.
         if (playbackFlag || clientFlag) {
-            return (PlaybackSource)this.primary.oY();
+            return (PlaybackSource)this.primary.get();
         } else {
             // Sequenced videos use the autoplay-backed source. A null or unsequenced video gets
             // the default source.
             return video != null && video.isSequenced()
-                    ? (PlaybackSource)this.autoplaySource.oY()
-                    : (PlaybackSource)this.defaultSource.oY();
+                    ? (PlaybackSource)this.autoplaySource.get()
+                    : (PlaybackSource)this.defaultSource.get();
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import javax.inject.Provider;
 
 /**
  * Keeps a speed label in step with the mode and multiplier, and caches the last text to skip

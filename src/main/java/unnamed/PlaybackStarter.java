@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Starts playback for feed commands, judged against the item most recently reported in state 2 by
@@ -77,9 +77,9 @@ public final class PlaybackStarter implements AudioEventListener {
         // The result is published on every call, including false.
         this.matchSubject.tb(matchesCurrent);
         final Session4 sessionStore = this.sessionStore;
-        final DialogHost viewHost = (DialogHost) ((bwls) sessionStore.viewHostProvider).oY();
-        final DialogHost playerHost = (DialogHost) ((bwls) sessionStore.playerProvider).oY();
-        final DialogHost loggingHost = (DialogHost) ((bwls) sessionStore.loggingProvider).oY();
+        final DialogHost viewHost = (DialogHost) ((Provider) sessionStore.viewHostProvider).get();
+        final DialogHost playerHost = (DialogHost) ((Provider) sessionStore.playerProvider).get();
+        final DialogHost loggingHost = (DialogHost) ((Provider) sessionStore.loggingProvider).get();
         // ready is the match result, and backgroundPlayback becomes directPlay.
         this.pendingRequest = new PlaybackRequest3(viewHost, playerHost, loggingHost, endpoint, matchesCurrent, backgroundPlayback);
         int startMode;
@@ -94,7 +94,7 @@ public final class PlaybackStarter implements AudioEventListener {
                 // The map is copied before any entry is added, so the caller's map is never
                 // changed. putIfAbsent keeps a thumbnail the caller already supplied.
                 updatedParameters = parameters != null ? new HashMap<>(parameters) : new HashMap<>();
-                Map$_EL.putIfAbsent(updatedParameters, "VideoPresenterConstants.VIDEO_THUMBNAIL_DETAILS_KEY", thumbnail);
+                updatedParameters.putIfAbsent("VideoPresenterConstants.VIDEO_THUMBNAIL_DETAILS_KEY", thumbnail);
                 copied = true;
             }
             if (this.experimentFlags2.isEnabled(260, 45844002L, false) && matchesCurrent) {
@@ -107,7 +107,7 @@ public final class PlaybackStarter implements AudioEventListener {
                         if (!copied) {
                             updatedParameters = parameters != null ? new HashMap<>(parameters) : new HashMap<>();
                         }
-                        Map$_EL.putIfAbsent(updatedParameters, "VideoPresenterConstants.VIDEO_THUMBNAIL_VIEW_KEY", view);
+                        updatedParameters.putIfAbsent("VideoPresenterConstants.VIDEO_THUMBNAIL_VIEW_KEY", view);
                     }
                 }
             }

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Keeps the current pane place in step with the miniplayer, the controls visibility and navigation
@@ -23,19 +24,19 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
     private final SessionState resultHandler;
     public final PlaybackHolder holder;
     private final PlayerConfig configuration;
-    private final bwls playerProvider;
-    private final bwls panelProvider;
-    private final bwls searchProvider;
+    private final Provider playerProvider;
+    private final Provider panelProvider;
+    private final Provider searchProvider;
     private final PlaybackPolicy policy;
     private final AdConfig comparator;
     private final Lock2 primaryDetector;
     private final Lock2 secondaryDetector;
     private final ActivityHost thumbnailHelper;
-    private final bwls visibilityProvider;
+    private final Provider visibilityProvider;
     private final ChromeStateSource chromeState;
     public final ShortsStartupController2 panelHost;
     private final ExperimentFlags2 flags;
-    private final bwls adProvider;
+    private final Provider adProvider;
     public final ActivityHost panelManager;
     public final ExperimentRegistry experiments;
     private final CallLogger adCounter;
@@ -60,7 +61,7 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
     private boolean deferredNavigation = false;
     private boolean deferredMode = false;
 
-    public PlaybackStateController(HostContext activity, PaneController stateStore, PaneSource navigator, DispatchHelper dispatchHelper, WatchStateMachine router, ToggleController uiController, FeatureBundle miniplayerController, SessionState resultHandler, PlaybackHolder holder, PlayerConfig configuration, bwls playerProvider, bwls panelProvider, bwls searchProvider, PlaybackPolicy policy, AdConfig comparator, Lock2 primaryDetector, Lock2 secondaryDetector, ActivityHost thumbnailHelper, bwls visibilityProvider, ChromeStateSource chromeState, ExperimentFlags2 legacyFlags, ExperimentFlags2 flags, ShortsStartupController2 panelHost, bwls adProvider, ActivityHost panelManager, ExperimentRegistry experiments, CallLogger adCounter, ExperimentFlags2 videoFlags, ExperimentFlags2 layoutFlags, PageManagerApi playerState, EnabledCheck2 deviceInfo) {
+    public PlaybackStateController(HostContext activity, PaneController stateStore, PaneSource navigator, DispatchHelper dispatchHelper, WatchStateMachine router, ToggleController uiController, FeatureBundle miniplayerController, SessionState resultHandler, PlaybackHolder holder, PlayerConfig configuration, Provider playerProvider, Provider panelProvider, Provider searchProvider, PlaybackPolicy policy, AdConfig comparator, Lock2 primaryDetector, Lock2 secondaryDetector, ActivityHost thumbnailHelper, Provider visibilityProvider, ChromeStateSource chromeState, ExperimentFlags2 legacyFlags, ExperimentFlags2 flags, ShortsStartupController2 panelHost, Provider adProvider, ActivityHost panelManager, ExperimentRegistry experiments, CallLogger adCounter, ExperimentFlags2 videoFlags, ExperimentFlags2 layoutFlags, PageManagerApi playerState, EnabledCheck2 deviceInfo) {
         this.activity = activity;
         this.stateStore = stateStore;
         this.navigator = navigator;
@@ -130,7 +131,7 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
                 }
                 miniplayerController.prepare();
                 if (flags.getBoolean(143, 45712915L, false)) {
-                    ((StatsCollector) adProvider.oY()).clear();
+                    ((StatsCollector) adProvider.get()).clear();
                 }
             } else if (thumbnail && experiments.isEnabled(1073831096)) {
                 StartupTracker startupTracker = adCounter.startupTracker;
@@ -140,7 +141,7 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
             }
 
             resultHandler.flush();
-            ((MiniPlayerController3) playerProvider.oY()).dismiss();
+            ((MiniPlayerController3) playerProvider.get()).dismiss();
         }
     }
     /**
@@ -154,7 +155,7 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
                 host.setVisible(visible);
             }
         } else {
-            ((PlayerHost) visibilityProvider.oY()).setVisible(visible);
+            ((PlayerHost) visibilityProvider.get()).setVisible(visible);
         }
     }
     @Override
@@ -217,13 +218,13 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
         }
         boolean group = target != null && target.isSticky();
         boolean playlistState = target != null && target.isPinned();
-        bwls playerProvider = this.playerProvider;
+        Provider playerProvider = this.playerProvider;
         boolean modeTransitioning;
         // While the miniplayer is transitioning outside deferredMode, plain targets request
         // playback. Reel or sticky targets activate dispatch instead.
-        if (((MiniPlayerController3) playerProvider.oY()).isTransitioning() && !deferredMode) {
+        if (((MiniPlayerController3) playerProvider.get()).isTransitioning() && !deferredMode) {
             if (!subTargetDescriptor && !group) {
-                ((MiniPlayerController3) playerProvider.oY()).requestPlayback(1, 1);
+                ((MiniPlayerController3) playerProvider.get()).requestPlayback(1, 1);
             } else {
                 dispatchHelper.setActive(true);
                 // With the flag off, a reload is requested only when playerState is open and
@@ -254,7 +255,7 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
             // A deferred, suppressed or empty target always resets. Otherwise a reset needs a
             // video id matching a pivot tab, or clearHistory.
             if (!deferredNavigation && !policy.isSuppressed(target) && (target == null || !target.isEmpty())) {
-                PivotBarController pivots = (PivotBarController) this.searchProvider.oY();
+                PivotBarController pivots = (PivotBarController) this.searchProvider.get();
                 SwitchFunction7 tabCheck = new SwitchFunction7(pivots, 20);
                 if (true == videoId.isPresent()) {
                     Object rawId = videoId.get();
@@ -286,7 +287,7 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
                 alteredAction.setIndex(-1);
                 action = alteredAction.build();
             } else {
-                ((PivotBarController) searchProvider.oY()).setListener(target);
+                ((PivotBarController) searchProvider.get()).setListener(target);
                 BasePaneFragment frontFragment = stateStore.currentPane();
                 if (pageKey != null && frontFragment != null) {
                     Place2 peekPlace = stateStore.getCurrentPlace();
@@ -367,7 +368,7 @@ public final class PlaybackStateController implements PaneResultListener, PaneLi
         } else {
             pendingState = true;
         }
-        signInController = (SignInController) panelProvider.oY();
+        signInController = (SignInController) panelProvider.get();
         if (chromeState.isVisible() || !(needsThumbnail || !signInController.isIdle()) || !pendingState) {
             this.pendingState = pending;
             return;

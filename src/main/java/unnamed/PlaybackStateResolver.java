@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +27,7 @@ public final class PlaybackStateResolver {
 
     public static final List streamsOf(TransferInfo transferInfo) {
         // Flattens every entry into a single list of stream progress records.
-        return (List) Collection$_EL.stream(transferInfo.getEntries()).flatMap(new CaseFlatMapper(7)).collect(ListCollectors.TO_LIST);
+        return (List) transferInfo.getEntries().stream().flatMap(new CaseFlatMapper(7)).collect(ListCollectors.TO_LIST);
     }
 
     public static final boolean isErrorStatus(OfflineStatus status) {

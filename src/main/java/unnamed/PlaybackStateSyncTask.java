@@ -3,11 +3,11 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Handles entity type 119 with PlaybackResponse records. It uses the same pattern of event-sink
@@ -57,7 +57,7 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
         return MiscUtils.transform(
                 RxFutures.fromValue(
                         entityStore.byKeys(
-                                        (EntityKeyList) Collection$_EL.stream(items)
+                                        (EntityKeyList) items.stream()
                                                 .map(new KeyMappingFunction(15))
                                                 .collect(
                                                         ImmutableCollectors.TO_ENTITYLIST))

@@ -2,10 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Iterator$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -145,7 +144,7 @@ public final class PlaybackStateTracker implements SyncEventHandler, DisconnectL
                try {
                   // JSON failures from the copier arrive wrapped in axkh; the cause is checked to
                   // be a JSONException and rethrown.
-                  Iterator$_EL.forEachRemaining(params.keys(), new JsonParamCopier(syncParams, params, 4));
+                  params.keys().forEachRemaining(new JsonParamCopier(syncParams, params, 4));
                } catch (axkh wrapped) {
                   axkh.d("rethrow", JSONException.class);
                   Throwable cause = wrapped.getCause();

@@ -4,11 +4,12 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Matches remote session statuses against the local player. It either publishes a status as a
@@ -17,11 +18,11 @@ import java.util.concurrent.TimeUnit;
 public final class PlaybackStatusController extends StatusControllerBase {
     private final DisposableSet disposables = new DisposableSet();
     private final PlayerComponent settingsHolder;
-    private final InstanceProvider sessionProvider;
+    private final Provider sessionProvider;
     SessionStatus pendingStatus = null;
     final MediaStateListener mediaStateListener = new MediaStateListener(this);
 
-    public PlaybackStatusController(AnalyticsTracker analyticsTracker, PlayerComponent settingsHolder, InstanceProvider newsController, InstanceProvider subtitleService, ConfigSource remoteWrapper, Policy apiProvider, ExperimentFlags2 experimentFlags, InstanceProvider sessionProvider) {
+    public PlaybackStatusController(AnalyticsTracker analyticsTracker, PlayerComponent settingsHolder, Provider newsController, Provider subtitleService, ConfigSource remoteWrapper, Policy apiProvider, ExperimentFlags2 experimentFlags, Provider sessionProvider) {
         super(analyticsTracker, (SystemClock2) settingsHolder.getAdsLoader(), newsController, subtitleService, remoteWrapper, experimentFlags, apiProvider);
         this.settingsHolder = settingsHolder;
         this.sessionProvider = sessionProvider;
@@ -120,7 +121,7 @@ public final class PlaybackStatusController extends StatusControllerBase {
             SessionTracker sessionTracker = (SessionTracker) this.sessionProvider.get();
             sessionTracker.getClass();
             MediaStateListener mediaStateListener = this.mediaStateListener;
-            PlayerSnapshot player2 = (PlayerSnapshot) ((InstanceProvider) sessionTracker.flags).get();
+            PlayerSnapshot player2 = (PlayerSnapshot) ((Provider) sessionTracker.flags).get();
             player2.getClass();
             String videoId = status.videoId;
             // An empty status video id falls back to the tracker player's current video.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Bundle of four streams and a playback token. Two bundles are equal only when all five fields are

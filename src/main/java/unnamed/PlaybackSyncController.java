@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 
 public final class PlaybackSyncController implements Registrable {
     public final CompositeDisposable subscriptions = new CompositeDisposable(0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * seekStartTime is read and written only by the tasks submitted through serialExecutor from the
@@ -9,11 +10,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class PlaybackTimer {
 
-    public final bwls playerProvider;
-    public final bwls overlayProvider;
+    public final Provider playerProvider;
+    public final Provider overlayProvider;
     public final Clock4 clock;
     private final Executor executor;
-    public final bwls taskProvider;
+    public final Provider taskProvider;
     private final Executor serialExecutor;
     public final AtomicBoolean started;
     public final LifecycleDispatcher listener;
@@ -23,7 +24,7 @@ public final class PlaybackTimer {
      * provider2, clock, executor and provider3 must not be null, or getClass throws
      * NullPointerException.
      */
-    public PlaybackTimer(bwls provider, bwls provider2, Clock4 clock, Executor executor, bwls provider3) {
+    public PlaybackTimer(Provider provider, Provider provider2, Clock4 clock, Executor executor, Provider provider3) {
         provider2.getClass();
         clock.getClass();
         executor.getClass();

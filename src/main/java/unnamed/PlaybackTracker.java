@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Tracks latency markers for the current session. loadReported and playReported hold their events

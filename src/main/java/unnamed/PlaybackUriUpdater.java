@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Fills the player's pending request with the cpn-tagged URI, endpoint params, callback and

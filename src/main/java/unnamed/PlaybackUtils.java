@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.android.libraries.backup.Backup;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class PlaybackUtils {
     @Backup
@@ -255,15 +256,15 @@ public final class PlaybackUtils {
             }
         }
         WatchPlayerSettings defaultInstance = WatchPlayerSettings.DEFAULT_INSTANCE;
-        MessageBuilder msgBuilder = defaultInstance.createBuilder();
+        MessageBuilder msgBuilder = defaultInstance.newBuilderForType();
 
         boolean hasAutoplay = flags.contains("snap_zoom_initially_zoomed");
         if (hasAutoplay) {
             String autoplayKey = "snap_zoom_initially_zoomed";
             boolean autoplay = flags.getBoolean(autoplayKey);
             boolean value1 = autoplay;
-            msgBuilder.copyOnWrite();
-            Object autoplayInstance = msgBuilder.instance;
+            msgBuilder.copyOnWriteInstance();
+            Object autoplayInstance = msgBuilder.instance();
             WatchPlayerSettings autoplaySettings = (WatchPlayerSettings) autoplayInstance;
             int handleNum = 1;
             // Each field write sets its own bit in b: 1, 2 and 128 for the three keys.
@@ -277,8 +278,8 @@ public final class PlaybackUtils {
             int defaultVal = -1;
             int quality = flags.getInt(qualityKey, defaultVal);
             int qualityValue = quality;
-            msgBuilder.copyOnWrite();
-            Object qualityInstance = msgBuilder.instance;
+            msgBuilder.copyOnWriteInstance();
+            Object qualityInstance = msgBuilder.instance();
             WatchPlayerSettings qualitySettings = (WatchPlayerSettings) qualityInstance;
             int handleNum = 2;
             qualitySettings.b |= handleNum;
@@ -291,8 +292,8 @@ public final class PlaybackUtils {
             int defaultBitrate = 1;
             int bitrate = flags.getInt(bitrateKey, defaultBitrate);
             int bitrateValue = bitrate;
-            msgBuilder.copyOnWrite();
-            Object bitrateInstance = msgBuilder.instance;
+            msgBuilder.copyOnWriteInstance();
+            Object bitrateInstance = msgBuilder.instance();
             WatchPlayerSettings bitrateSettings = (WatchPlayerSettings) bitrateInstance;
             int handleNum = 128;
             bitrateSettings.b |= handleNum;
@@ -318,7 +319,7 @@ public final class PlaybackUtils {
     /**
      * Absent Optionals count as false.
      */
-    public static Presenter createPlayerPresenter(Aggregator aggregator, ComponentKey componentKey, OptionalValue param1, OptionalValue param2, Scheduler3 scheduler, Clock4 clock, FlagProvider experiments, bwls playerProvider) {
+    public static Presenter createPlayerPresenter(Aggregator aggregator, ComponentKey componentKey, OptionalValue param1, OptionalValue param2, Scheduler3 scheduler, Clock4 clock, FlagProvider experiments, Provider playerProvider) {
         Boolean defaultVal = Boolean.FALSE;
         boolean adaptiveBitrate = ((Boolean)param1.orElse(defaultVal)).booleanValue();
         boolean vp9Enabled = ((Boolean)param2.orElse(defaultVal)).booleanValue();

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Optional;
+import java.util.OptionalInt;
+import javax.inject.Provider;
 
 /**
  * Presenter for a reel item's player view. It owns a root FrameLayout holding an optional overlay

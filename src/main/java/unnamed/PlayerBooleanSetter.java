@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -31,9 +30,9 @@ public final class PlayerBooleanSetter implements Consumer {
     public Consumer andThen(Consumer consumer) {
         // Both kinds compose the same way.
         if (kind != 0) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         } else {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
     }
 }

@@ -9,13 +9,13 @@ import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Drives the captions button. The icon, selected state and description follow isExpanded and the
@@ -119,7 +119,7 @@ public final class PlayerButtonController implements LifecycleObserver3, PlayerC
             }
         }
     }
-    public PlayerButtonController(Context context, PlayerUiController playerUi, TrackChangeListener trackChangeListener, InstanceProvider appConfigHolder, ConfigStore configStore, LoggerProvider playerHost, Optional optional4, SubtitleTrackController defaultLanguageFilterConfig, CommandExecutor commandExecutor, ExperimentFlags4 experimentFlags, IconResolver resources, ExperimentFlags4 experimentFlagsSecondary, ExperimentConfig2 experimentConfig) {
+    public PlayerButtonController(Context context, PlayerUiController playerUi, TrackChangeListener trackChangeListener, Provider appConfigHolder, ConfigStore configStore, LoggerProvider playerHost, Optional optional4, SubtitleTrackController defaultLanguageFilterConfig, CommandExecutor commandExecutor, ExperimentFlags4 experimentFlags, IconResolver resources, ExperimentFlags4 experimentFlagsSecondary, ExperimentConfig2 experimentConfig) {
         super();
         this.videoState = VideoState3.NEW;
         this.selectedTrack = null;
@@ -193,10 +193,10 @@ public final class PlayerButtonController implements LifecycleObserver3, PlayerC
                 String languages = prefs.selectedTrackId;
 
                 if (experimentConfig.getBooleanFlag(45630215L, false) && prefs.canUseDefault() && (languages != null)) {
-                    Stream stream = Collection$_EL.stream(prefs.findTracks(languages)).map(new Mapper2(6));
+                    Stream stream = prefs.findTracks(languages).stream().map(new Mapper2(6));
                     Collector collector = FrozenLists.COLLECTOR;
                     FrozenList allowedTracks = (FrozenList) stream.collect(collector);
-                    availableTracks = (List) Collection$_EL.stream(availableTracks).filter(new FilterPredicate9(allowedTracks, 8)).collect(collector);
+                    availableTracks = (List) availableTracks.stream().filter(new FilterPredicate9(allowedTracks, 8)).collect(collector);
                 }
 
                 currentTrack = this.selectedTrack;

@@ -6,17 +6,18 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 @Deprecated
 public final class PlayerConfigSupplier implements BackgroundStyle {
     public Format cachedConfig;
 
-    public final InstanceProvider dataStore;
+    public final Provider dataStore;
     private final ListenableFuture configFuture;
 
-    public PlayerConfigSupplier(InstanceProvider dataStoreProvider) {
+    public PlayerConfigSupplier(Provider dataStoreProvider) {
         this.dataStore = dataStoreProvider;
-        ListenableFuture future = ((MediaController) ((InstanceProvider) ((ProviderWrapper) dataStoreProvider.get()).delegate).get()).read(null);
+        ListenableFuture future = ((MediaController) ((Provider) ((ProviderWrapper) dataStoreProvider.get()).delegate).get()).read(null);
         SyncRequestBuilder syncRequestBuilder = new SyncRequestBuilder(1);
         Executor executor = MoreExecutors.directExecutor();
         int i = CallbackFutures.value;

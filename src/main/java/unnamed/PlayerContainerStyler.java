@@ -11,6 +11,7 @@ import android.view.ViewParent;
 
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlayerLayout;
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlayerOverlayLayout;
+import javax.inject.Provider;
 
 /**
  * Styles the player container next to the player view with corners, start/end padding and a
@@ -19,11 +20,11 @@ import com.google.android.apps.youtube.app.common.ui.inline.InlinePlayerOverlayL
 public final class PlayerContainerStyler {
     private final Context context;
     private final ViewHolderSource host;
-    private final bwls flags;
+    private final Provider flags;
     private final CornerOutlineProvider outlineProvider;
     private final static ViewOutlineProvider backgroundOutline = ViewOutlineProvider.BACKGROUND;
 
-    public PlayerContainerStyler(final Context context, final ViewHolderSource viewHolderSource, final bwls provider) {
+    public PlayerContainerStyler(final Context context, final ViewHolderSource viewHolderSource, final Provider provider) {
         this.context = context;
         this.host = viewHolderSource;
         this.flags = provider;
@@ -97,8 +98,8 @@ public final class PlayerContainerStyler {
      * With it off, only corners are applied, and only while flag 81 is off.
      */
     final void updateOutline(final AudioItemEvent audioItemEvent) {
-        final bwls flags = this.flags;
-        final boolean containerStylingEnabled = ((ExperimentFlags2) flags.oY()).isEnabled(43, 45756226L, false);
+        final Provider flags = this.flags;
+        final boolean containerStylingEnabled = ((ExperimentFlags2) flags.get()).isEnabled(43, 45756226L, false);
         final FeedItemModel model = audioItemEvent.model;
         if (containerStylingEnabled) {
             final boolean rounded = model.isRounded();
@@ -173,7 +174,7 @@ public final class PlayerContainerStyler {
                         viewGroup.setClipToOutline(true);
                         // Flag 46 selects the radius-based outline provider. Otherwise the clip
                         // follows the background drawable's outline.
-                        if (((ExperimentFlags2) flags.oY()).isEnabled(46, 45760093L, false)) {
+                        if (((ExperimentFlags2) flags.get()).isEnabled(46, 45760093L, false)) {
                             final CornerOutlineProvider outlineProvider = this.outlineProvider;
                             outlineProvider.setCornerRadiusDp(this.context, getCornerRadiusDp(model.getCornerStyle()));
                             viewGroup.setOutlineProvider((ViewOutlineProvider) outlineProvider);
@@ -203,12 +204,12 @@ public final class PlayerContainerStyler {
                 }
             }
         }
-        else if (!((ExperimentFlags2) flags.oY()).isEnabled(81, 45812346L, false) && (model.isRounded() || model.getCornerStyle() != 1)) {
+        else if (!((ExperimentFlags2) flags.get()).isEnabled(81, 45812346L, false) && (model.isRounded() || model.getCornerStyle() != 1)) {
             // This path sets corners only. Padding and the background view are left as they are.
             final ViewGroup playerContainer = this.findPlayerContainer();
             if (playerContainer != null) {
                 playerContainer.setClipToOutline(true);
-                if (((ExperimentFlags2) flags.oY()).isEnabled(46, 45760093L, false)) {
+                if (((ExperimentFlags2) flags.get()).isEnabled(46, 45760093L, false)) {
                     final CornerOutlineProvider outlineProvider = this.outlineProvider;
                     outlineProvider.setCornerRadiusDp(this.context, getCornerRadiusDp(model.getCornerStyle()));
                     playerContainer.setOutlineProvider((ViewOutlineProvider) outlineProvider);
@@ -235,7 +236,7 @@ public final class PlayerContainerStyler {
         playerContainer.setOutlineProvider(PlayerContainerStyler.backgroundOutline);
         // Resource 0 removes the background drawable.
         playerContainer.setBackgroundResource(0);
-        if (((ExperimentFlags2) this.flags.oY()).isEnabled(43, 45756226L, false)) {
+        if (((ExperimentFlags2) this.flags.get()).isEnabled(43, 45756226L, false)) {
             playerContainer.setPaddingRelative(0, 0, 0, 0);
             final ViewGroup viewGroup = (ViewGroup) playerContainer.getParent();
             if (viewGroup instanceof InlinePlayerLayout) {

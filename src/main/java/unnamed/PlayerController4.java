@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Drives the queue panel. It loads a RangeRecord into a panel, has it mounted into container, and

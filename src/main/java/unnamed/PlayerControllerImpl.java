@@ -14,12 +14,13 @@ import com.google.android.apps.youtube.app.common.ui.inline.InlinePlayerLayout;
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlayerOverlayLayout;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Player controller for the watch activity. attachPlayer() wires listeners, views and
@@ -70,16 +71,16 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     public final DisposableGroup fullscreenSubscriptions = new DisposableGroup(0);
     private final AtomicBoolean attached;
     public final WatchWhileActivity activity;
-    private final InstanceProvider navigationStateProvider;
-    public final InstanceProvider fullscreenSurfaceProvider;
+    private final Provider navigationStateProvider;
+    public final Provider fullscreenSurfaceProvider;
     private final ConfigStore configStore;
     public final SettingsHolder settingsHolder;
     public final CacheEventSink cacheEventSink;
-    private final InstanceProvider scrubStateProvider;
+    private final Provider scrubStateProvider;
     public final LazyInstance inlineAudioControllerLazy;
     public final LazyInstance minimizeStateLazy;
-    public final InstanceProvider surfaceProvider;
-    private final InstanceProvider remoteWatchDialogHelperProvider;
+    public final Provider surfaceProvider;
+    private final Provider remoteWatchDialogHelperProvider;
     private final LazyInstance surfaceBinder;
     private final LazyInstance playerOverlayManagerLazy;
     public final LazyInstance coWatchStarterLazy;
@@ -89,8 +90,8 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     private final StartupState startupState;
     public final Optional overlayOptional;
     private final Optional miniplayerOptional;
-    private final InstanceProvider scrubberConfigProvider;
-    private final InstanceProvider pipControllerProvider;
+    private final Provider scrubberConfigProvider;
+    private final Provider pipControllerProvider;
     private final TaskScheduler mainScheduler;
     private final ClientFlags phenotypeFlags;
     private final InlineController inlineController;
@@ -98,111 +99,111 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     private final ClientFlags secondaryFlags;
     private final ClientFlags coWatchFlags;
     public final ClientFlags watchFlags;
-    private final InstanceProvider feedControllerProvider;
-    private final InstanceProvider popupControllerProvider;
+    private final Provider feedControllerProvider;
+    private final Provider popupControllerProvider;
     public final InlinePlayerInitializer inlineSetup;
-    public final InstanceProvider activeListenerProvider;
-    private final InstanceProvider startupSignalsProvider;
+    public final Provider activeListenerProvider;
+    private final Provider startupSignalsProvider;
     private final HolderRef inlineLayoutHolder;
-    private final InstanceProvider nextPlayerBinderProvider;
-    private final InstanceProvider autoplayBinderProvider;
-    public final InstanceProvider volumeBinderProvider;
-    private final InstanceProvider offlineRefresherProvider;
+    private final Provider nextPlayerBinderProvider;
+    private final Provider autoplayBinderProvider;
+    public final Provider volumeBinderProvider;
+    private final Provider offlineRefresherProvider;
     private final HolderRef inlineContainerHolder;
-    private final InstanceProvider homeNavProvider;
-    private final InstanceProvider homeSignalsProvider;
+    private final Provider homeNavProvider;
+    private final Provider homeSignalsProvider;
     public final boolean liveFlag;
-    public final InstanceProvider stateProvider;
+    public final Provider stateProvider;
     public final LazyInstance inlineContainerLazy;
-    private final InstanceProvider overlayViewProvider;
-    public final InstanceProvider watchStateProvider;
-    private final InstanceProvider pipSessionProvider;
-    private final InstanceProvider remoteStateProvider;
-    private final InstanceProvider playerUiStateProvider;
-    public final InstanceProvider watchPanelControllerProvider;
-    public final InstanceProvider screenModeProvider;
-    public final InstanceProvider playerVisibilityProvider;
-    private final InstanceProvider autoRotateProvider;
-    public final InstanceProvider fullscreenControllerProvider;
-    public final InstanceProvider fullscreenListenerProvider;
-    private final InstanceProvider timebarProvider;
-    public final InstanceProvider overlayProvider;
-    public final InstanceProvider activityStateTrackerProvider;
-    public final InstanceProvider engagementProvider;
-    public final InstanceProvider playerLayoutCoordinatorProvider;
-    private final InstanceProvider fullscreenViewProvider;
-    private final InstanceProvider mdxSessionManagerProvider;
+    private final Provider overlayViewProvider;
+    public final Provider watchStateProvider;
+    private final Provider pipSessionProvider;
+    private final Provider remoteStateProvider;
+    private final Provider playerUiStateProvider;
+    public final Provider watchPanelControllerProvider;
+    public final Provider screenModeProvider;
+    public final Provider playerVisibilityProvider;
+    private final Provider autoRotateProvider;
+    public final Provider fullscreenControllerProvider;
+    public final Provider fullscreenListenerProvider;
+    private final Provider timebarProvider;
+    public final Provider overlayProvider;
+    public final Provider activityStateTrackerProvider;
+    public final Provider engagementProvider;
+    public final Provider playerLayoutCoordinatorProvider;
+    private final Provider fullscreenViewProvider;
+    private final Provider mdxSessionManagerProvider;
     private final LazyInstance mdxPlaybackLazy;
-    public final InstanceProvider secondaryListenerProvider;
-    private final InstanceProvider windowFlagControllerProvider;
-    public final InstanceProvider scrubberControllerProvider;
+    public final Provider secondaryListenerProvider;
+    private final Provider windowFlagControllerProvider;
+    public final Provider scrubberControllerProvider;
     public final ClientFlags overlayFlags;
-    private final InstanceProvider startupListenersProvider;
-    private final InstanceProvider adPlayerBinderProvider;
-    private final InstanceProvider playerContextProvider;
-    private final InstanceProvider overlayResetterProvider;
-    public final InstanceProvider overlayInitializerProvider;
-    public final InstanceProvider fullscreenStateSubjectProvider;
-    private final InstanceProvider visibilityListenerProvider;
-    public final InstanceProvider playerSessionProvider;
-    public final InstanceProvider listenerRegistryProvider;
-    public final InstanceProvider activeStateNotifierProvider;
-    private final InstanceProvider watchRouterProvider;
-    private final InstanceProvider mainThreadExecutorProvider;
-    public final InstanceProvider overlayScrimProvider;
-    private final InstanceProvider observerRegistryProvider;
-    public final InstanceProvider castControllerProvider;
-    public final InstanceProvider castDialogProvider;
-    private final InstanceProvider pausedStateProvider;
-    private final InstanceProvider seekControllerProvider;
-    private final InstanceProvider watchContainerBinderProvider;
-    private final InstanceProvider overlayCoordinatorProvider;
-    public final InstanceProvider captionControllerProvider;
-    public final InstanceProvider miniplayerControllerProvider;
-    private final InstanceProvider serviceHubProvider;
+    private final Provider startupListenersProvider;
+    private final Provider adPlayerBinderProvider;
+    private final Provider playerContextProvider;
+    private final Provider overlayResetterProvider;
+    public final Provider overlayInitializerProvider;
+    public final Provider fullscreenStateSubjectProvider;
+    private final Provider visibilityListenerProvider;
+    public final Provider playerSessionProvider;
+    public final Provider listenerRegistryProvider;
+    public final Provider activeStateNotifierProvider;
+    private final Provider watchRouterProvider;
+    private final Provider mainThreadExecutorProvider;
+    public final Provider overlayScrimProvider;
+    private final Provider observerRegistryProvider;
+    public final Provider castControllerProvider;
+    public final Provider castDialogProvider;
+    private final Provider pausedStateProvider;
+    private final Provider seekControllerProvider;
+    private final Provider watchContainerBinderProvider;
+    private final Provider overlayCoordinatorProvider;
+    public final Provider captionControllerProvider;
+    public final Provider miniplayerControllerProvider;
+    private final Provider serviceHubProvider;
     public final boolean inlineEnabled;
     public final FlagReader experimentFlagsReader;
     private final ExecutorHolder executorHolder;
 
-    public PlayerControllerImpl(WatchWhileActivity activity, InstanceProvider navigationStateProvider,
-            InstanceProvider watchStateProvider, InstanceProvider pipSessionProvider,
-            InstanceProvider remoteStateProvider, InstanceProvider playerUiStateProvider,
-            InstanceProvider watchPanelControllerProvider, InstanceProvider screenModeProvider,
-            InstanceProvider playerVisibilityProvider, InstanceProvider autoRotateProvider,
-            InstanceProvider fullscreenControllerProvider, InstanceProvider fullscreenSurfaceProvider,
-            ConfigStore configStore, SettingsHolder settingsHolder, InstanceProvider fullscreenListenerProvider,
-            InstanceProvider scrubStateProvider, InstanceProvider timebarProvider, InstanceProvider overlayProvider,
-            InstanceProvider activityStateTrackerProvider, InstanceProvider engagementProvider,
-            InstanceProvider playerLayoutCoordinatorProvider, InstanceProvider fullscreenViewProvider,
-            CacheEventSink cacheEventSink, InstanceProvider mdxSessionManagerProvider, LazyInstance mdxPlaybackLazy,
-            InstanceProvider secondaryListenerProvider, LazyInstance inlineAudioControllerLazy,
-            InstanceProvider windowFlagControllerProvider, InstanceProvider scrubberControllerProvider,
-            InstanceProvider adPlayerBinderProvider, InstanceProvider playerContextProvider,
-            InstanceProvider overlayResetterProvider, InstanceProvider overlayInitializerProvider,
-            LazyInstance minimizeStateLazy, InlinePlayerInitializer inlineSetup, InstanceProvider surfaceProvider,
-            InstanceProvider startupListenersProvider, InstanceProvider visibilityListenerProvider,
-            InstanceProvider playerSessionProvider, InstanceProvider listenerRegistryProvider,
-            InstanceProvider activeStateNotifierProvider, InstanceProvider watchRouterProvider,
-            InstanceProvider activeListenerProvider, InstanceProvider mainThreadExecutorProvider,
-            InstanceProvider overlayScrimProvider, InstanceProvider fullscreenStateSubjectProvider,
-            InstanceProvider observerRegistryProvider, InstanceProvider remoteWatchDialogHelperProvider,
-            InstanceProvider castControllerProvider, InstanceProvider castDialogProvider,
-            InstanceProvider pausedStateProvider, InstanceProvider seekControllerProvider, LazyInstance surfaceBinder,
-            InstanceProvider watchContainerBinderProvider, LazyInstance playerOverlayManagerLazy,
+    public PlayerControllerImpl(WatchWhileActivity activity, Provider navigationStateProvider,
+            Provider watchStateProvider, Provider pipSessionProvider,
+            Provider remoteStateProvider, Provider playerUiStateProvider,
+            Provider watchPanelControllerProvider, Provider screenModeProvider,
+            Provider playerVisibilityProvider, Provider autoRotateProvider,
+            Provider fullscreenControllerProvider, Provider fullscreenSurfaceProvider,
+            ConfigStore configStore, SettingsHolder settingsHolder, Provider fullscreenListenerProvider,
+            Provider scrubStateProvider, Provider timebarProvider, Provider overlayProvider,
+            Provider activityStateTrackerProvider, Provider engagementProvider,
+            Provider playerLayoutCoordinatorProvider, Provider fullscreenViewProvider,
+            CacheEventSink cacheEventSink, Provider mdxSessionManagerProvider, LazyInstance mdxPlaybackLazy,
+            Provider secondaryListenerProvider, LazyInstance inlineAudioControllerLazy,
+            Provider windowFlagControllerProvider, Provider scrubberControllerProvider,
+            Provider adPlayerBinderProvider, Provider playerContextProvider,
+            Provider overlayResetterProvider, Provider overlayInitializerProvider,
+            LazyInstance minimizeStateLazy, InlinePlayerInitializer inlineSetup, Provider surfaceProvider,
+            Provider startupListenersProvider, Provider visibilityListenerProvider,
+            Provider playerSessionProvider, Provider listenerRegistryProvider,
+            Provider activeStateNotifierProvider, Provider watchRouterProvider,
+            Provider activeListenerProvider, Provider mainThreadExecutorProvider,
+            Provider overlayScrimProvider, Provider fullscreenStateSubjectProvider,
+            Provider observerRegistryProvider, Provider remoteWatchDialogHelperProvider,
+            Provider castControllerProvider, Provider castDialogProvider,
+            Provider pausedStateProvider, Provider seekControllerProvider, LazyInstance surfaceBinder,
+            Provider watchContainerBinderProvider, LazyInstance playerOverlayManagerLazy,
             LazyInstance coWatchStarterLazy, LazyInstance coWatchStateLazy, LazyInstance coWatchJoinerLazy,
             LazyInstance coWatchListenerLazy, StartupState startupState, Optional overlayOptional,
-            InstanceProvider overlayCoordinatorProvider, Optional miniplayerOptional,
-            InstanceProvider scrubberConfigProvider, InstanceProvider pipControllerProvider,
-            InstanceProvider captionControllerProvider, InstanceProvider feedControllerProvider,
-            InstanceProvider popupControllerProvider, InstanceProvider serviceHubProvider, TaskScheduler mainScheduler,
+            Provider overlayCoordinatorProvider, Optional miniplayerOptional,
+            Provider scrubberConfigProvider, Provider pipControllerProvider,
+            Provider captionControllerProvider, Provider feedControllerProvider,
+            Provider popupControllerProvider, Provider serviceHubProvider, TaskScheduler mainScheduler,
             ClientFlags phenotypeFlags, InlineController inlineController, LazyInstance flagsLazy,
-            FlagReader experimentFlagsReader, InstanceProvider startupSignalsProvider, HolderRef inlineLayoutHolder,
-            InstanceProvider nextPlayerBinderProvider, InstanceProvider autoplayBinderProvider,
-            InstanceProvider volumeBinderProvider, InstanceProvider offlineRefresherProvider, ClientFlags overlayFlags,
-            ClientFlags secondaryFlags, HolderRef inlineContainerHolder, InstanceProvider homeNavProvider,
-            InstanceProvider homeSignalsProvider, FeatureFlag liveFlagSource, ClientFlags coWatchFlags,
-            ClientFlags watchFlags, InstanceProvider stateProvider, LazyInstance inlineContainerLazy,
-            InstanceProvider miniplayerControllerProvider, InstanceProvider overlayViewProvider,
+            FlagReader experimentFlagsReader, Provider startupSignalsProvider, HolderRef inlineLayoutHolder,
+            Provider nextPlayerBinderProvider, Provider autoplayBinderProvider,
+            Provider volumeBinderProvider, Provider offlineRefresherProvider, ClientFlags overlayFlags,
+            ClientFlags secondaryFlags, HolderRef inlineContainerHolder, Provider homeNavProvider,
+            Provider homeSignalsProvider, FeatureFlag liveFlagSource, ClientFlags coWatchFlags,
+            ClientFlags watchFlags, Provider stateProvider, LazyInstance inlineContainerLazy,
+            Provider miniplayerControllerProvider, Provider overlayViewProvider,
             ExecutorHolder executorHolder) {
         this.attached = new AtomicBoolean(false);
         this.activity = activity;
@@ -411,7 +412,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
 
     @Override
     public final void onFullscreenChanged(boolean fullscreen) {
-        InstanceProvider holder = watchPanelControllerProvider;
+        Provider holder = watchPanelControllerProvider;
 
         // Entering fullscreen un-minimizes the panel and closes any popup; leaving it restores the
         // panel.
@@ -468,7 +469,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
         // Keep-screen-on reason 7 follows the new state, but only while the flag is on.
         if (coWatchFlags.getBoolean(45762200L, false)) {
             boolean keepScreenOn = curr.keepsScreenOn();
-            InstanceProvider keyguardHolder = windowFlagControllerProvider;
+            Provider keyguardHolder = windowFlagControllerProvider;
             if (keepScreenOn) {
                 ((WindowFlagController) keyguardHolder.get()).addReason(7);
             } else {
@@ -515,7 +516,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     }
 
     public final void onHomeVisible() {
-        InstanceProvider screenModes = screenModeProvider;
+        Provider screenModes = screenModeProvider;
         // The panel is shown in every screen mode except DISMISSED and HIDDEN.
         if (((ScreenModeSource) screenModes.get()).getScreenMode() != ScreenMode.DISMISSED
                 && ((ScreenModeSource) screenModes.get()).getScreenMode() != ScreenMode.HIDDEN) {
@@ -606,7 +607,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
 
             PlayerEventSink eventSink = playerEventSink;
             eventSink.getClass();
-            InstanceProvider panelProvider = this.watchPanelControllerProvider;
+            Provider panelProvider = this.watchPanelControllerProvider;
             WatchPanelController watchPanel = (WatchPanelController) panelProvider.get();
 
             AutoRotateController rotator = (AutoRotateController) autoRotateProvider.get();
@@ -719,13 +720,13 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
                 PlayerLayoutCoordinator coordinator = (PlayerLayoutCoordinator) this.playerLayoutCoordinatorProvider
                         .get();
                 CompatHostActivity hostActivity = this.activity;
-                InstanceProvider fullscreenViewProvider = this.fullscreenViewProvider;
+                Provider fullscreenViewProvider = this.fullscreenViewProvider;
                 View primaryView = hostActivity.findViewById(2131431208);
                 View secondaryView = (View) fullscreenViewProvider.get();
                 Object fallbackView = secondaryView;
-                InstanceProvider overlayViewProvider = this.overlayViewProvider;
+                Provider overlayViewProvider = this.overlayViewProvider;
                 overlayViewProvider.getClass();
-                InstanceProvider secondaryProvider = new ProviderAdapterLambda(overlayViewProvider, 17);
+                Provider secondaryProvider = new ProviderAdapterLambda(overlayViewProvider, 17);
                 // The mode is set and published before the views are assigned. update() may change
                 // the mode, so it is read again afterwards to pick which player to attach.
                 coordinator.mode = 1;
@@ -747,11 +748,11 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
                 }
             }
 
-            InstanceProvider playerSourceHolder = this.playerVisibilityProvider;
+            Provider playerSourceHolder = this.playerVisibilityProvider;
             ((PlayerVisibilitySource) playerSourceHolder.get()).addListener(this);
 
             PlayerVisibilitySource visibilitySource = (PlayerVisibilitySource) playerSourceHolder.get();
-            InstanceProvider coordinatorProvider = this.playerLayoutCoordinatorProvider;
+            Provider coordinatorProvider = this.playerLayoutCoordinatorProvider;
             visibilitySource.addListenerProvider(coordinatorProvider);
 
             InlinePlayerLayout layout2 = getInlineLayout();
@@ -770,7 +771,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
             overlaySubscriptions.add(((VisibilityStreamSource) layoutCoordinator.visibilitySourceProvider.get())
                     .visibilityStream.subscribe(new CoordinatorCallbackLambda(layoutCoordinator, 12)));
 
-            InstanceProvider scrubberProvider = this.scrubberControllerProvider;
+            Provider scrubberProvider = this.scrubberControllerProvider;
             ScrubberController scrubber = (ScrubberController) scrubberProvider.get();
             ScrubberConfig scrubberConfig = (ScrubberConfig) scrubberConfigProvider.get();
             PipController pipController = (PipController) pipControllerProvider.get();
@@ -782,7 +783,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
 
             DisposableGroup subscriptions = startupSubscriptions;
             AdPlayerBinder adBinder = (AdPlayerBinder) adPlayerBinderProvider.get();
-            InstanceProvider sessionProvider = this.playerSessionProvider;
+            Provider sessionProvider = this.playerSessionProvider;
             subscriptions.addAll(adBinder.subscribe((PlayerSession) sessionProvider.get()));
 
             // The inline path creates the audio controller now and stores it. Its started flag
@@ -832,7 +833,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
                 listener.onStartup();
             }
 
-            InstanceProvider notifierProvider = this.activeStateNotifierProvider;
+            Provider notifierProvider = this.activeStateNotifierProvider;
             ((ActiveStateNotifier) notifierProvider.get())
                     .addListener((ActiveStateListener) activeListenerProvider.get());
             ((ActiveStateNotifier) notifierProvider.get()).addListener(this);
@@ -960,7 +961,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
         pendingWatch = null;
 
         WatchEndpoint endpoint = watch.endpoint;
-        InstanceProvider sessionManagerProvider = this.mdxSessionManagerProvider;
+        Provider sessionManagerProvider = this.mdxSessionManagerProvider;
         PlaybackDescriptor watchState = endpoint.descriptor;
         MdxSession routeInfo = ((MdxSessionManager) sessionManagerProvider.get()).currentSession;
 
@@ -1010,7 +1011,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
                 if (!(timingConfig == null ? MdxConfig.DEFAULT_INSTANCE : timingConfig).remoteDialogDisabled
                         && !((StartDescriptor) endpoint.builder.instance).playLocally
                         && watchState.loadType != 2) {
-                    InstanceProvider pausedHolder = this.pausedStateProvider;
+                    Provider pausedHolder = this.pausedStateProvider;
                     if (!((PauseState) pausedHolder.get()).isPaused()) {
                         Checks.checkState(!((PauseState) pausedHolder.get()).isPaused(),
                                 "showRemoteWatchDialogFragment called while paused.");

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
 import app.landadex.extension.youtube.sponsorblock.YouTubeSponsorBlockConfig;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Presents the player's bottom bar of time, title, label and close banners. Their visibility

@@ -16,7 +16,7 @@ import app.landadex.extension.youtube.videoplayer.PlayerOverlayButton;
 import app.landadex.extension.youtube.videoplayer.VideoQualityDialogButton;
 import app.landadex.extension.youtube.videoplayer.VoiceOverTranslationButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Listener that PlayerOverlayController5's constructor registers. When the view is ready it builds

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds observable flags for expanded, controls-visible and live state. Among the sink callbacks,

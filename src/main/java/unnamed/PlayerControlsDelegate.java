@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards calls only while the presenter's view is bound; before that, lookups return empty and

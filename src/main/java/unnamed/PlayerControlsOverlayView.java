@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.rendering.ui.badge.DurationBadgeView;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Player overlay showing a progress bar, title and duration badge. Changes are staged in
@@ -18,17 +19,17 @@ import java.util.Map;
  * the dirty parts to the presenter.
  */
 public final class PlayerControlsOverlayView extends PlayerOverlayBase {
-   private final InstanceProvider badgeLayoutHost;
+   private final Provider badgeLayoutHost;
    private final UiEventLogger uiEvents;
    public final composite lifecycleSubject;
    private final ExperimentFlags4 configSource;
-   private final InstanceProvider overlayHost;
+   private final Provider overlayHost;
    private final AccessibilityState accessibility;
    private final SessionProvider sessionSource;
    public final LazyProvider playbackNotifier;
    public final LazyProvider playerHost;
    public final PlaybackClock clock;
-   private final InstanceProvider viewModel;
+   private final Provider viewModel;
    ProgressBar progressBar;
    TextView titleView;
    DurationBadgeView durationBadge;
@@ -41,7 +42,7 @@ public final class PlayerControlsOverlayView extends PlayerOverlayBase {
    private OverlayState currentState;
    FrameLayout container;
 
-   public PlayerControlsOverlayView(Context context, UiEventLogger uiEvents, InstanceProvider badgeLayoutHost, ExperimentFlags4 configSource, InstanceProvider overlayHost, AccessibilityState accessibility, SessionProvider sessionSource, LazyProvider playbackNotifier, LazyProvider playerHost, PlaybackClock clock, InstanceProvider viewModel) {
+   public PlayerControlsOverlayView(Context context, UiEventLogger uiEvents, Provider badgeLayoutHost, ExperimentFlags4 configSource, Provider overlayHost, AccessibilityState accessibility, SessionProvider sessionSource, LazyProvider playbackNotifier, LazyProvider playerHost, PlaybackClock clock, Provider viewModel) {
       super(context);
       this.badgeLayoutHost = badgeLayoutHost;
       this.uiEvents = uiEvents;

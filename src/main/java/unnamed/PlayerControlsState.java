@@ -2,7 +2,7 @@ package unnamed;
 
 import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds the collapsed, enabled and pending state. Of the listener callbacks, only onConfigChanged

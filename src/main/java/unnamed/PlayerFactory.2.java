@@ -8,6 +8,7 @@ import com.google.android.apps.youtube.app.player.YouTubePlayerViewNotForReflect
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a new PlayerView on each call from about thirty dependencies, followed by the four
@@ -30,7 +31,7 @@ final class PlayerFactory implements PlayerCreator {
         AppModule appModule = appComponent.appModule;
         CommerceController commerceController = (CommerceController) appModule.commerceControllerProvider.get();
         ProxyController proxyController = (ProxyController) appModule.proxyControllerProvider.get();
-        InstanceProvider commerceServicesProvider = appModule.commerceServicesProvider;
+        Provider commerceServicesProvider = appModule.commerceServicesProvider;
         PlaybackModelFactory playbackModelFactory = (PlaybackModelFactory) activityModule.playbackModelFactoryProvider.get();
         // Layout, overlay, controls and ads are wrapped lazily, so their providers run only when
         // PlayerView first asks for them.
@@ -58,7 +59,7 @@ final class PlayerFactory implements PlayerCreator {
         // factories use.
         ExperimentFlags2 playerFlags = (ExperimentFlags2) appComponent.playerFlagsProvider.get();
         AppClock clock = (AppClock) appModule.clockProvider.get();
-        InstanceProvider playerServicesProvider = appComponent.playerServicesProvider;
+        Provider playerServicesProvider = appComponent.playerServicesProvider;
         CastController castController = (CastController) appComponent.castControllerProvider.get();
         LazyValue playerOverlay = LazyValues.lazy(activityModule.playerOverlayProvider);
         LazyValue playerControls = LazyValues.lazy(activityModule.playerControlsProvider);
@@ -67,7 +68,7 @@ final class PlayerFactory implements PlayerCreator {
         ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
         // The queue provider is read late but passed seventh; constructor order, not read order,
         // must be kept.
-        InstanceProvider playerQueueProvider = activityModule.playerQueueProvider;
+        Provider playerQueueProvider = activityModule.playerQueueProvider;
         PlayerSettings playerSettings = appModule.playerSettings();
         return new PlayerView(activity, overlayManager, commerceController, proxyController, commerceServicesProvider, playbackModelFactory, playerQueueProvider, playerLayout, playbackPanel, playerRouter, playerHost, playerEnvironment, panelDataSource, playerMetrics, serviceConnector, actionDispatcher,
                 playerStateTracker, navigationHistory, navigationHistoryStorage, playerFlags, clock, playerServicesProvider, castController, playerOverlay, playerControls, executor, playerAds, errorReporter, playerSettings, viewGroup, newPlayerView,

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.graphics.Rect;
+import dagger.Lazy;
 
 /**
  * Publishes player insets built from the cast state, the engagement layout, shelf state, and the
  * rect that onLayoutChanged pushes.
  */
 public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibilityListener2 {
-    private final brna lifecycle;
+    private final Lazy lifecycle;
     public final bstc insetsFlow;
     private final btzb rectSubject;
     private final PlayerSettings2 settings;
@@ -16,7 +17,7 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
     private int lastBottom;
 
     public PlayerInsetsTracker(FullscreenEngagementController engagement, PlayerSettings2 settings, ChromecastContext chromecast,
-                               brna timelyShelfProvider, brna engagementProvider, brna lifecycle) {
+                               Lazy timelyShelfProvider, Lazy engagementProvider, Lazy lifecycle) {
         btzb rectSubject = btzb.be(new Rect());
         this.rectSubject = rectSubject;
         this.insets = InsetRects.empty();
@@ -29,8 +30,8 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
 
         bstc shelfStream = bstc.k(
                         settings.modeStream,
-                        ((FullscreenEngagementController) engagementProvider.ni()).visibilityObservable,
-                        ((TimelyShelfStateSource) timelyShelfProvider.ni()).getPlayerStream(),
+                        ((FullscreenEngagementController) engagementProvider.get()).visibilityObservable,
+                        ((TimelyShelfStateSource) timelyShelfProvider.get()).getPlayerStream(),
                         new TripleCombiner(11)
                 )
                 .u();
@@ -54,12 +55,12 @@ public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibili
 
     @Override
     public void start() {
-        ((WatchLayoutManager) lifecycle.ni()).addListener(this);
+        ((WatchLayoutManager) lifecycle.get()).addListener(this);
     }
 
     @Override
     public void stop() {
-        ((WatchLayoutManager) lifecycle.ni()).removeListener(this);
+        ((WatchLayoutManager) lifecycle.get()).removeListener(this);
     }
 
     @Override

@@ -2,30 +2,31 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.Instance;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
+import dagger.Lazy;
 
 public final class PlayerLayoutInstance extends Instance{
 	private final vfz layoutSignal;
 	private final vfz stateSignal;
-	public final btxt playerRef;
-	public final btxt controlsRef;
-	public final btxt adRef;
-	public final btxt overlayRef;
-	public final btxt timelineRef;
-	public final btxt engagementRef;
-	public final btxt chapterRef;
-	public final btxt miniPlayerRef;
+	public final Lazy playerRef;
+	public final Lazy controlsRef;
+	public final Lazy adRef;
+	public final Lazy overlayRef;
+	public final Lazy timelineRef;
+	public final Lazy engagementRef;
+	public final Lazy chapterRef;
+	public final Lazy miniPlayerRef;
 	public final azns visibilityStates;
 	public final bveq eventSource;
 
 	public PlayerLayoutInstance(
-			btxt playerRef,
-			btxt controlsRef,
-			btxt adRef,
-			btxt overlayRef,
-			btxt timelineRef,
-			btxt engagementRef,
-			btxt chapterRef,
-			btxt miniPlayerRef,
+			Lazy playerRef,
+			Lazy controlsRef,
+			Lazy adRef,
+			Lazy overlayRef,
+			Lazy timelineRef,
+			Lazy engagementRef,
+			Lazy chapterRef,
+			Lazy miniPlayerRef,
 			final ExperimentFlags2 experimentFlags,
 			bveq scheduler,
 			final vfx instanceFactory
@@ -67,7 +68,7 @@ public final class PlayerLayoutInstance extends Instance{
 		// as the fallback. Otherwise the constructor gives it no source.
 		if(experimentFlags.getBoolean(381,45854344L,false)){
 			this.stateSignal.a(
-					((StateSource)this.playerRef.oY()).observe()
+					((StateSource)this.playerRef.get()).observe()
 					.ad()
                     .Z(this.eventSource)
                     .V(new SwitchingFunction3(2))
@@ -82,7 +83,7 @@ public final class PlayerLayoutInstance extends Instance{
 	public final bbxb sendUpdate(){
 		this.layoutSignal.a(
 				((bvdu)((StreamHolder)
-				this.engagementRef.oY()).stream)
+				this.engagementRef.get()).stream)
 						.ad()
 						.Z(eventSource)
 		);

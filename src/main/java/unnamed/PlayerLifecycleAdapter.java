@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Looks the player up from the provider on each callback, so each call reaches whatever instance

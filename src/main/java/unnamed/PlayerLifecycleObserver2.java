@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Adds sleep timer listeners only when the flag read at construction is set.
@@ -7,11 +8,11 @@ public final class PlayerLifecycleObserver2 implements FragmentCallbacks, Playba
     public final FragmentActivity activity;
     public final NetworkState fragmentManager;
     private final ActivityHost lifecycleOwner;
-    public final bwls playerProvider;
+    public final Provider playerProvider;
     private final boolean enabled;
     public final Scheduler3 subscriptions;
 
-    public PlayerLifecycleObserver2(FragmentActivity activity, NetworkState fragmentManager, Scheduler3 subscriptions, bwls playerProvider, ActivityHost lifecycleOwner, ExperimentFlags2 experimentFlags) {
+    public PlayerLifecycleObserver2(FragmentActivity activity, NetworkState fragmentManager, Scheduler3 subscriptions, Provider playerProvider, ActivityHost lifecycleOwner, ExperimentFlags2 experimentFlags) {
         this.activity = activity;
         this.fragmentManager = fragmentManager;
         this.subscriptions = subscriptions;

@@ -15,7 +15,7 @@ import com.google.android.libraries.multiplatform.elements.runtime.logging.Perfo
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -24,6 +24,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import javax.inject.Provider;
 
 /**
  * Static provider methods for dependency injection. get() always throws a NullPointerException, so

@@ -11,13 +11,13 @@ import app.landadex.extension.youtube.videoplayer.PlayerButtonIcons;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * This is the captions toggle button. Subscriptions start on onAttach and onStart and end on
@@ -51,7 +51,7 @@ public final class PlayerOverlayButton2 implements cwj, ControlsStateSink, Playb
    private boolean lastFlag;
    private Track pendingTrack = null;
 
-   public PlayerOverlayButton2(Context context, PlayerFacade facade, TrackSelector selector, bwls controllerProvider, SettingsProvider settingsProvider, PlayerCommands commands, Optional iconStyler, TrackSelection trackSelection, bveq scheduler, ExperimentFlags2 flagProvider, KeyStore2 iconResolver, ExperimentFlags2 configFlags, ActivityHost hostConfig) {
+   public PlayerOverlayButton2(Context context, PlayerFacade facade, TrackSelector selector, Provider controllerProvider, SettingsProvider settingsProvider, PlayerCommands commands, Optional iconStyler, TrackSelection trackSelection, bveq scheduler, ExperimentFlags2 flagProvider, KeyStore2 iconResolver, ExperimentFlags2 configFlags, ActivityHost hostConfig) {
       this.playbackState = PlaybackState.NEW;
       this.lastIconRes = 0;
       this.lastFlag = false;
@@ -64,7 +64,7 @@ public final class PlayerOverlayButton2 implements cwj, ControlsStateSink, Playb
       if (hostConfig.isCompact()) {
          controller = Optional.empty();
       } else {
-         controller = Optional.ofNullable((NetworkState)controllerProvider.oY());
+         controller = Optional.ofNullable((NetworkState)controllerProvider.get());
       }
 
       this.controller = controller;
@@ -237,10 +237,10 @@ public final class PlayerOverlayButton2 implements cwj, ControlsStateSink, Playb
             ExperimentFlags2 flags = this.flagProvider;
             String selectedId = selection.selectedId;
             if (flags.getBoolean(126, 45630215L, false) && selection.isEnabled() && selectedId != null) {
-               Stream stream = Collection$_EL.stream(selection.getTracks(selectedId)).map(new FunctionAdapter2(10));
+               Stream stream = selection.getTracks(selectedId).stream().map(new FunctionAdapter2(10));
                Collector collector = azkv.a;
                aznl allowed = (aznl)stream.collect(collector);
-               tracks = (List)Collection$_EL.stream(tracks).filter(new TrackFilter(allowed, 10)).collect(collector);
+               tracks = (List)tracks.stream().filter(new TrackFilter(allowed, 10)).collect(collector);
             }
 
             // Restore order: the saved track if it is pinned or still in the list, else the

@@ -7,10 +7,11 @@ import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Shows a panel either in the default container inside rootView or in an external container given
@@ -53,7 +54,7 @@ public final class PlayerOverlayController3 {
   public PlayerOverlayController3(
       AudioEnvironment aeub,
       LoggerProvider loggerProvider,
-      InstanceProvider lifecycleProvider,
+      Provider lifecycleProvider,
       ReelPlayerControllerFactory factory,
       ExperimentFlags4 primaryFlags,
       ExperimentFlags4 secondaryFlags,
@@ -63,7 +64,7 @@ public final class PlayerOverlayController3 {
       PlayerFeatureFlags flags,
       TimeoutTracker timeouts,
       Executor executor,
-      InstanceProvider panelDelegateProvider,
+      Provider panelDelegateProvider,
       ClearModeController clearModeController,
       Scheduler scheduler,
       PanelController panelController,
@@ -80,7 +81,7 @@ public final class PlayerOverlayController3 {
 
     flags.loadConfig();
     this.factory = factory;
-    this.lifecycle = (PlaybackLifecycle) lifecycleProvider.provide();
+    this.lifecycle = (PlaybackLifecycle) lifecycleProvider.get();
     this.primaryRenderer = factory.create();
     // Without the panel overlay flag, both renderers stay null and showOverlay() never renders.
     if (flags.isPanelOverlayEnabled()) {
@@ -100,7 +101,7 @@ public final class PlayerOverlayController3 {
     this.panelController = panelController;
     // The delegate listener is added to the primary renderer only when the provider supplies a
     // delegate.
-    Optional optional = (Optional) panelDelegateProvider.provide();
+    Optional optional = (Optional) panelDelegateProvider.get();
     OwnerHolder holder = new OwnerHolder(this, 4);
     if (true == optional.isPresent()) {
       Object o = optional.get();

@@ -43,7 +43,7 @@ import com.google.android.apps.youtube.app.player.overlay.InterceptingFrameLayou
 import com.google.android.apps.youtube.app.player.overlay.SizeAdjustableOverlayWrapperLayout;
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -2660,7 +2660,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
      */
     @Override
     public final void onOverlayStateChanged(OverlayState overlayState) {
-        if (!j$.util.Objects.equals(this.overlayState, overlayState)) {
+        if (!java.util.Objects.equals(this.overlayState, overlayState)) {
             this.overlayState = overlayState;
             if (!overlayState.hasOverlay) {
                 cancelHideCallbacks();

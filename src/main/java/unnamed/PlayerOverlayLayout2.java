@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Moves the inline player overlay views between their original parent and a ConstraintLayout. The

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Moves movableView and chromeView between their home containers and the ConstraintLayout root.

@@ -13,12 +13,12 @@ import com.google.android.apps.youtube.app.player.overlay.SizeAdjustableOverlayW
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Stream;
+import java.util.Arrays;
+import java.util.stream.Stream;
 
 import java.util.Set;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 /**
  * Static factories that build or pick player overlay components. The instance get() always throws
@@ -66,7 +66,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
             ComponentProvider2 adsCompositeProvider,
             ComponentProvider2 adsCompositeSlotProvider,
             ComponentProvider2 adsCtaProvider,
-            InstanceProvider skipOverlayProvider,
+            Provider skipOverlayProvider,
             WatchInVrOverlay watchInVrOverlay,
             PipAdOverlay pipAdOverlay,
             SkipOverlay skipOverlay,
@@ -74,7 +74,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
             MessageOverlayPresenter messageOverlayPresenter,
             MiniplayerOverlayController miniplayerOverlayController,
             ComponentProvider2 nextVideoOverlayProvider,
-            InstanceProvider autonavOverlayProvider,
+            Provider autonavOverlayProvider,
             ExperimentFlags2 experimentFlags2,
             ConfigHolder configHolder,
             FlagSource flagSource,
@@ -154,13 +154,13 @@ public final class PlayerOverlayModule implements ComponentSupplier {
                 ? (OverlayElement) channelLiveVideoIndicatorOverlayProvider.get()
                 : null;
 
-        Stream stream = DesugarArrays.stream(overlays)
+        Stream stream = Arrays.stream(overlays)
                 .filter(new IndexedPredicate(15))
                 .map(new IndexedFunction(17));
 
         // Extra overlays from the injected set are appended only when the feature check passes.
         OverlayElement[] result = (OverlayElement[]) (((PlayerFeatureFlags) playerFeatureFlagsProvider.get()).isElevatedPlayerEnabled()
-                ? Stream.concat(stream, Collection$_EL.stream((Set) extraOverlaysProvider.get()))
+                ? Stream.concat(stream, ((Set) extraOverlaysProvider.get()).stream())
                 : stream).toArray(new IndexedArrayGenerator(3));
         result.getClass();
         return result;
@@ -169,7 +169,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
     /**
      * Only the chosen provider's get() runs. The flag on selects flaggedProvider.
      */
-    public static SwitchableOverlay selectSwitchableOverlay(InstanceProvider defaultProvider, InstanceProvider flaggedProvider, AppSettings appSettings) {
+    public static SwitchableOverlay selectSwitchableOverlay(Provider defaultProvider, Provider flaggedProvider, AppSettings appSettings) {
         SwitchableOverlay overlay;
         if (appSettings.flags.isEnabled(126, 45684466L, false)) {
             overlay = (SwitchableOverlay) flaggedProvider.get();
@@ -184,7 +184,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
      * Empty only when the first flag is off and the second is on. Both on, both off, or only the
      * first on all give the singleton.
      */
-    public static Set selectSetByFlag(InstanceProvider provider, ExperimentFlags2 experimentFlags2) {
+    public static Set selectSetByFlag(Provider provider, ExperimentFlags2 experimentFlags2) {
         FrozenSet result;
         if (!experimentFlags2.isEnabled(210, 45718231L, false) && experimentFlags2.isEnabled(314, 45793227L, false)) {
             result = EmptyFrozenSet.INSTANCE;
@@ -200,7 +200,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
      * Singleton when the flag is on, empty set otherwise. The provider is called only in the
      * singleton case.
      */
-    public static Set selectOptionalSet(InstanceProvider provider, ExperimentFlags2 experimentFlags2) {
+    public static Set selectOptionalSet(Provider provider, ExperimentFlags2 experimentFlags2) {
         FrozenSet result;
         boolean enabled = experimentFlags2.isEnabled(376, 45848341L, false);
         if (enabled) {
@@ -338,7 +338,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
         return overlay;
     }
 
-    public static OverlayComponent selectWatchMiniPlayerErrorOverlay(InstanceProvider provider, FlagSource flagSource) {
+    public static OverlayComponent selectWatchMiniPlayerErrorOverlay(Provider provider, FlagSource flagSource) {
         OverlayComponent overlay;
         // The mask is 1 shifted by the enum's number. For a number of 3 the mask is 8. When the
         // flag matches, NONE is returned and the provider is not called.
@@ -360,7 +360,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
     /**
      * presenterV2 when the flag is on, presenterV1 otherwise. Only the chosen one is created.
      */
-    public static OverlayPresenterVariant selectOverlayPresenterByFlag(ExperimentFlags2 experimentFlags2, InstanceProvider presenterV1, InstanceProvider presenterV2) {
+    public static OverlayPresenterVariant selectOverlayPresenterByFlag(ExperimentFlags2 experimentFlags2, Provider presenterV1, Provider presenterV2) {
         OverlayPresenterVariant result;
         if (experimentFlags2.isEnabled(44, 45619195L, false)) {
             result = (OverlayPresenterVariant) presenterV2.get();
@@ -383,7 +383,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
         return new CaptionWindowLayout(context);
     }
 
-    public static DeviceBlockClient getBlockClient(InstanceProvider containerProvider) {
+    public static DeviceBlockClient getBlockClient(Provider containerProvider) {
         return (DeviceBlockClient) ((Container) containerProvider.get()).a(new BlockClientFactory(0));
     }
 

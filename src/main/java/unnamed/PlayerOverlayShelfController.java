@@ -9,9 +9,8 @@ import android.widget.FrameLayout;
 
 import com.google.android.libraries.blocks.Container;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /** Shelf manager on the player overlay. */
 public final class PlayerOverlayShelfController
@@ -51,7 +51,7 @@ public final class PlayerOverlayShelfController
     public boolean isOverlayShown;
     public boolean isOverlayPending;
     public final OverlayModel2 overlayState;
-    private final bwls rootSupplier;
+    private final Provider rootSupplier;
     public final ExperimentFlags2 experiments;
     public final ExperimentFlags2 secondaryExperiments;
     public final ActivityHost leftContainer;
@@ -84,7 +84,7 @@ public final class PlayerOverlayShelfController
 
     public PlayerOverlayShelfController(
             ComponentProvider2 playerSupplier,
-            bwls rootSupplier,
+            Provider rootSupplier,
             Session4 session,
             OverlayController overlayController,
             Container container,
@@ -153,13 +153,13 @@ public final class PlayerOverlayShelfController
         clipBoundsStream = Observable3.k(clipBoundsSubject, visibilityStream, layoutStream,
                 new TripleResultSelector(6)).w(new BoundsEquality(1)).aZ().d();
         playerBridge = new OverlayCoordinator(new LayoutStateHolder(this),
-                (StateSource) stateSupplier.oY(),
-                (StateSource) adsSupplier.oY(),
-                (StateSource) shelfSupplier.oY(),
+                (StateSource) stateSupplier.get(),
+                (StateSource) adsSupplier.get(),
+                (StateSource) shelfSupplier.get(),
                 playerSupplier,
                 layoutSupplier,
                 new CacheHolder(cacheSupplier),
-                (StateSource) eventSupplier.oY());
+                (StateSource) eventSupplier.get());
         overlayAdapter = new OverlayBinding(playerBridge);
     }
 
@@ -230,12 +230,12 @@ public final class PlayerOverlayShelfController
      * shelf stream or the separate visibility and state streams.
      */
     public final void onAttached() {
-        VideoInfo video = ((PlaybackContext) playerSupplier.oY()).session().video();
+        VideoInfo video = ((PlaybackContext) playerSupplier.get()).session().video();
         if (video != null) {
             setVideoId(video.videoId());
         }
         DisposableBag bag = subscriptions;
-        bag.e(((WatchPageRxFactory) rootSupplier.oY()).bind(this));
+        bag.e(((WatchPageRxFactory) rootSupplier.get()).bind(this));
         if (useTimelyShelf) {
             bag.e(overlayController.shelfStream.aI(new PlaybackEventHandler2(this, 5), new ErrorLogConsumer4(5)));
         } else {
@@ -250,12 +250,12 @@ public final class PlayerOverlayShelfController
         }
         overlayListener.addListener(this);
         bag.e(visibilityStream.aI(new PlaybackEventHandler2(this, 6), new ErrorLogConsumer4(5)));
-        ((FrameLayout) ((ComponentProvider2) leftContainer.frameProvider).oY()).addOnLayoutChangeListener(new OnLayoutChangeHandler(this, 13));
+        ((FrameLayout) ((ComponentProvider2) leftContainer.frameProvider).get()).addOnLayoutChangeListener(new OnLayoutChangeHandler(this, 13));
         bag.g(fullscreenBoundsStream.aH(new PlaybackEventHandler2(this, 7)),
                 clipBoundsStream.aH(new PlaybackEventHandler2(this, 8)));
-        ((WatchLayoutManager) rendererSupplier.oY()).addListener(this);
+        ((WatchLayoutManager) rendererSupplier.get()).addListener(this);
         bag.e(overlayAdapter.observe().aI(new PlaybackEventHandler2(this, 9), new ErrorLogConsumer4(5)));
-        bag.e(((StateSource) adsSupplier.oY()).observe().aI(new PlaybackEventHandler2(this, 10), new ErrorLogConsumer4(5)));
+        bag.e(((StateSource) adsSupplier.get()).observe().aI(new PlaybackEventHandler2(this, 10), new ErrorLogConsumer4(5)));
     }
 
     /**
@@ -265,7 +265,7 @@ public final class PlayerOverlayShelfController
     public final void onDetached() {
         subscriptions.d();
         resetOverlay();
-        ((WatchLayoutManager) rendererSupplier.oY()).removeListener(this);
+        ((WatchLayoutManager) rendererSupplier.get()).removeListener(this);
         overlayAdapter.release();
     }
 
@@ -468,8 +468,8 @@ public final class PlayerOverlayShelfController
     }
 
     private void clearContainers() {
-        ((FrameLayout) ((ComponentProvider2) leftContainer.frameProvider).oY()).removeAllViews();
-        ((FrameLayout) ((ComponentProvider2) rightContainer.frameProvider).oY()).removeAllViews();
+        ((FrameLayout) ((ComponentProvider2) leftContainer.frameProvider).get()).removeAllViews();
+        ((FrameLayout) ((ComponentProvider2) rightContainer.frameProvider).get()).removeAllViews();
     }
 
     /**
@@ -497,7 +497,7 @@ public final class PlayerOverlayShelfController
                     StateFilter filter = new StateFilter(slotType, 4);
                     if (listeners.isPresent()) {
                         Object target = filter.target;
-                        Iterable$_EL.forEach((Set) listeners.get(), new SlotConsumer(target, 0));
+                        ((Set) listeners.get()).forEach(new SlotConsumer(target, 0));
                     }
                 }
                 // Must precede the shelfCommand.get() call below.

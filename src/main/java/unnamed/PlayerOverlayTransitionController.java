@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.EnumMap;
 import java.util.Map;

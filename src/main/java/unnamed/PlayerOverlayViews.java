@@ -16,11 +16,12 @@ import com.google.android.apps.youtube.app.player.overlay.InterceptingFrameLayou
 import com.google.android.apps.youtube.app.player.overlay.InterceptingLinearLayout;
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * The same twelve Object fields hold different things depending on the constructor. Each factory
@@ -41,7 +42,7 @@ public final class PlayerOverlayViews {
     public final Object presenterSource;
     public final Object experiments;
 
-    public PlayerOverlayViews(InstanceProvider execProvider, InstanceProvider schedulerProvider, InstanceProvider clockProvider, InstanceProvider eventFactoryProvider, InstanceProvider netStateFactoryProvider, InstanceProvider iconResolverProvider, InstanceProvider accountSettingsProvider, InstanceProvider onClickHandlerFactoryProvider, InstanceProvider navStateFactoryProvider, InstanceProvider glueFactoryProvider, InstanceProvider appSettingsProvider, InstanceProvider bindingFactoryProvider) {
+    public PlayerOverlayViews(Provider execProvider, Provider schedulerProvider, Provider clockProvider, Provider eventFactoryProvider, Provider netStateFactoryProvider, Provider iconResolverProvider, Provider accountSettingsProvider, Provider onClickHandlerFactoryProvider, Provider navStateFactoryProvider, Provider glueFactoryProvider, Provider appSettingsProvider, Provider bindingFactoryProvider) {
         // getClass() serves as a null check and throws NullPointerException at construction.
         // eventFactoryProvider and appSettingsProvider are stored without it.
         execProvider.getClass();
@@ -72,7 +73,7 @@ public final class PlayerOverlayViews {
      * overloadTag only selects this overload, and its value is not read.
      * interactionHandlerProvider is stored without a null check.
      */
-    public PlayerOverlayViews(InstanceProvider layoutHostProvider, InstanceProvider interactionHandlerProvider, InstanceProvider toggleSourceProvider, InstanceProvider eventSourceProvider, InstanceProvider overlayStateProvider, InstanceProvider bindingSourceProvider, InstanceProvider experimentsProvider, InstanceProvider clickSourceProvider, InstanceProvider contextProvider, InstanceProvider presenterSourceProvider, InstanceProvider frameSourceProvider, InstanceProvider stateSourceProvider, byte[] overloadTag) {
+    public PlayerOverlayViews(Provider layoutHostProvider, Provider interactionHandlerProvider, Provider toggleSourceProvider, Provider eventSourceProvider, Provider overlayStateProvider, Provider bindingSourceProvider, Provider experimentsProvider, Provider clickSourceProvider, Provider contextProvider, Provider presenterSourceProvider, Provider frameSourceProvider, Provider stateSourceProvider, byte[] overloadTag) {
         layoutHostProvider.getClass();
         this.layoutHost = layoutHostProvider;
         this.interactionHandler = interactionHandlerProvider;
@@ -102,28 +103,28 @@ public final class PlayerOverlayViews {
         Object clickSource = this.clickSource;
         // Every provider is resolved on each call, and each result must be non-null. The listener
         // is passed through unchecked.
-        return new StubPresenter(Objects.requireNonNull((ScheduledExecutorService) ((InstanceProvider) clickSource).get()), Objects.requireNonNull((Executor) ((InstanceProvider) this.overlayState).get()), Objects.requireNonNull((CacheEventSink) ((InstanceProvider) this.experiments).get()), Objects.requireNonNull((PlaybackState2) ((InstanceProvider) this.eventSource).get()), Objects.requireNonNull((StateNotifier2) ((InstanceProvider) this.toggleSource).get()), Objects.requireNonNull((SelectedIdsStore) ((InstanceProvider) this.interactionHandler).get()), Objects.requireNonNull((Scheduler) ((InstanceProvider) this.layoutHost).get()), Objects.requireNonNull((Scheduler) ((InstanceProvider) this.presenterSource).get()), Objects.requireNonNull((ModeStream) ((InstanceProvider) this.stateSource).get()), Objects.requireNonNull((ModeStream) ((InstanceProvider) this.frameSource).get()), Objects.requireNonNull((ModeStream) ((InstanceProvider) this.bindingSource).get()), Objects.requireNonNull((HostContext) ((InstanceProvider) this.context).get()), Objects.requireNonNull(viewStub), listener);
+        return new StubPresenter(Objects.requireNonNull((ScheduledExecutorService) ((Provider) clickSource).get()), Objects.requireNonNull((Executor) ((Provider) this.overlayState).get()), Objects.requireNonNull((CacheEventSink) ((Provider) this.experiments).get()), Objects.requireNonNull((PlaybackState2) ((Provider) this.eventSource).get()), Objects.requireNonNull((StateNotifier2) ((Provider) this.toggleSource).get()), Objects.requireNonNull((SelectedIdsStore) ((Provider) this.interactionHandler).get()), Objects.requireNonNull((Scheduler) ((Provider) this.layoutHost).get()), Objects.requireNonNull((Scheduler) ((Provider) this.presenterSource).get()), Objects.requireNonNull((ModeStream) ((Provider) this.stateSource).get()), Objects.requireNonNull((ModeStream) ((Provider) this.frameSource).get()), Objects.requireNonNull((ModeStream) ((Provider) this.bindingSource).get()), Objects.requireNonNull((HostContext) ((Provider) this.context).get()), Objects.requireNonNull(viewStub), listener);
     }
 
     public final OverlayVisibilityController createController(BackPressCallbackBase backPressCallbackBase) {
-        ((HostActivity) ((InstanceProvider) this.clickSource).get()).getClass();
-        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((InstanceProvider) this.context).get();
+        ((HostActivity) ((Provider) this.clickSource).get()).getClass();
+        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((Provider) this.context).get();
         accountManagerHolder.getClass();
-        AccountManagerHolder accountManagerHolder2 = (AccountManagerHolder) ((InstanceProvider) this.frameSource).get();
+        AccountManagerHolder accountManagerHolder2 = (AccountManagerHolder) ((Provider) this.frameSource).get();
         accountManagerHolder2.getClass();
-        StateRegistry stateRegistry = (StateRegistry) ((InstanceProvider) this.overlayState).get();
+        StateRegistry stateRegistry = (StateRegistry) ((Provider) this.overlayState).get();
         stateRegistry.getClass();
-        ExperimentFlags4 experimentFlags = (ExperimentFlags4) ((InstanceProvider) this.experiments).get();
+        ExperimentFlags4 experimentFlags = (ExperimentFlags4) ((Provider) this.experiments).get();
         experimentFlags.getClass();
-        ModeSource modeSource = (ModeSource) ((InstanceProvider) this.bindingSource).get();
+        ModeSource modeSource = (ModeSource) ((Provider) this.bindingSource).get();
         modeSource.getClass();
-        PlayerSource playerSource = (PlayerSource) ((InstanceProvider) this.eventSource).get();
+        PlayerSource playerSource = (PlayerSource) ((Provider) this.eventSource).get();
         playerSource.getClass();
-        PaneHost paneHost = (PaneHost) ((InstanceProvider) this.toggleSource).get();
+        PaneHost paneHost = (PaneHost) ((Provider) this.toggleSource).get();
         paneHost.getClass();
-        PaneStateSource paneStateSource = (PaneStateSource) ((InstanceProvider) this.stateSource).get();
+        PaneStateSource paneStateSource = (PaneStateSource) ((Provider) this.stateSource).get();
         paneStateSource.getClass();
-        NavigationMatcher navigationMatcher = (NavigationMatcher) ((InstanceProvider) this.interactionHandler).get();
+        NavigationMatcher navigationMatcher = (NavigationMatcher) ((Provider) this.interactionHandler).get();
         navigationMatcher.getClass();
         // Here presenterSource must be a LazyInstanceProvider, not a plain InstanceProvider.
         LazyInstance lazyVisibilityModel = ((LazyInstanceProvider) this.presenterSource).get();
@@ -131,7 +132,7 @@ public final class PlayerOverlayViews {
         // Every argument is null-checked before the controller is built. Its constructor may
         // register listeners, so it never runs with a missing dependency.
         backPressCallbackBase.getClass();
-        FlagReader flagReader = (FlagReader) ((InstanceProvider) this.layoutHost).get();
+        FlagReader flagReader = (FlagReader) ((Provider) this.layoutHost).get();
         flagReader.getClass();
         return new OverlayVisibilityController(accountManagerHolder, accountManagerHolder2, stateRegistry, experimentFlags, modeSource, playerSource, paneHost, paneStateSource, navigationMatcher, lazyVisibilityModel, backPressCallbackBase, flagReader);
     }
@@ -154,7 +155,7 @@ public final class PlayerOverlayViews {
     /**
      * The two tag arrays only select this overload.
      */
-    public PlayerOverlayViews(InstanceProvider execProvider, InstanceProvider appContextProvider, InstanceProvider sharedCoroutineProvider, InstanceProvider bgExecProvider, InstanceProvider cacheSinkProvider, InstanceProvider playbackStateFactoryProvider, InstanceProvider settingsFactoryProvider, InstanceProvider schedulerProvider, InstanceProvider mainSchedProvider, InstanceProvider modelProvider, InstanceProvider textImageFactoryProvider, InstanceProvider vizFactoryProvider, byte[] overloadTag, byte[] overloadTag2) {
+    public PlayerOverlayViews(Provider execProvider, Provider appContextProvider, Provider sharedCoroutineProvider, Provider bgExecProvider, Provider cacheSinkProvider, Provider playbackStateFactoryProvider, Provider settingsFactoryProvider, Provider schedulerProvider, Provider mainSchedProvider, Provider modelProvider, Provider textImageFactoryProvider, Provider vizFactoryProvider, byte[] overloadTag, byte[] overloadTag2) {
         execProvider.getClass();
         this.clickSource = execProvider;
         appContextProvider.getClass();

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Wires the player overlays into their host. initialize() runs once, start() and stop() are meant
@@ -58,7 +59,7 @@ public final class PlayerOverlaysController implements PlayerStateListener, Over
     private final LazyInstance layoutAttacher;
     private final FeatureFlags featureFlags;
     private final BindingContext bindingContext;
-    private final InstanceProvider subscriptionProviders;
+    private final Provider subscriptionProviders;
     private final SecondaryController secondaryController;
     private final LazyInstance eventSource;
     private boolean attached;
@@ -80,7 +81,7 @@ public final class PlayerOverlaysController implements PlayerStateListener, Over
             AccessibilityProvider accessibilityProvider, ControlsListener controlsListener, ControllerHost controllerHost,
             HostAttachment hostAttachment, OverlayContainerHolder containerHolder,
             AutonavOverlayListener autonavOverlayListener, OptionalFeature optionalFeature, LazyInstance layoutAttacher,
-            InstanceProvider subscriptionProviders, LazyInstance eventSource) {
+            Provider subscriptionProviders, LazyInstance eventSource) {
         this.overlaysLayout = overlaysLayout;
         this.overlayHost = overlayHost;
         this.listenerSlot = listenerSlot;

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Keeps the previous/next handlers on the navigation controller in step with the current route.
@@ -11,11 +12,11 @@ public final class PlayerPresenter extends ControllerBase implements Attachable,
     private final ExperimentConfig config;
     private final ContextHolder contextHolder;
     private final ExperimentFlags2 experiments;
-    private final InstanceProvider flagsHolder;
+    private final Provider flagsHolder;
     public final NavigationHistory2 queueNext;
     public final NavigationHistory2 queuePrevious;
     public final Renderer renderer;
-    public final InstanceProvider navigationState;
+    public final Provider navigationState;
     private final Scheduler3 scheduler;
     private final ListenerSubscriptions subscriptions;
     private final NavigationController navigationController;
@@ -24,7 +25,7 @@ public final class PlayerPresenter extends ControllerBase implements Attachable,
     public boolean paused;
     private final StateHolder stateHolder;
 
-    public PlayerPresenter(ComponentHost3 componentHost3, Renderer renderer, NavigationHistory2 navigationHistory2, NavigationHistory2 navigationHistory22, NavigationController navigationController, StateHolder stateHolder, ControlBinder controlBinder, InstanceProvider provider, Scheduler3 scheduler3, ContextHolder contextHolder, ListenerSubscriptions listenerSubscriptions, InstanceProvider provider2, ExperimentConfig experimentConfig, ExperimentFlags2 experimentFlags2) {
+    public PlayerPresenter(ComponentHost3 componentHost3, Renderer renderer, NavigationHistory2 navigationHistory2, NavigationHistory2 navigationHistory22, NavigationController navigationController, StateHolder stateHolder, ControlBinder controlBinder, Provider provider, Scheduler3 scheduler3, ContextHolder contextHolder, ListenerSubscriptions listenerSubscriptions, Provider provider2, ExperimentConfig experimentConfig, ExperimentFlags2 experimentFlags2) {
         super(componentHost3);
         this.renderer = renderer;
         this.queueNext = navigationHistory2;

@@ -7,13 +7,14 @@ import com.google.android.libraries.elements.interfaces.CapabilitiesStore;
 import com.google.android.libraries.elements.interfaces.CapabilitiesStore$CppProxy;
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class PlayerProviders implements ProviderFactory {
     public static SessionHandle provideSessionHandle(Optional optional, PlayerSession session) {
@@ -61,7 +62,7 @@ public final class PlayerProviders implements ProviderFactory {
         // Returns a one-element set that cannot be modified.
         HashSet set = new HashSet<>();
         set.add(observer);
-        Set unmodifiable = DesugarCollections.unmodifiableSet(set);
+        Set unmodifiable = Collections.unmodifiableSet(set);
         Objects.requireNonNull(unmodifiable);
         return unmodifiable;
     }

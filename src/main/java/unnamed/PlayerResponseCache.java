@@ -5,6 +5,7 @@ import android.util.LruCache;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Receives one ItemProto for a request, caches it in the shared LruCache under getCacheKey(), then

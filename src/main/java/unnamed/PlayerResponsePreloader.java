@@ -4,10 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -39,7 +37,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
     /**
      * Completed preloads keyed by video id. This class only adds to it.
      */
-    private final j$.util.concurrent.ConcurrentHashMap preloadedResponses;
+    private final java.util.concurrent.ConcurrentHashMap preloadedResponses;
     private final ItemSet streamsService;
     private Subscription2 subscription;
 
@@ -47,7 +45,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
                                    PlayerResponseFactory requestFactory, Scheduler mapper, ListeningExecutor callbackExecutor, ListeningExecutor backgroundExecutor,
                                    WatchEventSource watchSource, ConfigStore configStore, ExperimentConfig flags, ExperimentFlags4 experimentFlags, LazyProvider qjx) {
         super(playerClient);
-        this.preloadedResponses = new j$.util.concurrent.ConcurrentHashMap<>();
+        this.preloadedResponses = new java.util.concurrent.ConcurrentHashMap<>();
         this.pendingLoads = new ConcurrentHashMap<>();
         this.streamsService = streamsService;
         this.mueProvider = mueProvider;
@@ -168,7 +166,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
         }
         ExperimentConfig config = this.flags;
         if (config.isFlagEnabledY()) {
-            if (Collection$_EL.stream(streams).allMatch(new SwitchPredicate5(20))) {
+            if (streams.stream().allMatch(new SwitchPredicate5(20))) {
                 return EmptyVideoItemList.INSTANCE;
             }
         }
@@ -193,7 +191,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
         // The flag is handed to the mapping function, and a callback is attached only when it
         // reads true. Concurrent calls for one id share one future with one callback.
         AtomicBoolean isNewPendingLoad = new AtomicBoolean(false);
-        ListenableFuture future = (ListenableFuture) ConcurrentMap$_EL.computeIfAbsent(this.pendingLoads, videoId, new SwitchFunction5(this, isNewPendingLoad, 3, null));
+        ListenableFuture future = (ListenableFuture) this.pendingLoads.computeIfAbsent(videoId, new SwitchFunction5(this, isNewPendingLoad, 3, null));
         if (isNewPendingLoad.get()) {
             Futures.addCallback(future, CallbackUtils.wrapCallback(new MultiModeCallback(this, videoId, future, 0)), MoreExecutors.directExecutor());
         }

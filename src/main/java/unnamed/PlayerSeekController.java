@@ -16,7 +16,7 @@ import app.landadex.extension.youtube.videoplayer.PlayerButtonIcons;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Drives the player's seek-back and seek-forward buttons: icon tinting, the seek itself, its

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Public mutators are synchronized. releaseStaleSession is not, and relies on being called from

@@ -12,7 +12,7 @@ public final class PlayerSizeProvider extends ProviderBase {
      * Reads playerSize on every call, so callers see its current value.
      */
     @Override
-    public final Object oY() {
+    public final Object get() {
         return this.session.playerSize;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.google.android.apps.youtube.app.player.overlay.SizeAdjustableOverlayWrapperLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shows a splash image over the player. The image is either a bitmap set directly or one loaded

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class PlayerState4 {
 
@@ -13,8 +14,8 @@ public final class PlayerState4 {
      * Volatile because TaskRunnable4 case 0 reads it without taking lock.
      */
     public volatile ConnectivityStatus overlayState;
-    public final bwls playerProvider;
-    public final bwls overlaysProvider;
+    public final Provider playerProvider;
+    public final Provider overlaysProvider;
     private final Executor executor;
     public final Executor serialExecutor;
     public final Object lock;
@@ -23,7 +24,7 @@ public final class PlayerState4 {
      */
     public final CopyOnWriteArraySet listeners;
 
-    public PlayerState4(bwls provider, bwls provider2, Executor executor) {
+    public PlayerState4(Provider provider, Provider provider2, Executor executor) {
         provider.getClass();
         provider2.getClass();
         executor.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Subclasses supply the load, refresh and retry streams that DeferredTask3 opcodes 6, 7 and 8 read

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class PlayerViewModel {
    public final ValueSlot modeStream = new ValueSlot();
@@ -12,9 +13,9 @@ public final class PlayerViewModel {
    public final ClientDataProvider analytics;
    public final WatchStateMachine minimizedState;
    public final Navigator navigator;
-   public final InstanceProvider settingsProvider;
-   public final InstanceProvider sessionProvider;
-   public final InstanceProvider overlayProvider;
+   public final Provider settingsProvider;
+   public final Provider sessionProvider;
+   public final Provider overlayProvider;
    public String caption = "";
    public boolean isReady;
    public boolean isPaused;
@@ -27,10 +28,10 @@ public final class PlayerViewModel {
       ClientDataProvider analytics,
       WatchStateMachine minimizedState,
       Navigator navigator,
-      InstanceProvider settingsProvider,
+      Provider settingsProvider,
       DispatcherConfig dispatcherConfig,
-      InstanceProvider sessionProvider,
-      InstanceProvider overlayProvider
+      Provider sessionProvider,
+      Provider overlayProvider
    ) {
       this.sessionProvider = sessionProvider;
       this.controller = controller;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import javax.inject.Provider;
 
 /**
  * Returns the adapter view of the holder's current slot, or null when nullable allows it.

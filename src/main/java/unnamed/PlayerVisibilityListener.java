@@ -2,7 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 final class PlayerVisibilityListener implements VisibilityListener {
     private final View view;

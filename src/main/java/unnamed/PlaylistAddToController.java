@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Fills the add-to-playlist list from a response with headers, one divider, then video renderers,
@@ -46,7 +45,7 @@ public final class PlaylistAddToController implements PlaylistResponseListener {
      * nothing changes.
      */
     public final void updateItemPosition(String videoId, int newPosition) {
-        Optional match = Collection$_EL.stream(playlistItems)
+        Optional match = playlistItems.stream()
                 .filter(new ItemFilter(18))
                 .map(new ItemMapper(17))
                 .filter(new IdMatcher(videoId, 11))

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,10 +59,10 @@ final class PlaylistCallback implements ResultCallback {
                     // Under this flag, the list is narrowed to the tracks found for the preferred
                     // track id.
                     if (experimentConfig.getBooleanFlag(45630215L, false) && filterConfig.canUseDefault() && langs != null) {
-                        Stream stream = Collection$_EL.stream(filterConfig.findTracks(langs)).map(new Mapper2(5));
+                        Stream stream = filterConfig.findTracks(langs).stream().map(new Mapper2(5));
                         Collector collector = FrozenLists.COLLECTOR;
                         FrozenList allowedTracks = (FrozenList) stream.collect(collector);
-                        tracks = (List) Collection$_EL.stream(tracks).filter(new FilterPredicate9(allowedTracks, 7)).collect(collector);
+                        tracks = (List) tracks.stream().filter(new FilterPredicate9(allowedTracks, 7)).collect(collector);
                     }
 
                     // A current track that is still listed falls back to the second entry

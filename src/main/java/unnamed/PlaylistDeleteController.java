@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Subscribes to the playlist event stream when constructed and routes six event types through

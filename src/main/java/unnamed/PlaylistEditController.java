@@ -12,12 +12,12 @@ public final class PlaylistEditController extends BaseController {
     private final AccountProvider accountProvider;
     public final CacheEventSink eventSink;
     public final EntityStore accountStore;
-    private final j$.util.Optional optionalAccount;
+    private final java.util.Optional optionalAccount;
     public final PlaylistEditHandler handler;
     public final ExperimentFlags4 flags;
     public final ExperimentFlags4 moreFlags;
 
-    public PlaylistEditController(ReportConfig reportConfig, PlaybackCacheManager cacheManager, AccountProvider accountProvider, ChannelHandle channelHandle, CacheEventSink eventSink, EntityStore accountStore, j$.util.Optional optionalAccount, ExperimentFlags4 flags, ExperimentFlags4 moreFlags) {
+    public PlaylistEditController(ReportConfig reportConfig, PlaybackCacheManager cacheManager, AccountProvider accountProvider, ChannelHandle channelHandle, CacheEventSink eventSink, EntityStore accountStore, java.util.Optional optionalAccount, ExperimentFlags4 flags, ExperimentFlags4 moreFlags) {
         super(cacheManager, channelHandle);
         this.accountProvider = accountProvider;
         this.eventSink = eventSink;
@@ -31,13 +31,13 @@ public final class PlaylistEditController extends BaseController {
     }
 
     public final PlaylistEditRequest buildRequest() {
-        j$.util.Optional accountOptional = optionalAccount;
+        java.util.Optional accountOptional = optionalAccount;
         Account2 accountId = accountProvider.getCurrentAccount();
         // optionalAccount must be present, because get() throws when it is empty.
         accountOptional.isPresent();
         ServiceHolder accountSettings = (ServiceHolder) accountOptional.get();
         // Account info is attached only when either of the two flags is on. Otherwise it is empty.
-        j$.util.Optional accountInfo = (((ExperimentFlags4) ((SettingsHolder) accountSettings.settingsHolder).get()).getBooleanFlag(45418013L, false) || ((ExperimentFlags4) ((SettingsHolder) accountSettings.settingsHolder).get()).getBooleanFlag(45418016L, false)) ? j$.util.Optional.of(((AccountInfo) ((AccountSettings) accountSettings.accountHolder).get()).account) : j$.util.Optional.empty();
+        java.util.Optional accountInfo = (((ExperimentFlags4) ((SettingsHolder) accountSettings.settingsHolder).get()).getBooleanFlag(45418013L, false) || ((ExperimentFlags4) ((SettingsHolder) accountSettings.settingsHolder).get()).getBooleanFlag(45418016L, false)) ? java.util.Optional.of(((AccountInfo) ((AccountSettings) accountSettings.accountHolder).get()).account) : java.util.Optional.empty();
         PlaybackCacheManager cacheManager = this.cacheManager;
         return new PlaylistEditRequest(cacheManager, accountId, accountInfo);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Chooses between the byline header, the status view, or neither. The choice follows the session's

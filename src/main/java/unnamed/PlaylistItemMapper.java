@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Maps playlist and video protos into view-state builders and keys. It reads local playlist and
@@ -19,9 +19,9 @@ import java.util.concurrent.Executor;
  */
 public final class PlaylistItemMapper {
 
-    private final InstanceProvider mxgProvider;
-    private final InstanceProvider videoDbProvider;
-    private final InstanceProvider playlistDbProvider;
+    private final Provider mxgProvider;
+    private final Provider videoDbProvider;
+    private final Provider playlistDbProvider;
 
     private final EntityStore actionQueue;
     private final AccountProvider accountProvider;
@@ -31,9 +31,9 @@ public final class PlaylistItemMapper {
     private final ExperimentFlags experimentFlags;
     private final ExperimentFlags featureFlags;
     private final ExperimentFlags gateFlags;
-    public final InstanceProvider cacheProvider;
+    public final Provider cacheProvider;
 
-    public PlaylistItemMapper(InstanceProvider mxgProvider, InstanceProvider videoDbProvider, InstanceProvider playlistDbProvider, EntityStore actionQueue, AccountProvider accountProvider, PlaylistFetcher playlistFetcher, Executor executor, BackgroundScheduler scheduler, ExperimentFlags experimentFlags, ExperimentFlags featureFlags, ExperimentFlags gateFlags, InstanceProvider cacheProvider) {
+    public PlaylistItemMapper(Provider mxgProvider, Provider videoDbProvider, Provider playlistDbProvider, EntityStore actionQueue, AccountProvider accountProvider, PlaylistFetcher playlistFetcher, Executor executor, BackgroundScheduler scheduler, ExperimentFlags experimentFlags, ExperimentFlags featureFlags, ExperimentFlags gateFlags, Provider cacheProvider) {
         this.mxgProvider = mxgProvider;
         this.videoDbProvider = videoDbProvider;
         this.playlistDbProvider = playlistDbProvider;
@@ -63,7 +63,7 @@ public final class PlaylistItemMapper {
         builder.setTitle(request.getTitle());
         // Count is taken from the raw item list, before the filter, so it can be larger than the
         // number of items kept.
-        builder.setItems((VideoList) Collection$_EL.stream(request.getItemList()).map(new ListMappingFunction(17)).filter(new ListFilterPredicate(2)).collect(ListCollectors.TO_LIST));
+        builder.setItems((VideoList) request.getItemList().stream().map(new ListMappingFunction(17)).filter(new ListFilterPredicate(2)).collect(ListCollectors.TO_LIST));
         builder.setCount(request.getItemList().size());
         // Any visibility other than PRIVATE, including an unset one, maps to not private.
         builder.setPrivate(request.getVisibility() == PlaylistVisibility.PLAYLIST_VISIBILITY_PRIVATE);
@@ -381,7 +381,7 @@ public final class PlaylistItemMapper {
 
         // Videos are mapped, filtered and mapped again. Count and total below are both the size of
         // the filtered list.
-        Stream stream = Collection$_EL.stream(videos).map(new MapperFunction(this, 19)).filter(new ListFilterPredicate(3)).map(new ListMappingFunction(18));
+        Stream stream = videos.stream().map(new MapperFunction(this, 19)).filter(new ListFilterPredicate(3)).map(new ListMappingFunction(18));
         Collector toList = ListCollectors.TO_LIST;
         VideoList videoList = (VideoList) stream.collect(toList);
 
@@ -392,7 +392,7 @@ public final class PlaylistItemMapper {
         builder.setPlaylistId("PPSV");
         builder.setTitle(context.getString(2132020755));
         builder.setVideos(videoList);
-        builder.setItems((VideoList) Collection$_EL.stream(videoList).map(new ListMappingFunction(19)).collect(toList));
+        builder.setItems((VideoList) videoList.stream().map(new ListMappingFunction(19)).collect(toList));
 
         builder.setCount(videoList.size());
         builder.setTotalVideoCount(videoList.size());

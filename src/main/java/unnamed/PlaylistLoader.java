@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Future-based watch-next source. Continuations run on executor, and several helpers assert they

@@ -3,13 +3,13 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * For a list of VideoEntity items, five kinds of data are loaded in parallel for their video ids.
@@ -28,7 +28,7 @@ public final class PlaylistProjectionLoader implements bwqm {
         aznl items = (aznl) input;
         items.getClass();
         CreationController context = this.context;
-        Object helper = ((bwls) context.archiveProvider).oY();
+        Object helper = ((Provider) context.archiveProvider).get();
         helper.getClass();
         OfflineArchive archive = (OfflineArchive) helper;
         items.size();
@@ -60,9 +60,9 @@ public final class PlaylistProjectionLoader implements bwqm {
         // they come from the offline store, but only for a signed-in identity whose account
         // matches the store's account.
         if (playbackPosition.settings.isEntityStoreSourceEnabled()) {
-            VideoEntityStore positionStore = ((VideoEntityStoreRegistry) playbackPosition.entityStoreRegistryProvider.oY()).forIdentity(identity3);
+            VideoEntityStore positionStore = ((VideoEntityStoreRegistry) playbackPosition.entityStoreRegistryProvider.get()).forIdentity(identity3);
             ArrayList list = new ArrayList<>();
-            Collection$_EL.stream(videoIds).forEach(new ListCollector(list, positionStore, 11));
+            videoIds.stream().forEach(new ListCollector(list, positionStore, 11));
             bvdu source = bvdu.O(list);
             PositionFunction mapper = new PositionFunction(2);
             int concurrency = bvdu.a_2;
@@ -72,19 +72,19 @@ public final class PlaylistProjectionLoader implements bwqm {
             bvgd hook = axku.k;
             positionLoad = ayxh.g(RxFutures.toListenableFuture(merged.V(new PositionFunction(3)).aF().E(new SwitchFunction3(videoIds, 10))), new PositionResultFunction(5), playbackPosition.executor);
         } else if (!identity3.isSignedOut()) {
-            bwls storeManagerProvider = playbackPosition.offlineStoreManagerProvider;
-            if (((OfflineStoreManager) storeManagerProvider.oY()).getStore().getAccountId().equals(identity3.getAccountId())) {
+            Provider storeManagerProvider = playbackPosition.offlineStoreManagerProvider;
+            if (((OfflineStoreManager) storeManagerProvider.get()).getStore().getAccountId().equals(identity3.getAccountId())) {
                 // The batch path loads every stored video once. An OfflineStoreException turns
                 // into results rather than a failed future.
                 if (playbackPosition.batchLoadEnabled) {
-                    OfflineVideoStore videoStore = ((OfflineStoreManager) storeManagerProvider.oY()).getStore().getVideoStore();
+                    OfflineVideoStore videoStore = ((OfflineStoreManager) storeManagerProvider.get()).getStore().getVideoStore();
                     positionLoad = ayvm.f(videoStore.loadAll()).g(new PositionLoadFunction(playbackPosition, videoIds, videoStore, 0), playbackPosition.executor)
                             .b(OfflineStoreException.class, new PositionResultMapper(videoIds, 7), MoreExecutors.directExecutor());
                 } else {
                     // The per-video path issues one getVideo per id and joins them.
                     List futures = new ArrayList<>();
                     for (String videoId : (Iterable<String>) videoIds) {
-                        futures.add(ayxh.g(((OfflineStoreManager) storeManagerProvider.oY()).getStore().getVideoStore().getVideo(videoId), new PositionResultMapper(playbackPosition, 8), playbackPosition.executor));
+                        futures.add(ayxh.g(((OfflineStoreManager) storeManagerProvider.get()).getStore().getVideoStore().getVideo(videoId), new PositionResultMapper(playbackPosition, 8), playbackPosition.executor));
                     }
                     positionLoad = ayxh.ab(futures).J(new SwitchCallable(futures, 8), playbackPosition.executor);
                 }
@@ -109,6 +109,6 @@ public final class PlaylistProjectionLoader implements bwqm {
         EntityUpsertFunction streamsWriter = new EntityUpsertFunction(entityStore, 20);
         ListenableFuture streams = ayxh.g(streamsLoad, new ResultDispatcher(streamsWriter, 7), (Executor) executor);
         // DownloadListBuilder runs on the executor only after all five futures have completed.
-        return basf.g(playbackData, transfers, positions, policies, streams).b(ayuv.c(new DownloadListBuilder(items, playbackData, transfers, positions, policies, streams, (bwls) downloadProvider, videoIds, (ExperimentFlags2) experiments, archive)), (Executor) executor);
+        return basf.g(playbackData, transfers, positions, policies, streams).b(ayuv.c(new DownloadListBuilder(items, playbackData, transfers, positions, policies, streams, (Provider) downloadProvider, videoIds, (ExperimentFlags2) experiments, archive)), (Executor) executor);
     }
 }

@@ -4,11 +4,12 @@ import app.landadex.extension.youtube.patches.queue.NativePlaylistQueuePatch;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /**
  * Forwards every call to a delegate sequence that can be swapped. rebindDelegate moves the
@@ -18,7 +19,7 @@ public final class PlaylistQueue implements PlaybackSequence, RepeatModeSequence
     private PlaybackSequence delegate;
     private RepeatModeSequence navigator;
     private AutoplayControls controls;
-    private final btxt provider;
+    private final Lazy provider;
     private final PlaylistManager queueFactory;
     private final ExperimentFlags2 experiments;
     public final bveq scheduler;
@@ -42,7 +43,7 @@ public final class PlaylistQueue implements PlaybackSequence, RepeatModeSequence
     private AutoplayLocations patch_lastAutoplay;
     // END PATCH: Local queue addition
 
-    public PlaylistQueue(PlaybackSequence delegate, RepeatModeSequence navigator, AutoplayControls controls, btxt provider, PlaylistManager queueFactory, ExperimentFlags2 experiments, bveq scheduler, bvef stream, ListenerSubscriptions subscriptions, IdSource idSource, Optional playlistId) {
+    public PlaylistQueue(PlaybackSequence delegate, RepeatModeSequence navigator, AutoplayControls controls, Lazy provider, PlaylistManager queueFactory, ExperimentFlags2 experiments, bveq scheduler, bvef stream, ListenerSubscriptions subscriptions, IdSource idSource, Optional playlistId) {
         this.delegate = delegate;
         this.navigator = navigator;
         this.controls = controls;
@@ -80,7 +81,7 @@ public final class PlaylistQueue implements PlaybackSequence, RepeatModeSequence
      */
     private final boolean shouldUseLocalPlayback(NavigationReason reason) {
         return (this.localPlayback || reason == NavigationReason.AUTONAV || reason == NavigationReason.AUTOPLAY)
-                && ((ConnectionMonitor) this.provider.oY()).getCurrentState() != ConnectionState.NOT_CONNECTED;
+                && ((ConnectionMonitor) this.provider.get()).getCurrentState() != ConnectionState.NOT_CONNECTED;
     }
 
     @Override

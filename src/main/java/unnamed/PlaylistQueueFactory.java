@@ -1,12 +1,13 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import dagger.Lazy;
 
 public final class PlaylistQueueFactory implements SequenceFactory {
     private final IdSource idSource;
     private final SequenceWrapper wrapper;
     private final PlaylistManager queueFactory;
-    private final btxt provider;
+    private final Lazy provider;
     private final ExperimentFlags2 experiments;
     private final bveq scheduler;
     private final ContextHolder context;
@@ -14,7 +15,7 @@ public final class PlaylistQueueFactory implements SequenceFactory {
     private Optional playlistId;
 
     public PlaylistQueueFactory(IdSource idSource, SequenceWrapper wrapper,
-                                PlaylistManager queueFactory, btxt provider,
+                                PlaylistManager queueFactory, Lazy provider,
                                 ExperimentFlags2 experiments, bveq scheduler,
                                 ContextHolder context, ListenerSubscriptions subscriptions) {
         this.idSource = idSource;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Runs one panel action for playlistId on the controller, and kind picks the action. Both

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Scrolls the playlist to its last item when the feature flag is on.
 public final class PlaylistScrollToEndAction

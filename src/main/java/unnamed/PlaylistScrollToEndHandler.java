@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Scrolls the playlist panel's list to its last item on request.

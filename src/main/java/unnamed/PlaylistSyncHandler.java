@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class PlaylistSyncHandler implements Consumer2 {
     public final PlaylistSyncDeps syncDeps;
@@ -49,9 +50,9 @@ public final class PlaylistSyncHandler implements Consumer2 {
             syncEntries.add(new PlaylistSyncEntry(playlistId, addedSeconds, videoIds, updatedSeconds));
         }
         PlaylistSyncDeps deps = this.syncDeps;
-        TimeWindowSource timeWindow = (TimeWindowSource) ((InstanceProvider) deps.timeWindowProvider).get();
+        TimeWindowSource timeWindow = (TimeWindowSource) ((Provider) deps.timeWindowProvider).get();
         try {
-            MetricsReporter reporter = (MetricsReporter) ((InstanceProvider) deps.reporterProvider).get();
+            MetricsReporter reporter = (MetricsReporter) ((Provider) deps.reporterProvider).get();
             long windowStart = timeWindow.windowStart();
             // End is start plus length, e.g. 100 + 60 = 160.
             long windowEnd = timeWindow.windowStart() + timeWindow.windowLength();
@@ -90,7 +91,7 @@ public final class PlaylistSyncHandler implements Consumer2 {
                     }
                 }
             }
-            FormatList response = reporter.requestSyncCheck(windowStart, windowEnd, secondsSinceSaved, ((ClientStateSource) ((InstanceProvider) deps.clientStateProvider).get()).currentState(), syncEntries, true);
+            FormatList response = reporter.requestSyncCheck(windowStart, windowEnd, secondsSinceSaved, ((ClientStateSource) ((Provider) deps.clientStateProvider).get()).currentState(), syncEntries, true);
             List pendingIds = new ArrayList<>();
             Map<String, Integer> maxCounts = new HashMap<>();
             Map<String, Integer> syncModes = new HashMap<>();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Plugged-in state that may be unknown; getValue is empty when nothing has been recorded.

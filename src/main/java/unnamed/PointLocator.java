@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Point;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Maps a screen point to an optional target, which may be empty.

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Applies one transform per caseId to the current stored value. Most cases return a copy of an

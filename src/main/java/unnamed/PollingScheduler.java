@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Schedules at most one randomly timed poll per instance and keeps a record of it. All methods are
@@ -18,9 +19,9 @@ public final class PollingScheduler {
     private final PollingConfig defaultConfig;
     private bbxm pollingBuilder;
     public final MetricType tracker;
-    public final bwls provider;
+    public final Provider provider;
 
-    public PollingScheduler(Clock4 clock4, PollingConfig pollingConfig, bwls provider, bakb executor, MetricType tracker, PollingConfig defaul) {
+    public PollingScheduler(Clock4 clock4, PollingConfig pollingConfig, Provider provider, bakb executor, MetricType tracker, PollingConfig defaul) {
         this.clock = clock4;
         this.pollingConfig = pollingConfig;
         this.provider = provider;

@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 
 import com.facebook.litho.ComponentTree;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 /**
  * Shows at most one popup anchored to a view. Each show() builds a fresh view and window and

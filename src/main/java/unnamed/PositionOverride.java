@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Overrides a section's panel size, alignment, opacity and border. Each empty Optional leaves that

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * advance consumes the position last returned by getNextPosition; setPosition replaces it.

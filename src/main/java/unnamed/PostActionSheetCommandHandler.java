@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Shows a bottom sheet built from the command's action-sheet extension, with one button per item.

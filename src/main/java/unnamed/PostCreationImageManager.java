@@ -8,9 +8,7 @@ import android.util.Size;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -215,12 +213,12 @@ public final class PostCreationImageManager {
         ThreadChecker.checkMainThread();
         if (this.experimentFlags.isEnabled(60, 45735895L, false)) {
             if (this.experimentFlags.isEnabled(63, 45750808L, false)) {
-                immutableList = (aznl) Collection$_EL.stream(this.imagesByUri.values()).filter(new ImagePredicate(5)).collect(azkv.a);
+                immutableList = (aznl) this.imagesByUri.values().stream().filter(new ImagePredicate(5)).collect(azkv.a);
             } else {
-                immutableList = (aznl) Collection$_EL.stream(this.imagesByUri.values()).filter(new ImagePredicate(6)).collect(azkv.a);
+                immutableList = (aznl) this.imagesByUri.values().stream().filter(new ImagePredicate(6)).collect(azkv.a);
             }
         } else {
-            immutableList = (aznl) Collection$_EL.stream(this.imagesByUri.values()).filter(new ImagePredicate(7)).collect(azkv.a);
+            immutableList = (aznl) this.imagesByUri.values().stream().filter(new ImagePredicate(7)).collect(azkv.a);
         }
         return immutableList;
     }
@@ -369,7 +367,7 @@ public final class PostCreationImageManager {
         // is reentrant for startUpload.
         synchronized (this) {
             ListenableFuture upload = startUpload(key, width, height, uiInteractor, uploadContext, quality);
-            listenableFuture = (ListenableFuture) ConcurrentMap$_EL.computeIfAbsent(this.keyedFutures, key, new KeyedUploadFunction(upload, uiInteractor, label, 4));
+            listenableFuture = (ListenableFuture) this.keyedFutures.computeIfAbsent(key, new KeyedUploadFunction(upload, uiInteractor, label, 4));
         }
         return listenableFuture;
     }
@@ -377,7 +375,7 @@ public final class PostCreationImageManager {
     public final synchronized ListenableFuture startUpload(String key, int width, int height, UiInteractor uiInteractor, UploadContext uploadContext, Integer quality) {
         // There is one future per key until clear(). Width, height and quality passed in later
         // calls are ignored.
-        return (ListenableFuture) ConcurrentMap$_EL.computeIfAbsent(this.futures, key, new UploadFunction(uiInteractor, width, height, uploadContext, quality));
+        return (ListenableFuture) this.futures.computeIfAbsent(key, new UploadFunction(uiInteractor, width, height, uploadContext, quality));
     }
 
     /**

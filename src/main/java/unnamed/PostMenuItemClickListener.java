@@ -4,10 +4,9 @@ import android.view.MenuItem;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.IntStream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.IntStream;
 
 import java.util.List;
 
@@ -206,7 +205,7 @@ public final class PostMenuItemClickListener implements MenuListener {
         shareParamsBuilder.stickerInputs = textStickerInputs.isEmpty() ? null : textStickerInputs;
         shareParamsBuilder.setSelectedStickers(stickerSelection.getSelection().isPresent() && peer.stickerFeatures.isPresent()
                 && ((StickerFeatures) peer.stickerFeatures.get()).includesSelectedStickers()
-                ? (ReadOnlyList) Collection$_EL.stream(stickerSelection.getSelectedItems()).map(new StickerFunctions(3)).collect(ReadOnlyCollectors.TO_LIST)
+                ? (ReadOnlyList) stickerSelection.getSelectedItems().stream().map(new StickerFunctions(3)).collect(ReadOnlyCollectors.TO_LIST)
                 : ArrayReadOnlyList.EMPTY);
 
         ReadOnlyList stickerPositions;

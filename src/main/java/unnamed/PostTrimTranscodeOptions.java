@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Immutable value type. serverSuggestedEdits must be non-null, because equals and hashCode

@@ -23,11 +23,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;
@@ -746,7 +745,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 SuggestionLimits limits = resolveSuggestions.limits;
                 if ((limits == null ? SuggestionLimits.DEFAULT_INSTANCE : limits).maxCount > 0) {
                     MediaSuggestion suggestion = (resolveSuggestions.bitField0_ & 2) != 0
-                            ? (MediaSuggestion) Collection$_EL.stream(resolveSuggestions.suggestions)
+                            ? (MediaSuggestion) resolveSuggestions.suggestions.stream()
                             .filter(new SuggestionFilter(resolveSuggestions, 16)).findFirst()
                             .orElse((MediaSuggestion) resolveSuggestions.suggestions.get(0))
                             : (MediaSuggestion) resolveSuggestions.suggestions.get(0);

@@ -21,15 +21,16 @@ import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryP
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Optional;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import javax.inject.Provider;
 
 /**
  * State and view logic for the post creation editor fragment. Most methods recompute UI state from

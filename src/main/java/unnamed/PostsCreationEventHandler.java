@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.creation.camera.MultiSegmentCameraProgressIndicator;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -78,7 +76,7 @@ public final class PostsCreationEventHandler implements EventListener {
                     PostCreationImageManager imageManager = gridPeer.imageManager;
                     // Each selected item goes to the image manager first, because the single-item
                     // lookup below searches that manager by URI.
-                    Iterable$_EL.forEach(gridEvent.getSelectedMedia(), new SwitchingConsumer(imageManager, 8));
+                    gridEvent.getSelectedMedia().forEach(new SwitchingConsumer(imageManager, 8));
                     List selectedMedia = gridEvent.getSelectedMedia();
                     // The editor opens only when the flag is on and exactly one item is selected.
                     // With zero or several items it goes straight back.
@@ -161,7 +159,7 @@ public final class PostsCreationEventHandler implements EventListener {
                 }
                 return EventResult.HANDLED;
             case 7:
-                ((PostsCreationMainFragmentPeer) this.target).imageManager.replaceImages((List) Collection$_EL.stream(((TextArtImagesCompleteEvent) event).result.images).map(new MappingFunction4(14)).collect(azkv.a));
+                ((PostsCreationMainFragmentPeer) this.target).imageManager.replaceImages((List) (((TextArtImagesCompleteEvent) event).result.images).stream().map(new MappingFunction4(14)).collect(azkv.a));
                 ((PostsCreationMainFragmentPeer) this.target).handleBackNavigation(true);
                 // The creation editor is started only when it is not already the current state, so
                 // the existing editor is not restarted.
@@ -260,7 +258,7 @@ public final class PostsCreationEventHandler implements EventListener {
                 }
                 return EventResult.HANDLED;
             case 16:
-                ((ShortsEditController) ((ShortsEditPeer) this.target).editControllerProvider.oY()).dismiss();
+                ((ShortsEditController) ((ShortsEditPeer) this.target).editControllerProvider.get()).dismiss();
                 return EventResult.HANDLED;
             case 17:
                 // The only branch that returns the delegate's result instead of always HANDLED.

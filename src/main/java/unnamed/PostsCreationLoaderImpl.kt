@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
 import com.google.common.util.concurrent.ListenableFuture
-import `j$`.time.Duration
+import java.time.Duration
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference

@@ -2,13 +2,16 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Sends posts-creation flow events and keeps a small state machine so that events outside a
@@ -75,27 +78,27 @@ public final class PostsCreationLogger {
             // Calling this again while a flow is in progress, or while paused, restarts the flow.
             // It replaces the nonce, and the old flow gets no end event.
             this.flowState = 2;
-            baac builder = FlowStartDetails.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = FlowStartDetails.DEFAULT_INSTANCE.newBuilderForType();
             // Each present Optional sets its own presence bit: data 1, source 2, type 4. Absent
             // ones are left unset rather than written with a default.
             if (optional.isPresent()) {
-                azzf data = (azzf) optional.get();
-                builder.copyOnWrite();
-                FlowStartDetails startDetails = (FlowStartDetails) builder.instance;
+                ByteString data = (ByteString) optional.get();
+                builder.copyOnWriteInstance();
+                FlowStartDetails startDetails = (FlowStartDetails) builder.instance();
                 startDetails.bitField0 |= 1;
                 startDetails.data = data;
             }
             if (optional2.isPresent()) {
                 int i = ((PostsCreationSource) optional2.get()).number;
-                builder.copyOnWrite();
-                FlowStartDetails startDetails2 = (FlowStartDetails) builder.instance;
+                builder.copyOnWriteInstance();
+                FlowStartDetails startDetails2 = (FlowStartDetails) builder.instance();
                 startDetails2.source = i;
                 startDetails2.bitField0 |= 2;
             }
             if (optional3.isPresent()) {
                 int i2 = ((PostsCreationType) optional3.get()).number;
-                builder.copyOnWrite();
-                FlowStartDetails startDetails3 = (FlowStartDetails) builder.instance;
+                builder.copyOnWriteInstance();
+                FlowStartDetails startDetails3 = (FlowStartDetails) builder.instance();
                 startDetails3.type = i2;
                 startDetails3.bitField0 |= 4;
             }
@@ -108,19 +111,19 @@ public final class PostsCreationLogger {
             // Event type 1 here is the same value logFlowEvent would send for i = 2, which its
             // switch names DIALOG_OPEN.
             FlowEvent flowEvent = new FlowEvent(1, 60);
-            baac builder2 = ClientContext.DEFAULT_INSTANCE.createBuilder();
-            baac builder3 = PostsCreationEvent.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder2 = ClientContext.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder builder3 = PostsCreationEvent.DEFAULT_INSTANCE.newBuilderForType();
             FlowStartDetails startDetails4 = (FlowStartDetails) builder.build();
-            builder3.copyOnWrite();
-            PostsCreationEvent event = (PostsCreationEvent) builder3.instance;
+            builder3.copyOnWriteInstance();
+            PostsCreationEvent event = (PostsCreationEvent) builder3.instance();
             // getClass() works as a null check: a null payload throws NullPointerException before
             // it is stored. The same pattern recurs in the builders below.
             startDetails4.getClass();
             event.payload = startDetails4;
             event.payloadCase = 4;
             PostsCreationEvent event2 = (PostsCreationEvent) builder3.build();
-            builder2.copyOnWrite();
-            ClientContext context = (ClientContext) builder2.instance;
+            builder2.copyOnWriteInstance();
+            ClientContext context = (ClientContext) builder2.instance();
             event2.getClass();
             context.postsCreationEvent = event2;
             context.bitField0 |= 4;
@@ -207,19 +210,19 @@ public final class PostsCreationLogger {
      * actions 1, 2 and 4.
      */
     public final void logPostOutcome(int i) {
-        baac builder = PostsCreationEvent.DEFAULT_INSTANCE.createBuilder();
-        baac builder2 = FeatureEvent.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        FeatureEvent featureEvent = (FeatureEvent) builder2.instance;
+        MessageBuilder builder = PostsCreationEvent.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder builder2 = FeatureEvent.DEFAULT_INSTANCE.newBuilderForType();
+        builder2.copyOnWriteInstance();
+        FeatureEvent featureEvent = (FeatureEvent) builder2.instance();
         featureEvent.feature = i - 1;
         featureEvent.bitField0 |= 1;
-        builder2.copyOnWrite();
-        FeatureEvent featureEvent2 = (FeatureEvent) builder2.instance;
+        builder2.copyOnWriteInstance();
+        FeatureEvent featureEvent2 = (FeatureEvent) builder2.instance();
         featureEvent2.action = 3;
         featureEvent2.bitField0 |= 2;
         FeatureEvent featureEvent3 = (FeatureEvent) builder2.build();
-        builder.copyOnWrite();
-        PostsCreationEvent event = (PostsCreationEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        PostsCreationEvent event = (PostsCreationEvent) builder.instance();
         featureEvent3.getClass();
         event.payload = featureEvent3;
         event.payloadCase = 1;
@@ -243,10 +246,10 @@ public final class PostsCreationLogger {
                 int eventType = i - 1;
                 FlowEvent flowEvent = new FlowEvent(eventType, 60);
                 if (optional.isPresent()) {
-                    baac builder = ClientContext.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = ClientContext.DEFAULT_INSTANCE.newBuilderForType();
                     PostsCreationEvent event = (PostsCreationEvent) optional.get();
-                    builder.copyOnWrite();
-                    ClientContext context = (ClientContext) builder.instance;
+                    builder.copyOnWriteInstance();
+                    ClientContext context = (ClientContext) builder.instance();
                     context.postsCreationEvent = event;
                     context.bitField0 |= 4;
                     flowEvent.clientContext = (ClientContext) builder.build();
@@ -349,43 +352,43 @@ public final class PostsCreationLogger {
      * The feature is fixed at 23 and the action is i - 1.
      */
     public final void logStatusEventWithDetails(int i, List list, String str) {
-        baac builder = FeatureEvent.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        FeatureEvent featureEvent = (FeatureEvent) builder.instance;
+        MessageBuilder builder = FeatureEvent.DEFAULT_INSTANCE.newBuilderForType();
+        builder.copyOnWriteInstance();
+        FeatureEvent featureEvent = (FeatureEvent) builder.instance();
         featureEvent.feature = 23;
         featureEvent.bitField0 |= 1;
-        builder.copyOnWrite();
-        FeatureEvent featureEvent2 = (FeatureEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        FeatureEvent featureEvent2 = (FeatureEvent) builder.instance();
         featureEvent2.action = i - 1;
         featureEvent2.bitField0 |= 2;
         // Details are attached only when there are items or a description. Once attached, the
         // description is always set, along with its presence bit, even when str is empty.
         if (!list.isEmpty() || !str.isEmpty()) {
-            baac builder2 = FeatureDetails.DEFAULT_INSTANCE.createBuilder();
-            builder2.copyOnWrite();
-            FeatureDetails details = (FeatureDetails) builder2.instance;
-            babc items = details.items;
-            if (!items.c()) {
-                details.items = baak.mutableCopy(items);
+            MessageBuilder builder2 = FeatureDetails.DEFAULT_INSTANCE.newBuilderForType();
+            builder2.copyOnWriteInstance();
+            FeatureDetails details = (FeatureDetails) builder2.instance();
+            ProtobufList items = details.items;
+            if (!items.isModifiable()) {
+                details.items = GeneratedMessageLite.mutableCopy(items);
             }
             azyo.addAll(list, details.items);
-            builder2.copyOnWrite();
-            FeatureDetails details2 = (FeatureDetails) builder2.instance;
+            builder2.copyOnWriteInstance();
+            FeatureDetails details2 = (FeatureDetails) builder2.instance();
             // str must not be null whenever details are built.
             str.getClass();
             details2.bitField0 |= 1;
             details2.description = str;
             FeatureDetails details3 = (FeatureDetails) builder2.build();
-            builder.copyOnWrite();
-            FeatureEvent featureEvent3 = (FeatureEvent) builder.instance;
+            builder.copyOnWriteInstance();
+            FeatureEvent featureEvent3 = (FeatureEvent) builder.instance();
             details3.getClass();
             featureEvent3.details = details3;
             featureEvent3.detailsCase = 3;
         }
-        baac builder3 = PostsCreationEvent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder3 = PostsCreationEvent.DEFAULT_INSTANCE.newBuilderForType();
         FeatureEvent featureEvent4 = (FeatureEvent) builder.build();
-        builder3.copyOnWrite();
-        PostsCreationEvent event = (PostsCreationEvent) builder3.instance;
+        builder3.copyOnWriteInstance();
+        PostsCreationEvent event = (PostsCreationEvent) builder3.instance();
         featureEvent4.getClass();
         event.payload = featureEvent4;
         event.payloadCase = 1;
@@ -393,19 +396,19 @@ public final class PostsCreationLogger {
     }
 
     public final void logStepStarted(int i) {
-        baac builder = PostsCreationEvent.DEFAULT_INSTANCE.createBuilder();
-        baac builder2 = FeatureEvent.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        FeatureEvent featureEvent = (FeatureEvent) builder2.instance;
+        MessageBuilder builder = PostsCreationEvent.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder builder2 = FeatureEvent.DEFAULT_INSTANCE.newBuilderForType();
+        builder2.copyOnWriteInstance();
+        FeatureEvent featureEvent = (FeatureEvent) builder2.instance();
         featureEvent.feature = i - 1;
         featureEvent.bitField0 |= 1;
-        builder2.copyOnWrite();
-        FeatureEvent featureEvent2 = (FeatureEvent) builder2.instance;
+        builder2.copyOnWriteInstance();
+        FeatureEvent featureEvent2 = (FeatureEvent) builder2.instance();
         featureEvent2.action = 1;
         featureEvent2.bitField0 |= 2;
         FeatureEvent featureEvent3 = (FeatureEvent) builder2.build();
-        builder.copyOnWrite();
-        PostsCreationEvent event = (PostsCreationEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        PostsCreationEvent event = (PostsCreationEvent) builder.instance();
         featureEvent3.getClass();
         event.payload = featureEvent3;
         event.payloadCase = 1;
@@ -413,19 +416,19 @@ public final class PostsCreationLogger {
     }
 
     public final void logStepFinished(int i) {
-        baac builder = PostsCreationEvent.DEFAULT_INSTANCE.createBuilder();
-        baac builder2 = FeatureEvent.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        FeatureEvent featureEvent = (FeatureEvent) builder2.instance;
+        MessageBuilder builder = PostsCreationEvent.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder builder2 = FeatureEvent.DEFAULT_INSTANCE.newBuilderForType();
+        builder2.copyOnWriteInstance();
+        FeatureEvent featureEvent = (FeatureEvent) builder2.instance();
         featureEvent.feature = i - 1;
         featureEvent.bitField0 |= 1;
-        builder2.copyOnWrite();
-        FeatureEvent featureEvent2 = (FeatureEvent) builder2.instance;
+        builder2.copyOnWriteInstance();
+        FeatureEvent featureEvent2 = (FeatureEvent) builder2.instance();
         featureEvent2.action = 4;
         featureEvent2.bitField0 |= 2;
         FeatureEvent featureEvent3 = (FeatureEvent) builder2.build();
-        builder.copyOnWrite();
-        PostsCreationEvent event = (PostsCreationEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        PostsCreationEvent event = (PostsCreationEvent) builder.instance();
         featureEvent3.getClass();
         event.payload = featureEvent3;
         event.payloadCase = 1;
@@ -437,23 +440,23 @@ public final class PostsCreationLogger {
      * so i2 = 7 stores stage 6.
      */
     public final void logTaggedEvent(int i, int i2, boolean flag) {
-        baac builder = PostsCreationEvent.DEFAULT_INSTANCE.createBuilder();
-        baac builder2 = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        ErrorDetails errorDetails = (ErrorDetails) builder2.instance;
+        MessageBuilder builder = PostsCreationEvent.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder builder2 = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+        builder2.copyOnWriteInstance();
+        ErrorDetails errorDetails = (ErrorDetails) builder2.instance();
         errorDetails.error = i - 1;
         errorDetails.errorCase = 3;
-        builder2.copyOnWrite();
-        ErrorDetails errorDetails2 = (ErrorDetails) builder2.instance;
+        builder2.copyOnWriteInstance();
+        ErrorDetails errorDetails2 = (ErrorDetails) builder2.instance();
         errorDetails2.stage = i2 - 1;
         errorDetails2.bitField0 |= 1;
-        builder2.copyOnWrite();
-        ErrorDetails errorDetails3 = (ErrorDetails) builder2.instance;
+        builder2.copyOnWriteInstance();
+        ErrorDetails errorDetails3 = (ErrorDetails) builder2.instance();
         errorDetails3.bitField0 |= 2;
         errorDetails3.flag = flag;
         ErrorDetails errorDetails4 = (ErrorDetails) builder2.build();
-        builder.copyOnWrite();
-        PostsCreationEvent event = (PostsCreationEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        PostsCreationEvent event = (PostsCreationEvent) builder.instance();
         errorDetails4.getClass();
         event.payload = errorDetails4;
         event.payloadCase = 2;
@@ -464,19 +467,19 @@ public final class PostsCreationLogger {
      * Sends event 11 with status 1. logAttachmentRemoved sends the same event with status 2.
      */
     public final void logAttachmentAdded(int i) {
-        baac builder = PostsCreationEvent.DEFAULT_INSTANCE.createBuilder();
-        baac builder2 = RpcEvent.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        RpcEvent rpcEvent = (RpcEvent) builder2.instance;
+        MessageBuilder builder = PostsCreationEvent.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder builder2 = RpcEvent.DEFAULT_INSTANCE.newBuilderForType();
+        builder2.copyOnWriteInstance();
+        RpcEvent rpcEvent = (RpcEvent) builder2.instance();
         rpcEvent.rpc = i - 1;
         rpcEvent.bitField0 |= 1;
-        builder2.copyOnWrite();
-        RpcEvent rpcEvent2 = (RpcEvent) builder2.instance;
+        builder2.copyOnWriteInstance();
+        RpcEvent rpcEvent2 = (RpcEvent) builder2.instance();
         rpcEvent2.status = 1;
         rpcEvent2.bitField0 |= 2;
         RpcEvent rpcEvent3 = (RpcEvent) builder2.build();
-        builder.copyOnWrite();
-        PostsCreationEvent event = (PostsCreationEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        PostsCreationEvent event = (PostsCreationEvent) builder.instance();
         rpcEvent3.getClass();
         event.payload = rpcEvent3;
         event.payloadCase = 3;
@@ -484,19 +487,19 @@ public final class PostsCreationLogger {
     }
 
     public final void logAttachmentRemoved(int i) {
-        baac builder = PostsCreationEvent.DEFAULT_INSTANCE.createBuilder();
-        baac builder2 = RpcEvent.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        RpcEvent rpcEvent = (RpcEvent) builder2.instance;
+        MessageBuilder builder = PostsCreationEvent.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder builder2 = RpcEvent.DEFAULT_INSTANCE.newBuilderForType();
+        builder2.copyOnWriteInstance();
+        RpcEvent rpcEvent = (RpcEvent) builder2.instance();
         rpcEvent.rpc = i - 1;
         rpcEvent.bitField0 |= 1;
-        builder2.copyOnWrite();
-        RpcEvent rpcEvent2 = (RpcEvent) builder2.instance;
+        builder2.copyOnWriteInstance();
+        RpcEvent rpcEvent2 = (RpcEvent) builder2.instance();
         rpcEvent2.status = 2;
         rpcEvent2.bitField0 |= 2;
         RpcEvent rpcEvent3 = (RpcEvent) builder2.build();
-        builder.copyOnWrite();
-        PostsCreationEvent event = (PostsCreationEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        PostsCreationEvent event = (PostsCreationEvent) builder.instance();
         rpcEvent3.getClass();
         event.payload = rpcEvent3;
         event.payloadCase = 3;
@@ -504,19 +507,19 @@ public final class PostsCreationLogger {
     }
 
     public final void logRetryEvent(int i) {
-        baac builder = PostsCreationEvent.DEFAULT_INSTANCE.createBuilder();
-        baac builder2 = FeatureEvent.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        FeatureEvent featureEvent = (FeatureEvent) builder2.instance;
+        MessageBuilder builder = PostsCreationEvent.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder builder2 = FeatureEvent.DEFAULT_INSTANCE.newBuilderForType();
+        builder2.copyOnWriteInstance();
+        FeatureEvent featureEvent = (FeatureEvent) builder2.instance();
         featureEvent.feature = i - 1;
         featureEvent.bitField0 |= 1;
-        builder2.copyOnWrite();
-        FeatureEvent featureEvent2 = (FeatureEvent) builder2.instance;
+        builder2.copyOnWriteInstance();
+        FeatureEvent featureEvent2 = (FeatureEvent) builder2.instance();
         featureEvent2.action = 2;
         featureEvent2.bitField0 |= 2;
         FeatureEvent featureEvent3 = (FeatureEvent) builder2.build();
-        builder.copyOnWrite();
-        PostsCreationEvent event = (PostsCreationEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        PostsCreationEvent event = (PostsCreationEvent) builder.instance();
         featureEvent3.getClass();
         event.payload = featureEvent3;
         event.payloadCase = 1;
@@ -524,19 +527,19 @@ public final class PostsCreationLogger {
     }
 
     public final void logErrorEvent(int i) {
-        baac builder = PostsCreationEvent.DEFAULT_INSTANCE.createBuilder();
-        baac builder2 = FeatureEvent.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        FeatureEvent featureEvent = (FeatureEvent) builder2.instance;
+        MessageBuilder builder = PostsCreationEvent.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder builder2 = FeatureEvent.DEFAULT_INSTANCE.newBuilderForType();
+        builder2.copyOnWriteInstance();
+        FeatureEvent featureEvent = (FeatureEvent) builder2.instance();
         featureEvent.feature = 15;
         featureEvent.bitField0 |= 1;
-        builder2.copyOnWrite();
-        FeatureEvent featureEvent2 = (FeatureEvent) builder2.instance;
+        builder2.copyOnWriteInstance();
+        FeatureEvent featureEvent2 = (FeatureEvent) builder2.instance();
         featureEvent2.action = i - 1;
         featureEvent2.bitField0 |= 2;
         FeatureEvent featureEvent3 = (FeatureEvent) builder2.build();
-        builder.copyOnWrite();
-        PostsCreationEvent event = (PostsCreationEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        PostsCreationEvent event = (PostsCreationEvent) builder.instance();
         featureEvent3.getClass();
         event.payload = featureEvent3;
         event.payloadCase = 1;
@@ -548,18 +551,18 @@ public final class PostsCreationLogger {
      * logTaggedEvent with i2 = 7.
      */
     public final void logCancelEvent() {
-        baac builder = PostsCreationEvent.DEFAULT_INSTANCE.createBuilder();
-        baac builder2 = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        ErrorDetails errorDetails = (ErrorDetails) builder2.instance;
+        MessageBuilder builder = PostsCreationEvent.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder builder2 = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+        builder2.copyOnWriteInstance();
+        ErrorDetails errorDetails = (ErrorDetails) builder2.instance();
         errorDetails.stage = 6;
         errorDetails.bitField0 |= 1;
-        builder2.copyOnWrite();
-        ErrorDetails errorDetails2 = (ErrorDetails) builder2.instance;
+        builder2.copyOnWriteInstance();
+        ErrorDetails errorDetails2 = (ErrorDetails) builder2.instance();
         errorDetails2.error = 2;
         errorDetails2.errorCase = 1;
-        builder.copyOnWrite();
-        PostsCreationEvent event = (PostsCreationEvent) builder.instance;
+        builder.copyOnWriteInstance();
+        PostsCreationEvent event = (PostsCreationEvent) builder.instance();
         ErrorDetails errorDetails3 = (ErrorDetails) builder2.build();
         errorDetails3.getClass();
         event.payload = errorDetails3;

@@ -9,10 +9,9 @@ import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectView
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.Spliterator;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.Spliterator;
+import java.util.stream.Stream;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -406,7 +405,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         PostsCreationMainFragment host = this.host;
         if (galleryFirst) {
             // Takes the last matching fragment.
-            Stream stream = Collection$_EL.stream(host.kj().l()).filter(new FragmentPredicate(15));
+            Stream stream = host.kj().l().stream().filter(new FragmentPredicate(15));
             azug lastElement = new azug();
             // The deque works as a stack. A suffix is pushed after its prefix, so the suffix is
             // popped and searched first, and a prefix is searched only when everything to its
@@ -459,7 +458,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         }
 
         // Outside gallery-first mode the first matching fragment counts as current, not the last.
-        return Collection$_EL.stream(host.kj().l()).filter(new FragmentPredicate(15)).findFirst();
+        return host.kj().l().stream().filter(new FragmentPredicate(15)).findFirst();
     }
 
     /**
@@ -540,7 +539,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             // In gallery-first mode TransactionAction runs on every fragment matching
             // FragmentPredicate(15), not only on the current one found above.
             if (isFromGalleryFirst()) {
-                Collection$_EL.stream(host.kj().l()).filter(new FragmentPredicate(15)).forEach(new TransactionAction(backStackRecord, 1));
+                host.kj().l().stream().filter(new FragmentPredicate(15)).forEach(new TransactionAction(backStackRecord, 1));
             } else {
                 backStackRecord.k((cf) optCurrentFragment.get());
             }

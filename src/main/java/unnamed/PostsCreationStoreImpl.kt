@@ -1,9 +1,10 @@
 package unnamed
 
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import javax.inject.Provider
 
 class PostsCreationStoreImpl(
     val scope: CoroutineScope,

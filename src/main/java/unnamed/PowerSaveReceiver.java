@@ -7,8 +7,8 @@ import android.os.PowerManager;
 
 import app.landadex.extension.youtube.patches.AmbientModePatch;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 public final class PowerSaveReceiver extends BroadcastReceiver {
     public final ScopedHolder listener;

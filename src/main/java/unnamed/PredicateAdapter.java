@@ -3,8 +3,8 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Predicate whose body is selected by {@code caseId}.

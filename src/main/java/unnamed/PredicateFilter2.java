@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * One predicate class whose test is chosen by caseId. Case 14 always rejects, and any unlisted id

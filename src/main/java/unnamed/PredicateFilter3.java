@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds one predicate per caseId, and any unlisted id falls to the Integer-equals-1 test. Values

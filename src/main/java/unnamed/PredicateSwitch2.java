@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.Map;
 import java.util.function.Predicate;
@@ -25,67 +24,67 @@ public final class PredicateSwitch2 implements Predicate {
         Predicate result;
         switch (caseId) {
             case 0:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 1:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 2:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 3:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 4:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 5:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 6:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 7:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 8:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 9:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 10:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 11:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 12:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 13:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 14:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 15:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 16:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 17:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 18:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             case 19:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
             default:
-                result = Predicate$_CC.$default$and(this, other);
+                result = Predicate.super.and(other);
                 break;
         }
         return result;
@@ -96,67 +95,67 @@ public final class PredicateSwitch2 implements Predicate {
         Predicate result;
         switch (caseId) {
             case 0:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 1:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 2:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 3:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 4:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 5:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 6:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 7:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 8:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 9:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 10:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 11:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 12:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 13:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 14:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 15:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 16:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 17:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 18:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             case 19:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
             default:
-                result = Predicate$_CC.$default$negate(this);
+                result = Predicate.super.negate();
                 break;
         }
         return result;
@@ -167,67 +166,67 @@ public final class PredicateSwitch2 implements Predicate {
         Predicate result;
         switch (caseId) {
             case 0:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 1:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 2:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 3:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 4:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 5:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 6:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 7:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 8:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 9:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 10:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 11:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 12:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 13:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 14:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 15:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 16:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 17:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 18:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             case 19:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
             default:
-                result = Predicate$_CC.$default$or(this, other);
+                result = Predicate.super.or(other);
                 break;
         }
         return result;

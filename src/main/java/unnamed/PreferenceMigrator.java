@@ -8,6 +8,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
+import javax.inject.Provider;
 
 /**
  * DataStore that fills a message from matching SharedPreferences entries and keeps those values
@@ -15,14 +16,14 @@ import java.util.function.Consumer;
  */
 public final class PreferenceMigrator implements DataStore {
     public azns migratedValues;
-    public final bwls prefsHolder;
+    public final Provider prefsHolder;
     private final Transform migrationCheck;
     private final RequestContextSetter merger;
     private final Consumer writer;
     private final Matcher2 keyFilter;
     private final ListeningExecutor executor;
 
-    public PreferenceMigrator(final bwls prefsHolder, final Matcher2 keyFilter, final Transform migrationCheck, final Consumer writer, final RequestContextSetter merger, final ListeningExecutor executor) {
+    public PreferenceMigrator(final Provider prefsHolder, final Matcher2 keyFilter, final Transform migrationCheck, final Consumer writer, final RequestContextSetter merger, final ListeningExecutor executor) {
         super();
         // Starts empty, so writeBack before a migration does nothing.
         this.migratedValues = Empty.EMPTY;
@@ -66,7 +67,7 @@ public final class PreferenceMigrator implements DataStore {
             final MessageBuilder builder = generatedMessage.toBuilder();
             final EnumKeyedMapBuilder enumKeyedMapBuilder = new EnumKeyedMapBuilder(4);
             // Only keys accepted by keyFilter are copied; the rest of the preferences are ignored.
-            for (final Map.Entry entry : ((SharedPreferences)this.prefsHolder.oY()).getAll().entrySet()) {
+            for (final Map.Entry entry : ((SharedPreferences)this.prefsHolder.get()).getAll().entrySet()) {
                 final Matcher2 keyFilter = this.keyFilter;
                 final String s = (String)entry.getKey();
                 if (keyFilter.matches(s)) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -75,7 +75,7 @@ public final class PreferenceWriter implements RequestContextSetter {
                 // The map is only read through an unmodifiable view. Each entry owns a pair of
                 // keys that share the entry's key as a suffix, so both are written or both are
                 // removed together.
-                for (Map.Entry entry : DesugarCollections.unmodifiableMap(offlineSettings.offlineAccess).entrySet()) {
+                for (Map.Entry entry : Collections.unmodifiableMap(offlineSettings.offlineAccess).entrySet()) {
                     String str = (String) entry.getKey();
                     String enabledKey = ExecutorFactory2.format("offline_access_enabled%s", str);
                     String updatedKey = ExecutorFactory2.format("offline_access_updated_at%s", str);
@@ -147,7 +147,7 @@ public final class PreferenceWriter implements RequestContextSetter {
                 // values stored for accounts no longer in the map stay. An empty map skips the
                 // loop.
                 if (watchPlayerSettings.bollardSettings.size() > 0) {
-                    Iterator it = DesugarCollections.unmodifiableMap(watchPlayerSettings.bollardSettings).entrySet().iterator();
+                    Iterator it = Collections.unmodifiableMap(watchPlayerSettings.bollardSettings).entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry entry2 = (Map.Entry) it.next();
                         String accountKey = (String) entry2.getKey();

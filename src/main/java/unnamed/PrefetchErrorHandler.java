@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Failure callback for a load started in ReelVideoItemHandler.prepare. It undoes that call's

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value of a video item, its prefetch context and its response. equals and hashCode both use all

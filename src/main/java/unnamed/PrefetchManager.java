@@ -2,10 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.function.Consumer;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -85,7 +84,7 @@ public final class PrefetchManager implements Snapshot {
             prefetch = playerResponse;
         }
         Loader loader = this.loader;
-        ItemList allowedPlaylist = (ItemList) Collection$_EL.stream(builder.build()).map(new IndexedFunction(7)).collect(ItemCollectors.TO_LIST);
+        ItemList allowedPlaylist = (ItemList) builder.build().stream().map(new IndexedFunction(7)).collect(ItemCollectors.TO_LIST);
         PlayerSessionHolder sessionHolder = loader.sessionHolder;
         ItemList immutableItems;
         // Lock order is this object, then sessionHolder. Taking them in the other order elsewhere
@@ -168,7 +167,7 @@ public final class PrefetchManager implements Snapshot {
                 this.cache.watch(this.currentVideo.getId(), new CallbackStub(this, 0));
             }
             PendingRequest pendingRequest = pendingOptional.get();
-            Optional<PlaylistEntry> callbackOptional = Collection$_EL.stream(this.playlist).filter(new FilterPredicate5(pendingRequest, 15)).findFirst();
+            Optional<PlaylistEntry> callbackOptional = this.playlist.stream().filter(new FilterPredicate5(pendingRequest, 15)).findFirst();
             if (!callbackOptional.isEmpty()) {
                 PlaylistEntry callback = (PlaylistEntry) callbackOptional.get();
                 callback.callback.accept(callback.pending.video);

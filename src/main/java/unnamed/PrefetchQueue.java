@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.stream.Stream;
+import java.util.Objects;
+import java.util.stream.Stream;
 
 import java.util.HashMap;
 import java.util.List;
@@ -188,7 +187,7 @@ public final class PrefetchQueue {
                 if (this.config.enableMultipleVideoQueuing) {
                     SabrClient client = this.sabrClient;
                     ItemMapper mapper = new ItemMapper(this, 9);
-                    Stream stream = Collection$_EL.stream(resolvedItems);
+                    Stream stream = resolvedItems.stream();
                     Stream mapped = stream.map(mapper);
                     ItemList entries = (ItemList) mapped.collect(ItemCollectors.TO_LIST);
                     int size = entries.size();
@@ -257,10 +256,10 @@ public final class PrefetchQueue {
         // multi-queue mode and a stored flag.
         if (this.config.enableMultipleVideoQueuing && ((FlagStore) flags.flagStore).getStoredBoolean(45773284L)) {
             EntryFilter filter = new EntryFilter(this, position, 14, null);
-            Collection$_EL.removeIf(this.pendingByVideoId.entrySet(), filter);
+            this.pendingByVideoId.entrySet().removeIf(filter);
         } else {
             EntryFilter filter = new EntryFilter(this, position, 15, null);
-            Collection$_EL.removeIf(this.pendingByVideoId.entrySet(), filter);
+            this.pendingByVideoId.entrySet().removeIf(filter);
         }
         // Cleared so the next dispatch sends even if the items are unchanged.
         this.started = false;

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.List;
@@ -189,7 +188,7 @@ public final class PrefetchScheduler {
                // starts only the first item.
                if (this.settings.useBatch) {
                   SessionHost host = this.sessionHost;
-                  aznl batch = (aznl)Collection$_EL.stream(newSelection)
+                  aznl batch = (aznl)newSelection.stream()
                         .map(new PlaybackStartMapper(this, 5))
                         .collect(azkv.a);
                   int i = 0;
@@ -259,9 +258,9 @@ public final class PrefetchScheduler {
 
       this.position = newPosition;
       if (this.settings.useBatch && this.config.flags.isEnabled(319, 45773284L)) {
-         Collection$_EL.removeIf(this.pendingItems.entrySet(), new PendingFilter(this, newPosition, 15));
+         this.pendingItems.entrySet().removeIf(new PendingFilter(this, newPosition, 15));
       } else {
-         Collection$_EL.removeIf(this.pendingItems.entrySet(), new PendingFilter(this, newPosition, 16));
+         this.pendingItems.entrySet().removeIf(new PendingFilter(this, newPosition, 16));
       }
 
       // Cleared so that the next non-empty selection is applied even if it is unchanged.

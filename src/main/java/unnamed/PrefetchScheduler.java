@@ -2,10 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Comparator$_CC;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,7 +84,7 @@ public final class PrefetchScheduler implements PrefetchService {
         if (flagReader.isEnabled(1073814516)) {
             pendingQueue = new PriorityQueue(1, new ComparatorFactory(12));
         } else {
-            pendingQueue = new PriorityQueue(1, Comparator$_CC.comparingInt(new PendingPriorityExtractor(4)));
+            pendingQueue = new PriorityQueue(1, Comparator.comparingInt(new PendingPriorityExtractor(4)));
         }
 
         // Starts PAUSED. transitionAndDrain only moves from STOPPED or SLEEPING, so no drain runs
@@ -147,7 +145,7 @@ public final class PrefetchScheduler implements PrefetchService {
             PrefetchTask task = new PrefetchTask(command, prefetchConfig, sessionState, getBackoffMultiplier(), sequenceCounter.getAndIncrement());
             // The first command for a taskId wins. Later ones, including repeats within the same
             // list, get the existing future and are not started or queued again.
-            PrefetchTask existing = (PrefetchTask) Map$_EL.putIfAbsent(pendingTasks, command.getTaskId(), task);
+            PrefetchTask existing = (PrefetchTask) pendingTasks.putIfAbsent(command.getTaskId(), task);
 
             if (existing == null) {
                 startTask(task);
@@ -292,7 +290,7 @@ public final class PrefetchScheduler implements PrefetchService {
         // This is the single-command form of prefetchAll, with the same duplicate handling.
         PrefetchTask task = new PrefetchTask(
                 command, prefetchConfig, sessionState, getBackoffMultiplier(), o.getAndIncrement());
-        PrefetchTask existing = (PrefetchTask) Map$_EL.putIfAbsent(pendingTasks, command.getTaskId(), task);
+        PrefetchTask existing = (PrefetchTask) pendingTasks.putIfAbsent(command.getTaskId(), task);
 
         if (existing != null) {
             return existing.future;

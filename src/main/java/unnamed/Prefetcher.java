@@ -4,15 +4,15 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Item updates, refreshes and prefetch steps are handed to post() and run on serialExecutor, not
@@ -26,7 +26,7 @@ public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
    private final Executor serialExecutor;
    public final Executor executor;
    private final Loader loader;
-   private final bwls dataSource;
+   private final Provider dataSource;
    /**
     * Keyed by SurfaceEvent.getKey(). A cancelled entry counts as absent and is requested again.
     */
@@ -46,7 +46,7 @@ public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
    public boolean exhausted;
    public final AppSettings config;
 
-   public Prefetcher(Loader loader, PrefetchSettings settings, PrefetchScheduler scheduler, Executor baseExecutor, Executor executor, AppSettings config, bwls dataSource) {
+   public Prefetcher(Loader loader, PrefetchSettings settings, PrefetchScheduler scheduler, Executor baseExecutor, Executor executor, AppSettings config, Provider dataSource) {
       this.loader = loader;
       this.settings = settings;
       this.scheduler = scheduler;
@@ -72,7 +72,7 @@ public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
     * Returns null when there is no holder or the holder has no player.
     */
    public final PlayerConfig getCurrentPlayer() {
-      PlayerHolder holder = (PlayerHolder) this.dataSource.oY();
+      PlayerHolder holder = (PlayerHolder) this.dataSource.get();
       if (holder != null) {
          VideoPlayer player = holder.player;
          if (player != null) {
@@ -188,7 +188,7 @@ public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
             // With the direct-executor setting the listeners in items run on the calling thread;
             // otherwise sending is handed to executor.
             if (config.useDirectExecutor()) {
-               Iterable$_EL.forEach(this.items, new PrefetchLogger(event, seekOffset, 3));
+               this.items.forEach(new PrefetchLogger(event, seekOffset, 3));
             } else {
                this.executor.execute(ActivityUtil.wrap(new SendEventTask(this, event, seekOffset, 4)));
             }

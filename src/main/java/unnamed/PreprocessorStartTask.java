@@ -5,11 +5,10 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,8 +46,8 @@ public final class PreprocessorStartTask implements Runnable {
             Context context = request.context;
             MediaInfo mediaInfo = MediaInfo.read(uri, context);
 
-            boolean hasVideo = Collection$_EL.stream(mediaInfo.getTracks()).anyMatch(new TypeFilter(2));
-            boolean hasAudio = Collection$_EL.stream(mediaInfo.getTracks()).anyMatch(new TypeFilter(3));
+            boolean hasVideo = mediaInfo.getTracks().stream().anyMatch(new TypeFilter(2));
+            boolean hasAudio = mediaInfo.getTracks().stream().anyMatch(new TypeFilter(3));
 
             // Set before the zero-duration check so the failure event in the catch block can use
             // it.

@@ -5,8 +5,8 @@ import android.opengl.EGLContext;
 import android.util.Size;
 import android.view.Surface;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 public final class Presenter implements MediaPresenter {
     /**

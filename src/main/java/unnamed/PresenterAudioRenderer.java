@@ -6,8 +6,8 @@ import android.os.Looper;
 
 import com.google.android.libraries.video.mediaengine.api.streams.AudioStreamData;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Holds the instance providers for the search presenters. Every field is final and is assigned
@@ -6,65 +7,65 @@ package unnamed;
  */
 public final class PresenterDependencies {
 
-    public final InstanceProvider searchHeaderPresenterProvider;
-    public final InstanceProvider autocompleteViewPresenterProvider;
-    public final InstanceProvider searchTypeTrackerProvider;
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider buttonUiModelStoreProvider;
-    public final InstanceProvider searchResultsPresenterProvider;
-    public final InstanceProvider webContentPresenterProvider;
-    public final InstanceProvider seModuleProvider;
-    public final InstanceProvider activityProvider;
-    public final InstanceProvider astroLoggerProvider;
-    public final InstanceProvider seNavCoordinatorProvider;
-    public final InstanceProvider fragmentProvider;
-    public final InstanceProvider configSourceProvider;
-    public final InstanceProvider latencyTickerProvider;
-    public final InstanceProvider experimentFlagsProvider;
-    public final InstanceProvider searchFlagsProvider;
-    public final InstanceProvider interactionLoggerProvider;
-    public final InstanceProvider actionLoggerProvider;
-    public final InstanceProvider sessionStateProvider;
-    public final InstanceProvider refinementSourceProvider;
-    public final InstanceProvider overlayControllerProvider;
-    public final InstanceProvider snackbarUtilWrapperProvider;
-    public final InstanceProvider searchServiceProvider;
-    public final InstanceProvider asyncSearchServiceProvider;
-    public final InstanceProvider selectionTrackerProvider;
-    public final InstanceProvider flagStoreProvider;
-    public final InstanceProvider uiSchedulerProvider;
-    public final InstanceProvider searchFilterProvider;
-    public final InstanceProvider mainExecutorProvider;
-    public final InstanceProvider backgroundExecutorProvider;
-    public final InstanceProvider clientInfoProvider;
-    public final InstanceProvider requestRefresherProvider;
-    public final InstanceProvider accountProvider;
-    public final InstanceProvider networkStatusProvider;
-    public final InstanceProvider voiceSearchProvider;
-    public final InstanceProvider keyboardControllerProvider;
-    public final InstanceProvider themeProvider;
-    public final InstanceProvider navigationProvider;
-    public final InstanceProvider historyStoreProvider;
-    public final InstanceProvider suggestionsProvider;
-    public final InstanceProvider imageLoaderProvider;
-    public final InstanceProvider accessibilityProvider;
-    public final InstanceProvider visualElementLoggerProvider;
-    public final InstanceProvider commandRouterProvider;
-    public final InstanceProvider errorReporterProvider;
-    public final InstanceProvider clockProvider;
-    public final InstanceProvider offlineStoreProvider;
-    public final InstanceProvider playerControllerProvider;
-    public final InstanceProvider dialogControllerProvider;
-    public final InstanceProvider layoutInflaterProvider;
-    public final InstanceProvider windowInsetsProvider;
-    public final InstanceProvider elementsServicesProvider;
-    public final InstanceProvider intersectionEngineProvider;
-    public final InstanceProvider lensControllerProvider;
-    public final InstanceProvider shareControllerProvider;
-    public final InstanceProvider permissionControllerProvider;
-    public final InstanceProvider lifecycleProvider;
-    public final InstanceProvider eventDispatcherProvider;
-    public final InstanceProvider debugSettingsProvider;
+    public final Provider searchHeaderPresenterProvider;
+    public final Provider autocompleteViewPresenterProvider;
+    public final Provider searchTypeTrackerProvider;
+    public final Provider contextProvider;
+    public final Provider buttonUiModelStoreProvider;
+    public final Provider searchResultsPresenterProvider;
+    public final Provider webContentPresenterProvider;
+    public final Provider seModuleProvider;
+    public final Provider activityProvider;
+    public final Provider astroLoggerProvider;
+    public final Provider seNavCoordinatorProvider;
+    public final Provider fragmentProvider;
+    public final Provider configSourceProvider;
+    public final Provider latencyTickerProvider;
+    public final Provider experimentFlagsProvider;
+    public final Provider searchFlagsProvider;
+    public final Provider interactionLoggerProvider;
+    public final Provider actionLoggerProvider;
+    public final Provider sessionStateProvider;
+    public final Provider refinementSourceProvider;
+    public final Provider overlayControllerProvider;
+    public final Provider snackbarUtilWrapperProvider;
+    public final Provider searchServiceProvider;
+    public final Provider asyncSearchServiceProvider;
+    public final Provider selectionTrackerProvider;
+    public final Provider flagStoreProvider;
+    public final Provider uiSchedulerProvider;
+    public final Provider searchFilterProvider;
+    public final Provider mainExecutorProvider;
+    public final Provider backgroundExecutorProvider;
+    public final Provider clientInfoProvider;
+    public final Provider requestRefresherProvider;
+    public final Provider accountProvider;
+    public final Provider networkStatusProvider;
+    public final Provider voiceSearchProvider;
+    public final Provider keyboardControllerProvider;
+    public final Provider themeProvider;
+    public final Provider navigationProvider;
+    public final Provider historyStoreProvider;
+    public final Provider suggestionsProvider;
+    public final Provider imageLoaderProvider;
+    public final Provider accessibilityProvider;
+    public final Provider visualElementLoggerProvider;
+    public final Provider commandRouterProvider;
+    public final Provider errorReporterProvider;
+    public final Provider clockProvider;
+    public final Provider offlineStoreProvider;
+    public final Provider playerControllerProvider;
+    public final Provider dialogControllerProvider;
+    public final Provider layoutInflaterProvider;
+    public final Provider windowInsetsProvider;
+    public final Provider elementsServicesProvider;
+    public final Provider intersectionEngineProvider;
+    public final Provider lensControllerProvider;
+    public final Provider shareControllerProvider;
+    public final Provider permissionControllerProvider;
+    public final Provider lifecycleProvider;
+    public final Provider eventDispatcherProvider;
+    public final Provider debugSettingsProvider;
 
     /**
      * Every parameter has the same type, so arguments passed in the wrong order still compile; the
@@ -72,65 +73,65 @@ public final class PresenterDependencies {
      * NullPointerException here, so no instance is ever built with it missing.
      */
     public PresenterDependencies(
-            InstanceProvider searchHeaderPresenterProvider,
-            InstanceProvider autocompleteViewPresenterProvider,
-            InstanceProvider searchTypeTrackerProvider,
-            InstanceProvider contextProvider,
-            InstanceProvider buttonUiModelStoreProvider,
-            InstanceProvider searchResultsPresenterProvider,
-            InstanceProvider webContentPresenterProvider,
-            InstanceProvider seModuleProvider,
-            InstanceProvider activityProvider,
-            InstanceProvider astroLoggerProvider,
-            InstanceProvider seNavCoordinatorProvider,
-            InstanceProvider fragmentProvider,
-            InstanceProvider configSourceProvider,
-            InstanceProvider latencyTickerProvider,
-            InstanceProvider experimentFlagsProvider,
-            InstanceProvider searchFlagsProvider,
-            InstanceProvider interactionLoggerProvider,
-            InstanceProvider actionLoggerProvider,
-            InstanceProvider sessionStateProvider,
-            InstanceProvider refinementSourceProvider,
-            InstanceProvider overlayControllerProvider,
-            InstanceProvider snackbarUtilWrapperProvider,
-            InstanceProvider searchServiceProvider,
-            InstanceProvider asyncSearchServiceProvider,
-            InstanceProvider selectionTrackerProvider,
-            InstanceProvider flagStoreProvider,
-            InstanceProvider uiSchedulerProvider,
-            InstanceProvider searchFilterProvider,
-            InstanceProvider mainExecutorProvider,
-            InstanceProvider backgroundExecutorProvider,
-            InstanceProvider clientInfoProvider,
-            InstanceProvider requestRefresherProvider,
-            InstanceProvider accountProvider,
-            InstanceProvider networkStatusProvider,
-            InstanceProvider voiceSearchProvider,
-            InstanceProvider keyboardControllerProvider,
-            InstanceProvider themeProvider,
-            InstanceProvider navigationProvider,
-            InstanceProvider historyStoreProvider,
-            InstanceProvider suggestionsProvider,
-            InstanceProvider imageLoaderProvider,
-            InstanceProvider accessibilityProvider,
-            InstanceProvider visualElementLoggerProvider,
-            InstanceProvider commandRouterProvider,
-            InstanceProvider errorReporterProvider,
-            InstanceProvider clockProvider,
-            InstanceProvider offlineStoreProvider,
-            InstanceProvider playerControllerProvider,
-            InstanceProvider dialogControllerProvider,
-            InstanceProvider layoutInflaterProvider,
-            InstanceProvider windowInsetsProvider,
-            InstanceProvider elementsServicesProvider,
-            InstanceProvider intersectionEngineProvider,
-            InstanceProvider lensControllerProvider,
-            InstanceProvider shareControllerProvider,
-            InstanceProvider permissionControllerProvider,
-            InstanceProvider lifecycleProvider,
-            InstanceProvider eventDispatcherProvider,
-            InstanceProvider debugSettingsProvider) {
+            Provider searchHeaderPresenterProvider,
+            Provider autocompleteViewPresenterProvider,
+            Provider searchTypeTrackerProvider,
+            Provider contextProvider,
+            Provider buttonUiModelStoreProvider,
+            Provider searchResultsPresenterProvider,
+            Provider webContentPresenterProvider,
+            Provider seModuleProvider,
+            Provider activityProvider,
+            Provider astroLoggerProvider,
+            Provider seNavCoordinatorProvider,
+            Provider fragmentProvider,
+            Provider configSourceProvider,
+            Provider latencyTickerProvider,
+            Provider experimentFlagsProvider,
+            Provider searchFlagsProvider,
+            Provider interactionLoggerProvider,
+            Provider actionLoggerProvider,
+            Provider sessionStateProvider,
+            Provider refinementSourceProvider,
+            Provider overlayControllerProvider,
+            Provider snackbarUtilWrapperProvider,
+            Provider searchServiceProvider,
+            Provider asyncSearchServiceProvider,
+            Provider selectionTrackerProvider,
+            Provider flagStoreProvider,
+            Provider uiSchedulerProvider,
+            Provider searchFilterProvider,
+            Provider mainExecutorProvider,
+            Provider backgroundExecutorProvider,
+            Provider clientInfoProvider,
+            Provider requestRefresherProvider,
+            Provider accountProvider,
+            Provider networkStatusProvider,
+            Provider voiceSearchProvider,
+            Provider keyboardControllerProvider,
+            Provider themeProvider,
+            Provider navigationProvider,
+            Provider historyStoreProvider,
+            Provider suggestionsProvider,
+            Provider imageLoaderProvider,
+            Provider accessibilityProvider,
+            Provider visualElementLoggerProvider,
+            Provider commandRouterProvider,
+            Provider errorReporterProvider,
+            Provider clockProvider,
+            Provider offlineStoreProvider,
+            Provider playerControllerProvider,
+            Provider dialogControllerProvider,
+            Provider layoutInflaterProvider,
+            Provider windowInsetsProvider,
+            Provider elementsServicesProvider,
+            Provider intersectionEngineProvider,
+            Provider lensControllerProvider,
+            Provider shareControllerProvider,
+            Provider permissionControllerProvider,
+            Provider lifecycleProvider,
+            Provider eventDispatcherProvider,
+            Provider debugSettingsProvider) {
         // getClass() is called only to throw on a null provider; its result is discarded.
         searchHeaderPresenterProvider.getClass();
         this.searchHeaderPresenterProvider = searchHeaderPresenterProvider;

@@ -4,8 +4,8 @@ import android.opengl.EGLContext;
 import android.util.Size;
 import android.view.Surface;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 final class PresenterFactory implements PreviewPresenterFactory {
     final ErrorLogger errorLogger;

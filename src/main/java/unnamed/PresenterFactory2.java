@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 // Each constructor wires the providers for one factory; the trailing array parameters only tell the overloads apart.
 public final class PresenterFactory2 {

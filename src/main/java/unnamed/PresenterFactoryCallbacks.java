@@ -4,7 +4,7 @@ import android.opengl.EGLContext;
 import android.util.Size;
 import android.view.Surface;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.mediapipe.framework.TextureFrame;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Pulls one frame from the renderer's provider each time the render thread reports a frame.

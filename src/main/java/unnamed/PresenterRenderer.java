@@ -9,7 +9,7 @@ import android.view.Surface;
 
 import com.google.common.util.concurrent.SettableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;

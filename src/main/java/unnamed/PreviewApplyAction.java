@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Fields hold different types depending on which constructor ran, and mode picks the matching

@@ -8,8 +8,6 @@ import android.view.SurfaceView;
 
 import com.google.android.libraries.youtube.creation.playback.ShortsPreviewPlayerView;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -84,7 +82,7 @@ public final class PreviewConsumer implements Consumer {
                 sequenceBuilder.copyOnWrite();
                 ((ClipSequence)sequenceBuilder.instance).overlays = ClipSequence.emptyProtobufList();
                 // Each clip is mapped through ClipMapper(11) into an immutable list.
-                ImmutableItemList mappedClips = (ImmutableItemList)Collection$_EL.stream(segment.clips).map(new ClipMapper(11)).collect(ImmutableCollectors.TO_LIST);
+                ImmutableItemList mappedClips = (ImmutableItemList)segment.clips.stream().map(new ClipMapper(11)).collect(ImmutableCollectors.TO_LIST);
                 sequenceBuilder.copyOnWrite();
                 ClipSequence protobuf = (ClipSequence)sequenceBuilder.instance;
                 // Clearing first makes addAllClips replace the clips instead of appending to the
@@ -131,6 +129,6 @@ public final class PreviewConsumer implements Consumer {
 
     @Override
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

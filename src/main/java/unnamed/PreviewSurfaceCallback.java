@@ -4,7 +4,7 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Keeps the manager's surface and size in step with the SurfaceView holder.

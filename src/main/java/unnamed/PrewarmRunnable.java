@@ -156,9 +156,9 @@ public final class PrewarmRunnable implements Runnable {
                     }
                     final ElementsServices services = servicesBuilder.build();
                     try {
-                        final NodeTreeProcessor processor = ((ElementsRuntime) services.L().ni()).createProcessor(scope);
+                        final NodeTreeProcessor processor = ((ElementsRuntime) services.L().get()).createProcessor(scope);
                         try {
-                            ((ElementsRuntimeImpl) services.L().ni()).b.set(true);
+                            ((ElementsRuntimeImpl) services.L().get()).b.set(true);
                             final int elementDefault = Element.defaultValue;
                             final ElementBuilder elementBuilder = new ElementBuilder();
                             final PropertyBundle propertyBundle = new PropertyBundle();

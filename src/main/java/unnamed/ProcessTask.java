@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * One class holds several unrelated tasks. taskType picks the branch and decides how primary and
@@ -19,7 +20,7 @@ public final class ProcessTask implements TaskAction {
     public final Object primary;
     public final Object secondary;
 
-    public ProcessTask(InstanceProvider primary, Executors3 secondary, int taskType) {
+    public ProcessTask(Provider primary, Executors3 secondary, int taskType) {
         this.taskType = taskType;
         this.primary = primary;
         this.secondary = secondary;
@@ -44,7 +45,7 @@ public final class ProcessTask implements TaskAction {
                 ((RequestCallbacks) secondary).finish();
                 return 0;
             case 1:
-                MetricsState metrics = (MetricsState) ((InstanceProvider) primary).get();
+                MetricsState metrics = (MetricsState) ((Provider) primary).get();
                 long now = metrics.clock.millis();
                 QualityIntervalBuilder builder = QualityInterval.DEFAULT_INSTANCE.createBuilder();
                 // Reads and zeroes the count in one step, so increments during sending count
@@ -99,11 +100,11 @@ public final class ProcessTask implements TaskAction {
                 }
             case 3:
                 // Already ready, so nothing is stored and the result is success.
-                if (((ReadinessFlag) ((InstanceProvider) primary).get()).isReady()) {
+                if (((ReadinessFlag) ((Provider) primary).get()).isReady()) {
                     return 0;
                 }
                 ListRequest tier = ListRequest.of((Integer) bundle.get("tier_type"));
-                ((TierStore) ((InstanceProvider) secondary).get()).setTier(tier);
+                ((TierStore) ((Provider) secondary).get()).setTier(tier);
                 return 0;
             case 4:
                 String rendererClassName = bundle.getString("renderer_class_name");
@@ -129,11 +130,11 @@ public final class ProcessTask implements TaskAction {
                 if (identityId == null) {
                     return 1;
                 }
-                ProjectionSource source = IdentityLookup.find((IdentityStore) ((InstanceProvider) primary).get(), identityId);
+                ProjectionSource source = IdentityLookup.find((IdentityStore) ((Provider) primary).get(), identityId);
                 if (source == null) {
                     return 1;
                 }
-                if (((IdentityRegistry) ((InstanceProvider) secondary).get()).register(identityId, source) != 0) {
+                if (((IdentityRegistry) ((Provider) secondary).get()).register(identityId, source) != 0) {
                     // A nonzero register result gives 2, kept apart from 1, which means missing
                     // input.
                     return 2;
@@ -147,12 +148,12 @@ public final class ProcessTask implements TaskAction {
                 }
                 // The roles are swapped compared with case 5: the store comes from secondary and
                 // the syncer from primary.
-                ProjectionSource source = IdentityLookup.find((IdentityStore) ((InstanceProvider) secondary).get(), identityId);
+                ProjectionSource source = IdentityLookup.find((IdentityStore) ((Provider) secondary).get(), identityId);
                 if (source == null) {
                     return 1;
                 }
                 // forceSync defaults to false when the extra is absent.
-                if (((IdentitySyncer) ((InstanceProvider) primary).get()).sync(identityId, source, bundle.getBoolean("forceSync", false)) != 0) {
+                if (((IdentitySyncer) ((Provider) primary).get()).sync(identityId, source, bundle.getBoolean("forceSync", false)) != 0) {
                     return 2;
                 }
                 return 0;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.landadex.extension.shared.theme.ThemeColorPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Callable;

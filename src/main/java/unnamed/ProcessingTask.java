@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;

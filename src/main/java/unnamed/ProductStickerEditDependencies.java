@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Holds the collaborators of the product sticker edit flow. Final fields are set once in the
@@ -22,7 +23,7 @@ public final class ProductStickerEditDependencies {
     public final CreationListener timelineStore;
     public final DraftStore stickerRepository;
     public final CameraSession cameraSession;
-    public final bwls productStickerFeature;
+    public final Provider productStickerFeature;
     public final MobileEditorPresenter uiStateHolder;
     public final ProductStickerPresenterFactory presenterFactory;
     public final EditorModel eventLogger;
@@ -63,7 +64,7 @@ public final class ProductStickerEditDependencies {
             CreationListener timelineStore,
             CameraController editorUi,
             DraftStore stickerRepository,
-            bwls productStickerFeature,
+            Provider productStickerFeature,
             MobileEditorPresenter uiStateHolder,
             Map routeMap,
             StickerEditor stickerEditor,

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
@@ -32,7 +31,7 @@ public final class ProductStickerMapper implements azhe {
             // 19 and 20 as its two functions.
             default:
                 azoo input = (azoo) rawInput;
-                return (azns) Collection$_EL.stream(input).map(
+                return (azns) input.stream().map(
                                 new FunctionDispatch(18))
                         .collect(azkv.a(
                                 new FunctionDispatch(19),
@@ -40,18 +39,18 @@ public final class ProductStickerMapper implements azhe {
             // Cases 19 and 18 differ only in the per-element function, 17 here and 16 below.
             case 19:
                 azoo input2 = (azoo) rawInput;
-                return (aznl) Collection$_EL.stream(input2).map(
+                return (aznl) input2.stream().map(
                                 new FunctionDispatch(17))
                         .collect(azkv.a);
             case 18:
                 azoo input3 = (azoo) rawInput;
-                return (aznl) Collection$_EL.stream(input3).map(
+                return (aznl) input3.stream().map(
                                 new FunctionDispatch(16))
                         .collect(azkv.a);
             // Same shape as the default branch, using dispatch ids 13, 14 and 15 instead.
             case 17:
                 azoo input4 = (azoo) rawInput;
-                return (azns) Collection$_EL.stream(input4).map(
+                return (azns) input4.stream().map(
                                 new FunctionDispatch(13))
                         .collect(azkv.a(
                                 new FunctionDispatch(14),
@@ -199,7 +198,7 @@ public final class ProductStickerMapper implements azhe {
             // in the collected list.
             case 0: {
                 aznl itemDataList = (aznl) rawInput;
-                return (aznl) Collection$_EL.stream(StickerUtils.collectAllFilteredItems(itemDataList)).map(
+                return (aznl) StickerUtils.collectAllFilteredItems(itemDataList).stream().map(
                                 new ItemDataFunction(19))
                         .collect(azkv.a);
             }

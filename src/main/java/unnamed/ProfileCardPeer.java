@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Peer of the profile card host. Both a pane result and a closed survey dismiss the host; a hidden
@@ -11,10 +12,10 @@ import java.util.concurrent.Executor;
 public final class ProfileCardPeer
 implements PaneResultListener,
 WatchEventListener {
-    public final InstanceProvider surveyService;
+    public final Provider surveyService;
     public final SurveyConfig surveyConfig;
     public final AbstractPayloadHandler surveyCallbacks;
-    public final InstanceProvider surveyStore;
+    public final Provider surveyStore;
     public final PaneHost surveyEvents;
     public final Executor surveyExecutor;
     public final DispatcherConfig surveyLogger;
@@ -32,7 +33,7 @@ WatchEventListener {
     /**
      * Only the collaborators are set here. The survey state fields start as null and false.
      */
-    public ProfileCardPeer(ProfileCardHost profileCardHost, InstanceProvider provider, SurveyConfig surveyConfig, AbstractPayloadHandler abstractPayloadHandler, InstanceProvider provider2, PaneHost paneHost, DispatcherConfig eventLoggerManagerProvider, BroadcastApi clock, PlaybackController playbackSurveyController, Executor executor, SheetController watchWhileStateHolder, SurveyTimer surveyTimer) {
+    public ProfileCardPeer(ProfileCardHost profileCardHost, Provider provider, SurveyConfig surveyConfig, AbstractPayloadHandler abstractPayloadHandler, Provider provider2, PaneHost paneHost, DispatcherConfig eventLoggerManagerProvider, BroadcastApi clock, PlaybackController playbackSurveyController, Executor executor, SheetController watchWhileStateHolder, SurveyTimer surveyTimer) {
         this.host = profileCardHost;
         this.surveyService = provider;
         this.surveyConfig = surveyConfig;

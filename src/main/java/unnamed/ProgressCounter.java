@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.camera.MultiSegmentCameraProgressIndicator;
 
-import j$.util.function.IntConsumer$_CC;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.IntConsumer;
@@ -25,7 +24,7 @@ public final class ProgressCounter implements IntConsumer {
     }
 
     public final IntConsumer andThen(IntConsumer intConsumer) {
-        return IntConsumer$_CC.$default$andThen(this, intConsumer);
+        return IntConsumer.super.andThen(intConsumer);
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.webviewfallback.WebViewFallbackActivity;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;

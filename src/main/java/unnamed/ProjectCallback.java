@@ -5,7 +5,7 @@ import android.graphics.drawable.Animatable;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreCheckBoxPreference;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreSwitchPreference;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Serves several unrelated results. kind picks the branch, and target must be the type that branch

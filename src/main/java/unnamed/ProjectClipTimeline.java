@@ -3,9 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Fixed view over the clip list read at construction. Unsupported methods throw
@@ -71,7 +70,7 @@ public final class ProjectClipTimeline implements ClipTimeline {
     @Override
     public final Duration getTotalDuration() {
         // Sums clip durations starting from zero, so an empty timeline totals Duration.ZERO.
-        return (Duration) Collection$_EL.stream(clips).map(new ClipMappers(3)).map(new ClipMappers(4)).reduce(Duration.ZERO, new DurationReducers(4));
+        return (Duration) clips.stream().map(new ClipMappers(3)).map(new ClipMappers(4)).reduce(Duration.ZERO, new DurationReducers(4));
     }
 
     @Override

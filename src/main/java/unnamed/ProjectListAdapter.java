@@ -12,12 +12,13 @@ import android.widget.TextView;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Adapter over a list of keys; each row's content is loaded asynchronously on bind and written

@@ -5,8 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ public final class ProjectLoadedConsumer implements ResultCallback {
         // yet rendered, and no clip matches ClipPredicate(3).
         if (renderer.projectState != null) {
             CommentStickerData shortsProjectModel = renderer.currentSticker();
-            if (shortsProjectModel != null && !shortsProjectModel.rendered && !Collection$_EL.stream(loadedProject.composition.clips).anyMatch(new ClipPredicate(3))) {
+            if (shortsProjectModel != null && !shortsProjectModel.rendered && !loadedProject.composition.clips.stream().anyMatch(new ClipPredicate(3))) {
                 CommentStickerData shortsProjectModel2 = renderer.currentSticker();
                 if (shortsProjectModel2 != null) {
                     // Bits 1 and 8 must both be set, and width and height must be positive because

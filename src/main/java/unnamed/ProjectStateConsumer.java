@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.function.Consumer$_CC;
+import java.time.Instant;
 
 import java.io.File;
 import java.util.List;
@@ -169,9 +168,9 @@ public final class ProjectStateConsumer implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (this.variant) {
             case 0:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Drives a project session through the lifecycle: starts it on attach, stops it on detach, and

@@ -8,13 +8,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.net.URL;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Tracks the current project and drafts in observable subjects, plus the active project id and uid
@@ -34,7 +35,7 @@ public final class ProjectStateManager {
     public String activeProjectId = "DraftProject";
     public String activeProjectUid;
     public final TimeSource clock;
-    public final bwls dependencyHolder;
+    public final Provider dependencyHolder;
     public final bwke drafts;
     public final ExperimentFlags experiments;
     public final AccountTokenFetcher fileStore;
@@ -52,7 +53,7 @@ public final class ProjectStateManager {
     public final Aggregator uuidGenerator;
     public final Executor worker;
 
-    public ProjectStateManager(Aggregator aggregator, AccountTokenFetcher accountTokenFetcher, TimeSource timeSource, ExperimentFlags experimentFlags, CreationAnalytics creationAnalytics, CacheDirectoryProvider cacheDirectoryProvider, bwls dependencyHolder, Executor executor) {
+    public ProjectStateManager(Aggregator aggregator, AccountTokenFetcher accountTokenFetcher, TimeSource timeSource, ExperimentFlags experimentFlags, CreationAnalytics creationAnalytics, CacheDirectoryProvider cacheDirectoryProvider, Provider dependencyHolder, Executor executor) {
         this.projects = new bwke();
         this.drafts = new bwke();
         this.uuidGenerator = aggregator;
@@ -169,7 +170,7 @@ public final class ProjectStateManager {
      * straight to release.
      */
     public final void deleteProject(String projectId, EntityStore entityStore, Scheduler3 scheduler3, boolean z) {
-        bwls dependencyHolder = this.dependencyHolder;
+        Provider dependencyHolder = this.dependencyHolder;
         CameraController2 project = this.fileStore.openProject(projectId, entityStore, scheduler3);
         if (dependencyHolder != null) {
             FutureLogging.logOnFailure(ayvm.f(CreationMediaUtils.getDraftEntityFuture(entityStore, projectId)).h(new ProjectLoadCallbacks(this, dependencyHolder, 8), this.worker), new ErrorCallbacks(8));
@@ -253,11 +254,11 @@ public final class ProjectStateManager {
      * handled by the variant 6 callback on the worker.
      */
     public final ListenableFuture loadProjectWithFallback(EntityStore entityStore, Scheduler3 scheduler3) {
-        bwls dependencyHolder = this.dependencyHolder;
+        Provider dependencyHolder = this.dependencyHolder;
         if (dependencyHolder == null || !this.experiments.isDraftServiceEnabled()) {
             return loadProjectAsync(entityStore, scheduler3);
         }
-        ayvm fluent = ayvm.f(((DraftSyncService) dependencyHolder.oY()).fetchDrafts());
+        ayvm fluent = ayvm.f(((DraftSyncService) dependencyHolder.get()).fetchDrafts());
         ProjectStateCallbacks callbacks = new ProjectStateCallbacks(this, entityStore, scheduler3, 5);
         Executor executor = this.worker;
         return fluent.h(callbacks, executor).e(Throwable.class, new ProjectStateCallbacks(this, entityStore, scheduler3, 6), executor);
@@ -503,7 +504,7 @@ public final class ProjectStateManager {
      * accepts it.
      */
     public final boolean isTemplateEligible(NamedMessage namedMessage) {
-        if (this.experiments.isDraftServiceEnabled() && namedMessage != null && this.dependencyHolder != null && ((DraftSyncService) this.dependencyHolder.oY()).isEligible(namedMessage)) {
+        if (this.experiments.isDraftServiceEnabled() && namedMessage != null && this.dependencyHolder != null && ((DraftSyncService) this.dependencyHolder.get()).isEligible(namedMessage)) {
             return true;
         }
         return false;

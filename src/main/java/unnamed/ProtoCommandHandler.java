@@ -4,8 +4,7 @@ import android.net.Uri;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Answers service requests by pushing them into the state and settings subjects, and builds state
@@ -202,7 +201,7 @@ public final class ProtoCommandHandler extends CaptureService {
 
    @Override
    public final EmptyMessage handleBatchItems(ServiceRequestTwo request) {
-      ImmutableList items = (ImmutableList)Collection$_EL.stream(request.items).map(new MappingFunction4(15)).collect(ImmutableListCollector.collector);
+      ImmutableList items = (ImmutableList)request.items.stream().map(new MappingFunction4(15)).collect(ImmutableListCollector.collector);
       this.uriResolver.removeImages(items);
       return EmptyMessage.DEFAULT_INSTANCE;
    }

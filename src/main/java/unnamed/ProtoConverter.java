@@ -2,9 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.concurrent.Semaphore;
 import java.util.function.Function;
@@ -47,7 +45,7 @@ public final class ProtoConverter implements Function {
             default:
                 break;
         }
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     @Override
@@ -78,7 +76,7 @@ public final class ProtoConverter implements Function {
             default:
                 break;
         }
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -186,7 +184,7 @@ public final class ProtoConverter implements Function {
                 // Returns a stream, so the ItemFunction mapping runs only when the caller consumes
                 // it.
                 int mode = ItemListSupport.mode;
-                return Collection$_EL.stream(itemList.items).map(new ItemFunction(itemList, 3));
+                return itemList.items.stream().map(new ItemFunction(itemList, 3));
             }
             case 8:
                 return ((ByteString) obj).toByteArray();
@@ -231,7 +229,7 @@ public final class ProtoConverter implements Function {
                 return new Semaphore(1);
             }
             case 19:
-                return Collection$_EL.stream(((EntryGroup) obj).entries);
+                return (((EntryGroup) obj).entries).stream();
             // Any code outside 0 to 19 lands here.
             default:
                 return ((StateItem) obj).value;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -25,7 +24,7 @@ public final class ProtoFieldSetter<T> implements Consumer<T> {
     public final Consumer andThen(Consumer consumer) {
         switch (this.setterKind) {
         }
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     // Each kind writes either the metadata envelope, the digital source type or a long value

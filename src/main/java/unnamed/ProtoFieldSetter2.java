@@ -2,9 +2,7 @@ package unnamed;
 
 import com.google.protos.c2pa.GenerateManifestStoreRequest;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -36,7 +34,7 @@ public final class ProtoFieldSetter2 implements Consumer {
             default:
                 break;
         }
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override
@@ -94,7 +92,7 @@ public final class ProtoFieldSetter2 implements Consumer {
                 entryDetail2.content = content;
                 // Each pair goes through ProtoConverter(2), in the source list's order. An empty
                 // list adds nothing.
-                Iterable labelPairs = (Iterable) Collection$_EL.stream(entryDetailData.labelPairs).map(new ProtoConverter(2)).collect(ListCollectors.TO_LIST);
+                Iterable labelPairs = (Iterable) entryDetailData.labelPairs.stream().map(new ProtoConverter(2)).collect(ListCollectors.TO_LIST);
                 detailBuilder.copyOnWrite();
                 EntryDetail entryDetail3 = (EntryDetail) detailBuilder.instance;
                 ProtobufList currentLabelPairs = entryDetail3.labelPairs;
@@ -261,7 +259,7 @@ public final class ProtoFieldSetter2 implements Consumer {
                 }
                 // Deltas are converted through ProtoConverter(1), keeping their order. An empty
                 // list still gets a mutable list, with no entries.
-                Iterable ingredientDeltas = (Iterable) Collection$_EL.stream(ingredientValidationResults.ingredientDeltas).map(new ProtoConverter(1)).collect(ListCollectors.TO_LIST);
+                Iterable ingredientDeltas = (Iterable) ingredientValidationResults.ingredientDeltas.stream().map(new ProtoConverter(1)).collect(ListCollectors.TO_LIST);
                 indexBuilder.copyOnWrite();
                 SegmentIndex segmentIndex = (SegmentIndex) indexBuilder.instance;
                 ProtobufList currentDeltas = segmentIndex.ingredientDeltas;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.Objects;
@@ -24,22 +24,22 @@ public final class ProtoHelpers {
         // The view wraps the list held by builder.instance at the time of the call and rejects
         // writes. requireNonNull throws if the field is null. Later calls that assign a new list,
         // such as clearEntries, leave this view on the old one.
-        List list = DesugarCollections.unmodifiableList(((ItemContainer) builder.instance).entries);
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).entries);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
     public static final ReadOnlyListView mediaItemsView(final MessageBuilder2 builder) {
-        List list = DesugarCollections.unmodifiableList(((ItemContainer) builder.instance).mediaItems);
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).mediaItems);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
     public static final ReadOnlyListView tracksView(final MessageBuilder2 builder) {
-        List list = DesugarCollections.unmodifiableList(((ItemContainer) builder.instance).tracks);
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).tracks);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
     public static final ReadOnlyListView labelsView(final MessageBuilder2 builder) {
-        List list = DesugarCollections.unmodifiableList(((ItemContainer) builder.instance).labels);
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).labels);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
@@ -83,17 +83,17 @@ public final class ProtoHelpers {
     }
 
     public static final void headerItemsView(final MessageBuilder2 builder) {
-        List list = DesugarCollections.unmodifiableList(((ItemContainer) builder.instance).headerItems);
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).headerItems);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
     public static final void footerItemsView(final MessageBuilder2 builder) {
-        List list = DesugarCollections.unmodifiableList(((ItemContainer) builder.instance).footerItems);
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).footerItems);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
     public static final void extrasView(final MessageBuilder2 builder) {
-        List list = DesugarCollections.unmodifiableList(((ItemContainer) builder.instance).extras);
+        List list = Collections.unmodifiableList(((ItemContainer) builder.instance).extras);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
@@ -396,17 +396,17 @@ public final class ProtoHelpers {
     }
 
     public static final void clearHeaderItems(final HeaderItemBuilder builder) {
-        List list = DesugarCollections.unmodifiableList(((HeaderItemGroup) builder.instance).items);
+        List list = Collections.unmodifiableList(((HeaderItemGroup) builder.instance).items);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
     public static final ReadOnlyListView headerEntriesView(final HeaderItemBuilder builder) {
-        List list = DesugarCollections.unmodifiableList(((HeaderEntryGroup) builder.instance).entries);
+        List list = Collections.unmodifiableList(((HeaderEntryGroup) builder.instance).entries);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
     public static final ReadOnlyListView sectionsView(final SectionBuilder builder) {
-        List list = DesugarCollections.unmodifiableList(((SectionData) builder.instance).items);
+        List list = Collections.unmodifiableList(((SectionData) builder.instance).items);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
@@ -505,7 +505,7 @@ public final class ProtoHelpers {
     }
 
     public static final void renderItemsView(final MessageBuilder builder) {
-        List list = DesugarCollections.unmodifiableList(((RenderData) builder.instance).items);
+        List list = Collections.unmodifiableList(((RenderData) builder.instance).items);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
@@ -634,17 +634,17 @@ public final class ProtoHelpers {
     }
 
     public static final void groupIdsView(final SectionBuilder builder) {
-        List list = DesugarCollections.unmodifiableList(((MapEntryList) builder.instance).groupIds);
+        List list = Collections.unmodifiableList(((MapEntryList) builder.instance).groupIds);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
     public static final void groupItemsView(final SectionBuilder builder) {
-        List list = DesugarCollections.unmodifiableList(((MapEntryList) builder.instance).items);
+        List list = Collections.unmodifiableList(((MapEntryList) builder.instance).items);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
     public static final ReadOnlyListView rowsView(final SectionBuilder builder) {
-        List list = DesugarCollections.unmodifiableList(((RowData) builder.instance).rows);
+        List list = Collections.unmodifiableList(((RowData) builder.instance).rows);
         return new ReadOnlyListView(Objects.requireNonNull(list));
     }
 
@@ -806,7 +806,7 @@ public final class ProtoHelpers {
     }
 
     public static final void panelTagsView(final SectionBuilder builder) {
-        List list = DesugarCollections.unmodifiableList(((SectionData) builder.instance).panelTags);
+        List list = Collections.unmodifiableList(((SectionData) builder.instance).panelTags);
         new ReadOnlyListView(Objects.requireNonNull(list));
     }
 

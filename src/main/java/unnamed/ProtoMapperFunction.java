@@ -1,9 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Function;
@@ -24,47 +22,47 @@ public final class ProtoMapperFunction implements Function {
     // Every branch delegates to the same default, so the id has no effect on composition.
     switch ($cid) {
       case 0:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 1:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 2:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 3:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 4:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 5:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 6:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 7:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 8:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 9:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 10:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 11:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 12:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 13:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 14:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 15:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 16:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 17:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 18:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 19:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       default:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
   }
 
@@ -72,47 +70,47 @@ public final class ProtoMapperFunction implements Function {
   public Function compose(Function before) {
     switch ($cid) {
       case 0:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 1:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 2:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 3:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 4:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 5:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 6:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 7:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 8:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 9:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 10:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 11:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 12:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 13:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 14:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 15:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 16:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 17:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 18:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 19:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       default:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
   }
 
@@ -235,7 +233,7 @@ public final class ProtoMapperFunction implements Function {
           // Each effect node is mapped through case 19 to its summary.
           FrozenList items =
               (FrozenList)
-                  Collection$_EL.stream(segment.getEffectNodes())
+                  segment.getEffectNodes().stream()
                       .map(new ProtoMapperFunction(19))
                       .collect(ListCollectors.TO_FROZEN_LIST);
           return new HeaderMetadata(info, items);

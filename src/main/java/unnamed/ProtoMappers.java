@@ -3,11 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 /**
  * One mapping function whose behavior is picked by the type code given at construction. Each case
@@ -279,7 +277,7 @@ public final class ProtoMappers implements bsvk
             case 19:
             {
                 axpv blocklistentries = (axpv) item;
-                return (axoz) Collection$_EL.stream(blocklistentries).map(new TypeMapper(PlaybackResponse.class, 3)).collect(axme.a(new KeyFunction(0), Function$_CC.identity()));
+                return (axoz) blocklistentries.stream().map(new TypeMapper(PlaybackResponse.class, 3)).collect(axme.a(new KeyFunction(0), Function.identity()));
             }
 
         }

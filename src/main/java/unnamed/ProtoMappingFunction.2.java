@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 

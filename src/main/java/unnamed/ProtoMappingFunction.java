@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Each instance applies one fixed mapping chosen by the id passed to the constructor. Ids 0 to 19
@@ -96,9 +95,9 @@ public final class ProtoMappingFunction implements Mapper {
                 }
             case 5:
                 // Same pipeline as case 6 except for the filter id, 8 here and 7 there.
-                return (ItemList) Collection$_EL.stream((ItemList) input).map(new RecordMapper(4)).filter(new RecordFilter(8)).collect(ItemListCollectors.TO_ITEM_LIST);
+                return (ItemList) ((ItemList) input).stream().map(new RecordMapper(4)).filter(new RecordFilter(8)).collect(ItemListCollectors.TO_ITEM_LIST);
             case 6:
-                return (ItemList) Collection$_EL.stream((ItemList) input).map(new RecordMapper(4)).filter(new RecordFilter(7)).collect(ItemListCollectors.TO_ITEM_LIST);
+                return (ItemList) ((ItemList) input).stream().map(new RecordMapper(4)).filter(new RecordFilter(7)).collect(ItemListCollectors.TO_ITEM_LIST);
             case 7:
                 return OptionalHelpers.normalize((Optional) input);
             case 8:

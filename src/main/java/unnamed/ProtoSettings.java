@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoSettings extends GeneratedMessageLite<ProtoSettings, MessageBuilder<ProtoSettings>> implements MessageLiteOrBuilder {
     public static final ProtoSettings defaultInstance;
     public int b;
     public boolean c;
@@ -12,6 +15,7 @@ public final class ProtoSettings extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -30,7 +34,7 @@ public final class ProtoSettings extends GeneratedMessageLite implements Message
                 return newMessageInfo(ProtoSettings.defaultInstance, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1007\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1007\u0003", new Object[] { "b", "c", "d", "e", "f" });
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ProtoSettings.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
         }
     }

@@ -9,9 +9,7 @@ import androidx.preference.PreferenceScreen;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 
@@ -356,7 +354,7 @@ public class ProtoUtils {
                 }
                 // Entries are filtered, sorted ascending by the int ByPriority(0) extracts, then
                 // mapped. The sort is stable, so ties keep list order.
-                ImmutableList entries = (ImmutableList) Collection$_EL.stream(toolList.entries).filter(new SwitchingPredicate(12)).sorted(Comparator$_CC.comparingInt(new ByPriority(0))).map(new SwitchingFunction(7)).collect(CollectCollectors.TO_IMMUTABLE_LIST);
+                ImmutableList entries = (ImmutableList) toolList.entries.stream().filter(new SwitchingPredicate(12)).sorted(Comparator.comparingInt(new ByPriority(0))).map(new SwitchingFunction(7)).collect(CollectCollectors.TO_IMMUTABLE_LIST);
                 Builder createBuilder = ShortsCommandList.defaultInstance.createBuilder();
                 createBuilder.copyOnWrite();
                 ShortsCommandList commandList = (ShortsCommandList) createBuilder.instance;

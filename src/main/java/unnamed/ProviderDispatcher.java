@@ -20,13 +20,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import io.grpc.Status;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 // Provider whose get() body is selected by `kind`; `first` and `second` hold
 // the two captured values the selected body works on.
@@ -100,7 +101,7 @@ public final class ProviderDispatcher implements BackgroundStyle {
 
 	// Creates the native command handler resolver; the native library is loaded first.
 	private static CommandHandlerResolver createCommandHandlerResolver(
-			CommandHandler handler, InstanceProvider executorSupplier) {
+			CommandHandler handler, Provider executorSupplier) {
 
 		// The native library has to be loaded before the native proxy below is called.
 		NativeLibraries.load();
@@ -140,7 +141,7 @@ public final class ProviderDispatcher implements BackgroundStyle {
 			case 4:
 				return createCommandHandlerResolver(
 						(CommandHandler) this.first,
-						(InstanceProvider) this.second);
+						(Provider) this.second);
 			case 5:
 				return readAspectRatio(
 						(AppEnvironment) this.first,
@@ -200,7 +201,7 @@ public final class ProviderDispatcher implements BackgroundStyle {
 					}
 					return FileGroupManifest.DEFAULT_INSTANCE;
 				} catch (ProtoParseException e) {
-					((FrameSink) ((InstanceProvider) this.second).get())
+					((FrameSink) ((Provider) this.second).get())
 							.reportFailure(7, self.groupName);
 					((LogContext) ((LogContext) PrimesLoggerHolder.singletonLogger.severe())
 							.withSource("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase",
@@ -220,7 +221,7 @@ public final class ProviderDispatcher implements BackgroundStyle {
 				}
 
 				ContainerLoader containerLoader = (ContainerLoader) this.second;
-				InstanceProvider tracerProvider = containerLoader.tracerProvider;
+				Provider tracerProvider = containerLoader.tracerProvider;
 
 				((LoadTracer) tracerProvider.get()).begin("DataPushResourceLoad");
 
@@ -289,7 +290,7 @@ public final class ProviderDispatcher implements BackgroundStyle {
 
 				return new PanelEntryController(
 						(AccountManagerHolder) ((BackgroundStyle) outerBinding.accountProvider).get(),
-						(Set) ((InstanceProvider) this.second).get(),
+						(Set) ((Provider) this.second).get(),
 						(ListenerConfig) outerBinding.listenerConfig);
 			}
 
@@ -344,14 +345,14 @@ public final class ProviderDispatcher implements BackgroundStyle {
 				SetBuilder eventBuilder = new SetBuilder(4);
 
 				// The flag values are added before the entries of first.
-				eventBuilder.addAll(((ExperimentFlags) ((InstanceProvider) this.second).get()).getValues(45401288L).entries);
+				eventBuilder.addAll(((ExperimentFlags) ((Provider) this.second).get()).getValues(45401288L).entries);
 				eventBuilder.addAll((Iterable) this.first);
 
 				return eventBuilder.build();
 			}
 
 			case 17:
-				return ((ElementDispatcher) ((InstanceProvider) this.second).get())
+				return ((ElementDispatcher) ((Provider) this.second).get())
 						.submit(
 								FutureUtils.asCallback(
 										new CallbackAdapter(

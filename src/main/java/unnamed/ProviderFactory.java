@@ -13,7 +13,7 @@ import com.google.android.libraries.elements.interfaces.ResponseHydration$CppPro
 import com.google.android.libraries.elements.interfaces.ThemeStore;
 import com.google.android.libraries.elements.interfaces.WasmTemplateProvider;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

@@ -1,11 +1,12 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Its registry is built from SupplierFactory(4). createHelper returns a new NetworkStateTracker(0)
  * on each call.
  */
 public final class ProviderFactoryHolder implements ContractBrnj, ContractBroc, ContractBrol, ComponentMarker {
-  final InstanceProvider registryProvider;
+  final Provider registryProvider;
 
   private final ProviderFactoryHolder self;
 

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$MediaFetchColdConfig;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     public final AppComponent appComponent;
@@ -493,12 +494,12 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     @Override
     public final PlaybackSource getPlaybackSource() {
         // provider21 is the same provider that createNetworkSinkParams passes unresolved.
-        return (PlaybackSource) this.provider21.ni();
+        return (PlaybackSource) this.provider21.get();
     }
 
     @Override
     public final ExperimentFlags2 getExperimentFlags() {
-        return (ExperimentFlags2) this.appComponent.experimentFlagsProvider.ni();
+        return (ExperimentFlags2) this.appComponent.experimentFlagsProvider.get();
     }
 
     /**
@@ -510,22 +511,22 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
         BlocklistEntriesBuilder builder = new BlocklistEntriesBuilder(10);
         AppComponent appComponent = this.appComponent;
         builder.add(appComponent.getDefaultEntry());
-        builder.add(appComponent.sessionProvider.ni());
-        builder.add(appComponent.mediaPlaybackProvider.ni());
+        builder.add(appComponent.sessionProvider.get());
+        builder.add(appComponent.mediaPlaybackProvider.get());
         builder.add(appComponent.buildAddr());
-        builder.add(appComponent.watchNextProvider.ni());
-        builder.add(appComponent.commandProvider.ni());
+        builder.add(appComponent.watchNextProvider.get());
+        builder.add(appComponent.commandProvider.get());
         builder.add(appComponent.createPlayerErrorHandler());
-        builder.add(appComponent.controllerProvider.ni());
-        PlaybackStateBundle playbackStateBundle = (PlaybackStateBundle) this.provider22.ni();
+        builder.add(appComponent.controllerProvider.get());
+        PlaybackStateBundle playbackStateBundle = (PlaybackStateBundle) this.provider22.get();
         // provider22's bundle goes in through addAll as a one-element unmodifiable set, not
         // through add.
         HashSet playbackStateSet = new HashSet<>();
         playbackStateSet.add(playbackStateBundle);
-        Set playbackStateSetView = DesugarCollections.unmodifiableSet(playbackStateSet);
+        Set playbackStateSetView = Collections.unmodifiableSet(playbackStateSet);
         playbackStateSetView.getClass();
         builder.addAll(playbackStateSetView);
-        builder.add(this.provider26.ni());
+        builder.add(this.provider26.get());
         return builder.build();
     }
 
@@ -536,9 +537,9 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     final BlocklistEntries collectStreamEntries() {
         BlocklistEntriesBuilder builder = new BlocklistEntriesBuilder(3);
         ProviderGraph providerGraph = this.selfRef;
-        builder.add(providerGraph.provider56.ni());
-        builder.add(providerGraph.provider61.ni());
-        builder.addAll((Iterable) providerGraph.provider148Memo.ni());
+        builder.add(providerGraph.provider56.get());
+        builder.add(providerGraph.provider61.get());
+        builder.addAll((Iterable) providerGraph.provider148Memo.get());
         return builder.build();
     }
 
@@ -551,7 +552,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
         SchedulerModule schedulerModule = new SchedulerModule();
         AppComponent appComponent = this.appComponent;
         Provider eventSinkProvider = appComponent.eventSinkProvider;
-        return BlocklistEntries.of(configModule, schedulerModule, appComponent.getPlaybackRegistry(), (EventSink) eventSinkProvider.ni());
+        return BlocklistEntries.of(configModule, schedulerModule, appComponent.getPlaybackRegistry(), (EventSink) eventSinkProvider.get());
     }
 
     /**
@@ -560,17 +561,17 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      */
     final Set buildThrottleSet() {
         AppComponent appComponent = this.appComponent;
-        StreamSource streamSource = (StreamSource) appComponent.streamSourceProvider.ni();
-        BackoffPolicy backoffPolicy = (BackoffPolicy) appComponent.backoffPolicyProvider.ni();
-        ThrottleGate throttleGate = (ThrottleGate) appComponent.throttleGateProvider.ni();
-        ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) appComponent.experimentFlagsProvider.ni();
-        Executor executor = (Executor) appComponent.executorProvider.ni();
+        StreamSource streamSource = (StreamSource) appComponent.streamSourceProvider.get();
+        BackoffPolicy backoffPolicy = (BackoffPolicy) appComponent.backoffPolicyProvider.get();
+        ThrottleGate throttleGate = (ThrottleGate) appComponent.throttleGateProvider.get();
+        ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) appComponent.experimentFlagsProvider.get();
+        Executor executor = (Executor) appComponent.executorProvider.get();
         return BlocklistEntries.of(streamSource, new ThrottleBinding(backoffPolicy, throttleGate, experimentFlags2, executor));
     }
 
     @Override
     public final Dispatcher2 getDispatcher() {
-        return (Dispatcher2) this.provider75.ni();
+        return (Dispatcher2) this.provider75.get();
     }
 
     /**
@@ -578,43 +579,43 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      * resolve.
      */
     public final void injectCommandRouter(PlaybackCommandRouter playbackCommandRouter) {
-        playbackCommandRouter.bindSources((PlayerStreams) this.provider68.ni(), (EventStream) this.provider93.ni(), (StreamConfig) this.provider83.ni(), (SettingsSource) this.provider24.ni());
+        playbackCommandRouter.bindSources((PlayerStreams) this.provider68.get(), (EventStream) this.provider93.get(), (StreamConfig) this.provider83.get(), (SettingsSource) this.provider24.get());
     }
 
     @Override
     public final Notifier getNotifier() {
-        return (Notifier) this.provider60.ni();
+        return (Notifier) this.provider60.get();
     }
 
     /**
      * Streams go in the order provider87, provider3, provider58.
      */
     public final void injectPlaybackSession(PlaybackSession2 playbackSession2) {
-        playbackSession2.subscribeToStreams((EventStream) this.provider87.ni(), (EventStream) this.provider3.ni(), (EventStream) this.provider58.ni());
+        playbackSession2.subscribeToStreams((EventStream) this.provider87.get(), (EventStream) this.provider3.get(), (EventStream) this.provider58.get());
     }
 
     @Override
     public final StreamConfig getStreamConfig() {
-        return (StreamConfig) this.provider83.ni();
+        return (StreamConfig) this.provider83.get();
     }
 
     @Override
     public final SettingsSource getSettingsSource() {
-        return (SettingsSource) this.provider24.ni();
+        return (SettingsSource) this.provider24.get();
     }
 
     public final void injectStageSubscriber(VideoStageSubscriber videoStageSubscriber) {
-        videoStageSubscriber.subscribe((EventStream) this.provider3.ni(), (EventStream) this.provider58.ni());
+        videoStageSubscriber.subscribe((EventStream) this.provider3.get(), (EventStream) this.provider58.get());
     }
 
     @Override
     public final CommandSink getCommandSink() {
-        return (CommandSink) this.provider61.ni();
+        return (CommandSink) this.provider61.get();
     }
 
     @Override
     public final ProviderSettings getProviderSettings() {
-        return (ProviderSettings) this.provider109.ni();
+        return (ProviderSettings) this.provider109.get();
     }
 
     /**
@@ -630,11 +631,11 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      * injectLocalIndex.
      */
     public final void injectCommandSink(CommandSink commandSink) {
-        commandSink.bindStreams((EventStream) this.provider58.ni(), (EventStream) this.provider3.ni());
+        commandSink.bindStreams((EventStream) this.provider58.get(), (EventStream) this.provider3.get());
     }
 
     public final void injectLocalIndex(LocalIndex localIndex) {
-        localIndex.attachStreams((EventStream) this.provider3.ni(), (EventStream) this.provider58.ni(), (PlayerStreams) this.provider68.ni(), (ExperimentFlags2) this.appComponent.experimentFlagsProvider.ni());
+        localIndex.attachStreams((EventStream) this.provider3.get(), (EventStream) this.provider58.get(), (PlayerStreams) this.provider68.get(), (ExperimentFlags2) this.appComponent.experimentFlagsProvider.get());
     }
 
     /**
@@ -643,7 +644,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      */
     @Override
     public final PlaybackController2 controller() {
-        return (PlaybackController2) this.accountProvider.ni();
+        return (PlaybackController2) this.accountProvider.get();
     }
 
     /**
@@ -661,27 +662,27 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     @Override
     public final ChromecastContext createChromecastContext() {
         Provider provider = this.provider75;
-        return new ChromecastContext((Dispatcher2) provider.ni(), (PlaybackController2) this.accountProvider.ni(), (ExperimentFlags2) this.appComponent.experimentFlagsProvider.ni());
+        return new ChromecastContext((Dispatcher2) provider.get(), (PlaybackController2) this.accountProvider.get(), (ExperimentFlags2) this.appComponent.experimentFlagsProvider.get());
     }
 
     @Override
     public final PrefetchQueue getPrefetchQueue() {
-        return (PrefetchQueue) this.provider137.ni();
+        return (PrefetchQueue) this.provider137.get();
     }
 
     @Override
     public final ClientStore getClientStore() {
-        return (ClientStore) this.provider16Memo.ni();
+        return (ClientStore) this.provider16Memo.get();
     }
 
     @Override
     public final SchedulerFactory getSchedulerFactory() {
-        return (SchedulerFactory) this.provider111.ni();
+        return (SchedulerFactory) this.provider111.get();
     }
 
     @Override
     public final RouteTableProvider getRouteTableProvider() {
-        return (RouteTableProvider) this.provider113.ni();
+        return (RouteTableProvider) this.provider113.get();
     }
 
     /**
@@ -690,12 +691,12 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      */
     @Override
     public final TrackMenu getTrackMenu() {
-        return ((PlaybackCommandRouter) this.deferred65.ni()).getTrackMenu();
+        return ((PlaybackCommandRouter) this.deferred65.get()).getTrackMenu();
     }
 
     @Override
     public final FormatSelector getFormatSelector() {
-        return (FormatSelector) this.provider133.ni();
+        return (FormatSelector) this.provider133.get();
     }
 
     /**
@@ -725,22 +726,22 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
 
     @Override
     public final FetchPolicy getFetchPolicy() {
-        return (FetchPolicy) this.provider57.ni();
+        return (FetchPolicy) this.provider57.get();
     }
 
     @Override
     public final ConfigStore getConfigStore() {
-        return (ConfigStore) this.appComponent.configStoreProvider.ni();
+        return (ConfigStore) this.appComponent.configStoreProvider.get();
     }
 
     @Override
     public final PlaybackStateHolder getPlaybackStateHolder() {
-        return (PlaybackStateHolder) this.provider59.ni();
+        return (PlaybackStateHolder) this.provider59.get();
     }
 
     @Override
     public final PlayerStateHolder getPlayerStateHolder() {
-        return (PlayerStateHolder) this.provider175.ni();
+        return (PlayerStateHolder) this.provider175.get();
     }
 
     /**
@@ -762,7 +763,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     public final ConnectivityState getConnectivityState() {
         // deferred38 is filled with the memoized index-38 provider in the constructor. The cast
         // fails if its value is not a ConnectivityState.
-        return (ConnectivityState) this.deferred38.ni();
+        return (ConnectivityState) this.deferred38.get();
     }
 
     /**
@@ -770,11 +771,11 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      */
     final ClockSource createClockSource() {
         AppComponent appComponent = this.appComponent;
-        return new ClockSource((NetworkState) appComponent.networkStateProvider.ni(), (PlaybackController2) this.accountProvider.ni(), (ExperimentFlags2) appComponent.experimentFlagsProvider.ni());
+        return new ClockSource((NetworkState) appComponent.networkStateProvider.get(), (PlaybackController2) this.accountProvider.get(), (ExperimentFlags2) appComponent.experimentFlagsProvider.get());
     }
 
     public final void injectConnectivityState(ConnectivityState connectivityState) {
-        connectivityState.bindStream((EventStream) this.provider3.ni());
+        connectivityState.bindStream((EventStream) this.provider3.get());
     }
 
     /**
@@ -783,7 +784,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      * every time.
      */
     final Snapshot createSnapshot() {
-        Snapshot chooseStateHandler = PlayerSupport.chooseStateHandler((JobQueue) this.provider73.ni(), (JobMonitor) this.provider76.ni(), (EventStream) this.provider3.ni(), (EventStream) this.provider49.ni(), (PlaybackServiceFeatures) this.provider28.ni());
+        Snapshot chooseStateHandler = PlayerSupport.chooseStateHandler((JobQueue) this.provider73.get(), (JobMonitor) this.provider76.get(), (EventStream) this.provider3.get(), (EventStream) this.provider49.get(), (PlaybackServiceFeatures) this.provider28.get());
         chooseStateHandler.getClass();
         return chooseStateHandler;
     }
@@ -798,14 +799,14 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      * come from provider134 and provider138.
      */
     final Map buildItemValueProviders() {
-        return ImmutableMap2.of(CommandKey.class, new CommandValue(), PrefetchablePlaybackItem.class, (ValueProvider) this.provider134.ni(), ReelNonVideoItem.class, (ValueProvider) this.provider138.ni());
+        return ImmutableMap2.of(CommandKey.class, new CommandValue(), PrefetchablePlaybackItem.class, (ValueProvider) this.provider134.get(), ReelNonVideoItem.class, (ValueProvider) this.provider138.get());
     }
 
     /**
      * Returns a new SessionCache per call, typed as a Set.
      */
     final Set createSessionCache() {
-        ViewHolderRef viewHolderRef = (ViewHolderRef) this.appComponent.viewHolderRefProvider.ni();
+        ViewHolderRef viewHolderRef = (ViewHolderRef) this.appComponent.viewHolderRefProvider.get();
         return new SessionCache(viewHolderRef);
     }
 
@@ -866,12 +867,12 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
 
     @Override
     public final ExperimentFlags3 getExperimentFlags3() {
-        return (ExperimentFlags3) this.provider81.ni();
+        return (ExperimentFlags3) this.provider81.get();
     }
 
     @Override
     public final LocalIndex getLocalIndex() {
-        return (LocalIndex) this.provider66.ni();
+        return (LocalIndex) this.provider66.get();
     }
 
     /**
@@ -884,7 +885,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
         Provider provider3 = this.provider86;
         Provider provider4 = this.provider80;
         Provider provider5 = this.provider79;
-        BlocklistEntries.of(this.provider77.ni(), provider5.ni(), provider4.ni(), provider3.ni(), provider2.ni(), provider.ni(), this.provider90Memo.ni(), this.provider94.ni(), this.provider95.ni(), this.provider96.ni(), this.provider99Memo.ni(), this.provider100.ni(), this.provider101.ni(), this.provider102Memo.ni(), this.provider103Memo.ni(), this.provider104.ni(), this.provider117.ni());
+        BlocklistEntries.of(this.provider77.get(), provider5.get(), provider4.get(), provider3.get(), provider2.get(), provider.get(), this.provider90Memo.get(), this.provider94.get(), this.provider95.get(), this.provider96.get(), this.provider99Memo.get(), this.provider100.get(), this.provider101.get(), this.provider102Memo.get(), this.provider103Memo.get(), this.provider104.get(), this.provider117.get());
     }
 
     /**
@@ -893,7 +894,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      */
     final PlaybackCacheManager createPlaybackCacheManager() {
         Provider provider = this.provider127;
-        return new PlaybackCacheManager((CacheSetting) provider.ni(), (CacheSetting) this.provider129.ni(), (CacheSetting) this.provider130.ni(), (CacheSetting) this.provider131.ni());
+        return new PlaybackCacheManager((CacheSetting) provider.get(), (CacheSetting) this.provider129.get(), (CacheSetting) this.provider130.get(), (CacheSetting) this.provider131.get());
     }
 
     /**
@@ -902,12 +903,12 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      */
     final Options2 createOptions() {
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextProvider.ni();
-        PlaybackController2 playbackController2 = (PlaybackController2) this.accountProvider.ni();
-        DefaultsHolderKey defaultsHolderKey = (DefaultsHolderKey) appComponent.defaultsKeyProvider.ni();
-        Executor executor = (Executor) appComponent.executorProvider.ni();
-        Storage storage = (Storage) this.provider71.ni();
-        return new Options2(context, playbackController2, defaultsHolderKey, executor, storage, Providers.of(appComponent.optionalProvider), (ExperimentFlags2) appComponent.experimentFlagsProvider.ni());
+        Context context = (Context) appComponent.contextProvider.get();
+        PlaybackController2 playbackController2 = (PlaybackController2) this.accountProvider.get();
+        DefaultsHolderKey defaultsHolderKey = (DefaultsHolderKey) appComponent.defaultsKeyProvider.get();
+        Executor executor = (Executor) appComponent.executorProvider.get();
+        Storage storage = (Storage) this.provider71.get();
+        return new Options2(context, playbackController2, defaultsHolderKey, executor, storage, Providers.of(appComponent.optionalProvider), (ExperimentFlags2) appComponent.experimentFlagsProvider.get());
     }
 
     final PlaybackCacheManager createAppCacheManager() {
@@ -917,22 +918,22 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
 
     @Override
     public final PlaybackRequest getPlaybackRequest() {
-        return (PlaybackRequest) this.provider123.ni();
+        return (PlaybackRequest) this.provider123.get();
     }
 
     @Override
     public final PlayerStreams getPlayerStreams() {
-        return (PlayerStreams) this.provider68.ni();
+        return (PlayerStreams) this.provider68.get();
     }
 
     @Override
     public final PlaybackController2 getController() {
-        return (PlaybackController2) this.accountProvider.ni();
+        return (PlaybackController2) this.accountProvider.get();
     }
 
     @Override
     public final ControllerRegistry getControllerRegistry() {
-        return (ControllerRegistry) this.deferred42.ni();
+        return (ControllerRegistry) this.deferred42.get();
     }
 
     /**
@@ -942,9 +943,9 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      */
     final PlaybackServiceFeatures createPlaybackServiceFeatures() {
         AppComponent appComponent = this.appComponent;
-        ConfigStore chatStore = (ConfigStore) appComponent.configStoreProvider.ni();
-        ExperimentFlags4 playerFeatureFlags = (ExperimentFlags4) appComponent.featureFlagsProvider.ni();
-        PlayerFeatureFlags playbackServiceFeatures = (PlayerFeatureFlags) appComponent.playerFeatureFlagsProvider.ni();
+        ConfigStore chatStore = (ConfigStore) appComponent.configStoreProvider.get();
+        ExperimentFlags4 playerFeatureFlags = (ExperimentFlags4) appComponent.featureFlagsProvider.get();
+        PlayerFeatureFlags playbackServiceFeatures = (PlayerFeatureFlags) appComponent.playerFeatureFlagsProvider.get();
         PlaybackServiceFeaturesBuilder builder = PlaybackServiceFeatures.newBuilder();
         builder.setSequencerV2(true);
         builder.setSabrPrefetch(ExperimentFlags2.isSabrPrefetchEnabled(chatStore));
@@ -968,57 +969,57 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
 
     @Override
     public final EventStream provider17Stream() {
-        return (EventStream) this.provider17.ni();
+        return (EventStream) this.provider17.get();
     }
 
     @Override
     public final EventStream provider58Stream() {
-        return (EventStream) this.provider58.ni();
+        return (EventStream) this.provider58.get();
     }
 
     @Override
     public final EventStream provider170Stream() {
-        return (EventStream) this.provider170.ni();
+        return (EventStream) this.provider170.get();
     }
 
     @Override
     public final EventStream provider171Stream() {
-        return (EventStream) this.provider171.ni();
+        return (EventStream) this.provider171.get();
     }
 
     @Override
     public final EventStream provider173Stream() {
-        return (EventStream) this.provider173.ni();
+        return (EventStream) this.provider173.get();
     }
 
     @Override
     public final EventStream provider69Stream() {
-        return (EventStream) this.provider69.ni();
+        return (EventStream) this.provider69.get();
     }
 
     @Override
     public final EventStream provider172Stream() {
-        return (EventStream) this.provider172.ni();
+        return (EventStream) this.provider172.get();
     }
 
     @Override
     public final EventStream provider3Stream() {
-        return (EventStream) this.provider3.ni();
+        return (EventStream) this.provider3.get();
     }
 
     @Override
     public final EventStream provider87Stream() {
-        return (EventStream) this.provider87.ni();
+        return (EventStream) this.provider87.get();
     }
 
     @Override
     public final EventStream provider47Stream() {
-        return (EventStream) this.provider47.ni();
+        return (EventStream) this.provider47.get();
     }
 
     @Override
     public final EventStream provider49Stream() {
-        return (EventStream) this.provider49.ni();
+        return (EventStream) this.provider49.get();
     }
 
     /**
@@ -1031,52 +1032,52 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
 
     @Override
     public final EventStream provider164Stream() {
-        return (EventStream) this.provider164.ni();
+        return (EventStream) this.provider164.get();
     }
 
     @Override
     public final EventStream provider93Stream() {
-        return (EventStream) this.provider93.ni();
+        return (EventStream) this.provider93.get();
     }
 
     @Override
     public final EventStream provider85Stream() {
-        return (EventStream) this.provider85.ni();
+        return (EventStream) this.provider85.get();
     }
 
     @Override
     public final EventStream provider92Stream() {
-        return (EventStream) this.provider92.ni();
+        return (EventStream) this.provider92.get();
     }
 
     @Override
     public final EventStream provider167Stream() {
-        return (EventStream) this.provider167.ni();
+        return (EventStream) this.provider167.get();
     }
 
     @Override
     public final EventStream provider84Stream() {
-        return (EventStream) this.provider84.ni();
+        return (EventStream) this.provider84.get();
     }
 
     @Override
     public final EventStream provider166Stream() {
-        return (EventStream) this.provider166.ni();
+        return (EventStream) this.provider166.get();
     }
 
     @Override
     public final PlaybackState2 getPlaybackState() {
-        return (PlaybackState2) this.provider112.ni();
+        return (PlaybackState2) this.provider112.get();
     }
 
     @Override
     public final PlaybackCoordinator getPlaybackCoordinator() {
-        return (PlaybackCoordinator) this.provider20.ni();
+        return (PlaybackCoordinator) this.provider20.get();
     }
 
     @Override
     public final PlaybackCommandRouter getCommandRouter() {
-        return (PlaybackCommandRouter) this.deferred65.ni();
+        return (PlaybackCommandRouter) this.deferred65.get();
     }
 
     /**
@@ -1092,7 +1093,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      * deferred37 must yield a BackgroundTransitioner, or the cast throws.
      */
     final ListenerAdapter getListenerOne() {
-        ListenerAdapter listenerOne = ((BackgroundTransitioner) this.deferred37.ni()).listenerOne;
+        ListenerAdapter listenerOne = ((BackgroundTransitioner) this.deferred37.get()).listenerOne;
         listenerOne.getClass();
         return listenerOne;
     }
@@ -1101,7 +1102,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      * Same null check as getListenerOne, on the same BackgroundTransitioner's second listener.
      */
     final ListenerAdapter getListenerTwo() {
-        ListenerAdapter listenerTwo = ((BackgroundTransitioner) this.deferred37.ni()).listenerTwo;
+        ListenerAdapter listenerTwo = ((BackgroundTransitioner) this.deferred37.get()).listenerTwo;
         listenerTwo.getClass();
         return listenerTwo;
     }

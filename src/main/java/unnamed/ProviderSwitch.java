@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.util.Pair;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +101,7 @@ public final class ProviderSwitch implements ValueSupplier {
                     // stored.
                     entityId.getClass();
                     proto.entityId = entityId;
-                    CollectedList attributes = (CollectedList) Collection$_EL.stream(metaSource2.attributes().entrySet()).map(new FunctionDispatch(7)).collect(ListCollectors.TO_LIST);
+                    CollectedList attributes = (CollectedList) metaSource2.attributes().entrySet().stream().map(new FunctionDispatch(7)).collect(ListCollectors.TO_LIST);
                     builder.copyOnWrite();
                     BuilderSource proto2 = (BuilderSource) builder.instance;
                     ListField attributeList = proto2.attributes;

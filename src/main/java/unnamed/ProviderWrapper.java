@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * A Provider that always returns the split state it was built with.

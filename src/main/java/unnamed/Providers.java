@@ -7,10 +7,11 @@ import android.graphics.drawable.Drawable;
 import com.google.android.libraries.blocks.Container;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Static provider helpers. Most call getClass() on their result so that a null fails here with

@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Static provider methods; each builds or picks one dependency from its arguments, and the class
@@ -71,17 +72,17 @@ public final class ProvidersModule implements Supplier4 {
       */
      public static Context provideActivityContext(
          Map activityContext,
-         InstanceProvider applicationContext,
+         Provider applicationContext,
          Activity activity) {
-       return (Context) ((InstanceProvider) OptionalValue.ofNullable(
-                   (InstanceProvider) activityContext.get(activity.getClass()))
+       return (Context) ((Provider) OptionalValue.ofNullable(
+                   (Provider) activityContext.get(activity.getClass()))
                .or(applicationContext))
            .get();
      }
 
      public static Context provideScopedContext(
          Map activityContext,
-         InstanceProvider applicationContext,
+         Provider applicationContext,
          Activity activity) {
        return ModuleUtils.resolveContext(activityContext, applicationContext, activity);
      }
@@ -110,8 +111,8 @@ public final class ProvidersModule implements Supplier4 {
      public static RequestQueue provideUntypedSnackbarController(
          Activity activity, Map perActivityControllers) {
        RequestQueue controller;
-       InstanceProvider controllerProvider =
-           (InstanceProvider) perActivityControllers.get(activity.getClass());
+       Provider controllerProvider =
+           (Provider) perActivityControllers.get(activity.getClass());
        if (controllerProvider != null) {
          controller = (RequestQueue) controllerProvider.get();
        } else {
@@ -245,8 +246,8 @@ public final class ProvidersModule implements Supplier4 {
       */
      public static SyncManager provideSyncManager(
          boolean mainProcess,
-         InstanceProvider primaryManager,
-         InstanceProvider secondaryManager,
+         Provider primaryManager,
+         Provider secondaryManager,
          ProcessInfo processSupplier,
          String primaryProcess,
          BuildEnvironment runtime) {
@@ -268,7 +269,7 @@ public final class ProvidersModule implements Supplier4 {
        }
 
        // Only the chosen provider's get() runs, so this call does not create the other manager.
-       InstanceProvider manager = mainProcess ? primaryManager : secondaryManager;
+       Provider manager = mainProcess ? primaryManager : secondaryManager;
        return (SyncManager) manager.get();
      }
 
@@ -532,7 +533,7 @@ public final class ProvidersModule implements Supplier4 {
          if (optional.isPresent()) {
            optional =
                Optional.ofNullable(
-                   (SamplingProvider) ((InstanceProvider) optional.get()).get());
+                   (SamplingProvider) ((Provider) optional.get()).get());
          }
          samplingDecision =
              (SamplingDecision)
@@ -566,7 +567,7 @@ public final class ProvidersModule implements Supplier4 {
          NotificationPreferencesStore notificationPreferencesStore,
          Object notificationsManager,
          ExperimentFlags4 flags,
-         InstanceProvider teacherRole) {
+         Provider teacherRole) {
        return new NotificationsController(
            context,
            permissionsRepository,

@@ -5,15 +5,15 @@ import android.view.SurfaceView;
 
 import com.google.android.libraries.youtube.edit.camera.CameraXView;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Routes preview frames through the effects pipeline and drives recording through the presenter
@@ -47,7 +47,7 @@ public final class ProvisionalCameraManager implements CameraManagerApi {
     public final AtomicReference previewCallbackRef = new AtomicReference();
     private boolean engineStarted = false;
 
-    public ProvisionalCameraManager(Context context, ShortsEffectPipelineManager pipeline, EffectsSlotHolder effectsHolder, SettingsStore settingsStore, bwls provider, Executor executor, ErrorLogger errorLogger) {
+    public ProvisionalCameraManager(Context context, ShortsEffectPipelineManager pipeline, EffectsSlotHolder effectsHolder, SettingsStore settingsStore, Provider provider, Executor executor, ErrorLogger errorLogger) {
         this.pipeline = pipeline;
         this.effectsHolder = effectsHolder;
         this.errorLogger = errorLogger;
@@ -119,7 +119,7 @@ public final class ProvisionalCameraManager implements CameraManagerApi {
 
     @Override
     public final void setEffects(List list) {
-        aznl collect = (aznl) Collection$_EL.stream(list).map(new StreamMapper(5)).flatMap(new StreamMapper(6)).collect(azkv.a);
+        aznl collect = (aznl) list.stream().map(new StreamMapper(5)).flatMap(new StreamMapper(6)).collect(azkv.a);
         // The pipeline is initialized lazily on the first non-empty effect list. An empty list
         // still reaches the slot.
         if (!collect.isEmpty()) {

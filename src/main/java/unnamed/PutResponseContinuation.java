@@ -4,8 +4,8 @@ import com.google.android.libraries.elements.interfaces.ResponseHydration;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.youtube.android.libraries.elements.StatusOr;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.util.Objects;
 import java.util.Set;
@@ -107,7 +107,7 @@ public final class PutResponseContinuation extends SuspendLambda implements Coro
                         response = (StoredResponse) builder.instance;
                         response.d = savedAt;
                         response.b |= 2;
-                        new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(response.e)));
+                        new DslList(Objects.requireNonNull(Collections.unmodifiableList(response.e)));
                         builder.copyOnWrite();
                         response = (StoredResponse) builder.instance;
                         IntList list = response.e;

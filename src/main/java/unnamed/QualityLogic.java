@@ -23,7 +23,7 @@ import com.google.android.libraries.youtube.player.subtitles.ui.SubtitleWindowVi
 import com.google.android.libraries.youtube.rendering.ui.OverScrollGridLayoutManager;
 import com.google.android.libraries.youtube.rendering.ui.OverScrollLinearLayoutManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -165,7 +165,7 @@ public final class QualityLogic {
      */
     public static axjc createRequiredSource(boolean isEnabled, LazySupplier lazySupplier) {
         if (isEnabled) {
-            PlaybackSource playbackSource = (PlaybackSource) lazySupplier.ni();
+            PlaybackSource playbackSource = (PlaybackSource) lazySupplier.get();
             return new axjh(Objects.requireNonNull(playbackSource));
         } else {
             return axhg.a;
@@ -177,7 +177,7 @@ public final class QualityLogic {
      */
     public static axjc createGatedSource(boolean isEnabled, LazySupplier lazySupplier) {
         if (isEnabled) {
-            GatedComponent component = (GatedComponent) lazySupplier.ni();
+            GatedComponent component = (GatedComponent) lazySupplier.get();
             return new axjh(Objects.requireNonNull(component));
         } else {
             return axhg.a;
@@ -189,7 +189,7 @@ public final class QualityLogic {
      */
     public static Tracer2 getOptionalValue(boolean isEnabled, LazySupplier lazySupplier) {
         if (isEnabled) {
-            return (Tracer2) lazySupplier.ni();
+            return (Tracer2) lazySupplier.get();
         } else {
             return null;
         }
@@ -406,7 +406,7 @@ public final class QualityLogic {
      * 213380311, else null. A null shelfItem gives null on both paths.
      */
     public static AnimationSpec getSectionRenderer(ShelfItem shelfItem, String tabBrowseId) {
-        if (j$.util.Objects.equals(tabBrowseId, "FEsubscriptions")) {
+        if (java.util.Objects.equals(tabBrowseId, "FEsubscriptions")) {
             boolean hasSubscriptionExtension = hasSubscriptionExtension(shelfItem);
             AnimationSpec sectionRenderer = null;
             if (hasSubscriptionExtension) {
@@ -460,7 +460,7 @@ public final class QualityLogic {
     }
 
     public static boolean isFeedTab(String tabName) {
-        return j$.util.Objects.equals(tabName, "FEsubscriptions") || j$.util.Objects.equals(tabName, "FEnotifications_inbox");
+        return java.util.Objects.equals(tabName, "FEsubscriptions") || java.util.Objects.equals(tabName, "FEnotifications_inbox");
     }
 
     public static int getScreenOrientation(Activity activity) {
@@ -661,11 +661,11 @@ public final class QualityLogic {
      * is on, and the elevated styling applies only in that case.
      */
     public static EndscreenState createEndscreenOverlay(ExperimentFlags4 experimentFlags4, DiscDrawable accessibilityOverlay, LazyProvider lazyEndscreenState, LazyProvider metapanelFlags) {
-        EndscreenState endscreenState = (EndscreenState) lazyEndscreenState.ni();
+        EndscreenState endscreenState = (EndscreenState) lazyEndscreenState.get();
         EndscreenOverlayArgs endscreenOverlayArgs = new EndscreenOverlayArgs(endscreenState, "player_overlay_creator_endscreen");
         if (experimentFlags4.getBooleanFlag(45356784L, false)) {
             SizeAdjustableOverlayWrapperLayout overlayWrapper = accessibilityOverlay.createOverlayLayout(endscreenOverlayArgs, false);
-            if (((MetapanelFlags) metapanelFlags.ni()).isElevatedPlayerM2VideoLayoutEnabled()) {
+            if (((MetapanelFlags) metapanelFlags.get()).isElevatedPlayerM2VideoLayoutEnabled()) {
                 overlayWrapper.applyElevatedStyle();
                 overlayWrapper.applyElevatedPadding();
                 overlayWrapper.setElevatedLayout(true);
@@ -746,7 +746,7 @@ public final class QualityLogic {
      * returns non-null.
      */
     public static boolean checkExtensionForTab(ShelfItem shelfItem, String tabId) {
-        if (j$.util.Objects.equals(tabId, "FEsubscriptions")) {
+        if (java.util.Objects.equals(tabId, "FEsubscriptions")) {
             return hasSubscriptionExtension(shelfItem);
         }
         return hasVideoExtension(shelfItem);
@@ -843,9 +843,9 @@ public final class QualityLogic {
      */
     public static PlaybackListenerSet createChoosePanel(LazyProvider lazyCounters, PlayerHost playerHost, LazyProvider lazyTimelineBroadcastHelper, ExperimentFlags4 experimentFlags4, LazyProvider captioningDataSourceFactory) {
         if (experimentFlags4.getBooleanFlag(45766692L, false)) {
-            return new PlaybackListenerSet((PlaybackListener4) captioningDataSourceFactory.ni(), playerHost);
+            return new PlaybackListenerSet((PlaybackListener4) captioningDataSourceFactory.get(), playerHost);
         }
-        return new PlaybackListenerSet((PlaybackListener4) lazyCounters.ni(), playerHost, (PlaybackListener4) lazyTimelineBroadcastHelper.ni());
+        return new PlaybackListenerSet((PlaybackListener4) lazyCounters.get(), playerHost, (PlaybackListener4) lazyTimelineBroadcastHelper.get());
     }
 
     public static CaptionSettings createSubtitleSetup(Context context, ExperimentFlags4 experimentFlags4) {
@@ -872,7 +872,7 @@ public final class QualityLogic {
      */
     public static View[] getCastButtonViews(Optional optional, LazySupplier captionToggleButtonSupplier, View view, ExperimentFlags4 experimentFlags4) {
         return HidePlayerOverlayButtonsPatch.hideCastButton(experimentFlags4.getBooleanFlag(45690091L, false))
-                ? new View[]{(View) ((Optional) captionToggleButtonSupplier.ni()).get(), view}
+                ? new View[]{(View) ((Optional) captionToggleButtonSupplier.get()).get(), view}
                 : new View[] {(View) optional.get(), view};
     }
 
@@ -934,7 +934,7 @@ public final class QualityLogic {
         DispatchChain lastLogCommandSink = new DispatchChain(activity, baseRootCommandSink, executor);
         // The click tracker supplier is resolved only when the router flag is on.
         if (experimentFlags.isRouterEnabled()) {
-            ClickTracker clickTracker = (ClickTracker) clickTrackerSupplier.ni();
+            ClickTracker clickTracker = (ClickTracker) clickTrackerSupplier.get();
             return new DispatchRouter(lastLogCommandSink, clickTracker);
         }
         return new DispatchRouterLegacy(lastLogCommandSink, 0);
@@ -951,10 +951,10 @@ public final class QualityLogic {
      */
     public static QueryController createQueryController(QueryHost queryHost) {
         NoOpPlaybackListener2 listener = new NoOpPlaybackListener2(0);
-        ((ExperimentFlags3) ((LazySupplier) queryHost.secondary).ni()).getClass();
-        ContextSettings settings = (ContextSettings) ((LazySupplier) queryHost.tertiary).ni();
+        ((ExperimentFlags3) ((LazySupplier) queryHost.secondary).get()).getClass();
+        ContextSettings settings = (ContextSettings) ((LazySupplier) queryHost.tertiary).get();
         settings.getClass();
-        Config2 config = (Config2) ((LazySupplier) queryHost.primary).ni();
+        Config2 config = (Config2) ((LazySupplier) queryHost.primary).get();
         config.getClass();
         return new QueryController(settings, config, listener, false);
     }
@@ -1304,7 +1304,7 @@ public final class QualityLogic {
      * follow later flag changes.
      */
     public static Optional createPlayerFlag(LazySupplier experimentFlagsSupplier) {
-        ExperimentFlags4 experimentFlags = (ExperimentFlags4) experimentFlagsSupplier.ni();
+        ExperimentFlags4 experimentFlags = (ExperimentFlags4) experimentFlagsSupplier.get();
         boolean enabled = experimentFlags.getBooleanFlag(45766651L, false);
         return Optional.of(new SwipeToggle(enabled));
     }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
+import dagger.Lazy;
 
 /**
  * Builds an interaction request from the query text and starts its session under the handler lock.
@@ -24,10 +25,10 @@ public final class QueryBuilderTask implements Callable {
     @Override
     public final Object call() {
         QueryHandler handler = this.owner;
-        btxt settingsStore = handler.settingsStore;
+        Lazy settingsStore = handler.settingsStore;
         QueryRequest request = this.request;
         String queryText = request.c;
-        Identity identity = ((IdentityProvider) settingsStore.oY()).currentIdentity();
+        Identity identity = ((IdentityProvider) settingsStore.get()).currentIdentity();
         String accountName;
         // With no current identity the account name stays empty, which later selects
         // AccountInfo.EMPTY.
@@ -87,7 +88,7 @@ public final class QueryBuilderTask implements Callable {
                 params.f = builtSize;
                 params.b |= 0x40;
             }
-            InteractionHolder holder = (InteractionHolder) handler.clientProvider.oY();
+            InteractionHolder holder = (InteractionHolder) handler.clientProvider.get();
             boolean includeState = request.i;
             paramsBuilder.copyOnWrite();
             InteractionConfig params = (InteractionConfig) paramsBuilder.instance;

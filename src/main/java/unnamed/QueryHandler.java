@@ -5,6 +5,8 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Runs a QueryBuilderTask on the given executor. The future completes with the task's response or
@@ -12,16 +14,16 @@ import java.util.concurrent.Executor;
  */
 public final class QueryHandler implements AsyncRequestHandler {
     public static final InteractionConfig DEFAULT_PARAMS = InteractionConfig.DEFAULT_INSTANCE;
-    public final bwls clientProvider;
+    public final Provider clientProvider;
     public final ActivityHost fragmentManager;
     public final InteractionStore interactionStore;
-    public final btxt settingsStore;
+    public final Lazy settingsStore;
     public final Object lock;
     private final Executor executor;
     public final Context context;
 
 
-    public QueryHandler(Context context, bwls stackProvider, Executor executor, btxt componentInjector, ActivityHost fragmentManagerProviderProvider, InteractionStore interactionStoreProvider) {
+    public QueryHandler(Context context, Provider stackProvider, Executor executor, Lazy componentInjector, ActivityHost fragmentManagerProviderProvider, InteractionStore interactionStoreProvider) {
         // A single lock per handler serializes all interaction building done by its tasks.
         this.lock = new Object();
         this.context = context;

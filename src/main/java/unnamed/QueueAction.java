@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Advances the playback queue when started and finishes the flow if that
@@ -24,7 +25,7 @@ public final class QueueAction implements AdLifecycleCallback {
     @Override
     public final void onAdStart() {
         try {
-            ((QueueController) ((bwls) this.owner.queueControllerProvider).oY()).advance(this.queueItem, this.forceReload, this.position, this.segments);
+            ((QueueController) ((Provider) this.owner.queueControllerProvider).get()).advance(this.queueItem, this.forceReload, this.position, this.segments);
         } catch (AdException e) {
             this.owner.finish(this.sourceId);
         }

@@ -15,9 +15,9 @@ final class QueueStateFactory extends LazyInstance {
     @Override
     protected final Object create() {
         PlaybackSourceSelector owner = this.owner;
-        PlaybackSequencer sequence = (PlaybackSequencer)owner.sequenceSource.oY();
-        LocalPlaybackHandler local = (LocalPlaybackHandler)owner.localSource.oY();
-        AudioRouter2 audioRouter = (AudioRouter2)owner.remoteSource.oY();
+        PlaybackSequencer sequence = (PlaybackSequencer)owner.sequenceSource.get();
+        LocalPlaybackHandler local = (LocalPlaybackHandler)owner.localSource.get();
+        AudioRouter2 audioRouter = (AudioRouter2)owner.remoteSource.get();
         return new SequencedPlaybackSource(sequence, local);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Forwards item, options and source to the delegate. It reports its own class and a fixed feature
@@ -59,8 +60,8 @@ public final class QueueingDisabledPlaybackItem implements PlaybackItem {
     }
 
     @Override
-    public final bwls getSource() {
-        bwls source = this.delegate.getSource();
+    public final Provider getSource() {
+        Provider source = this.delegate.getSource();
         return source;
     }
 

@@ -7,12 +7,13 @@ import android.os.Looper;
 import com.google.android.libraries.youtube.media.interfaces.RestartPrefetchEvaluationSource;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.ExecutorImpl;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 public final class QueuingPlayer implements Player {
 
@@ -22,7 +23,7 @@ public final class QueuingPlayer implements Player {
     private static final PlaybackListener DEFAULT_LISTENER = new SimplePlaybackListener(PlaybackListeners.NO_OP);
     public final LazyValue adHoc;
     public final ConnectionMonitor connectionState;
-    public final InstanceProvider contextProvider;
+    public final Provider contextProvider;
     public final CacheFlags cacheFlags;
     public final Clock3 clock;
     private final QueuingPlayerConfig config;
@@ -47,7 +48,7 @@ public final class QueuingPlayer implements Player {
     private boolean switching;
     private boolean pendingAdvance;
 
-    public QueuingPlayer(QueuingPlayerConfig config, InstanceProvider contextProvider, CacheFlags cacheFlags, LazyValue adHoc, ConnectionMonitor connectionState, Clock3 clock) {
+    public QueuingPlayer(QueuingPlayerConfig config, Provider contextProvider, CacheFlags cacheFlags, LazyValue adHoc, ConnectionMonitor connectionState, Clock3 clock) {
         this.pendingQueue = new ArrayList();
         this.activeQueue = new ArrayList();
         this.handler = new Handler(Looper.getMainLooper());
@@ -339,7 +340,7 @@ public final class QueuingPlayer implements Player {
         Clock3 mediaClock = config.mediaClock;
         DefaultPrefs defaultPrefs = DefaultPrefs.INSTANCE;
         PoolMetrics poolMetrics = config.poolMetrics;
-        InstanceProvider contextMgr = config.contextManagerProvider;
+        Provider contextMgr = config.contextManagerProvider;
         ExecutorImpl inlineExecutor = config.inlineExecutor;
         RestApi restApi = config.restApi;
         ConnectionMonitor serverConfig = config.serverConfig;

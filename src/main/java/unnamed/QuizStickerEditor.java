@@ -17,9 +17,8 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 public final class QuizStickerEditor extends KeyboardStickerFlow implements StickerFlow, SessionFetcher, StickerPicker {
 
@@ -580,7 +579,7 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
             TextStyleSpec footer = rootMessage.footer;
             ProtoColor background = (footer == null ? TextStyleSpec.DEFAULT_INSTANCE : footer).stickerBackground;
             int backgroundColor = ColorProtoUtils.toArgb(background == null ? ProtoColor.DEFAULT_INSTANCE : background);
-            if (Collection$_EL.stream(StickerThemes.themes)
+            if (StickerThemes.themes.stream()
                     .filter(new KindFilter(this, backgroundColor, 2))
                     .findFirst().isPresent()) {
                 StickerState picker = stickerState;

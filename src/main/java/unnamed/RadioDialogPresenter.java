@@ -6,16 +6,17 @@ import android.view.LayoutInflater;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import javax.inject.Provider;
 
 /**
  * Shows a radio-option dialog for a live chat radio renderer found in the first dialog content.
  */
 public final class RadioDialogPresenter implements DialogRendererHandler {
-    public final InstanceProvider presenterProvider;
+    public final Provider presenterProvider;
 
     public final EventDispatcher eventDispatcher;
 
-    public RadioDialogPresenter(InstanceProvider presenterProvider, EventDispatcher eventDispatcher) {
+    public RadioDialogPresenter(Provider presenterProvider, EventDispatcher eventDispatcher) {
         this.presenterProvider = presenterProvider;
         this.eventDispatcher = eventDispatcher;
 

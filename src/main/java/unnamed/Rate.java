@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class Rate extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Rate extends GeneratedMessageLite<Rate, MessageBuilder<Rate>> implements MessageLiteOrBuilder {
     public static final Rate DEFAULT_INSTANCE;
     public double b;
     private int c;
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 3: { // new mutable instance
                 return new Rate(0);
             }
             case 4: { // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 2: { // build message info
                 final Object[] objects = {
@@ -26,7 +30,7 @@ public final class Rate extends GeneratedMessageLite implements MessageLiteOrBui
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(Rate.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

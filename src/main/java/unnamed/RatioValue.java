@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class RatioValue extends MessageBase
-        implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RatioValue extends GeneratedMessageLite<RatioValue, MessageBuilder<RatioValue>>
+        implements MessageLiteOrBuilder {
     public static final RatioValue DEFAULT_INSTANCE = new RatioValue(0);
     private int c;
     public double b;
@@ -11,6 +14,7 @@ public final class RatioValue extends MessageBase
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object o, Object o2) {
+        if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
                 return RatioValue.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1000\u0001", new Object[]{"c", "b"});
@@ -25,7 +29,7 @@ public final class RatioValue extends MessageBase
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return MessageBase.getParserForClass(RatioValue.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -35,6 +39,6 @@ public final class RatioValue extends MessageBase
     }
 
     static {
-        MessageBase.registerDefaultInstance(RatioValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RatioValue.class, DEFAULT_INSTANCE);
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Holds the attestation status, token and timestamp in volatile fields, plus at most one scheduled
@@ -20,23 +21,23 @@ public final class RealTimeAttestation
     public volatile int status;
     public volatile String token;
     volatile Future scheduledRefresh;
-    private final InstanceProvider engagementServiceProvider;
-    private final InstanceProvider accountSourceProvider;
-    private final InstanceProvider identityResolverProvider;
+    private final Provider engagementServiceProvider;
+    private final Provider accountSourceProvider;
+    private final Provider identityResolverProvider;
     public final ListeningScheduler scheduler;
-    private final InstanceProvider connectivityProvider;
+    private final Provider connectivityProvider;
     public final Clock3 clock;
-    public final InstanceProvider statusConfigProvider;
-    private final InstanceProvider flagsProvider;
-    private final InstanceProvider storedFlagsProvider;
-    private final InstanceProvider featureFlagsProvider;
+    public final Provider statusConfigProvider;
+    private final Provider flagsProvider;
+    private final Provider storedFlagsProvider;
+    private final Provider featureFlagsProvider;
     public final ExperimentFlags4 flags;
     public final DroidGuardClient droidGuardClient;
     public final Interpolator2 tokenCacheParams;
-    private final InstanceProvider settingsProvider;
-    public final InstanceProvider delegateProvider;
+    private final Provider settingsProvider;
+    public final Provider delegateProvider;
     
-    public RealTimeAttestation(final InstanceProvider engagementServiceProvider, final InstanceProvider accountSourceProvider, final InstanceProvider identityResolverProvider, final ListeningScheduler scheduler, final InstanceProvider connectivityProvider, final Clock3 clock, final InstanceProvider statusConfigProvider, final InstanceProvider flagsProvider, final InstanceProvider storedFlagsProvider, final InstanceProvider featureFlagsProvider, final InstanceProvider registryProvider, final Optional optional, final InstanceProvider settingsProvider, final InstanceProvider delegateProvider) {
+    public RealTimeAttestation(final Provider engagementServiceProvider, final Provider accountSourceProvider, final Provider identityResolverProvider, final ListeningScheduler scheduler, final Provider connectivityProvider, final Clock3 clock, final Provider statusConfigProvider, final Provider flagsProvider, final Provider storedFlagsProvider, final Provider featureFlagsProvider, final Provider registryProvider, final Optional optional, final Provider settingsProvider, final Provider delegateProvider) {
         // scheduledRefresh starts as an already completed future, so the first cancel in
         // scheduleRefresh does nothing.
         this.status = 2;
@@ -56,8 +57,8 @@ public final class RealTimeAttestation
         optional.isPresent();
         // An empty optional makes orElseThrow throw, so construction fails. The later
         // optional.get() is reached only when a value is present.
-        this.droidGuardClient = (DroidGuardClient)((InstanceProvider)optional.orElseThrow(new ExceptionSupplier(9))).get();
-        this.tokenCacheParams = new Interpolator2((InstanceProvider)optional.get(), clock);
+        this.droidGuardClient = (DroidGuardClient)((Provider)optional.orElseThrow(new ExceptionSupplier(9))).get();
+        this.tokenCacheParams = new Interpolator2((Provider)optional.get(), clock);
         this.settingsProvider = settingsProvider;
         this.delegateProvider = delegateProvider;
     }
@@ -77,9 +78,9 @@ public final class RealTimeAttestation
             this.status = 4;
             return FutureFactory.failed((Throwable)new Exception("The device is offline"));
         }
-        final InstanceProvider accountSourceProvider = this.accountSourceProvider;
+        final Provider accountSourceProvider = this.accountSourceProvider;
         final Account2 account = ((AccountSource)accountSourceProvider.get()).current();
-        final InstanceProvider settingsProvider = this.settingsProvider;
+        final Provider settingsProvider = this.settingsProvider;
         // The request options use a limit of 120000, which is 120 seconds.
         final RequestOptionsBuilder optionsBuilder = RequestOptions.builder(120000L);
         final SettingsHolder settingsHolder = (SettingsHolder)settingsProvider.get();
@@ -119,7 +120,7 @@ public final class RealTimeAttestation
     }
     
     public final boolean allowsOffline() {
-        final InstanceProvider featureFlagsProvider = this.featureFlagsProvider;
+        final Provider featureFlagsProvider = this.featureFlagsProvider;
         final FlagReader flagReader = (FlagReader)featureFlagsProvider.get();
         final int defaults = FlagDefaults.value;
         // When this feature flag is enabled, a second feature flag decides. Otherwise the stored

@@ -3,30 +3,31 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * state starts at 2 and becomes 4 when an offline request is refused; token starts empty.
  */
 public final class RealTimeAttestationManager {
-    private final bwls flagSource;
-    public final bwls logProvider;
-    private final bwls accountProvider;
-    private final bwls experimentProvider;
-    private final bwls engagementProvider;
-    private final bwls flagsProvider;
-    public final bwls dispatcherProvider;
-    private final bwls clientProvider;
-    private final bwls fragmentProvider;
+    private final Provider flagSource;
+    public final Provider logProvider;
+    private final Provider accountProvider;
+    private final Provider experimentProvider;
+    private final Provider engagementProvider;
+    private final Provider flagsProvider;
+    public final Provider dispatcherProvider;
+    private final Provider clientProvider;
+    private final Provider fragmentProvider;
     public final bakb scheduler;
     public final HandlerHost serviceAdapter;
     public final SessionState storage;
-    private final bwls connectivityProvider;
+    private final Provider connectivityProvider;
     public final Clock4 clock;
     public final NetworkState helper;
     /**
@@ -38,10 +39,10 @@ public final class RealTimeAttestationManager {
     volatile Future timeoutTask;
     public volatile long lastScheduledMillis;
 
-    public RealTimeAttestationManager(bwls clientProvider, bwls accountProvider, bwls fragmentProvider, bakb scheduler,
-                                      bwls connectivityProvider, Clock4 clock, bwls logProvider, bwls flagsProvider,
-                                      bwls experimentProvider, bwls flagSource, bwls guardClientProvider,
-                                      Optional sessionProvider, bwls engagementProvider, bwls dispatcherProvider) {
+    public RealTimeAttestationManager(Provider clientProvider, Provider accountProvider, Provider fragmentProvider, bakb scheduler,
+                                      Provider connectivityProvider, Clock4 clock, Provider logProvider, Provider flagsProvider,
+                                      Provider experimentProvider, Provider flagSource, Provider guardClientProvider,
+                                      Optional sessionProvider, Provider engagementProvider, Provider dispatcherProvider) {
         this.timeoutTask = baju.a_2;
         this.clientProvider = clientProvider;
         this.accountProvider = accountProvider;
@@ -53,14 +54,14 @@ public final class RealTimeAttestationManager {
         this.flagsProvider = flagsProvider;
         this.experimentProvider = experimentProvider;
         this.flagSource = flagSource;
-        this.serviceAdapter = new HandlerHost((GuardServiceClient) guardClientProvider.oY());
+        this.serviceAdapter = new HandlerHost((GuardServiceClient) guardClientProvider.get());
 
         // An empty sessionProvider makes the next line throw the exception supplied by
         // SignalParser(5). The get() after it is reached only when a value is present.
         sessionProvider.isPresent();
 
-        this.storage = (SessionState) ((bwls) sessionProvider.orElseThrow(new SignalParser(5))).oY();
-        this.helper = new NetworkState((bwls) sessionProvider.get(), clock);
+        this.storage = (SessionState) ((Provider) sessionProvider.orElseThrow(new SignalParser(5))).get();
+        this.helper = new NetworkState((Provider) sessionProvider.get(), clock);
         this.engagementProvider = engagementProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -80,30 +81,30 @@ public final class RealTimeAttestationManager {
      */
     public final synchronized ListenableFuture requestAttestation() {
         if (
-                !((NetworkMonitor) this.connectivityProvider.oY()).isConnected() &&
+                !((NetworkMonitor) this.connectivityProvider.get()).isConnected() &&
                         !isAttestationEnabled()) {
             this.state = 4;
             return basf.m(new Exception("The device is offline"));
         }
 
-        bwls accountProvider = this.accountProvider;
-        ClientIdentity req = ((AccountTokenTask) accountProvider.oY()).getDefaultChallenge();
+        Provider accountProvider = this.accountProvider;
+        ClientIdentity req = ((AccountTokenTask) accountProvider.get()).getDefaultChallenge();
 
-        bwls engagementProvider = this.engagementProvider;
+        Provider engagementProvider = this.engagementProvider;
         ResponseHandlerBuilder responseBuilder = ResponseHandler3.builder(120000L);
-        EngagementSource engagementSource = (EngagementSource) engagementProvider.oY();
+        EngagementSource engagementSource = (EngagementSource) engagementProvider.get();
         DispatchingCallback resBuilder3 = new DispatchingCallback(engagementSource, 7);
         responseBuilder.callback = resBuilder3;
         EligibilityPredicate resBuilder4 = new EligibilityPredicate(14);
         responseBuilder.setPredicate(resBuilder4);
         ResponseHandler3 obj2 = responseBuilder.build();
 
-        bwls clientProvider = this.clientProvider;
-        EngagementClient client = (EngagementClient) clientProvider.oY();
+        Provider clientProvider = this.clientProvider;
+        EngagementClient client = (EngagementClient) clientProvider.get();
         // The default challenge is fetched twice: req supplies the session id and account flag,
         // while obj4 goes into the request.
-        ClientIdentity obj4 = ((AccountTokenTask) accountProvider.oY()).getDefaultChallenge();
-        ActivityHost obj5 = (ActivityHost) fragmentProvider.oY();
+        ClientIdentity obj4 = ((AccountTokenTask) accountProvider.get()).getDefaultChallenge();
+        ActivityHost obj5 = (ActivityHost) fragmentProvider.get();
         String sessionId = obj5.sessionIdFor(req);
         boolean hasAccount = req.hasAccount();
         RequestContext context = client.requestContext;
@@ -113,7 +114,7 @@ public final class RealTimeAttestationManager {
 
         // Success goes to AttestationCallback code 2 and any Throwable to code 3. Both run on the
         // completing thread through directExecutor.
-        return ayvm.f(((EngagementClient) clientProvider.oY()).send(request, this.scheduler, obj2))
+        return ayvm.f(((EngagementClient) clientProvider.get()).send(request, this.scheduler, obj2))
                 .h(new AttestationCallback(this, 2), MoreExecutors.directExecutor())
                 .e(Throwable.class, new AttestationCallback(this, 3), MoreExecutors.directExecutor());
     }
@@ -126,7 +127,7 @@ public final class RealTimeAttestationManager {
         this.timeoutTask.cancel(false);
 
         // The flag picks the action/callback pair: 11 with 4 when on, 12 with 5 when off.
-        boolean runtimeTasks = ((FeatureFlags) flagSource.oY()).isEnabled(1073820280);
+        boolean runtimeTasks = ((FeatureFlags) flagSource.get()).isEnabled(1073820280);
         bakb scheduler = this.scheduler;
         if(runtimeTasks) {
             ListenableFuture scheduled =
@@ -161,22 +162,22 @@ public final class RealTimeAttestationManager {
      * decides.
      */
     public final boolean isAttestationEnabled() {
-        bwls flagSource = this.flagSource;
-        if (((FeatureFlags) flagSource.oY()).isEnabled(1073808352)) {
-            return ((FeatureFlags) flagSource.oY()).isEnabled(69172);
+        Provider flagSource = this.flagSource;
+        if (((FeatureFlags) flagSource.get()).isEnabled(1073808352)) {
+            return ((FeatureFlags) flagSource.get()).isEnabled(69172);
         }
-        return ((ExperimentFlags2) this.experimentProvider.oY()).hasFlag(13, 45417830L);
+        return ((ExperimentFlags2) this.experimentProvider.get()).hasFlag(13, 45417830L);
     }
 
     /**
      * Requires both the experiment flag and a non-null storage.
      */
     public final boolean isReady() {
-        return ((ExperimentFlags2) this.flagsProvider.oY()).getFlag(139, 45800999L, false) &&
+        return ((ExperimentFlags2) this.flagsProvider.get()).getFlag(139, 45800999L, false) &&
                 this.storage != null;
     }
 
     public final void showStatus(int status) {
-        DisplayRotationHelper.reportStatus(status, (Holder5) this.logProvider.oY());
+        DisplayRotationHelper.reportStatus(status, (Holder5) this.logProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -14,7 +14,7 @@ implements ClearableSetStore {
         // The base scopes plus the reauth scope, frozen so callers cannot change the shared set.
         HashSet scopes = new HashSet<>(ScopeDefaults.baseScopes);
         scopes.add("https://www.googleapis.com/auth/accounts.reauth");
-        REAUTH_SCOPES = DesugarCollections.unmodifiableSet(scopes);
+        REAUTH_SCOPES = Collections.unmodifiableSet(scopes);
     }
 
     @Override
@@ -22,7 +22,7 @@ implements ClearableSetStore {
         Set scopes = this.extraScopes;
         // Null or empty extra scopes fall back to REAUTH_SCOPES.
         if (scopes != null && !scopes.isEmpty()) {
-            return DesugarCollections.unmodifiableSet(this.extraScopes);
+            return Collections.unmodifiableSet(this.extraScopes);
         }
         return REAUTH_SCOPES;
     }

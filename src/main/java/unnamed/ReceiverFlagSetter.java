@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -19,7 +18,7 @@ public final class ReceiverFlagSetter implements Function {
 
     @Override
     public final Function andThen(Function next) {
-        return Function$_CC.$default$andThen(this, next);
+        return Function.super.andThen(next);
     }
 
     @Override
@@ -47,6 +46,6 @@ public final class ReceiverFlagSetter implements Function {
     }
 
     public final Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

@@ -21,13 +21,14 @@ import com.google.mediapipe.framework.PacketGetter;
 import com.google.research.xeno.effect.Effect;
 import com.google.research.xeno.effect.EventManager;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import javax.inject.Provider;
 
 /**
  * Peer behind the recomposition fragment. It collects crop rects from pipeline packets, builds the
@@ -80,7 +81,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
     public Surface surface;
     public String secondaryUrl;
     private final AbstractPayloadHandler mediaSourceFactory;
-    private final bwls playerFactoryProvider;
+    private final Provider playerFactoryProvider;
     public final DeviceInfo sessionManager;
     public final CameraInstance threadChecker;
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
@@ -103,7 +104,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
         ProtoRegistry.register(RectProto.class, "mediapipe.Rect");
     }
 
-    public RecompositionFragmentPeer(RecompositionHostFragment host, PeerMetadata metadata, ActionHost actionHost, cwz timeSource, PlayerListener2 eventLogger, Executor executor, Scheduler3 jobScheduler, EditorController frameSource, MediaProvider mediaProvider, EffectsProvider timeline, CropRectSelector cropRectSelector, EffectLoggingHandler effectLoggingHandler, ShortsEventSink shortsEventSink, PeerConfig peerConfig, bwls playerFactoryProvider, AbstractPayloadHandler mediaSourceFactory, Session4 uploadCoordinator, DeviceInfo sessionManager, AssetCache assetCache, SessionConfig sessionConfig, CameraVideoSettings requestBuilder, RenderGate pipelineOptions, EffectsProvider metadataCache, EffectSink effectLogger, EventManagerHolder eventManagerHolder, NetworkState loggingHelper, SurfaceRenderer surfaceRenderer, ClockProvider clockProvider, EffectSink effectSink, ActivityTracker activityTracker, TimingOverrides timingOverrides) {
+    public RecompositionFragmentPeer(RecompositionHostFragment host, PeerMetadata metadata, ActionHost actionHost, cwz timeSource, PlayerListener2 eventLogger, Executor executor, Scheduler3 jobScheduler, EditorController frameSource, MediaProvider mediaProvider, EffectsProvider timeline, CropRectSelector cropRectSelector, EffectLoggingHandler effectLoggingHandler, ShortsEventSink shortsEventSink, PeerConfig peerConfig, Provider playerFactoryProvider, AbstractPayloadHandler mediaSourceFactory, Session4 uploadCoordinator, DeviceInfo sessionManager, AssetCache assetCache, SessionConfig sessionConfig, CameraVideoSettings requestBuilder, RenderGate pipelineOptions, EffectsProvider metadataCache, EffectSink effectLogger, EventManagerHolder eventManagerHolder, NetworkState loggingHelper, SurfaceRenderer surfaceRenderer, ClockProvider clockProvider, EffectSink effectSink, ActivityTracker activityTracker, TimingOverrides timingOverrides) {
         // Keeps the default state unless peerConfig carries the recomposition extension.
         this.config = RecompositionState.defaultInstance;
         this.childViews = new ArrayList();
@@ -491,7 +492,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
         VisibilityTracker visibilityTracker = new VisibilityTracker(this.actionHost, playerViewArgs);
         visibilityTracker.setEnabled(true);
         visibilityTracker.start();
-        ComponentTreeHost componentTreeHost = (ComponentTreeHost) this.playerFactoryProvider.oY();
+        ComponentTreeHost componentTreeHost = (ComponentTreeHost) this.playerFactoryProvider.get();
         componentTreeHost.bind(root, this.mediaSourceFactory.handle(range), false, false);
         if (viewGroup != null && componentTreeHost.getView() != null) {
             // An Android view can have only one parent, so it is detached from the old one before

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import com.google.android.apps.youtube.app.extensions.reel.edit.fragment.ShortsRecordButtonView;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -58,6 +57,6 @@ public final class RecordButtonTranslator implements Consumer {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        return caseId != 0 ? Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer);
+        return caseId != 0 ? Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer);
     }
 }

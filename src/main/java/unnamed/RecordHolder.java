@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
@@ -67,7 +66,7 @@ public final class RecordHolder implements InsertListener {
         if (title != null && title.length() != 0) {
             // The first position of a title wins, so an inserted duplicate title does not replace
             // an earlier entry.
-            Map$_EL.putIfAbsent(keyMap, title, clamped);
+            keyMap.putIfAbsent(title, clamped);
         }
     }
 
@@ -155,7 +154,7 @@ public final class RecordHolder implements InsertListener {
                         if (title != null && title.length() != 0) {
                             // valid.size() is taken before the add, so it is this candidate's
                             // position.
-                            Map$_EL.putIfAbsent(keyMap, title, valid.size());
+                            keyMap.putIfAbsent(title, valid.size());
                         }
                         valid.add(candidate);
                     }
@@ -205,7 +204,7 @@ public final class RecordHolder implements InsertListener {
         SelectionController stateOwner = controller;
         List listToUse = snapshot;
 
-        SessionState state = (SessionState) stateOwner.state.oY();
+        SessionState state = (SessionState) stateOwner.state.get();
         SelectionInfo sel = state.selection;
         // With no selection, index 0 is used.
         int selIndex = sel != null ? sel.index : 0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Sends the interactions in data as raw bytes. data must be set before the request is validated.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Hooks the remix controller calls to prepare, stop at a time and reset a camera session.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Runs the auto-advance timer and combines toggle, player, overlay and state flags to decide when
@@ -16,13 +18,13 @@ public final class ReelAutoAdvanceController {
     private bvdu autoAdvanceEnabledFlow;
     public final bwke secondaryStateSubject;
     private final bveq scheduler;
-    private final btxt playerProvider;
+    private final Lazy playerProvider;
     public final bwke primaryStateSubject;
-    private final btxt reelWatchProvider;
+    private final Lazy reelWatchProvider;
     public final ReelNavigation navigation;
     public final ReelFeatureFlags featureFlags;
     public final bwke suppressionSubject;
-    private final bwls timerScheduler;
+    private final Provider timerScheduler;
     public final ReelSequencer reelSequencer;
     private bvfc timerSubscription;
     public final bwke tertiaryStateSubject;
@@ -32,7 +34,7 @@ public final class ReelAutoAdvanceController {
     public final rb lifecycleCallbacks;
     public boolean suppressed;
 
-    public ReelAutoAdvanceController(EntityStoreProvider entityStore, ChallengeSupplier identityProvider, bveq scheduler, btxt playerProvider, btxt reelWatchProvider, ReelNavigation navigation, ReelFeatureFlags featureFlags, bwls timerScheduler, ReelSequencer reelSequencer, dc lifecycleOwner) {
+    public ReelAutoAdvanceController(EntityStoreProvider entityStore, ChallengeSupplier identityProvider, bveq scheduler, Lazy playerProvider, Lazy reelWatchProvider, ReelNavigation navigation, ReelFeatureFlags featureFlags, Provider timerScheduler, ReelSequencer reelSequencer, dc lifecycleOwner) {
         entityStore.getClass();
         identityProvider.getClass();
         scheduler.getClass();
@@ -90,7 +92,7 @@ public final class ReelAutoAdvanceController {
         ReelCallbacks onError = new ReelCallbacks(0);
         BoundAction onComplete = new BoundAction(this, 8);
         Logger2.log("ReelAutoAdvanceController", 4, Strings.surroundLong(j, "Started auto advance timer for ", "ms"), null);
-        Object timerObject = this.timerScheduler.oY();
+        Object timerObject = this.timerScheduler.get();
         timerObject.getClass();
         TimerScheduler timer = (TimerScheduler) timerObject;
         bvdu timerFlow = this.autoAdvanceEnabledFlow;
@@ -154,9 +156,9 @@ public final class ReelAutoAdvanceController {
                 // Registers the overlay observer that feeds suppressionSubject through
                 // visibleOverlays.
                 this.lifecycleOwner.at(this.lifecycleCallbacks, true);
-                Object playerStream = ((EngagementPanelState) this.playerProvider.oY()).stateSource.stream;
+                Object playerStream = ((EngagementPanelState) this.playerProvider.get()).stateSource.stream;
                 bvdu playerFlow = ((bvdu) playerStream).V(new FunctionAdapter(new ReelCallbacks(3), 11));
-                bvdu reelWatchFlow = ((ReelConfig) this.reelWatchProvider.oY()).changes().h(bvdn.LATEST);
+                bvdu reelWatchFlow = ((ReelConfig) this.reelWatchProvider.get()).changes().h(bvdn.LATEST);
                 bwke itemState = this.itemStateSubject;
                 bwke secondaryState = this.secondaryStateSubject;
                 bwke primaryState = this.primaryStateSubject;

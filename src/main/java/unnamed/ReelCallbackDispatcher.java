@@ -7,10 +7,11 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * One callback class for many reactions. id fixes both what payload holds and what the result
@@ -234,7 +235,7 @@ public final class ReelCallbackDispatcher implements ResultCallback {
 
                             if (restartCommand.commandType == 44) {
                                 final ReelSequenceController sequenceCtrl = (ReelSequenceController) this.payload;
-                                final InstanceProvider counterProvider = (InstanceProvider) sequenceCtrl.metrics.counterProvider;
+                                final Provider counterProvider = (Provider) sequenceCtrl.metrics.counterProvider;
                                 final LongCounter counter = (LongCounter) counterProvider.get();
                                 counter.add(1L);
                                 return;

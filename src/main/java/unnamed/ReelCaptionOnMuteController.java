@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -248,7 +248,7 @@ public final class ReelCaptionOnMuteController{
                 CaptionHistoryEntry entry = (CaptionHistoryEntry) item;
 
                 new ReadOnlyListView(Objects.requireNonNull(
-                        DesugarCollections.unmodifiableList(((CaptionHistoryMessage) itemListBuilder.instance).items)));
+                        Collections.unmodifiableList(((CaptionHistoryMessage) itemListBuilder.instance).items)));
 
                 LiteBuilder itemBuilder = CaptionHistoryItem.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.getClass();

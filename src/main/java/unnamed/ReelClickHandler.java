@@ -4,7 +4,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -4,15 +4,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Supplies player data for reel entries. Fetched results are cached by video id; a default
@@ -49,31 +48,31 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
      */
     public final ConcurrentHashMap inFlightFetches = new ConcurrentHashMap<>();
     private final FeatureBundle innertubeRequests;
-    private final InstanceProvider playerDataSupplier;
+    private final Provider playerDataSupplier;
     private final TaskExecutor callbackExecutor;
     private final TaskExecutor backgroundExecutor;
     public final ResponseInjector responseInjector;
     private final SequenceService sequenceService;
     public final EventLogger eventLogger;
-    public final InstanceProvider playbackProvider;
+    public final Provider playbackProvider;
     public final Experiments experiments;
     public final ExperimentFlags2 flags;
-    public final InstanceProvider offlineProvider;
+    public final Provider offlineProvider;
     private SubscriptionHandle pendingSubscription;
 
     public ReelEmergencyBufferProvider(
             FeatureBundle innertubeRequests,
-            InstanceProvider playerDataSupplier,
+            Provider playerDataSupplier,
             RequestContext requestContext,
             ResponseInjector responseInjector,
             TaskExecutor callbackExecutor,
             TaskExecutor backgroundExecutor,
             SequenceService sequenceService,
             EventLogger eventLogger,
-            InstanceProvider playbackProvider,
+            Provider playbackProvider,
             Experiments experiments,
             ExperimentFlags2 flags,
-            InstanceProvider offlineProvider) {
+            Provider offlineProvider) {
         super(requestContext);
         this.innertubeRequests = innertubeRequests;
         this.playerDataSupplier = playerDataSupplier;
@@ -156,7 +155,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
             immutableList = EmptyItemList.INSTANCE;
         } else {
             Experiments experiments = this.experiments;
-            if (experiments.isWatchedFilterEnabled() && Collection$_EL.stream(items).allMatch(new CaseDispatchPredicate(2))) {
+            if (experiments.isWatchedFilterEnabled() && items.stream().allMatch(new CaseDispatchPredicate(2))) {
                 immutableList = EmptyItemList.INSTANCE;
             } else {
                 FilterResult filterResult = ErrorFactory.partitionItems(items, experiments.isWatchedFilterEnabled());
@@ -269,9 +268,7 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
         AtomicBoolean isNewTask = new AtomicBoolean(false);
         ListenableFuture fetchFuture =
                 (ListenableFuture)
-                        ConcurrentMap$_EL.computeIfAbsent(
-                                this.inFlightFetches,
-                                videoId,
+                        this.inFlightFetches.computeIfAbsent(videoId,
                                 new CaseDispatchMapping(this, isNewTask, 5));
         if (isNewTask.get()) {
             FutureUtil.addCallback(

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Handles a value according to the kind given at construction. The type of target also depends on

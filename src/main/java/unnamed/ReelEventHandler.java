@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Routes each event by caseId, which fixes both the event type and the delegate type. A mismatched

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Reel fragment contract covering selection, logging, refresh, tracking params and saved state.

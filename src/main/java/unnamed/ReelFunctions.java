@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Maps a value with one of several functions, chosen by the case index given at construction. */
 public final class ReelFunctions implements Mapper {

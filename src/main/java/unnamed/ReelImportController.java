@@ -4,16 +4,16 @@ import com.google.android.libraries.youtube.creation.trim.mediaengineintegration
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.IntStream;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import java.util.function.Supplier;
 
 import org.chromium.base.JniAndroid;
+import javax.inject.Provider;
 
 /**
  * Drives imports into the active camera project, through either the trim flow or direct insertion.
@@ -111,7 +111,7 @@ public final class ReelImportController {
                 .map(new SwitchingFunction2(2))
                 .map(new ItemMapper(container, 2));
         Collector collector = ImmutableListCollector.INSTANCE;
-        return (ImmutableList) Collection$_EL.stream((ImmutableList) stream.collect(collector))
+        return (ImmutableList) ((ImmutableList) stream.collect(collector)).stream()
                 .filter(new MediaFilter(0))
                 .map(new MappingFunction6(15))
                 .collect(collector);

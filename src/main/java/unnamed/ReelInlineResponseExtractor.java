@@ -6,6 +6,7 @@ import app.landadex.extension.shared.spoof.SpoofVideoStreamsPatch;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.MessageLite;
+import javax.inject.Provider;
 
 /**
  * Pulls an inline reel watch response out of a cached command and may store it in the response
@@ -20,10 +21,10 @@ public final class ReelInlineResponseExtractor {
     private final PlaybackState2 protoCodec;
     private final AccountProvider accountProvider;
     public final PlayerFeatureFlags playerState;
-    private final InstanceProvider controllerProvider;
+    private final Provider controllerProvider;
     public ReelResponseCache inlineResponseCache;
 
-    public ReelInlineResponseExtractor(ReelResponseStore cacheStore, ResponseParser responseParser, Clock3 logger, ExperimentFlags4 experimentFlags, ReelEventQueue eventQueue, PlaybackState2 protoCodec, AccountProvider accountProvider, PlayerFeatureFlags playerState, InstanceProvider controllerProvider) {
+    public ReelInlineResponseExtractor(ReelResponseStore cacheStore, ResponseParser responseParser, Clock3 logger, ExperimentFlags4 experimentFlags, ReelEventQueue eventQueue, PlaybackState2 protoCodec, AccountProvider accountProvider, PlayerFeatureFlags playerState, Provider controllerProvider) {
         this.cacheStore = cacheStore;
         this.responseParser = responseParser;
         this.logger = logger;
@@ -210,7 +211,7 @@ public final class ReelInlineResponseExtractor {
      */
     public final void logReelResponse(ReelWatchResponse response, Account2 account2) {
         if ((response.bitField & 512) != 0 && account2 != null) {
-            ((ExperimentConfig2) this.controllerProvider.provide()).update(account2, response.durationInfo == null ? DurationMessage.DEFAULT_INSTANCE : response.durationInfo);
+            ((ExperimentConfig2) this.controllerProvider.get()).update(account2, response.durationInfo == null ? DurationMessage.DEFAULT_INSTANCE : response.durationInfo);
         }
     }
 
@@ -219,7 +220,7 @@ public final class ReelInlineResponseExtractor {
      */
     public final void logWatchResponse(WatchResponse response, Account2 account2) {
         if ((response.bitField & 512) != 0 && account2 != null) {
-            ((ExperimentConfig2) this.controllerProvider.provide()).update(account2, response.durationInfo == null ? DurationMessage.DEFAULT_INSTANCE : response.durationInfo);
+            ((ExperimentConfig2) this.controllerProvider.get()).update(account2, response.durationInfo == null ? DurationMessage.DEFAULT_INSTANCE : response.durationInfo);
         }
     }
 }

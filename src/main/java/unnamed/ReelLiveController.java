@@ -14,8 +14,8 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 import java.util.concurrent.Executor;
 

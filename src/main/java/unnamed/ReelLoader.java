@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;

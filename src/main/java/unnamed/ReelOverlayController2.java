@@ -5,10 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Renders overlays into either the root's own container or an external one. In lazy mode, players
@@ -51,17 +52,17 @@ public final class ReelOverlayController2 {
   public final Executor backgroundExecutor;
   public final ViewGroup overlayContainer;
 
-  public ReelOverlayController2(InteractionLoggerProvider endpointResolver, bwls hostProvider, OverlayRendererFactory playerFactory, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2, ReelLogger eventLogger, ShortsTrimBuilder shortsTrimBuilder, ClientDataProvider clientDataProvider, ReelConfig playerConfig, TransitionRunner transitionHelper, Executor executor, bwls listenerProvider, PlayerStateStore bottomSheetProvider, bveq scheduler, EngagementPanelState engagementPanelState, Executor executor2, ViewGroup viewGroup) {
+  public ReelOverlayController2(InteractionLoggerProvider endpointResolver, Provider hostProvider, OverlayRendererFactory playerFactory, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2, ReelLogger eventLogger, ShortsTrimBuilder shortsTrimBuilder, ClientDataProvider clientDataProvider, ReelConfig playerConfig, TransitionRunner transitionHelper, Executor executor, Provider listenerProvider, PlayerStateStore bottomSheetProvider, bveq scheduler, EngagementPanelState engagementPanelState, Executor executor2, ViewGroup viewGroup) {
     this.rootView = viewGroup;
     this.endpointResolver = endpointResolver;
     this.imageLoader = new ValueCache(endpointResolver.getInteractionLogger(), executor, new ValueMapper(18), Boolean.FALSE, true);
     playerConfig.isOverlayPreloadEnabled();
     this.playerFactory = playerFactory;
-    this.playerHost = (OverlayHost) hostProvider.oY();
-    this.mainPlayer = playerFactory.oY();
+    this.playerHost = (OverlayHost) hostProvider.get();
+    this.mainPlayer = playerFactory.get();
     if (playerConfig.isExternalOverlayEnabled() && !playerConfig.isLazyOverlayPlayerEnabled()) {
-      this.inlinePlayer = playerFactory.oY();
-      this.overlayPlayer = playerFactory.oY();
+      this.inlinePlayer = playerFactory.get();
+      this.overlayPlayer = playerFactory.get();
     }
     this.eventLogger = eventLogger;
     this.animator = shortsTrimBuilder;
@@ -75,7 +76,7 @@ public final class ReelOverlayController2 {
     this.scheduler = scheduler;
     this.layoutHelper = engagementPanelState;
     this.backgroundExecutor = executor2;
-    Optional optional = (Optional) listenerProvider.oY();
+    Optional optional = (Optional) listenerProvider.get();
     DispatchingConsumer3 consumer = new DispatchingConsumer3(this, 7);
     if (optional.isPresent()) {
       PlaybackListener listener = (PlaybackListener) optional.get();
@@ -245,13 +246,13 @@ public final class ReelOverlayController2 {
           if (external) {
             player = this.overlayPlayer;
             if (player == null) {
-              player = this.playerFactory.oY();
+              player = this.playerFactory.get();
               this.overlayPlayer = player;
             }
           } else {
             player = this.inlinePlayer;
             if (player == null) {
-              player = this.playerFactory.oY();
+              player = this.playerFactory.get();
               this.inlinePlayer = player;
             }
           }

@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import com.google.android.apps.youtube.app.extensions.reel.shorts.ShortsPlayerProgressPresenter;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Iterator;

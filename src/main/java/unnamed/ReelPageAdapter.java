@@ -8,8 +8,7 @@ import com.google.android.libraries.youtube.reel.internal.pager.ReelRecyclerView
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import javax.inject.Provider;
 
 /**
  * Adapter for the reel pager: holds the list of {@link ReelPage}s and creates and binds their view
@@ -39,7 +39,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
   private final ExperimentFlags2 pageExperimentFlags;
   public final ReelConfig config;
   public final SessionTracker tracker;
-  private final bwls scratchProvider;
+  private final Provider scratchProvider;
   public final ActivityTracker pageFactory;
   private final ClientInfo clientInfo;
   private final ThreadPool viewHolderFactories;
@@ -79,8 +79,8 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
           SessionTracker tracker,
           Clock2 clock,
           Environment environment,
-          bwls priorityBackgroundWorkerProvider,
-          bwls scratchProvider,
+          Provider priorityBackgroundWorkerProvider,
+          Provider scratchProvider,
           ClientInfo clientInfo,
           EventLogger eventLogger,
           ActivityTracker pageFactory,
@@ -113,7 +113,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
 
     // Initialize Background Worker if enabled
     if (ExecutorFactory2.isPriorityEnabled(environment)) {
-      this.backgroundWorker = (PriorityRegistrar) priorityBackgroundWorkerProvider.oY();
+      this.backgroundWorker = (PriorityRegistrar) priorityBackgroundWorkerProvider.get();
       this.backgroundWorker.register(
               this,
               Priority.BACKGROUND_MODERATE,
@@ -407,7 +407,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
   public final aznl toPageList(long playbackDetails, PlaybackSelection selection) {
     // The mapper runs while lock is held.
     synchronized (lock) {
-      return (aznl) Collection$_EL.stream(items)
+      return (aznl) items.stream()
               .map(new PageMapper(this, playbackDetails, selection))
               .collect(azkv.a);
     }
@@ -489,7 +489,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
       if (currentItem.l.n(descriptor.d)) {
 
         // A fresh builder is taken from scratchProvider for each item that carries a ReelCommand.
-        CommandBuilder commandBuilder = (CommandBuilder) scratchProvider.oY();
+        CommandBuilder commandBuilder = (CommandBuilder) scratchProvider.get();
 
         descriptor = bbxu.checkIsLite(ReelCommand.commandExtension);
         currentItem.d(descriptor);
@@ -1172,8 +1172,8 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
     if (viewType == 10011) {
       EventBuilder endFactory = endPageFactory;
       return new ReelEndViewHolder(
-              Objects.requireNonNull((Environment) ((bwls) endFactory.factory).oY()),
-              Objects.requireNonNull((PageManager) ((bwls) endFactory.secondaryFactory).oY()),
+              Objects.requireNonNull((Environment) ((Provider) endFactory.factory).get()),
+              Objects.requireNonNull((PageManager) ((Provider) endFactory.secondaryFactory).get()),
               Objects.requireNonNull(parent));
     }
 
@@ -1183,21 +1183,21 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
     // Custom factories are checked before the built-in types, so a map entry for a built-in type
     // overrides it. A null value in the map falls through to the built-in types.
     if (factories.containsKey(key)) {
-      bwls customFactory = (bwls) factories.get(key);
+      Provider customFactory = (Provider) factories.get(key);
       if (customFactory != null) {
-        PlayerBinder binder = (PlayerBinder) customFactory.oY();
+        PlayerBinder binder = (PlayerBinder) customFactory.get();
 
         SearchEngine inj = injector;
         return new PlayerViewHolder(
-                Objects.requireNonNull((Environment) ((bwls) inj.environmentProvider).oY()),
-                Objects.requireNonNull((PageManager) ((bwls) inj.pageManagerProvider).oY()),
-                Objects.requireNonNull((PageCallback) ((bwls) inj.pageCallbackProvider).oY()),
-                Objects.requireNonNull((ReelConfig) ((bwls) inj.configProvider).oY()),
-                Objects.requireNonNull((OverlayManager) ((bwls) inj.overlayProvider).oY()),
-                Objects.requireNonNull((PlayerHelper) ((bwls) inj.playerHelperProvider).oY()),
-                Objects.requireNonNull((TouchHandler) ((bwls) inj.touchProvider).oY()),
-                Objects.requireNonNull((Executor) ((bwls) inj.executorProvider).oY()),
-                Objects.requireNonNull((bveq) ((bwls) inj.schedulerProvider).oY()),
+                Objects.requireNonNull((Environment) ((Provider) inj.environmentProvider).get()),
+                Objects.requireNonNull((PageManager) ((Provider) inj.pageManagerProvider).get()),
+                Objects.requireNonNull((PageCallback) ((Provider) inj.pageCallbackProvider).get()),
+                Objects.requireNonNull((ReelConfig) ((Provider) inj.configProvider).get()),
+                Objects.requireNonNull((OverlayManager) ((Provider) inj.overlayProvider).get()),
+                Objects.requireNonNull((PlayerHelper) ((Provider) inj.playerHelperProvider).get()),
+                Objects.requireNonNull((TouchHandler) ((Provider) inj.touchProvider).get()),
+                Objects.requireNonNull((Executor) ((Provider) inj.executorProvider).get()),
+                Objects.requireNonNull((bveq) ((Provider) inj.schedulerProvider).get()),
                 Objects.requireNonNull(parent),
                 Objects.requireNonNull(binder));
       }
@@ -1215,9 +1215,9 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
       holder =
               Optional.ofNullable(
                       new ContainerViewHolder(
-                              Objects.requireNonNull((Environment) ((bwls) containerFactory.environmentProvider).oY()),
-                              Objects.requireNonNull((PageManager) ((bwls) containerFactory.pageManagerProvider).oY()),
-                              Objects.requireNonNull((bhz) ((bwls) containerFactory.containerHelperProvider).oY()),
+                              Objects.requireNonNull((Environment) ((Provider) containerFactory.environmentProvider).get()),
+                              Objects.requireNonNull((PageManager) ((Provider) containerFactory.pageManagerProvider).get()),
+                              Objects.requireNonNull((bhz) ((Provider) containerFactory.containerHelperProvider).get()),
                               Objects.requireNonNull(page),
                               Objects.requireNonNull(container)));
     } else if (viewType == 10010) {
@@ -1226,12 +1226,12 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
       holder =
               Optional.ofNullable(
                       new GroupViewHolder(
-                              Objects.requireNonNull((Environment) ((bwls) groupFactory.environmentProvider).oY()),
-                              Objects.requireNonNull((PageManager) ((bwls) groupFactory.pageManagerProvider).oY()),
-                              Objects.requireNonNull((ReelConfig) ((bwls) groupFactory.configProvider).oY()),
-                              Objects.requireNonNull((GroupPageHelper) ((bwls) groupFactory.groupPageHelperProvider).oY()),
-                              Objects.requireNonNull((ReelPager) ((bwls) groupFactory.reelPagerProvider).oY()),
-                              Objects.requireNonNull((ContentState) ((bwls) groupFactory.contentStateProvider).oY()),
+                              Objects.requireNonNull((Environment) ((Provider) groupFactory.environmentProvider).get()),
+                              Objects.requireNonNull((PageManager) ((Provider) groupFactory.pageManagerProvider).get()),
+                              Objects.requireNonNull((ReelConfig) ((Provider) groupFactory.configProvider).get()),
+                              Objects.requireNonNull((GroupPageHelper) ((Provider) groupFactory.groupPageHelperProvider).get()),
+                              Objects.requireNonNull((ReelPager) ((Provider) groupFactory.reelPagerProvider).get()),
+                              Objects.requireNonNull((ContentState) ((Provider) groupFactory.contentStateProvider).get()),
                               Objects.requireNonNull(page)));
     } else {
       switch (viewType) {
@@ -1249,15 +1249,15 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
           holder =
                   Optional.ofNullable(
                           new PlaceholderViewHolder(
-                                  Objects.requireNonNull((Environment) ((bwls) placeholderFactory.environmentProvider).oY()),
-                                  Objects.requireNonNull((PageManager) ((bwls) placeholderFactory.pageManagerProvider).oY()),
-                                  Objects.requireNonNull((ReelMetadataRenderer) ((bwls) placeholderFactory.metadataRendererProvider).oY()),
-                                  Objects.requireNonNull((ReelThumbnailLoader) ((bwls) placeholderFactory.thumbnailLoaderProvider).oY()),
-                                  Objects.requireNonNull((PlaybackMonitor) ((bwls) placeholderFactory.playbackMonitorProvider).oY()),
-                                  Objects.requireNonNull((PrefetchManager) ((bwls) placeholderFactory.prefetchManagerProvider).oY()),
-                                  Objects.requireNonNull((OverlayManager) ((bwls) placeholderFactory.overlayManagerProvider).oY()),
-                                  Objects.requireNonNull((ReelConfig) ((bwls) placeholderFactory.configProvider).oY()),
-                                  Objects.requireNonNull((ReelLogger) ((bwls) placeholderFactory.reelLoggerProvider).oY()),
+                                  Objects.requireNonNull((Environment) ((Provider) placeholderFactory.environmentProvider).get()),
+                                  Objects.requireNonNull((PageManager) ((Provider) placeholderFactory.pageManagerProvider).get()),
+                                  Objects.requireNonNull((ReelMetadataRenderer) ((Provider) placeholderFactory.metadataRendererProvider).get()),
+                                  Objects.requireNonNull((ReelThumbnailLoader) ((Provider) placeholderFactory.thumbnailLoaderProvider).get()),
+                                  Objects.requireNonNull((PlaybackMonitor) ((Provider) placeholderFactory.playbackMonitorProvider).get()),
+                                  Objects.requireNonNull((PrefetchManager) ((Provider) placeholderFactory.prefetchManagerProvider).get()),
+                                  Objects.requireNonNull((OverlayManager) ((Provider) placeholderFactory.overlayManagerProvider).get()),
+                                  Objects.requireNonNull((ReelConfig) ((Provider) placeholderFactory.configProvider).get()),
+                                  Objects.requireNonNull((ReelLogger) ((Provider) placeholderFactory.reelLoggerProvider).get()),
                                   Objects.requireNonNull(parent)));
           break;
         }
@@ -1266,14 +1266,14 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
           holder =
                   Optional.ofNullable(
                           new PlayerConfigViewHolder(
-                                  Objects.requireNonNull((Environment) ((bwls) playerConfigFactory.environmentProvider).oY()),
-                                  Objects.requireNonNull((PageManager) ((bwls) playerConfigFactory.pageManagerProvider).oY()),
-                                  Objects.requireNonNull((PlayerConfigHelper) ((bwls) playerConfigFactory.playerConfigHelperProvider).oY()),
-                                  Objects.requireNonNull((ReelLogger) ((bwls) playerConfigFactory.reelLoggerProvider).oY()),
-                                  Objects.requireNonNull((NavigationHelper) ((bwls) playerConfigFactory.navigationHelperProvider).oY()),
-                                  Objects.requireNonNull((ReelConfig) ((bwls) playerConfigFactory.configProvider).oY()),
-                                  Objects.requireNonNull((AccessibilityHelper) ((bwls) playerConfigFactory.accessibilityHelperProvider).oY()),
-                                  Objects.requireNonNull((OverlayManager) ((bwls) playerConfigFactory.overlayManagerProvider).oY()),
+                                  Objects.requireNonNull((Environment) ((Provider) playerConfigFactory.environmentProvider).get()),
+                                  Objects.requireNonNull((PageManager) ((Provider) playerConfigFactory.pageManagerProvider).get()),
+                                  Objects.requireNonNull((PlayerConfigHelper) ((Provider) playerConfigFactory.playerConfigHelperProvider).get()),
+                                  Objects.requireNonNull((ReelLogger) ((Provider) playerConfigFactory.reelLoggerProvider).get()),
+                                  Objects.requireNonNull((NavigationHelper) ((Provider) playerConfigFactory.navigationHelperProvider).get()),
+                                  Objects.requireNonNull((ReelConfig) ((Provider) playerConfigFactory.configProvider).get()),
+                                  Objects.requireNonNull((AccessibilityHelper) ((Provider) playerConfigFactory.accessibilityHelperProvider).get()),
+                                  Objects.requireNonNull((OverlayManager) ((Provider) playerConfigFactory.overlayManagerProvider).get()),
                                   Objects.requireNonNull(parent)));
           break;
         }
@@ -1300,8 +1300,8 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
 
     EventBuilder fallback = fallbackFactory;
     return new FallbackViewHolder(
-            Objects.requireNonNull((Environment) ((bwls) fallback.factory).oY()),
-            Objects.requireNonNull((PageManager) ((bwls) fallback.secondaryFactory).oY()),
+            Objects.requireNonNull((Environment) ((Provider) fallback.factory).get()),
+            Objects.requireNonNull((PageManager) ((Provider) fallback.secondaryFactory).get()),
             Objects.requireNonNull(parent),
             reelPager.fullscreen,
             viewType == 10000,

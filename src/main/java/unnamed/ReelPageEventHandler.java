@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Adapter that routes page-controller events to ReelPageController; invoke reads back the
@@ -92,12 +93,12 @@ public final class ReelPageEventHandler extends bufu implements buey {
                                         caseIndex = 1;
                                     }
                                     caseIndex--;
-                                    buap overlayProvider = (buap) pageControllers.get(caseIndex);
+                                    Provider overlayProvider = (Provider) pageControllers.get(caseIndex);
                                     if (overlayProvider != null) {
                                         // The previous overlay is removed before the new one is
                                         // attached, so at most one overlay view is in a container.
                                         receiver.detachPageView();
-                                        receiver.currentPageView = (ReelOverlay) overlayProvider.ni();
+                                        receiver.currentPageView = (ReelOverlay) overlayProvider.get();
                                         receiver.attachedContainer = container;
                                         ReelOverlay pageView = receiver.currentPageView;
                                         if (pageView != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value holder for one page. Equality and hash cover all five fields, so two states with equal

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 // Drives reel and NVC ad slots and layouts through page enter, exit and removal callbacks
 public final class ReelPlaybackController extends AdSlotLayoutManager
@@ -43,8 +44,8 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
      * recorded at most once. A null key, or one with nothing stored, only logs the message.
      */
     private void consumeFcapIdentifiers(String key, String message) {
-        bwls fcapStoreProvider = this.fcapStoreProvider;
-        ViewGoneObserver store = (ViewGoneObserver) fcapStoreProvider.oY();
+        Provider fcapStoreProvider = this.fcapStoreProvider;
+        ViewGoneObserver store = (ViewGoneObserver) fcapStoreProvider.get();
         FcapIdentifiers fcapIds;
         if (key == null) {
             AdLogger.logError(null, "getFcapIdentifiers: identifier is null");
@@ -55,18 +56,18 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
             fcapIds = (FcapIdentifiers) ((Map) store.identifiersByKey).remove(key);
         }
         if (fcapIds != null) {
-            ((ViewGoneObserver) fcapStoreProvider.oY()).recordFcapIdentifiers(fcapIds);
+            ((ViewGoneObserver) fcapStoreProvider.get()).recordFcapIdentifiers(fcapIds);
         } else {
             AdLogger.logError(null, message + ", identifier is null or empty: " + StringHelper.safeToString(key));
         }
     }
 
 	// Fields
-	public final bwls playerResponseProvider;
-    public final bwls stringResolverProvider;
-    private final bwls reelEventRegistrarProvider;
-    private final bwls reelIdStoreProvider;
-    private final bwls playerBindingFactoryProvider;
+	public final Provider playerResponseProvider;
+    public final Provider stringResolverProvider;
+    private final Provider reelEventRegistrarProvider;
+    private final Provider reelIdStoreProvider;
+    private final Provider playerBindingFactoryProvider;
     private final Executor executor;
     private final RenderingEventLogger slotLogger;
 
@@ -78,8 +79,8 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
     private final boolean logsReelAdEvents;
     private final ExperimentConfigProvider experimentFlags;
     private final Map slotProviders;
-    private final bwls timerProvider;
-    private final bwls fcapStoreProvider;
+    private final Provider timerProvider;
+    private final Provider fcapStoreProvider;
 
     private ReelMuteRequestApi muteRequestApi;
 
@@ -96,15 +97,15 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
             AdHandlerRegistry slotRenderers,
             ReelEventSource playbackCoordinator,
             AdSessionManager adSessionManager,
-            bwls playerResponseProvider,
-            bwls stringResolverProvider,
-            bwls reelEventRegistrarProvider,
-            bwls reelIdStoreProvider,
-            bwls playerBindingFactoryProvider,
+            Provider playerResponseProvider,
+            Provider stringResolverProvider,
+            Provider reelEventRegistrarProvider,
+            Provider reelIdStoreProvider,
+            Provider playerBindingFactoryProvider,
             Executor executor,
             Map tagSlotProviders,
-            bwls timerProvider,
-            bwls fcapStoreProvider,
+            Provider timerProvider,
+            Provider fcapStoreProvider,
             ExperimentConfigProvider experimentFlags
     ) {
         super(slotLogger, scheduledSlotListeners, unscheduledSlotListeners, enteredSlotListeners,
@@ -145,7 +146,7 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
             ProviderId segment = tag.getProviderId();
             Map slotProviders = this.slotProviders;
             if (slotProviders.containsKey(segment)) {
-                ((LayoutMetadataHandler) ((bwls) slotProviders.get(segment)).oY()).onLayoutUnscheduled(tag);
+                ((LayoutMetadataHandler) ((Provider) slotProviders.get(segment)).get()).onLayoutUnscheduled(tag);
             }
         }
         notifyLayoutUnscheduled(slot, layout, context);
@@ -162,8 +163,8 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
                 LayoutMetadataEntry tag = (LayoutMetadataEntry) tagIterator.next();
                 ProviderId segment = tag.getProviderId();
                 if (this.slotProviders.containsKey(segment)) {
-                    bwls providerRegistry = (bwls) this.slotProviders.get(segment);
-                    LayoutMetadataHandler slotRenderer = (LayoutMetadataHandler) providerRegistry.oY();
+                    Provider providerRegistry = (Provider) this.slotProviders.get(segment);
+                    LayoutMetadataHandler slotRenderer = (LayoutMetadataHandler) providerRegistry.get();
                     slotRenderer.onLayoutScheduled(0, tag, slot, layout);
                 }
             }
@@ -199,7 +200,7 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
                 throw (ExecutionException) null;
             }
             ReelPlayerBinderFactory bindingFactory =
-                    (ReelPlayerBinderFactory) this.playerBindingFactoryProvider.oY();
+                    (ReelPlayerBinderFactory) this.playerBindingFactoryProvider.get();
             PlayerResponse playerResponse =
                     (PlayerResponse) FutureResults.getDone(playerResponseFuture);
             AdSlot playerSlot = state.slot;
@@ -210,7 +211,7 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
             state.tracker = bindingFactory.create(
                     playerResponse, playerSlot, layout, videoId, reel.getPlaybackInfo(),
                     ReelAdsFlags.isVideoIdTrackingEnabled(
-                            (ExperimentConfigProvider) ((bwls) bindingFactory.configProvider).oY()));
+                            (ExperimentConfigProvider) ((Provider) bindingFactory.configProvider).get()));
             state.tracker.requestStart();
         } catch (PlayerBindingException | ExecutionException e) {
             AdLogger.logError(state.slot, e.getMessage());
@@ -223,7 +224,7 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
      * rendering event and logs it with an empty context.
      */
     private void sendReelAdStartEvent(String adSegmentKey, AdLayout layout, ByteString2 token) {
-        Duration elapsed = ((ReelTimer) this.timerProvider.oY()).elapsed();
+        Duration elapsed = ((ReelTimer) this.timerProvider.get()).elapsed();
         MessageBuilder eventBuilder = ReelAdStartData.DEFAULT.createBuilder();
         eventBuilder.copyOnWrite();
         ReelAdStartData event = (ReelAdStartData) eventBuilder.instance;
@@ -269,7 +270,7 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
     public final void onNvcPagesRegistered(List pages) {
         for (int i = 0; i < pages.size(); i++) {
             NvcPage page = (NvcPage) pages.get(i);
-            Object session = ((AccountService) this.playerResponseProvider.oY()).session;
+            Object session = ((AccountService) this.playerResponseProvider.get()).session;
             AdSlotType slotType = AdSlotType.SLOT_TYPE_PLAYER_BYTES_SEQUENCE_ITEM;
             AdSlot composite = AdSlot.create(((Session4) session).newSlotId(), slotType, 3,
                     SlotMetadata.of(new NvcPageMetadata(page)));
@@ -277,7 +278,7 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
             AdEventContext pingData = AdEventContext.EMPTY;
             notifySlotScheduled(composite, pingData);
             this.notifySlotFulfilled(composite, pingData);
-            Object s2 = ((LayoutSessionHolder) this.stringResolverProvider.oY()).session;
+            Object s2 = ((LayoutSessionHolder) this.stringResolverProvider.get()).session;
             String adUnitId = composite.slotId;
             LayoutType layoutType = LayoutType.LAYOUT_TYPE_MEDIA_BREAK;
             String layoutKey = ((Session4) s2).newLayoutId(layoutType, adUnitId);
@@ -330,7 +331,7 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
         List stateList = new ArrayList(pages.size());
         for (int i = 0; i < pages.size(); i++) {
             ReelJ reel = (ReelJ) pages.get(i);
-            Object playerService = this.playerResponseProvider.oY();
+            Object playerService = this.playerResponseProvider.get();
             Object session = ((AccountService) playerService).session;
             AdSlotType slotType = AdSlotType.SLOT_TYPE_PLAYER_BYTES_SEQUENCE_ITEM;
             AdSlot composite = AdSlot.create(
@@ -530,8 +531,8 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
             while (iterator.hasNext()) {
                 cpn = (String) iterator.next();
 
-                bwls fcapStoreProvider = this.fcapStoreProvider;
-                ViewGoneObserver store = (ViewGoneObserver) fcapStoreProvider.oY();
+                Provider fcapStoreProvider = this.fcapStoreProvider;
+                ViewGoneObserver store = (ViewGoneObserver) fcapStoreProvider.get();
                 // Null ids are skipped, since there is nothing to remove for them.
                 if (cpn != null) {
                     ((Map) store.identifiersByKey).remove(cpn);
@@ -625,8 +626,8 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
         }
         String oldKey = reelState.videoId;
         reel.videoId = videoId;
-        bwls reelIdStoreProvider = this.reelIdStoreProvider;
-        ((OverlayRef) reelIdStoreProvider.oY()).setVideoId(videoId);
+        Provider reelIdStoreProvider = this.reelIdStoreProvider;
+        ((OverlayRef) reelIdStoreProvider.get()).setVideoId(videoId);
 
         reelState.videoId = videoId;
 
@@ -825,8 +826,8 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
 
     @Override
     public final void unregisterMuteRequestApi() {
-        bwls eventRegistrarProvider = this.reelEventRegistrarProvider;
-        ReelEventRegistrar eventRegistrar = (ReelEventRegistrar) eventRegistrarProvider.oY();
+        Provider eventRegistrarProvider = this.reelEventRegistrarProvider;
+        ReelEventRegistrar eventRegistrar = (ReelEventRegistrar) eventRegistrarProvider.get();
         eventRegistrar.unregister(this);
         // After this, onMuteAdEvent logs and drops mute events.
         this.muteRequestApi = null;
@@ -849,9 +850,9 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
      */
     @Override
     public final void registerMuteRequestApi(ReelMuteRequestApi muteCallback) {
-        bwls eventRegistrarProvider = this.reelEventRegistrarProvider;
+        Provider eventRegistrarProvider = this.reelEventRegistrarProvider;
         try {
-            ((ReelEventRegistrar) eventRegistrarProvider.oY()).register(this);
+            ((ReelEventRegistrar) eventRegistrarProvider.get()).register(this);
         } catch (RegistrationException throwable) {
             AdLogger.logError(null, throwable.getMessage());
         }

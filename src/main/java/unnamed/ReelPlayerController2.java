@@ -9,9 +9,10 @@ import android.view.ViewParent;
 import com.google.android.libraries.multiplatform.elements.ElementsRetainedState;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class ReelPlayerController2 {
 
@@ -32,23 +33,23 @@ public final class ReelPlayerController2 {
   private final RendererKeyFactory presenterFactory;
   private final PlayerFeatureFlags featureFlags;
 
-  private final InstanceProvider renderNextServicesProvider;
+  private final Provider renderNextServicesProvider;
   private final Executor executor;
   private final Context context;
-  private final InstanceProvider elementsServicesOptional;
-  private final InstanceProvider renderNextDataProvider;
+  private final Provider elementsServicesOptional;
+  private final Provider renderNextDataProvider;
 
   public ReelPlayerController2(
       FlagReader flagReader,
       LoggerProvider viewModelFactory,
-      InstanceProvider renderNextServicesProvider,
-      InstanceProvider defaultPlayer,
+      Provider renderNextServicesProvider,
+      Provider defaultPlayer,
       RendererKeyFactory presenterFactory,
       PlayerFeatureFlags featureFlags,
       Executor executor,
       Context context,
-      InstanceProvider elementsServicesOptional,
-      InstanceProvider renderNextDataProvider,
+      Provider elementsServicesOptional,
+      Provider renderNextDataProvider,
       Optional renderNextFlag) {
     // The flag is read once at construction. When it is set, reset drops renderNextView, so the
     // next RenderNext present creates a new one.

@@ -9,8 +9,8 @@ import android.view.View;
 
 import app.landadex.extension.youtube.patches.theme.SeekbarColorPatch;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import javax.inject.Provider;
 
 /** A provider that delegates to another provider and keeps track of the instances it returns. */
-public final class ReelPlayerControllerProvider implements InstanceProvider {
+public final class ReelPlayerControllerProvider implements Provider {
 
-  private final InstanceProvider delegate;
+  private final Provider delegate;
   /**
    * Holds every controller handed out. The set keeps a repeated instance once, and this class
    * never removes entries.
@@ -14,7 +15,7 @@ public final class ReelPlayerControllerProvider implements InstanceProvider {
   public final Set instances = new HashSet();
   public final ExperimentFlags4 factoryState;
 
-  public ReelPlayerControllerProvider(InstanceProvider delegate, ExperimentFlags4 factoryState) {
+  public ReelPlayerControllerProvider(Provider delegate, ExperimentFlags4 factoryState) {
     this.delegate = delegate;
     this.factoryState = factoryState;
   }

@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Presents one reel player. It is visible only when isVisibleInPager, isPlayerReady and isInFront
@@ -32,17 +34,17 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
   private final ReelEngagementState engagement;
   private final OverlayItemStore sheetState;
   private final LifecycleEventSource subscriptionHost;
-  private final btxt provider;
+  private final Lazy provider;
   private final bveq scheduler;
 
-  public ReelPlayerPresenter(ReelPlayerViewFactory viewProvider, DialogHost elementsHost, DisposingLifecycleObserver eventSource, ReelConfig config, DialogHost dialogHost, ForegroundStateSource playbackController, ReelEngagementState engagement, OverlayItemStore sheetState, LifecycleEventSource subscriptionHost, btxt provider, bveq scheduler) {
+  public ReelPlayerPresenter(ReelPlayerViewFactory viewProvider, DialogHost elementsHost, DisposingLifecycleObserver eventSource, ReelConfig config, DialogHost dialogHost, ForegroundStateSource playbackController, ReelEngagementState engagement, OverlayItemStore sheetState, LifecycleEventSource subscriptionHost, Lazy provider, bveq scheduler) {
     this.reelView = viewProvider.create();
     // With the flag on, reelView and the pip helper view share a FrameLayout. The helper starts
     // GONE (8), and getView returns the wrapper instead of reelView. With the flag off, both
     // pipHelper and container are null.
     if (((ExperimentFlags2) config.flags).getBoolean(229, 45797195L, false)) {
-      TextTriple textTriple = new TextTriple(Objects.requireNonNull((Context) ((bwls) elementsHost.primary).oY()),
-          Objects.requireNonNull((OverlayRenderer) ((bwls) elementsHost.secondary).oY()));
+      TextTriple textTriple = new TextTriple(Objects.requireNonNull((Context) ((Provider) elementsHost.primary).get()),
+          Objects.requireNonNull((OverlayRenderer) ((Provider) elementsHost.secondary).get()));
       this.pipHelper = textTriple;
       FrameLayout frameLayout = new FrameLayout(this.reelView.getContext());
       this.container = frameLayout;
@@ -113,7 +115,7 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
   }
 
   private final void refreshPlayerState() {
-    ((PlayerStateStore) this.provider.oY()).refresh();
+    ((PlayerStateStore) this.provider.get()).refresh();
   }
 
   @Override
@@ -211,7 +213,7 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
     this.refreshPlayerState();
     this.reelView.preparePlayback();
     this.reelView.attachPlayer();
-    bvef stateStream = ((PlayerStateStore) this.provider.oY()).observeState().y();
+    bvef stateStream = ((PlayerStateStore) this.provider.get()).observeState().y();
     bveq scheduler = this.scheduler;
     // State updates are delivered on scheduler, and errors go to ShortsErrorConsumer.
     bvfc disposable = stateStream.Z(scheduler).aD(new ViewUpdater(this, 20), new ShortsErrorConsumer(12));

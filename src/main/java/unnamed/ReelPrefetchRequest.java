@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value type for a prefetch request. Equality and hash cover all three fields, so requests with

@@ -9,9 +9,10 @@ import android.view.ViewParent;
 import com.google.android.libraries.multiplatform.elements.ElementsRetainedState;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Shows one reel at a time in a container, either through renderNextView when the last presentReel
@@ -31,21 +32,21 @@ public final class ReelPresenter {
     private final AbstractPayloadHandler reelPresenterFactory;
     private final ReelPresenterSettings settings;
     private final Executor executor;
-    private final bwls renderNextProvider;
+    private final Provider renderNextProvider;
     private final Context context;
-    private final bwls elementsServicesProvider;
-    private final bwls elementsRetainedProvider;
+    private final Provider elementsServicesProvider;
+    private final Provider elementsRetainedProvider;
     private ViewGroup containerView;
     private SectionListController playerConfig;
     private boolean resumed;
     private boolean reported;
 
-    public ReelPresenter(FeatureFlagReader flags, LoadingStateSource loadingStateSource, bwls renderNextProvider, bwls reelControllerProvider, AbstractPayloadHandler payloadHandler, ReelPresenterSettings settings, Executor executor, Context context, bwls elementsServicesProvider, bwls elementsRetainedProvider, Optional elementsServices) {
+    public ReelPresenter(FeatureFlagReader flags, LoadingStateSource loadingStateSource, Provider renderNextProvider, Provider reelControllerProvider, AbstractPayloadHandler payloadHandler, ReelPresenterSettings settings, Executor executor, Context context, Provider elementsServicesProvider, Provider elementsRetainedProvider, Optional elementsServices) {
         // Read once per instance. When set, release() drops renderNextView, so the next RenderNext
         // presentation builds a new view.
         this.reuseView = flags.isEnabled(1073830488);
         this.executorContext = loadingStateSource;
-        this.reelController = (ComponentHost) reelControllerProvider.oY();
+        this.reelController = (ComponentHost) reelControllerProvider.get();
         this.reelPresenterFactory = payloadHandler;
         this.settings = settings;
         this.renderNextProvider = renderNextProvider;
@@ -115,8 +116,8 @@ public final class ReelPresenter {
      */
     public final LoadingState createLoadingState(String sequenceParams) {
         if (sequenceParams != null && this.settings.isSharedLoadingStateEnabled()) {
-            return ((PageHolder) ((PageManagerApi) this.renderNextProvider.oY())
-                    .getEntry(sequenceParams).oY()).getLoadingState();
+            return ((PageHolder) ((PageManagerApi) this.renderNextProvider.get())
+                    .getEntry(sequenceParams).get()).getLoadingState();
         }
 
         return new ProxyProvider(this, 14).getValue();
@@ -195,12 +196,12 @@ public final class ReelPresenter {
         request.setLoadingState(loadingState);
 
         if (this.settings.isRenderNextEnabled()) {
-            bwls provider = this.elementsServicesProvider;
+            Provider provider = this.elementsServicesProvider;
             // Worked out again on every call. bindReel and getCurrentView depend on it, so a later
             // non-RenderNext call switches them back to the host view.
-            this.renderNextActive = ((Optional) provider.oY()).isPresent() && ElementFilter.isSupported(sequenceCommand);
+            this.renderNextActive = ((Optional) provider.get()).isPresent() && ElementFilter.isSupported(sequenceCommand);
             if (this.renderNextActive) {
-                ElementsServices elementsServices = (ElementsServices) ((Optional) provider.oY()).get();
+                ElementsServices elementsServices = (ElementsServices) ((Optional) provider.get()).get();
                 ElementsViewHost view = this.renderNextView;
                 if (view == null) {
                     boolean threadOk = false;
@@ -214,7 +215,7 @@ public final class ReelPresenter {
                     view = new ElementsViewHost(elementsServices, this.context, View.MeasureSpec.getSize(width), -1);
                     this.renderNextView = view;
                 }
-                bwls retainedProvider = this.elementsRetainedProvider;
+                Provider retainedProvider = this.elementsRetainedProvider;
                 LoadingStateSource ctx = this.executorContext;
                 NodeTreeConfigBuilder cfg = NodeTreeConfig.builder();
                 cfg.stateSupplier = ayxh.r(new ylb(this, retainedProvider, sequenceParams, sequenceCommand, 8));

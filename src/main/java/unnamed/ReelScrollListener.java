@@ -10,8 +10,7 @@ import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -207,7 +206,7 @@ public final class ReelScrollListener extends rb {
             }
           }
         }
-        Iterable$_EL.forEach(pager.pendingList, new ForEachPageAction(this, targetIndex, 5));
+        pager.pendingList.forEach(new ForEachPageAction(this, targetIndex, 5));
       } else {
         // dragging
         ReelAnimationController timeline = pager.timeline;

@@ -6,8 +6,8 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaData;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
 
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import javax.inject.Provider;
 
 /**
  * Loads the prev, next, refresh and soft-refresh reel sequences and applies their responses to the
@@ -49,11 +50,11 @@ public final class ReelSequenceController {
     private final ClientInfoProvider clientInfoProvider;
     private final ExperimentGate experimentGate;
     public final StreamingDataRequester requester;
-    public final bwls overlayProvider;
+    public final Provider overlayProvider;
     private final LogEventFactory logEventFactory;
     private final ErrorSeverityProvider errorSeverityProvider;
 
-    public ReelSequenceController(ReelRequestLoader requestLoader, bwls overlayProvider,
+    public ReelSequenceController(ReelRequestLoader requestLoader, Provider overlayProvider,
                                   Clock4 clock, Executor mainExecutor, Executor backgroundExecutor,
                                   ReelSettings settings, ErrorReporter errorReporter,
                                   ErrorMessageFactory errorMessageFactory,
@@ -340,7 +341,7 @@ public final class ReelSequenceController {
                 }
                 reelPager.onSequenceLoaded(items, tracking, 9, autoAdvance);
             }
-            Optional overlayOpt = (Optional) this.overlayProvider.oY();
+            Optional overlayOpt = (Optional) this.overlayProvider.get();
             if (overlayOpt.isPresent()) {
                 ((ReelOverlayController) overlayOpt.get()).errorStats.recordValue(latency);
                 if (this.settings.isDebugLogging()) {
@@ -536,7 +537,7 @@ public final class ReelSequenceController {
         }
         ReelSettings settings = this.settings;
         if (settings.isDebugLogging()) {
-            Optional overlayOpt = (Optional) this.overlayProvider.oY();
+            Optional overlayOpt = (Optional) this.overlayProvider.get();
             if (overlayOpt.isPresent()) {
                 String priorityName = priority.name();
                 // The overlay is updated directly on the main thread and posted to the main
@@ -858,7 +859,7 @@ public final class ReelSequenceController {
             ReelSettings settings = this.settings;
 
             if (settings.isDebugLogging()) {
-                Optional overlayOpt = (Optional) this.overlayProvider.oY();
+                Optional overlayOpt = (Optional) this.overlayProvider.get();
                 if (overlayOpt.isPresent()) {
                     ReelOverlayController overlay = (ReelOverlayController) overlayOpt.get();
                     String type = state.type.name();

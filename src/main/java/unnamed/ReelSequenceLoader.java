@@ -3,8 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -261,7 +261,7 @@ public final class ReelSequenceLoader implements Releasable {
             if (cached != null) {
                 // A hit needs the same key and an entry younger than 60 s. Any other entry is
                 // cleared, so a null return always means a miss.
-                if (j$.util.Objects.equals(cached.key, paramString) && ((Clock4) cached.clock).now().isBefore(((Instant) cached.createdAt).plusSeconds(60L))) {
+                if (java.util.Objects.equals(cached.key, paramString) && ((Clock4) cached.clock).now().isBefore(((Instant) cached.createdAt).plusSeconds(60L))) {
                     future = cached.future;
                 } else {
                     clearCache();

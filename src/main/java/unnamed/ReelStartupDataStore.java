@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.util.concurrent.atomic.DesugarAtomicReference;
+import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -72,7 +71,7 @@ public final class ReelStartupDataStore {
     public final void updateMode(int i) {
         PlaybackModeOperator operator = new PlaybackModeOperator(i, 0);
         // Atomic update that leaves the reference null when no record is pending.
-        DesugarAtomicReference.updateAndGet(pendingState, operator);
+        pendingState.updateAndGet(operator);
     }
 
     public final void reset() {

@@ -1,9 +1,10 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Builds the startup latency log for a reel start: page metadata plus one tick per startup task
@@ -13,7 +14,7 @@ public final class ReelStartupLatencyLogger implements TaskSink {
    private final AppStartupObserver flagSource;
    private final UrlRequestBuilder clock;
    private final ErrorReporter2 loggerFactory;
-   public final InstanceProvider clientProvider;
+   public final Provider clientProvider;
    public volatile ReelItemRenderer pageContext;
    private final FlagReader experimentFlags;
    /**
@@ -23,12 +24,12 @@ public final class ReelStartupLatencyLogger implements TaskSink {
    public long baselineTime = -1L;
    private final Duration timeOffset;
    public volatile String sessionId = null;
-   private final InstanceProvider loggerProvider;
+   private final Provider loggerProvider;
    private StartupState currentSnapshot;
    private ClientConfig3 reelState = ClientConfig3.DEFAULT_INSTANCE;
    private final ExperimentFlags4 configFlags;
 
-   public ReelStartupLatencyLogger(AppStartupObserver flagSource, UrlRequestBuilder clock, ErrorReporter2 loggerFactory, FlagReader experimentFlags, InstanceProvider clientProvider, InstanceProvider loggerProvider, ExperimentFlags4 configFlags) {
+   public ReelStartupLatencyLogger(AppStartupObserver flagSource, UrlRequestBuilder clock, ErrorReporter2 loggerFactory, FlagReader experimentFlags, Provider clientProvider, Provider loggerProvider, ExperimentFlags4 configFlags) {
       this.flagSource = flagSource;
       this.clock = clock;
       this.loggerFactory = loggerFactory;

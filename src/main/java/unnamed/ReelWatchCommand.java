@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps a single command. Equality and hash depend only on it, so wrappers of equal commands are

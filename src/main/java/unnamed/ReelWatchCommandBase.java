@@ -6,11 +6,12 @@ import android.view.WindowManager;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Base for commands that start reel playback, with handleEndpoint as the main flow. Subclasses
@@ -44,7 +45,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
    public final ExperimentFlags4 secondaryFlags;
    public final FlagReader flagReader;
    private final AppStartupObserver appStartupObserver;
-   public final brna consoleLoggerOptional;
+   public final Lazy consoleLoggerOptional;
 
    public ReelWatchCommandBase(Context context,
       MediaRouteController mediaRouteControllerOptional,
@@ -71,7 +72,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
       ExperimentFlags4 secondaryFlags,
       FlagReader flagReader,
       AppStartupObserver appStartupObserver,
-      brna consoleLoggerOptional) {
+      Lazy consoleLoggerOptional) {
       this.context = context;
       this.mediaRouteController = mediaRouteControllerOptional;
       this.tracer = tracer;
@@ -384,7 +385,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
                hasReelEndpoint = currentEndpoint.l.n(extension.d);
             }
 
-            ((StreamzCounter)retryQueue.C.ni()).b(1L, hasReelEndpoint);
+            ((StreamzCounter)retryQueue.C.get()).b(1L, hasReelEndpoint);
          }
       } else {
          ((axwn)((axwn)PrimesLoggerHolder.singletonLogger.b()).k("com/google/android/libraries/youtube/reel/internal/endpoint/AbstractReelWatchCommand", "createPlaybackStartDescriptor", 482, "AbstractReelWatchCommand.java")).t("ReelWatchEndpointCreator is not yet registered.");

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.extensions.reel.watch.fragment.ReelWatchPagerViewPager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Routes each emitted value to the handler selected by callbackId.
 public final class ReelWatchConsumer implements bvfx {

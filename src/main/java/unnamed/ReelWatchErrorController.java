@@ -8,13 +8,13 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Replaces the reel with an error panel and records playability failures for the current entry.
@@ -46,7 +46,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
     public ListenableFuture scheduledFuture;
     private final btzs visibilitySubject;
 
-    public ReelWatchErrorController(Context context, cb fragment, LoggerService loggerService, GradientPresenter navigator, buap containerProvider, ReelRenderer reelRenderer, ReelDataSource reelDataSource, ReelStateManager reelStateManager, ReelPresenterSupport reelPresenterSupport, ReelEventLogger reelEventLogger, ayls scheduler, ReelStatusLogger reelStatusLogger, PlaylistStore reelAdapter, ReelLogger reelLogger, ErrorLogger errorLogger, ExperimentFlags4 experiments, PlayerFeatureFlags flags) {
+    public ReelWatchErrorController(Context context, cb fragment, LoggerService loggerService, GradientPresenter navigator, Provider containerProvider, ReelRenderer reelRenderer, ReelDataSource reelDataSource, ReelStateManager reelStateManager, ReelPresenterSupport reelPresenterSupport, ReelEventLogger reelEventLogger, ayls scheduler, ReelStatusLogger reelStatusLogger, PlaylistStore reelAdapter, ReelLogger reelLogger, ErrorLogger errorLogger, ExperimentFlags4 experiments, PlayerFeatureFlags flags) {
         this.listeners = new ArrayList();
         this.visibilitySubject = new btzs(Boolean.FALSE);
         this.pendingTasks = new bsui(0);
@@ -73,7 +73,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
         this.experiments = experiments;
         this.flags = flags;
         this.reelAdapter = reelAdapter;
-        this.elementConverter = (ElementConverter)((Container)containerProvider.ni()).a(new ContainerLookup(12));
+        this.elementConverter = (ElementConverter)((Container)containerProvider.get()).a(new ContainerLookup(12));
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
         }
 
         if (!this.flags.disablesStateListeners()) {
-            Iterable$_EL.forEach(this.listeners, new ListenerNotifier(12));
+            this.listeners.forEach(new ListenerNotifier(12));
         }
 
         // Visibility is reported as true even when the view holder was missing.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Finds the ScrollableReelFragment currently shown. The pager path or the watch-while path is

@@ -1,15 +1,16 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 public final class ReelWatchFragmentSource implements ReelWatchSource {
 
-	private final bwls hostProvider;
-	private final bwls sessionProvider;
+	private final Provider hostProvider;
+	private final Provider sessionProvider;
 	private final ExperimentFlags2 pagerExperiment;
 	private final ExperimentFlags2 reelWatchExperiment;
 
-	public ReelWatchFragmentSource(bwls provider, bwls provider2, ExperimentFlags2 experimentFlags2, ExperimentFlags2 experimentFlags22) {
+	public ReelWatchFragmentSource(Provider provider, Provider provider2, ExperimentFlags2 experimentFlags2, ExperimentFlags2 experimentFlags22) {
 		this.hostProvider = provider;
 		this.sessionProvider = provider2;
 		this.pagerExperiment = experimentFlags2;
@@ -19,7 +20,7 @@ public final class ReelWatchFragmentSource implements ReelWatchSource {
 	@Override
 	public final bvef getStateFlow() {
 		// findHost() runs once, when this method is called, not again for each emitted state.
-		return ((PaneSource) sessionProvider.oY())
+		return ((PaneSource) sessionProvider.get())
 				.observeState()
 				.U(new BoundFunction(this, 18))
 				.aj(findHost());
@@ -37,7 +38,7 @@ public final class ReelWatchFragmentSource implements ReelWatchSource {
 		dc fragmentManager = null;
 		Optional optional;
 		if (pagerEnabled) {
-			optional = Optional.ofNullable(((PaneHost) hostProvider.oY()).getActivePane());
+			optional = Optional.ofNullable(((PaneHost) hostProvider.get()).getActivePane());
 			if (optional.isPresent()) {
 				cf pane = (BasePaneFragment) optional.get();
 				try {
@@ -70,7 +71,7 @@ public final class ReelWatchFragmentSource implements ReelWatchSource {
 		} else {
 			// Without the pager, the fragment sits directly under
 			// "reel_watch_fragment_watch_while".
-			optional = Optional.ofNullable(((PaneHost) hostProvider.oY()).getActivePane());
+			optional = Optional.ofNullable(((PaneHost) hostProvider.get()).getActivePane());
 			if (optional.isPresent()) {
 				cf pane = (BasePaneFragment) optional.get();
 				try {

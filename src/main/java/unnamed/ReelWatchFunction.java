@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Dispatches on kind; each case casts its input to a different type, so pairing a kind with the

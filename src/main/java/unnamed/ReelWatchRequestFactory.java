@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import javax.inject.Provider;
 
 /**
  * Handler for reel watch page responses. It passes the request setter, the response type and the
@@ -9,13 +10,13 @@ import com.google.protobuf.MessageLite;
 public final class ReelWatchRequestFactory extends WatchResponseHandler {
     private final ReelWatchSource reelWatchSource;
     private final PlayerFeatureFlags endpointResolver;
-    private final InstanceProvider responseFlow;
-    private final InstanceProvider errorFlow;
+    private final Provider responseFlow;
+    private final Provider errorFlow;
     private final TaskDispatcher dispatcher;
     private final ErrorContext clientState;
 
-    public ReelWatchRequestFactory(ReelWatchSource reelWatchSource, PlayerFeatureFlags endpointResolver, InstanceProvider responseFlow,
-                                   InstanceProvider errorFlow, TaskDispatcher dispatcher, ErrorContext clientState, AutonavPayload buildReelItemWatchRequestUseCase) {
+    public ReelWatchRequestFactory(ReelWatchSource reelWatchSource, PlayerFeatureFlags endpointResolver, Provider responseFlow,
+                                   Provider errorFlow, TaskDispatcher dispatcher, ErrorContext clientState, AutonavPayload buildReelItemWatchRequestUseCase) {
         super(SetReelItemWatchRequestFunction.INSTANCE,
                 new SessionCache(StreamingWatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_REEL_WATCH_PAGE_RESPONSE),
                 new ResponseOptions(0),

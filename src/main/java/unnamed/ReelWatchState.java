@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 public final class ReelWatchState {
 
@@ -11,7 +12,7 @@ public final class ReelWatchState {
 	public final bvef preloadStream;
 	public bvef fragmentStream;
 
-	public ReelWatchState(PaneSource paneSource, ExperimentFlags2 pagerExperiment, ExperimentFlags2 reelWatchExperiment, ReelWatchSettings settings, bwls stateFlowProvider, AdSession adSession, WatchStateMachine stateMachine, cl host) {
+	public ReelWatchState(PaneSource paneSource, ExperimentFlags2 pagerExperiment, ExperimentFlags2 reelWatchExperiment, ReelWatchSettings settings, Provider stateFlowProvider, AdSession adSession, WatchStateMachine stateMachine, cl host) {
 		this.disposables = new bwlb().bl();
 		this.settings = settings;
 		bvef paneStream;
@@ -54,7 +55,7 @@ public final class ReelWatchState {
 			bvdu fragmentFlow = this.fragmentStream.h(bvdn.LATEST);
 			bvdu stateFlow =
 					settings.useSharedStateFlow()
-							? ((StateFlowSource) stateFlowProvider.oY())
+							? ((StateFlowSource) stateFlowProvider.get())
 							.stateFlow()
 							.V(new PaneStateFunction(15))
 							: adSession.eventFlow().V(new PaneStateFunction(16));

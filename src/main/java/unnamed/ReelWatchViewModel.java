@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds shared streams for visibility, reel state and pivot state, built once in the constructor.

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Builds a ReelsPlaybackTrackerPingHandler when rendering starts and unregisters it on release.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -124,7 +123,7 @@ public final class Refresher extends ParentContext implements EventHandler {
                 ((ElementPresenter) entry.getValue()).onLowMemory();
             }
         }
-        Collection$_EL.removeIf(this.cache.entrySet(), new SwitchPredicate3(set, 5));
+        this.cache.entrySet().removeIf(new SwitchPredicate3(set, 5));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Base for a Startable that subscribes to the source built by the subclass and acts on its first
@@ -14,7 +15,7 @@ public abstract class RefreshingSubscriber implements Startable {
     private final StreamScheduler scheduler;
     public final AtomicBoolean disposed;
     public final ExperimentFlags3 experiments;
-    public final InstanceProvider accountProvider;
+    public final Provider accountProvider;
     private SubscriptionHandle baseTracker;
     public final TextTriple sessionStore;
 
@@ -28,7 +29,7 @@ public abstract class RefreshingSubscriber implements Startable {
         return s / 60L;
     }
 
-    public RefreshingSubscriber(StreamScheduler scheduler, ShortsFirstPolicy config, TextTriple sessionStore, InstanceProvider accountProvider, ExperimentFlags3 experiments, TimeSource clock) {
+    public RefreshingSubscriber(StreamScheduler scheduler, ShortsFirstPolicy config, TextTriple sessionStore, Provider accountProvider, ExperimentFlags3 experiments, TimeSource clock) {
         this.scheduler = scheduler;
         this.config = config;
         this.sessionStore = sessionStore;

@@ -1,9 +1,10 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Resolves a command by id from ExperimentCache, merges in the caller's metadata and tracking
@@ -13,9 +14,9 @@ public final class RegisteredCommandHandler implements CommandHandler
 {
     private final ExperimentCache cache;
     private final CommandDispatcher delegate;
-    private final bwls logger;
+    private final Provider logger;
     
-    public RegisteredCommandHandler(final ExperimentCache cache, final CommandDispatcher delegate, final bwls logger) {
+    public RegisteredCommandHandler(final ExperimentCache cache, final CommandDispatcher delegate, final Provider logger) {
         // getClass() acts as a null check, so a null dependency fails at construction.
         cache.getClass();
         delegate.getClass();
@@ -29,7 +30,7 @@ public final class RegisteredCommandHandler implements CommandHandler
      * Reports a warning with category 2 and error code 268; it does not throw.
      */
     private final void logWarning(final String str) {
-        final ErrorReporter errorReporter = (ErrorReporter)this.logger.oY();
+        final ErrorReporter errorReporter = (ErrorReporter)this.logger.get();
         final ErrorLogBuilder builder = ErrorLogEntry.builder();
         builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
         builder.category = 2;
@@ -131,7 +132,7 @@ public final class RegisteredCommandHandler implements CommandHandler
             }
             // Substitute the request's replacement values into each parameter value.
             if (request.replacements.size() > 0 && ((CommandMessage)builder.instance).parameters.size() > 0) {
-                final Map replacements = DesugarCollections.unmodifiableMap(request.replacements);
+                final Map replacements = Collections.unmodifiableMap(request.replacements);
                 replacements.getClass();
                 final int size = ((CommandMessage)builder.instance).parameters.size();
                 // The parameter count is fixed before the loop. Entries appended later are never

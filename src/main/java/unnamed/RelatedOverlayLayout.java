@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import app.landadex.extension.youtube.patches.HideRelatedVideoOverlayPatch;
 import app.landadex.extension.youtube.patches.RestoreOldVideoActionBarPatch;
 import app.landadex.extension.youtube.patches.components.LayoutComponentsFilter;
+import javax.inject.Provider;
 
 /**
  * Hosts the shared related-items list, and optionally a shelf view, and moves between OverlayState
@@ -23,7 +24,7 @@ import app.landadex.extension.youtube.patches.components.LayoutComponentsFilter;
 public abstract class RelatedOverlayLayout extends LinearLayout implements OverlayDragListener {
     private final CommandRouter scheduler;
     public final OverlayState state;
-    public final InstanceProvider viewFactory;
+    public final Provider viewFactory;
     public final RelatedListController overlayHolder;
     public final ExperimentFlags4 experimentFlags;
     private final boolean fillParent;
@@ -38,7 +39,7 @@ public abstract class RelatedOverlayLayout extends LinearLayout implements Overl
     private ObjectAnimator animator;
     private RecyclerView recycler;
 
-    public RelatedOverlayLayout(Context context, CommandRouter scheduler, OverlayState state, InstanceProvider viewFactory, RelatedListController overlayHolder, ExperimentFlags4 experimentFlags, boolean startExpanded, boolean fillParent) {
+    public RelatedOverlayLayout(Context context, CommandRouter scheduler, OverlayState state, Provider viewFactory, RelatedListController overlayHolder, ExperimentFlags4 experimentFlags, boolean startExpanded, boolean fillParent) {
         super(context);
 
         // getClass() makes a null argument fail here with a NullPointerException. viewFactory and

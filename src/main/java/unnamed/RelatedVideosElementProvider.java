@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
+import javax.inject.Provider;
 
 /**
  * Produces the section items for a video shelf described by the section config. An absent config
@@ -12,16 +13,16 @@ public final class RelatedVideosElementProvider
   implements SectionItemSource
 {
   private final Context context;
-  public final bwls elementConverterProvider;
-  private final bwls elementLoaderProvider;
-  private final bwls requestProvider;
-  private final bwls clientInfoProviderProvider;
-  private final bwls deviceInfoLoaderProvider;
-  public final bwls errorReporterProvider;
-  private final bwls experimentFlagsProvider;
+  public final Provider elementConverterProvider;
+  private final Provider elementLoaderProvider;
+  private final Provider requestProvider;
+  private final Provider clientInfoProviderProvider;
+  private final Provider deviceInfoLoaderProvider;
+  public final Provider errorReporterProvider;
+  private final Provider experimentFlagsProvider;
   private final azhq sectionConfig;
   
-  public RelatedVideosElementProvider(Context context, bwls elementConverterProvider, bwls elementLoaderProvider, bwls requestProvider, bwls clientInfoProviderProvider, bwls deviceInfoLoaderProvider, bwls errorReporterProvider, bwls experimentFlagsProvider, azhq sectionConfig)
+  public RelatedVideosElementProvider(Context context, Provider elementConverterProvider, Provider elementLoaderProvider, Provider requestProvider, Provider clientInfoProviderProvider, Provider deviceInfoLoaderProvider, Provider errorReporterProvider, Provider experimentFlagsProvider, azhq sectionConfig)
   {
     this.context = context;
     this.elementConverterProvider = elementConverterProvider;
@@ -49,25 +50,25 @@ public final class RelatedVideosElementProvider
     // With the flag on, only the header and entries are combined. With it off, device info loaded
     // from the client info is a third input. If that load fails, the whole section is affected,
     // not just one part.
-    if (((ExperimentFlags2) experimentFlagsProvider.oY()).isEnabled(70, 45762107L, false))
+    if (((ExperimentFlags2) experimentFlagsProvider.get()).isEnabled(70, 45762107L, false))
     {
-      VideoElementLoader elementLoader = (VideoElementLoader) elementLoaderProvider.oY();
+      VideoElementLoader elementLoader = (VideoElementLoader) elementLoaderProvider.get();
       // The header load is built in both branches from the same renderer and filler config, so
       // both paths see identical inputs.
       bver headerSingle = VideoElementLoader.load(this.context, renderer, fillerConfig);
-      Request2 request = (Request2) requestProvider.oY();
+      Request2 request = (Request2) requestProvider.get();
       items = (aznl) bver.L(headerSingle, Request2.loadEntries(renderer, fillerConfig, config.entries), new PairMapper(3)).A(new DownloadsPageElementMapper(this, 1)).E(new DownloadsPageElementMapper(this, 0)).R();
     }
     else
     {
       // Client info is read only on the flag-off path. The flag-on path never resolves
       // clientInfoProviderProvider or deviceInfoLoaderProvider.
-      InnertubeContext$ClientInfo info = ((ClientInfoProvider) clientInfoProviderProvider.oY()).getClientInfo();
-      VideoElementLoader elementLoader = (VideoElementLoader) elementLoaderProvider.oY();
+      InnertubeContext$ClientInfo info = ((ClientInfoProvider) clientInfoProviderProvider.get()).getClientInfo();
+      VideoElementLoader elementLoader = (VideoElementLoader) elementLoaderProvider.get();
       bver headerSingle = VideoElementLoader.load(this.context, renderer, fillerConfig);
-      Request2 request = (Request2) requestProvider.oY();
+      Request2 request = (Request2) requestProvider.get();
       bver entriesSingle = Request2.loadEntries(renderer, fillerConfig, config.entries);
-      DeviceInfoLoader deviceInfoLoader = (DeviceInfoLoader) deviceInfoLoaderProvider.oY();
+      DeviceInfoLoader deviceInfoLoader = (DeviceInfoLoader) deviceInfoLoaderProvider.get();
       items = (aznl) bver.M(headerSingle, entriesSingle, DeviceInfoLoader.load(info), new CombinerFunction(9)).A(new DownloadsPageElementMapper(this, 2)).E(new DownloadsPageElementMapper(this, 3)).R();
     }
     return items;

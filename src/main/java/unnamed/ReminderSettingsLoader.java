@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class ReminderSettingsLoader {
     public final Context context;
@@ -14,11 +15,11 @@ public final class ReminderSettingsLoader {
     public final Executor executor;
     public final ExperimentFlags2 experiments;
     public final StreamFactoryArg serializer;
-    public final bwls settingsProvider;
+    public final Provider settingsProvider;
     private final Executor lightExecutor;
     private ListenableFuture cachedFuture;
 
-    public ReminderSettingsLoader(bwls settingsProvider, Context context, ComponentProvider2 watchBreakSettings, Executor executor, ExperimentFlags2 experiments, ExperimentFlags2 experimentFlags, StreamFactoryArg serializer, ComponentProvider2 dailySettings) {
+    public ReminderSettingsLoader(Provider settingsProvider, Context context, ComponentProvider2 watchBreakSettings, Executor executor, ExperimentFlags2 experiments, ExperimentFlags2 experimentFlags, StreamFactoryArg serializer, ComponentProvider2 dailySettings) {
         this.settingsProvider = settingsProvider;
         this.context = context;
         this.watchBreakSettings = watchBreakSettings;

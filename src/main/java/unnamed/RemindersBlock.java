@@ -6,10 +6,11 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class RemindersBlock extends SubscriptionBlock {
     public final Context context;
-    private final bwls settingsService;
+    private final Provider settingsService;
     public final ComponentProvider2 settingsProvider;
     public final ComponentProvider2 watchBreakSettings;
     private final ComponentProvider2 breakSettings;
@@ -17,7 +18,7 @@ public final class RemindersBlock extends SubscriptionBlock {
     public final Executor executor;
     public final ExperimentFlags2 experiments;
 
-    public RemindersBlock(Context context2, ComponentProvider2 settingsProvider2, ComponentProvider2 breakSettings2, ComponentProvider2 timerSettings2, bwls provider, Executor executor2, ExperimentFlags2 experiments2, ComponentProvider2 watchBreakSettings2, InstanceFactory instanceFactory) {
+    public RemindersBlock(Context context2, ComponentProvider2 settingsProvider2, ComponentProvider2 breakSettings2, ComponentProvider2 timerSettings2, Provider provider, Executor executor2, ExperimentFlags2 experiments2, ComponentProvider2 watchBreakSettings2, InstanceFactory instanceFactory) {
         super(instanceFactory);
         this.context = context2;
         this.settingsProvider = settingsProvider2;
@@ -77,9 +78,9 @@ public final class RemindersBlock extends SubscriptionBlock {
      */
     public final CallController getWatchBreakSettings() {
         if (this.experiments.getBoolean(22, 45740979, false)) {
-            return (CallController) this.watchBreakSettings.oY();
+            return (CallController) this.watchBreakSettings.get();
         }
-        return (CallController) this.settingsService.oY();
+        return (CallController) this.settingsService.get();
     }
 
     public final ListenableFuture fetchSettings(WatchBreakSettingStore watchBreakSettingStore) {
@@ -96,7 +97,7 @@ public final class RemindersBlock extends SubscriptionBlock {
 
     @Override
     public final void subscribe(StreamWriter2 refreshHandler) {
-        WatchBreakSettingStore watchBreak = (WatchBreakSettingStore) this.settingsProvider.oY();
+        WatchBreakSettingStore watchBreak = (WatchBreakSettingStore) this.settingsProvider.get();
         bwlb breakEnabled = watchBreak.enabledSubject;
         bwlb breakFrequency = watchBreak.frequencySubject;
 
@@ -119,9 +120,9 @@ public final class RemindersBlock extends SubscriptionBlock {
         int index = watchBreakType - 1;
         ShortsTimerController settings;
         if (index == 4) {
-            settings = (AccountTimerController) this.breakSettings.oY();
+            settings = (AccountTimerController) this.breakSettings.get();
         } else if (index == 5) {
-            settings = (SettingsFetchTask) this.timerSettings.oY();
+            settings = (SettingsFetchTask) this.timerSettings.get();
         } else {
             throw new IllegalArgumentException("Invalid watch break type for timer settings");
         }

@@ -39,21 +39,21 @@ public abstract class RemotePlaybackControlsServiceBase extends Service implemen
             // This cast assumes every concrete subclass is RemotePlaybackControlsService.
             RemotePlaybackControlsService remotePlaybackControlsService = (RemotePlaybackControlsService) this;
             ServiceComponent serviceComponent = ((ElementsComponent) component).componentFactory;
-            remotePlaybackControlsService.appContext = (AppContext) serviceComponent.appContextProvider.oY();
-            remotePlaybackControlsService.notificationPresenter = (NotificationPresenter) serviceComponent.notificationPresenterProvider.oY();
+            remotePlaybackControlsService.appContext = (AppContext) serviceComponent.appContextProvider.get();
+            remotePlaybackControlsService.notificationPresenter = (NotificationPresenter) serviceComponent.notificationPresenterProvider.get();
             AppComponent appComponent = serviceComponent.appComponent;
-            remotePlaybackControlsService.primaryController = (PlayerController2) appComponent.primaryControllerProvider.oY();
-            remotePlaybackControlsService.secondaryController = (PlayerController2) appComponent.secondaryControllerProvider.oY();
-            remotePlaybackControlsService.defaultNotificationSpec = (DefaultNotificationSpec) serviceComponent.defaultNotificationSpecProvider.oY();
-            remotePlaybackControlsService.mdxNotificationConfig = (ControllerNotificationConfig) appComponent.mdxNotificationConfigProvider.oY();
-            remotePlaybackControlsService.altNotificationConfig = (ControllerNotificationConfig) appComponent.altNotificationConfigProvider.oY();
-            remotePlaybackControlsService.notificationActionHandler = (NotificationActionHandler) serviceComponent.notificationActionHandlerProvider.oY();
+            remotePlaybackControlsService.primaryController = (PlayerController2) appComponent.primaryControllerProvider.get();
+            remotePlaybackControlsService.secondaryController = (PlayerController2) appComponent.secondaryControllerProvider.get();
+            remotePlaybackControlsService.defaultNotificationSpec = (DefaultNotificationSpec) serviceComponent.defaultNotificationSpecProvider.get();
+            remotePlaybackControlsService.mdxNotificationConfig = (ControllerNotificationConfig) appComponent.mdxNotificationConfigProvider.get();
+            remotePlaybackControlsService.altNotificationConfig = (ControllerNotificationConfig) appComponent.altNotificationConfigProvider.get();
+            remotePlaybackControlsService.notificationActionHandler = (NotificationActionHandler) serviceComponent.notificationActionHandlerProvider.get();
             // sessionProvider and stateProvider are stored as providers and resolved later. The
             // other fields are resolved immediately with oY().
             remotePlaybackControlsService.sessionProvider = serviceComponent.sessionProvider;
             remotePlaybackControlsService.stateProvider = serviceComponent.stateProvider;
-            remotePlaybackControlsService.mdxSessionManager = (MdxSessionManager) serviceComponent.mdxSessionManagerProvider.oY();
-            remotePlaybackControlsService.notificationSettings = (NotificationSettings) serviceComponent.notificationSettingsProvider.oY();
+            remotePlaybackControlsService.mdxSessionManager = (MdxSessionManager) serviceComponent.mdxSessionManagerProvider.get();
+            remotePlaybackControlsService.notificationSettings = (NotificationSettings) serviceComponent.notificationSettingsProvider.get();
         }
         super.onCreate();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Immutable parameters for transcoding a remote video. remoteAudioSourceUri,

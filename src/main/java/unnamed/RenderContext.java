@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.Size;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Shared environment a renderer reads: config flags, output sizes, sample queue, composition

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -181,7 +180,7 @@ public final class RenderFrameTask implements Runnable {
                         } finally {
                             // Runs even when flattening throws. Without a flattener, the frame
                             // that was used has already been removed, so it is not passed here.
-                            Iterable$_EL.forEach(frameList, new DispatchConsumer(7));
+                            frameList.forEach(new DispatchConsumer(7));
                         }
 
                         // If flattening failed, nothing is emitted and lastDrivingTime is not
@@ -223,7 +222,7 @@ public final class RenderFrameTask implements Runnable {
             }
         } finally {
             if (renderer.releaseOnClose) {
-                Iterable$_EL.forEach(releaseList, new DispatchConsumer(6));
+                releaseList.forEach(new DispatchConsumer(6));
             }
         }
     }

@@ -5,11 +5,9 @@ import android.util.Size;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,8 +109,8 @@ public final class RenderPool implements AutoCloseable {
     // logs them and stops collecting.
     public synchronized QueueStats stats() {
         StatsList queues = allQueues();
-        long videoFrames = Collection$_EL.stream(queues).mapToLong(new QueueStatsField(7)).sum();
-        long audioFrames = Collection$_EL.stream(queues).mapToLong(new QueueStatsField(8)).sum();
+        long videoFrames = queues.stream().mapToLong(new QueueStatsField(7)).sum();
+        long audioFrames = queues.stream().mapToLong(new QueueStatsField(8)).sum();
         // Zero samples give 0 instead of dividing by zero. For example, queuedTotal 30 over 10
         // samples gives 3.0.
         double average = samples == 0 ? 0 : (double) queuedTotal / samples;
@@ -134,7 +132,7 @@ public final class RenderPool implements AutoCloseable {
     private synchronized StatsList allQueues() {
         return (StatsList) Stream.concat(
                         allRenderers().map(StreamRenderer::queueStats),
-                        Collection$_EL.stream(retired))
+                        retired.stream())
                 .collect(StatsListCollector.INSTANCE);
     }
 
@@ -143,8 +141,8 @@ public final class RenderPool implements AutoCloseable {
      */
     public Stream<StreamRenderer> allRenderers() {
         return Stream.concat(
-                Collection$_EL.stream(renderers.values()),
-                Collection$_EL.stream(secondaryRenderers.values()));
+                renderers.values().stream(),
+                secondaryRenderers.values().stream());
     }
 
     // Syncs the renderers in map with the stream items of the composition:
@@ -154,7 +152,7 @@ public final class RenderPool implements AutoCloseable {
     private List retireStale(Map<UUID, StreamRenderer> map, ItemCollection entries) {
         ImmutableMap2<UUID, StreamItemSettings> now =
                 (ImmutableMap2<UUID, StreamItemSettings>)
-                        Collection$_EL.stream(entries)
+                        entries.stream()
                                 .filter(item -> item instanceof StreamItemSettings)
                                 .map(item -> (StreamItemSettings) item)
                                 .collect(DurationUtil.indexBy(item -> ((StreamItemSettings) item).id));
@@ -230,9 +228,7 @@ public final class RenderPool implements AutoCloseable {
             future.ifPresent(recycleFutures::add);
         }
         // Items that have no renderer yet.
-        Iterable$_EL.forEach(
-                FutureUtils.difference(now.keys(), map.keySet()).copy(),
-                new ItemAction((Object) this, (Object) map, (Object) now, 7, (byte[]) null));
+        (FutureUtils.difference(now.keys(), map.keySet()).copy()).forEach(new ItemAction((Object) this, (Object) map, (Object) now, 7, (byte[]) null));
         return recycleFutures;
     }
 
@@ -297,7 +293,7 @@ public final class RenderPool implements AutoCloseable {
             }
             allRenders.clear();
         }
-        if (recycle) Iterable$_EL.forEach(recycled, new RendererAction(6));
+        if (recycle) recycled.forEach(new RendererAction(6));
     }
 
     // Applies a new composition version; versions must increase.
@@ -333,8 +329,8 @@ public final class RenderPool implements AutoCloseable {
         }
         // Recycling happens outside the pool lock.
         if (recycle) {
-            Iterable$_EL.forEach(recycleRenderers, new RendererAction(5));
-            Iterable$_EL.forEach(secondaryRecycleRenderers, new RendererAction(5));
+            recycleRenderers.forEach(new RendererAction(5));
+            secondaryRecycleRenderers.forEach(new RendererAction(5));
         }
         // Each version schedules one drive task.
         executor.execute(new PoolTask(this, 6));

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One-shot pre-draw hook. Removal of the listener is posted rather than done here, so `fired`

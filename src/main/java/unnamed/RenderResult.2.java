@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * resultCode 1 carries a frame; resultCode 2 carries none, and getFrame then fails.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class RenderableHostProviderKappa extends RenderableHostFactory {
     final ChildComponent holder;
@@ -15,9 +15,9 @@ final class RenderableHostProviderKappa extends RenderableHostFactory {
         // The first two values come from field a of the btzy-cast factories, not from oY().
         Optional optional = (Optional) ((btzy) this.holder.activityModule.firstHostOptionalFactory).a;
         Optional optional2 = (Optional) ((btzy) this.holder.activityModule.secondHostOptionalFactory).a;
-        Optional optional3 = (Optional) this.holder.activityModule.firstHostOptionalProvider.oY();
-        Optional optional4 = (Optional) this.holder.activityModule.secondHostOptionalProvider.oY();
+        Optional optional3 = (Optional) this.holder.activityModule.firstHostOptionalProvider.get();
+        Optional optional4 = (Optional) this.holder.activityModule.secondHostOptionalProvider.get();
         // Optional3 goes between key and flag, and optional4 goes after flag.
-        return new RenderableHost(optional, optional2, context, params, view, key, optional3, flag, optional4, (Optional) this.holder.activityModule.thirdHostOptionalProvider.oY());
+        return new RenderableHost(optional, optional2, context, params, view, key, optional3, flag, optional4, (Optional) this.holder.activityModule.thirdHostOptionalProvider.get());
     }
 }

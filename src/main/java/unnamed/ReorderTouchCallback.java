@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 
 import org.chromium.net.UrlRequest;
+import javax.inject.Provider;
 
 public final class RequestCall {
 
@@ -45,7 +46,7 @@ public final class RequestCall {
   private final RequestOptions options;
 
   /** Supplies the session factory. */
-  private final bwls provider;
+  private final Provider provider;
 
   /** The cached resource for this request. */
   public volatile Resource cacheEntry;
@@ -76,7 +77,7 @@ public final class RequestCall {
       String userAgent,
       Reporter reporter,
       RequestOptions options,
-      bwls provider) {
+      Provider provider) {
     this.failed = false;
     this.callbacksEnabled = true;
     this.useSecondaryReporter = false;
@@ -90,7 +91,7 @@ public final class RequestCall {
     this.listener = listener;
     this.responseHandler = responseHandler;
     this.streamState = new StreamState();
-    this.connectionTracker = (ConnectionTracker) rawConfig.connectionTrackerProvider.oY();
+    this.connectionTracker = (ConnectionTracker) rawConfig.connectionTrackerProvider.get();
     this.requestStats = rawConfig.locator;
     this.userAgent = userAgent;
     this.reporter = reporter;
@@ -253,7 +254,7 @@ public final class RequestCall {
               reporter);
       SessionFactory sessionFactory;
       if (config.useSessions()) {
-        sessionFactory = (SessionFactory) provider.oY();
+        sessionFactory = (SessionFactory) provider.get();
       } else {
         sessionFactory = null;
       }

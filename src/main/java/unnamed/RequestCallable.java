@@ -6,8 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,7 +41,7 @@ public final class RequestCallable implements Callable {
             result = AssociatedEntitiesLoader.toAssociatedEntities((VideoEntity) ((ClassedPayload) this.target).getPayload());
             break;
          case 1:
-            result = (aznl) Collection$_EL.stream((Collection) this.target).map(new StreamMapper(4)).collect(azkv.a);
+            result = (aznl) ((Collection) this.target).stream().map(new StreamMapper(4)).collect(azkv.a);
             break;
          case 2:
             result = AssociatedEntitiesLoader.toAssociatedEntities((VideoEntity) ((ClassedPayload) this.target).getPayload());
@@ -137,17 +136,17 @@ public final class RequestCallable implements Callable {
             SettingsSubscriber subscriber = (SettingsSubscriber) target;
             // Kinds 13 to 15 observe settings changes on the subscriber's scheduler. The callback
             // code decides which change stream the subscriber handles.
-            return ((SettingsObservables) subscriber.settingsProvider.oY()).observeChanges().Z(subscriber.scheduler).aI(new SubscriberCallback(target, 3), new LoggingConsumer(17));
+            return ((SettingsObservables) subscriber.settingsProvider.get()).observeChanges().Z(subscriber.scheduler).aI(new SubscriberCallback(target, 3), new LoggingConsumer(17));
          }
          case 14: {
             Object target = this.target;
             SettingsSubscriber subscriber = (SettingsSubscriber) target;
-            return ((SettingsObservables) subscriber.settingsProvider.oY()).primaryChanges.Z(subscriber.scheduler).aI(new SubscriberCallback(target, 0), new LoggingConsumer(17));
+            return ((SettingsObservables) subscriber.settingsProvider.get()).primaryChanges.Z(subscriber.scheduler).aI(new SubscriberCallback(target, 0), new LoggingConsumer(17));
          }
          case 15: {
             Object target = this.target;
             SettingsSubscriber subscriber = (SettingsSubscriber) target;
-            return ((SettingsObservables) subscriber.settingsProvider.oY()).secondaryChanges.Z(subscriber.scheduler).aI(new SubscriberCallback(target, 2), new LoggingConsumer(17));
+            return ((SettingsObservables) subscriber.settingsProvider.get()).secondaryChanges.Z(subscriber.scheduler).aI(new SubscriberCallback(target, 2), new LoggingConsumer(17));
          }
          case 16: {
             Object target = this.target;
@@ -176,7 +175,7 @@ public final class RequestCallable implements Callable {
          // PlaybackSubscriber.
          default: {
             Object target = this.target;
-            return ((PlayerStateStore) ((PlaybackSubscriber) target).storeProvider.oY()).updates.I(new EventPredicate(20)).v().aH(new SubscriberCallback(target, 11));
+            return ((PlayerStateStore) ((PlaybackSubscriber) target).storeProvider.get()).updates.I(new EventPredicate(20)).v().aH(new SubscriberCallback(target, 11));
          }
       }
       // Only kinds 0 to 8 reach this line; every other case returns directly.

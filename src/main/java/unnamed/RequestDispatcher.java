@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_EL;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -37,9 +36,7 @@ public final class RequestDispatcher {
             String key = (String) entry.getKey();
             TokenRequest request = (TokenRequest) entry.getValue();
             
-            Queue queue = (Queue) Map$_EL.computeIfAbsent(
-                keysByAccount,
-                request.accountName, 
+            Queue queue = (Queue) keysByAccount.computeIfAbsent(request.accountName, 
                 new MapFunctions(17)
             );
             queue.add(key);

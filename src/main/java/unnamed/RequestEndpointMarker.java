@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps a single endpoint. Equality and hash follow that endpoint, and a null endpoint hashes as

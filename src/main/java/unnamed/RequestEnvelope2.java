@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RequestEnvelope2 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class RequestEnvelope2 extends GeneratedMessageLite<RequestEnvelope2, MessageBuilder<RequestEnvelope2>> implements MessageLiteOrBuilder {
     public static final RequestEnvelope2 DEFAULT_INSTANCE;
     private RecordHeader A;
     private ValueHolder B;
@@ -61,8 +65,8 @@ public final class RequestEnvelope2 extends bbxu implements bbza {
     public boolean y;
     public ValueHolder z;
     private byte memoizedIsInitialized;
-    public bbym d;
-    public bbym x;
+    public ProtobufList d;
+    public ProtobufList x;
 
     private RequestEnvelope2() {
         this.memoizedIsInitialized = 2;
@@ -74,27 +78,27 @@ public final class RequestEnvelope2 extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new RequestEnvelope2();
-        bbxu.registerDefaultInstance(RequestEnvelope2.class, RequestEnvelope2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestEnvelope2.class, RequestEnvelope2.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final bbxt methodToInvoke, final Object o, Object o2) {
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 3: { // new mutable instance
                 return new RequestEnvelope2();
             }
             case 4: { // new builder
-                return new bbxm(RequestEnvelope2.DEFAULT_INSTANCE);
+                return new MessageBuilder(RequestEnvelope2.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are resolved reflectively
                 o2 = new Object[] { "b", "c", "d", Kind.class, "e", "g", "h", "A", "C", "i", "H", "I", "m", "o", "B", "p", "D", "j", "J", "r", "u", "O", "P", "Q", "R", "S", "M", "T", "v", "s", "t", "U", "n", "w", "V", "N", "x", ChapterItem.class, "W", "q", "Y", "Z", "K", "y", "E", "aa", "ab", "f", "ac", "ae", "z", "L", "af", "ad", "k", "ag", "l", "F", "G", "X", "ah", "ai" };
-                return bbxu.newMessageInfo(RequestEnvelope2.DEFAULT_INSTANCE, "\u0001:\0\u0002\u0001H:\0\u00025\u0001\u041b\u0002\u1409\0\u0003\u1409\n\u0004\u1409\u000b\u0005\u1409\u0002\u0007\u1409\t\b\u1409\r\r\u1409\u0011\u000e\u1409\u0012\u000f\u1409\u0017\u0010\u1409\u0019\u0011\u1409\b\u0012\u1409\u001a\u0013\u1409\f\u0014\u1409\u0013\u0015\u1409\u001c\u0016\u1409\u001d\u0017\u1409\"\u0019\u1409'\u001a\u1409(\u001b\u1409)\u001c\u1409*\u001d\u1409+\u001e\u1409#\u001f\u1409, \u1409%\"\u1009 #\u1009!$\u1409-%\u1409\u0018'\u1409&(\u1409.)\u1409$*\u041b+\u1409/,\u1409\u001b.\u14091/\u140920\u1409\u001e1\u100733\u1409\u000e5\u140956\u140967\u1409\u00019\u14097:\u14099;\u1409:=\u1409\u001f>\u1409;?\u14098@\u1007\u0015A\u1409<B\u1007\u0016C\u1409\u000fD\u1409\u0010E\u14090F\u1409=H\u1409>", (Object[])o2);
+                return GeneratedMessageLite.newMessageInfo(RequestEnvelope2.DEFAULT_INSTANCE, "\u0001:\0\u0002\u0001H:\0\u00025\u0001\u041b\u0002\u1409\0\u0003\u1409\n\u0004\u1409\u000b\u0005\u1409\u0002\u0007\u1409\t\b\u1409\r\r\u1409\u0011\u000e\u1409\u0012\u000f\u1409\u0017\u0010\u1409\u0019\u0011\u1409\b\u0012\u1409\u001a\u0013\u1409\f\u0014\u1409\u0013\u0015\u1409\u001c\u0016\u1409\u001d\u0017\u1409\"\u0019\u1409'\u001a\u1409(\u001b\u1409)\u001c\u1409*\u001d\u1409+\u001e\u1409#\u001f\u1409, \u1409%\"\u1009 #\u1009!$\u1409-%\u1409\u0018'\u1409&(\u1409.)\u1409$*\u041b+\u1409/,\u1409\u001b.\u14091/\u140920\u1409\u001e1\u100733\u1409\u000e5\u140956\u140967\u1409\u00019\u14097:\u14099;\u1409:=\u1409\u001f>\u1409;?\u14098@\u1007\u0015A\u1409<B\u1007\u0016C\u1409\u000fD\u1409\u0010E\u14090F\u1409=H\u1409>", (Object[])o2);
             }
             case 5: { // default instance
                 return RequestEnvelope2.DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return bbxu.getParserForClass(RequestEnvelope2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: { // get memoized initialization state
                 return this.memoizedIsInitialized;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Holds six collaborators typed as Object. The two constructors fill the same fields from

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value type pairing a request endpoint with its response. Both fields decide equality, compared

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 // Registers the response data stores and sends requests through the flag-selected transport.
 public final class RequestSender extends BaseServiceClient {
@@ -13,10 +14,10 @@ public final class RequestSender extends BaseServiceClient {
     public final DataStore dataStore;
 
     public RequestSender(AuthTokenProvider requestBuilder, RequestCookies cookies,
-                  ChallengeProvider clientFactory, bwls billingFactory, bwls billingFactory2fa,
+                  ChallengeProvider clientFactory, Provider billingFactory, Provider billingFactory2fa,
                   LoggerSource loggerSource, AppContext appContext, ExperimentFlags2 listener, FeatureFlags flags) {
         // The flag chooses billingFactory2fa over billingFactory for the superclass.
-        super(cookies, flags.isEnabled(1073828825) ? (Billing) billingFactory2fa.oY() : (Billing) billingFactory.oY());
+        super(cookies, flags.isEnabled(1073828825) ? (Billing) billingFactory2fa.get() : (Billing) billingFactory.get());
         this.clientFactory = clientFactory;
         // getClass() throws NullPointerException on a null requestBuilder before anything is
         // stored.
@@ -26,7 +27,7 @@ public final class RequestSender extends BaseServiceClient {
         this.appContext = appContext;
         this.listener = listener;
         // The same flag picks the submit target, through a separate oY() call.
-        this.config = flags.isEnabled(1073828825) ? (Billing) billingFactory2fa.oY() : (Billing) billingFactory.oY();
+        this.config = flags.isEnabled(1073828825) ? (Billing) billingFactory2fa.get() : (Billing) billingFactory.get();
         this.flags = flags;
         this.useNewPipeline = ayxh.r(new FlagSupplier(flags, 3));
         // Setter 12 pairs with FieldSelector(2), which reads ReelResponse.k, matching this store's
@@ -67,7 +68,7 @@ public final class RequestSender extends BaseServiceClient {
         ResponseHandler3 respHandler;
         // A false supplier value keeps the builder's default handler. A true value builds one
         // dispatching to appContext.
-        if (!((Boolean) useNewPipeline.oY()).booleanValue()) {
+        if (!((Boolean) useNewPipeline.get()).booleanValue()) {
             respHandler = requestBuilder.defaultResponseHandler();
         } else {
             AppContext appContext = this.appContext;

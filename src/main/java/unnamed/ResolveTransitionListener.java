@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.app.watch.nextgenwatch.ui.NextGenWatchLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * For each resolved scroll state, this decides whether the active transition completes or is

@@ -5,15 +5,15 @@ package unnamed;
  * referringApp, referrer, referrerSource, androidIntent and fileInfoList.
  */
 public final class ResolveUrlRequestParams {
-    public final j$.util.Optional a;
-    public final j$.util.Optional b;
-    public final j$.util.Optional c;
-    public final j$.util.Optional d;
-    public final j$.util.Optional e;
-    public final j$.util.Optional f;
-    public final j$.util.Optional g;
+    public final java.util.Optional a;
+    public final java.util.Optional b;
+    public final java.util.Optional c;
+    public final java.util.Optional d;
+    public final java.util.Optional e;
+    public final java.util.Optional f;
+    public final java.util.Optional g;
 
-    public ResolveUrlRequestParams(j$.util.Optional requestUri, j$.util.Optional enableRetries, j$.util.Optional referringApp, j$.util.Optional referrer, j$.util.Optional referrerSource, j$.util.Optional androidIntent, j$.util.Optional fileInfoList) {
+    public ResolveUrlRequestParams(java.util.Optional requestUri, java.util.Optional enableRetries, java.util.Optional referringApp, java.util.Optional referrer, java.util.Optional referrerSource, java.util.Optional androidIntent, java.util.Optional fileInfoList) {
         a = requestUri;
         b = enableRetries;
         c = referringApp;

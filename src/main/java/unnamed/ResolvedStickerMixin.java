@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Edit state for one segment. For content case 110, a matching clip must be found at construction
@@ -32,7 +31,7 @@ public final class ResolvedStickerMixin implements EditState {
                 Object obj = builder.target;
                 Object segment2 = builder.payload;
                 // Takes the first clip the matcher accepts. Later matches are ignored.
-                Optional previousSegments = Collection$_EL.stream(((ClipInfoList) previousSegments2).clips).filter(new SegmentMatcher(segment2, 8)).findFirst();
+                Optional previousSegments = (((ClipInfoList) previousSegments2).clips).stream().filter(new SegmentMatcher(segment2, 8)).findFirst();
                 ((ResolvedStickerMixin) obj).mixin = previousSegments;
             }
             if (this.mixin.isEmpty()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.blocks.Container;
+import javax.inject.Provider;
 
 /**
  * kind selects what oY returns; source must have the type that kind casts it to, or oY throws
@@ -16,7 +17,7 @@ public final class ResolvedValueProvider implements azio {
     }
 
     @Override
-    public final Object oY() {
+    public final Object get() {
         Object obj;
         // Cases that break store into obj; all others return directly.
         switch (this.kind) {
@@ -67,7 +68,7 @@ public final class ResolvedValueProvider implements azio {
                         }
                         azio clientSupplier = holder.clientSupplier;
                         if (clientSupplier != null) {
-                            return ((ChatClientSupplier) clientSupplier).oY();
+                            return ((ChatClientSupplier) clientSupplier).get();
                         }
                     }
                     return null;

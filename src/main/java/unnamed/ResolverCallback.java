@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * One callback type serving many callers; caseId picks the branch, and what target and payload
@@ -147,13 +148,13 @@ public final class ResolverCallback implements ResultCallback {
                     return;
                 }
             case 7:
-                ((ActionQueue) ((bwls) ((PendingActionController) this.target).queueProvider).oY()).submit((QueuedAction) this.payload);
+                ((ActionQueue) ((Provider) ((PendingActionController) this.target).queueProvider).get()).submit((QueuedAction) this.payload);
                 return;
             case 8:
                 Boolean value = (Boolean) object;
                 // Null and false both skip the submit.
                 if (value != null && value.booleanValue()) {
-                    ((ActionQueue) ((bwls) ((PendingActionController) this.target).queueProvider).oY()).submit((QueuedAction) this.payload);
+                    ((ActionQueue) ((Provider) ((PendingActionController) this.target).queueProvider).get()).submit((QueuedAction) this.payload);
                     return;
                 }
                 return;

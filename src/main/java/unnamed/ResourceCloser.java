@@ -10,7 +10,6 @@ import com.google.android.libraries.video.mediaengine.api.streams.AudioStreamDat
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mediapipe.framework.TextureFrame;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
@@ -157,6 +156,6 @@ public final class ResourceCloser implements Consumer {
   @Override
   public final Consumer andThen(Consumer after) {
     // Delegates to the desugared default, so the result runs this action and then after.
-    return Consumer$_CC.$default$andThen(this, after);
+    return Consumer.super.andThen(after);
   }
 }

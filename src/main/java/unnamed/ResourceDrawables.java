@@ -7,8 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.support.rastermill.FrameSequence;
 import android.support.rastermill.FrameSequenceDrawable;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -49,7 +48,7 @@ public final class ResourceDrawables {
         if (i == 0) {
             return false;
         }
-        return (Boolean) ConcurrentMap$_EL.computeIfAbsent(xmlResourceCache, i, new XmlResourceLoader(context, 4));
+        return (Boolean) xmlResourceCache.computeIfAbsent(i, new XmlResourceLoader(context, 4));
     }
 
     public static int findResourceId(Context context, DisplayFlags displayFlags) {
@@ -66,7 +65,7 @@ public final class ResourceDrawables {
                     String str = (displayFlags.getType() == 5 || displayFlags.getType() == 4) ? "raw" : "drawable";
                     String cacheKey = str.concat(String.valueOf(name));
                     ResourceLookup resourceLookup = new ResourceLookup(context, name, str, 2);
-                    return (Integer) ConcurrentMap$_EL.computeIfAbsent(resourceIdCache, cacheKey, resourceLookup);
+                    return (Integer) resourceIdCache.computeIfAbsent(cacheKey, resourceLookup);
                 }
             }
         }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 import java.util.Set;
@@ -60,7 +59,7 @@ public final class ResourceIconTable implements IconResolver {
                 if (iconResource2 != null) {
                     return iconResource2;
                 }
-                return ((Number) Map$_EL.getOrDefault(FALLBACK_ICON_RESOURCES, iconResource, 0)).intValue();
+                return ((Number) FALLBACK_ICON_RESOURCES.getOrDefault(iconResource, 0)).intValue();
             }
         }
         // Lookup order here is experiment table, then primary, then fallback, so an experiment
@@ -73,7 +72,7 @@ public final class ResourceIconTable implements IconResolver {
         if (iconResource4 != null) {
             return iconResource4;
         }
-        return ((Number) Map$_EL.getOrDefault(FALLBACK_ICON_RESOURCES, iconResource, 0)).intValue();
+        return ((Number) FALLBACK_ICON_RESOURCES.getOrDefault(iconResource, 0)).intValue();
     }
 
     @Override

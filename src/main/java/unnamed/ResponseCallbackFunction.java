@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Returns the response unchanged and records it in the preload tracker as a side effect. Any

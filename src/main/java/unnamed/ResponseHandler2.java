@@ -4,11 +4,12 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class ResponseHandler2 implements CommandHandler {
-    private final bwls provider;
+    private final Provider provider;
 
-    public ResponseHandler2(bwls n) {
+    public ResponseHandler2(Provider n) {
         this.provider = n;
     }
 
@@ -33,7 +34,7 @@ public final class ResponseHandler2 implements CommandHandler {
         response.d(descriptor);
         // Messages failing this check return without sending anything.
         if (response.l.n(descriptor.d)) {
-            EngagementReporter task = (EngagementReporter) this.provider.oY();
+            EngagementReporter task = (EngagementReporter) this.provider.get();
             bbxs descriptor2 = bbxu.checkIsLite(EngagementCommand.extension);
             response.d(descriptor2);
             Object rawVal = response.l.k(descriptor2.d);

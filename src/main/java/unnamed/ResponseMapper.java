@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import dagger.Lazy;
 
 /**
  * One function object that runs one of twenty mappings chosen by $cid. The delegate's runtime type
@@ -260,7 +261,7 @@ public final class ResponseMapper implements azhe {
                 AccountTokenFetcher accountTokenFetcher = (AccountTokenFetcher) this.delegate;
                 Object captionSource = accountTokenFetcher.captionSource;
                 StartupDataMessage startupDataMessage = (StartupDataMessage) obj;
-                ShortsFirstPolicy shortsFirstPolicy = (ShortsFirstPolicy) ((btxt) captionSource).oY();
+                ShortsFirstPolicy shortsFirstPolicy = (ShortsFirstPolicy) ((Lazy) captionSource).get();
                 Supplier3 supplier3 = new Supplier3(startupDataMessage, 1);
                 bdef timestamp = startupDataMessage.expiryTime;
                 if (timestamp == null) {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.TimeoutException;
 
@@ -66,7 +65,7 @@ public final class ResponseMapper2 implements azhe {
             return (StoredEntity)builder.build();
          }
          case 9:
-            return (aznl)Collection$_EL.stream((aznl)input).filter(new ItemFilter(12)).collect(azkv.a);
+            return (aznl)((aznl)input).stream().filter(new ItemFilter(12)).collect(azkv.a);
          case 10:
             return ProtoEnumUtil.fromBoolean((Boolean)input);
          case 11:

@@ -4,8 +4,8 @@ import com.google.android.libraries.elements.interfaces.ResponseHydration;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.youtube.android.libraries.elements.StatusOr;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.util.Objects;
 import java.util.Set;
@@ -115,7 +115,7 @@ final class ResponseStoreTask extends bwpg implements bwqq {
                     cachedResponse2.d = protoInstant2;
                     cachedResponse2.b |= 2;
                     // Read-only wrapper over the experiment ids; the result is not used further.
-                    new bcat(Objects.requireNonNull(DesugarCollections.unmodifiableList(cachedResponse2.e)));
+                    new bcat(Objects.requireNonNull(Collections.unmodifiableList(cachedResponse2.e)));
                     generatedMessageBuild.copyOnWrite();
                     CachedResponse cachedResponse3 = (CachedResponse) generatedMessageBuild.instance;
                     bbyd experimentIds = cachedResponse3.e;
@@ -165,7 +165,7 @@ final class ResponseStoreTask extends bwpg implements bwqq {
                     byte[] byteArray = ((ComponentTreeMessage) generatedMessageBuild6).toByteArray();
                     try {
                         savedBytes = byteArray;
-                        ListenableFuture futureSubmit = ((IoExecutorHolder) store.ioContext.oY()).submit();
+                        ListenableFuture futureSubmit = ((IoExecutorHolder) store.ioContext.get()).submit();
                         futureSubmit.getClass();
                         this.label = savedBytes;
                         this.savedState = 2;

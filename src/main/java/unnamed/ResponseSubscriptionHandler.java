@@ -1,13 +1,14 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Subscribes this handler to typed responses and hands each one to the dispatcher.
  */
 public final class ResponseSubscriptionHandler implements SubscriptionProvider, WatchNextResponseHandler {
     private final ResponseDispatcher dispatcher;
-    private final InstanceProvider eventSourceProvider;
+    private final Provider eventSourceProvider;
 
-    public ResponseSubscriptionHandler(ResponseDispatcher dispatcher, InstanceProvider eventSourceProvider) {
+    public ResponseSubscriptionHandler(ResponseDispatcher dispatcher, Provider eventSourceProvider) {
         this.dispatcher = dispatcher;
         this.eventSourceProvider = eventSourceProvider;
     }

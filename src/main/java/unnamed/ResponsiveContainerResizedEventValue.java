@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Resize event value: column count, spacing configuration, optional extra data and horizontal

@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * One Consumer whose behaviour and target type are chosen by kind. A target of the wrong type for

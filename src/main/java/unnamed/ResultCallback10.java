@@ -15,7 +15,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Result callback whose behaviour is selected by {@code kind}. */
 public final class ResultCallback10 implements ResultConsumer {

@@ -9,8 +9,8 @@ import androidx.preference.Preference;
 import com.google.android.apps.youtube.app.settings.timemanagement.TimeWatchedSettingPreference;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,13 +25,13 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import javax.inject.Provider;
 
 // Callback shared by several call sites; the variant index selects the behaviour.
 public final class ResultCallback8 implements AsyncResultListener {
@@ -172,7 +172,7 @@ public final class ResultCallback8 implements AsyncResultListener {
             AccountIdentity accountIdentity = (AccountIdentity) obj;
             Object dialogCommandObject = this.operandC;
             if (accountIdentity == null) {
-                ErrorReporter3 errorReporter3 = (ErrorReporter3) ((buap) ((CreatePostDialogCommand) dialogCommandObject).errorReporterProvider).ni();
+                ErrorReporter3 errorReporter3 = (ErrorReporter3) ((Provider) ((CreatePostDialogCommand) dialogCommandObject).errorReporterProvider).get();
                 ErrorReportBuilder reportBuilder = ErrorReport2.builder();
                 reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 reportBuilder.category = 14;
@@ -194,8 +194,8 @@ public final class ResultCallback8 implements AsyncResultListener {
                     Object callbackObject = this.operandA;
                     Intent intent = PostCreationIntents.createIntent((Context) activityObject, (Endpoint) endpointObject);
                     TraceFactory.attachAccount(intent, accountIdentity);
-                    ((PendingCallbackHolder) ((buap) dialogCommand.callbackHolderProvider).ni()).callback = (Callback) callbackObject;
-                    ((ActivityLauncher) ((buap) dialogCommand.launcherProvider).ni()).launch(intent);
+                    ((PendingCallbackHolder) ((Provider) dialogCommand.callbackHolderProvider).get()).callback = (Callback) callbackObject;
+                    ((ActivityLauncher) ((Provider) dialogCommand.launcherProvider).get()).launch(intent);
                 } else {
                     playerFromActivity.handleCommand((Endpoint) endpointObject);
                 }
@@ -337,7 +337,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                 surfaceType = MediaGenerationSurfaceType.MEDIA_GENERATION_SURFACE_TYPE_UNSPECIFIED;
             }
             Object processingControllerObject = this.operandC;
-            Stream resultStream = Collection$_EL.stream(results);
+            Stream resultStream = results.stream();
             Boolean expectedResult = Boolean.TRUE;
             expectedResult.getClass();
             // When no result matches the predicate, every per-asset outcome is logged at warning
@@ -361,7 +361,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                 String failureMessage = sb.toString();
                 AssetProcessingController processingController = (AssetProcessingController) processingControllerObject;
                 processingController.logError(warningLevel, failureMessage);
-                Stream stream = Collection$_EL.stream(results);
+                Stream stream = results.stream();
                 if (stream.allMatch(new SwitchPredicate5(3))) {
                     baac createBuilder = ErrorDialogRenderer.defaultInstance.createBuilder();
                     baac createBuilder2 = DialogHeaderRenderer.defaultInstance.createBuilder();
@@ -425,7 +425,7 @@ public final class ResultCallback8 implements AsyncResultListener {
             if (remaining != null && remaining.intValue() > 0) {
                 Object dataPlanObject = this.operandB;
                 Object viewEventObject = this.operandA;
-                ((Presenter2) ((PlayerLifecycleObserver) this.operandC).presenterProvider.ni()).onEvent((ViewEvent) viewEventObject);
+                ((Presenter2) ((PlayerLifecycleObserver) this.operandC).presenterProvider.get()).onEvent((ViewEvent) viewEventObject);
                 ((DataPlanSource) dataPlanObject).setLimit(remaining.intValue() - 1);
             }
             break;

@@ -3,9 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,7 +58,7 @@ public final class ResultCallbackDispatcher implements bsve {
             Object target = this.target;
             // The first config entry that passes the type filter is used. If none passes, the
             // config becomes null.
-            CueRangeConfig config = (CueRangeConfig)Collection$_EL.stream(responseData.configEntries).filter(new TypePredicate(8)).findFirst().orElse(null);
+            CueRangeConfig config = (CueRangeConfig)responseData.configEntries.stream().filter(new TypePredicate(8)).findFirst().orElse(null);
             AutoSpeedController controller = (AutoSpeedController)target;
             controller.cueRangeConfig = config;
             String videoId = response.getVideoId();
@@ -170,7 +168,7 @@ public final class ResultCallbackDispatcher implements bsve {
 
             // Cues from all sections are merged into one list before sorting, so each range ends
             // at the next cue in any section.
-            Collections.sort(cues, Comparator$_CC.comparingLong(new LongKeyExtractor(2)));
+            Collections.sort(cues, Comparator.comparingLong(new LongKeyExtractor(2)));
             if (!cues.isEmpty()) {
                int index = 0;
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.player.features.gl.vr.VrWelcomeActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

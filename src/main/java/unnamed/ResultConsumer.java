@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -46,8 +45,8 @@ public final class ResultConsumer implements ResultListener {
      */
     public final Consumer andThen(Consumer consumer) {
         if (this.index != 0) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

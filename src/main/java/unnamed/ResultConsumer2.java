@@ -4,9 +4,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -60,7 +58,7 @@ public final class ResultConsumer2 implements AdCallback {
             // queue failure is logged, not rethrown.
             if (((OfflineSyncController) target).flags.getFlag(180, 45706258L, false) && !entries.isEmpty()) {
               try {
-                ((OfflineSyncController) target).actionQueue.replaceAll((List) Collection$_EL.stream(entries).map(new ActionMapper(15)).collect(ImmutableListCollector.COLLECTOR));
+                ((OfflineSyncController) target).actionQueue.replaceAll((List) entries.stream().map(new ActionMapper(15)).collect(ImmutableListCollector.COLLECTOR));
                 break;
               } catch (OfflineSyncException e) {
                 FailureLogger.logError(PrimesLoggerHolder.singletonLogger.b(), "Failed to queue playback position update actions.", "com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "handleOfflineVideoPlaybackPositionUpdate", (char) 256, "DefaultOfflineVideoPlaybackPositionSyncController.java", e);
@@ -167,7 +165,7 @@ public final class ResultConsumer2 implements AdCallback {
         break;
       case 9:
         // obj is ignored; IdExtractor runs on every item.
-        Iterable$_EL.forEach(((PrefetchController) target).items, new IdExtractor(20));
+        (((PrefetchController) target).items).forEach(new IdExtractor(20));
         return;
       case 10:
         QualityPreferences qualityPreferences = (QualityPreferences) obj;

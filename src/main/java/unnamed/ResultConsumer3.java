@@ -43,11 +43,11 @@ public final class ResultConsumer3 implements Consumer2 {
             !experimentFlags2.isFlagEnabled(8, 45660025L)
                 ? basf.n(Boolean.FALSE)
                 : ((CallController) sheet.visibilityProvider
-                  .oY()).getStatusFuture(),
+                  .get()).getStatusFuture(),
             new LoggingFailureCallback(11),
             new SettingsResultHandler(obj2, settingsResponse, completionHandle, 1, (byte[]) null));
         } else if (experimentFlags2.isFlagEnabled(8, 45660025L) && ((CallController) sheet.visibilityProvider
-          .oY()).isHeld()) {
+          .get()).isHeld()) {
           sheet.sheetController.dismiss();
         } else {
           sheet.handleSettingsResponse(settingsResponse, completionHandle);

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Consumer that handles an emitted value in one of several ways, selected by case id.
@@ -41,7 +42,7 @@ public final class ResultConsumer4 implements Consumer2 {
         ItemHolder.bind(((ItemHolder) target).view, itemResult);
         return;
       case 3:
-        InstanceProvider provider = ((ItemHolder) target).reporter;
+        Provider provider = ((ItemHolder) target).reporter;
         Throwable th = (Throwable) result;
         ErrorReporter errorReporter = (ErrorReporter) provider.get();
         ErrorLogBuilder newBuilder = ErrorLogEntry.newBuilder();
@@ -232,7 +233,7 @@ public final class ResultConsumer4 implements Consumer2 {
         // Theme values load only when flag bit 2 is set and the map is not empty.
         if ((i2 & 2) != 0) {
           Map map = themeValues.values;
-          Map unmodifiableMap = DesugarCollections.unmodifiableMap(map);
+          Map unmodifiableMap = Collections.unmodifiableMap(map);
           if (!unmodifiableMap.isEmpty()) {
             ControlInputPickerEntries controlInputPickerEntries =
                 (ControlInputPickerEntries) target;

@@ -10,7 +10,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Set;
@@ -203,12 +202,12 @@ public final class ResultDispatcher implements ResultFunction {
 
                 ImmutableKeyList build = OfflineStoreToEntityStoreProjectionController.EVENT_TYPES;
 
-                object = Collection$_EL.stream(match)
+                object = match.stream()
                         .filter(new KeyFilter(0))
                         .flatMap(new SwitchFunction4(6))
                         .collect(Collectors.toCollection(new SignalParser(1)));
 
-                object = Collection$_EL.stream((Set) object)
+                object = ((Set) object).stream()
                         .filter(new KeyFilter(2))
                         .map(new SwitchFunction4(7))
                         .map(new SwitchFunction8(this.target, 2))

@@ -5,8 +5,7 @@ import android.app.Activity;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.Control;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -190,7 +189,7 @@ public final class ResultDispatcher2 implements ExecutorKey {
                     mediaList.add(morePickerTile);
                 }
                 // At most 30 media items are mapped, in the order given.
-                ImmutableList2 inputItems = (ImmutableList2) Collection$_EL.stream(mediaItems).limit(30L).map(new SwitchFunction6(
+                ImmutableList2 inputItems = (ImmutableList2) mediaItems.stream().limit(30L).map(new SwitchFunction6(
                         self,
                         11
                 )).collect(ImmutableCollectors.toImmutableList);

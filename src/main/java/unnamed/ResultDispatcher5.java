@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -105,10 +105,10 @@ public final class ResultDispatcher5 implements ValueConsumer {
                         .onErrorReturn(new FallbackProvider(target, 1));
                 // The state handed to defaultItem has type SURVEY_STATE_TYPE_UNKNOWN, with its
                 // presence bit 0x10 set.
-                MessageBuilder stateBuilder = SurveyState.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder stateBuilder = SurveyState.DEFAULT_INSTANCE.newBuilderForType();
                 SurveyStateType unknownType = SurveyStateType.SURVEY_STATE_TYPE_UNKNOWN;
-                stateBuilder.copyOnWrite();
-                SurveyState state = (SurveyState) stateBuilder.instance;
+                stateBuilder.copyOnWriteInstance();
+                SurveyState state = (SurveyState) stateBuilder.instance();
                 state.stateType = unknownType.number;
                 state.bitField0 |= 0x00000010;
                 disposables.add(stateStream.defaultItem((SurveyState) stateBuilder.build())
@@ -296,8 +296,8 @@ public final class ResultDispatcher5 implements ValueConsumer {
 
                 CommandRouter router = panel.commandRouter;
                 VisualElementType section = ChapterPanel.sectionElement;
-                MessageBuilder event = EventMessage.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder boundData = BoundedMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder event = EventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder boundData = BoundedMessage.DEFAULT_INSTANCE.newBuilderForType();
 
                 int kind;
                 // Maps ordinals 0 to 5 to 2, 3, 6, 4, 7, 5. Each value is stored minus one, giving
@@ -325,14 +325,14 @@ public final class ResultDispatcher5 implements ValueConsumer {
                         throw new RuntimeException(null, null);
                 }
 
-                boundData.copyOnWrite();
-                BoundedMessage written = (BoundedMessage) boundData.instance;
+                boundData.copyOnWriteInstance();
+                BoundedMessage written = (BoundedMessage) boundData.instance();
                 written.kind = kind - 1;
                 written.bitField0 |= 0x00000001;
 
                 BoundedMessage finalBound = (BoundedMessage) boundData.build();
-                event.copyOnWrite();
-                EventMessage finalEvent = (EventMessage) event.instance;
+                event.copyOnWriteInstance();
+                EventMessage finalEvent = (EventMessage) event.instance();
                 // getClass() throws NullPointerException if the built message is null, before it
                 // is stored.
                 finalBound.getClass();

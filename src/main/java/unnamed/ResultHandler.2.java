@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.livecreation.ui.LiveCreationActivity;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 

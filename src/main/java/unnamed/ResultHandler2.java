@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.camera.MultiSegmentCameraProgressIndicator;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * kind selects the target type: 0 is CameraController4, 1 is PanelChangeHandler, 2 is bxaa, 3 is

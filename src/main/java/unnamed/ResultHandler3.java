@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /** Hands a value to one of several handlers, chosen by caseId. */
 public final class ResultHandler3 implements bvfx {
@@ -80,7 +80,7 @@ public final class ResultHandler3 implements bvfx {
                         ayxh.h(shortsFirstDataMonitor.fetchStartupEntity(), new ResultMapper3(owner, eligibility, 16), new SchedulerWrapper(shortsFirstDataMonitor.subscriptionScheduler, 11));
                         return;
                     } else {
-                        ((ClientDataProvider) shortsFirstDataMonitor.protoSupplier.oY()).submit(new EligibilityDispatch(owner, eligibility, 13));
+                        ((ClientDataProvider) shortsFirstDataMonitor.protoSupplier.get()).submit(new EligibilityDispatch(owner, eligibility, 13));
                         return;
                     }
                 }
@@ -138,7 +138,7 @@ public final class ResultHandler3 implements bvfx {
                         ayxh.h(shortsFirstDataMonitor.fetchStartupEntity(), new ResultMapper3(owner, eligibility, 13), new SchedulerWrapper(shortsFirstDataMonitor.subscriptionScheduler, 11));
                         return;
                     }
-                    ((ClientDataProvider) shortsFirstDataMonitor.protoSupplier.oY()).submit(new EligibilityDispatch(owner, eligibility, 7));
+                    ((ClientDataProvider) shortsFirstDataMonitor.protoSupplier.get()).submit(new EligibilityDispatch(owner, eligibility, 7));
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class ResultHolder2 {
     this.type = type;
     this.detail = (supplementaryExceptions == null)
                   ? Collections.EMPTY_LIST
-                  : DesugarCollections.unmodifiableList(supplementaryExceptions);
+                  : Collections.unmodifiableList(supplementaryExceptions);
     this.payload = stackTrace;
   }
 

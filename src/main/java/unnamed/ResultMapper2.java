@@ -10,10 +10,8 @@ import android.text.TextUtils;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.MessageLite;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.io.IOException;
@@ -121,7 +119,7 @@ public final class ResultMapper2 implements Mapper {
                         if (!key.isEmpty() && !value.isEmpty()) {
                             Map subscriptionsByKey = subscriptionManager2.subscriptionsByKey;
                             // An existing set for the key is kept and extended, never replaced.
-                            Map$_EL.putIfAbsent(subscriptionsByKey, key, new HashSet<>());
+                            subscriptionsByKey.putIfAbsent(key, new HashSet<>());
                             ((Set) subscriptionsByKey.get(key)).add(value);
                         }
                     }
@@ -129,7 +127,7 @@ public final class ResultMapper2 implements Mapper {
                 break;
             }
             case 7: {
-                Stream stream = Collection$_EL.stream((Collection) obj);
+                Stream stream = ((Collection) obj).stream();
                 Object value = this.capturedValue;
                 return (FrozenList) stream.map(new SwitchFunction8(value, 3)).flatMap(new SwitchFunction4(8)).collect(ImmutableListCollector.COLLECTOR);
             }

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class ResultMapper3 implements AsyncResultFunction {
     private final int caseId;
@@ -289,7 +290,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 Object owner = this.primary;
                 // Reads the store, applies the identity-specific step, then the store update; both
                 // steps run on the completing thread.
-                return FutureChain.transform(FutureChain.transform(((ClientDataStore) ((InstanceProvider) ((ClientDataOwner) owner).storeProvider).get()).read(), ActivityUtil.wrap(new CaseDispatchFunction(identityId, 1)),
+                return FutureChain.transform(FutureChain.transform(((ClientDataStore) ((Provider) ((ClientDataOwner) owner).storeProvider).get()).read(), ActivityUtil.wrap(new CaseDispatchFunction(identityId, 1)),
                         MoreExecutors.directExecutor()), ActivityUtil.wrap(new StoreUpdateFunction(owner, identitySource, 5)), MoreExecutors.directExecutor());
             }
             case 12: {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Two-argument mapper chosen by caseId; the types of obj and obj2 depend on the case.

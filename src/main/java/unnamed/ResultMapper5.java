@@ -38,19 +38,19 @@ public final class ResultMapper5 implements ValueMapper {
                 StatusException e = (StatusException) obj;
                 // Only this status is turned into a record stamped with the current time.
                 if (e.statusCode == 29514) {
-                    MessageBuilder recordBuilder = CachedRecord.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder metadataBuilder = RecordMetadata.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder recordBuilder = CachedRecord.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder metadataBuilder = RecordMetadata.DEFAULT_INSTANCE.newBuilderForType();
                     long currentTimeMillis = System.currentTimeMillis();
                     // copyOnWrite must come before touching instance, so that the builder edits
                     // its own copy and not the shared default instance.
-                    metadataBuilder.copyOnWrite();
-                    RecordMetadata metadata = (RecordMetadata) metadataBuilder.instance;
+                    metadataBuilder.copyOnWriteInstance();
+                    RecordMetadata metadata = (RecordMetadata) metadataBuilder.instance();
                     // The presence bit and the timestamp are set together, so the timestamp counts
                     // as present once built.
                     metadata.bitField0 |= 8;
                     metadata.createdAtMillis = currentTimeMillis;
-                    recordBuilder.copyOnWrite();
-                    CachedRecord record = (CachedRecord) recordBuilder.instance;
+                    recordBuilder.copyOnWriteInstance();
+                    CachedRecord record = (CachedRecord) recordBuilder.instance();
                     record.metadata = (RecordMetadata) metadataBuilder.build();
                     record.bitField0 |= 1;
                     return (CachedRecord) recordBuilder.build();

@@ -1,7 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
+import javax.inject.Provider;
 
 /**
  * Holds per-hour resume probabilities for 1 to 11 hours, kept in memory and mirrored into three
@@ -12,13 +13,13 @@ public final class ResumePredictionManager {
     public final ExperimentFlags2 experiments;
     public final TimeSource clock;
     public final bvfg observers;
-    public final bwls entityStore;
+    public final Provider entityStore;
     public volatile ResumePrediction prediction;
     public Instant lastSeen;
     private final PrefsStore prefsStore;
     public boolean pending;
 
-    public ResumePredictionManager(ExperimentFlags2 experimentFlags, TimeSource clock, PrefsStore prefsStore, bwls entityStore) {
+    public ResumePredictionManager(ExperimentFlags2 experimentFlags, TimeSource clock, PrefsStore prefsStore, Provider entityStore) {
         this.observers = new bvfg();
         this.experiments = experimentFlags;
         this.clock = clock;

@@ -7,7 +7,7 @@ import android.graphics.drawable.RippleDrawable;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 

@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import javax.inject.Provider
 
 class RiveWorkerPoller(
   private val workerProvider: Provider,

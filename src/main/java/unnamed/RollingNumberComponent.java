@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Draws a number that can roll from an earlier value to numberText. The state keeps the measured

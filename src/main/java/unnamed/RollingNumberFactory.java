@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.BitSet;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Builds the rolling number component from a RollingNumberProto. It checks the required properties

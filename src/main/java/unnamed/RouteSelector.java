@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 
@@ -20,7 +20,7 @@ public final class RouteSelector implements MdxSessionObserver {
      */
     public final void selectRoute(eyf route) {
         MediaRouteManager manager2 = this.manager;
-        RouteCache routeCache = (RouteCache) manager2.routeCacheProvider.ni();
+        RouteCache routeCache = (RouteCache) manager2.routeCacheProvider.get();
         String routeId = route.d;
         ArgChecks.checkArgument(!routeId.contains(":") || routeId.lastIndexOf(":") != routeId.length() - 1);
         String deviceId = routeId.substring(routeId.lastIndexOf(":") + 1).replace("-", "");
@@ -29,14 +29,14 @@ public final class RouteSelector implements MdxSessionObserver {
         routeCache.cacheSelectedRoute(deviceId, transferStateBuilder.buildTransferState());
         // The cache is written before connecting.
         manager2.connectRoute(route);
-        ((PlaybackState2) manager2.metricsProvider.ni()).recordTick(179, "cx_sctts");
+        ((PlaybackState2) manager2.metricsProvider.get()).recordTick(179, "cx_sctts");
     }
 
     @Override
     public final void onSessionStarted(MdxSession session) {
         MediaRouteManager manager2 = this.manager;
         // The transfer listener is attached only behind this flag.
-        if (((ExperimentFlags4) manager2.flagsProvider.ni()).isEnabled(45391510L, false)) {
+        if (((ExperimentFlags4) manager2.flagsProvider.get()).isEnabled(45391510L, false)) {
             session.addListener(manager2.transferSessionListener);
         }
     }
@@ -50,9 +50,9 @@ public final class RouteSelector implements MdxSessionObserver {
         MediaRouteManager manager2 = this.manager;
         // A transferring session moves to the target route if found, then clears the transfer
         // state. It skips release, unselect and the disconnect below.
-        if (((ExperimentFlags4) manager2.flagsProvider.ni()).isEnabled(45391510L, false) && session.isTransferring()) {
+        if (((ExperimentFlags4) manager2.flagsProvider.get()).isEnabled(45391510L, false) && session.isTransferring()) {
             axxh tag = axxx.a;
-            MdxRouteRegistry registry = (MdxRouteRegistry) manager2.routeRegistryProvider.ni();
+            MdxRouteRegistry registry = (MdxRouteRegistry) manager2.routeRegistryProvider.get();
             Optional targetRouteId = manager2.transferRouteId;
             Optional find = Optional.empty();
             // Look for the route that the session was transferred to.
@@ -76,7 +76,7 @@ public final class RouteSelector implements MdxSessionObserver {
         }
         // A normal end releases the session and unselects the route only when the manager owns it.
         // It always clears the active session and marks the manager disconnected.
-        eyg mediaRouter = (eyg) manager2.mediaRouterProvider.ni();
+        eyg mediaRouter = (eyg) manager2.mediaRouterProvider.get();
         eyf selectedRoute = eyg.j();
         session.release();
         if (manager2.isManagedRoute(selectedRoute)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import javax.inject.Provider;
 
 /**
  * Mode 3 sends requests to the fallback source. Every other mode uses the synchronous adapter,
@@ -11,7 +12,7 @@ public final class RoutingRequestHandler implements AsyncRequestHandler {
     private final AsyncRequestSource fallbackSource;
     private final azio flagsSupplier;
 
-    public RoutingRequestHandler(RequestAdapter adapter, AsyncRequestSource fallbackSource, bwls flagsSupplier) {
+    public RoutingRequestHandler(RequestAdapter adapter, AsyncRequestSource fallbackSource, Provider flagsSupplier) {
         this.adapter = adapter;
         this.fallbackSource = fallbackSource;
         this.flagsSupplier = ayxh.r(new ResolvedValueProvider(flagsSupplier, 15));
@@ -19,7 +20,7 @@ public final class RoutingRequestHandler implements AsyncRequestHandler {
 
     @Override
     public final ListenableFuture submit(QueryRequest request) {
-        if (((ConnectionModeProvider) this.flagsSupplier.oY()).getMode() != 3) {
+        if (((ConnectionModeProvider) this.flagsSupplier.get()).getMode() != 3) {
             return basf.n(this.adapter.adapt(request));
         }
         return this.fallbackSource.submit(request);

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.concurrent.ExecutionException;
+import javax.inject.Provider;
 
 // A single class holding several tasks; kind selects which one run() performs on target and payload.
 public final class RunnableTask implements Runnable {
@@ -166,7 +167,7 @@ public final class RunnableTask implements Runnable {
                     }
                     return;
                 } catch (ExecutionException e) {
-                    ErrorLogger errorLogger = (ErrorLogger) ((InstanceProvider) controller.loggerProvider).get();
+                    ErrorLogger errorLogger = (ErrorLogger) ((Provider) controller.loggerProvider).get();
                     ErrorReportBuilder reportBuilder = ErrorReport2.builder();
                     reportBuilder.errorCode = 21;
                     reportBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -186,7 +185,7 @@ public final class SamplingPositionTracker implements PositionTracker {
             // Each sample is capped at maxFrameTicks converted to microseconds.
             samples.add(Math.min(this.maxSample, sample));
             if (samples.size() == settings.windowSize) {
-               long sum = Collection$_EL.stream(samples).mapToLong(new LongMapper(15)).sum() * this.timescale;
+               long sum = samples.stream().mapToLong(new LongMapper(15)).sum() * this.timescale;
                long divisor = settings.windowSize * 1000000L;
                long rate = MediaUtils.divide(sum + divisor - 1L, divisor);
                long difference = Math.abs(rate - this.stride);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import android.view.View;
+import javax.inject.Provider;
 
 /**
  * Click handler for a save button tied to one video.
@@ -15,8 +16,8 @@ public final class SaveButtonListener implements android.view.View.OnClickListen
     private final CommandExecutor navigationHandler;
     private final bveq subscribeScheduler;
     private final bveq observeScheduler;
-    public final bwls syncEnabled;
-    public final bwls actionSource;
+    public final Provider syncEnabled;
+    public final Provider actionSource;
     public final InteractionLogger logger;
 
     public SaveButtonListener(
@@ -28,8 +29,8 @@ public final class SaveButtonListener implements android.view.View.OnClickListen
             String videoID,
             OfflineVideoRequest formatType,
             ButtonRendererMessage videoData,
-            bwls syncEnabledProvider,
-            bwls actionSourceProvider,
+            Provider syncEnabledProvider,
+            Provider actionSourceProvider,
             InteractionLogger eventLogger
     ) {
         this.downloadService = downloadService;

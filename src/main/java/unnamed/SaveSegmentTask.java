@@ -11,7 +11,7 @@ import android.view.ViewParent;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Supplies the SavedStateRegistry of the fragment found at the supplied index in the supplied

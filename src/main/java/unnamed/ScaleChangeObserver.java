@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.concurrent.atomic.DesugarAtomicReference;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -39,7 +38,7 @@ public final class ScaleChangeObserver extends actionRegistryProvider {
                 AtomicReference resultRef = holder.resultRef;
                 // Only publish when the ratio for the new camera differs from the current one.
                 if (((ResultData) resultRef.get()).getRatio() != floatValue) {
-                    DesugarAtomicReference.updateAndGet(resultRef, new RatioUpdater(floatValue));
+                    resultRef.updateAndGet(new RatioUpdater(floatValue));
                     // Listeners are notified only after resultRef holds the new ratio.
                     holder.notifyChanged();
                 }

@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Shifts the primary bounds down by fraction × parentHeight. The color is resolved once, in the

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Shows a time picker dialog for commands that carry the TimePickerEndpoint extension.
@@ -22,9 +23,9 @@ public final class ScheduleTimePickerHandler implements CommandHandler2
 
 	private final DialogBuilderFactory pickerDialogFactory;
 
-	private final InstanceProvider settingsEntity;
+	private final Provider settingsEntity;
 
-	public ScheduleTimePickerHandler(Context context, LifecycleHost fragmentManagerHolder, DialogBuilderFactory pickerDialogFactory, ClockSource clock, InstanceProvider settingsEntity, ExperimentFlags4 flagsProvider, AppEventBus eventSource)
+	public ScheduleTimePickerHandler(Context context, LifecycleHost fragmentManagerHolder, DialogBuilderFactory pickerDialogFactory, ClockSource clock, Provider settingsEntity, ExperimentFlags4 flagsProvider, AppEventBus eventSource)
 	{
 		this.context = context;
 		this.pickerDialogFactory = pickerDialogFactory;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 final class ScheduledTaskFactory implements ScheduledTaskCreator {
     private final int switchId;

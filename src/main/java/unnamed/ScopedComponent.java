@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Holds the providers of one scope; each is a BindingProvider whose index selects a case in

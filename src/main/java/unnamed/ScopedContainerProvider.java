@@ -2,14 +2,15 @@ package unnamed;
 
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.JSBlocksContainerProvider;
+import javax.inject.Provider;
 
 /**
  * Adapts an InstanceProvider, asking it for the Container on every call to a() rather than once.
  */
 final class ScopedContainerProvider extends JSBlocksContainerProvider {
-    final InstanceProvider provider;
+    final Provider provider;
 
-    public ScopedContainerProvider(InstanceProvider provider) {
+    public ScopedContainerProvider(Provider provider) {
         super();
         this.provider = provider;
     }

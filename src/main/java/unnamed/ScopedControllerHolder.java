@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class ScopedControllerHolder {
     public final MiniplayerFlags config;
     public final Map entries;
-    private final bwls provider;
+    private final Provider provider;
 
     public WatchStateController state;
 
-    public ScopedControllerHolder(MiniplayerFlags config, bwls miniPlayerControllerProvider) {
+    public ScopedControllerHolder(MiniplayerFlags config, Provider miniPlayerControllerProvider) {
         config.getClass();
         miniPlayerControllerProvider.getClass();
         
@@ -23,7 +24,7 @@ public final class ScopedControllerHolder {
     public final WatchStateListener getController() {
         // Resolved again on every call rather than cached; a null result throws at the getClass
         // check before the cast.
-        Object obj = provider.oY();
+        Object obj = provider.get();
         obj.getClass();
         return (WatchStateListener) obj;
     }

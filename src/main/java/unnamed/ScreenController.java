@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import javax.inject.Provider;
 
 /**
  * Holds the in-app browser screen's collaborators plus view state that is assigned after
@@ -13,7 +14,7 @@ extends PeerBase {
     public final CommandService commandService;
     public final ChallengeSupplier challengeSupplier;
     public final ScreenControllerHost fragment;
-    public final bwls entityProvider;
+    public final Provider entityProvider;
     public final Context context;
     public final AbstractPayloadHandler payloadHandler;
     public final NavigationService navigationService;
@@ -41,7 +42,7 @@ extends PeerBase {
     public BrowserEndpoint endpoint;
     public VisualElement visualElement;
 
-    public ScreenController(ScreenControllerHost fragment, CommandService commandService, Context context, ChallengeSupplier challengeSupplier, InteractionSession loggingSession, NavigationService navigationService, AbstractPayloadHandler payloadHandler, bwls entityProvider, PlaybackService playbackService, SwipeGestureConfig swipeGestureConfig, PaneManager paneManager, AdCallbackHolder adCallbackHolder, ExperimentConfig experimentConfig, ExperimentFlags2 experimentFlags) {
+    public ScreenController(ScreenControllerHost fragment, CommandService commandService, Context context, ChallengeSupplier challengeSupplier, InteractionSession loggingSession, NavigationService navigationService, AbstractPayloadHandler payloadHandler, Provider entityProvider, PlaybackService playbackService, SwipeGestureConfig swipeGestureConfig, PaneManager paneManager, AdCallbackHolder adCallbackHolder, ExperimentConfig experimentConfig, ExperimentFlags2 experimentFlags) {
         this.fragment = fragment;
         this.commandService = commandService;
         this.context = context;

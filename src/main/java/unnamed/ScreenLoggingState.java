@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value holder for a screen interaction logger and the screen-end flag. Null loggers are accepted

@@ -3,19 +3,20 @@ package unnamed;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /** Tracks the display metrics and observes the host's preview state. */
 public final class ScreenMetricsPresenter extends FragmentPresenter {
   public final cf fragment;
-  private final bwls holderProvider;
+  private final Provider holderProvider;
   public final DisplayMetrics displayMetrics = new DisplayMetrics();
   private final bvfb disposables = new bvfb(0);
 
   public ScreenMetricsPresenter(
       ci activity,
       cf fragment,
-      bwls holderProvider) {
+      Provider holderProvider) {
     super(fragment);
     this.fragment = fragment;
     this.holderProvider = holderProvider;
@@ -24,7 +25,7 @@ public final class ScreenMetricsPresenter extends FragmentPresenter {
   }
 
   public final PreviewState getHostState() {
-    return (PreviewState) holderProvider.oY();
+    return (PreviewState) holderProvider.get();
   }
 
   public final Optional findTargetView() {

@@ -8,12 +8,13 @@ import android.os.Message;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Runs on the main looper. Message 1 is the periodic poll and message 2 checks the DIAL screens
@@ -23,7 +24,7 @@ public final class ScreenPollHandler extends Handler {
    public final ExperimentFlags2 flags;
    public volatile long pollIntervalSeconds;
 
-   public ScreenPollHandler(MdxConfig from, InstanceProvider sessionFactoryProvider, ExperimentFlags2 flags) {
+   public ScreenPollHandler(MdxConfig from, Provider sessionFactoryProvider, ExperimentFlags2 flags) {
       super(Looper.getMainLooper());
       this.flags = flags;
       this.pollIntervalSeconds = from.getPollIntervalSeconds();
@@ -39,7 +40,7 @@ public final class ScreenPollHandler extends Handler {
          } else {
             Duration retention = Duration.ofDays(((MdxConfig) config).getRetentionDays());
             future = FutureTransforms.transform(
-               ((ProtoDataStore2) ((InstanceProvider) albumStore.dataStoreProvider).get()).getSettings(),
+               ((ProtoDataStore2) ((Provider) albumStore.dataStoreProvider).get()).getSettings(),
                new FutureCallbackFn(albumStore, retention, 6, null),
                MoreExecutors.directExecutor()
             );

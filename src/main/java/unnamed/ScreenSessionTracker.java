@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Holds at most one pending logging session for the watch screen. It names, marks and finishes
@@ -15,7 +16,7 @@ public final class ScreenSessionTracker
   public final Context context;
   private final ScreenLogSource screenSource;
   private final WatchStateMachine lifecycleRegistry;
-  private final bwls clientProvider;
+  private final Provider clientProvider;
 
   public Optional pendingSession = Optional.empty();
   public boolean nameSet = false;
@@ -28,7 +29,7 @@ public final class ScreenSessionTracker
       ScreenLogSource screenSource,
       WatchStateMachine lifecycleRegistry,
       ExperimentFlags2 experiments,
-      bwls clientProvider) {
+      Provider clientProvider) {
     this.context = context;
     this.experiments = experiments;
     this.diagnostics = diagnostics;
@@ -50,7 +51,7 @@ public final class ScreenSessionTracker
   @Override
   public bvfc getWatchFlow() {
     bvdu stream =
-        (bvdu) ((WatchPageRxFactory) clientProvider.oY()).watchStreamA;
+        (bvdu) ((WatchPageRxFactory) clientProvider.get()).watchStreamA;
     CallbackDispatcher4 onNext = new CallbackDispatcher4(this, 10);
     FailureLogger onError = new FailureLogger(3);
     return stream.aI(onNext, onError);

@@ -1,14 +1,15 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Neither screen is cached; each getter looks it up again on every call.
  */
 public final class ScreenSource implements ScreenProvider {
    private final HostContext host;
-   private final InstanceProvider screenProvider;
+   private final Provider screenProvider;
 
 
-   public ScreenSource(HostContext host, InstanceProvider screenProvider) {
+   public ScreenSource(HostContext host, Provider screenProvider) {
       this.host = host;
       this.screenProvider = screenProvider;
    }

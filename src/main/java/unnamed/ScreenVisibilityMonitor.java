@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Begins a jank span when playback starts and ends it when playback stops. isLogged keeps begin
@@ -8,16 +9,16 @@ public final class ScreenVisibilityMonitor implements StateListener4 {
    public volatile boolean isLogged;
    public volatile boolean isVisible;
    public SubscriptionHandle subscription;
-   public final InstanceProvider loggerProvider;
-   public final InstanceProvider dispatcherProvider;
-   private final InstanceProvider veDispatcher;
+   public final Provider loggerProvider;
+   public final Provider dispatcherProvider;
+   private final Provider veDispatcher;
    public final ExperimentFlags2 flags;
    private final TtlValue ttl;
    private final Clock4 clock;
-   private final InstanceProvider veProvider;
+   private final Provider veProvider;
 
 
-   public ScreenVisibilityMonitor(InstanceProvider loggerProvider, InstanceProvider dispatcherProvider, InstanceProvider veDispatcher, ExperimentFlags2 flags, TtlValue ttl, Clock4 clock, InstanceProvider veProvider) {
+   public ScreenVisibilityMonitor(Provider loggerProvider, Provider dispatcherProvider, Provider veDispatcher, ExperimentFlags2 flags, TtlValue ttl, Clock4 clock, Provider veProvider) {
       this.loggerProvider = loggerProvider;
       this.dispatcherProvider = dispatcherProvider;
       this.veDispatcher = veDispatcher;
@@ -41,10 +42,10 @@ public final class ScreenVisibilityMonitor implements StateListener4 {
       // The same flag picks the span kind in beginSpan. The end must name that same kind to close
       // it.
       boolean useVe = this.ttl.hasFlag(1073815290);
-      InstanceProvider loggerProvider = this.loggerProvider;
+      Provider loggerProvider = this.loggerProvider;
       if (useVe) {
          EventLogger eventLogger = (EventLogger) loggerProvider.get();
-         InstanceProvider veProvider = this.veProvider;
+         Provider veProvider = this.veProvider;
          // The VE span ends with the tracking id and the current epoch milliseconds.
          eventLogger.endSpanAt(MainAppJankSpan.WATCH_VE_P, ((ElementTracker) veProvider.get()).getTrackingId(), this.clock.now().toEpochMilli());
       } else {

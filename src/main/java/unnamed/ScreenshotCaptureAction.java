@@ -7,8 +7,7 @@ import android.util.Size;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -194,6 +193,6 @@ public final class ScreenshotCaptureAction implements Consumer {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

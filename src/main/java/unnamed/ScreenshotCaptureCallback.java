@@ -7,7 +7,7 @@ import android.util.Size;
 
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Turns the player view's pending screenshot into a FrameSnapshot. The snapshot is optionally

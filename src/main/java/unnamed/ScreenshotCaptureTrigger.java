@@ -2,8 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -53,8 +52,8 @@ public final class ScreenshotCaptureTrigger implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (this.$r8$classId) {
             case 0:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -9,7 +9,7 @@ import android.view.PixelCopy;
 
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // PixelCopy listener that builds the screenshot and, outside landscape, redraws it at the scaled output size.
 public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinishedListener {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.ui.cinematics.CinematicImageView;
+import javax.inject.Provider;
 
 /**
  * Shows and hides the scrim layout. While shown, it holds four subscriptions that update the

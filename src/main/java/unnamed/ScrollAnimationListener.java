@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.youtube.engagementpanel.LinearScrollToItemLayoutManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Scrolls the RecyclerView when the animation ends. Android also calls onAnimationEnd after

@@ -7,7 +7,7 @@ import app.landadex.extension.youtube.patches.DisableScrollSpeedLimitPatch;
 
 import com.google.android.apps.youtube.app.common.rendering.SnappyRecyclerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Turns scroll callbacks into selection updates on the controller. The triggerState in the current

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * tag and both Optionals must be non-null, because equals and hashCode dereference them.

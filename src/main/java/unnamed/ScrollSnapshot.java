@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable value. Equality and hashCode both cover all three fields, so the two stay consistent.

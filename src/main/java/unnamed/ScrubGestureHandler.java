@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
+import dagger.Lazy;
 
 /**
  * Turns touch events into panel drags. Mode 1 also drives the scrub indicator and seek position.
@@ -15,13 +16,13 @@ public final class ScrubGestureHandler implements PlayerControlsListener {
     private final Context context;
     private final SlidePanelController panel;
     private final int mode;
-    private final brna scrubberProvider;
+    private final Lazy scrubberProvider;
     private final int minSwipeDistance;
     private boolean consumed;
     private boolean isPlaybackLocked;
     private boolean isFineScrubbing;
 
-    public ScrubGestureHandler(AccountManagerHolder holder, Context context, SlidePanelController panel, ControlsListenerRegistry registry, brna scrubberProvider, int mode) {
+    public ScrubGestureHandler(AccountManagerHolder holder, Context context, SlidePanelController panel, ControlsListenerRegistry registry, Lazy scrubberProvider, int mode) {
         super();
         this.context = context;
         this.panel = panel;
@@ -90,7 +91,7 @@ public final class ScrubGestureHandler implements PlayerControlsListener {
         if(!this.isFineScrubbing) {
             if(!this.isPlaybackLocked) {
                 if(this.mode == 1) {
-                    ((ScrubIndicator)this.scrubberProvider.ni()).setActive(true, ScrubMode.FINE_SCRUBBING);
+                    ((ScrubIndicator)this.scrubberProvider.get()).setActive(true, ScrubMode.FINE_SCRUBBING);
                 }
             }
         }
@@ -103,10 +104,10 @@ public final class ScrubGestureHandler implements PlayerControlsListener {
         }
 
         if(this.isFineScrubbing) {
-            ((ScrubIndicator)this.scrubberProvider.ni()).setActive(false, ScrubMode.FINE_SCRUBBING);
+            ((ScrubIndicator)this.scrubberProvider.get()).setActive(false, ScrubMode.FINE_SCRUBBING);
         }
         else if(this.mode == 1) {
-            ((ScrubIndicator)this.scrubberProvider.ni()).setActive(true, ScrubMode.FINE_SCRUBBING);
+            ((ScrubIndicator)this.scrubberProvider.get()).setActive(true, ScrubMode.FINE_SCRUBBING);
         }
 
         // Once a drag has started an open or close animation, the rest of the gesture is
@@ -165,7 +166,7 @@ public final class ScrubGestureHandler implements PlayerControlsListener {
         }
 
         if(this.mode == 1) {
-            ((ScrubIndicator)this.scrubberProvider.ni()).setActive(false, this.isFineScrubbing ? ScrubMode.SEEK_UNDO : ScrubMode.FINE_SCRUBBING);
+            ((ScrubIndicator)this.scrubberProvider.get()).setActive(false, this.isFineScrubbing ? ScrubMode.SEEK_UNDO : ScrubMode.FINE_SCRUBBING);
         }
 
         if(this.consumed) {
@@ -206,7 +207,7 @@ public final class ScrubGestureHandler implements PlayerControlsListener {
         }
 
         if(this.mode == 1) {
-            ((ScrubIndicator)this.scrubberProvider.ni()).setActive(false, ScrubMode.FINE_SCRUBBING);
+            ((ScrubIndicator)this.scrubberProvider.get()).setActive(false, ScrubMode.FINE_SCRUBBING);
         }
 
         if(this.velocityTracker != null) {

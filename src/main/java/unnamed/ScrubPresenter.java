@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 
 /**
  * Holds the large controls scrubber bar, its times and the listener that handles its scrubs.
@@ -16,8 +17,8 @@ public final class ScrubPresenter {
     public final PlayerControlsListener scrubCallback;
     public final ScrubState scrubState;
     public final PlaybackController playbackController;
-    public final brna visualsProvider;
-    public final brna playerProvider;
+    public final Lazy visualsProvider;
+    public final Lazy playerProvider;
     public final TimedSyncObserver surfaceCallbacks;
     public final buai eventSink;
 
@@ -34,7 +35,7 @@ public final class ScrubPresenter {
 
     public ScrubPresenter(ScrubListenerRegistry lifecycle, TimeLabels timeLabels, TimeBar scrubberBar,
                           CommandRouter eventLogger, ScrubState scrubState,
-                          PlaybackController playbackController, brna visualsProvider, brna playerProvider,
+                          PlaybackController playbackController, Lazy visualsProvider, Lazy playerProvider,
                           ControlsEventRegistry controls, bstx scheduler,
                           ExperimentFlags4 flags, PlayerStore eventBus,
                           TimedSyncObserver surfaceCallbacks, buai eventSink) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Handles scrubs on the large controls scrubber bar. On finish it logs the seek and moves the
@@ -149,7 +149,7 @@ final class ScrubSeekListener implements PlaybackListener6 {
         }
         // Runs for every state, including ignored ends, so chapters and time always follow i.
         ScrubPresenter scrubPresenter5 = presenter;
-        ((ChapterController) scrubPresenter5.visualsProvider.ni()).onScrubUpdate(state, i);
-        ((TimeUpdateListener) scrubPresenter5.playerProvider.ni()).onTimeUpdate(i);
+        ((ChapterController) scrubPresenter5.visualsProvider.get()).onScrubUpdate(state, i);
+        ((TimeUpdateListener) scrubPresenter5.playerProvider.get()).onTimeUpdate(i);
     }
 }

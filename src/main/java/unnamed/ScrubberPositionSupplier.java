@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * ScrubberAnimator reads this every time it computes a size, so a change in markers takes effect

@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 /**
  * Draws a horizontal scrub bar with a caption at the trailing edge: the right in LTR, the left in

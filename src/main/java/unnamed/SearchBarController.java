@@ -13,10 +13,12 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 import app.landadex.extension.youtube.patches.WideSearchBarPatch;
 import app.landadex.extension.youtube.patches.components.LayoutComponentsFilter;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds the toolbar component for the active pane. The search bar header is added only while
@@ -35,7 +37,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
     private final PaneHost pageManager;
     private final SearchBarPresenterFactory rendererFactory;
     private final WatchStateHolder componentHolder;
-    private final bwls toolbarButtonSupplier;
+    private final Provider toolbarButtonSupplier;
     private final SearchMenuController fallbackIcon;
     private final LoadingController loadingController;
     private final Activity activity;
@@ -45,8 +47,8 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
     private boolean searchBarVisible;
     public boolean narrowScreen;
     private boolean hasContentDescription;
-    public final bwls pageDataSupplier;
-    private bwls controllerSupplier;
+    public final Provider pageDataSupplier;
+    private Provider controllerSupplier;
     private final ActivityHost fragmentHost;
     private final ExperimentFlags2 experimentFlags;
     private final ExperimentFlags2 secondaryFlags;
@@ -63,8 +65,8 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
      * results. With it or flag 73 on, the observation tasks are queued for resume; otherwise they
      * are queued for create.
      */
-    public SearchBarController(Activity activity, AccessibilityConfig config, bveq scheduler, Component2 defaultComponent, InteractionLoggerSource eventHub, SearchBarPresenterFactory rendererFactory, WatchStateHolder componentHolder, bwls toolbarButtonSupplier, PaneHost pageManager, SearchMenuController fallbackIcon, bwls controllerSupplier, LoadingController loadingController,
-            bwls pageDataSupplier, ActivityHost fragmentHost, PageDataSource dataSource, bvef observable, EventLogger eventLogger, ImageBinder imageBinder, ExperimentFlags2 experimentFlags, ExperimentFlags2 secondaryFlags, ExperimentFlags2 flags, DeviceInfo deviceConfig, SearchRequest3 searchRequest, ExperimentFlags2 tabFlags) {
+    public SearchBarController(Activity activity, AccessibilityConfig config, bveq scheduler, Component2 defaultComponent, InteractionLoggerSource eventHub, SearchBarPresenterFactory rendererFactory, WatchStateHolder componentHolder, Provider toolbarButtonSupplier, PaneHost pageManager, SearchMenuController fallbackIcon, Provider controllerSupplier, LoadingController loadingController,
+            Provider pageDataSupplier, ActivityHost fragmentHost, PageDataSource dataSource, bvef observable, EventLogger eventLogger, ImageBinder imageBinder, ExperimentFlags2 experimentFlags, ExperimentFlags2 secondaryFlags, ExperimentFlags2 flags, DeviceInfo deviceConfig, SearchRequest3 searchRequest, ExperimentFlags2 tabFlags) {
         super();
         this.hasContentDescription = false;
         this.activity = activity;
@@ -246,10 +248,10 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
                         return this.defaultComponent;
                     }
                     if (this.searchBarVisible) {
-                        final bwls pageDataSupplier = this.pageDataSupplier;
+                        final Provider pageDataSupplier = this.pageDataSupplier;
                         // The header view is re-inflated on every call from the doodle value held
                         // by doodleSubject, replacing the previous headerView.
-                        azhq doodleOptional = (azhq) ((DoodleRepository) pageDataSupplier.oY()).doodleSubject.aH();
+                        azhq doodleOptional = (azhq) ((DoodleRepository) pageDataSupplier.get()).doodleSubject.aH();
                         this.headerView = inflateView(ActionMessage2.DEFAULT_INSTANCE, doodleOptional);
                         final ComponentBuilder2 componentWrapperBuilder = new ComponentBuilder2(componentWrapper);
                         componentWrapperBuilder.addDecorator(new ResultMapper2(this, 11));
@@ -270,8 +272,8 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
                 return this.defaultComponent;
             }
             if (this.searchBarVisible) {
-                final bwls pageDataSupplier = this.pageDataSupplier;
-                azhq doodleOptional = (azhq) ((DoodleRepository) pageDataSupplier.oY()).doodleSubject.aH();
+                final Provider pageDataSupplier = this.pageDataSupplier;
+                azhq doodleOptional = (azhq) ((DoodleRepository) pageDataSupplier.get()).doodleSubject.aH();
                 this.headerView = inflateView(ActionMessage2.DEFAULT_INSTANCE, doodleOptional);
                 final ComponentBuilder2 componentWrapperBuilder = new ComponentBuilder2(componentWrapper);
                 componentWrapperBuilder.addDecorator(new ResultMapper2(this, 11));
@@ -328,9 +330,9 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
         this.component = null;
         this.continuationToken = null;
         this.searchBarPresenter = null;
-        final bwls controllerSupplier = this.controllerSupplier;
+        final Provider controllerSupplier = this.controllerSupplier;
         if (controllerSupplier != null) {
-            ((PlayerHost) controllerSupplier.oY()).invalidate();
+            ((PlayerHost) controllerSupplier.get()).invalidate();
         }
     }
 
@@ -503,7 +505,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
         // The toolbar button goes first under flag 164 of tabFlags, or when the payload is not
         // enabled.
         if (this.tabFlags.getBooleanFlag(164, 45673420L, false) || !continuationToken.enabled) {
-            requestBuilder.k((ToolbarButton) this.toolbarButtonSupplier.oY());
+            requestBuilder.k((ToolbarButton) this.toolbarButtonSupplier.get());
         }
 
         bbym tabMessages = continuationToken.items;
@@ -525,7 +527,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
         for (final UnionMessage item : (Iterable<UnionMessage>) tabMessages) {
             // Each item of this kind adds the toolbar button at that position.
             if (item.kind == 330817827) {
-                requestBuilder.k((ToolbarButton) this.toolbarButtonSupplier.oY());
+                requestBuilder.k((ToolbarButton) this.toolbarButtonSupplier.get());
             }
             final Optional optional;
             // Kind 65153809 carries the button renderer directly. Kind 322055134 carries it
@@ -598,42 +600,42 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
                 // Every dependency below must be non-null. A null throws and aborts the payload
                 // after continuationToken has been stored, leaving component at its previous
                 // value.
-                final ci host = (ci) ((bwls) componentHolder.activityProvider).oY();
+                final ci host = (ci) ((Provider) componentHolder.activityProvider).get();
                 if (host == null) {
                     throw new NullPointerException();
                 }
 
-                final ExGson exGson = (ExGson) ((bwls) componentHolder.gsonProvider).oY();
+                final ExGson exGson = (ExGson) ((Provider) componentHolder.gsonProvider).get();
                 if (exGson == null) {
                     throw new NullPointerException();
                 }
 
-                final ToolbarActionHandler actionHandler = (ToolbarActionHandler) ((bwls) componentHolder.actionHandlerProvider).oY();
+                final ToolbarActionHandler actionHandler = (ToolbarActionHandler) ((Provider) componentHolder.actionHandlerProvider).get();
                 if (actionHandler == null) {
                     throw new NullPointerException();
                 }
 
-                final ReauthLauncher reauthLauncher = (ReauthLauncher) ((bwls) componentHolder.reauthLauncherProvider).oY();
+                final ReauthLauncher reauthLauncher = (ReauthLauncher) ((Provider) componentHolder.reauthLauncherProvider).get();
                 if (reauthLauncher == null) {
                     throw new NullPointerException();
                 }
 
-                final ScreenTracker screenTracker = (ScreenTracker) ((bwls) componentHolder.screenTrackerProvider).oY();
+                final ScreenTracker screenTracker = (ScreenTracker) ((Provider) componentHolder.screenTrackerProvider).get();
                 if (screenTracker == null) {
                     throw new NullPointerException();
                 }
 
-                final btxt lazyComponent = (btxt) ((buac) componentHolder.componentLazy).oY();
+                final Lazy lazyComponent = (Lazy) ((buac) componentHolder.componentLazy).get();
                 if (lazyComponent == null) {
                     throw new NullPointerException();
                 }
 
-                final LoadingController loadingController = (LoadingController) ((bwls) componentHolder.loadingControllerProvider).oY();
+                final LoadingController loadingController = (LoadingController) ((Provider) componentHolder.loadingControllerProvider).get();
                 if (loadingController == null) {
                     throw new NullPointerException();
                 }
 
-                final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) ((bwls) componentHolder.flagsProvider).oY();
+                final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) ((Provider) componentHolder.flagsProvider).get();
                 if (experimentFlags2 == null) {
                     throw new NullPointerException();
                 }
@@ -652,7 +654,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
                 }
 
                 final Object rendererProvider = componentHolder.rendererProvider;
-                final ToolbarTitlePresenter toolbarPresenter = this.toolbarPresenter = new ToolbarTitlePresenter(host, exGson, actionHandler, reauthLauncher, (bwls) rendererProvider, screenTracker, lazyComponent, loadingController, experimentFlags2, layoutInflater, resources, interactionLogger, text);
+                final ToolbarTitlePresenter toolbarPresenter = this.toolbarPresenter = new ToolbarTitlePresenter(host, exGson, actionHandler, reauthLauncher, (Provider) rendererProvider, screenTracker, lazyComponent, loadingController, experimentFlags2, layoutInflater, resources, interactionLogger, text);
 
                 requestBuilder.k(toolbarPresenter);
 
@@ -675,9 +677,9 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
         this.component = componentWrapperBuilder.build();
 
         // The supplier is null after collapse(), and in that case nothing is invalidated.
-        final bwls controllerSupplier = this.controllerSupplier;
+        final Provider controllerSupplier = this.controllerSupplier;
         if (controllerSupplier != null) {
-            ((PlayerHost) controllerSupplier.oY()).invalidate();
+            ((PlayerHost) controllerSupplier.get()).invalidate();
         }
 
         final BasePaneFragment pane = this.pageManager.getActivePane();
@@ -689,7 +691,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
         }
     }
 
-    public final bvfc observeSearch(final PageDataSource source, final bwls repositorySupplier, final SearchRequest3 searchRequest, final bveq scheduler) {
+    public final bvfc observeSearch(final PageDataSource source, final Provider repositorySupplier, final SearchRequest3 searchRequest, final bveq scheduler) {
         final bvfc disposable;
         // Under flag 259 with a shared request, a result that is already cached is applied at
         // once, before subscribing. ensureStarted is also called, and it starts the request only
@@ -706,7 +708,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
         } else {
             // Otherwise, page data is combined with the doodle repository, so a change in either
             // one applies a new payload.
-            disposable = bvef.j(source.observe().aX(new pvr(6)), ((DoodleRepository) repositorySupplier.oY()).doodleSubject, new oxz(6)).Z(scheduler)
+            disposable = bvef.j(source.observe().aX(new pvr(6)), ((DoodleRepository) repositorySupplier.get()).doodleSubject, new oxz(6)).Z(scheduler)
                     .aD(new CaseConsumer3(this, 3), new ErrorTransformer(17));
         }
         return disposable;

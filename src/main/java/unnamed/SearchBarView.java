@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.youtube.app.ui.SearchEditText;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Search bar header bound to a SearchBoxRenderer. It owns the input field, leading icon, clear

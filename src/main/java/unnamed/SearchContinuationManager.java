@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class SearchContinuationManager {
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Locale;
@@ -54,12 +53,12 @@ public final class SearchController {
      */
     public final ImmutableItemList toSelections(List options, LanguageOptionState selection, int[] context, boolean enabled) {
         if (enabled) {
-            Stream main = Collection$_EL.stream(options);
+            Stream main = options.stream();
             Stream filtered = main.filter(new SwitchPredicate3(this, 1));
             Stream mapped = filtered.map(new SwitchFunction5(context, selection, 1));
             return (ImmutableItemList) mapped.collect(ItemCollectors.TO_LIST);
         }
-        Stream main = Collection$_EL.stream(options);
+        Stream main = options.stream();
         Stream filtered = main.filter(new SwitchPredicate3(this, 0));
         Stream mapped = filtered.map(new SwitchFunction5(context, selection, 0));
         return (ImmutableItemList) mapped.collect(ItemCollectors.TO_LIST);

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Holds 59 injected providers as final fields, one per constructor argument in the same order.
@@ -6,71 +7,71 @@ package unnamed;
  * same type and the compiler cannot catch a swap.
  */
 public final class SearchDependencies {
-    public final buap dependency1;
-    public final buap dependency2;
-    public final buap dependency3;
-    public final buap dependency4;
-    public final buap dependency5;
-    public final buap dependency6;
-    public final buap dependency7;
-    public final buap dependency8;
-    public final buap dependency9;
-    public final buap dependency10;
-    public final buap dependency11;
-    public final buap dependency12;
-    public final buap dependency13;
-    public final buap dependency14;
-    public final buap dependency15;
-    public final buap dependency16;
-    public final buap dependency17;
-    public final buap dependency18;
-    public final buap dependency19;
-    public final buap dependency20;
-    public final buap dependency21;
-    public final buap dependency22;
-    public final buap dependency23;
-    public final buap dependency24;
-    public final buap dependency25;
-    public final buap dependency26;
-    public final buap dependency27;
-    public final buap dependency28;
-    public final buap dependency29;
-    public final buap dependency30;
-    public final buap dependency31;
-    public final buap dependency32;
-    public final buap dependency33;
-    public final buap dependency34;
-    public final buap dependency35;
-    public final buap dependency36;
-    public final buap dependency37;
-    public final buap dependency38;
-    public final buap dependency39;
-    public final buap dependency40;
-    public final buap dependency41;
-    public final buap dependency42;
-    public final buap dependency43;
-    public final buap dependency44;
-    public final buap dependency45;
-    public final buap dependency46;
-    public final buap dependency47;
-    public final buap dependency48;
-    public final buap dependency49;
-    public final buap dependency50;
-    public final buap dependency51;
-    public final buap dependency52;
-    public final buap dependency53;
-    public final buap dependency54;
-    public final buap dependency55;
-    public final buap dependency56;
-    public final buap dependency57;
-    public final buap dependency58;
-    public final buap dependency59;
+    public final Provider dependency1;
+    public final Provider dependency2;
+    public final Provider dependency3;
+    public final Provider dependency4;
+    public final Provider dependency5;
+    public final Provider dependency6;
+    public final Provider dependency7;
+    public final Provider dependency8;
+    public final Provider dependency9;
+    public final Provider dependency10;
+    public final Provider dependency11;
+    public final Provider dependency12;
+    public final Provider dependency13;
+    public final Provider dependency14;
+    public final Provider dependency15;
+    public final Provider dependency16;
+    public final Provider dependency17;
+    public final Provider dependency18;
+    public final Provider dependency19;
+    public final Provider dependency20;
+    public final Provider dependency21;
+    public final Provider dependency22;
+    public final Provider dependency23;
+    public final Provider dependency24;
+    public final Provider dependency25;
+    public final Provider dependency26;
+    public final Provider dependency27;
+    public final Provider dependency28;
+    public final Provider dependency29;
+    public final Provider dependency30;
+    public final Provider dependency31;
+    public final Provider dependency32;
+    public final Provider dependency33;
+    public final Provider dependency34;
+    public final Provider dependency35;
+    public final Provider dependency36;
+    public final Provider dependency37;
+    public final Provider dependency38;
+    public final Provider dependency39;
+    public final Provider dependency40;
+    public final Provider dependency41;
+    public final Provider dependency42;
+    public final Provider dependency43;
+    public final Provider dependency44;
+    public final Provider dependency45;
+    public final Provider dependency46;
+    public final Provider dependency47;
+    public final Provider dependency48;
+    public final Provider dependency49;
+    public final Provider dependency50;
+    public final Provider dependency51;
+    public final Provider dependency52;
+    public final Provider dependency53;
+    public final Provider dependency54;
+    public final Provider dependency55;
+    public final Provider dependency56;
+    public final Provider dependency57;
+    public final Provider dependency58;
+    public final Provider dependency59;
 
     /**
      * Every argument is null-checked with getClass, which throws NullPointerException at the first
      * null required one, except arguments 2, 8, 11, 20, 28, 46 and 47. Those may be null.
      */
-    public SearchDependencies(buap buap1, buap buap2, buap buap3, buap buap4, buap buap5, buap buap6, buap buap7, buap buap8, buap buap9, buap buap10, buap buap11, buap buap12, buap buap13, buap buap14, buap buap15, buap buap16, buap buap17, buap buap18, buap buap19, buap buap20, buap buap21, buap buap22, buap buap23, buap buap24, buap buap25, buap buap26, buap buap27, buap buap28, buap buap29, buap buap30, buap buap31, buap buap32, buap buap33, buap buap34, buap buap35, buap buap36, buap buap37, buap buap38, buap buap39, buap buap40, buap buap41, buap buap42, buap buap43, buap buap44, buap buap45, buap buap46, buap buap47, buap buap48, buap buap49, buap buap50, buap buap51, buap buap52, buap buap53, buap buap54, buap buap55, buap buap56, buap buap57, buap buap58, buap buap59) {
+    public SearchDependencies(Provider buap1, Provider buap2, Provider buap3, Provider buap4, Provider buap5, Provider buap6, Provider buap7, Provider buap8, Provider buap9, Provider buap10, Provider buap11, Provider buap12, Provider buap13, Provider buap14, Provider buap15, Provider buap16, Provider buap17, Provider buap18, Provider buap19, Provider buap20, Provider buap21, Provider buap22, Provider buap23, Provider buap24, Provider buap25, Provider buap26, Provider buap27, Provider buap28, Provider buap29, Provider buap30, Provider buap31, Provider buap32, Provider buap33, Provider buap34, Provider buap35, Provider buap36, Provider buap37, Provider buap38, Provider buap39, Provider buap40, Provider buap41, Provider buap42, Provider buap43, Provider buap44, Provider buap45, Provider buap46, Provider buap47, Provider buap48, Provider buap49, Provider buap50, Provider buap51, Provider buap52, Provider buap53, Provider buap54, Provider buap55, Provider buap56, Provider buap57, Provider buap58, Provider buap59) {
         buap1.getClass();
         this.dependency1 = buap1;
         // Not null-checked, so dependency2 may hold null.

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
+import javax.inject.Provider;
 
 /**
  * Handles a failure in a way chosen by caseId. The type that owner must have depends on the case.
@@ -194,7 +195,7 @@ public final class SearchFailureCallback implements ResultCallback {
                         } else {
                             // Case 7: the owner is a bwls, and the reporter comes from its oY().
                             // The failure is reported as a warning with category 16 and code 265.
-                            ErrorReporter reporter = (ErrorReporter) ((bwls) this.owner).oY();
+                            ErrorReporter reporter = (ErrorReporter) ((Provider) this.owner).get();
                             ErrorLogBuilder builder = ErrorLogEntry.builder();
                             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                             builder.category = 16;

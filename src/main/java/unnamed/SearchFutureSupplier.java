@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 /**
  * Builds one of four future chains chosen by caseId. The meaning of source and key depends on the
@@ -52,7 +53,7 @@ public final class SearchFutureSupplier implements FutureSupplier {
                     return FutureChains.transform(future4, new FunctionAdapter(flagStep, 1), executor);
                 }
                 // Case 2: the task runs on a runner taken from the host's provider.
-                TaskRunner runner = (TaskRunner) ((bwls) ((ActionHost) source).runnerProvider).oY();
+                TaskRunner runner = (TaskRunner) ((Provider) ((ActionHost) source).runnerProvider).get();
                 boolean enabled = this.enabled;
                 Object key = this.key;
                 future = runner.run(new RunnerTask(source, key, enabled, 0));

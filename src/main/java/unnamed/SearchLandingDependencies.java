@@ -1,67 +1,68 @@
 package unnamed;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /** Holds injected providers. */
 public final class SearchLandingDependencies {
-    public final InstanceProvider dependencyA;
-    public final InstanceProvider dependencyB;
-    public final InstanceProvider dependencyC;
-    public final InstanceProvider dependencyD;
-    public final InstanceProvider dependencyE;
-    public final InstanceProvider dependencyF;
-    public final InstanceProvider dependencyG;
-    public final InstanceProvider dependencyH;
-    public final InstanceProvider dependencyI;
-    public final InstanceProvider dependencyJ;
-    public final InstanceProvider dependencyK;
-    public final InstanceProvider dependencyL;
-    public final InstanceProvider dependencyM;
-    public final InstanceProvider dependencyN;
-    public final InstanceProvider dependencyO;
-    public final InstanceProvider dependencyP;
-    public final InstanceProvider dependencyQ;
-    public final InstanceProvider dependencyR;
-    public final InstanceProvider dependencyS;
-    public final InstanceProvider dependencyT;
-    public final InstanceProvider dependencyU;
-    public final InstanceProvider dependencyV;
-    public final InstanceProvider dependencyW;
-    public final InstanceProvider dependencyX;
-    public final InstanceProvider dependencyY;
-    public final InstanceProvider dependencyZ;
+    public final Provider dependencyA;
+    public final Provider dependencyB;
+    public final Provider dependencyC;
+    public final Provider dependencyD;
+    public final Provider dependencyE;
+    public final Provider dependencyF;
+    public final Provider dependencyG;
+    public final Provider dependencyH;
+    public final Provider dependencyI;
+    public final Provider dependencyJ;
+    public final Provider dependencyK;
+    public final Provider dependencyL;
+    public final Provider dependencyM;
+    public final Provider dependencyN;
+    public final Provider dependencyO;
+    public final Provider dependencyP;
+    public final Provider dependencyQ;
+    public final Provider dependencyR;
+    public final Provider dependencyS;
+    public final Provider dependencyT;
+    public final Provider dependencyU;
+    public final Provider dependencyV;
+    public final Provider dependencyW;
+    public final Provider dependencyX;
+    public final Provider dependencyY;
+    public final Provider dependencyZ;
 
     /**
      * Null checks run in field order, so the first null required provider throws
      * NullPointerException here rather than at first use.
      */
     public SearchLandingDependencies(
-	    InstanceProvider dependencyA,
-	    InstanceProvider dependencyB,
-	    InstanceProvider dependencyC,
-	    InstanceProvider dependencyD,
-	    InstanceProvider dependencyE,
-	    InstanceProvider dependencyF,
-	    InstanceProvider dependencyG,
-	    InstanceProvider dependencyH,
-	    InstanceProvider dependencyI,
-	    InstanceProvider dependencyJ,
-	    InstanceProvider dependencyK,
-	    InstanceProvider dependencyL,
-	    InstanceProvider dependencyM,
-	    InstanceProvider dependencyN,
-	    InstanceProvider dependencyO,
-	    InstanceProvider dependencyP,
-	    InstanceProvider dependencyQ,
-	    InstanceProvider dependencyR,
-	    InstanceProvider dependencyS,
-	    InstanceProvider dependencyT,
-	    InstanceProvider dependencyU,
-	    InstanceProvider dependencyV,
-	    InstanceProvider dependencyW,
-	    InstanceProvider dependencyX,
-	    InstanceProvider dependencyY,
-	    InstanceProvider dependencyZ) {
+	    Provider dependencyA,
+	    Provider dependencyB,
+	    Provider dependencyC,
+	    Provider dependencyD,
+	    Provider dependencyE,
+	    Provider dependencyF,
+	    Provider dependencyG,
+	    Provider dependencyH,
+	    Provider dependencyI,
+	    Provider dependencyJ,
+	    Provider dependencyK,
+	    Provider dependencyL,
+	    Provider dependencyM,
+	    Provider dependencyN,
+	    Provider dependencyO,
+	    Provider dependencyP,
+	    Provider dependencyQ,
+	    Provider dependencyR,
+	    Provider dependencyS,
+	    Provider dependencyT,
+	    Provider dependencyU,
+	    Provider dependencyV,
+	    Provider dependencyW,
+	    Provider dependencyX,
+	    Provider dependencyY,
+	    Provider dependencyZ) {
 
         this.dependencyA = Objects.requireNonNull(dependencyA);
         // Stored unchecked; B may be null, and any reader must allow for that. The same holds for

@@ -8,9 +8,10 @@ import android.support.v7.widget.RecyclerView;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Presenter for the search landing page.
@@ -41,7 +42,7 @@ public final class SearchLandingPresenter extends BaseLoadingPresenter {
     public final EventRouter navigationEndpoint;
 
     public SearchLandingPresenter(
-        InstanceProvider clientContext,
+        Provider clientContext,
 	ShelfPresenterFactory presenterFactory,
 	ImpressionTracker tracker,
         HostContext hostContext,

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Menu entry for search. A click builds a search endpoint from the current query and state, then

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.util.Pair;
+import javax.inject.Provider;
 
 /**
  * Shares one page request between its creator and observeSearch. Results are published through
  * subject, and result caches a pair for late subscribers to apply.
  */
 public final class SearchRequest3 {
-    private final bwls repositorySupplier;
+    private final Provider repositorySupplier;
     public final bwlb subject;
     private final ActivityHost fragment;
     public final PageDataSource dataSource;
@@ -19,7 +20,7 @@ public final class SearchRequest3 {
     public Pair result;
     public int mode;
 
-    public SearchRequest3(final bwls repositorySupplier, final PageDataSource dataSource, final bveq scheduler, final ActivityHost fragment) {
+    public SearchRequest3(final Provider repositorySupplier, final PageDataSource dataSource, final bveq scheduler, final ActivityHost fragment) {
         super();
         this.subject = new bwlb();
         this.started = false;
@@ -45,7 +46,7 @@ public final class SearchRequest3 {
             // Checked again under the lock so that concurrent callers queue the create task only
             // once.
             if (!this.started) {
-                final DoodleRepository repository = (DoodleRepository) this.repositorySupplier.oY();
+                final DoodleRepository repository = (DoodleRepository) this.repositorySupplier.get();
                 repository.getClass();
                 this.fragment.addCreateTask(new TaskCallable2(this, repository, 20, null));
                 this.started = true;

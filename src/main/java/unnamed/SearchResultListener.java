@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Reacts to a bundle result in a way chosen by caseId.

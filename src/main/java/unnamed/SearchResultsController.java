@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.util.HashSet;
 import java.util.Iterator;

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Shows search results in a RecyclerView whose adapter picks a renderer by model class: videos,

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Creates search requests and dispatches them. Ordinary requests use the service name "search",
@@ -23,9 +24,9 @@ public final class SearchService extends InnertubeService implements ItemStore
     private final CacheEventSink streamProvider;
     private final SettingsHolder streamingConfigHolder;
     private final ExperimentFlags4 experiments;
-    public final InstanceProvider responseBuilderProvider;
+    public final Provider responseBuilderProvider;
 
-    public SearchService(PlaybackCacheManager contextProvider, AccountProvider endpointProvider, ChannelHandle responseHandler, ConfigStore configStore, Set listeners, SearchResponseDispatcher dispatcher, CacheEventSink streamProvider, SettingsHolder streamingConfigHolder, ExperimentFlags4 experiments, InstanceProvider responseBuilderProvider)
+    public SearchService(PlaybackCacheManager contextProvider, AccountProvider endpointProvider, ChannelHandle responseHandler, ConfigStore configStore, Set listeners, SearchResponseDispatcher dispatcher, CacheEventSink streamProvider, SettingsHolder streamingConfigHolder, ExperimentFlags4 experiments, Provider responseBuilderProvider)
     {
         super(contextProvider, responseHandler);
         this.endpointProvider = endpointProvider;

@@ -7,7 +7,7 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.Serializable;
 

@@ -8,11 +8,12 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import javax.inject.Provider;
 
 /**
  * Runs one of twenty tasks chosen by caseId. The type that target must have depends on caseId, so
@@ -184,7 +185,7 @@ public final class SearchTaskCallable implements Callable {
                     SearchBarController target = (SearchBarController) this.target;
                     bveq scheduler = target.scheduler;
                     SearchRequest3 request = target.request;
-                    bwls provider = target.provider;
+                    Provider provider = target.provider;
                     return target.create(target.context, provider, request, scheduler);
                 }
             case 15:

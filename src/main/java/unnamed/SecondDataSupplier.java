@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() builds a new LoggingEvents from the module.

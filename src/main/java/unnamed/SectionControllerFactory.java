@@ -2,7 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * caseIndex 0 expects an ObjectFactory and any other value a ComponentHolder. Each call builds a
@@ -32,14 +33,14 @@ final class SectionControllerFactory implements SectionControllerCreator {
             ActivityModule module = holder.activityModule;
             ActionDispatcher actionDispatcher = (ActionDispatcher) module.actionDispatcherProvider.get();
             ActivityTracker activityTracker = (ActivityTracker) module.activityTrackerProvider.get();
-            InstanceProvider downloadSettingsProvider = module.downloadSettingsProvider;
+            Provider downloadSettingsProvider = module.downloadSettingsProvider;
             SectionConfig sectionConfig = module.sectionConfig();
             DownloadSettings downloadSettings = (DownloadSettings) downloadSettingsProvider.get();
             // The raw Optional is passed through as provided, whether present or empty; no branch
             // unwraps it.
             Optional optionalFeature = (Optional) module.optionalFeatureProvider.get();
             // Item sources are handed over as a provider, so the controller resolves them itself.
-            InstanceProvider itemSourceProvider = appComponent.itemSourceProvider;
+            Provider itemSourceProvider = appComponent.itemSourceProvider;
             sectionController = new SectionController(activityHost, actionDispatcher, activityTracker, sectionConfig, downloadSettings, optionalFeature, itemSourceProvider, componentSpec, viewModelA, viewModelB, viewModelC, sectionViewHolder, viewGroup, requestHandle);
         } else {
             ObjectFactory objectFactory = (ObjectFactory) source;
@@ -51,11 +52,11 @@ final class SectionControllerFactory implements SectionControllerCreator {
             ActionDispatcher actionDispatcher = (ActionDispatcher) activityComponent.actionDispatcherProvider.get();
             ActivityModule activityModule = objectFactory.activityModule;
             ActivityTracker activityTracker = (ActivityTracker) activityModule.activityTrackerProvider.get();
-            InstanceProvider downloadSettingsProvider = activityModule.downloadSettingsProvider;
+            Provider downloadSettingsProvider = activityModule.downloadSettingsProvider;
             SectionConfig sectionConfig = activityComponent.sectionConfig();
             DownloadSettings downloadSettings = (DownloadSettings) downloadSettingsProvider.get();
             Optional optionalFeature = (Optional) activityModule.optionalFeatureProvider.get();
-            InstanceProvider itemSourceProvider = appComponent.itemSourceProvider;
+            Provider itemSourceProvider = appComponent.itemSourceProvider;
             sectionController = new SectionController(activityHost, actionDispatcher, activityTracker, sectionConfig, downloadSettings, optionalFeature, itemSourceProvider, componentSpec, viewModelA, viewModelB, viewModelC, sectionViewHolder, viewGroup, requestHandle);
         }
         return sectionController;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Space;
 import android.widget.TextView;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.List;
@@ -145,7 +145,7 @@ public final class SectionHeaderViewHolder implements ItemViewHolder
                 spacerLayout.addView(contentController.view);
             }
             // Reads from the renderer builder, so any title copy above is already included.
-            List items = DesugarCollections.unmodifiableList(((SectionRendererMessage) builderSectionRenderer.instance).items);
+            List items = Collections.unmodifiableList(((SectionRendererMessage) builderSectionRenderer.instance).items);
             boolean empty = items.isEmpty();
             ViewGroup buttonContainer = listContainer;
             // 8 is View.GONE and 0 is View.VISIBLE.

@@ -7,13 +7,15 @@ import android.view.View;
 import com.google.android.libraries.elements.interfaces.IntersectionEngine;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Objects;
 import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Section list on top of LayoutHelper. The constructor builds the content and list configuration
@@ -24,18 +26,18 @@ public class SectionListAdapter extends LayoutHelper {
     public final rz viewPool;
     public final SectionKey sectionKey;
     public final ErrorLogger dataSource;
-    public final bwls impressionProvider;
+    public final Provider impressionProvider;
     public final LoggingSession2 trackingData;
     private IntersectionObserverHolder sectionListener;
-    public final bwls clientLoggerProvider;
+    public final Provider clientLoggerProvider;
     public DialogHost recyclerHelper;
-    public final bwls actionLoggerProvider;
+    public final Provider actionLoggerProvider;
 
     private final boolean isBound;
     private final ScrollBinder scrollBinder;
     private final EventHub eventTracker;
     private final ExternalSlotManager externalSlotManager;
-    private final btxt stateSupplier;
+    private final Lazy stateSupplier;
     private final bvfc disposable;
     private final ExperimentFlags2 experimentFlags;
     private final ExperimentFlags2 secondaryFlags;
@@ -55,26 +57,26 @@ public class SectionListAdapter extends LayoutHelper {
             DataSourceFactory dataSourceFactory,
             BrowseRegistry browseRegistry,
             ExperimentFlags2 contentFlags,
-            bwls requestProvider,
-            bwls clientLoggerProvider,
+            Provider requestProvider,
+            Provider clientLoggerProvider,
             bvdu scheduler,
             ExternalSlotManager externalSlotManager,
             IntersectionConfig intersectionConfig,
             IntersectionEngine intersectionEngine,
             ObserverHost observerHost,
             bvdu mainScheduler,
-            btxt componentProvider,
-            bwls engineProvider,
+            Lazy componentProvider,
+            Provider engineProvider,
             ExperimentFlags2 listFlags,
-            btxt stateProvider,
+            Lazy stateProvider,
             ImpressionTracker impressionTracker,
             RequestContext requestContext,
             ReactionStore reactionStore,
             DisplayConfig displayConfig,
             ErrorLogger errorLogger,
-            bwls actionLoggerProvider,
-            bwls impressionProvider,
-            bwls spinnerStateProvider,
+            Provider actionLoggerProvider,
+            Provider impressionProvider,
+            Provider spinnerStateProvider,
             ExperimentFlags2 loggingFlags,
             ExperimentFlags2 experimentFlags,
             ExperimentFlags2 secondaryFlags,
@@ -104,7 +106,7 @@ public class SectionListAdapter extends LayoutHelper {
             SlotHelper slotHelper,
             ViewabilityRepository viewabilityRepo,
             ExperimentFlags2 featureFlags,
-            btxt updateStateProvider) {
+            Lazy updateStateProvider) {
         // The whole configuration must exist before super runs, so only parameters and static
         // helpers are used until then.
         SectionListConfigBuilder configBuilder = new SectionListConfigBuilder();
@@ -199,7 +201,7 @@ public class SectionListAdapter extends LayoutHelper {
         // Spinner tracking exists only with tracking data. The last item's key is queued only when
         // restoring from a SectionListState, which saveState produces.
         if (trackingData != null) {
-            this.spinnerState = (SpinnerState) spinnerStateProvider.oY();
+            this.spinnerState = (SpinnerState) spinnerStateProvider.get();
             if (savedState instanceof SectionListState) {
                 trackCurrentItem();
             }
@@ -257,12 +259,12 @@ public class SectionListAdapter extends LayoutHelper {
      */
     private void logNextAction(ContinuationType trigger, int loadId) {
         if (trigger == ContinuationType.NEXT && trackingData != null) {
-            LoadLatencyLogger session = (LoadLatencyLogger) actionLoggerProvider.oY();
+            LoadLatencyLogger session = (LoadLatencyLogger) actionLoggerProvider.get();
             session.logAction(LatencyAction.ACTION_ABANDONED);
             session.reset();
-            bwls tapProvider = session.tapProvider;
-            ((TapEvent) tapProvider.oY()).clear();
-            ((TapEvent) tapProvider.oY()).start();
+            Provider tapProvider = session.tapProvider;
+            ((TapEvent) tapProvider.get()).clear();
+            ((TapEvent) tapProvider.get()).start();
             session.visualElement = session.veFactory.createRoot(trackingData.pageId);
             VisualElementLogger ve = session.visualElement;
             bbxm veBuilder = LoadEvent.a.createBuilder();
@@ -280,7 +282,7 @@ public class SectionListAdapter extends LayoutHelper {
             builtId.getClass();
             veInstance.S = builtId;
             veInstance.d |= 1;
-            String feature = ((IdentityProvider) ((bwls) trackingData.identitySource).oY()).getId();
+            String feature = ((IdentityProvider) ((Provider) trackingData.identitySource).get()).getId();
             // The id field and its presence bit are set only for a non-null, non-empty id.
             if (feature != null && !feature.isEmpty()) {
                 veBuilder.copyOnWrite();
@@ -291,7 +293,7 @@ public class SectionListAdapter extends LayoutHelper {
             ve.log((LoadEvent) veBuilder.build());
             // Only loadContinuation passes 5, so only continuation loads finish the logger.
             if (loadId == 5) {
-                ((LoadLatencyLogger) actionLoggerProvider.oY()).finish(2);
+                ((LoadLatencyLogger) actionLoggerProvider.get()).finish(2);
             }
         }
     }
@@ -340,7 +342,7 @@ public class SectionListAdapter extends LayoutHelper {
                 return;
             }
             if (stateSupplier == null) return;
-            StateHolder supplier = (StateHolder) stateSupplier.oY();
+            StateHolder supplier = (StateHolder) stateSupplier.get();
             Object state = ((bwlx) supplier.state).a();
             if (state == null) throw null;
             update.deliver((ElementsState) state);
@@ -501,7 +503,7 @@ public class SectionListAdapter extends LayoutHelper {
                 azio ti = this.servicesProvider;
                 if (ti != null) {
                     elementsSession.close();
-                    this.elementsSession = new ElementsSession((ElementsRuntime) ((ElementsServices) ti.oY()).M().oY());
+                    this.elementsSession = new ElementsSession((ElementsRuntime) ((ElementsServices) ti.get()).M().get());
                 }
             }
         }
@@ -518,7 +520,7 @@ public class SectionListAdapter extends LayoutHelper {
             azio ti = this.servicesProvider;
             if (ti != null) {
                 if (elementsSession == null) {
-                    Object nodeTree = ((ElementsServices) ti.oY()).M().oY();
+                    Object nodeTree = ((ElementsServices) ti.get()).M().get();
                     elementsSession = new ElementsSession((ElementsRuntime) nodeTree);
                 }
 
@@ -541,7 +543,7 @@ public class SectionListAdapter extends LayoutHelper {
                     }
 
                     SectionAdapter adapter = this.sectionAdapter;
-                    Object tree = ti.oY();
+                    Object tree = ti.get();
                     NodeTreeConfig currentCfg = this.elementsConfig;
                     ElementsPrefetchSource prefetchSource = new ElementsPrefetchSource(
                             (ObservableSectionAdapter) adapter,
@@ -688,12 +690,12 @@ public class SectionListAdapter extends LayoutHelper {
             if ((ie == null || ie == ContinuationType.NEXT) && spinnerState != null)
                 trackCurrentItem();
             if (ie == ContinuationType.NEXT) {
-                bwls loggerProvider = actionLoggerProvider;
-                ((LoadLatencyLogger) loggerProvider.oY()).logAction(LatencyAction.ON_LOAD);
-                LoadLatencyLogger latencyLogger = (LoadLatencyLogger) loggerProvider.oY();
+                Provider loggerProvider = actionLoggerProvider;
+                ((LoadLatencyLogger) loggerProvider.get()).logAction(LatencyAction.ON_LOAD);
+                LoadLatencyLogger latencyLogger = (LoadLatencyLogger) loggerProvider.get();
                 LatencyTrace trace = new LatencyTrace(new TraceStartCallback(latencyLogger, 15),
-                        new TraceEndCallback(latencyLogger, 20), (Clock) latencyLogger.clockProvider.oY(),
-                        (TapEvent) latencyLogger.tapProvider.oY(), LatencyConfigs.fromConfig(latencyLogger.config),
+                        new TraceEndCallback(latencyLogger, 20), (Clock) latencyLogger.clockProvider.get(),
+                        (TapEvent) latencyLogger.tapProvider.get(), LatencyConfigs.fromConfig(latencyLogger.config),
                         latencyLogger.flags.getBoolean(69, 45862261L, false));
                 latencyLogger.traces.start(trace);
                 SectionItem first = null;
@@ -894,11 +896,11 @@ public class SectionListAdapter extends LayoutHelper {
                 azio ti = this.servicesProvider;
                 if (ti != null) {
                     if (elementsSession == null) {
-                        Object node = ((ElementsServices) ti.oY()).M().oY();
+                        Object node = ((ElementsServices) ti.get()).M().get();
                         elementsSession = new ElementsSession((ElementsRuntime) node);
                     }
 
-                    session.services = ti.oY();
+                    session.services = ti.get();
                     session.session = elementsSession;
                 }
             }

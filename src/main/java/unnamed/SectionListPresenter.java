@@ -9,13 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * A presenter that shows a section list as a channel sub menu and/or a list of section item
@@ -52,8 +53,8 @@ public final class SectionListPresenter implements SectionListController {
   private boolean channelMode;
   private boolean sectionMode;
   // Providers of the renderers for the section items.
-  private final bwls itemRendererFactory;
-  private final btxt rendererFactory;
+  private final Provider itemRendererFactory;
+  private final Lazy rendererFactory;
   // A cache to prevent unraveling section items every time.
   private aznl elementRenderers;
   // Store that section entities are read from.
@@ -68,8 +69,8 @@ public final class SectionListPresenter implements SectionListController {
   public SectionListPresenter(
       Context context,
       Logger logger,
-      btxt rendererFactory,
-      bwls itemRendererFactory,
+      Lazy rendererFactory,
+      Provider itemRendererFactory,
       DataClient dataClient,
       ChallengeSupplier identityProvider,
       CommandRouter commandRouter,
@@ -177,7 +178,7 @@ public final class SectionListPresenter implements SectionListController {
         // The cache survives only when restoreState set it; reset and clearViews null it, so a
         // plain rebind rebuilds it.
         if (elementRenderers == null) {
-          AbstractPayloadHandler component = (AbstractPayloadHandler) rendererFactory.oY();
+          AbstractPayloadHandler component = (AbstractPayloadHandler) rendererFactory.get();
           Optional<List> sectionItems =
               Optional.ofNullable(sectionList)
                   .filter(ResponseChecks::h)
@@ -193,7 +194,7 @@ public final class SectionListPresenter implements SectionListController {
                                 : SectionConfig.a)).e;
                       });
           Stream<TemplateRendererReferenceType> stream =
-              Collection$_EL.stream((List<SectionItem>) sectionItems.orElse(aztd.a))
+              ((List<SectionItem>) sectionItems.orElse(aztd.a)).stream()
                   .map(
                       sectionItem ->
                           sectionItem.b == 89530322
@@ -211,7 +212,7 @@ public final class SectionListPresenter implements SectionListController {
         for (int i = 0; i < size; i++) {
           final EntityProvider elementRenderer = (EntityProvider) safeElementRenderers.get(i);
           Optional<ComponentHost> renderer =
-              Optional.ofNullable((ComponentHost) itemRendererFactory.oY());
+              Optional.ofNullable((ComponentHost) itemRendererFactory.get());
 
           renderer.ifPresent(
               r -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import javax.inject.Provider;
 
 /**
  * Shows an empty hidden view and keeps the section title and adapter in sync with a client

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import javax.inject.Provider;
 
 /**
  * caseIndex 0 wires from an ObjectFactory, splitting lookups between activityModule and
@@ -29,7 +30,7 @@ final class SectionViewFactory implements SectionFactory {
             // module. Branch 0 takes them from activityComponent instead.
             SectionControllerCreator controllerCreator = (SectionControllerCreator) module.sectionControllerCreatorProvider.get();
             ActivityTracker activityTracker = (ActivityTracker) module.activityTrackerProvider.get();
-            InstanceProvider downloadSettingsProvider = module.downloadSettingsProvider;
+            Provider downloadSettingsProvider = module.downloadSettingsProvider;
             SectionConfig sectionConfig = module.sectionConfig();
             // The download settings provider is read first but resolved after sectionConfig, so
             // settings are fetched at create time on every call.
@@ -45,7 +46,7 @@ final class SectionViewFactory implements SectionFactory {
             // remaining dependencies come from activityModule.
             SectionControllerCreator controllerCreator = (SectionControllerCreator) activityComponent.sectionControllerCreatorProvider.get();
             ActivityTracker activityTracker = (ActivityTracker) activityModule.activityTrackerProvider.get();
-            InstanceProvider downloadSettingsProvider = activityModule.downloadSettingsProvider;
+            Provider downloadSettingsProvider = activityModule.downloadSettingsProvider;
             SectionConfig sectionConfig = activityComponent.sectionConfig();
             DownloadSettings downloadSettings = (DownloadSettings) downloadSettingsProvider.get();
             Context context = (Context) activityModule.contextProvider.get();

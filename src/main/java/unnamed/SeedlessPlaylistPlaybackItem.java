@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class SeedlessPlaylistPlaybackItem implements PlaybackItem {
 
@@ -69,7 +70,7 @@ public final class SeedlessPlaylistPlaybackItem implements PlaybackItem {
     }
 
     @Override
-    public final bwls getSource() {
+    public final Provider getSource() {
         // Always has no source and is always deferred.
         return null;
     }

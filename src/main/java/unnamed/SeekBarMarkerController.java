@@ -34,7 +34,7 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
         if (extendableMessage == null) {
             extendableMessage = OverlayDefaults.DEFAULT_INSTANCE;
         }
-        ExtensionHandle extensionDescriptorCheckIsLite = ProtoLite.checkIsLite(TimingConfig.extension);
+        ExtensionHandle extensionDescriptorCheckIsLite = TimingConfig.extension;
         extendableMessage.loadExtension(extensionDescriptorCheckIsLite);
         Object obj = extendableMessage.extensions.getField(extensionDescriptorCheckIsLite.key);
         this.markerRange = (TimingConfig) (obj == null ? extensionDescriptorCheckIsLite.defaultValue : extensionDescriptorCheckIsLite.resolveValue(obj));

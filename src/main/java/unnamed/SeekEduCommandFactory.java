@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Adds the seek-edu overlay to a request envelope when settings hold an entry for it. Separately,

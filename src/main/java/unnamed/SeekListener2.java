@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Handles scrub states for LiveSeekController: 1 starts seeking, 2 refreshes the labels, and 3 and

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Seek operation state machine
 public final class SeekOperation extends SeekBase {

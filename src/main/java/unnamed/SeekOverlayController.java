@@ -176,7 +176,7 @@ public final class SeekOverlayController implements SeekListener {
         // with the new text; at 200 ms the text is left as it is.
         if (seekOverlayView.activeReasons.contains(seekReason)) {
             // Restart the hold phase of the running animation with the new text
-            long holdMs = ((ExperimentFlags2) seekOverlayView.experimentsProvider.oY()).getLong(34, 45817511L, 300L);
+            long holdMs = ((ExperimentFlags2) seekOverlayView.experimentsProvider.get()).getLong(34, 45817511L, 300L);
             if (seekOverlayView.currentAnimation.getCurrentPlayTime() > holdMs) {
                 // This cast requires charSequence to be a String.
                 seekOverlayView.setText((String) charSequence);
@@ -189,7 +189,7 @@ public final class SeekOverlayController implements SeekListener {
             seekOverlayView.fadeInAnimator().removeAllListeners();
             seekOverlayView.fadeOutAnimator().removeAllListeners();
             ValueAnimator animator = seekOverlayView.holdAnimator();
-            long durationMs = ((ExperimentFlags2) seekOverlayView.experimentsProvider.oY()).getLong(35, 45817512L, 300L);
+            long durationMs = ((ExperimentFlags2) seekOverlayView.experimentsProvider.get()).getLong(35, 45817512L, 300L);
             // Jump-ahead and chapter seeks hold twice as long; the 300 ms default becomes 600 ms.
             animator.setDuration(seekReason == SeekReason.JUMP_AHEAD || seekReason == SeekReason.CHAPTER_SEEK_BACKWARD
                     || seekReason == SeekReason.CHAPTER_SEEK_FORWARD ? durationMs << 1 : durationMs);

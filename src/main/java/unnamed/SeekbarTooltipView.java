@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Tooltip view displayed during seek bar interaction.

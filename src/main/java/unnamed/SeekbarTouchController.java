@@ -14,6 +14,7 @@ import app.landadex.extension.youtube.patches.SeekbarThumbnailPreviewPatch;
 import app.landadex.extension.youtube.patches.SlideToSeekPatch;
 import app.landadex.extension.youtube.swipecontrols.controller.SeekbarScrubber;
 import app.landadex.extension.youtube.swipecontrols.controller.SwipeSeekController;
+import javax.inject.Provider;
 
 /**
  * Turns a horizontal slide on the player into seekbar scrubbing. It also serves as the scrubber

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds a composite mutation that adds a graphical segment at a resolved z index. Ids of
@@ -79,7 +78,7 @@ public final class SegmentAdder implements MutationBuilder {
 
         // Calculate segments which will collide with this one.
         boolean anyCollides =
-                Collection$_EL.stream(composition.segments)
+                composition.segments.stream()
                         .filter(new RowPositionFilter(zIndex, 8))
                         .anyMatch(new DispatchPredicate(span, 2));
 
@@ -87,7 +86,7 @@ public final class SegmentAdder implements MutationBuilder {
         // filter case 9.
         if (anyCollides) {
             Iterable ids =
-                    (Iterable) Collection$_EL.stream(composition.segments)
+                    (Iterable) composition.segments.stream()
                             .filter(new RowPositionFilter(zIndex, 9))
                             .map(new DispatchMapper(12))
                             .collect(azkv.a);

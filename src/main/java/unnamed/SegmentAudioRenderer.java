@@ -8,11 +8,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.protobuf.MessageLite;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -49,7 +46,7 @@ public final class SegmentAudioRenderer implements Renderer {
   public final Optional sourceFactory;
   public final Optional extraSources;
   public final PriorityQueue activeSegments =
-      new PriorityQueue<>(10, Comparator$_CC.comparing(new SegmentComparator(8)));
+      new PriorityQueue<>(10, Comparator.comparing(new SegmentComparator(8)));
   private final Map segmentsByUuid = new HashMap<>();
   private final Looper looper;
   public final dcj scheduler;
@@ -131,7 +128,7 @@ public final class SegmentAudioRenderer implements Renderer {
     // When already started, active segments get the same treatment as in pause(), and the render
     // thread is reset before the new start request is posted.
     if (isStarted()) {
-      Iterable$_EL.forEach(activeSegments, new ActionConsumer11(12));
+      activeSegments.forEach(new ActionConsumer11(12));
       generation++;
       renderThread.reset();
     }
@@ -209,7 +206,7 @@ public final class SegmentAudioRenderer implements Renderer {
       auxl.db(audioSink != null);
       seekInternal(Duration.ZERO);
     } else {
-      Iterable$_EL.forEach(activeSegments, new ActionConsumer11(11));
+      activeSegments.forEach(new ActionConsumer11(11));
     }
     generation++;
     RenderThread renderThread = this.renderThread;
@@ -238,7 +235,7 @@ public final class SegmentAudioRenderer implements Renderer {
     axoz screenFilters = computeScreenFilters(trackSet.timelineEntries());
     axoz desiredSegments =
         (axoz)
-            Collection$_EL.stream(trackSet.elements())
+            trackSet.elements().stream()
                 .filter(new SegmentFilter(18))
                 .filter(new SegmentFilter(17))
                 .map(new SegmentComparator(5))
@@ -348,7 +345,7 @@ public final class SegmentAudioRenderer implements Renderer {
 
     segments =
         axos.D(
-            Comparator$_CC.comparing(new SegmentComparator(7)),
+            Comparator.comparing(new SegmentComparator(7)),
             segmentsByUuid.values());
     // An offset change alone forces a reseek, even when no segment changed.
     if (!trackSetOffset.equals(trackSet.offset())) {
@@ -430,7 +427,7 @@ public final class SegmentAudioRenderer implements Renderer {
     if (sourceCache.isPresent()) {
       SourceCache cache = (SourceCache) sourceCache.get();
       Map entries = cache.entries;
-      Iterable$_EL.forEach(entries.values(), new ActionConsumer11(13));
+      entries.values().forEach(new ActionConsumer11(13));
       entries.clear();
       CacheStore store = cache.store;
       if (store != null) {
@@ -463,7 +460,7 @@ public final class SegmentAudioRenderer implements Renderer {
       return;
     }
     if (isStarted()) {
-      Iterable$_EL.forEach(activeSegments, new ActionConsumer11(12));
+      activeSegments.forEach(new ActionConsumer11(12));
       generation++;
       RenderThread renderThread = this.renderThread;
       auxl.db(renderThread.rendering);

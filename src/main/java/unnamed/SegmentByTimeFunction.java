@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.UUID;
 import java.util.function.Function;
@@ -18,7 +17,7 @@ public final class SegmentByTimeFunction implements Function
     
     @Override
     public final Function andThen(final Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
     
     @Override
@@ -29,6 +28,6 @@ public final class SegmentByTimeFunction implements Function
     }
     
     public final Function compose(final Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Camera segment operations; GuardedSegmentCaptureHandler defines what they return before

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.IntUnaryOperator$_CC;
 
 import java.util.function.IntUnaryOperator;
 
@@ -16,7 +15,7 @@ public final class SegmentDurationOperator implements IntUnaryOperator {
 
     @Override
     public final IntUnaryOperator andThen(IntUnaryOperator operator) {
-        return IntUnaryOperator$_CC.$default$andThen(this, operator);
+        return IntUnaryOperator.super.andThen(operator);
     }
 
     @Override
@@ -30,6 +29,6 @@ public final class SegmentDurationOperator implements IntUnaryOperator {
 
     @Override
     public final IntUnaryOperator compose(IntUnaryOperator operator) {
-        return IntUnaryOperator$_CC.$default$compose(this, operator);
+        return IntUnaryOperator.super.compose(operator);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * The two untyped fields mean different things depending on which constructor built the instance.
@@ -45,7 +46,7 @@ public final class SegmentEditor
         this.removedSegments = context;
     }
 
-    public SegmentEditor(final PresenterRegistry presenters, final InstanceProvider abrManager) {
+    public SegmentEditor(final PresenterRegistry presenters, final Provider abrManager) {
         presenters.getClass();
         abrManager.getClass();
         this.removedSegments = presenters;
@@ -77,7 +78,7 @@ public final class SegmentEditor
         this.removedSegments = removedSegments;
     }
 
-    public SegmentEditor(FlagReader addedSegments, InstanceProvider removedSegments)
+    public SegmentEditor(FlagReader addedSegments, Provider removedSegments)
     {
         addedSegments.getClass();
         this.addedSegments = addedSegments;
@@ -85,7 +86,7 @@ public final class SegmentEditor
         this.removedSegments = removedSegments;
     }
 
-    public SegmentEditor(InstanceProvider addedSegments, InstanceProvider removedSegments)
+    public SegmentEditor(Provider addedSegments, Provider removedSegments)
     {
         addedSegments.getClass();
         this.addedSegments = addedSegments;
@@ -93,7 +94,7 @@ public final class SegmentEditor
         this.removedSegments = removedSegments;
     }
 
-    public SegmentEditor(InstanceProvider addedSegments, InstanceProvider removedSegments, byte[] array)
+    public SegmentEditor(Provider addedSegments, Provider removedSegments, byte[] array)
     {
         addedSegments.getClass();
         this.addedSegments = addedSegments;
@@ -204,7 +205,7 @@ public final class SegmentEditor
      * applies it.
      */
     public final void logResetStats() {
-        if (!((ExperimentFlags2)((InstanceProvider)this.removedSegments).get()).isEnabled())
+        if (!((ExperimentFlags2)((Provider)this.removedSegments).get()).isEnabled())
         {
             return;
         }
@@ -215,7 +216,7 @@ public final class SegmentEditor
     }
 
     public final void logTimelineSyncTrigger() {
-        if (!((ExperimentFlags2)((InstanceProvider)this.removedSegments).get()).isEnabled())
+        if (!((ExperimentFlags2)((Provider)this.removedSegments).get()).isEnabled())
         {
             return;
         }
@@ -225,7 +226,7 @@ public final class SegmentEditor
     }
 
     public final void logForceLoad(final boolean forceLoad) {
-        if (!((ExperimentFlags2)((InstanceProvider)this.removedSegments).get()).isEnabled())
+        if (!((ExperimentFlags2)((Provider)this.removedSegments).get()).isEnabled())
         {
             return;
         }
@@ -238,7 +239,7 @@ public final class SegmentEditor
 
     public final void logCpn(final String input) {
         input.getClass();
-        if (!((ExperimentFlags2)((InstanceProvider)this.removedSegments).get()).isEnabled())
+        if (!((ExperimentFlags2)((Provider)this.removedSegments).get()).isEnabled())
         {
             return;
         }

@@ -6,13 +6,14 @@ import android.net.Uri;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /** An asset applicator for handling Segment imports */
 public final class SegmentImportApplicator implements CreationAssetApplicator {
@@ -23,15 +24,15 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
   private final Executor uiExecutor;
   private final ImageLoader uriHandler;
   private final Diagnostics sessionFactory;
-  public final bwls mediaStore;
+  public final Provider mediaStore;
   LoggingSession loggingSession;
   public bvfc runningOperation;
   private final LaunchSource launchSource;
   public final EventLogger eventLogger;
   private final ci fragmentManager;
   private final Supplier fragmentManagerSupplier;
-  public final bwls fileStore;
-  private final bwls outputDirSupplier;
+  public final Provider fileStore;
+  private final Provider outputDirSupplier;
   public final bveq settings;
   private final VideoImporter videoImporter;
 
@@ -39,7 +40,7 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
       Context context,
       ci fragmentManager,
       Supplier fragmentManagerSupplier,
-      bwls outputDirSupplier,
+      Provider outputDirSupplier,
       Executor backgroundExecutor,
       Executor uiExecutor,
       Diagnostics sessionFactory,
@@ -48,8 +49,8 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
       ImageLoader uriHandler,
       LaunchSource launchSource,
       EventLogger eventLogger,
-      bwls mediaStore,
-      bwls fileStore,
+      Provider mediaStore,
+      Provider fileStore,
       bveq settings
   ) {
     this.context = context;
@@ -229,7 +230,7 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
     }
 
   public final Optional getOutputDirectory() {
-    return Optional.ofNullable(((CameraControllerHolder) outputDirSupplier.oY()).getController());
+    return Optional.ofNullable(((CameraControllerHolder) outputDirSupplier.get()).getController());
   }
 
   /**

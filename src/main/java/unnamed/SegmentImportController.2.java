@@ -9,9 +9,8 @@ import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectView
 import com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiSelectViewModel;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -200,7 +199,7 @@ public final class SegmentImportController extends BottomSheetController {
                         // Preselect the project's existing segments in the picker.
                         ProjectState project = this.segmentSource.getProject();
                         if (project != null) {
-                            axos mediaItems = (axos) Collection$_EL.stream(project.getTimeline().segments).map(new MappingFunction(16)).collect(axme.a);
+                            axos mediaItems = (axos) project.getTimeline().segments.stream().map(new MappingFunction(16)).collect(axme.a);
                             List thumbnailPaths = new ArrayList();
 
                             // One path per timeline segment, in the same order as mediaItems:

@@ -10,8 +10,8 @@ import android.view.View;
 import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Bottom sheet that hosts the nested media picker and turns picked media or generated assets into
@@ -39,8 +41,8 @@ public final class SegmentImportController
   private final MediaLoader primaryLoader;
   private final MediaLoader secondaryLoader;
   private final Executor executor;
-  private final brna timelineControllerProvider;
-  private final brna importContextProviderProvider;
+  private final Lazy timelineControllerProvider;
+  private final Lazy importContextProviderProvider;
   public final CreationConfig config;
   public final CreationController creationController;
   public final ProjectStateHolder projectStateHolder;
@@ -49,13 +51,13 @@ public final class SegmentImportController
   private final Context context;
   private final PickerEnvironment pickerEnvironment;
   private final ThemeConfig themeConfig;
-  private final buap historyControllerProvider;
+  private final Provider historyControllerProvider;
   private final PlaybackController playbackController;
   private final ProjectStore projectStore;
   private final ThemedContextProvider themedContextProvider;
   private final Context themedContext;
 
-  public SegmentImportController(CreationConfig config, CreationController creationController, Context context, InteractionLogger interactionLogger, Fragment fragment, ThemedContextProvider themedContextProvider, PickerEnvironment pickerEnvironment, ThemeConfig themeConfig, buap historyControllerProvider, EditorEnvironment editorEnvironment, Tracer tracer, ErrorReporter errorReporter, ProjectStore projectStore, ProjectStateHolder projectStateHolder, PlaybackController playbackController, MediaLoader primaryLoader, MediaLoader secondaryLoader, Executor executor, brna timelineControllerProvider, brna importContextProviderProvider, ProjectSettings projectSettings)
+  public SegmentImportController(CreationConfig config, CreationController creationController, Context context, InteractionLogger interactionLogger, Fragment fragment, ThemedContextProvider themedContextProvider, PickerEnvironment pickerEnvironment, ThemeConfig themeConfig, Provider historyControllerProvider, EditorEnvironment editorEnvironment, Tracer tracer, ErrorReporter errorReporter, ProjectStore projectStore, ProjectStateHolder projectStateHolder, PlaybackController playbackController, MediaLoader primaryLoader, MediaLoader secondaryLoader, Executor executor, Lazy timelineControllerProvider, Lazy importContextProviderProvider, ProjectSettings projectSettings)
   {
     super(context, fragment.iL(), interactionLogger, Optional.empty(), true, true, true, true);
     this.config = config;
@@ -88,7 +90,7 @@ public final class SegmentImportController
   
   private final SegmentImportContextProvider importContextProvider()
   {
-    return (SegmentImportContextProvider)importContextProviderProvider.ni();
+    return (SegmentImportContextProvider)importContextProviderProvider.get();
   }
   
   @Override
@@ -548,7 +550,7 @@ public final class SegmentImportController
             // editor session, depending on config. The seek is dispatched either way.
             if (config.isHistoryControllerEnabled())
             {
-              ((CompositionHistoryController)historyControllerProvider.ni()).commit(seekPosition);
+              ((CompositionHistoryController)historyControllerProvider.get()).commit(seekPosition);
             }
             else
             {
@@ -557,7 +559,7 @@ public final class SegmentImportController
                 session.commitChanges();
               }
             }
-            ((TimelineController)timelineControllerProvider.ni()).dispatch(new TimelineEvent[] { new SeekEvent(seekPosition) });
+            ((TimelineController)timelineControllerProvider.get()).dispatch(new TimelineEvent[] { new SeekEvent(seekPosition) });
             return;
           }
           LogUtils.log("EditorSegmentImportCtlr", 5, "Failed to mutate composition", null);

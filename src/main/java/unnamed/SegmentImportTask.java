@@ -53,7 +53,7 @@ public final class SegmentImportTask
       ((CompositionEditor)editor).applyMutation(mutation);
     }
     if (secondaryOption) {
-      ((CaptionsPresenter)((CaptionsHost)subject).captionsPresenterProvider.ni()).removeCaptionTracks();
+      ((CaptionsPresenter)((CaptionsHost)subject).captionsPresenterProvider.get()).removeCaptionTracks();
     }
     ((Function0)followUp).invoke();
     return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.UUID;
 import java.util.function.Function;
@@ -28,10 +27,10 @@ public final class SegmentLookupFunction implements Function
         // compose.
         switch (this.switching_field) {
             default: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 1: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
         }
     }
@@ -53,10 +52,10 @@ public final class SegmentLookupFunction implements Function
     public final Function compose(final Function function) {
         switch (this.switching_field) {
             default: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 1: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
         }
     }

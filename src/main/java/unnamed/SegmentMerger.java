@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -29,7 +28,7 @@ public final class SegmentMerger {
         final CompositeSegment result = new CompositeSegment(source);
         // groupingBy keeps the sorted order inside each group's list, and the loop below only
         // compares neighbours in that list.
-        final Collection groups = ((Map) Collection$_EL.stream(result.getSegments()).filter(new TypeFilter(11)).map(new SegmentFunction(14)).sorted(new OrderComparator(14)).collect(Collectors.groupingBy(new SegmentFunction(15)))).values();
+        final Collection groups = ((Map) result.getSegments().stream().filter(new TypeFilter(11)).map(new SegmentFunction(14)).sorted(new OrderComparator(14)).collect(Collectors.groupingBy(new SegmentFunction(15)))).values();
         final Map toTransitions = new HashMap<>();
         final Map fromTransitions = new HashMap<>();
         // Transitions are indexed by the segment id at each end. A later transition on the same id

@@ -2,14 +2,10 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Comparator;
 import java.util.TreeSet;
@@ -23,8 +19,8 @@ public final class SegmentPositionTracker implements PositionTracker {
    static final Duration STEP_SIZE = bagu.d(1L);
    private static final Logger3 LOG = Logger3.forClass(SegmentPositionTracker.class);
    public static final azns SEGMENT_TYPE_ORDER = azns.q(ClipSegment.class, -1, PauseSegment.class, 0, SeekSegment.class, 1, TextSegment.class, 2, EffectSegment.class, 3, SkipSegment.class, 4, AudioSegment.class, 5);
-   private static final Comparator FALLBACK_ORDER = Comparator$_EL.thenComparing(Comparator$_EL.thenComparing(Comparator$_CC.comparing(new ElementFunctions(4)), new ElementFunctions(6)), new ElementFunctions(7));
-   private static final Comparator PRIMARY_ORDER = Comparator$_EL.thenComparing(Comparator$_EL.thenComparing(Comparator$_CC.comparing(new ElementFunctions(8)), new ElementFunctions(4)), new ElementFunctions(7));
+   private static final Comparator FALLBACK_ORDER = ((Comparator.comparing(new ElementFunctions(4))).thenComparing(new ElementFunctions(6))).thenComparing(new ElementFunctions(7));
+   private static final Comparator PRIMARY_ORDER = ((Comparator.comparing(new ElementFunctions(8))).thenComparing(new ElementFunctions(4))).thenComparing(new ElementFunctions(7));
    private Composition composition;
    private final Object lock = new Object();
    public final TreeSet startTimes = new TreeSet();
@@ -52,7 +48,7 @@ public final class SegmentPositionTracker implements PositionTracker {
    }
 
    private final Stream segmentStream() {
-      return Collection$_EL.stream(this.composition.getSegments()).filter(new ElementPredicates(this, 14)).map(new ElementFunctions(5));
+      return this.composition.getSegments().stream().filter(new ElementPredicates(this, 14)).map(new ElementFunctions(5));
    }
 
    private final void reset() {
@@ -67,9 +63,9 @@ public final class SegmentPositionTracker implements PositionTracker {
          Duration position = this.position;
          // Candidates are items and segments that pass the position filter; only the first under
          // PRIMARY_ORDER is used.
-         Stream stream = Stream.concat(Collection$_EL.stream(this.composition.getItems()).filter(new TypeFilter(7)).map(new ElementFunctions(9)), this.segmentStream()).filter(new ElementPredicates(position, 15)).sorted(PRIMARY_ORDER);
+         Stream stream = Stream.concat(this.composition.getItems().stream().filter(new TypeFilter(7)).map(new ElementFunctions(9)), this.segmentStream()).filter(new ElementPredicates(position, 15)).sorted(PRIMARY_ORDER);
          Collector collector = azkv.a;
-         this.primary = Collection$_EL.stream((aznl)stream.collect(collector)).findFirst();
+         this.primary = ((aznl)stream.collect(collector)).stream().findFirst();
          if (!this.primary.isPresent()) {
             Logger3 logger = LOG;
             LogStatement entry = new LogStatement(logger, LogLevel.WARNING);
@@ -77,7 +73,7 @@ public final class SegmentPositionTracker implements PositionTracker {
             entry.log("No live segments found, using first segment after position: %s", position);
             // Second pass with a different filter and FALLBACK_ORDER, used only when the first
             // pass finds nothing.
-            this.primary = Collection$_EL.stream((aznl)Stream.concat(Collection$_EL.stream(this.composition.getItems()).filter(new TypeFilter(8)).map(new ElementFunctions(9)), this.segmentStream()).filter(new ElementPredicates(position, 16)).sorted(FALLBACK_ORDER).collect(collector)).findFirst();
+            this.primary = ((aznl)Stream.concat(this.composition.getItems().stream().filter(new TypeFilter(8)).map(new ElementFunctions(9)), this.segmentStream()).filter(new ElementPredicates(position, 16)).sorted(FALLBACK_ORDER).collect(collector)).stream().findFirst();
          }
 
          // With no element, nextPosition stays empty and atEnd is not updated, so advance keeps
@@ -232,8 +228,8 @@ public final class SegmentPositionTracker implements PositionTracker {
          // startTimes is rebuilt only while the flag is on.
          if (this.config.snapToStartTimes) {
             this.startTimes.clear();
-            Iterable$_EL.forEach(composition.getItems(), new StartTimeCollector(this, 0));
-            Iterable$_EL.forEach(composition.getSegments(), new StartTimeCollector(this, 1));
+            composition.getItems().forEach(new StartTimeCollector(this, 0));
+            composition.getSegments().forEach(new StartTimeCollector(this, 1));
          }
 
       }

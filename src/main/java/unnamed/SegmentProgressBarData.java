@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Immutable value for one progress bar segment; equality and hash cover all three fields.
@@ -10,7 +10,7 @@ public final class SegmentProgressBarData {
     public final Duration duration;
     public final VisualSourceType visualSourceType;
 
-    public SegmentProgressBarData(final boolean isEmpty, final j$.time.Duration duration, final VisualSourceType visualSourceType) {
+    public SegmentProgressBarData(final boolean isEmpty, final java.time.Duration duration, final VisualSourceType visualSourceType) {
         // A null duration throws here, so hashCode can call duration.hashCode() unchecked;
         // visualSourceType may stay null.
         duration.getClass();
@@ -58,6 +58,6 @@ public final class SegmentProgressBarData {
      * The array is ignored; the result is not empty, has zero duration and no source type.
      */
     public SegmentProgressBarData(final byte[] unused) {
-        this(false, j$.time.Duration.ZERO, null);
+        this(false, java.time.Duration.ZERO, null);
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Value wrapper; two instances are equal when their window starts are equal.
  */
 public final class SegmentProvenance {
-    public final j$.time.Duration timelineWindowStart;
+    public final java.time.Duration timelineWindowStart;
 
     public SegmentProvenance() {
         // The window start defaults to zero.
-        this(j$.time.Duration.ZERO);
+        this(java.time.Duration.ZERO);
     }
 
-    public SegmentProvenance(final j$.time.Duration timelineWindowStart) {
+    public SegmentProvenance(final java.time.Duration timelineWindowStart) {
         // A null value throws here, which lets hashCode use timelineWindowStart without a null
         // check.
         timelineWindowStart.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import javax.inject.Provider;
 
 /**
  * Binds a segments config to an element view. It owns a SegmentMarkerController from bind until
@@ -9,14 +10,14 @@ import android.view.View;
 public final class SegmentRenderer extends ComponentBase {
     private final CommandRouter callbacks;
     private final ElementView elementView;
-    private final InstanceProvider dataProvider;
+    private final Provider dataProvider;
     private final DiscDrawable playerLogger;
     /**
      * Null before bind and after release. Methods that use it do nothing while it is null.
      */
     private SegmentMarkerController segmentsController;
 
-    public SegmentRenderer(ElementView elementView, InstanceProvider dataProvider, DiscDrawable playerLogger, CommandRouter callbacks) {
+    public SegmentRenderer(ElementView elementView, Provider dataProvider, DiscDrawable playerLogger, CommandRouter callbacks) {
         this.dataProvider = dataProvider;
         this.elementView = elementView;
         this.callbacks = callbacks;

@@ -19,12 +19,9 @@ import com.google.android.libraries.youtube.creation.trim.mediaengineintegration
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.List$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -196,12 +193,12 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
      */
     public final void syncSegments(SegmentFilmstripModel filmstripModel) {
         ClipTrimViewModel clipTrimViewModel = this.trimViewModel;
-        List list = (aznl) Collection$_EL.stream(clipTrimViewModel.y()).map(new MappingFunction6(11)).collect(azkv.a);
+        List list = (aznl) clipTrimViewModel.y().stream().map(new MappingFunction6(11)).collect(azkv.a);
         FilmstripSegments segments = (FilmstripSegments) filmstripModel.a;
         List list2 = segments.b;
         // The id map is captured before list2 is cleared, so segments from the old list stay
         // reachable during the rebuild.
-        azns segmentsById = (azns) Collection$_EL.stream(list2).collect(azkv.a(new ajga(18), new ajga(19)));
+        azns segmentsById = (azns) list2.stream().collect(azkv.a(new ajga(18), new ajga(19)));
         list2.clear();
         boolean complete = true;
         for (int i = 0; i < list.size(); i++) {
@@ -228,7 +225,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
         }
         // The cache and the combined state are only updated when every segment was resolved.
         if (complete) {
-            segments.c.putAll((Map) Collection$_EL.stream(segmentsById.entrySet()).filter(new DispatchPredicate2(list, 10)).collect(azns.t()));
+            segments.c.putAll((Map) segmentsById.entrySet().stream().filter(new DispatchPredicate2(list, 10)).collect(azns.t()));
             segments.a = FilmstripSegments.c(list2);
         }
         CameraController2 cameraController2 = this.player;
@@ -239,7 +236,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
         // Optional is passed on.
         Optional optional;
         if (cameraController2 != null && cameraController2.be()) {
-            optional = Collection$_EL.stream(clipTrimViewModel.y()).findFirst();
+            optional = clipTrimViewModel.y().stream().findFirst();
             if (optional.isPresent()) {
                 Size computed = null;
                 SectionData section = (SectionData) optional.get();
@@ -434,8 +431,8 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 }
                 if (this.multiSelectModel != null) {
                     aznl immutableListH = this.multiSelectModel.h();
-                    int iCount = (int) Collection$_EL.stream(immutableListH).filter(new CasePredicate(19)).count();
-                    int iCount2 = (int) Collection$_EL.stream(immutableListH).filter(new CasePredicate(20)).count();
+                    int iCount = (int) immutableListH.stream().filter(new CasePredicate(19)).count();
+                    int iCount2 = (int) immutableListH.stream().filter(new CasePredicate(20)).count();
                     PlayerSession playerSession = this.interactionLogger;
                     bbxm createBuilder = LatencyEvent.a.createBuilder();
                     bbxm createBuilder2 = MediaSelectionStats.a.createBuilder();
@@ -787,15 +784,15 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 ArrayList arrayList = new ArrayList(itemContainerA.d);
                 // Entries are sorted by the key from ajxk before loading, so thumbnails follow
                 // that order rather than insertion order.
-                List$_EL.sort(arrayList, Comparator$_CC.comparingLong(new ajxk(1)));
+                arrayList.sort(Comparator.comparingLong(new ajxk(1)));
                 aznl immutableListN = aznl.n(arrayList);
                 // The number of thumbnails follows from the trim view's current width.
                 int thumbnailCount = shortsVideoTrimView2.s(shortsVideoTrimView2.v.width()).d;
                 Size size;
-                if (!Collection$_EL.stream(immutableListN).anyMatch(new PredicateFilter(10))) {
+                if (!immutableListN.stream().anyMatch(new PredicateFilter(10))) {
                     size = FilmstripThumbnailLoader.a;
                 } else {
-                    Optional findFirst2 = Collection$_EL.stream(immutableListN).filter(new PredicateFilter(11)).findFirst();
+                    Optional findFirst2 = immutableListN.stream().filter(new PredicateFilter(11)).findFirst();
                     LayoutData var = null;
                     if (findFirst2.isPresent()) {
                         SectionData section = (SectionData) findFirst2.get();

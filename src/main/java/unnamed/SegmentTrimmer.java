@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Sets a segment to the range start..start+duration with an optional trim offset. The linked
@@ -53,7 +52,7 @@ public final class SegmentTrimmer implements MutationBuilder {
         }
         // Each entry from linkedSegments is handed to EntryAction along with the same builder used
         // above.
-        Map$_EL.forEach(AudioEditUtil.linkedSegments(container, segmentId), new EntryAction(this, builder, 4));
+        AudioEditUtil.linkedSegments(container, segmentId).forEach(new EntryAction(this, builder, 4));
         ReadOnlyList mutations = builder.build();
         return new CompositeMutation(mutations);
     }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import app.landadex.extension.shared.theme.ThemeColorPatch;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

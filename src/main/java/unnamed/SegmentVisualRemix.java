@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class SegmentVisualRemix extends ValueBase {
 	public final int segmentDurationMs;

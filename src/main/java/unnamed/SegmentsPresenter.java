@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Presenter for a segments panel. When the feature flag is on, segments are subscribed on each
@@ -16,7 +17,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
      */
     public OptionalValue segmentsOptional = AbsentValue.ABSENT;
     private PanelContent panel;
-    private final InstanceProvider panelProvider;
+    private final Provider panelProvider;
     private final ComponentProvider2 controllerProvider;
     public final OverlayEvents overlayEvents;
     private final ComponentHost viewHost;
@@ -32,7 +33,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
     public SegmentsPresenter(
             ComponentHost viewHost, 
             ComponentProvider2 controllerProvider, 
-            InstanceProvider panelProvider, 
+            Provider panelProvider, 
             EventsFactory eventsFactory, 
             ChallengeProvider accountSource, 
             PanelHost host, 

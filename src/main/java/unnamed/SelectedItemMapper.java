@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -28,7 +28,7 @@ public final class SelectedItemMapper implements Function2 {
         AccountProvider account = self.accountProvider;
         String sessionId = account.getSession().getId();
 
-        Map unmodifiable = DesugarCollections.unmodifiableMap(settings.reminderSettings);
+        Map unmodifiable = Collections.unmodifiableMap(settings.reminderSettings);
 
         BedtimeWindow window = null;
         if (unmodifiable.containsKey(sessionId)) {

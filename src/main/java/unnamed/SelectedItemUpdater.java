@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.function.Function;
 
@@ -30,7 +30,7 @@ public final class SelectedItemUpdater implements Function2 {
 
         AccountProvider account = this.presenter.accountProvider;
         String accountId = account.getSession().getId();
-        BedtimeWindow existing = (BedtimeWindow) DesugarCollections.unmodifiableMap(settings.reminderSettings).get(accountId);
+        BedtimeWindow existing = (BedtimeWindow) Collections.unmodifiableMap(settings.reminderSettings).get(accountId);
         // A missing account entry falls back to defaultValue.
         BedtimeWindow window = (existing != null) ? existing : this.defaultValue;
         BedtimeWindowV2 move = new BedtimeWindowV2(window);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * The region start is not stored; hashCode and toString use a fixed 0.0. stickyHeaderRegionEnd

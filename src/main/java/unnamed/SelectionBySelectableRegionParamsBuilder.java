@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Only bits 4 and 8 are set here. The region end has no setter and is assigned directly.

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /** Wires the item, effect, option and policy sources into the selection graph. */
 public final class SelectionController {

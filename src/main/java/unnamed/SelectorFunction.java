@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A Mapper whose behavior is chosen by caseId. Any caseId outside 0 to 19 clears uploadConfig.

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.IntPredicate$_CC;
+import java.util.Optional;
 
 import java.util.function.IntPredicate;
 
@@ -19,42 +18,42 @@ public final class SelectorPredicate implements IntPredicate {
     @Override
     public final IntPredicate and(IntPredicate other) {
         switch (classId) {
-            case 0: return IntPredicate$_CC.$default$and(this, other);
-            case 1: return IntPredicate$_CC.$default$and(this, other);
-            case 2: return IntPredicate$_CC.$default$and(this, other);
-            case 3: return IntPredicate$_CC.$default$and(this, other);
-            case 4: return IntPredicate$_CC.$default$and(this, other);
-            case 5: return IntPredicate$_CC.$default$and(this, other);
-            case 6: return IntPredicate$_CC.$default$and(this, other);
-            default: return IntPredicate$_CC.$default$and(this, other);
+            case 0: return IntPredicate.super.and(other);
+            case 1: return IntPredicate.super.and(other);
+            case 2: return IntPredicate.super.and(other);
+            case 3: return IntPredicate.super.and(other);
+            case 4: return IntPredicate.super.and(other);
+            case 5: return IntPredicate.super.and(other);
+            case 6: return IntPredicate.super.and(other);
+            default: return IntPredicate.super.and(other);
         }
     }
 
     @Override
     public final IntPredicate negate() {
         switch (classId) {
-            case 0: return IntPredicate$_CC.$default$negate(this);
-            case 1: return IntPredicate$_CC.$default$negate(this);
-            case 2: return IntPredicate$_CC.$default$negate(this);
-            case 3: return IntPredicate$_CC.$default$negate(this);
-            case 4: return IntPredicate$_CC.$default$negate(this);
-            case 5: return IntPredicate$_CC.$default$negate(this);
-            case 6: return IntPredicate$_CC.$default$negate(this);
-            default: return IntPredicate$_CC.$default$negate(this);
+            case 0: return IntPredicate.super.negate();
+            case 1: return IntPredicate.super.negate();
+            case 2: return IntPredicate.super.negate();
+            case 3: return IntPredicate.super.negate();
+            case 4: return IntPredicate.super.negate();
+            case 5: return IntPredicate.super.negate();
+            case 6: return IntPredicate.super.negate();
+            default: return IntPredicate.super.negate();
         }
     }
 
     @Override
     public final IntPredicate or(IntPredicate other) {
         switch (classId) {
-            case 0: return IntPredicate$_CC.$default$or(this, other);
-            case 1: return IntPredicate$_CC.$default$or(this, other);
-            case 2: return IntPredicate$_CC.$default$or(this, other);
-            case 3: return IntPredicate$_CC.$default$or(this, other);
-            case 4: return IntPredicate$_CC.$default$or(this, other);
-            case 5: return IntPredicate$_CC.$default$or(this, other);
-            case 6: return IntPredicate$_CC.$default$or(this, other);
-            default: return IntPredicate$_CC.$default$or(this, other);
+            case 0: return IntPredicate.super.or(other);
+            case 1: return IntPredicate.super.or(other);
+            case 2: return IntPredicate.super.or(other);
+            case 3: return IntPredicate.super.or(other);
+            case 4: return IntPredicate.super.or(other);
+            case 5: return IntPredicate.super.or(other);
+            case 6: return IntPredicate.super.or(other);
+            default: return IntPredicate.super.or(other);
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -161,7 +161,7 @@ public final class SentenceRecognitionJob extends CoroutineImpl implements Fetch
                         }
                     }
                     if (!arrayList3.isEmpty()) {
-                        new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((SpeechContext) createBuilder.instance).entries)));
+                        new DslList(Objects.requireNonNull(Collections.unmodifiableList(((SpeechContext) createBuilder.instance).entries)));
                         DefaultInstanceBuilder createBuilder2 = (DefaultInstanceBuilder) ContextEntry.DEFAULT_INSTANCE.createBuilder();
 
                         createBuilder2.copyOnWrite();
@@ -177,7 +177,7 @@ public final class SentenceRecognitionJob extends CoroutineImpl implements Fetch
                         // One Phrase per word, in sentence order. Repeated words give repeated
                         // phrases.
                         for (String str2 : (ArrayList<String>) arrayList3) {
-                            new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((PhraseList) createBuilder3.instance).phrases)));
+                            new DslList(Objects.requireNonNull(Collections.unmodifiableList(((PhraseList) createBuilder3.instance).phrases)));
                             MessageBuilder createBuilder4 = Phrase.DEFAULT_INSTANCE.createBuilder();
                             createBuilder4.copyOnWrite();
                             ((Phrase) createBuilder4.instance).bitField0_ |= 1;

@@ -19,7 +19,7 @@ public final class SequenceCallback implements bvdw {
     public final void a(bvdv emitter) {
         Object target = this.target;
         if (this.caseId != 0) {
-            Object value = ((SwitchStateProvider) target).provider.oY();
+            Object value = ((SwitchStateProvider) target).provider.get();
             // Throws a NullPointerException for a null provider value before the cast.
             value.getClass();
             SwitchState source = (SwitchState) value;

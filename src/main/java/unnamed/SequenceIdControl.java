@@ -3,7 +3,7 @@ package unnamed;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class SequenceIdControl extends ActiveEffectNode implements SequenceAware {
     public int sequenceId;

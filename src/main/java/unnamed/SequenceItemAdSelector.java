@@ -4,10 +4,8 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -281,7 +279,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
             // thresholdSeconds 30 becomes Optional.of(30s); without the bit the filter gets an
             // empty threshold.
             Optional optToThreshold = (adConfig2.flags & 4) != 0 ? Optional.of(Duration.ofSeconds(adConfig2.thresholdSeconds)) : Optional.empty();
-            Optional min = Collection$_EL.stream(adConfig2.candidates).filter(new CandidateFilter(this, optToThreshold, 2)).map(new CandidateMapper(2)).min(Comparator$_CC.naturalOrder());
+            Optional min = adConfig2.candidates.stream().filter(new CandidateFilter(this, optToThreshold, 2)).map(new CandidateMapper(2)).min(Comparator.naturalOrder());
             // No candidate passed the filter, so nothing is scheduled. Selection ends at once, and
             // the fallback endpoints are dispatched.
             if (min.isEmpty()) {
@@ -408,7 +406,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
         if (adConfig != null) {
             Optional obj = this.currentCandidate;
             Optional optional = this.layoutEnterDisplayStats;
-            Collection$_EL.stream(adConfig.candidates).map(new CandidateTransform(this, obj, 3, null)).forEach(new StageConsumer(builder, 19));
+            adConfig.candidates.stream().map(new CandidateTransform(this, obj, 3, null)).forEach(new StageConsumer(builder, 19));
             LayoutTask layoutTask = new LayoutTask(this, 12);
             // Layout enter duration (flag 4) and count (flag 8) are written only when a snapshot
             // was stored in layoutEnterDisplayStats.
@@ -508,7 +506,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                     } else {
                         Optional optToThreshold = (adConfig.flags & 4) != 0 ? Optional.of(Duration.ofSeconds(adConfig.thresholdSeconds)) : Optional.empty();
                         long startMs = displayStats.duration.toMillis();
-                        startMaxPrio = Collection$_EL.stream(adConfig.candidates).filter(new HoldbackFilter(appUtils, optToThreshold, optCurrent, 2)).filter(new DurationFilter(startMs, 2)).map(new CandidateMapper(14)).min(Comparator$_CC.naturalOrder());
+                        startMaxPrio = adConfig.candidates.stream().filter(new HoldbackFilter(appUtils, optToThreshold, optCurrent, 2)).filter(new DurationFilter(startMs, 2)).map(new CandidateMapper(14)).min(Comparator.naturalOrder());
                     }
                     // Integer.MAX_VALUE is the marker for "no eligible candidate at start".
                     int oobMaxPrio = ((Integer)startMaxPrio.orElse(Integer.MAX_VALUE)).intValue();
@@ -516,7 +514,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                     Optional optToThreshold = (adConfig.flags & 4) != 0 ? Optional.of(Duration.ofSeconds(adConfig.thresholdSeconds)) : Optional.empty();
                     long startMs = transform3.duration.toMillis();
 
-                    Optional oobMinDuration = Collection$_EL.stream(adConfig.candidates).filter(new HoldbackFilter(appUtils, optToThreshold, optCurrent, 0)).filter(new DurationFilter(startMs, 0)).map(new CandidateMapper(15)).min(Comparator$_CC.naturalOrder());
+                    Optional oobMinDuration = adConfig.candidates.stream().filter(new HoldbackFilter(appUtils, optToThreshold, optCurrent, 0)).filter(new DurationFilter(startMs, 0)).map(new CandidateMapper(15)).min(Comparator.naturalOrder());
                     // Long.MAX_VALUE is the marker for "no candidate passed the exit-time
                     // filters". oobMinSize then stays at Integer.MAX_VALUE.
                     long oobDuration = ((Long)oobMinDuration.orElse(Long.MAX_VALUE)).longValue();
@@ -530,7 +528,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                             optToThreshold = Optional.empty();
                         }
 
-                        Optional oobMinSizeOpt = Collection$_EL.stream(adConfig.candidates).filter(new DurationFilter(oobDuration, 1)).filter(new HoldbackFilter(appUtils, optToThreshold, optCurrent, 1)).map(new CandidateMapper(14)).min(Comparator$_CC.naturalOrder());
+                        Optional oobMinSizeOpt = adConfig.candidates.stream().filter(new DurationFilter(oobDuration, 1)).filter(new HoldbackFilter(appUtils, optToThreshold, optCurrent, 1)).map(new CandidateMapper(14)).min(Comparator.naturalOrder());
                         oobMinSize = ((Integer)oobMinSizeOpt.orElse(Integer.MAX_VALUE)).intValue();
                     }
 

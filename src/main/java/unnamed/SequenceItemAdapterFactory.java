@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Factory that creates fulfillment adapters for the sequence item player organic overlay
@@ -6,11 +7,11 @@ package unnamed;
  */
 public final class SequenceItemAdapterFactory implements AdapterFactory {
     private final int caseId;
-    private final InstanceProvider appComponent;
+    private final Provider appComponent;
     private final FulfillmentFactory fulfillmentFactory;
 
     public SequenceItemAdapterFactory(
-            InstanceProvider appComponent, FulfillmentFactory fulfillmentFactory, int caseId) {
+            Provider appComponent, FulfillmentFactory fulfillmentFactory, int caseId) {
         this.caseId = caseId;
         this.appComponent = appComponent;
         this.fulfillmentFactory = fulfillmentFactory;

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -88,10 +88,10 @@ public final class SequenceItemFactory implements SequenceHandler {
     if (TextUtils.isEmpty(res)) {
       PlayerResponse p = data.getItem().playerResponse;
       if (p != null) {
-        ProtoExtension ext1 = ProtoMessage.checkIsLite(ReelCommand.COMMAND_EXTENSION);
+        ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
         p.verifyExtension(ext1);
         if (p.extensions.hasField(ext1.descriptor)) {
-          ProtoExtension ext2 = ProtoMessage.checkIsLite(ReelCommand.COMMAND_EXTENSION);
+          ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
           p.verifyExtension(ext2);
           Object stored = p.extensions.getField(ext2.descriptor);
           res = ((ReelCommand) (stored == null ? ext2.defaultValue : ext2.fromStoredValue(stored))).title;
@@ -126,7 +126,7 @@ public final class SequenceItemFactory implements SequenceHandler {
       SequenceItemDataBuilder builder, PlayerResponse player) {
     PlayerSettings settings = experiments;
     if (settings.isTitleUpdateEnabled() && (player != null)) {
-      ProtoExtension ext = ProtoMessage.checkIsLite(ReelCommand.COMMAND_EXTENSION);
+      ProtoExtension ext = ReelCommand.COMMAND_EXTENSION;
       player.verifyExtension(ext);
       // Read without a hasField check, so an absent extension yields the default command. An empty
       // tag leaves builder.tag as it is.
@@ -151,10 +151,10 @@ public final class SequenceItemFactory implements SequenceHandler {
             (options.second != null)) {
           PlayerResponse optionsPlayer = (PlayerResponse) options.second;
           long time = (Long) options.first;
-          ProtoExtension ext1 = ProtoMessage.checkIsLite(ReelCommand.COMMAND_EXTENSION);
+          ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
           optionsPlayer.verifyExtension(ext1);
           if (optionsPlayer.extensions.hasField(ext1.descriptor)) {
-            ProtoExtension ext2 = ProtoMessage.checkIsLite(ReelCommand.COMMAND_EXTENSION);
+            ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
             optionsPlayer.verifyExtension(ext2);
             Object stored = optionsPlayer.extensions.getField(ext2.descriptor);
             ReelCommand optionsCommand = (ReelCommand) (stored == null ? ext2.defaultValue : ext2.fromStoredValue(stored));
@@ -254,7 +254,7 @@ public final class SequenceItemFactory implements SequenceHandler {
           tracker.prepare(player);
         }
       }
-      ProtoExtension ext = ProtoMessage.checkIsLite(ReelCommand.COMMAND_EXTENSION);
+      ProtoExtension ext = ReelCommand.COMMAND_EXTENSION;
       player.verifyExtension(ext);
       Object stored = player.extensions.getField(ext.descriptor);
       Object command = stored == null ? ext.defaultValue : ext.fromStoredValue(stored);
@@ -297,10 +297,10 @@ public final class SequenceItemFactory implements SequenceHandler {
     if (flags.getBoolFlag(43, 45661515L, false)) {
       PlayerResponse p = itemData.descriptor.playerResponse;
       if (p != null) {
-        ProtoExtension ext1 = ProtoMessage.checkIsLite(ReelCommand.COMMAND_EXTENSION);
+        ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
         p.verifyExtension(ext1);
         if (p.extensions.hasField(ext1.descriptor)) {
-          ProtoExtension ext2 = ProtoMessage.checkIsLite(ReelCommand.COMMAND_EXTENSION);
+          ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
           p.verifyExtension(ext2);
           Object stored = p.extensions.getField(ext2.descriptor);
           OfflineType offlineType = OfflineType.fromValue(
@@ -374,10 +374,10 @@ public final class SequenceItemFactory implements SequenceHandler {
     if (flags2.getBoolFlag(133, 45877091L, false)) {
       PlayerResponse p = itemData.descriptor.playerResponse;
       if (p != null) {
-        ProtoExtension ext1 = ProtoMessage.checkIsLite(ReelCommand.COMMAND_EXTENSION);
+        ProtoExtension ext1 = ReelCommand.COMMAND_EXTENSION;
         p.verifyExtension(ext1);
         if (p.extensions.hasField(ext1.descriptor)) {
-          ProtoExtension ext2 = ProtoMessage.checkIsLite(ReelCommand.COMMAND_EXTENSION);
+          ProtoExtension ext2 = ReelCommand.COMMAND_EXTENSION;
           p.verifyExtension(ext2);
           Object stored = p.extensions.getField(ext2.descriptor);
           ReelCommand command = (ReelCommand) (stored == null ? ext2.defaultValue : ext2.fromStoredValue(stored));
@@ -386,30 +386,30 @@ public final class SequenceItemFactory implements SequenceHandler {
             ThumbnailList flagList = command.thumbnails;
             for (ThumbnailEntry thumbnail : (Iterable<ThumbnailEntry>) (flagList == null
                 ? ThumbnailList.DEFAULT_INSTANCE : flagList).items) {
-              ProtoBuilder imgBuilder = ImageUrl.DEFAULT_INSTANCE.createBuilder();
+              MessageBuilder imgBuilder = ImageUrl.DEFAULT_INSTANCE.newBuilderForType();
               String url;
               if (thumbnail.urlCase == 1) {
                 url = (String) thumbnail.url;
               } else {
                 url = "";
               }
-              imgBuilder.copyOnWrite();
-              ImageUrl instance = (ImageUrl) imgBuilder.instance;
+              imgBuilder.copyOnWriteInstance();
+              ImageUrl instance = (ImageUrl) imgBuilder.instance();
               url.getClass();
               instance.bitField |= 1;
               instance.url = url;
               int width = thumbnail.width;
-              imgBuilder.copyOnWrite();
-              ImageUrl instance1 = (ImageUrl) imgBuilder.instance;
+              imgBuilder.copyOnWriteInstance();
+              ImageUrl instance1 = (ImageUrl) imgBuilder.instance();
               instance1.bitField |= 2;
               instance1.width = width;
               int height = thumbnail.height;
-              imgBuilder.copyOnWrite();
-              ImageUrl instance2 = (ImageUrl) imgBuilder.instance;
+              imgBuilder.copyOnWriteInstance();
+              ImageUrl instance2 = (ImageUrl) imgBuilder.instance();
               instance2.bitField |= 4;
               instance2.height = height;
               ImageUrl img = (ImageUrl) imgBuilder.build();
-              ExtendableProtoBuilder idBuilder = (ExtendableProtoBuilder) ImageData.DEFAULT_INSTANCE.createBuilder();
+              ExtendableMessageBuilder idBuilder = (ExtendableMessageBuilder) ImageData.DEFAULT_INSTANCE.newBuilderForType();
               idBuilder.setUrl(img);
               ImageData id = (ImageData) idBuilder.build();
               dataLogger.recordImage(id,
@@ -488,7 +488,7 @@ public final class SequenceItemFactory implements SequenceHandler {
       PlayerResponseFilter noFilter = null;
       LoggingSession session;
       if (player != null) {
-        ProtoExtension ext = ProtoMessage.checkIsLite(ReelCommand.COMMAND_EXTENSION);
+        ProtoExtension ext = ReelCommand.COMMAND_EXTENSION;
         player.verifyExtension(ext);
         Object stored = player.extensions.getField(ext.descriptor);
         Object command = stored == null ? ext.defaultValue : ext.fromStoredValue(stored);
@@ -505,7 +505,7 @@ public final class SequenceItemFactory implements SequenceHandler {
           : ((ExperimentFlags2) s.offlineFlags)
             .getBoolFlag(227, 45840489L, false))
           && e.reason == LoadReason.NONE
-          ? ((OptionsBuilder) offlineProvider.get()).build() : noFilter;
+          ? ((MessageBuilder) offlineProvider.get()).build() : noFilter;
       
       QualityState pair = buildQualityState();
       LoadReason reason = e.reason;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.PowerManager;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Holds these dependencies as one value; each field is assigned once in the constructor and is
@@ -21,13 +22,13 @@ public final class ServiceBundle {
     public final PlaybackController5 playbackController;
     public final SystemServices systemServices;
     public final PowerManager powerManager;
-    public final bwls provider;
+    public final Provider provider;
 
     /**
      * firstComponent and secondComponent share the type SharedComponent. Swapping the third and
      * seventh arguments still compiles but wires the two the other way round.
      */
-    public ServiceBundle(AppScope appScope2, Executor executor2, SharedComponent sharedComponent2, CacheCleanupScheduler cacheCleanupScheduler2, TaskQueue taskQueue2, StatsLogger statsLogger2, SharedComponent sharedComponent3, LoggingContext loggingContext2, ExperimentFlags2 experimentFlags2, PlaybackController5 playbackController2, SystemServices systemServices2, PowerManager powerManager2, bwls provider2) {
+    public ServiceBundle(AppScope appScope2, Executor executor2, SharedComponent sharedComponent2, CacheCleanupScheduler cacheCleanupScheduler2, TaskQueue taskQueue2, StatsLogger statsLogger2, SharedComponent sharedComponent3, LoggingContext loggingContext2, ExperimentFlags2 experimentFlags2, PlaybackController5 playbackController2, SystemServices systemServices2, PowerManager powerManager2, Provider provider2) {
         this.appScope = appScope2;
         this.executor = executor2;
         this.firstComponent = sharedComponent2;

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds all of its bindings once, in the constructor, and serves them through the ServiceGraph

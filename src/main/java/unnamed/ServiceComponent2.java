@@ -14,13 +14,18 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
 import com.youtube.android.libraries.elements.templates.UnifiedTemplateResolver;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * This is the per-Service binding graph. It holds providers for one host Service and builds
@@ -31,109 +36,109 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
     public final AppComponent component;
     private final Service service;
     private final ServiceComponent2 self;
-    final brpk lazyBinding;
-    public final brpk contextProvider;
-    public final brpk lazyCacheProvider;
-    final brpk lazyExecutorProvider;
-    final brpk executorProvider;
-    final brpk executorSourceProvider;
-    public final brpk lazyHandlerProvider;
-    final brpk lazyProviderI;
-    public final brpk lazyProviderJ;
-    public final brpk lazyProviderK;
-    public final brpk lazyProviderL;
-    public final brpk lazyProviderM;
-    public final brpk lazyProviderN;
-    final brpk lazyProviderO;
-    public final brpk lazyProviderP;
-    final brpk lazyProviderQ;
-    final brpk providerR;
-    final brpk lazyProviderS;
-    final brpk lazyProviderT;
-    final brpk providerU;
-    final brpk providerV;
-    final brpk lazyProviderW;
-    final brpk lazyProviderX;
-    final brpk lazyProviderY;
-    final brpk lazyProviderZ;
-    final brpk lazyProviderAA;
-    final brpk lazyProviderAB;
-    final brpk lazyProviderAC;
-    final brpk providerSet;
-    final brpk hostContextProvider;
-    final brpk lazyProviderAF;
-    final brpk providerG;
-    final brpk lazyProviderAH;
-    final brpk providerI;
-    final brpk providerJ;
-    final brpk lazyProviderAK;
-    final brpk lazyProviderAL;
-    final brpk lazyProviderAM;
-    final brpk lazyProviderAN;
-    final brpk providerO;
-    final brpk lazyProviderAP;
-    final brpk commandRouterProvider;
-    final brpk schedulerProvider;
-    final brpk sharedSet;
-    final brpk providerT;
-    final brpk providerU2;
-    final brpk eventLoggerProvider;
-    final brpk elementLookupProvider;
-    final brpk lazyProviderX2;
-    final brpk lazyProviderY2;
-    final brpk lazyProviderZ2;
-    final brpk environmentProvider;
-    final brpk providerAB;
-    final brpk providerAC;
-    final brpk requestScopeProvider;
-    final brpk fontLoaderProvider;
-    final brpk flagHolderProvider;
-    final brpk requestContextProviderAG;
-    final brpk requestContextProviderAH;
-    final brpk requestContextProviderAI;
-    final brpk requestContextProviderAJ;
-    final brpk requestContextProviderAK;
-    final brpk providerAL;
-    final brpk providerAM;
-    final brpk providerAN;
-    final brpk providerAO;
-    final brpk requestContextProviderAP;
-    final brpk requestContextProviderAQ;
-    final brpk providerAR;
-    final brpk templateResolverProvider;
-    final brpk providerAT;
-    final brpk providerAU;
-    final brpk requestContextProviderAV;
-    final brpk providerAW;
-    final brpk providerAX;
-    final brpk requestContextProviderAY;
-    final brpk searchIndexProvider;
-    final brpk providerAA2;
-    final brpk lazyProviderAB2;
-    final brpk providerAC2;
-    final brpk providerAD;
-    final brpk providerAE;
-    final brpk providerAF;
-    final brpk providerAG;
-    final brpk providerAH;
-    final brpk providerAI;
-    final brpk providerAJ;
-    public final brpk providerAK;
-    public final brpk providerAL2;
-    public final brpk providerAM2;
-    public final brpk providerAN2;
-    public final brpk providerAO2;
-    public final brpk providerAP2;
-    public final brpk providerAQ;
-    public final brpk lazyProviderAR;
-    public final brpk lazyProviderAS;
-    public final brpk lazyProviderAT;
-    final brpk providerAU2;
-    public final brpk providerAV;
-    public final brpk providerAW2;
-    final brpk providerAX2;
-    final brpk providerAY;
-    public final brpk providerAZ;
+    final Provider lazyBinding;
+    public final Provider contextProvider;
+    public final Provider lazyCacheProvider;
+    final Provider lazyExecutorProvider;
+    final Provider executorProvider;
+    final Provider executorSourceProvider;
+    public final Provider lazyHandlerProvider;
+    final Provider lazyProviderI;
+    public final Provider lazyProviderJ;
+    public final Provider lazyProviderK;
+    public final Provider lazyProviderL;
+    public final Provider lazyProviderM;
+    public final Provider lazyProviderN;
+    final Provider lazyProviderO;
+    public final Provider lazyProviderP;
+    final Provider lazyProviderQ;
+    final Provider providerR;
+    final Provider lazyProviderS;
+    final Provider lazyProviderT;
+    final Provider providerU;
+    final Provider providerV;
+    final Provider lazyProviderW;
+    final Provider lazyProviderX;
+    final Provider lazyProviderY;
+    final Provider lazyProviderZ;
+    final Provider lazyProviderAA;
+    final Provider lazyProviderAB;
+    final Provider lazyProviderAC;
+    final Provider providerSet;
+    final Provider hostContextProvider;
+    final Provider lazyProviderAF;
+    final Provider providerG;
+    final Provider lazyProviderAH;
+    final Provider providerI;
+    final Provider providerJ;
+    final Provider lazyProviderAK;
+    final Provider lazyProviderAL;
+    final Provider lazyProviderAM;
+    final Provider lazyProviderAN;
+    final Provider providerO;
+    final Provider lazyProviderAP;
+    final Provider commandRouterProvider;
+    final Provider schedulerProvider;
+    final Provider sharedSet;
+    final Provider providerT;
+    final Provider providerU2;
+    final Provider eventLoggerProvider;
+    final Provider elementLookupProvider;
+    final Provider lazyProviderX2;
+    final Provider lazyProviderY2;
+    final Provider lazyProviderZ2;
+    final Provider environmentProvider;
+    final Provider providerAB;
+    final Provider providerAC;
+    final Provider requestScopeProvider;
+    final Provider fontLoaderProvider;
+    final Provider flagHolderProvider;
+    final Provider requestContextProviderAG;
+    final Provider requestContextProviderAH;
+    final Provider requestContextProviderAI;
+    final Provider requestContextProviderAJ;
+    final Provider requestContextProviderAK;
+    final Provider providerAL;
+    final Provider providerAM;
+    final Provider providerAN;
+    final Provider providerAO;
+    final Provider requestContextProviderAP;
+    final Provider requestContextProviderAQ;
+    final Provider providerAR;
+    final Provider templateResolverProvider;
+    final Provider providerAT;
+    final Provider providerAU;
+    final Provider requestContextProviderAV;
+    final Provider providerAW;
+    final Provider providerAX;
+    final Provider requestContextProviderAY;
+    final Provider searchIndexProvider;
+    final Provider providerAA2;
+    final Provider lazyProviderAB2;
+    final Provider providerAC2;
+    final Provider providerAD;
+    final Provider providerAE;
+    final Provider providerAF;
+    final Provider providerAG;
+    final Provider providerAH;
+    final Provider providerAI;
+    final Provider providerAJ;
+    public final Provider providerAK;
+    public final Provider providerAL2;
+    public final Provider providerAM2;
+    public final Provider providerAN2;
+    public final Provider providerAO2;
+    public final Provider providerAP2;
+    public final Provider providerAQ;
+    public final Provider lazyProviderAR;
+    public final Provider lazyProviderAS;
+    public final Provider lazyProviderAT;
+    final Provider providerAU2;
+    public final Provider providerAV;
+    public final Provider providerAW2;
+    final Provider providerAX2;
+    final Provider providerAY;
+    public final Provider providerAZ;
 
     public ServiceComponent2(final AppComponent appComponent, final Service service) {
         // self is assigned before any ComponentProvider is built, so every provider below receives
@@ -141,110 +146,110 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         this.self = this;
         this.component = appComponent;
         this.service = service;
-        this.lazyBinding = brpn.b(new ComponentProvider(appComponent, this.self, 1));
+        this.lazyBinding = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 1));
         // Fields are not built in index order; each field is paired with its own ComponentProvider
         // index. Keep those pairs together when reordering, and change a pair only together with
         // its users.
         this.contextProvider = new ComponentProvider(appComponent, this.self, 0);
-        this.lazyCacheProvider = brpf.c(new ComponentProvider(appComponent, this.self, 6));
-        this.lazyExecutorProvider = brpf.c(new ComponentProvider(appComponent, this.self, 5));
+        this.lazyCacheProvider = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 6));
+        this.lazyExecutorProvider = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 5));
         this.executorProvider = new ComponentProvider(appComponent, this.self, 4);
-        this.executorSourceProvider = brpn.b(new ComponentProvider(appComponent, this.self, 7));
-        this.lazyHandlerProvider = brpf.c(new ComponentProvider(appComponent, this.self, 3));
+        this.executorSourceProvider = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 7));
+        this.lazyHandlerProvider = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 3));
         this.lazyProviderI = new ComponentProvider(appComponent, this.self, 8);
         // lazyProviderI and lazyProviderJ share one ComponentProvider (index 8): one field holds
         // it bare and the other holds it wrapped. The same pattern repeats for providerG with
         // lazyProviderAH, providerAC with requestScopeProvider, and providerAA2 with
         // lazyProviderAB2.
-        this.lazyProviderJ = brpf.c(this.lazyProviderI);
-        this.lazyProviderK = brpf.c(new ComponentProvider(appComponent, this.self, 10));
-        this.lazyProviderL = brpf.c(new ComponentProvider(appComponent, this.self, 11));
-        this.lazyProviderM = brpn.b(new ComponentProvider(appComponent, this.self, 9));
-        this.lazyProviderN = brpn.b(new ComponentProvider(appComponent, this.self, 2));
-        this.lazyProviderO = brpn.b(new ComponentProvider(appComponent, this.self, 13));
-        this.lazyProviderP = brpf.c(new ComponentProvider(appComponent, this.self, 12));
-        this.lazyProviderQ = brpf.c(new ComponentProvider(appComponent, this.self, 16));
+        this.lazyProviderJ = DoubleCheck.provider(this.lazyProviderI);
+        this.lazyProviderK = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 10));
+        this.lazyProviderL = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 11));
+        this.lazyProviderM = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 9));
+        this.lazyProviderN = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 2));
+        this.lazyProviderO = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 13));
+        this.lazyProviderP = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 12));
+        this.lazyProviderQ = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 16));
         this.providerR = new ComponentProvider(appComponent, this.self, 17);
-        this.lazyProviderS = brpf.c(new ComponentProvider(appComponent, this.self, 15));
-        this.lazyProviderT = brpf.c(new ComponentProvider(appComponent, this.self, 18));
+        this.lazyProviderS = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 15));
+        this.lazyProviderT = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 18));
         this.providerU = new ComponentProvider(appComponent, this.self, 20);
         this.providerV = new ComponentProvider(appComponent, this.self, 21);
-        this.lazyProviderW = brpf.c(new ComponentProvider(appComponent, this.self, 19));
-        this.lazyProviderX = brpf.c(new ComponentProvider(appComponent, this.self, 22));
-        this.lazyProviderY = brpf.c(new ComponentProvider(appComponent, this.self, 26));
-        this.lazyProviderZ = brpn.b(new ComponentProvider(appComponent, this.self, 25));
-        this.lazyProviderAA = brpn.b(new ComponentProvider(appComponent, this.self, 27));
-        this.lazyProviderAB = brpn.b(new ComponentProvider(appComponent, this.self, 28));
-        this.lazyProviderAC = brpn.b(new ComponentProvider(appComponent, this.self, 29));
+        this.lazyProviderW = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 19));
+        this.lazyProviderX = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 22));
+        this.lazyProviderY = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 26));
+        this.lazyProviderZ = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 25));
+        this.lazyProviderAA = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 27));
+        this.lazyProviderAB = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 28));
+        this.lazyProviderAC = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 29));
         // providerSet is bound later, at line 171, and createContentHost passes it to the builder
         // as a provider object. Reassigning the field after construction would split callers
         // between two instances.
-        this.providerSet = new brpe();
-        this.hostContextProvider = brpf.c(new ComponentProvider(appComponent, this.self, 31));
-        this.lazyProviderAF = brpn.b(new ComponentProvider(appComponent, this.self, 30));
+        this.providerSet = new DelegateFactory();
+        this.hostContextProvider = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 31));
+        this.lazyProviderAF = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 30));
         // Delegate bindings are wired once the bindings they forward to exist.
-        final brpk delegateBinding = brpf.c(new ComponentProvider(appComponent, this.self, 24));
-        brpe.b((brpe) this.providerSet, delegateBinding);
+        final Provider delegateBinding = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 24));
+        DelegateFactory.setDelegate((DelegateFactory) this.providerSet, delegateBinding);
         this.providerG = new ComponentProvider(appComponent, this.self, 32);
-        this.lazyProviderAH = brpf.c(this.providerG);
+        this.lazyProviderAH = DoubleCheck.provider(this.providerG);
         this.providerI = new ComponentProvider(appComponent, this.self, 23);
         this.providerJ = new ComponentProvider(appComponent, this.self, 33);
-        this.lazyProviderAK = brpf.c(new ComponentProvider(appComponent, this.self, 34));
-        this.lazyProviderAL = brpf.c(new ComponentProvider(appComponent, this.self, 35));
-        this.lazyProviderAM = brpf.c(new ComponentProvider(appComponent, this.self, 36));
-        this.lazyProviderAN = brpf.c(new ComponentProvider(appComponent, this.self, 37));
+        this.lazyProviderAK = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 34));
+        this.lazyProviderAL = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 35));
+        this.lazyProviderAM = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 36));
+        this.lazyProviderAN = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 37));
         this.providerO = new ComponentProvider(appComponent, this.self, 38);
-        this.lazyProviderAP = brpn.b(new ComponentProvider(appComponent, this.self, 41));
+        this.lazyProviderAP = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 41));
         // commandRouterProvider is created empty here and only receives its target binding at line
         // 195. Any binding built between those lines that holds this field sees the same object,
         // so line 195 has to stay after line 194 and must run exactly once.
-        this.commandRouterProvider = new brpe();
+        this.commandRouterProvider = new DelegateFactory();
         this.schedulerProvider = new ComponentProvider(appComponent, this.self, 45);
         // sharedSet is likewise created empty and only bound at line 187. createAppConfig and
         // RequestParams hand this object on as a provider rather than a resolved value, so its
         // identity must not change after construction.
-        this.sharedSet = new brpe();
+        this.sharedSet = new DelegateFactory();
         this.providerT = new ComponentProvider(appComponent, this.self, 49);
         final ComponentProvider sharedBinding = new ComponentProvider(appComponent, this.self, 48);
-        brpe.b((brpe) this.sharedSet, sharedBinding);
+        DelegateFactory.setDelegate((DelegateFactory) this.sharedSet, sharedBinding);
         this.providerU2 = new ComponentProvider(appComponent, this.self, 47);
         this.eventLoggerProvider = new ComponentProvider(appComponent, this.self, 46);
         this.elementLookupProvider = new ComponentProvider(appComponent, this.self, 50);
-        this.lazyProviderX2 = brpn.b(new ComponentProvider(appComponent, this.self, 44));
-        this.lazyProviderY2 = brpn.b(new ComponentProvider(appComponent, this.self, 51));
-        this.lazyProviderZ2 = brpn.b(new ComponentProvider(appComponent, this.self, 52));
+        this.lazyProviderX2 = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 44));
+        this.lazyProviderY2 = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 51));
+        this.lazyProviderZ2 = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 52));
         // The router binding's index is 43, and it is built after the bindings at indexes 44 to
         // 52. The wiring below depends on this line order, not on index order.
-        final brpk routerBinding = brpn.b(new ComponentProvider(appComponent, this.self, 43));
-        brpe.b((brpe) this.commandRouterProvider, routerBinding);
+        final Provider routerBinding = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 43));
+        DelegateFactory.setDelegate((DelegateFactory) this.commandRouterProvider, routerBinding);
         this.environmentProvider = new ComponentProvider(appComponent, this.self, 53);
         this.providerAB = new ComponentProvider(appComponent, this.self, 54);
         this.providerAC = new ComponentProvider(appComponent, this.self, 42);
-        this.requestScopeProvider = brpn.b(this.providerAC);
+        this.requestScopeProvider = SingleCheck.provider(this.providerAC);
         this.fontLoaderProvider = new ComponentProvider(appComponent, this.self, 55);
-        this.flagHolderProvider = brpn.b(new ComponentProvider(appComponent, this.self, 56));
-        this.requestContextProviderAG = brpn.b(new ComponentProvider(appComponent, this.self, 57));
-        this.requestContextProviderAH = brpn.b(new ComponentProvider(appComponent, this.self, 58));
-        this.requestContextProviderAI = brpn.b(new ComponentProvider(appComponent, this.self, 59));
-        this.requestContextProviderAJ = brpn.b(new ComponentProvider(appComponent, this.self, 60));
-        this.requestContextProviderAK = brpn.b(new ComponentProvider(appComponent, this.self, 61));
+        this.flagHolderProvider = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 56));
+        this.requestContextProviderAG = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 57));
+        this.requestContextProviderAH = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 58));
+        this.requestContextProviderAI = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 59));
+        this.requestContextProviderAJ = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 60));
+        this.requestContextProviderAK = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 61));
         this.providerAL = new ComponentProvider(appComponent, this.self, 63);
         this.providerAM = new ComponentProvider(appComponent, this.self, 62);
         this.providerAN = new ComponentProvider(appComponent, this.self, 65);
         this.providerAO = new ComponentProvider(appComponent, this.self, 64);
-        this.requestContextProviderAP = brpn.b(new ComponentProvider(appComponent, this.self, 66));
-        this.requestContextProviderAQ = brpn.b(new ComponentProvider(appComponent, this.self, 67));
+        this.requestContextProviderAP = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 66));
+        this.requestContextProviderAQ = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 67));
         this.providerAR = new ComponentProvider(appComponent, this.self, 70);
         this.templateResolverProvider = new ComponentProvider(appComponent, this.self, 69);
         this.providerAT = new ComponentProvider(appComponent, this.self, 68);
         this.providerAU = new ComponentProvider(appComponent, this.self, 71);
-        this.requestContextProviderAV = brpn.b(new ComponentProvider(appComponent, this.self, 72));
+        this.requestContextProviderAV = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 72));
         this.providerAW = new ComponentProvider(appComponent, this.self, 74);
         this.providerAX = new ComponentProvider(appComponent, this.self, 73);
-        this.requestContextProviderAY = brpn.b(new ComponentProvider(appComponent, this.self, 75));
-        this.searchIndexProvider = brpn.b(new ComponentProvider(appComponent, this.self, 76));
+        this.requestContextProviderAY = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 75));
+        this.searchIndexProvider = SingleCheck.provider(new ComponentProvider(appComponent, this.self, 76));
         this.providerAA2 = new ComponentProvider(appComponent, this.self, 40);
-        this.lazyProviderAB2 = brpn.b(this.providerAA2);
+        this.lazyProviderAB2 = SingleCheck.provider(this.providerAA2);
         this.providerAC2 = new ComponentProvider(appComponent, this.self, 39);
         this.providerAD = new ComponentProvider(appComponent, this.self, 77);
         this.providerAE = new ComponentProvider(appComponent, this.self, 78);
@@ -260,9 +265,9 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         this.providerAO2 = new ComponentProvider(appComponent, this.self, 87);
         this.providerAP2 = new ComponentProvider(appComponent, this.self, 88);
         this.providerAQ = new ComponentProvider(appComponent, this.self, 89);
-        this.lazyProviderAR = brpf.c(new ComponentProvider(appComponent, this.self, 91));
-        this.lazyProviderAS = brpf.c(new ComponentProvider(appComponent, this.self, 92));
-        this.lazyProviderAT = brpf.c(new ComponentProvider(appComponent, this.self, 90));
+        this.lazyProviderAR = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 91));
+        this.lazyProviderAS = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 92));
+        this.lazyProviderAT = DoubleCheck.provider(new ComponentProvider(appComponent, this.self, 90));
         this.providerAU2 = new ComponentProvider(appComponent, this.self, 94);
         this.providerAV = new ComponentProvider(appComponent, this.self, 93);
         this.providerAW2 = new ComponentProvider(appComponent, this.self, 95);
@@ -288,7 +293,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
      * its second argument.
      */
     public static final ServiceContext buildEmptyStore() {
-        final brna b = brpf.b(brpm.a);
+        final Lazy b = DoubleCheck.lazy(brpm.a);
         return new ServiceContext(b, null);
     }
 
@@ -312,7 +317,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
     }
 
     public final Set createEnvironmentSet() {
-        final AppEnvironment environment = (AppEnvironment) this.component.injector.environmentProvider.ni();
+        final AppEnvironment environment = (AppEnvironment) this.component.injector.environmentProvider.get();
         return new axvo(environment);
     }
 
@@ -320,7 +325,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         final AppComponent component = this.component;
         // Re-evaluated on every call against the application context, and nothing is cached. The
         // template map calls it twice.
-        return FutureResultHelper.isFeatureAvailable((Context) component.contextProvider.ni(), axjc.l(component.injector.deviceFeature()));
+        return FutureResultHelper.isFeatureAvailable((Context) component.contextProvider.get(), axjc.l(component.injector.deviceFeature()));
     }
 
     public final FlowFactory createFlowFactory() {
@@ -341,48 +346,48 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
     }
 
     public final AppConfig createAppConfig() {
-        final ConfigSource configSource = (ConfigSource) axjc.l((ConfigSource) this.component.injector.configSource.ni()).f(ConfigSource.DEFAULT);
+        final ConfigSource configSource = (ConfigSource) axjc.l((ConfigSource) this.component.injector.configSource.get()).f(ConfigSource.DEFAULT);
         return new AppConfig((Object) this.sharedSet, (Object) configSource, (Object) this.elementLookupProvider, (int[]) null);
     }
 
     public final FrameSink createFrameSink() {
-        return new FrameSink((EditSettings) this.component.injector.editSettings.ni());
+        return new FrameSink((EditSettings) this.component.injector.editSettings.get());
     }
 
     public final Context getThemedContext() {
         // The wrapper is based on the application context from AppComponent, not on the Service,
         // so the theme applies on top of app-level resources.
-        return new ContextThemeWrapper((Context) this.component.contextProvider.ni(), 2132085321);
+        return new ContextThemeWrapper((Context) this.component.contextProvider.get(), 2132085321);
     }
 
     public final SchedulerHolder createSchedulerHolder() {
-        return new SchedulerHolder((Scheduler) this.schedulerProvider.ni());
+        return new SchedulerHolder((Scheduler) this.schedulerProvider.get());
     }
 
     public final FlagHolder getFlagHolder() {
-        return (FlagHolder) axjc.l((FlagHolder) this.flagHolderProvider.ni()).f(FlagHolder.DEFAULT);
+        return (FlagHolder) axjc.l((FlagHolder) this.flagHolderProvider.get()).f(FlagHolder.DEFAULT);
     }
 
     public final TemplateResolver createTemplateResolver() {
         // The resolver is resolved from its provider at call time and then adapted to the elements
         // TemplateResolver interface.
-        return ProviderFactories.wrapTemplateResolver((UnifiedTemplateResolver) this.templateResolverProvider.ni());
+        return ProviderFactories.wrapTemplateResolver((UnifiedTemplateResolver) this.templateResolverProvider.get());
     }
 
     @Override
     public final TracerProviderHolder getTracerProviderHolder() {
-        return (TracerProviderHolder) this.component.tracerProviderHolder.ni();
+        return (TracerProviderHolder) this.component.tracerProviderHolder.get();
     }
 
     public final ExecutorHandler createExecutorHandler() {
-        final ExecutorSource executorSource = (ExecutorSource) this.executorSourceProvider.ni();
+        final ExecutorSource executorSource = (ExecutorSource) this.executorSourceProvider.get();
         final AppComponent component = this.component;
-        final Executor executor = (Executor) component.backgroundExecutor.ni();
+        final Executor executor = (Executor) component.backgroundExecutor.get();
         // The same backgroundExecutor binding is cast to both Executor and
         // ScheduledExecutorService. Whatever it yields must implement ScheduledExecutorService, or
         // this line throws ClassCastException.
-        final ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) component.backgroundExecutor.ni();
-        final ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlags.ni();
+        final ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) component.backgroundExecutor.get();
+        final ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlags.get();
         return new ExecutorHandler(executorSource, executor, scheduledExecutor, experimentFlags);
     }
 
@@ -392,24 +397,24 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         // backgroundExecutor and errorReporter are each resolved twice here, once for TaskRunner
         // and once for EditorContext itself.
         final ProcessSource processSource = injector.processSource();
-        final AccountProvider accountProvider = (AccountProvider) component.accountProvider.ni();
-        final Executor executor = (Executor) component.backgroundExecutor.ni();
-        final PlaybackSource playbackSource = (PlaybackSource) injector.playbackSource.ni();
-        final Executor taskExecutor = (Executor) component.backgroundExecutor.ni();
-        final ErrorReporter3 taskErrorReporter = (ErrorReporter3) component.errorReporter.ni();
+        final AccountProvider accountProvider = (AccountProvider) component.accountProvider.get();
+        final Executor executor = (Executor) component.backgroundExecutor.get();
+        final PlaybackSource playbackSource = (PlaybackSource) injector.playbackSource.get();
+        final Executor taskExecutor = (Executor) component.backgroundExecutor.get();
+        final ErrorReporter3 taskErrorReporter = (ErrorReporter3) component.errorReporter.get();
         final TaskRunner taskRunner = new TaskRunner((Object) playbackSource, (Object) taskExecutor, (Object) taskErrorReporter, (boolean[]) null);
-        final ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlags.ni();
-        final ErrorReporter3 errorReporter = (ErrorReporter3) component.errorReporter.ni();
+        final ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlags.get();
+        final ErrorReporter3 errorReporter = (ErrorReporter3) component.errorReporter.get();
         return new EditorContext(processSource, accountProvider, executor, taskRunner, experimentFlags, errorReporter);
     }
 
     public final ConfigHost createConfigHost() {
         final AppComponent component = this.component;
-        final Context context = (Context) component.contextProvider.ni();
-        final ChannelHandle channelHandle = (ChannelHandle) component.channelHandle.ni();
+        final Context context = (Context) component.contextProvider.get();
+        final ChannelHandle channelHandle = (ChannelHandle) component.channelHandle.get();
         this.createFrameSink();
-        final ModeSource modeSource = (ModeSource) component.modeSource.ni();
-        final Flags4 flags = (Flags4) component.flags.ni();
+        final ModeSource modeSource = (ModeSource) component.modeSource.get();
+        final Flags4 flags = (Flags4) component.flags.get();
         return new ConfigHost(context, channelHandle, modeSource, flags);
     }
 
@@ -426,10 +431,10 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
             final SegmentProcessingService segmentProcessingService = (SegmentProcessingService) service;
             segmentProcessingService.getClass();
             final AppComponent component = this.component;
-            final Context context = (Context) component.contextProvider.ni();
+            final Context context = (Context) component.contextProvider.get();
             // extraSource is resolved at call time and always wrapped with Optional.of, so its
             // value must not be null, because Optional.of rejects null.
-            final Optional optional = Optional.of((ExtraSource) component.extraSource.ni());
+            final Optional optional = Optional.of((ExtraSource) component.extraSource.get());
             return new BatchProcessor(segmentProcessingService, context, optional);
         }
         // Only a SegmentProcessingService host can supply a BatchProcessor. Any other Service type
@@ -451,7 +456,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
                 this.lazyProviderAN, this.providerO, this.lazyProviderQ, component.backgroundExecutor, component.clockBinding,
                 component.loggingBinding, component.settingsBinding, component.configBinding, component.errorReporter,
                 component.settingsBinding, this.providerSet, component.metricsBinding, injector.identityBinding)
-                .build((HostContext) this.hostContextProvider.ni(), (CommandRouter) component.commandRouter.ni(), this.createLoggerProvider());
+                .build((HostContext) this.hostContextProvider.get(), (CommandRouter) component.commandRouter.get(), this.createLoggerProvider());
     }
 
     public final ProfileHost createProfileHost() {
@@ -471,14 +476,14 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
 
     public final LoggerProvider createLoggerProvider() {
         // Each call creates a new wrapper around the application-level command router.
-        return new CommandRouterWrapper((CommandRouter) this.component.commandRouter.ni(), 12);
+        return new CommandRouterWrapper((CommandRouter) this.component.commandRouter.get(), 12);
     }
 
     @Override
     public final SignalHost createSignalHost() {
         final AppComponent component = this.component;
         // signalBinding is passed as a provider, while signalFlags is resolved at call time.
-        return new SignalHost(component.signalBinding, (Flags4) component.signalFlags.ni());
+        return new SignalHost(component.signalBinding, (Flags4) component.signalFlags.get());
     }
 
     public final axjc createOptionalList() {
@@ -515,19 +520,19 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         // commandRouterProvider wrapped by brpf.b rather than a resolved router. Those calls read
         // the field, which line 195 has already bound by the time any method runs.
         final axov g = axoz.g(8);
-        g.g(ShowCommandHolder.class, new CommandHandlerFactory(brpf.b(this.commandRouterProvider), (Scheduler) this.schedulerProvider.ni(), 6));
-        final brna updateRouter = brpf.b(this.commandRouterProvider);
+        g.g(ShowCommandHolder.class, new CommandHandlerFactory(DoubleCheck.lazy(this.commandRouterProvider), (Scheduler) this.schedulerProvider.get(), 6));
+        final Lazy updateRouter = DoubleCheck.lazy(this.commandRouterProvider);
         final AppComponent component = this.component;
-        g.g(UpdateCommandHolder.class, new UpdateCommandHandler(updateRouter, axjc.l(component.injector.updateCommandOption()), (Scheduler) this.schedulerProvider.ni()));
-        g.g(CommandSequence.class, new SequenceCommandHandler(brpf.b(this.commandRouterProvider), 7));
-        g.g(ScrollCommandHolder.class, new ScrollCommandHandler(brpf.b(this.commandRouterProvider), (Scheduler) this.schedulerProvider.ni(), 1));
-        g.g(TargetCommandHolder.class, new CommandHandlerFactory((TargetResolver) component.targetResolver.ni(), brpf.b(this.commandRouterProvider), 5));
+        g.g(UpdateCommandHolder.class, new UpdateCommandHandler(updateRouter, axjc.l(component.injector.updateCommandOption()), (Scheduler) this.schedulerProvider.get()));
+        g.g(CommandSequence.class, new SequenceCommandHandler(DoubleCheck.lazy(this.commandRouterProvider), 7));
+        g.g(ScrollCommandHolder.class, new ScrollCommandHandler(DoubleCheck.lazy(this.commandRouterProvider), (Scheduler) this.schedulerProvider.get(), 1));
+        g.g(TargetCommandHolder.class, new CommandHandlerFactory((TargetResolver) component.targetResolver.get(), DoubleCheck.lazy(this.commandRouterProvider), 5));
         g.g(NoopCommandHolder.class, new NoopCommandHandler());
         // createSchedulerHolder resolves the scheduler on each call. This map and the overlay
         // entry of the template map therefore hold two separate SchedulerHolder instances.
         g.g(ScheduledCommandHolder.class, this.createSchedulerHolder());
         final PerformOnceCommandController controller = StateMachine3.createPerformOnceController();
-        g.g(CommandWrapper.class, new PerformOnceCommandHandler(controller, brpf.b(this.commandRouterProvider)));
+        g.g(CommandWrapper.class, new PerformOnceCommandHandler(controller, DoubleCheck.lazy(this.commandRouterProvider)));
         return g.f(true);
     }
 
@@ -541,88 +546,88 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         // emptyMap, getFlagHolder, createEnvironment and hasDeviceFeature are evaluated again for
         // each handler that uses them. The timeline, layout and preview handlers each receive
         // their own instances, not shared ones.
-        g.g(TimelineCommand.class, RequestFactories.createTimelineHandler((RequestContext) this.lazyProviderAP.ni(),
-                (RequestScope) this.requestScopeProvider.ni(), (CommandRouter2) this.commandRouterProvider.ni(),
-                (FontLoader2) this.fontLoaderProvider.ni(), (EventLogger2) this.eventLoggerProvider.ni(), axjc.l(deviceInfo), emptyMap(),
+        g.g(TimelineCommand.class, RequestFactories.createTimelineHandler((RequestContext) this.lazyProviderAP.get(),
+                (RequestScope) this.requestScopeProvider.get(), (CommandRouter2) this.commandRouterProvider.get(),
+                (FontLoader2) this.fontLoaderProvider.get(), (EventLogger2) this.eventLoggerProvider.get(), axjc.l(deviceInfo), emptyMap(),
                 this.getFlagHolder(), this.createEnvironment(), this.hasDeviceFeature(), axjc.l(injector.timelineTrimOption()),
                 axjc.l(injector.timelineSplitOption()), axjc.l(injector.timelineSpeedOption()), axjc.l(injector.timelineZoomOption()),
                 axjc.l(injector.timelineSnapOption()), axjc.l(injector.timelineHapticsOption())));
         // absent is passed twice into RequestParams below. Its positions there are fixed by the
         // RequestParams parameter list.
         final axhg absent = axhg.a;
-        g.g(NavigationCommand.class, RequestFactories.createNavigationHandler((RequestContext) this.requestContextProviderAG.ni(), (RequestScope) this.requestScopeProvider.ni()));
-        g.g(PlaybackCommand.class, RequestFactories.createPlaybackHandler((RequestContext) this.requestContextProviderAH.ni(),
-                (RequestScope) this.requestScopeProvider.ni(), axjc.l(injector.playbackLoopOption()), axjc.l(injector.playbackSeekOption()),
+        g.g(NavigationCommand.class, RequestFactories.createNavigationHandler((RequestContext) this.requestContextProviderAG.get(), (RequestScope) this.requestScopeProvider.get()));
+        g.g(PlaybackCommand.class, RequestFactories.createPlaybackHandler((RequestContext) this.requestContextProviderAH.get(),
+                (RequestScope) this.requestScopeProvider.get(), axjc.l(injector.playbackLoopOption()), axjc.l(injector.playbackSeekOption()),
                 axjc.l(injector.playbackMuteOption())));
-        g.g(TextCommand.class, RequestFactories.createTextHandler((RequestContext) this.requestContextProviderAI.ni(),
-                (RequestScope) this.requestScopeProvider.ni(), (CommandRouter2) this.commandRouterProvider.ni(),
-                (EventLogger2) this.eventLoggerProvider.ni(), axjc.l(injector.textStyleOption()), axjc.l(injector.textFontOption()),
+        g.g(TextCommand.class, RequestFactories.createTextHandler((RequestContext) this.requestContextProviderAI.get(),
+                (RequestScope) this.requestScopeProvider.get(), (CommandRouter2) this.commandRouterProvider.get(),
+                (EventLogger2) this.eventLoggerProvider.get(), axjc.l(injector.textStyleOption()), axjc.l(injector.textFontOption()),
                 axjc.l(injector.textColorOption())));
-        g.g(LayoutCommand.class, RequestFactories.createLayoutHandler((RequestContext) this.requestContextProviderAJ.ni(),
-                (RequestScope) this.requestScopeProvider.ni(), (CommandRouter2) this.commandRouterProvider.ni(),
-                (FontLoader2) this.fontLoaderProvider.ni(), (EventLogger2) this.eventLoggerProvider.ni(), axjc.l(deviceInfo), emptyMap(),
+        g.g(LayoutCommand.class, RequestFactories.createLayoutHandler((RequestContext) this.requestContextProviderAJ.get(),
+                (RequestScope) this.requestScopeProvider.get(), (CommandRouter2) this.commandRouterProvider.get(),
+                (FontLoader2) this.fontLoaderProvider.get(), (EventLogger2) this.eventLoggerProvider.get(), axjc.l(deviceInfo), emptyMap(),
                 this.getFlagHolder()));
         // The overlay handler's arguments are resolved into locals first. The call below then
         // mixes these values with the raw providers providerAM and providerAO, which are passed
         // unresolved.
-        final RequestContext overlayContext = (RequestContext) this.requestContextProviderAK.ni();
-        final RequestScope overlayScope = (RequestScope) this.requestScopeProvider.ni();
-        final CommandRouter2 overlayRouter = (CommandRouter2) this.commandRouterProvider.ni();
+        final RequestContext overlayContext = (RequestContext) this.requestContextProviderAK.get();
+        final RequestScope overlayScope = (RequestScope) this.requestScopeProvider.get();
+        final CommandRouter2 overlayRouter = (CommandRouter2) this.commandRouterProvider.get();
         final SchedulerHolder schedulerHolder = this.createSchedulerHolder();
         final axjc overlayOption = axjc.l(injector.overlayOption());
         final int defaultValue = ElementConstants.DEFAULT_VALUE;
         g.g(OverlayCommand.class, StateMachine3.createOverlayHandler(overlayContext, overlayScope, overlayRouter, schedulerHolder, overlayOption,
-                axjc.l(Boolean.TRUE), this.providerAM, (EventLogger2) this.eventLoggerProvider.ni(), this.providerAO,
+                axjc.l(Boolean.TRUE), this.providerAM, (EventLogger2) this.eventLoggerProvider.get(), this.providerAO,
                 (Set) ((brph) brpm.a).a, axjc.l(injector.overlayStickerOption()), axjc.l(injector.overlayAnimationOption()),
-                axjc.l(deviceInfo), axjc.l((Boolean) component.commandEnabled.ni()), axjc.l(injector.overlayPositionOption()),
+                axjc.l(deviceInfo), axjc.l((Boolean) component.commandEnabled.get()), axjc.l(injector.overlayPositionOption()),
                 axjc.l(injector.overlayScaleOption())));
-        g.g(PreviewCommand.class, RequestFactories.createPreviewHandler((RequestContext) this.requestContextProviderAP.ni(),
-                (RequestScope) this.requestScopeProvider.ni(), (CommandRouter2) this.commandRouterProvider.ni(),
-                (FontLoader2) this.fontLoaderProvider.ni(), (EventLogger2) this.eventLoggerProvider.ni(), axjc.l(deviceInfo),
+        g.g(PreviewCommand.class, RequestFactories.createPreviewHandler((RequestContext) this.requestContextProviderAP.get(),
+                (RequestScope) this.requestScopeProvider.get(), (CommandRouter2) this.commandRouterProvider.get(),
+                (FontLoader2) this.fontLoaderProvider.get(), (EventLogger2) this.eventLoggerProvider.get(), axjc.l(deviceInfo),
                 this.createEnvironment(), this.hasDeviceFeature(), axjc.l(injector.previewQualityOption()), emptyMap(),
-                axjc.l(injector.timelineSpeedOption()), axjc.l(injector.previewLoopOption()), (Scheduler) this.schedulerProvider.ni(),
-                ProviderFactories.fromScheduler(axjc.l((Scheduler) component.mainScheduler.ni()))));
-        g.g(ObjectCommand.class, RequestFactories.createObjectHandler((RequestContext) this.requestContextProviderAQ.ni(),
-                new RequestParams(axjc.l(component.elementsConfig), (EventLogger2) this.eventLoggerProvider.ni(),
-                        (ViewState) injector.viewState.ni(), this.sharedSet, (ElementLookup) this.elementLookupProvider.ni(),
-                        (Scheduler) this.schedulerProvider.ni(), axjc.l((Boolean) component.elementsEnabled.ni()), absent, absent,
+                axjc.l(injector.timelineSpeedOption()), axjc.l(injector.previewLoopOption()), (Scheduler) this.schedulerProvider.get(),
+                ProviderFactories.fromScheduler(axjc.l((Scheduler) component.mainScheduler.get()))));
+        g.g(ObjectCommand.class, RequestFactories.createObjectHandler((RequestContext) this.requestContextProviderAQ.get(),
+                new RequestParams(axjc.l(component.elementsConfig), (EventLogger2) this.eventLoggerProvider.get(),
+                        (ViewState) injector.viewState.get(), this.sharedSet, (ElementLookup) this.elementLookupProvider.get(),
+                        (Scheduler) this.schedulerProvider.get(), axjc.l((Boolean) component.elementsEnabled.get()), absent, absent,
                         axjc.l(injector.objectSelectOption()), axjc.l(Boolean.TRUE), axjc.l(injector.objectMoveOption()),
-                        brpf.b(this.providerAT), axjc.l(injector.objectScaleOption()), axjc.l(injector.objectRotateOption()),
-                        axjc.l((Boolean) injector.objectSnapEnabled.ni()), axjc.l((HideAddressBarTakeover) injector.takeover.ni()),
-                        (Context) component.contextProvider.ni(), axjc.l((ComponentConfig) injector.componentConfig.ni()),
-                        axjc.l((Boolean) injector.objectLockEnabled.ni()), axjc.l(injector.objectLayerOption()),
-                        axjc.l(injector.objectGroupOption()), axjc.l((axpv) injector.objectSet.ni()), this.providerAU,
+                        DoubleCheck.lazy(this.providerAT), axjc.l(injector.objectScaleOption()), axjc.l(injector.objectRotateOption()),
+                        axjc.l((Boolean) injector.objectSnapEnabled.get()), axjc.l((HideAddressBarTakeover) injector.takeover.get()),
+                        (Context) component.contextProvider.get(), axjc.l((ComponentConfig) injector.componentConfig.get()),
+                        axjc.l((Boolean) injector.objectLockEnabled.get()), axjc.l(injector.objectLayerOption()),
+                        axjc.l(injector.objectGroupOption()), axjc.l((axpv) injector.objectSet.get()), this.providerAU,
                         axjc.l(injector.hostOverlayOption()), axjc.l(injector.objectCopyOption()), axjc.l(injector.objectDeleteOption()),
-                        axjc.l((Boolean) injector.objectHintEnabled.ni())),
-                (RequestScope) this.requestScopeProvider.ni()));
-        g.g(OptionCommand.class, RequestFactories.createOptionHandler((RequestContext) this.requestContextProviderAV.ni(), this.providerAX,
-                new NoopOptions(), (RequestScope) this.requestScopeProvider.ni(), axjc.l(deviceInfo)));
-        final RequestContext renderContext = (RequestContext) this.requestContextProviderAY.ni();
-        final RequestScope renderScope = (RequestScope) this.requestScopeProvider.ni();
+                        axjc.l((Boolean) injector.objectHintEnabled.get())),
+                (RequestScope) this.requestScopeProvider.get()));
+        g.g(OptionCommand.class, RequestFactories.createOptionHandler((RequestContext) this.requestContextProviderAV.get(), this.providerAX,
+                new NoopOptions(), (RequestScope) this.requestScopeProvider.get(), axjc.l(deviceInfo)));
+        final RequestContext renderContext = (RequestContext) this.requestContextProviderAY.get();
+        final RequestScope renderScope = (RequestScope) this.requestScopeProvider.get();
         final axjc qualityOption = axjc.l(injector.renderQualityOption());
-        final axjc serviceFlagsOption = axjc.l((ServiceFlags) injector.serviceFlags.ni());
-        final EventLogger2 renderLogger = (EventLogger2) this.eventLoggerProvider.ni();
-        final CommandRouter2 renderRouter = (CommandRouter2) this.commandRouterProvider.ni();
+        final axjc serviceFlagsOption = axjc.l((ServiceFlags) injector.serviceFlags.get());
+        final EventLogger2 renderLogger = (EventLogger2) this.eventLoggerProvider.get();
+        final CommandRouter2 renderRouter = (CommandRouter2) this.commandRouterProvider.get();
         // Two ChromecastContext objects are built here. The inner one is keyed by RenderEvent, and
         // the outer one combines that map with emptyHandlers. renderTargetOption is read twice,
         // once for the inner context and once for the render handler.
-        final Context renderHostContext = (Context) component.contextProvider.ni();
-        final EventLogger2 targetLogger = (EventLogger2) this.eventLoggerProvider.ni();
+        final Context renderHostContext = (Context) component.contextProvider.get();
+        final EventLogger2 targetLogger = (EventLogger2) this.eventLoggerProvider.get();
         final axjc targetOption = axjc.l(injector.renderTargetOption());
         final axoz renderHandlers = axoz.k(RenderEvent.class, new ChromecastContext(renderHostContext, targetLogger, targetOption));
         final axoz emptyHandlers = axus.b;
-        final EventLogger2 contextLogger = (EventLogger2) this.eventLoggerProvider.ni();
+        final EventLogger2 contextLogger = (EventLogger2) this.eventLoggerProvider.get();
         g.g(RenderCommand.class, SearchIndex.createRenderHandler(renderContext, renderScope, qualityOption, serviceFlagsOption, renderLogger,
                 renderRouter, new ChromecastContext(renderHandlers, emptyHandlers, contextLogger), this.createEnvironment(),
                 axjc.l(injector.renderFormatOption()), axjc.l(injector.renderModeOption()), axjc.l(injector.renderTargetOption()),
                 axjc.l(injector.renderCacheOption()), axjc.l(injector.renderScaleOption()), axjc.l(injector.renderFrameOption()),
                 axjc.l(injector.renderAudioOption()), axjc.l(injector.renderColorOption()), axjc.l(injector.renderDebugOption())));
         final Optional optional = Optional.of(deviceInfo);
-        final SearchIndex searchIndex = (SearchIndex) this.searchIndexProvider.ni();
+        final SearchIndex searchIndex = (SearchIndex) this.searchIndexProvider.get();
         // The search handler receives the single resolved SearchIndex wrapped in an axvo, together
         // with DeviceInfo.INSTANCE wrapped in a j$ Optional.
-        g.g(SearchCommand.class, new SearchCommandHandler(optional, new axvo(searchIndex), (EventLogger2) this.eventLoggerProvider.ni(),
-                (ElementLookup) this.elementLookupProvider.ni()));
+        g.g(SearchCommand.class, new SearchCommandHandler(optional, new axvo(searchIndex), (EventLogger2) this.eventLoggerProvider.get(),
+                (ElementLookup) this.elementLookupProvider.get()));
         return g.f(true);
     }
 
@@ -633,33 +638,33 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         final Injector injector = this.component.injector;
         g.g(SegmentEvent.class, injector.segmentEventHandler());
         g.g(ClearEvent.class, new ClearEventHandler(0));
-        g.g(SelectEvent.class, new SelectEventHandler(brpf.b(this.commandRouterProvider), brpf.b(this.schedulerProvider), brpf.b(this.environmentProvider)));
+        g.g(SelectEvent.class, new SelectEventHandler(DoubleCheck.lazy(this.commandRouterProvider), DoubleCheck.lazy(this.schedulerProvider), DoubleCheck.lazy(this.environmentProvider)));
         // Unlike its neighbours, this handler receives lazyProviderZ2 already resolved, so the
         // value is fixed when the map is built.
-        g.g(UpdateEvent.class, StateMachine3.createUpdateHandler((CommandRouter2) this.commandRouterProvider.ni(),
-                (AppEnvironment) this.environmentProvider.ni(), this.lazyProviderZ2.ni(), axjc.l(injector.segmentCommitOption()),
+        g.g(UpdateEvent.class, StateMachine3.createUpdateHandler((CommandRouter2) this.commandRouterProvider.get(),
+                (AppEnvironment) this.environmentProvider.get(), this.lazyProviderZ2.get(), axjc.l(injector.segmentCommitOption()),
                 axjc.l(injector.segmentUpdateOption())));
         g.g(ExportEvent.class, injector.exportEventHandler());
         final axoz b = axus.b;
         final axjc formatOption = axjc.l(injector.segmentFormatOption());
         final axhg absent = axhg.a;
         final axjc frameOption = axjc.l(injector.renderFrameOption());
-        g.g(FormatEvent.class, new FormatEventHandler(b, b, formatOption, absent, frameOption, (EventLogger2) this.eventLoggerProvider.ni()));
+        g.g(FormatEvent.class, new FormatEventHandler(b, b, formatOption, absent, frameOption, (EventLogger2) this.eventLoggerProvider.get()));
         // Apply and revert share the same router and environment bindings and differ only in the
         // trailing int. Keep each int with its action class in the map below.
-        final ActionHandler applyHandler = new ActionHandler((CommandRouter2) this.commandRouterProvider.ni(), (AppEnvironment) this.environmentProvider.ni(), 1);
-        final ActionHandler revertHandler = new ActionHandler((CommandRouter2) this.commandRouterProvider.ni(), (AppEnvironment) this.environmentProvider.ni(), 0);
-        final CommandRouter2 settingsRouter = (CommandRouter2) this.commandRouterProvider.ni();
-        final AppEnvironment settingsEnvironment = (AppEnvironment) this.environmentProvider.ni();
+        final ActionHandler applyHandler = new ActionHandler((CommandRouter2) this.commandRouterProvider.get(), (AppEnvironment) this.environmentProvider.get(), 1);
+        final ActionHandler revertHandler = new ActionHandler((CommandRouter2) this.commandRouterProvider.get(), (AppEnvironment) this.environmentProvider.get(), 0);
+        final CommandRouter2 settingsRouter = (CommandRouter2) this.commandRouterProvider.get();
+        final AppEnvironment settingsEnvironment = (AppEnvironment) this.environmentProvider.get();
         final axjc settingsOption = axjc.l(injector.segmentSettingsOption());
         // This action map is nested inside the ActionEvent handler. segmentSettingsOption is read
         // both for SettingsActionHandler and again for ActionEventHandler.
         final axoz actions = axoz.m(ApplyAction.class, applyHandler, RevertAction.class, revertHandler, SettingsAction.class,
                 new SettingsActionHandler(settingsRouter, settingsEnvironment, settingsOption));
-        g.g(ActionEvent.class, new ActionEventHandler(actions, b, (EventLogger2) this.eventLoggerProvider.ni(),
+        g.g(ActionEvent.class, new ActionEventHandler(actions, b, (EventLogger2) this.eventLoggerProvider.get(),
                 axjc.l(injector.segmentActionOption()), axjc.l(injector.segmentSettingsOption())));
-        g.g(CommitEvent.class, new CommitEventHandler((CommandRouter2) this.commandRouterProvider.ni(), (AppEnvironment) this.environmentProvider.ni(),
-                (EventLogger2) this.eventLoggerProvider.ni(), axjc.l(injector.segmentCommitOption())));
+        g.g(CommitEvent.class, new CommitEventHandler((CommandRouter2) this.commandRouterProvider.get(), (AppEnvironment) this.environmentProvider.get(),
+                (EventLogger2) this.eventLoggerProvider.get(), axjc.l(injector.segmentCommitOption())));
         return g.f(true);
     }
 
@@ -705,8 +710,8 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         final Pair pair = Pair.create(staticHandler, baak.getParserForClass(CommandRecord.class));
         pair.getClass();
         final AppComponent component = this.component;
-        final brpk updateBinding = component.updateBinding;
-        final brna lazyUpdate = brpf.b(this.providerAB);
+        final Provider updateBinding = component.updateBinding;
+        final Lazy lazyUpdate = DoubleCheck.lazy(this.providerAB);
         // lazyUpdate wraps providerAB through brpf.b, while updateBinding is passed straight from
         // the AppComponent.
         final axjc updateOption = axjc.l(component.injector.updateOption());
@@ -731,9 +736,9 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         final Injector injector = this.component.injector;
         // injector.pairingConfig() is called once per handler. The two pairing handlers therefore
         // each get the result of a separate call, while both use the same request scope binding.
-        return axoz.l(PairingKey.class, QualityLogic.createPairingHandler(injector.pairingConfig(), (RequestScope) this.requestScopeProvider.ni(),
-                (EventLogger2) this.eventLoggerProvider.ni()), PairingRequestKey.class,
-                EditorFactories.createPairingRequestHandler((RequestScope) this.requestScopeProvider.ni(), injector.pairingConfig(),
-                        brpf.b(this.commandRouterProvider)));
+        return axoz.l(PairingKey.class, QualityLogic.createPairingHandler(injector.pairingConfig(), (RequestScope) this.requestScopeProvider.get(),
+                (EventLogger2) this.eventLoggerProvider.get()), PairingRequestKey.class,
+                EditorFactories.createPairingRequestHandler((RequestScope) this.requestScopeProvider.get(), injector.pairingConfig(),
+                        DoubleCheck.lazy(this.commandRouterProvider)));
     }
 }

@@ -6,6 +6,8 @@ import internal.org.jni_zero.CommonApis;
 
 import java.util.List;
 import java.util.Map;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Holds the wiring for one editor component. Construction only creates providers; no dependency

@@ -8,25 +8,27 @@ import android.net.Uri;
 import com.google.android.libraries.youtube.notification.NotificationInteractionBroadcastReceiver;
 import com.google.android.libraries.youtube.notification.push.optoutdialog.NotificationOptOutDialogActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public final class ServiceFactories implements btzx {
     /**
      * The premium provider is used only when premiumEnabled is set. getClass() makes a null result
      * throw NullPointerException, so callers never receive null.
      */
-    public static AdConfig selectAdConfig(btxt defaultProvider, btxt premiumProvider, ExperimentsConfig experiments) {
+    public static AdConfig selectAdConfig(Lazy defaultProvider, Lazy premiumProvider, ExperimentsConfig experiments) {
         AdConfig adConfig;
         if (AdPlayerConfigs.configOf(experiments).premiumEnabled) {
-            adConfig = (AdConfig) premiumProvider.oY();
+            adConfig = (AdConfig) premiumProvider.get();
         } else {
-            adConfig = (AdConfig) defaultProvider.oY();
+            adConfig = (AdConfig) defaultProvider.get();
         }
         adConfig.getClass();
         return adConfig;
@@ -236,16 +238,16 @@ public final class ServiceFactories implements btzx {
         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
     }
 
-    public static ServiceBuilder requireBuilder(bwls builderProvider) {
+    public static ServiceBuilder requireBuilder(Provider builderProvider) {
         int firstIndex = StartupFactories.FIRST_INDEX;
-        ServiceBuilder builder = (ServiceBuilder) builderProvider.oY();
+        ServiceBuilder builder = (ServiceBuilder) builderProvider.get();
         // A null supplied builder throws NullPointerException here. The same pattern guards the
         // activity casts below.
         builder.getClass();
         return builder;
     }
 
-    public static VideoEventHandler createPlayerSupport(FeatureFlags flags, bwls mdxServiceProvider) {
+    public static VideoEventHandler createPlayerSupport(FeatureFlags flags, Provider mdxServiceProvider) {
         int firstIndex = StartupFactories.FIRST_INDEX;
         // When the flag is on, the MDX handler is chosen; otherwise each call creates a new
         // default handler.
@@ -267,19 +269,19 @@ public final class ServiceFactories implements btzx {
     }
 
     @Override
-    public Object oY() {
+    public Object get() {
         // Calling oY() on an instance always throws NullPointerException. Only the static methods
         // produce values.
         throw null;
     }
 
-    public static ClientDataProvider createBedtimeProtoStore(Context context, bwls storeFactoryProvider) {
+    public static ClientDataProvider createBedtimeProtoStore(Context context, Provider storeFactoryProvider) {
         // Both bedtime stores share the "commonui" module and are kept apart by file name.
-        return ProtoStores.create(context, "commonui", "bedtime_proto.pb", (DataStoreFactory) storeFactoryProvider.oY(), BedtimeSettings.DEFAULT_INSTANCE);
+        return ProtoStores.create(context, "commonui", "bedtime_proto.pb", (DataStoreFactory) storeFactoryProvider.get(), BedtimeSettings.DEFAULT_INSTANCE);
     }
 
-    public static ClientDataProvider createBedtimeSettingStore(Context context, bwls storeFactoryProvider) {
-        return ProtoStores.create(context, "commonui", "bedtime_setting_proto.pb", (DataStoreFactory) storeFactoryProvider.oY(), BedtimeSetting.DEFAULT);
+    public static ClientDataProvider createBedtimeSettingStore(Context context, Provider storeFactoryProvider) {
+        return ProtoStores.create(context, "commonui", "bedtime_setting_proto.pb", (DataStoreFactory) storeFactoryProvider.get(), BedtimeSetting.DEFAULT);
     }
 
     public static HostActivity asHostActivity(Activity activity) {
@@ -295,8 +297,8 @@ public final class ServiceFactories implements btzx {
         return hostContext;
     }
 
-    public static ReminderPipeline buildReminderPipeline(bwls reminderManager, bwls stateProvider, StartupTracker startupTracker, bveq scheduler, ConfigReader configReader, NetworkClient httpClient, CallLogger logger) {
-        ReminderState state = (ReminderState) stateProvider.oY();
+    public static ReminderPipeline buildReminderPipeline(Provider reminderManager, Provider stateProvider, StartupTracker startupTracker, bveq scheduler, ConfigReader configReader, NetworkClient httpClient, CallLogger logger) {
+        ReminderState state = (ReminderState) stateProvider.get();
         List conditions = new ArrayList();
         ChoiceFunction choiceFunction = new ChoiceFunction(4);
         // Two conditions are combined. The first comes from the config source. The second is the

@@ -11,12 +11,13 @@ import com.google.android.libraries.elements.interfaces.TemplateMetadataReposito
 import com.google.android.libraries.elements.interfaces.WasmTemplateProvider;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class ServiceFactories2 implements Factory {
     private final int caseId;

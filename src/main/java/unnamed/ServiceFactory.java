@@ -15,7 +15,7 @@ public final class ServiceFactory implements axka {
 	 * Kinds 3, 10 and 11 return null; any kind not listed, including 20, gives a new PltCpcParam.
 	 */
 	@Override
-	public final Object ni() {
+	public final Object get() {
 		switch (this.kind) {
 		case 0:
 			return axhg.a;

@@ -7,16 +7,18 @@ import android.view.ViewGroup;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanelSizeBehavior;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds one object of the dependency graph per call to ni(). caseIndex fixes which object it is.
  * The arguments come from three holders of providers: the app component, the activity bindings and
  * the fragment bindings.
  */
-public final class ServiceFactory2 implements brpk {
+public final class ServiceFactory2 implements Provider {
     /**
      * Set once in the constructor and never changed, so one instance always builds the same kind
      * of object.
@@ -45,80 +47,80 @@ public final class ServiceFactory2 implements brpk {
      * order listed. Reordering the arguments changes which provider runs first.
      */
     @Override
-    public final Object ni() {
+    public final Object get() {
         // Each index builds one binding of the graph.
         switch (this.caseIndex) {
             case 0:
                 // Three ExperimentFlags4 values come from different providers (fragment flags,
                 // component flags and player flags). Swapping two of them still compiles, so match
                 // each one to the constructor's parameters by position.
-                return new EngagementPanelLayoutManager((Context)module.contextProvider.ni(), (EngagementPanelSizeController)bindings.sizeControllerProvider.ni(), (EngagementPanelSizeBehavior)bindings.sizeBehaviorProvider.ni(), (PanelConfig)bindings.panelConfigProvider.ni(), (EngagementPanelHost)bindings.hostProvider.ni(), (ListStateHolder)bindings.listStateHolderProvider.ni(), (CommandSink)bindings.commandSinkProvider.ni(), (LayoutHost)bindings.layoutHostProvider.ni(), (PanelOptions)bindings.panelOptionsProvider.ni(), (ResizeSpec)bindings.resizeSpecProvider.ni(), (PanelHelper)bindings.panelHelperProvider.ni(), (PanelRouter)bindings.panelRouterProvider.ni(), (PanelStateMapper)bindings.panelStateMapperProvider.ni(), (EngagementPanelVeLogger)bindings.veLoggerProvider.ni(), (PanelBindings)bindings.panelBindingsProvider.ni(), (ExperimentFlags2)bindings.experimentFlags2Provider.ni(), (ExperimentFlags4)bindings.flagsProvider.ni(), (ContainerProvider)module.containerSourceProvider.ni(), (bstn)module.updatesProvider.ni(), (ExperimentFlags4)component.flagsProvider.ni(), (AccountFlags)module.accountFlagsProvider.ni(), (ExperimentFlags4)component.playerFlagsProvider.ni(), (FlagReader)component.flagReaderProvider.ni());
+                return new EngagementPanelLayoutManager((Context)module.contextProvider.get(), (EngagementPanelSizeController)bindings.sizeControllerProvider.get(), (EngagementPanelSizeBehavior)bindings.sizeBehaviorProvider.get(), (PanelConfig)bindings.panelConfigProvider.get(), (EngagementPanelHost)bindings.hostProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (LayoutHost)bindings.layoutHostProvider.get(), (PanelOptions)bindings.panelOptionsProvider.get(), (ResizeSpec)bindings.resizeSpecProvider.get(), (PanelHelper)bindings.panelHelperProvider.get(), (PanelRouter)bindings.panelRouterProvider.get(), (PanelStateMapper)bindings.panelStateMapperProvider.get(), (EngagementPanelVeLogger)bindings.veLoggerProvider.get(), (PanelBindings)bindings.panelBindingsProvider.get(), (ExperimentFlags2)bindings.experimentFlags2Provider.get(), (ExperimentFlags4)bindings.flagsProvider.get(), (ContainerProvider)module.containerSourceProvider.get(), (bstn)module.updatesProvider.get(), (ExperimentFlags4)component.flagsProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (ExperimentFlags4)component.playerFlagsProvider.get(), (FlagReader)component.flagReaderProvider.get());
             case 1:
-                return new EngagementPanelSizeController((Context)module.contextProvider.ni(), (EngagementPanelHost)bindings.hostProvider.ni(), (PanelRouter)bindings.panelRouterProvider.ni(), (PanelHelper)bindings.panelHelperProvider.ni(), (ViewHost)bindings.viewHostProvider.ni());
+                return new EngagementPanelSizeController((Context)module.contextProvider.get(), (EngagementPanelHost)bindings.hostProvider.get(), (PanelRouter)bindings.panelRouterProvider.get(), (PanelHelper)bindings.panelHelperProvider.get(), (ViewHost)bindings.viewHostProvider.get());
             case 2:
                 return PlayerFactory.createPlayer(FragmentBindings.host(bindings), bindings.playerConfig, bindings.playerState);
             case 3:
-                return new CompositePanelLayout((Context)module.contextProvider.ni(), (WatchPanelController)module.watchPanelControllerProvider.ni(), bindings.panelsByKey());
+                return new CompositePanelLayout((Context)module.contextProvider.get(), (WatchPanelController)module.watchPanelControllerProvider.get(), bindings.panelsByKey());
             case 4:
-                return new EngagementPanelFrame((Context)module.contextProvider.ni(), (ViewGroup)module.viewGroupProvider.ni(), ((Integer)module.layoutIdProvider.ni()), (bstx)component.schedulerProvider.ni(), (ListStateHolder)bindings.listStateHolderProvider.ni(), (bstn)module.updatesProvider.ni(), bindings.createFlags(), (ContainerProvider)module.containerSourceProvider.ni());
+                return new EngagementPanelFrame((Context)module.contextProvider.get(), (ViewGroup)module.viewGroupProvider.get(), ((Integer)module.layoutIdProvider.get()), (bstx)component.schedulerProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (bstn)module.updatesProvider.get(), bindings.createFlags(), (ContainerProvider)module.containerSourceProvider.get());
             case 5:
                 // Casting null to char[] picks which one-argument constructor runs. Without the
                 // cast the call could be ambiguous or bind to another overload. Case 56 builds
                 // ListStateHolder through a different constructor.
                 return new ListStateHolder((char[]) null);
             case 6:
-                return new PanelRouter((ListStateHolder)bindings.listStateHolderProvider.ni(), (CommandSink)bindings.commandSinkProvider.ni(), (bstn)module.updatesProvider.ni(), (AccountFlags)module.accountFlagsProvider.ni(), (ExperimentFlags4)component.playerFlagsProvider.ni());
+                return new PanelRouter((ListStateHolder)bindings.listStateHolderProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (bstn)module.updatesProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (ExperimentFlags4)component.playerFlagsProvider.get());
             case 7:
                 return new CommandSink(null);
             case 8:
-                return new PanelHelper((PanelRouter)bindings.panelRouterProvider.ni(), (ViewHost)bindings.viewHostProvider.ni(), (PanelConfig)bindings.panelConfigProvider.ni(), (ExperimentFlags4)bindings.flagsProvider.ni(), (ContainerProvider)module.containerSourceProvider.ni());
+                return new PanelHelper((PanelRouter)bindings.panelRouterProvider.get(), (ViewHost)bindings.viewHostProvider.get(), (PanelConfig)bindings.panelConfigProvider.get(), (ExperimentFlags4)bindings.flagsProvider.get(), (ContainerProvider)module.containerSourceProvider.get());
             case 9:
                 return PlayerFactory.createQueue(bindings.queueSource);
             case 10:
-                return new ViewHost((Context)module.contextProvider.ni(), (EngagementPanelHost)bindings.hostProvider.ni(), (PanelConfig)bindings.panelConfigProvider.ni(), (PanelSourceHolder)bindings.panelSourceHolderProvider.ni(), (ExperimentFlags4)component.flagsProvider.ni());
+                return new ViewHost((Context)module.contextProvider.get(), (EngagementPanelHost)bindings.hostProvider.get(), (PanelConfig)bindings.panelConfigProvider.get(), (PanelSourceHolder)bindings.panelSourceHolderProvider.get(), (ExperimentFlags4)component.flagsProvider.get());
             case 11:
                 return PlayerFactory.createExtendedPlayer(FragmentBindings.host(bindings), bindings.playerOptions, bindings.playerExtras);
             case 12:
-                return new PanelStateController2((ListStateHolder)bindings.listStateHolderProvider.ni(), (PanelRouter)bindings.panelRouterProvider.ni(), (CommandSink)bindings.commandSinkProvider.ni(), (LayoutHost)bindings.layoutHostProvider.ni(), (bstn)module.updatesProvider.ni(), (ExperimentFlags4)component.panelFlagsProvider.ni());
+                return new PanelStateController2((ListStateHolder)bindings.listStateHolderProvider.get(), (PanelRouter)bindings.panelRouterProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (LayoutHost)bindings.layoutHostProvider.get(), (bstn)module.updatesProvider.get(), (ExperimentFlags4)component.panelFlagsProvider.get());
             case 13:
                 return new LayoutHost((byte[]) null);
             case 14:
-                return new PanelGate((CommandSink)bindings.commandSinkProvider.ni(), (ExperimentFlags4)component.layoutFlagsProvider.ni(), (ListStateHolder)bindings.listStateHolderProvider.ni(), (bstn)module.updatesProvider.ni());
+                return new PanelGate((CommandSink)bindings.commandSinkProvider.get(), (ExperimentFlags4)component.layoutFlagsProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (bstn)module.updatesProvider.get());
             case 15:
                 // The layout manager is passed as a provider and not resolved. Case 0 needs an
                 // EngagementPanelSizeController, case 1 needs a ViewHost and case 10 needs a
                 // PanelSourceHolder. Resolving the layout manager here would therefore come back
                 // round to this case through that chain.
-                return new PanelSourceHolder((PanelSource)bindings.panelSourceProvider.ni(), (ListStateHolder)bindings.listStateHolderProvider.ni(), brpf.b(bindings.layoutManagerProvider), (ExperimentFlags4)component.panelFlagsProvider.ni());
+                return new PanelSourceHolder((PanelSource)bindings.panelSourceProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), DoubleCheck.lazy(bindings.layoutManagerProvider), (ExperimentFlags4)component.panelFlagsProvider.get());
             case 16:
-                return new PanelSource((ExperimentFlags4)component.layoutFlagsProvider.ni());
+                return new PanelSource((ExperimentFlags4)component.layoutFlagsProvider.get());
             case 17:
-                return PanelProvisions.providePanelSize((PanelOptions)bindings.panelOptionsProvider.ni(), (EngagementPanelSizeBehavior)bindings.sizeBehaviorProvider.ni(), bindings.panelSizeArgs());
+                return PanelProvisions.providePanelSize((PanelOptions)bindings.panelOptionsProvider.get(), (EngagementPanelSizeBehavior)bindings.sizeBehaviorProvider.get(), bindings.panelSizeArgs());
             case 18:
-                return new PanelOptions((Context)module.contextProvider.ni(), (ContainerProvider)module.containerSourceProvider.ni());
+                return new PanelOptions((Context)module.contextProvider.get(), (ContainerProvider)module.containerSourceProvider.get());
             case 19:
                 // The Context here comes from the app component, not from the activity bindings as
                 // in most cases. The default case does the same.
-                return new EngagementPanelSizeBehavior((Context)component.contextProvider.ni(), (CommandSink)bindings.commandSinkProvider.ni(), (PanelConfig)bindings.panelConfigProvider.ni(), (EngagementPanelHost)bindings.hostProvider.ni());
+                return new EngagementPanelSizeBehavior((Context)component.contextProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (PanelConfig)bindings.panelConfigProvider.get(), (EngagementPanelHost)bindings.hostProvider.get());
             case 20:
-                return new ResizeSpec((Context)module.contextProvider.ni(), (PanelOptions)bindings.panelOptionsProvider.ni(), (ContainerProvider)module.containerSourceProvider.ni());
+                return new ResizeSpec((Context)module.contextProvider.get(), (PanelOptions)bindings.panelOptionsProvider.get(), (ContainerProvider)module.containerSourceProvider.get());
             case 21:
                 // brpf.b receives the background handler provider itself, so this case does not
                 // resolve that dependency.
-                return new PanelStateMapper((RetryHolder)module.retryHolderProvider.ni(), (WatchPanelController)module.watchPanelControllerProvider.ni(), (ArgumentSource)module.argumentSourceProvider.ni(), (SessionController)component.rootComponent.sessionControllerProvider.ni(), (PlaybackStateSource)module.playbackStateSourceProvider.ni(), brpf.b(module.backgroundHandlerProvider), (ExperimentFlags4)component.panelFlagsProvider.ni(), (ContainerProvider)module.containerSourceProvider.ni());
+                return new PanelStateMapper((RetryHolder)module.retryHolderProvider.get(), (WatchPanelController)module.watchPanelControllerProvider.get(), (ArgumentSource)module.argumentSourceProvider.get(), (SessionController)component.rootComponent.sessionControllerProvider.get(), (PlaybackStateSource)module.playbackStateSourceProvider.get(), DoubleCheck.lazy(module.backgroundHandlerProvider), (ExperimentFlags4)component.panelFlagsProvider.get(), (ContainerProvider)module.containerSourceProvider.get());
             case 22:
-                return new EngagementPanelVeLogger((CommandSink)bindings.commandSinkProvider.ni(), (PanelConfig)bindings.panelConfigProvider.ni(), (ContainerProvider)module.containerSourceProvider.ni());
+                return new EngagementPanelVeLogger((CommandSink)bindings.commandSinkProvider.get(), (PanelConfig)bindings.panelConfigProvider.get(), (ContainerProvider)module.containerSourceProvider.get());
             case 23:
-                return new PanelBindings((PanelHelper)bindings.panelHelperProvider.ni(), (ViewHost)bindings.viewHostProvider.ni(), (PanelConfig)bindings.panelConfigProvider.ni(), (AccountFlags)module.accountFlagsProvider.ni(), (ContainerProvider)module.containerSourceProvider.ni(), (ExperimentFlags4)component.commentFlagsProvider.ni(), (ExperimentFlags4)component.panelFlagsProvider.ni(), (ExperimentFlags4)component.flagsProvider.ni(), (bstn)module.updatesProvider.ni(), (ExperimentFlags4)component.playerFlagsProvider.ni());
+                return new PanelBindings((PanelHelper)bindings.panelHelperProvider.get(), (ViewHost)bindings.viewHostProvider.get(), (PanelConfig)bindings.panelConfigProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (ContainerProvider)module.containerSourceProvider.get(), (ExperimentFlags4)component.commentFlagsProvider.get(), (ExperimentFlags4)component.panelFlagsProvider.get(), (ExperimentFlags4)component.flagsProvider.get(), (bstn)module.updatesProvider.get(), (ExperimentFlags4)component.playerFlagsProvider.get());
             case 24:
-                return new ExperimentFlags2((Context)module.contextProvider.ni(), (PanelHelper)bindings.panelHelperProvider.ni(), (ViewHost)bindings.viewHostProvider.ni());
+                return new ExperimentFlags2((Context)module.contextProvider.get(), (PanelHelper)bindings.panelHelperProvider.get(), (ViewHost)bindings.viewHostProvider.get());
             case 25:
-                return new SettingsSource(bindings.settingsEntriesProvider, bindings.settingsGroupsProvider, (ExperimentFlags4)component.rootComponent.rootFlagsProvider.ni(), bindings.panelRegistry(), brpf.b(module.mediaRouteViewProvider), (SettingsStore)component.settingsStoreProvider.ni(), bindings.settingsHeaderProvider, bindings.settingsFooterProvider, (axjc)bindings.settingsListProvider.ni(), bindings.settingsActionsProvider, (ProviderHandle)bindings.providerHandleProvider.ni());
+                return new SettingsSource(bindings.settingsEntriesProvider, bindings.settingsGroupsProvider, (ExperimentFlags4)component.rootComponent.rootFlagsProvider.get(), bindings.panelRegistry(), DoubleCheck.lazy(module.mediaRouteViewProvider), (SettingsStore)component.settingsStoreProvider.get(), bindings.settingsHeaderProvider, bindings.settingsFooterProvider, (axjc)bindings.settingsListProvider.get(), bindings.settingsActionsProvider, (ProviderHandle)bindings.providerHandleProvider.get());
             case 26:
                 // Arguments are positional and several share a type (ExperimentFlags2 and
                 // ExperimentFlags4). The component's flagsProvider goes in through brpf.b
                 // unresolved here, while case 45 resolves it with ni().
-                return new PanelStateStream((Context)module.themedContextProvider.ni(), bindings.actionDispatcher(), (ContentRenderer)module.contentRendererProvider.ni(), (ContentCallback)module.contentCallbackProvider.ni(), bindings.panelControllerProvider, (ItemProvider)bindings.itemProviderProvider.ni(), (ActiveStateNotifier)module.activeStateNotifierProvider.ni(), (PlayerSource)component.rootComponent.playerSourceProvider.ni(), (EventRouter)module.eventRouterProvider.ni(), (AccountSettings2)component.accountSettings2Provider.ni(), (AccountHolder)module.accountHolderProvider.ni(), (ExperimentFlags2)bindings.sharedFlags2Provider.ni(), (ContentHost)module.contentHostProvider.ni(), (QnbHolder)module.qnbHolderProvider.ni(), (CommandSink)bindings.commandSinkProvider.ni(), (ListStateHolder)bindings.listStateHolderProvider.ni(), (ArrayHolder)bindings.arrayHolderProvider.ni(), (AccountProvider)component.accountsProvider.ni(), (ExperimentFlags4)module.moduleFlagsProvider.ni(), (ExperimentFlags4)component.rootComponent.rootFlagsProvider.ni(), (ExperimentConfig2)component.rootComponent.experimentConfig2Provider.ni(), brpf.b(component.flagsProvider), (boolean)bindings.isEnabled(), (bstx)component.schedulerProvider.ni(), (Executor)component.executorProvider.ni(), (Context2)component.rootComponent.context2Provider.ni());
+                return new PanelStateStream((Context)module.themedContextProvider.get(), bindings.actionDispatcher(), (ContentRenderer)module.contentRendererProvider.get(), (ContentCallback)module.contentCallbackProvider.get(), bindings.panelControllerProvider, (ItemProvider)bindings.itemProviderProvider.get(), (ActiveStateNotifier)module.activeStateNotifierProvider.get(), (PlayerSource)component.rootComponent.playerSourceProvider.get(), (EventRouter)module.eventRouterProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (AccountHolder)module.accountHolderProvider.get(), (ExperimentFlags2)bindings.sharedFlags2Provider.get(), (ContentHost)module.contentHostProvider.get(), (QnbHolder)module.qnbHolderProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (ArrayHolder)bindings.arrayHolderProvider.get(), (AccountProvider)component.accountsProvider.get(), (ExperimentFlags4)module.moduleFlagsProvider.get(), (ExperimentFlags4)component.rootComponent.rootFlagsProvider.get(), (ExperimentConfig2)component.rootComponent.experimentConfig2Provider.get(), DoubleCheck.lazy(component.flagsProvider), (boolean)bindings.isEnabled(), (bstx)component.schedulerProvider.get(), (Executor)component.executorProvider.get(), (Context2)component.rootComponent.context2Provider.get());
             case 27:
                 // The factories in cases 27, 28, 29 and 32 take providers rather than values, so
                 // building them here resolves no dependency.
@@ -130,7 +132,7 @@ public final class ServiceFactory2 implements brpk {
             case 30:
                 // Unlike the neighbouring factories, this one resolves its three dependencies with
                 // ni() when it is built.
-                return new BackgroundTaskRunner((ProviderHandle)component.providerHandleProvider.ni(), (Executor)component.backgroundExecutorProvider.ni(), (AccountSettings)component.accountSettingsProvider.ni());
+                return new BackgroundTaskRunner((ProviderHandle)component.providerHandleProvider.get(), (Executor)component.backgroundExecutorProvider.get(), (AccountSettings)component.accountSettingsProvider.get());
             case 31:
                 return new FrameSink(module.frameSourceProvider);
             case 32:
@@ -140,35 +142,35 @@ public final class ServiceFactory2 implements brpk {
                 // and engagementProvider goes through brpf.b; none of these is resolved here. The
                 // layout manager and the remaining arguments are resolved before the presenter is
                 // constructed.
-                return new EngagementPanelPresenter((Context)module.contextProvider.ni(), (InteractionLogger)module.interactionLoggerProvider.ni(), module.accountStoreProvider, brpf.b(module.engagementProvider), (ch)module.fragmentProvider.ni(), (CommandResolver)module.commandResolverProvider.ni(), (InteractionTracker)module.interactionTrackerProvider.ni(), (ClientInfoProvider)component.rootComponent.clientInfoProvider.ni(), (NavigationHelper)component.navigationHelperProvider.ni(), (AccountSettings)component.accountSettingsProvider.ni(), (TimelineHelper)module.timelineHelperProvider.ni(), (ElementRenderer)component.elementRendererProvider.ni(), (PanelDataSource)component.rootComponent.panelDataSourceProvider.ni(), (ArrayHolder)bindings.secondaryArrayHolderProvider.ni(), (PlaybackController)bindings.playbackController(), (ErrorReporter)component.errorReporterProvider.ni(), (BrowseCache)module.browseCacheProvider.ni(), (PanelSourceHolder)bindings.panelSourceHolderProvider.ni(), (EngagementPanelLayoutManager)bindings.layoutManagerProvider.ni(), (ScrollTracker)bindings.scrollTrackerProvider.ni(), (ExperimentFlags4)component.feedFlagsProvider.ni(), (VisibilityTracker)component.visibilityTrackerProvider.ni(), bindings.presenterCallbackProvider, (PanelDataSource)component.rootComponent.sharedPanelDataSourceProvider.ni(), (ExperimentFlags4)component.panelFlagsProvider.ni(), (ExperimentFlags4)component.shortsFlagsProvider.ni(), (ExperimentFlags4)component.flagsProvider.ni());
+                return new EngagementPanelPresenter((Context)module.contextProvider.get(), (InteractionLogger)module.interactionLoggerProvider.get(), module.accountStoreProvider, DoubleCheck.lazy(module.engagementProvider), (ch)module.fragmentProvider.get(), (CommandResolver)module.commandResolverProvider.get(), (InteractionTracker)module.interactionTrackerProvider.get(), (ClientInfoProvider)component.rootComponent.clientInfoProvider.get(), (NavigationHelper)component.navigationHelperProvider.get(), (AccountSettings)component.accountSettingsProvider.get(), (TimelineHelper)module.timelineHelperProvider.get(), (ElementRenderer)component.elementRendererProvider.get(), (PanelDataSource)component.rootComponent.panelDataSourceProvider.get(), (ArrayHolder)bindings.secondaryArrayHolderProvider.get(), (PlaybackController)bindings.playbackController(), (ErrorReporter)component.errorReporterProvider.get(), (BrowseCache)module.browseCacheProvider.get(), (PanelSourceHolder)bindings.panelSourceHolderProvider.get(), (EngagementPanelLayoutManager)bindings.layoutManagerProvider.get(), (ScrollTracker)bindings.scrollTrackerProvider.get(), (ExperimentFlags4)component.feedFlagsProvider.get(), (VisibilityTracker)component.visibilityTrackerProvider.get(), bindings.presenterCallbackProvider, (PanelDataSource)component.rootComponent.sharedPanelDataSourceProvider.get(), (ExperimentFlags4)component.panelFlagsProvider.get(), (ExperimentFlags4)component.shortsFlagsProvider.get(), (ExperimentFlags4)component.flagsProvider.get());
             case 34:
                 // Every non-null argument is a provider or a brpl.c wrapper, and ni() is called on
                 // none of them. The trailing nulls fill the remaining parameters.
                 return new ArrayHolder(module.commandResolverProvider, component.rootComponent.clientInfoProvider, component.accountsProvider, component.rootComponent.storageProvider, brpl.c(module.browseCacheProvider), module.toolbarProvider, null, null, null, null);
             case 35:
-                return new ScrollTracker(brpf.b(module.engagementProvider), (AccountStore)module.accountStoreProvider.ni(), module.deferredProvider());
+                return new ScrollTracker(DoubleCheck.lazy(module.engagementProvider), (AccountStore)module.accountStoreProvider.get(), module.deferredProvider());
             case 36:
-                return new ExperimentFlags4((SessionSettings)component.sessionSettingsProvider.ni(), (AccountSettings2)component.accountSettings2Provider.ni());
+                return new ExperimentFlags4((SessionSettings)component.sessionSettingsProvider.get(), (AccountSettings2)component.accountSettings2Provider.get());
             case 37:
                 return new ItemProvider(module.contextProvider, module.accountStoreProvider, bindings.scrollTrackerProvider, brpl.c(module.imageLoaderProvider), brpl.c(bindings.frameSinkProvider), brpl.c(bindings.frameSourceProvider), component.flagsProvider, component.shortsFlagsProvider, null, null);
             case 38:
-                return new FrameSink((Container)component.containerProvider.ni());
+                return new FrameSink((Container)component.containerProvider.get());
             case 39:
-                return new ContainerAdapter((Container)component.containerProvider.ni(), (FrameSink)bindings.frameSinkProvider.ni());
+                return new ContainerAdapter((Container)component.containerProvider.get(), (FrameSink)bindings.frameSinkProvider.get());
             case 40:
                 // The providers themselves are cast to buap, and none of them is resolved in this
                 // case. A provider that is not a buap fails with ClassCastException on this line.
-                return new ExperimentFlags2((buap)bindings.flagsSourceProvider, (buap)component.feedFlagsProvider, (buap)component.panelFlagsProvider, (buap)component.flagReaderProvider, (byte[]) null);
+                return new ExperimentFlags2((Provider)bindings.flagsSourceProvider, (Provider)component.feedFlagsProvider, (Provider)component.panelFlagsProvider, (Provider)component.flagReaderProvider, (byte[]) null);
             case 41:
-                return StartupModule.provideStartup(FragmentBindings.host(bindings), (ExperimentFlags4)component.panelFlagsProvider.ni(), bindings.startupTasksProvider, bindings.startupConfigProvider);
+                return StartupModule.provideStartup(FragmentBindings.host(bindings), (ExperimentFlags4)component.panelFlagsProvider.get(), bindings.startupTasksProvider, bindings.startupConfigProvider);
             case 42:
-                return new PanelInitializer((AccountSettings2)component.accountSettings2Provider.ni(), (PlaybackMonitor)module.playbackMonitorProvider.ni(), (WatchPanelController)module.watchPanelControllerProvider.ni());
+                return new PanelInitializer((AccountSettings2)component.accountSettings2Provider.get(), (PlaybackMonitor)module.playbackMonitorProvider.get(), (WatchPanelController)module.watchPanelControllerProvider.get());
             case 43:
                 return new EmptyPanelState();
             case 44:
                 return new ArrayHolder(module.contextProvider, module.accountStoreProvider, component.resourcesProvider, module.accessibilityProvider, module.feedbackProvider, component.rootComponent.keyboardProvider);
             case 45:
-                return new CompactPanelStateStream((Context)module.themedContextProvider.ni(), bindings.actionDispatcher(), (ContentRenderer)module.contentRendererProvider.ni(), (ContentCallback)module.contentCallbackProvider.ni(), bindings.panelControllerProvider, (ItemProvider)bindings.itemProviderProvider.ni(), (RenderHolder)module.renderHolderProvider.ni(), (EventRouter)module.eventRouterProvider.ni(), (AccountSettings2)component.accountSettings2Provider.ni(), (QnbHolder)module.qnbHolderProvider.ni(), (AccountHolder)module.accountHolderProvider.ni(), (ExperimentFlags2)bindings.sharedFlags2Provider.ni(), (ContentHost)module.contentHostProvider.ni(), (CommandSink)bindings.commandSinkProvider.ni(), (ListStateHolder)bindings.listStateHolderProvider.ni(), (ArrayHolder)bindings.arrayHolderProvider.ni(), (AccountProvider)component.accountsProvider.ni(), (ExperimentFlags4)module.moduleFlagsProvider.ni(), (ExperimentFlags4)component.rootComponent.rootFlagsProvider.ni(), (ExperimentConfig2)component.rootComponent.experimentConfig2Provider.ni(), (ExperimentFlags4)component.flagsProvider.ni(), (boolean)bindings.isEnabled(), (bstx)component.schedulerProvider.ni(), (Executor)component.executorProvider.ni(), (Context2)component.rootComponent.context2Provider.ni());
+                return new CompactPanelStateStream((Context)module.themedContextProvider.get(), bindings.actionDispatcher(), (ContentRenderer)module.contentRendererProvider.get(), (ContentCallback)module.contentCallbackProvider.get(), bindings.panelControllerProvider, (ItemProvider)bindings.itemProviderProvider.get(), (RenderHolder)module.renderHolderProvider.get(), (EventRouter)module.eventRouterProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (QnbHolder)module.qnbHolderProvider.get(), (AccountHolder)module.accountHolderProvider.get(), (ExperimentFlags2)bindings.sharedFlags2Provider.get(), (ContentHost)module.contentHostProvider.get(), (CommandSink)bindings.commandSinkProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (ArrayHolder)bindings.arrayHolderProvider.get(), (AccountProvider)component.accountsProvider.get(), (ExperimentFlags4)module.moduleFlagsProvider.get(), (ExperimentFlags4)component.rootComponent.rootFlagsProvider.get(), (ExperimentConfig2)component.rootComponent.experimentConfig2Provider.get(), (ExperimentFlags4)component.flagsProvider.get(), (boolean)bindings.isEnabled(), (bstx)component.schedulerProvider.get(), (Executor)component.executorProvider.get(), (Context2)component.rootComponent.context2Provider.get());
             case 46:
                 return new ArrayHolder(module.providerHandleProvider, module.routerProvider, bindings.arrayEntriesProvider, component.errorReporterProvider, component.appEventDispatcherProvider, component.sessionSettingsProvider, null, null, null);
             case 47:
@@ -176,7 +178,7 @@ public final class ServiceFactory2 implements brpk {
             case 48:
                 // ViewIdAllocator is created inline rather than taken from a provider, so each
                 // PanelChromeController built here gets its own instance.
-                return new PanelChromeController((Context)module.contextProvider.ni(), (ClientInfoProvider)component.rootComponent.clientInfoProvider.ni(), new ViewIdAllocator(0), (PanelDataSource)component.rootComponent.sharedPanelDataSourceProvider.ni(), (ExperimentFlags4)component.chromeFlagsProvider.ni(), (DisplayMetricsSource)module.displayMetricsSourceProvider.ni(), (ce)module.hostActivityProvider.ni(), (CommandResolver)module.commandResolverProvider.ni(), (ElementRenderer)component.elementRendererProvider.ni(), (ThemeResolver)component.rootComponent.themeResolverProvider.ni(), (PlayerViewFactory)component.rootComponent.playerViewFactoryProvider.ni(), (ExperimentFlags4)component.layoutFlagsProvider.ni(), (ExperimentFlags4)component.themeFlagsProvider.ni());
+                return new PanelChromeController((Context)module.contextProvider.get(), (ClientInfoProvider)component.rootComponent.clientInfoProvider.get(), new ViewIdAllocator(0), (PanelDataSource)component.rootComponent.sharedPanelDataSourceProvider.get(), (ExperimentFlags4)component.chromeFlagsProvider.get(), (DisplayMetricsSource)module.displayMetricsSourceProvider.get(), (ce)module.hostActivityProvider.get(), (CommandResolver)module.commandResolverProvider.get(), (ElementRenderer)component.elementRendererProvider.get(), (ThemeResolver)component.rootComponent.themeResolverProvider.get(), (PlayerViewFactory)component.rootComponent.playerViewFactoryProvider.get(), (ExperimentFlags4)component.layoutFlagsProvider.get(), (ExperimentFlags4)component.themeFlagsProvider.get());
             case 49:
                 return new ExperimentFlags2(module.contextProvider, module.accountStoreProvider, component.resourcesProvider, component.layoutFlagsProvider, null, null);
             case 50:
@@ -191,32 +193,32 @@ public final class ServiceFactory2 implements brpk {
             case 53:
                 return new axvo(module.elementFactory());
             case 54:
-                return new AccountWatcher((AccountProvider)component.accountsProvider.ni(), (bstx)component.schedulerProvider.ni());
+                return new AccountWatcher((AccountProvider)component.accountsProvider.get(), (bstx)component.schedulerProvider.get());
             case 55:
-                return new FlagObserver((ExperimentFlags4)module.hintFlagsProvider.ni());
+                return new FlagObserver((ExperimentFlags4)module.hintFlagsProvider.get());
             case 56:
-                return new ListStateHolder(bindings.panelKeyStore(), (ExperimentFlags4)component.panelFlagsProvider.ni());
+                return new ListStateHolder(bindings.panelKeyStore(), (ExperimentFlags4)component.panelFlagsProvider.get());
             case 57:
-                return new PanelActionHandler((OfflineStore)module.offlineStoreProvider.ni(), (ActiveStateNotifier)module.activeStateNotifierProvider.ni(), (PanelStateMapper)bindings.secondaryStateMapperProvider.ni(), (ExperimentFlags4)component.panelFlagsProvider.ni(), (SessionSettings)component.sessionSettingsProvider.ni());
+                return new PanelActionHandler((OfflineStore)module.offlineStoreProvider.get(), (ActiveStateNotifier)module.activeStateNotifierProvider.get(), (PanelStateMapper)bindings.secondaryStateMapperProvider.get(), (ExperimentFlags4)component.panelFlagsProvider.get(), (SessionSettings)component.sessionSettingsProvider.get());
             case 58:
                 // This mapper takes the ListStateHolder from the activity bindings. Every other
                 // case in this switch takes it from the fragment bindings.
-                return new PanelStateMapper((ArgumentSource)module.argumentSourceProvider.ni(), (ListStateHolder)module.listStateHolderProvider.ni(), brpf.b(module.backgroundHandlerProvider), (QueueHelper)component.queueHelperProvider.ni(), (ExperimentFlags4)component.shortsFlagsProvider.ni(), (ExperimentFlags4)component.panelFlagsProvider.ni(), (LayoutHost)bindings.layoutHostProvider.ni());
+                return new PanelStateMapper((ArgumentSource)module.argumentSourceProvider.get(), (ListStateHolder)module.listStateHolderProvider.get(), DoubleCheck.lazy(module.backgroundHandlerProvider), (QueueHelper)component.queueHelperProvider.get(), (ExperimentFlags4)component.shortsFlagsProvider.get(), (ExperimentFlags4)component.panelFlagsProvider.get(), (LayoutHost)bindings.layoutHostProvider.get());
             case 59:
                 return new ItemProvider(module.contextProvider, module.accountStoreProvider, module.feedbackProvider, component.resourcesProvider, module.accessibilityProvider, bindings.frameSourceProvider, component.analyticsProvider, component.flagsProvider, null);
             case 60:
                 // As in case 40, providers are cast to buap and left unresolved; the trailing
                 // byte-array nulls only select the overload. Cases 156 and 162 follow the same
                 // pattern.
-                return new LayoutHost((buap)module.contextProvider, (buap)module.animationProvider, (buap)bindings.layoutAnchorProvider, (byte[]) null, (byte[]) null);
+                return new LayoutHost((Provider)module.contextProvider, (Provider)module.animationProvider, (Provider)bindings.layoutAnchorProvider, (byte[]) null, (byte[]) null);
             case 61:
-                return new PanelCoordinator((buap)module.contextProvider, (buap)brpl.c(module.engagementProvider), (buap)module.accountStoreProvider, (buap)bindings.coordinatorSourceProvider, (buap)component.lifecycleProvider, (buap)bindings.coordinatorTargetProvider, (buap)bindings.coordinatorTargetProvider, (byte[]) null);
+                return new PanelCoordinator((Provider)module.contextProvider, (Provider)brpl.c(module.engagementProvider), (Provider)module.accountStoreProvider, (Provider)bindings.coordinatorSourceProvider, (Provider)component.lifecycleProvider, (Provider)bindings.coordinatorTargetProvider, (Provider)bindings.coordinatorTargetProvider, (byte[]) null);
             case 62:
-                return new MediaConfigAdapter((MediaConfig)component.mediaConfigProvider.ni());
+                return new MediaConfigAdapter((MediaConfig)component.mediaConfigProvider.get());
             case 63:
                 return new ProviderBundle(component.elementRendererProvider, null, null, null);
             case 64:
-                return new StateModelManager((buap)module.contextProvider, (buap)module.hostActivityProvider, (buap)component.offlineIndexProvider, (buap)module.commandResolverProvider, (buap)component.rootComponent.userAgentProvider, (buap)component.rootComponent.sessionProvider, (buap)bindings.modelSourceProvider, (buap)bindings.modelCacheProvider, (buap)bindings.modelLoaderProvider, (buap)bindings.modelWriterProvider, (buap)bindings.modelStoreProvider, (buap)bindings.modelObserverProvider, (buap)component.fontProvider, (buap)component.rootComponent.subscriptionProvider, (char[]) null);
+                return new StateModelManager((Provider)module.contextProvider, (Provider)module.hostActivityProvider, (Provider)component.offlineIndexProvider, (Provider)module.commandResolverProvider, (Provider)component.rootComponent.userAgentProvider, (Provider)component.rootComponent.sessionProvider, (Provider)bindings.modelSourceProvider, (Provider)bindings.modelCacheProvider, (Provider)bindings.modelLoaderProvider, (Provider)bindings.modelWriterProvider, (Provider)bindings.modelStoreProvider, (Provider)bindings.modelObserverProvider, (Provider)component.fontProvider, (Provider)component.rootComponent.subscriptionProvider, (char[]) null);
             case 65:
                 // Each use case is followed by its provider. The two identity-verification use
                 // cases are served by the same provider.
@@ -224,16 +226,16 @@ public final class ServiceFactory2 implements brpk {
             case 66:
                 // The identity provider is wrapped with Optional.of, so it must not be null. The
                 // message router goes in as a provider and is not resolved.
-                return new AccountCommandManager((UserIdentity)component.userIdentityProvider.ni(), (AdFlagSource)component.adFlagSourceProvider.ni(), (AudioSettings)component.audioSettingsProvider.ni(), (MediaCache)component.mediaCacheProvider.ni(), (OfflineRepository)component.offlineRepositoryProvider.ni(), (AppEventsFilter)component.appEventsFilterProvider.ni(), (CommandResolver)module.commandResolverProvider.ni(), (AccountProvider)component.accountsProvider.ni(), component.createFlags(), (ProviderBundle)component.rootComponent.providerBundleProvider.ni(), (LayoutStore)component.layoutStoreProvider.ni(), (ProviderBundle)component.rootComponent.secondaryProviderBundleProvider.ni(), (VideoCacheView)component.rootComponent.videoCacheViewProvider.ni(), component.messageRouterProvider, Optional.of((IdentityProvider)component.rootComponent.identityProviderProvider.ni()));
+                return new AccountCommandManager((UserIdentity)component.userIdentityProvider.get(), (AdFlagSource)component.adFlagSourceProvider.get(), (AudioSettings)component.audioSettingsProvider.get(), (MediaCache)component.mediaCacheProvider.get(), (OfflineRepository)component.offlineRepositoryProvider.get(), (AppEventsFilter)component.appEventsFilterProvider.get(), (CommandResolver)module.commandResolverProvider.get(), (AccountProvider)component.accountsProvider.get(), component.createFlags(), (ProviderBundle)component.rootComponent.providerBundleProvider.get(), (LayoutStore)component.layoutStoreProvider.get(), (ProviderBundle)component.rootComponent.secondaryProviderBundleProvider.get(), (VideoCacheView)component.rootComponent.videoCacheViewProvider.get(), component.messageRouterProvider, Optional.of((IdentityProvider)component.rootComponent.identityProviderProvider.get()));
             case 67:
                 return new ActionDispatcher(brpl.c(component.bandwidthProvider), brpl.c(component.downloadHelperProvider), module.commandResolverProvider, brpl.c(component.rootComponent.providerBundleProvider), brpl.c(component.rootComponent.signInProvider), brpl.c(component.rootComponent.syncProvider), brpl.c(component.offlineRepositoryProvider), brpl.c(component.prefetchProvider));
             // ProviderBundle is built three ways: case 63 with four arguments, this case with a
             // short array, and case 69 with two byte arrays. The typed nulls decide which
             // constructor runs, so keep their types when editing.
             case 68:
-                return new ProviderBundle((buap)module.commandResolverProvider, (short[]) null);
+                return new ProviderBundle((Provider)module.commandResolverProvider, (short[]) null);
             case 69:
-                return new ProviderBundle((buap)component.assetHelperProvider, (byte[]) null, (byte[]) null);
+                return new ProviderBundle((Provider)component.assetHelperProvider, (byte[]) null, (byte[]) null);
             case 70:
                 return new WidgetRegistry(0);
             case 71:
@@ -250,12 +252,12 @@ public final class ServiceFactory2 implements brpk {
             case 75:
                 // Optional.of rejects null. A null from the provider therefore throws
                 // NullPointerException here rather than producing an empty Optional.
-                return Optional.of((PlayerFeatures)module.playerFeaturesProvider.ni());
+                return Optional.of((PlayerFeatures)module.playerFeaturesProvider.get());
             case 76:
-                return new ExperimentFlags2((AccountProvider)component.accountsProvider.ni(), (OfflineIndex)component.offlineIndexProvider.ni());
+                return new ExperimentFlags2((AccountProvider)component.accountsProvider.get(), (OfflineIndex)component.offlineIndexProvider.get());
             case 77:
                 // The same null rule as case 75 applies to the audio switcher.
-                return Optional.of((AudioSwitcher)component.rootComponent.audioSwitcherProvider.ni());
+                return Optional.of((AudioSwitcher)component.rootComponent.audioSwitcherProvider.get());
             case 78:
                 // Boolean.valueOf never returns null, so this Optional is never empty.
                 return Optional.of(Boolean.valueOf(bindings.isEnabled()));
@@ -269,56 +271,56 @@ public final class ServiceFactory2 implements brpk {
                 return new ProviderHandle(this);
             case 82:
                 // Requested for its side effects only; the value is not passed on.
-                component.accountSettings2Provider.ni();
+                component.accountSettings2Provider.get();
                 // The same context provider is cast both to Context and to Activity. If it yields
                 // something that is not an Activity, the second cast throws ClassCastException.
-                return new PanelViewBinder((Context)module.contextProvider.ni(), bindings.panelControllerProvider, (Activity)module.contextProvider.ni(), (AccountSettings)component.accountSettingsProvider.ni(), (CommandResolver)module.commandResolverProvider.ni(), (ElementRenderer)component.elementRendererProvider.ni(), (OfflineIndex)component.offlineIndexProvider.ni(), (OfflineSizeEstimator)component.offlineSizeEstimatorProvider.ni(), (EventRouter)module.eventRouterProvider.ni(), (WatchGuide)module.watchGuideProvider.ni(), (UiLock)component.uiLockProvider.ni(), (PanelDataSource)component.rootComponent.sharedPanelDataSourceProvider.ni(), brpf.b(component.flagsProvider), (boolean)bindings.isEnabled());
+                return new PanelViewBinder((Context)module.contextProvider.get(), bindings.panelControllerProvider, (Activity)module.contextProvider.get(), (AccountSettings)component.accountSettingsProvider.get(), (CommandResolver)module.commandResolverProvider.get(), (ElementRenderer)component.elementRendererProvider.get(), (OfflineIndex)component.offlineIndexProvider.get(), (OfflineSizeEstimator)component.offlineSizeEstimatorProvider.get(), (EventRouter)module.eventRouterProvider.get(), (WatchGuide)module.watchGuideProvider.get(), (UiLock)component.uiLockProvider.get(), (PanelDataSource)component.rootComponent.sharedPanelDataSourceProvider.get(), DoubleCheck.lazy(component.flagsProvider), (boolean)bindings.isEnabled());
             case 83:
                 // Requested for its side effects only; the value is not passed on.
-                component.accountSettings2Provider.ni();
-                return new PanelHeaderController((AccountStore)module.accountStoreProvider.ni(), brpf.b(module.errorHandlerProvider), bindings.panelControllerProvider, (AccountProvider)component.accountsProvider.ni(), (OfflineIndex)component.offlineIndexProvider.ni(), (ElementRenderer)component.elementRendererProvider.ni(), (ExperimentFlags2)bindings.sharedFlags2Provider.ni(), (CommandResolver)module.commandResolverProvider.ni(), (RetryHolder)module.retryHolderProvider.ni(), (bstx)component.backgroundSchedulerProvider.ni(), (ExperimentFlags4)component.commentFlagsProvider.ni());
+                component.accountSettings2Provider.get();
+                return new PanelHeaderController((AccountStore)module.accountStoreProvider.get(), DoubleCheck.lazy(module.errorHandlerProvider), bindings.panelControllerProvider, (AccountProvider)component.accountsProvider.get(), (OfflineIndex)component.offlineIndexProvider.get(), (ElementRenderer)component.elementRendererProvider.get(), (ExperimentFlags2)bindings.sharedFlags2Provider.get(), (CommandResolver)module.commandResolverProvider.get(), (RetryHolder)module.retryHolderProvider.get(), (bstx)component.backgroundSchedulerProvider.get(), (ExperimentFlags4)component.commentFlagsProvider.get());
             case 84:
                 return PanelProvisions.provideHost(FragmentBindings.host(bindings));
             case 85:
-                return new PanelGestureController((Context)module.contextProvider.ni(), (cuc)module.hostActivityProvider.ni(), (ItemProvider)bindings.itemProviderProvider.ni(), (ElementTheme)module.elementThemeProvider.ni(), (AccountSettings2)component.accountSettings2Provider.ni(), (AssetHelper)component.assetHelperProvider.ni(), (CommandResolver)module.commandResolverProvider.ni(), (PlaybackMonitor)module.playbackMonitorProvider.ni(), (PanelDataSource)module.panelDataSourceProvider.ni(), brpf.b(module.qnbHolderProvider), (EngagementPanelHost)bindings.hostProvider.ni(), (PanelHelper)bindings.panelHelperProvider.ni(), (ExperimentFlags2)bindings.sharedFlags2Provider.ni(), module.windowLayoutProvider, module.gestureProvider, (DisplayMetricsSource)component.displayMetricsSourceProvider.ni(), (ExperimentFlags4)component.flagsProvider.ni());
+                return new PanelGestureController((Context)module.contextProvider.get(), (cuc)module.hostActivityProvider.get(), (ItemProvider)bindings.itemProviderProvider.get(), (ElementTheme)module.elementThemeProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (AssetHelper)component.assetHelperProvider.get(), (CommandResolver)module.commandResolverProvider.get(), (PlaybackMonitor)module.playbackMonitorProvider.get(), (PanelDataSource)module.panelDataSourceProvider.get(), DoubleCheck.lazy(module.qnbHolderProvider), (EngagementPanelHost)bindings.hostProvider.get(), (PanelHelper)bindings.panelHelperProvider.get(), (ExperimentFlags2)bindings.sharedFlags2Provider.get(), module.windowLayoutProvider, module.gestureProvider, (DisplayMetricsSource)component.displayMetricsSourceProvider.get(), (ExperimentFlags4)component.flagsProvider.get());
             case 86:
                 // intValue-style unboxing of enabledProvider's Boolean throws NullPointerException
                 // if it yields null. The PanelRouter here comes from the activity bindings, not
                 // the fragment-level provider used in cases 12 and 50.
-                return new InlinePanelController(bindings.overlayController(), (PanelRouter)module.panelRouterProvider.ni(), (ExperimentFlags4)component.playerFlagsProvider.ni(), brpf.b(component.panelFlagsProvider), ((Boolean)module.enabledProvider.ni()).booleanValue());
+                return new InlinePanelController(bindings.overlayController(), (PanelRouter)module.panelRouterProvider.get(), (ExperimentFlags4)component.playerFlagsProvider.get(), DoubleCheck.lazy(component.panelFlagsProvider), ((Boolean)module.enabledProvider.get()).booleanValue());
             case 87:
                 // Requested for its side effects only; the value is not passed on.
-                component.accountSettings2Provider.ni();
-                return new PanelContentController((Context)module.contextProvider.ni(), (SettingsStore)component.settingsStoreProvider.ni(), (AppEventDispatcher)component.appEventDispatcherProvider.ni(), (ErrorReporter)component.errorReporterProvider.ni(), (InteractionLogger)module.interactionLoggerProvider.ni(), bindings.adjustmentMonitor(), (Executor)component.executorProvider.ni(), (ElementRenderer)component.elementRendererProvider.ni(), (CommandResolver)module.commandResolverProvider.ni(), (PlaybackChecker)component.playbackCheckerProvider.ni(), bindings.panelCoordinator(), bindings.panelControllerProvider, (ExperimentFlags4)component.rootComponent.rootPanelFlagsProvider.ni(), (DisplayMetricsSource)component.rootComponent.displayMetricsSourceProvider.ni(), (ExperimentFlags2)bindings.contentFlags2Provider.ni(), (OfflineStore)module.offlineStoreProvider.ni(), module.sessionController(), (SessionSettings)component.sessionSettingsProvider.ni(), (ExperimentFlags4)component.flagsProvider.ni(), brpf.b(component.userEducationProvider), (WindowInsetsListener)component.rootComponent.windowInsetsListenerProvider.ni(), (KeyObserver)module.keyObserverProvider.ni(), (AccountFlags)module.accountFlagsProvider.ni(), bindings.isEnabled(), (ExperimentFlags4)component.themeFlagsProvider.ni());
+                component.accountSettings2Provider.get();
+                return new PanelContentController((Context)module.contextProvider.get(), (SettingsStore)component.settingsStoreProvider.get(), (AppEventDispatcher)component.appEventDispatcherProvider.get(), (ErrorReporter)component.errorReporterProvider.get(), (InteractionLogger)module.interactionLoggerProvider.get(), bindings.adjustmentMonitor(), (Executor)component.executorProvider.get(), (ElementRenderer)component.elementRendererProvider.get(), (CommandResolver)module.commandResolverProvider.get(), (PlaybackChecker)component.playbackCheckerProvider.get(), bindings.panelCoordinator(), bindings.panelControllerProvider, (ExperimentFlags4)component.rootComponent.rootPanelFlagsProvider.get(), (DisplayMetricsSource)component.rootComponent.displayMetricsSourceProvider.get(), (ExperimentFlags2)bindings.contentFlags2Provider.get(), (OfflineStore)module.offlineStoreProvider.get(), module.sessionController(), (SessionSettings)component.sessionSettingsProvider.get(), (ExperimentFlags4)component.flagsProvider.get(), DoubleCheck.lazy(component.userEducationProvider), (WindowInsetsListener)component.rootComponent.windowInsetsListenerProvider.get(), (KeyObserver)module.keyObserverProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), bindings.isEnabled(), (ExperimentFlags4)component.themeFlagsProvider.get());
             case 88:
                 // Requested for its side effects only; the value is not passed on.
-                component.rootComponent.appEventWriterProvider.ni();
-                return new PanelHostController((Context)module.contextProvider.ni(), bindings.panelControllerProvider, (ElementTheme)module.elementThemeProvider.ni(), (AppEventDispatcher)component.appEventDispatcherProvider.ni(), module.containerAdapter(), (OfflineIndex)component.offlineIndexProvider.ni(), (LayoutAnimator)module.layoutAnimatorProvider.ni(), (MediaRouteView)module.mediaRouteViewProvider.ni(), (ErrorReporter)component.errorReporterProvider.ni(), (ProviderHandle)module.providerHandleProvider.ni(), module.interactionLoggerProvider, (fep)component.rootComponent.lifecycleComponentProvider.ni(), (ce)module.hostActivityProvider.ni(), (AccountSettings2)component.accountSettings2Provider.ni(), (bstc)component.rootComponent.eventStreamProvider.ni(), (AccountHolder)module.accountHolderProvider.ni(), (Executor)component.executorProvider.ni(), (ExperimentFlags4)component.linkFlagsProvider.ni());
+                component.rootComponent.appEventWriterProvider.get();
+                return new PanelHostController((Context)module.contextProvider.get(), bindings.panelControllerProvider, (ElementTheme)module.elementThemeProvider.get(), (AppEventDispatcher)component.appEventDispatcherProvider.get(), module.containerAdapter(), (OfflineIndex)component.offlineIndexProvider.get(), (LayoutAnimator)module.layoutAnimatorProvider.get(), (MediaRouteView)module.mediaRouteViewProvider.get(), (ErrorReporter)component.errorReporterProvider.get(), (ProviderHandle)module.providerHandleProvider.get(), module.interactionLoggerProvider, (fep)component.rootComponent.lifecycleComponentProvider.get(), (ce)module.hostActivityProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (bstc)component.rootComponent.eventStreamProvider.get(), (AccountHolder)module.accountHolderProvider.get(), (Executor)component.executorProvider.get(), (ExperimentFlags4)component.linkFlagsProvider.get());
             case 89:
                 return PanelProvisions.provideOverlay(FragmentBindings.host(bindings), bindings.overlayProvider);
             case 90:
-                return new PanelCoordinator((bstx)component.schedulerProvider.ni(), (ListStateHolder)bindings.listStateHolderProvider.ni(), (WatchPanelController)module.watchPanelControllerProvider.ni(), (AccountSettings2)component.accountSettings2Provider.ni(), (chd)module.displayProvider.ni(), (ContainerProvider)module.containerSourceProvider.ni(), (ExperimentFlags4)component.panelFlagsProvider.ni());
+                return new PanelCoordinator((bstx)component.schedulerProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (WatchPanelController)module.watchPanelControllerProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (chd)module.displayProvider.get(), (ContainerProvider)module.containerSourceProvider.get(), (ExperimentFlags4)component.panelFlagsProvider.get());
             case 91:
                 return PanelProvisions.provideRefresh(FragmentBindings.host(bindings), module.refreshProvider);
             case 92:
-                return new PanelDataSource((PanelSourceHolder)bindings.panelSourceHolderProvider.ni(), (CommandSink)bindings.commandSinkProvider.ni());
+                return new PanelDataSource((PanelSourceHolder)bindings.panelSourceHolderProvider.get(), (CommandSink)bindings.commandSinkProvider.get());
             case 93:
-                return new InlineStateTracker((EngagementPanelLayoutManager)bindings.layoutManagerProvider.ni(), (AccountFlags)module.accountFlagsProvider.ni(), (ContainerProvider)module.containerSourceProvider.ni(), (Context)module.contextProvider.ni(), (ViewHost)bindings.viewHostProvider.ni(), (EngagementPanelHost)bindings.hostProvider.ni(), (ExperimentFlags4)component.commentFlagsProvider.ni(), (ExperimentFlags4)component.playerFlagsProvider.ni(), (ExperimentFlags4)component.flagsProvider.ni(), (ExperimentFlags4)component.layoutFlagsProvider.ni(), (bstn)module.updatesProvider.ni(), module.moduleFlags(), (CommandResolver)module.commandResolverProvider.ni(), axjc.l(FragmentBindings.host(bindings)));
+                return new InlineStateTracker((EngagementPanelLayoutManager)bindings.layoutManagerProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (ContainerProvider)module.containerSourceProvider.get(), (Context)module.contextProvider.get(), (ViewHost)bindings.viewHostProvider.get(), (EngagementPanelHost)bindings.hostProvider.get(), (ExperimentFlags4)component.commentFlagsProvider.get(), (ExperimentFlags4)component.playerFlagsProvider.get(), (ExperimentFlags4)component.flagsProvider.get(), (ExperimentFlags4)component.layoutFlagsProvider.get(), (bstn)module.updatesProvider.get(), module.moduleFlags(), (CommandResolver)module.commandResolverProvider.get(), axjc.l(FragmentBindings.host(bindings)));
             case 94:
                 // Both values are resolved and then widened to Object. Together with the
                 // byte-array null, this selects a different constructor from the two-argument one
                 // in case 36.
-                return new ExperimentFlags4((Object)(WatchViewResizer)bindings.watchViewResizerProvider.ni(), (Object)(ContainerProvider)module.containerSourceProvider.ni(), (byte[]) null);
+                return new ExperimentFlags4((Object)(WatchViewResizer)bindings.watchViewResizerProvider.get(), (Object)(ContainerProvider)module.containerSourceProvider.get(), (byte[]) null);
             case 95:
                 return PanelProvisions.provideResize(FragmentBindings.host(bindings), bindings.resizeProvider);
             case 96:
                 // intValue() unboxes the layout id, so a null from layoutIdProvider throws
                 // NullPointerException while the resizer is being built.
-                return new WatchViewResizer((Context)module.contextProvider.ni(), ((Integer)module.layoutIdProvider.ni()).intValue(), (ListStateHolder)bindings.listStateHolderProvider.ni(), (ResourceWatcher)module.resourceWatcherProvider.ni());
+                return new WatchViewResizer((Context)module.contextProvider.get(), ((Integer)module.layoutIdProvider.get()).intValue(), (ListStateHolder)bindings.listStateHolderProvider.get(), (ResourceWatcher)module.resourceWatcherProvider.get());
             default:
                 // Reached for every caseIndex above 96 and for negative ones, so a wrong index
                 // quietly builds a HeaderElement instead of throwing.
-                return new HeaderElement((Context)component.contextProvider.ni(), (bstx)component.schedulerProvider.ni(), (ListStateHolder)bindings.listStateHolderProvider.ni(), (AccountFlags)module.accountFlagsProvider.ni(), (bstn)module.updatesProvider.ni(), axjc.l(bindings.headerElements()));
+                return new HeaderElement((Context)component.contextProvider.get(), (bstx)component.schedulerProvider.get(), (ListStateHolder)bindings.listStateHolderProvider.get(), (AccountFlags)module.accountFlagsProvider.get(), (bstn)module.updatesProvider.get(), axjc.l(bindings.headerElements()));
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Its registry is built from SupplierFactory(3). createHelper returns a new NetworkStateTracker(0)
  * on each call, and it uses none of the stored components.
  */
 public final class ServiceFactory3 implements ContractAwnz, ContractAwoy, ContractAwpv, ComponentMarker {
-  final InstanceProvider registryProvider;
+  final Provider registryProvider;
 
   private final ServiceFactory3 self;
 

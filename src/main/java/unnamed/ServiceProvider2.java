@@ -2,12 +2,14 @@ package unnamed;
 
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * oY returns a value chosen by kind, which is fixed at construction. ElementsAdapter uses kind 1
  * to get the error reporter of the services. Unlisted kinds return source itself.
  */
-public final class ServiceProvider2 implements bwls {
+public final class ServiceProvider2 implements Provider {
 
     private final int kind;
 
@@ -19,14 +21,14 @@ public final class ServiceProvider2 implements bwls {
     }
 
     @Override
-    public Object oY() {
+    public Object get() {
         Object obj;
         switch (kind) {
             case 0:
-                obj = ((RuntimeFactory) ((NodeTreeProcessor) source).l().M().oY()).getErrorReporter();
+                obj = ((RuntimeFactory) ((NodeTreeProcessor) source).l().M().get()).getErrorReporter();
                 break;
             case 1:
-                obj = ((RuntimeFactory) ((ElementsServices) source).M().oY()).getErrorReporter();
+                obj = ((RuntimeFactory) ((ElementsServices) source).M().get()).getErrorReporter();
                 break;
             case 2:
                 obj = ((PendingValue) source).value;
@@ -35,14 +37,14 @@ public final class ServiceProvider2 implements bwls {
                 obj = source;
                 break;
             case 4:
-                if (((azhq) ((bwls) source).oY()).i()) {
-                    ((azhq) ((bwls) source).oY()).d();
+                if (((azhq) ((Provider) source).get()).i()) {
+                    ((azhq) ((Provider) source).get()).d();
                 }
                 obj = null;
                 break;
             // Always returns FALSE after calling f.
             case 5:
-                ((azhq) ((btxt) source).oY()).f(new FeatureConfig(0));
+                ((azhq) ((Lazy) source).get()).f(new FeatureConfig(0));
                 obj = Boolean.FALSE;
                 break;
             case 6:
@@ -62,13 +64,13 @@ public final class ServiceProvider2 implements bwls {
             case 12:
                 return source;
             case 13:
-                return ((bwls) source).oY();
+                return ((Provider) source).get();
             case 14:
-                return ((bwls) source).oY();
+                return ((Provider) source).get();
             case 15:
                 return ((ElementsServicesHolder) source).value;
             case 16:
-                return ((ElementsServicesHolder) source).provider.oY();
+                return ((ElementsServicesHolder) source).provider.get();
             case 17:
             case 18:
             case 19:

@@ -1,37 +1,38 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Holds the service providers. Calling getClass() on each argument throws NullPointerException
  * before its field is set.
  */
 public final class ServiceRegistry {
-    public final bwls appConfig;
-    public final bwls batteryMonitor;
-    public final bwls cacheStore;
-    public final bwls dataStore;
-    public final bwls eventLog;
-    public final bwls featureFlags;
-    public final bwls geoLocator;
-    public final bwls httpClient;
-    public final bwls imageLoader;
-    public final bwls jsonParser;
-    public final bwls keyStore;
-    public final bwls locationService;
-    public final bwls mediaCache;
-    public final bwls networkMonitor;
-    public final bwls offlineStore;
-    public final bwls pushChannel;
-    public final bwls queueService;
-    public final bwls resourceProvider;
-    public final bwls sessionStore;
-    public final bwls timerService;
-    public final bwls uploadQueue;
-    public final bwls videoIndex;
+    public final Provider appConfig;
+    public final Provider batteryMonitor;
+    public final Provider cacheStore;
+    public final Provider dataStore;
+    public final Provider eventLog;
+    public final Provider featureFlags;
+    public final Provider geoLocator;
+    public final Provider httpClient;
+    public final Provider imageLoader;
+    public final Provider jsonParser;
+    public final Provider keyStore;
+    public final Provider locationService;
+    public final Provider mediaCache;
+    public final Provider networkMonitor;
+    public final Provider offlineStore;
+    public final Provider pushChannel;
+    public final Provider queueService;
+    public final Provider resourceProvider;
+    public final Provider sessionStore;
+    public final Provider timerService;
+    public final Provider uploadQueue;
+    public final Provider videoIndex;
 
     /**
      * Parameters follow the alphabetical field order. All twenty-two must be non-null.
      */
-    public ServiceRegistry(bwls appConfig, bwls batteryMonitor, bwls cacheStore, bwls dataStore, bwls eventLog, bwls featureFlags, bwls geoLocator, bwls httpClient, bwls imageLoader, bwls jsonParser, bwls keyStore, bwls locationService, bwls mediaCache, bwls networkMonitor, bwls offlineStore, bwls pushChannel, bwls queueService, bwls resourceProvider, bwls sessionStore, bwls timerService, bwls uploadQueue, bwls videoIndex) {
+    public ServiceRegistry(Provider appConfig, Provider batteryMonitor, Provider cacheStore, Provider dataStore, Provider eventLog, Provider featureFlags, Provider geoLocator, Provider httpClient, Provider imageLoader, Provider jsonParser, Provider keyStore, Provider locationService, Provider mediaCache, Provider networkMonitor, Provider offlineStore, Provider pushChannel, Provider queueService, Provider resourceProvider, Provider sessionStore, Provider timerService, Provider uploadQueue, Provider videoIndex) {
         appConfig.getClass();
         this.appConfig = appConfig;
         batteryMonitor.getClass();
@@ -82,7 +83,7 @@ public final class ServiceRegistry {
      * Same fields in a different parameter order. The trailing byte[] is never read. It makes this
      * signature differ from the other one, which also takes twenty-two bwls values.
      */
-    public ServiceRegistry(bwls cacheStore, bwls networkMonitor, bwls jsonParser, bwls imageLoader, bwls httpClient, bwls videoIndex, bwls mediaCache, bwls featureFlags, bwls offlineStore, bwls uploadQueue, bwls pushChannel, bwls resourceProvider, bwls timerService, bwls eventLog, bwls appConfig, bwls keyStore, bwls queueService, bwls sessionStore, bwls geoLocator, bwls locationService, bwls dataStore, bwls batteryMonitor, byte[] unused) {
+    public ServiceRegistry(Provider cacheStore, Provider networkMonitor, Provider jsonParser, Provider imageLoader, Provider httpClient, Provider videoIndex, Provider mediaCache, Provider featureFlags, Provider offlineStore, Provider uploadQueue, Provider pushChannel, Provider resourceProvider, Provider timerService, Provider eventLog, Provider appConfig, Provider keyStore, Provider queueService, Provider sessionStore, Provider geoLocator, Provider locationService, Provider dataStore, Provider batteryMonitor, byte[] unused) {
         cacheStore.getClass();
         this.cacheStore = cacheStore;
         networkMonitor.getClass();

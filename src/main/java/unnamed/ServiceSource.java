@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * kind is always 2 and equals compares only kind, so any two ServiceSource instances are equal
@@ -8,16 +9,16 @@ import j$.util.Objects;
  */
 public final class ServiceSource implements MediaSource2 {
     private final int kind;
-    private final bwls provider;
+    private final Provider provider;
 
-    public ServiceSource(bwls provider) {
+    public ServiceSource(Provider provider) {
         this.provider = provider;
         this.kind = 2;
     }
 
     @Override
     public final bvef getSource() {
-        bvdu stream = (bvdu) this.provider.oY();
+        bvdu stream = (bvdu) this.provider.get();
         return stream.aB();
     }
 

@@ -5,11 +5,12 @@ import android.content.Context;
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Holds the bundle bytes and the supplier of the serving-context future. The two constructors fill
@@ -159,21 +160,21 @@ public final class ServingContextCache {
         synchronized (this) {
             if (!this.closed) {
                 this.closed = true;
-                ControlsState controlsState = (ControlsState) ((bwls) this.bundleProvider).oY();
+                ControlsState controlsState = (ControlsState) ((Provider) this.bundleProvider).get();
                 AppContext appContext = (AppContext) this.flags;
                 controlsState.active = false;
                 ControlsListener listener = controlsState.listener;
                 appContext.unregister(listener);
-                Object fetchingListener = ((bwls) this.fetching).oY();
+                Object fetchingListener = ((Provider) this.fetching).get();
                 appContext.unregister(fetchingListener);
-                Object bundleListener = ((bwls) this.bundleRef).oY();
+                Object bundleListener = ((Provider) this.bundleRef).get();
                 appContext.unregister(bundleListener);
-                ControlsSubscriber subscriber = ((ControlsComponent) ((bwls) this.lock).oY()).subscriber;
+                ControlsSubscriber subscriber = ((ControlsComponent) ((Provider) this.lock).get()).subscriber;
                 appContext.unregister(subscriber);
-                ((ExperimentFlags) ((bwls) this.resourceLoaderProvider).oY()).removeListener(
-                        (FlagListener) ((bwls) this.config).oY());
-                ((Releasable) ((bwls) this.futureRef).oY()).release();
-                ((HandoffCallback) ((bwls) this.contextSupplier).oY()).onResult();
+                ((ExperimentFlags) ((Provider) this.resourceLoaderProvider).get()).removeListener(
+                        (FlagListener) ((Provider) this.config).get());
+                ((Releasable) ((Provider) this.futureRef).get()).release();
+                ((HandoffCallback) ((Provider) this.contextSupplier).get()).onResult();
             }
         }
     }
@@ -185,13 +186,13 @@ public final class ServingContextCache {
     public final synchronized void release() {
         if (!this.initialized) {
             this.initialized = true;
-            ((Releasable) ((bwls) this.futureRef).oY()).release();
+            ((Releasable) ((Provider) this.futureRef).get()).release();
         }
 
     }
 
     // Provider-backed construction used by closeContext() and release().
-    public ServingContextCache(AppContext flags, bwls bundleProvider, bwls lock, bwls fetching, bwls bundleRef, bwls config, bwls resourceLoaderProvider, bwls futureRef, bwls contextSupplier) {
+    public ServingContextCache(AppContext flags, Provider bundleProvider, Provider lock, Provider fetching, Provider bundleRef, Provider config, Provider resourceLoaderProvider, Provider futureRef, Provider contextSupplier) {
         this.flags = flags;
         this.bundleProvider = bundleProvider;
         this.lock = lock;

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Handles one of two command extensions, chosen by variant. Each constructor sets the fields it
@@ -19,15 +20,15 @@ public final class SessionCommandResolver implements CommandResolver {
     // Selects which command extension this resolver handles.
     private final int variant;
     private final Object settingsSource;
-    public final InstanceProvider screenFilterProvider;
+    public final Provider screenFilterProvider;
     public final Object dataSource;
     public final Object dispatcher;
     public final Object clock;
-    public final InstanceProvider sessionProvider;
+    public final Provider sessionProvider;
     public final Object accountStore;
     public final Object experiments;
 
-    public SessionCommandResolver(Context context, InstanceProvider accountStoreProvider, ExperimentFlags4 experimentFlags4, InstanceProvider screenFilterProvider, Clock4 clock, InstanceProvider executorProvider, InstanceProvider dispatcherProvider, InstanceProvider sessionProvider, Optional optional, int i) {
+    public SessionCommandResolver(Context context, Provider accountStoreProvider, ExperimentFlags4 experimentFlags4, Provider screenFilterProvider, Clock4 clock, Provider executorProvider, Provider dispatcherProvider, Provider sessionProvider, Optional optional, int i) {
         this.variant = i;
         this.clock = context;
         this.accountStore = accountStoreProvider;
@@ -46,7 +47,7 @@ public final class SessionCommandResolver implements CommandResolver {
      */
     private final ListenableFuture loadSession() {
         AccountSession accountSession = (AccountSession) this.sessionProvider.get();
-        return FutureChains.chain(accountSession.load(), new SessionFunction(accountSession, 4), (Executor) ((InstanceProvider) this.settingsSource).get());
+        return FutureChains.chain(accountSession.load(), new SessionFunction(accountSession, 4), (Executor) ((Provider) this.settingsSource).get());
     }
 
     @Override
@@ -124,13 +125,13 @@ public final class SessionCommandResolver implements CommandResolver {
                 // With useSession, the request is sent only after the session loads. The return
                 // skips the threshold path below.
                 if (resolverCommand.useSession) {
-                    AsyncUtils.addCallback((CallbackOwner) ((InstanceProvider) this.dispatcher).get(), loadSession(), new ResolverCallback(this, 19), new RequestCallback(this, requestMessage3, 3));
+                    AsyncUtils.addCallback((CallbackOwner) ((Provider) this.dispatcher).get(), loadSession(), new ResolverCallback(this, 19), new RequestCallback(this, requestMessage3, 3));
                     return;
                 }
                 // Preloading starts the session load without waiting for it before sending the
                 // request.
                 if (resolverCommand.preloadSession) {
-                    AsyncUtils.addCallback((CallbackOwner) ((InstanceProvider) this.dispatcher).get(), loadSession(), new SessionCallback(5), new SessionCallback(6));
+                    AsyncUtils.addCallback((CallbackOwner) ((Provider) this.dispatcher).get(), loadSession(), new SessionCallback(5), new SessionCallback(6));
                 }
                 ExperimentFlags4 experimentFlags4 = (ExperimentFlags4) this.experiments;
                 long storedLong = experimentFlags4.getStoredLong(45766437L);
@@ -141,10 +142,10 @@ public final class SessionCommandResolver implements CommandResolver {
                 if (storedLong == -1) {
                     future = FutureUtil.immediate(Boolean.TRUE);
                 } else {
-                    Executor executor = (Executor) ((InstanceProvider) this.settingsSource).get();
+                    Executor executor = (Executor) ((Provider) this.settingsSource).get();
                     future = FutureChains.catching(FutureChains.transform(FutureChains.submit(new ResolverCallable(this, 3), executor), new ThresholdFunction(this, storedLong, 4), executor), Exception.class, new FallbackFunction(17), executor);
                 }
-                AsyncUtils.addCallback((CallbackOwner) ((InstanceProvider) this.dispatcher).get(), future, new SessionCallback(7), new RequestCallback(this, requestMessage3, 4));
+                AsyncUtils.addCallback((CallbackOwner) ((Provider) this.dispatcher).get(), future, new SessionCallback(7), new RequestCallback(this, requestMessage3, 4));
                 return;
             }
         } else {
@@ -171,7 +172,7 @@ public final class SessionCommandResolver implements CommandResolver {
         return true;
     }
 
-    public SessionCommandResolver(AccountStore accountStore, IdentityProvider identityProvider, Clock4 clock4, ExecutorFactory executorFactory, AppConfig appConfig, InstanceProvider screenFilterProvider, InstanceProvider sessionProvider, ConfigSource configSource, int i) {
+    public SessionCommandResolver(AccountStore accountStore, IdentityProvider identityProvider, Clock4 clock4, ExecutorFactory executorFactory, AppConfig appConfig, Provider screenFilterProvider, Provider sessionProvider, ConfigSource configSource, int i) {
         this.variant = i;
         this.accountStore = accountStore;
         this.dataSource = identityProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import javax.inject.Provider;
 
 /**
  * Builds one of eight objects, chosen by caseId. Every call asks the providers again, so sharing

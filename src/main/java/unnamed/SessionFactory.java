@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds EditedVideoSession instances that share the dependencies captured here.
@@ -16,11 +17,11 @@ public final class SessionFactory implements EditSessionFactory {
     private final ProtoDataStore2 executor;
     private final Diagnostics fileStore;
     private final MediaRepository mediaStore;
-    private final bwls primaryCache;
-    private final bwls secondaryCache;
+    private final Provider primaryCache;
+    private final Provider secondaryCache;
     private final ExperimentFlags uploadConfig;
 
-    public SessionFactory(Context context, SettingsStore settings, Dispatcher2 scheduler, ProtoDataStore2 executor, Diagnostics fileStore, MediaRepository mediaStore, bwls primaryCache, bwls secondaryCache, ExperimentFlags uploadConfig) {
+    public SessionFactory(Context context, SettingsStore settings, Dispatcher2 scheduler, ProtoDataStore2 executor, Diagnostics fileStore, MediaRepository mediaStore, Provider primaryCache, Provider secondaryCache, ExperimentFlags uploadConfig) {
         // Only context and settings are checked for null. The other dependencies are stored as
         // given, including null.
         this.context = (Context) Objects.requireNonNull(context);
@@ -53,8 +54,8 @@ public final class SessionFactory implements EditSessionFactory {
         Dispatcher2 scheduler2 = scheduler;
         Diagnostics fileStore2 = fileStore;
         MediaRepository store = mediaStore;
-        bwls cache1 = primaryCache;
-        bwls cache2 = secondaryCache;
+        Provider cache1 = primaryCache;
+        Provider cache2 = secondaryCache;
         Context context2 = context;
         SettingsStore settings2 = settings;
         ProtoDataStore2 executor2 = this.executor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class SessionFetchPolicy implements FetchPolicy {
     final FlowCoordinator owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A timeline segment that switches the session to mediaId and reports the outgoing and incoming

@@ -5,24 +5,25 @@ import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Ties the Custom Tabs session to lifecycle events. Each action is gated by config flags read
  * again on every call.
  */
 public final class SessionLifecycleObserver implements cwj {
-	private final bwls sessionProvider;
+	private final Provider sessionProvider;
 	private final bakb scheduler;
 	private final Clock4 clock;
 	private final KeyguardManager keyguardManager;
 
-	private final bwls loggerProvider;
+	private final Provider loggerProvider;
 	private final SettingsManager flagsHolder;
 	public final AtomicBoolean pendingReattach = new AtomicBoolean(false);
 	private boolean isFirstResume = true;
 
-	public SessionLifecycleObserver(Context context, bwls sessionProvider, SettingsManager flagsHolder,
-			bwls loggerProvider, bakb scheduler, Clock4 clock) {
+	public SessionLifecycleObserver(Context context, Provider sessionProvider, SettingsManager flagsHolder,
+			Provider loggerProvider, bakb scheduler, Clock4 clock) {
 		this.sessionProvider = sessionProvider;
 		this.flagsHolder = flagsHolder;
 		this.loggerProvider = loggerProvider;
@@ -41,7 +42,7 @@ public final class SessionLifecycleObserver implements cwj {
 	 * Binds only when the session is not yet warmed up. A warmed session is left alone.
 	 */
 	private void bindSessionIfWarmed() {
-		CustomTabsSessionManager manager = (CustomTabsSessionManager) sessionProvider.oY();
+		CustomTabsSessionManager manager = (CustomTabsSessionManager) sessionProvider.get();
 		if (!manager.isWarmedUp()) {
 			manager.getOrBindSession();
 		}
@@ -64,9 +65,9 @@ public final class SessionLifecycleObserver implements cwj {
 	}
 
 	private void logLifecycleState(int screenState) {
-		boolean warmedUp = ((CustomTabsSessionManager) sessionProvider.oY()).isWarmedUp();
+		boolean warmedUp = ((CustomTabsSessionManager) sessionProvider.get()).isWarmedUp();
 		long timestamp = this.clock.now().toEpochMilli();
-		ClientEventLogger logger = (ClientEventLogger) this.loggerProvider.oY();
+		ClientEventLogger logger = (ClientEventLogger) this.loggerProvider.get();
 
 		bbxm stateEvent = AdsClientStateEvent.DEFAULT_INSTANCE.createBuilder();
 		bbxm statePayload = LifecycleStateEvent.DEFAULT_INSTANCE.createBuilder();
@@ -166,7 +167,7 @@ public final class SessionLifecycleObserver implements cwj {
 				return;
 			}
 		}
-		CustomTabsSessionManager manager = (CustomTabsSessionManager) sessionProvider.oY();
+		CustomTabsSessionManager manager = (CustomTabsSessionManager) sessionProvider.get();
 		if (manager.isWarmedUp()) {
 			manager.disconnect();
 		}

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class SessionListFactory extends AbstractSessionFactory {
     final AccountSwitcherScope outer;

@@ -2,21 +2,22 @@ package unnamed;
 
 import android.os.Handler;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds sessions with the shared executors, handler and flags, and decides once per construction
  * whether tracing is sampled in.
  */
 public final class SessionManager {
-    private final bwls cpuExecutorSupplier;
-    private final bwls ioExecutorSupplier;
+    private final Provider cpuExecutorSupplier;
+    private final Provider ioExecutorSupplier;
     public final Handler handler;
     public final Clock clock;
     public final ExecutorFactory listener;
@@ -30,7 +31,7 @@ public final class SessionManager {
     private final int[] stageCosts;
     private final boolean useCopyOnWrite;
 
-    public SessionManager(bwls cpuExecutor, bwls ioExecutor, Handler handler, Clock clock,
+    public SessionManager(Provider cpuExecutor, Provider ioExecutor, Handler handler, Clock clock,
                           ExecutorFactory listener, FlagProvider flags, Lifecycle lifecycle) {
         this.cpuExecutorSupplier = cpuExecutor;
         this.ioExecutorSupplier = ioExecutor;
@@ -107,11 +108,11 @@ public final class SessionManager {
     }
 
     public final Executor cpuExecutor() {
-        return (Executor) cpuExecutorSupplier.oY();
+        return (Executor) cpuExecutorSupplier.get();
     }
 
     public final Executor ioExecutor() {
-        return (Executor) ioExecutorSupplier.oY();
+        return (Executor) ioExecutorSupplier.get();
     }
 
     public final synchronized void clearSessions() {

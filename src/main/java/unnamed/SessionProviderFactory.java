@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * One Callable for three jobs chosen by caseId. Each branch casts the fields to the types its own
@@ -22,7 +24,7 @@ public final class SessionProviderFactory implements Callable {
      * Field names do not follow roles here: provider holds the drag controller, context the seek
      * holder, host the component provider and manager the orientation listener.
      */
-    public SessionProviderFactory(ViewDragController viewDragController, SeekStateHolder seekStateHolder, OptionalStateHolder2 optionalStateHolder2, btxt componentProvider, LayoutOrientationListener layoutOrientationListener, int caseId) {
+    public SessionProviderFactory(ViewDragController viewDragController, SeekStateHolder seekStateHolder, OptionalStateHolder2 optionalStateHolder2, Lazy componentProvider, LayoutOrientationListener layoutOrientationListener, int caseId) {
         this.caseId = caseId;
         this.provider = viewDragController;
         this.context = seekStateHolder;
@@ -35,7 +37,7 @@ public final class SessionProviderFactory implements Callable {
      * Field names do not follow roles here either: host holds the bwls provider, manager the
      * search request and params the scheduler.
      */
-    public SessionProviderFactory(SearchBarController searchBarController, SearchQuery searchQuery, bwls provider, SearchRequest3 searchRequest3, bveq scheduler, int caseId) {
+    public SessionProviderFactory(SearchBarController searchBarController, SearchQuery searchQuery, Provider provider, SearchRequest3 searchRequest3, bveq scheduler, int caseId) {
         this.caseId = caseId;
         this.provider = searchBarController;
         this.context = searchQuery;
@@ -57,7 +59,7 @@ public final class SessionProviderFactory implements Callable {
     public final Object call() throws szc {
         switch (this.caseId) {
             case 0:
-                return ((SearchBarController) this.provider).observeSearch((SearchQuery) this.context, (bwls) this.host, (SearchRequest3) this.manager, (bveq) this.params);
+                return ((SearchBarController) this.provider).observeSearch((SearchQuery) this.context, (Provider) this.host, (SearchRequest3) this.manager, (bveq) this.params);
             case 1:
                 ViewDragController viewDragController = (ViewDragController) this.provider;
                 bvdu pendingStates = viewDragController.pendingState.observe();
@@ -66,7 +68,7 @@ public final class SessionProviderFactory implements Callable {
                 OptionalStateHolder2 optionalStateHolder2 = (OptionalStateHolder2) this.params;
                 Object primaryStream = optionalStateHolder2.primaryStream;
                 Object secondaryStream = optionalStateHolder2.secondaryStream;
-                bvdu componentStates = ((ComponentState) ((btxt) this.host).oY()).stateStream;
+                bvdu componentStates = ((ComponentState) ((Lazy) this.host).get()).stateStream;
                 bvdu orientations = ((LayoutOrientationListener) this.manager).orientationStream;
                 ViewModeResolver viewModeResolver = new ViewModeResolver(0);
                 bvgn combiner = new bvgn(viewModeResolver, 5);

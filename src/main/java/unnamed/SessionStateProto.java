@@ -1,25 +1,30 @@
 package unnamed;
 
-public final class SessionStateProto extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SessionStateProto extends GeneratedMessageLite<SessionStateProto, MessageBuilder<SessionStateProto>> implements MessageLiteOrBuilder {
     public static final SessionStateProto DEFAULT_INSTANCE = new SessionStateProto();
     // Field names are resolved reflectively from the message info
     public NameProto c;
     public String d = "";
     public String e = "";
-    public bbyd f = emptyIntList();
+    public IntList f = emptyIntList();
     public int b;
     public boolean h;
     public long g;
 
     static {
-        bbxu.registerDefaultInstance(SessionStateProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionStateProto.class, DEFAULT_INSTANCE);
     }
 
     private SessionStateProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 3:
                 return new SessionStateProto();
@@ -31,7 +36,7 @@ public final class SessionStateProto extends bbxu implements bbza {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(SessionStateProto.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

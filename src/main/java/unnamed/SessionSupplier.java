@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // MediaRequest supplier
 final class SessionSupplier implements DataSourceFactory {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Tracks label, mode, count and pending token for the current panel session. Everything clears

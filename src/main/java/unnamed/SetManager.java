@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -57,7 +56,7 @@ public final class SetManager extends EntrySetSyncer {
         SetDescriptor groupData = data.id;
         Map pending = this.pending;
         String groupKey = groupData.key;
-        Set storedSet = (Set) Map$_EL.getOrDefault(pending, groupKey, axuw.a);
+        Set storedSet = (Set) pending.getOrDefault(groupKey, axuw.a);
         // Throws NullPointerException if the lookup yields null.
         storedSet.getClass();
         axpv incomingSet = axpv.o(data.items);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.app.settings.SettingsActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds the dialog's views and adapters and writes selection changes into the shared DialogState.

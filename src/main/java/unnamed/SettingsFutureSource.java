@@ -2,13 +2,14 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import javax.inject.Provider;
 
 public final class SettingsFutureSource implements AsyncLoader
 {
-    public final bwls provider;
+    public final Provider provider;
     public final ConfigStore settings;
     
-    public SettingsFutureSource(final ConfigStore settings, final bwls provider) {
+    public SettingsFutureSource(final ConfigStore settings, final Provider provider) {
         this.settings = settings;
         this.provider = provider;
     }

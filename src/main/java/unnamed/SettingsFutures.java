@@ -59,7 +59,7 @@ public final class SettingsFutures implements SettingsSource {
 
     @Override
     public final ListenableFuture getSuppliedFuture() {
-        return basf.o((ListenableFuture) this.futureSupplier.oY());
+        return basf.o((ListenableFuture) this.futureSupplier.get());
     }
 
     @Override

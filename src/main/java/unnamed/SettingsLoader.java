@@ -124,7 +124,7 @@ public final class SettingsLoader implements DeviceStateSource
     
     @Override
     public final ListenableFuture getLazyState() {
-        return (ListenableFuture)this.lazyState.oY();
+        return (ListenableFuture)this.lazyState.get();
     }
     
     @Override

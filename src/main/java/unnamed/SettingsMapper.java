@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.util.Collections;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public final class SettingsMapper implements Function {
             case 0: {
                 // The map is wrapped unmodifiable before the per-key readers see it; there,
                 // missing keys fall back to false or zero.
-                Map map = DesugarCollections.unmodifiableMap(((ServerResponse) obj).settings);
+                Map map = Collections.unmodifiableMap(((ServerResponse) obj).settings);
                 WatchBreakSettings watchBreakSettings = ParentSettingsRepository.watchBreakSettingsFromMap(map);
                 BedtimeSettings bedtimeSettings = ParentSettingsRepository.bedtimeSettingsFromMap(map);
                 return new ParentSettingsPair(watchBreakSettings, bedtimeSettings);
@@ -45,7 +45,7 @@ public final class SettingsMapper implements Function {
                 return WatchBreakSettings.defaultInstance;
             }
             case 3:
-                return ParentSettingsRepository.watchBreakSettingsFromMap(DesugarCollections.unmodifiableMap(((ServerResponse) obj).settings));
+                return ParentSettingsRepository.watchBreakSettingsFromMap(Collections.unmodifiableMap(((ServerResponse) obj).settings));
             // Same as case 2, but for bedtime, gated on presence bit 4.
             case 4: {
                 ParentSettingsProto parentSettingsProto2 = ((ResponseWrapper) obj).parentSettings;
@@ -59,7 +59,7 @@ public final class SettingsMapper implements Function {
                 return BedtimeSettings.defaultInstance;
             }
             case 5:
-                return ParentSettingsRepository.bedtimeSettingsFromMap(DesugarCollections.unmodifiableMap(((ServerResponse) obj).settings));
+                return ParentSettingsRepository.bedtimeSettingsFromMap(Collections.unmodifiableMap(((ServerResponse) obj).settings));
             // Combined form: each half defaults independently when its presence bit is absent, so
             // one missing half does not hide the other.
             case 6: {

@@ -9,10 +9,11 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * The four Object fields hold different types depending on the constructor. Each method casts to
@@ -63,7 +64,7 @@ public final class SettingsRepository {
 
     public SettingsRepository(PlayerSession2 settingsStore,
             PlayerSession2 cache,
-            buap dataStoreProvider,
+            Provider dataStoreProvider,
             Clock3 timeSource) {
         super();
         this.settingsStore = settingsStore;
@@ -72,7 +73,7 @@ public final class SettingsRepository {
         this.timeSource = timeSource;
     }
 
-    public SettingsRepository(bstx scheduler, buap dataStoreProvider) {
+    public SettingsRepository(bstx scheduler, Provider dataStoreProvider) {
         super();
         this.settingsStore = new btzu();
         this.cache = new btzu();
@@ -112,8 +113,8 @@ public final class SettingsRepository {
      * executor.
      */
     public final ListenableFuture fetchStringAsync(String key) {
-        buap dataStoreProvider = (buap) this.dataStoreProvider;
-        OfflineRequestSource source = (OfflineRequestSource) dataStoreProvider.ni();
+        Provider dataStoreProvider = (Provider) this.dataStoreProvider;
+        OfflineRequestSource source = (OfflineRequestSource) dataStoreProvider.get();
         ListenableFuture sourceState = source.read();
         ConvertingFunction mapper = new ConvertingFunction(key, 2);
         Executor executor = MoreExecutors.directExecutor();
@@ -122,7 +123,7 @@ public final class SettingsRepository {
     }
 
     public final ListenableFuture fetchStringAsyncWithParser(String key) {
-        ListenableFuture preferences = ((OfflineRequestSource) ((buap) this.dataStoreProvider).ni()).read();
+        ListenableFuture preferences = ((OfflineRequestSource) ((Provider) this.dataStoreProvider).get()).read();
         ClientStateFunction function = new ClientStateFunction(key, 17);
         Executor executor = MoreExecutors.directExecutor();
         ListenableFuture stage = ayjj.e(preferences, RunnableWrapper.wrap(function), executor);
@@ -130,7 +131,7 @@ public final class SettingsRepository {
     }
 
     public final ListenableFuture fetchStringAsyncRaw(String key) {
-        ListenableFuture preferenceProvider = ((OfflineRequestSource) ((buap) this.dataStoreProvider).ni()).read();
+        ListenableFuture preferenceProvider = ((OfflineRequestSource) ((Provider) this.dataStoreProvider).get()).read();
         ClientStateFunction function = new ClientStateFunction(key, 18);
         Executor executor = MoreExecutors.directExecutor();
         ListenableFuture stage = ayjj.e(preferenceProvider, function, executor);
@@ -138,7 +139,7 @@ public final class SettingsRepository {
     }
 
     public final ListenableFuture fetchStringAsyncChecked(String key) {
-        ListenableFuture preferenceProvider = ((OfflineRequestSource) ((buap) this.dataStoreProvider).ni()).read();
+        ListenableFuture preferenceProvider = ((OfflineRequestSource) ((Provider) this.dataStoreProvider).get()).read();
         ConvertingFunction function = new ConvertingFunction(key, 3);
         Executor executor = MoreExecutors.directExecutor();
         ListenableFuture stage = ayjj.e(preferenceProvider, RunnableWrapper.wrap(function), executor);
@@ -162,36 +163,36 @@ public final class SettingsRepository {
     }
 
     public final ListenableFuture putLong(String key, long value) {
-        buap dataStoreProvider = (buap) this.dataStoreProvider;
+        Provider dataStoreProvider = (Provider) this.dataStoreProvider;
         LongValueUpdater updater = new LongValueUpdater(key, value, 1);
-        return ((OfflineRequestSource) dataStoreProvider.ni()).update(updater);
+        return ((OfflineRequestSource) dataStoreProvider.get()).update(updater);
     }
 
     public final ListenableFuture putBoolean(String key, boolean value) {
-        buap dataStoreProvider = (buap) this.dataStoreProvider;
+        Provider dataStoreProvider = (Provider) this.dataStoreProvider;
         BooleanValueUpdater updater = new BooleanValueUpdater(key, value, 0);
-        return ((OfflineRequestSource) dataStoreProvider.ni()).update(updater);
+        return ((OfflineRequestSource) dataStoreProvider.get()).update(updater);
     }
 
     public final ListenableFuture putProto(String key, PreferenceProto proto) {
         KeyedValueUpdater updater;
-        buap dataStoreProvider = (buap) this.dataStoreProvider;
+        Provider dataStoreProvider = (Provider) this.dataStoreProvider;
         updater = new KeyedValueUpdater(key, proto, 10);
-        return ((OfflineRequestSource) dataStoreProvider.ni()).update(updater);
+        return ((OfflineRequestSource) dataStoreProvider.get()).update(updater);
     }
 
     public final ListenableFuture clearKey(String key) {
         KeyedValueUpdater updater;
-        buap dataStoreProvider = (buap) this.dataStoreProvider;
+        Provider dataStoreProvider = (Provider) this.dataStoreProvider;
         updater = new KeyedValueUpdater(this, key, 11);
-        return ((OfflineRequestSource) dataStoreProvider.ni()).update(updater);
+        return ((OfflineRequestSource) dataStoreProvider.get()).update(updater);
     }
 
     public final ListenableFuture removeKey(String key) {
         KeyedValueUpdater updater;
-        buap dataStoreProvider = (buap) this.dataStoreProvider;
+        Provider dataStoreProvider = (Provider) this.dataStoreProvider;
         updater = new KeyedValueUpdater(this, key, 12);
-        return ((OfflineRequestSource) dataStoreProvider.ni()).update(updater);
+        return ((OfflineRequestSource) dataStoreProvider.get()).update(updater);
     }
 
     public final bstc observeAll() {
@@ -200,7 +201,7 @@ public final class SettingsRepository {
     }
 
     public final bstc observeKey(String key) {
-        bstc stream = ((OfflineRequestSource) ((buap) this.dataStoreProvider).ni()).updates;
+        bstc stream = ((OfflineRequestSource) ((Provider) this.dataStoreProvider).get()).updates;
         SwitchingCallable callable = new SwitchingCallable(key, 9);
         bstc mapped = stream.U(callable);
         return mapped;
@@ -219,10 +220,10 @@ public final class SettingsRepository {
      */
     public final bssw applyRetryPolicy(StartupState state) {
         Object dataStoreProvider = this.dataStoreProvider;
-        if ((((ExperimentFlags4) ((buap) dataStoreProvider).ni()).getLongFlag(45644103L, 0L) & 8L) != 0L) {
+        if ((((ExperimentFlags4) ((Provider) dataStoreProvider).get()).getLongFlag(45644103L, 0L) & 8L) != 0L) {
             int zeroValue = StartupState.zeroValue;
             if (state.getValue(256) == 3) {
-                ExperimentFlags4 flags = (ExperimentFlags4) ((buap) dataStoreProvider).ni();
+                ExperimentFlags4 flags = (ExperimentFlags4) ((Provider) dataStoreProvider).get();
                 Object metadataStore = this.settingsStore;
                 bstx scheduler = (bstx) this.timeSource;
                 bssw delayed = ((bssw) metadataStore).v(scheduler).Q(flags.getLongFlag(45658105L, 0L), TimeUnit.SECONDS, scheduler);
@@ -232,8 +233,8 @@ public final class SettingsRepository {
                 bsvk errorHandler = azpr.p;
                 return delayed.B(playback, seconds, scheduler, fallback);
             }
-            if ((((ExperimentFlags4) ((buap) dataStoreProvider).ni()).getLongFlag(45644103L, 0L) & 0x80L) != 0L && StartupState.isFinalType(state.getValue(256))) {
-                ExperimentFlags4 flags2 = (ExperimentFlags4) ((buap) dataStoreProvider).ni();
+            if ((((ExperimentFlags4) ((Provider) dataStoreProvider).get()).getLongFlag(45644103L, 0L) & 0x80L) != 0L && StartupState.isFinalType(state.getValue(256))) {
+                ExperimentFlags4 flags2 = (ExperimentFlags4) ((Provider) dataStoreProvider).get();
                 Object metadataStore2 = this.settingsStore;
                 bstx scheduler2 = (bstx) this.timeSource;
                 bssw delayed2 = ((bssw) metadataStore2).v(scheduler2).Q(flags2.getLongFlag(45658105L, 0L), TimeUnit.SECONDS, scheduler2);

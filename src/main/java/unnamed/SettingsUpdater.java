@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -22,9 +21,9 @@ public final class SettingsUpdater implements Function {
 
     @Override public final Function andThen(Function function) {
         if (this.classId != 0) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     /**
@@ -66,8 +65,8 @@ public final class SettingsUpdater implements Function {
 
     @Override public final Function compose(Function function) {
         if (this.classId != 0) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -90,7 +90,7 @@ final class SetupCallback implements SetupListener {
                     // The click is logged and the listener notified before the menu closes and
                     // effects reset; the endpoint is handled last.
                     controls.menu.dismiss();
-                    ((StreamEffectsController) controls.effectsControllerProvider.oY()).reset();
+                    ((StreamEffectsController) controls.effectsControllerProvider.get()).reset();
                     controls.endpointHandler.handle(endpoint);
                     return;
                 }

@@ -1,9 +1,11 @@
 package unnamed;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public final class ShareConfigHolder {
     public static final ShareConfig DEFAULT_CONFIG;
-    public final bwls provider;
-    public final btxt componentProvider;
+    public final Provider provider;
+    public final Lazy componentProvider;
     public final ShareSettings settings;
 
     static {
@@ -19,7 +21,7 @@ public final class ShareConfigHolder {
         DEFAULT_CONFIG = (ShareConfig)generatedMessage;
     }
 
-    public ShareConfigHolder(bwls provider, btxt componentProvider, ShareSettings settings) {
+    public ShareConfigHolder(Provider provider, Lazy componentProvider, ShareSettings settings) {
         // All three dependencies are required, and a null one throws NullPointerException here.
         provider.getClass();
         componentProvider.getClass();

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Keeps the last requested id set per key, one map for pending and one for deleted, and turns ids
@@ -23,10 +24,10 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
     private final Map<String, Set<String>> pendingSets = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> deletedSets = new ConcurrentHashMap<>();
 
-    private final bwls sessionProvider;
+    private final Provider sessionProvider;
     private final ExperimentFlags flagStore;
 
-    public SharedSetSyncHandler(bwls sessionProvider, ExperimentFlags flagStore) {
+    public SharedSetSyncHandler(Provider sessionProvider, ExperimentFlags flagStore) {
         this.sessionProvider = sessionProvider;
         this.flagStore = flagStore;
     }
@@ -167,7 +168,7 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
         }
 
         final azom builder = new azom();
-        final EntitySet session = ((SessionWrapper) sessionProvider.oY()).getSession().getState();
+        final EntitySet session = ((SessionWrapper) sessionProvider.get()).getSession().getState();
         for (String key : ids) {
             final SyncEntity entity = session.findEntity(key);
             if (entity != null) {

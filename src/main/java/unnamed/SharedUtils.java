@@ -39,16 +39,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.IntStream;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.io.IOException;
@@ -766,7 +763,7 @@ public final class SharedUtils {
                 if (priority == null) {
                     priority = RenderingPriority.XENO_EFFECT_RENDERING_PRIORITY_UNKNOWN;
                 }
-                List list = (List) Map$_EL.computeIfAbsent(layers, renderingLayer, new SegmentMapper(7));
+                List list = (List) layers.computeIfAbsent(renderingLayer, new SegmentMapper(7));
                 // Unless z is set, the green-screen and camera-foreground layers exclude each
                 // other: whichever effect comes later clears the other layer's list.
                 if (!z) {
@@ -794,7 +791,7 @@ public final class SharedUtils {
                             list.add(effect);
                         }
                     } else {
-                        Optional optional = Collection$_EL.stream(list).findFirst();
+                        Optional optional = list.stream().findFirst();
                         if (true == optional.isPresent()) {
                             optional = Optional.ofNullable(ProjectUtils.getRenderingConfigFromEffect((Effect) optional.get()));
                         }
@@ -811,7 +808,7 @@ public final class SharedUtils {
                         list.add(0, effect);
                     }
                 } else {
-                    Optional optional = Collection$_EL.stream(list).findFirst();
+                    Optional optional = list.stream().findFirst();
                     if (optional.isPresent()
                             && hasRenderingPriority((Effect) optional.get(), RenderingPriority.XENO_EFFECT_RENDERING_PRIORITY_LAYER_EXCLUSIVE)) {
                         list.clear();
@@ -905,7 +902,7 @@ public final class SharedUtils {
 
     public static axos getPrimarySegments(CompositionProto composition) {
         axpv mappedIds = collectMappedSegmentIds(composition);
-        return (axos) Collection$_EL.stream(composition.videoSegments).filter(new SegmentIdFilter(mappedIds, 1)).collect(axme.a);
+        return (axos) composition.videoSegments.stream().filter(new SegmentIdFilter(mappedIds, 1)).collect(axme.a);
     }
 
     /**
@@ -916,7 +913,7 @@ public final class SharedUtils {
         return CreationUtils.withFlags(
                 CreationUtils.mapClipSegments(FutureUnwrap.createSegment(duration2, duration, j), ClipInfoProto.extension,
                         new ValueAction(i, 1)),
-                (SegmentTag[]) Collection$_EL.toArray(tags, new ArrayFactory(6)));
+                (SegmentTag[]) tags.toArray(new ArrayFactory(6)));
     }
 
     /**
@@ -927,10 +924,10 @@ public final class SharedUtils {
     public static CompositionProto addPlaybackInfoSegments(CompositionProto composition, Context context) {
         CompositionEditor editor = new CompositionEditor(composition);
         axos primaryContent = FutureUnwrap.getPrimaryContent(composition);
-        Stream stream = Collection$_EL.stream(primaryContent).filter(new FilterPredicate2(1));
+        Stream stream = primaryContent.stream().filter(new FilterPredicate2(1));
         Collector toList = axme.a;
         axos firstSegments = (axos) stream.collect(toList);
-        axos secondSegments = (axos) Collection$_EL.stream(primaryContent).filter(new ItemFilterPredicate(17)).collect(toList);
+        axos secondSegments = (axos) primaryContent.stream().filter(new ItemFilterPredicate(17)).collect(toList);
         try {
             Iterator iterator = firstSegments.listIterator(0);
             while (iterator.hasNext()) {
@@ -949,7 +946,7 @@ public final class SharedUtils {
                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/proto/PrimaryContentMixins",
                     "maybeAddPlaybackInfoContent", '\u017a', "PrimaryContentMixins.java", e);
         }
-        if (Collection$_EL.stream(primaryContent).anyMatch(new ItemFilterPredicate(18))) {
+        if (primaryContent.stream().anyMatch(new ItemFilterPredicate(18))) {
             editor.applyMutations(new BackgroundColorMutation(Completer.resolveColor(context, 2130971458).orElse(-7829368)));
         }
         return editor.composition;
@@ -966,12 +963,12 @@ public final class SharedUtils {
         CompositionBuilder filteredBuilder = (CompositionBuilder) composition.toBuilder();
         filteredBuilder.copyOnWrite();
         ((CompositionProto) filteredBuilder.instance).videoSegments = CompositionProto.emptyProtobufList();
-        Stream stream = Collection$_EL.stream(composition.videoSegments).filter(new SegmentIdFilter(mappedIds, 0));
+        Stream stream = composition.videoSegments.stream().filter(new SegmentIdFilter(mappedIds, 0));
         Collector toList = axme.a;
         filteredBuilder.addAllVideoSegments((Iterable) stream.collect(toList));
         filteredBuilder.copyOnWrite();
         ((CompositionProto) filteredBuilder.instance).audioSegments = CompositionProto.emptyProtobufList();
-        filteredBuilder.addAllAudioSegments((Iterable) Collection$_EL.stream(composition.audioSegments)
+        filteredBuilder.addAllAudioSegments((Iterable) composition.audioSegments.stream()
                 .filter(new SegmentIdFilter(mappedIds, 2)).collect(toList));
         CompositionProto filtered = (CompositionProto) filteredBuilder.build();
         baai mappingExtension = SegmentMappingProto.extension;
@@ -1314,16 +1311,16 @@ public final class SharedUtils {
         // Old primary segments and new mapped segments are each sorted by their key and paired by
         // position, up to the shorter list. Effects pointing at an old segment are rewritten to
         // point at its paired new segment.
-        axos originalSegments = axos.D(Comparator$_CC.comparing(new SegmentKeyFunction(15)), getPrimarySegments(composition));
-        axpv newIds = (axpv) Collection$_EL.stream(mappings.mappings).map(new SegmentKeyFunction(16)).collect(axme.b);
-        axos newSegments = (axos) Collection$_EL.stream(DesugarCollections.unmodifiableList(((CompositionProto) builder.instance).videoSegments))
-                .filter(new SegmentIdPredicate(newIds, 20)).sorted(Comparator$_CC.comparing(new SegmentKeyFunction(17))).collect(toList);
+        axos originalSegments = axos.D(Comparator.comparing(new SegmentKeyFunction(15)), getPrimarySegments(composition));
+        axpv newIds = (axpv) mappings.mappings.stream().map(new SegmentKeyFunction(16)).collect(axme.b);
+        axos newSegments = (axos) (Collections.unmodifiableList(((CompositionProto) builder.instance).videoSegments)).stream()
+                .filter(new SegmentIdPredicate(newIds, 20)).sorted(Comparator.comparing(new SegmentKeyFunction(17))).collect(toList);
         int originalCount = ((axun) originalSegments).d;
         int min = Math.min(originalCount, newSegments.size());
         int index = 0;
         axoz idMap = (axoz) IntStream.range(0, min).boxed()
                 .collect(axme.a(new IndexMapper(originalSegments, 10), new IndexMapper(newSegments, 11)));
-        axos effects = (axos) Collection$_EL.stream(composition.effects).map(new IndexMapper(idMap, 12)).collect(toList);
+        axos effects = (axos) composition.effects.stream().map(new IndexMapper(idMap, 12)).collect(toList);
         builder.copyOnWrite();
         ((CompositionProto) builder.instance).effects = CompositionProto.emptyProtobufList();
         builder.addAllEffects(effects);
@@ -1333,7 +1330,7 @@ public final class SharedUtils {
             // Tags that pass the filter move from the i-th old segment onto the i-th new one. New
             // segments beyond the old count keep only their own tags.
             if (index < originalCount) {
-                axos tags = (axos) Collection$_EL.stream(((SegmentProto) originalSegments.get(index)).tags)
+                axos tags = (axos) (((SegmentProto) originalSegments.get(index)).tags).stream()
                         .filter(new ItemFilterPredicate(20)).collect(toList);
                 if (!tags.isEmpty()) {
                     MergedBuilder segmentBuilder = (MergedBuilder) segment.toBuilder();
@@ -1345,7 +1342,7 @@ public final class SharedUtils {
         }
         // Final order: segments outside the new mapping come first, then the rebuilt ones in
         // sorted order.
-        axos unmappedSegments = (axos) Collection$_EL.stream(DesugarCollections.unmodifiableList(((CompositionProto) builder.instance).videoSegments))
+        axos unmappedSegments = (axos) (Collections.unmodifiableList(((CompositionProto) builder.instance).videoSegments)).stream()
                 .filter(new SegmentIdFilter(newIds, 3)).collect(toList);
         builder.copyOnWrite();
         ((CompositionProto) builder.instance).videoSegments = CompositionProto.emptyProtobufList();
@@ -1357,7 +1354,7 @@ public final class SharedUtils {
     }
 
     public static Optional findSegmentMapping(CompositionProto composition, long j) {
-        return Collection$_EL.stream(((SegmentMappingProto) CreationUtils.getFirstMatch(composition, SegmentMappingProto.extension)).mappings)
+        return (((SegmentMappingProto) CreationUtils.getFirstMatch(composition, SegmentMappingProto.extension)).mappings).stream()
                 .filter(new IdPredicate(j, 9)).findFirst();
     }
 
@@ -1375,7 +1372,7 @@ public final class SharedUtils {
      */
     public static ListenableFuture processSegmentsAsync(Context context, axos segments, axoz segmentMap, FrameSink frameSink,
             FrameSink frameSink2, File file, Executor executor, boolean z, boolean z2) {
-        return toListenableFuture((axos) Collection$_EL.stream(segments)
+        return toListenableFuture((axos) segments.stream()
                 .map(new SegmentProcessor(context, segmentMap, frameSink, frameSink2, file, executor, z2, z))
                 .collect(axme.a), executor);
     }
@@ -1675,12 +1672,12 @@ public final class SharedUtils {
     }
 
     public static axos getMatchingSegments(SegmentListProto segmentList) {
-        return (axos) Collection$_EL.stream(segmentList.segments).filter(new FilterPredicate2(17)).collect(axme.a);
+        return (axos) segmentList.segments.stream().filter(new FilterPredicate2(17)).collect(axme.a);
     }
 
     public static axos getFilteredSegments(SegmentListProto segmentList) {
         if (segmentList != null) {
-            return (axos) Collection$_EL.stream(segmentList.segments).filter(new FilterPredicate2(15)).collect(axme.a);
+            return (axos) segmentList.segments.stream().filter(new FilterPredicate2(15)).collect(axme.a);
         }
         return axun.a;
     }
@@ -1694,7 +1691,7 @@ public final class SharedUtils {
         if (composition != null) {
             return FutureUnwrap.getCompositionDuration(composition);
         }
-        return Duration.ofMillis(Collection$_EL.stream(projectState.getVideoSegments()).mapToInt(new DurationMsFunction(5)).sum());
+        return Duration.ofMillis(projectState.getVideoSegments().stream().mapToInt(new DurationMsFunction(5)).sum());
     }
 
     /**
@@ -1760,15 +1757,15 @@ public final class SharedUtils {
         ProtoRouteSegment protoRouteSegment = (ProtoRouteSegment) editState.get();
         if ((protoRouteSegment.bitField0 & 2) != 0) {
             CompositionProto start = protoRouteSegment.start;
-            Stream stream = Collection$_EL.stream(FutureUnwrap.getPrimaryContent(start == null ? CompositionProto.DEFAULT_INSTANCE : start))
+            Stream stream = FutureUnwrap.getPrimaryContent(start == null ? CompositionProto.DEFAULT_INSTANCE : start).stream()
                     .map(new ComputeFunction(projectState, 6));
             Collector toList = axme.a;
             axos associated = (axos) stream.collect(toList);
-            if (Collection$_EL.stream(associated).anyMatch(new FilterPredicate2(16))) {
+            if (associated.stream().anyMatch(new FilterPredicate2(16))) {
                 ProjectUtils.logProjectError("Failed to associate editor and camera segments.");
                 return Optional.empty();
             }
-            axos segments = (axos) Collection$_EL.stream(associated).map(new TaggedFunction(9)).collect(toList);
+            axos segments = (axos) associated.stream().map(new TaggedFunction(9)).collect(toList);
             if (segments.isEmpty()) {
                 ProjectUtils.logProjectError("Missing primary content when associating editor and camera segments.");
                 return Optional.empty();
@@ -2022,7 +2019,7 @@ public final class SharedUtils {
             primary = VideoSegmentProto.DEFAULT_INSTANCE;
         }
         // Paths still in use are collected once from axpvVar through TaggedFunction(6).
-        axpv usedPaths = (axpv) Collection$_EL.stream(axpvVar).map(new TaggedFunction(6)).collect(axme.b);
+        axpv usedPaths = (axpv) axpvVar.stream().map(new TaggedFunction(6)).collect(axme.b);
         int type = ArgChecks.mutationTypeFromNumber(mutation.height);
         if (type == 0) {
             type = 1;

@@ -3,8 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +24,13 @@ public final class ShelfHolder implements Parcelable {
     }
 
     public final FixedList playerSlots() {
-        return (FixedList) Collection$_EL.stream(proto.slots).filter(new PredicateAdapter(11)).map(new FunctionAdapter(16)).collect(FixedListCollectors.TO_FIXED_LIST);
+        return (FixedList) proto.slots.stream().filter(new PredicateAdapter(11)).map(new FunctionAdapter(16)).collect(FixedListCollectors.TO_FIXED_LIST);
     }
 
     public final FixedList matchingSlots(List types) {
         // types must hold SlotType values. A slot passes when its type equals any of them, so an
         // empty list yields no slots.
-        return (FixedList) Collection$_EL.stream(proto.slots).filter(new PredicateAdapter(10)).map(new FunctionAdapter(15)).filter(new SwitchPredicate(types, 0)).collect(FixedListCollectors.TO_FIXED_LIST);
+        return (FixedList) proto.slots.stream().filter(new PredicateAdapter(10)).map(new FunctionAdapter(15)).filter(new SwitchPredicate(types, 0)).collect(FixedListCollectors.TO_FIXED_LIST);
     }
 
     public final azzf rawBytes() {

@@ -15,7 +15,7 @@ import com.google.android.apps.youtube.app.common.ui.ResponsiveShelfFrameLayout;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.android.libraries.youtube.rendering.ui.badge.DurationBadgeView;
 
-import j$.util.StringJoiner;
+import java.util.StringJoiner;
 
 /**
  * Holds the views of a shelf video card and switches its ConstraintLayout among three constraint

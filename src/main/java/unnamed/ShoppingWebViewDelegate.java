@@ -14,8 +14,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.mediapipe.framework.TextureFrame;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 /**
  * Web client for a shopping mini app. Most callbacks are deliberately empty. The real work is in
@@ -256,7 +256,7 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
             String str2 = parseFrom.d;
             // Key d selects a handler from the extension's K map. An unknown key is ignored
             // silently.
-            Result result = (Result) DesugarCollections.unmodifiableMap(rendererExtension.K).get(str2);
+            Result result = (Result) Collections.unmodifiableMap(rendererExtension.K).get(str2);
             if (result != null) {
                 // With bit 4 of the message set, an entity mutation for the endpoint built from
                 // the extension's i and the key is sent first. The work runs on ioScheduler, and

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Controls the Shorts camera close button and its close-confirmation dialog, and logs the reshoot,

@@ -9,8 +9,8 @@ import com.google.android.libraries.youtube.edit.camera.CameraXView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;

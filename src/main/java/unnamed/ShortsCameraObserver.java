@@ -5,9 +5,8 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -143,7 +142,7 @@ public final class ShortsCameraObserver implements Consumer2 {
             cameraController43.refreshSelection();
             // Layers come from the first item whose mapped list passes the predicate. When none
             // does, the result is an empty list and hasLayers becomes false.
-            List list = (List) Collection$_EL.stream(immutableList).map(new MappingFunction4(18)).filter(new CasePredicate(1)).findFirst().orElse(EmptyList.EMPTY);
+            List list = (List) immutableList.stream().map(new MappingFunction4(18)).filter(new CasePredicate(1)).findFirst().orElse(EmptyList.EMPTY);
             cameraController43.hasLayers = !list.isEmpty();
             LayerTracker layerTracker = cameraController43.layerTracker;
             if (layerTracker != null) {
@@ -155,7 +154,7 @@ public final class ShortsCameraObserver implements Consumer2 {
             }
             cameraController43.setAllowed(cameraController43.isGreenScreen && cameraController43.effectsControls != null ? true : index != 0);
             // An empty list yields a freshly built empty ImageSegment rather than null.
-            ImageSegment imageSegment = (ImageSegment) Collection$_EL.stream(immutableList).findFirst().orElse(ImageSegment.builder().build());
+            ImageSegment imageSegment = (ImageSegment) immutableList.stream().findFirst().orElse(ImageSegment.builder().build());
             ProgressController progressController;
             // Until the progress controller is attached, the segment is parked in pendingLayer.
             // Applying it directly clears any parked value.

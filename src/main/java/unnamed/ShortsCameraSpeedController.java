@@ -11,7 +11,7 @@ import com.google.android.libraries.youtube.edit.ui.SegmentedControl;
 import com.google.android.libraries.youtube.edit.ui.SegmentedControlSegment;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 

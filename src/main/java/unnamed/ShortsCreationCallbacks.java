@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,7 +73,7 @@ public final class ShortsCreationCallbacks implements baia {
                 // On false, the pending state is cleared before dismiss is called, and the result
                 // holds null rather than a failure.
                 if ((Boolean) data) {
-                    result = ayvm.f(RxFutures.toFuture(((Aggregator) ((OfflineRefreshController) this.state).settingsProvider.oY()).observeChanges().A(new SettingFilter(4)))).g(new OfflineStepFunction(this.state, 17), ((OfflineRefreshController) this.state).executor);
+                    result = ayvm.f(RxFutures.toFuture(((Aggregator) ((OfflineRefreshController) this.state).settingsProvider.get()).observeChanges().A(new SettingFilter(4)))).g(new OfflineStepFunction(this.state, 17), ((OfflineRefreshController) this.state).executor);
                     break;
                 } else {
                     ((OfflineRefreshController) this.state).clearPendingState();

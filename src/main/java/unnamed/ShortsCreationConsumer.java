@@ -9,9 +9,7 @@ import android.view.SurfaceView;
 
 import com.google.android.libraries.youtube.creation.playback.ShortsPreviewPlayerView;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -32,7 +30,7 @@ public final class ShortsCreationConsumer implements Consumer {
 
     @Override
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override // java.util.function.Consumer
@@ -97,7 +95,7 @@ public final class ShortsCreationConsumer implements Consumer {
                 MessageBuilder2 builder = (MessageBuilder2) itemContainer.toBuilder();
                 builder.copyOnWrite();
                 ((ItemContainer) builder.instance).placeholders_ = ItemContainer.emptyProtobufList();
-                ElementList elementList = (ElementList) Collection$_EL.stream(itemContainer.elements_).map(new ElementMapper(1)).collect(ListCollectors.TO_LIST);
+                ElementList elementList = (ElementList) itemContainer.elements_.stream().map(new ElementMapper(1)).collect(ListCollectors.TO_LIST);
                 builder.copyOnWrite();
                 ((ItemContainer) builder.instance).elements_ = ItemContainer.emptyProtobufList();
                 builder.addAllElements(elementList);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Drives the visibility and enabled state of the Shorts creation controls: camera controls,

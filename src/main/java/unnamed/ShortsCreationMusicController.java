@@ -7,9 +7,8 @@ import android.widget.Toast;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
@@ -630,7 +629,7 @@ public final class ShortsCreationMusicController
         }
 
         this.routingInProgress = false;
-        if (!Collection$_EL.stream(sourceList.sources).anyMatch(new FilterPredicate(20)))
+        if (!sourceList.sources.stream().anyMatch(new FilterPredicate(20)))
         {
             ErrorReporter.report(ErrorLevel.ERROR, ErrorCategory.media, "[ShortsCreation][Android][Music]There is no applied RemixSource in RemixSourceList.");
             this.playerSession.release();
@@ -850,7 +849,7 @@ public final class ShortsCreationMusicController
                     // The max duration becomes the source's own end time when forceFixedAudio is
                     // set, or when some source passes the filter and the project has a positive
                     // target duration. In every other case the max equals the chosen duration.
-                    if (Collection$_EL.stream(sourceList.sources).anyMatch(new FilterPredicate(18)) && hasTargetDuration != 0 || forceFixedAudio)
+                    if (sourceList.sources.stream().anyMatch(new FilterPredicate(18)) && hasTargetDuration != 0 || forceFixedAudio)
                     {
                         TimeRange endRange = mediaRemix.timeRange;
                         ProtoDuration end = (endRange == null ? TimeRange.DEFAULT : endRange).end;

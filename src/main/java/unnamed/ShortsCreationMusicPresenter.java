@@ -8,8 +8,8 @@ import android.view.Window;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;

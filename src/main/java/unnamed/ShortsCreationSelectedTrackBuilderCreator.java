@@ -7,8 +7,8 @@ import android.os.Parcelable;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Rebuilds a ShortsCreationSelectedTrackBuilder from a Parcel, read strictly in written order. The

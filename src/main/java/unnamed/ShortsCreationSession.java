@@ -7,9 +7,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.research.xeno.effect.Effect;
 import com.google.research.xeno.effect.InputFrameSource;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Iterator;
@@ -158,7 +157,7 @@ public final class ShortsCreationSession {
 
         Timeline timeline = fileVisitResult.timeline();
 
-        Iterable$_EL.forEach(timeline.segments(), new SegmentRemovalAction((Object) segmentId, (Object) timeline, (Object) bl, 9, (char[]) null));
+        timeline.segments().forEach(new SegmentRemovalAction((Object) segmentId, (Object) timeline, (Object) bl, 9, (char[]) null));
 
         if (bl.get()) {
             if (updateTimeline) {

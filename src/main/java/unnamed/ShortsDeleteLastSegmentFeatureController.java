@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewStub;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Owns the delete-last-segment button. It inflates the button from a stub in the fragment view and

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Checks clip length against a minimum adjusted for speed, and total length against a limit. The
@@ -105,7 +104,7 @@ public final class ShortsDurationTracker {
         ItemContainer actualEditorComposition = camera.editorComposition;
         int totalSpeedSampleWeight;
         if (actualEditorComposition != null) {
-            totalSpeedSampleWeight = Collection$_EL.stream(actualEditorComposition.elements).filter(new ShortsFilterPredicate(14)).mapToInt(new ShortsMapper(11)).sum();
+            totalSpeedSampleWeight = actualEditorComposition.elements.stream().filter(new ShortsFilterPredicate(14)).mapToInt(new ShortsMapper(11)).sum();
         } else {
             Optional section = camera.getSection();
             if (section.isPresent()) {
@@ -113,9 +112,9 @@ public final class ShortsDurationTracker {
                 if (itemContainer == null) {
                     itemContainer = ItemContainer.DEFAULT_INSTANCE;
                 }
-                totalSpeedSampleWeight = Collection$_EL.stream(itemContainer.elements).filter(new ShortsFilterPredicate(15)).mapToInt(new ShortsMapper(12)).sum();
+                totalSpeedSampleWeight = itemContainer.elements.stream().filter(new ShortsFilterPredicate(15)).mapToInt(new ShortsMapper(12)).sum();
             } else {
-                totalSpeedSampleWeight = Collection$_EL.stream(camera.getProjectData().segments).filter(new ShortsFilterPredicate(16)).mapToInt(new ShortsMapper(13)).sum();
+                totalSpeedSampleWeight = camera.getProjectData().segments.stream().filter(new ShortsFilterPredicate(16)).mapToInt(new ShortsMapper(13)).sum();
             }
         }
         if (totalSpeedSampleWeight < this.minimumSum) {

@@ -9,10 +9,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.IntStream;
+import java.util.Optional;
+import java.util.stream.IntStream;
 
 import java.io.File;
 import java.util.List;
@@ -22,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Edit-screen peer for Shorts creation. It resolves per-flow configuration once at construction,
@@ -54,7 +53,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
     public final FilmstripListener filmstripListener;
     public final MediaEngine player;
     public final AudioSession audioSession;
-    public final bwls popupSessionProvider;
+    public final Provider popupSessionProvider;
     public final IconMapper iconMapper;
     public final ExperimentSource experimentSource;
     public final ShortsCreationHelper helper;
@@ -76,7 +75,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
     public final CreationFlow creationFlow;
     private final EditConfigProto fallbackConfig;
     public final int mdx;
-    public final bwls musicProvider;
+    public final Provider musicProvider;
     public final ExperimentSource playerSource;
     public final PlayerConfig playerConfig;
     public final ConfigSnapshot configSnapshot;
@@ -92,8 +91,8 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
     public final ThreadPool threadPool;
     public final Executor executor;
     private final ScheduledExecutorService scheduler;
-    public final bwls captionsProvider;
-    public final bwls fallbackProvider;
+    public final Provider captionsProvider;
+    public final Provider fallbackProvider;
     private final int launchSource;
     public final SessionTracker sessionTracker;
     public final BackHandler backHandler;
@@ -108,7 +107,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
     public final ShortsActionHandler actionHandler;
     public final Permissions permissions;
     public final AudioRouter audioRouter;
-    private final bwls remixShelfProvider;
+    private final Provider remixShelfProvider;
     public final DialogHost dialogHost;
     public final CaptionSource primaryCaptions;
     public final CaptionSource secondaryCaptions;
@@ -120,14 +119,14 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
                         PlayerSession session, ExperimentFlags flags, ClientFlags clientFlags,
                         PlaybackController playbackController, CreationController creationController,
                         Context context, FilmstripListener filmstripListener, MediaEngine player,
-                        AudioSession audioSession, bwls popupSessionProvider,
+                        AudioSession audioSession, Provider popupSessionProvider,
                         IconMapper iconMapper, ExperimentSource experimentSource, ShortsCreationHelper helper,
                         ProjectStateManager projectState, ProjectSource projectSource,
                         SeekOnlyControls seekControls, CameraController cameraController,
                         UiThreadHandler uiHandler, VoiceoverPresenter voiceover,
                         ShortsContentSource contentProvider, SearchEngine searchEngine,
                         Dialogs dialogs, ActivityTracker activityTracker, Navigator navigator,
-                        EditConfig config, bwls musicProvider, ExperimentSource playerSource,
+                        EditConfig config, Provider musicProvider, ExperimentSource playerSource,
                         Map playerConfigMap, Map configSnapshotMap,
                         CreationListener creationListener, ShortsRouter router,
                         ProductStickerView stickerView, ShortsEditorHolder editorHolder,
@@ -136,7 +135,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
                         ProjectRecorder recorder, StickerManager stickerManager,
                         TextEditorController textEditor, DeviceInfo deviceInfo, ThemeInfo themeInfo,
                         InteractionLogger interactionLogger, ThreadRegistry threadRegistry,
-                        bwls captionsProvider, bwls fallbackProvider,
+                        Provider captionsProvider, Provider fallbackProvider,
                         PreviewPlayer previewPlayer, GestureHandler gestures,
                         SessionTracker sessionTracker, BackHandler backHandler,
                         SwipeAffordanceController swipeAffordance, ExperimentLogger experimentLogger,
@@ -144,7 +143,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
                         ShortsCreationMusicController musicController,
                         ShortsActionHandler actionHandler, ModeProvider modeProvider,
                         Permissions permissions, AudioRouter audioRouter,
-                        bwls remixShelfProvider, DialogHost dialogHost,
+                        Provider remixShelfProvider, DialogHost dialogHost,
                         CaptionSource primaryCaptions, CaptionSource secondaryCaptions,
                         AssetResolver assetResolver, ActivityRefHolder activityRefHolder,
                         ProjectStore projectStore, int sourceId)
@@ -231,13 +230,13 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
         }
         // Flows without their own entry, UNRECOGNIZED included, use the CREATION_FLOW_SHORTS
         // player config.
-        this.playerConfig = (PlayerConfig) Map$_EL.getOrDefault(playerConfigMap, creationFlow, defaultPlayerConfig);
+        this.playerConfig = (PlayerConfig) playerConfigMap.getOrDefault(creationFlow, defaultPlayerConfig);
 
         ConfigSnapshot snap = (ConfigSnapshot) configSnapshotMap.get(defaultFlow);
         if (snap == null) {
             throw new NullPointerException();
         }
-        this.configSnapshot = (ConfigSnapshot) Map$_EL.getOrDefault(configSnapshotMap, creationFlow, snap);
+        this.configSnapshot = (ConfigSnapshot) configSnapshotMap.getOrDefault(creationFlow, snap);
 
         this.creationListener = creationListener;
         this.router = router;
@@ -249,7 +248,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
         this.textEditor = textEditor;
         this.interactionLogger = interactionLogger;
 
-        Collection$_EL.stream(peers).forEach(new CaseConsumer(host, 10));
+        peers.stream().forEach(new CaseConsumer(host, 10));
 
         // The casts throw ClassCastException if the registry holds other executor types. loadDraft
         // submits its work to the scheduled executor.
@@ -306,7 +305,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
      */
     @Override
     public final void onRefresh() {
-        ((PopupSession) popupSessionProvider.oY()).dismiss();
+        ((PopupSession) popupSessionProvider.get()).dismiss();
 
         LoggingEvent e = new LoggingEvent(EventIds.create(96638));
         eventLogger.logInteraction(3, e, null);
@@ -391,7 +390,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
 
     @Override
     public final RemixShelfController getState() {
-        return (RemixShelfController) this.remixShelfProvider.oY();
+        return (RemixShelfController) this.remixShelfProvider.get();
     }
 
     @Override
@@ -595,7 +594,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
                             .mapToObj(new IndexMapper(entries, 6))
                             .collect(azkv.a);
                 }
-                Collection$_EL.stream(assets).map(new IdMapper(20)).forEach(new ConsumerDispatcher(cameraProject, 19));
+                assets.stream().map(new IdMapper(20)).forEach(new ConsumerDispatcher(cameraProject, 19));
             }
         }
 
@@ -629,7 +628,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
         // set to fallbackConfig, which may be null.
         projectManager.notifyChanged();
 
-        ((MusicSelectionController) this.musicProvider.oY()).setConfig(this.fallbackConfig);
+        ((MusicSelectionController) this.musicProvider.get()).setConfig(this.fallbackConfig);
     }
 
     /**
@@ -653,12 +652,12 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
      */
     @Override
     public final void attachPlayer() {
-        bwls assetsController = this.captionsProvider;
-        CaptionsController captions = (CaptionsController) assetsController.oY();
+        Provider assetsController = this.captionsProvider;
+        CaptionsController captions = (CaptionsController) assetsController.get();
         EventLogger logger = this.eventLogger;
         logger.getClass();
         captions.defaultSource = logger;
-        ((CaptionsController) assetsController.oY()).start();
+        ((CaptionsController) assetsController.get()).start();
     }
 
     /**
@@ -719,11 +718,11 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
         // Live-highlight projects get controls (true, false) and a null music config. All others
         // get (true, true) and keep their config.
         if (current != null && current.getModes().contains(CreationSurface.SHORTS_CREATION_SURFACE_LIVE_HIGHLIGHT)) {
-            bwls musicProv = this.musicProvider;
-            ((MusicSelectionController) musicProv.oY()).setControls(true, false);
-            ((MusicSelectionController) musicProv.oY()).setConfig(null);
+            Provider musicProv = this.musicProvider;
+            ((MusicSelectionController) musicProv.get()).setControls(true, false);
+            ((MusicSelectionController) musicProv.get()).setConfig(null);
         } else {
-            ((MusicSelectionController) this.musicProvider.oY()).setControls(true, true);
+            ((MusicSelectionController) this.musicProvider.get()).setControls(true, true);
         }
 
         // The sync path only logs an empty edit action. The async path logs nothing here and runs

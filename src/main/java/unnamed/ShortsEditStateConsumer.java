@@ -12,9 +12,8 @@ import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -56,7 +55,7 @@ public final class ShortsEditStateConsumer implements Consumer2 {
 
             // A track without a source id cannot be matched to a segment and keeps its range.
             if (sourceId != null) {
-                Optional activeSegmentContainer = Collection$_EL.stream(audioSegments)
+                Optional activeSegmentContainer = audioSegments.stream()
                     .filter(new SourceIdPredicate(sourceId, 4))
                     .findFirst();
                 ShortsEditCallback2 callback = new ShortsEditCallback2(editor, currentTrack, 11, null);
@@ -110,7 +109,7 @@ public final class ShortsEditStateConsumer implements Consumer2 {
                 } else {
                     ImmutableList audioSegmentList = !editor.isShortsParent() ?
                         EmptyList.EMPTY :
-                        (ImmutableList) Collection$_EL.stream(player.getProjectState().items)
+                        (ImmutableList) player.getProjectState().items.stream()
                             .map(new ShortsClipEditSegmentDelegate2(12))
                             .collect(ImmutableListCollector.COLLECTOR);
                     ImmutableListBuilder builder = new ImmutableListBuilder(4);
@@ -121,10 +120,10 @@ public final class ShortsEditStateConsumer implements Consumer2 {
                     ImmutableList imageSegmentList = builder.build();
                     // ArrayFactory kinds 0 and 1 build ProgressSegment arrays, which the casts in
                     // the concat call rely on.
-                    Object[] arr1 = Collection$_EL.stream(audioSegmentList)
+                    Object[] arr1 = audioSegmentList.stream()
                         .map(new ShortsClipEditSegmentDelegate2(13))
                         .toArray(new ArrayFactory(0));
-                    Object[] arr2 = Collection$_EL.stream(imageSegmentList)
+                    Object[] arr2 = imageSegmentList.stream()
                         .map(new ShortsClipEditSegmentDelegate2(14))
                         .toArray(new ArrayFactory(1));
                     segments = (ProgressSegment[]) ArrayUtil.concat(

@@ -15,15 +15,15 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 public final class ShortsEditViewModel implements ShortsPlayerCallback, PlaybackListener {
 
@@ -80,7 +80,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
     public final ErrorReporter ecatcherLogger;
     public final ToolbarController toolbarController;
     private final ProjectRepository projectRepository;
-    public final bwls editorSettingsStateProvider;
+    public final Provider editorSettingsStateProvider;
     private final bveq mainScheduler;
     public final PlaybackFlags experimentFlags;
     private final NotificationHelper playerRuntime;
@@ -100,7 +100,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                               AssetResolver shareHelper, ProjectStateProvider editorConfigStream, TimelineController timelineController,
                               ProjectRepository projectRepository, NetworkState errorLogger, ErrorReporter ecatcherLogger,
                               AudioDeviceMonitor audioDeviceMonitor, ToolbarController toolbarController,
-                              ShortsEventFlow playbackState, bwls editorSettingsStateProvider, bveq mainScheduler,
+                              ShortsEventFlow playbackState, Provider editorSettingsStateProvider, bveq mainScheduler,
                               PlaybackFlags experimentFlags, NotificationHelper playerRuntime, DeviceInfo deviceInfo,
                               ThemedContextProvider themedContextProvider, AnchorView editorSettingsState,
                               AudioSourceProvider audioSource, AccountSync compositionStream, AudioSourceProvider loggingEvents,
@@ -212,7 +212,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         // The timeline controller is linked to the editor controller and given its settings state
         // before it is enabled.
         editorController.setTimelineController(timelineController);
-        timelineController.setEditorSettingsState((AnchorView) this.editorSettingsStateProvider.oY());
+        timelineController.setEditorSettingsState((AnchorView) this.editorSettingsStateProvider.get());
         timelineController.setEnabled(true);
 
         ControlsProvider sharedComponent = this.sharedComponent;
@@ -343,7 +343,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         List pendingActions = this.pendingActions;
         // Each pending action is passed to the canceller before the list is emptied, so none is
         // left behind for a later bind.
-        Collection$_EL.stream(pendingActions).forEach(new PendingActionCanceller(19));
+        pendingActions.stream().forEach(new PendingActionCanceller(19));
         pendingActions.clear();
         this.timelineController.release();
         // editorConfigStream is released in exactly one place. It is released here when
@@ -425,13 +425,13 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
             }
         }
 
-        bwls timelineStateProvider = timelineComponent.timelineStateProvider;
-        TimelineState timelineState = (TimelineState) timelineStateProvider.oY();
+        Provider timelineStateProvider = timelineComponent.timelineStateProvider;
+        TimelineState timelineState = (TimelineState) timelineStateProvider.get();
         // The timeline always receives an update, with a null track when none is selected, so it
         // can clear a previous selection.
         ShortsCreationSelectedTrack track = (ShortsCreationSelectedTrack) selectedTrack.orElse(null);
         timelineState.editor.submit(new SelectedTrackUpdate(track, 12));
-        ((TimelineState) timelineStateProvider.oY()).refresh();
+        ((TimelineState) timelineStateProvider.get()).refresh();
 
         // With playOnForeground set, playback is not started here. Marking the model as foreground
         // drives activation through updateActiveState. Otherwise playback starts only if the
@@ -926,7 +926,7 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                 // The editor has a track but the saved project does not. That is not a change only
                 // if the track matches the project source or one entry in its source list.
                 if ((source == null || !editorProject.isSameAsSource(source))
-                        && !Collection$_EL.stream(project.getSourceList().sources)
+                        && !project.getSourceList().sources.stream()
                         .anyMatch(new SourceMatchPredicate(editorProject, 7))) {
                     return changed;
                 }
@@ -948,15 +948,15 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                         // A camera project with several segments is changed if the filtered source
                         // count differs from the filtered segment count. It is also changed if any
                         // composition segment is excluded by the segment filter.
-                        if (Collection$_EL.stream(sources).filter(new ShortsFilterPredicate(8)).count()
-                                != Collection$_EL.stream(composition.segments).filter(new ShortsFilterPredicate(9)).count()
+                        if (sources.stream().filter(new ShortsFilterPredicate(8)).count()
+                                != composition.segments.stream().filter(new ShortsFilterPredicate(9)).count()
                                 || composition.segments.size()
-                                != Collection$_EL.stream(composition.segments).filter(new ShortsFilterPredicate(9)).count()) {
+                                != composition.segments.stream().filter(new ShortsFilterPredicate(9)).count()) {
                             return changed;
                         }
                         // Every segment of the composition must still match one of the camera sources.
                         for (SectionData segment : (Iterable<SectionData>) composition.segments) {
-                            if (!Collection$_EL.stream(sources).noneMatch(new ShortsSourceMatcher(segment, videoSize))) {
+                            if (!sources.stream().noneMatch(new ShortsSourceMatcher(segment, videoSize))) {
                                 continue;
                             }
                             return changed;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

@@ -10,15 +10,15 @@ import android.widget.ImageView;
 import com.google.android.apps.youtube.app.extensions.reel.edit.fragment.ShortsRecordButtonView;
 import com.google.android.libraries.youtube.creation.editor.volume.VolumeTrackView;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 /** Runs one of several callbacks, chosen by the tag, against the stored payload. */
 public final class ShortsEditorCallbacks implements UnaryFunction {
@@ -315,28 +315,28 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                 ((ProjectState) entity2.instance).videoClips = ProjectState.emptyProtobufList();
 
                 // Order is kept, and each list kind uses its own ItemMapper tag.
-                Stream iterator1 = Collection$_EL.stream(entity1.videoClips).map(new ItemMapper(payload, 15));
+                Stream iterator1 = entity1.videoClips.stream().map(new ItemMapper(payload, 15));
                 Collector target3 = ListCollectors.TO_IMMUTABLE_LIST;
                 entity2.addAllVideoClips((Iterable) iterator1.collect(target3));
 
                 entity2.copyOnWrite();
                 ((ProjectState) entity2.instance).audioTracks = ProjectState.emptyProtobufList();
 
-                entity2.addAllAudioTracks((Iterable) Collection$_EL.stream(entity1.audioTracks).
+                entity2.addAllAudioTracks((Iterable) entity1.audioTracks.stream().
                         map(new ItemMapper(payload, 16)).
                         collect(target3));
 
                 entity2.copyOnWrite();
                 ((ProjectState) entity2.instance).textOverlays = ProjectState.emptyProtobufList();
 
-                entity2.addAllTextOverlays((Iterable) Collection$_EL.stream(entity1.textOverlays).
+                entity2.addAllTextOverlays((Iterable) entity1.textOverlays.stream().
                         map(new ItemMapper(payload, 19)).
                         collect(target3));
 
                 entity2.copyOnWrite();
                 ((ProjectState) entity2.instance).stickers = ProjectState.emptyProtobufList();
 
-                entity2.addAllStickers((Iterable) Collection$_EL.stream(entity1.stickers).map(new ItemMapper(payload, 20)).collect(target3));
+                entity2.addAllStickers((Iterable) entity1.stickers.stream().map(new ItemMapper(payload, 20)).collect(target3));
 
                 return (ProjectState) entity2.build();
             }
@@ -522,7 +522,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                 EditorComponent controller = (EditorComponent) ((DiscDrawable) target6.repositoryProvider.get()).component;
                 BindingsComponent bindings = controller.bindingsComponent;
                 trackStates.add(new VolumeTrackController(
-                        (HostFragment) ((InstanceProvider) bindings.fragmentProvider).instance,
+                        (HostFragment) ((Provider) bindings.fragmentProvider).instance,
                         bindings.volumeDependency,
                         Providers.lazy(bindings.volumeStateProvider),
                         Providers.lazy(bindings.volumeActionProvider),

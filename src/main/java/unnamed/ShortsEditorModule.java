@@ -4,11 +4,12 @@ import android.content.Context;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 /**
  * Holds one provider node per editor dependency and builds a new EditorController from their

@@ -3,8 +3,7 @@ package unnamed;
 import com.google.research.xeno.effect.Effect;
 import com.google.research.xeno.effect.InputFrameSource;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -42,6 +41,6 @@ public final class ShortsEffectFrameConsumer implements Consumer {
     }
 
     public final Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 }

@@ -6,7 +6,6 @@ import android.opengl.GLSurfaceView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.concurrent.atomic.DesugarAtomicInteger;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -186,7 +185,7 @@ public final class ShortsEffectPipelineManager {
    */
   public final void resetCounter() {
     PendingCountUpdate update = new PendingCountUpdate(0);
-    if (DesugarAtomicInteger.getAndUpdate(this.pendingCount, update) != 0) {
+    if (this.pendingCount.getAndUpdate(update) != 0) {
       this.runPendingTasks();
     }
   }

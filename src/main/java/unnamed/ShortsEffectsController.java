@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.youtube.app.extensions.reel.edit.fragment.ShortsRecordButtonView;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

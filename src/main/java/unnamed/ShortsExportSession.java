@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.composition.api.C2paEmbedder;
 import com.google.android.libraries.youtube.composition.api.CompositionRuntime;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;

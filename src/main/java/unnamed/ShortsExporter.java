@@ -6,9 +6,8 @@ import android.util.Size;
 import com.google.android.libraries.blocks.StatusException;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -87,7 +86,7 @@ public final class ShortsExporter extends RecordStore {
     Map initialMap = new LinkedHashMap();
     // Reads and writes go through a synchronized wrapper, and the LinkedHashMap keeps entries in
     // insertion order.
-    this.pendingTransactions = DesugarCollections.synchronizedMap(initialMap);
+    this.pendingTransactions = Collections.synchronizedMap(initialMap);
   }
 
 
@@ -172,7 +171,7 @@ public final class ShortsExporter extends RecordStore {
     Map transactions = this.pendingTransactions;
     ReadTask readTask = new ReadTask(this, readRequest, 10);
     // Keeps one entry per key; readStatus removes and disposes it.
-    Map$_EL.computeIfAbsent(transactions, key, new ComputeFunctionAdapter(readTask, 20));
+    transactions.computeIfAbsent(key, new ComputeFunctionAdapter(readTask, 20));
     MessageBuilder builder = EmptyMessage.DEFAULT_INSTANCE.createBuilder();
     return MessageUtil.buildEmpty(builder);
   }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Keeps two parallel sets of pending flags: AtomicBooleans when useNewFlow is set, plain booleans
@@ -14,9 +16,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ShortsFirstController {
     public final ClientEventLogger clientLogger;
-    private final bwls shortsFirstStoreProvider;
+    private final Provider shortsFirstStoreProvider;
     public final ShortsSource shortsSource;
-    public final bwls shortsStateProvider;
+    public final Provider shortsStateProvider;
     public final ShortsFirstCoordinator coordinator;
     private final ActivityHost playerFragmentHost;
     public final String clientId;
@@ -31,10 +33,10 @@ public final class ShortsFirstController {
     public final bvfb debouncer;
     public final ExperimentFlags experimentFlags;
     public final bveq featureConfig;
-    private final btxt playbackProvider;
-    public final bwls shortsFirstSessionProvider;
+    private final Lazy playbackProvider;
+    public final Provider shortsFirstSessionProvider;
     private final ShortsFirstPolicy shortsFirstPolicy;
-    private final bwls shortsFirstStateProvider;
+    private final Provider shortsFirstStateProvider;
     public final StartupTracker visualElementLogger;
     public final boolean useNewFlow;
     /**
@@ -53,12 +55,12 @@ public final class ShortsFirstController {
 
     public ShortsFirstController(HostActivity hostActivity, ExperimentFlags experimentFlags,
                                  bveq remoteConfigManager, ClientEventLogger clientLogger,
-                                 ClientIdProvider clientIdProvider, bwls shortsFirstStoreProvider,
-                                 ShortsSource shortsSource, bwls shortsStateProvider,
-                                 btxt playbackProvider, ShortsFirstPolicy shortsFirstPolicy,
-                                 bwls shortsFirstStateProvider, FlagReader flagReader,
+                                 ClientIdProvider clientIdProvider, Provider shortsFirstStoreProvider,
+                                 ShortsSource shortsSource, Provider shortsStateProvider,
+                                 Lazy playbackProvider, ShortsFirstPolicy shortsFirstPolicy,
+                                 Provider shortsFirstStateProvider, FlagReader flagReader,
                                  StartupTracker visualElementLogger, ShortsFirstCoordinator coordinator,
-                                 ActivityHost playerFragmentHost, bwls shortsFirstSessionProvider) {
+                                 ActivityHost playerFragmentHost, Provider shortsFirstSessionProvider) {
         this.flagReader = flagReader;
         this.dropPendingFlag = new AtomicBoolean(false);
         this.debouncer = new bvfb(0);
@@ -72,7 +74,7 @@ public final class ShortsFirstController {
         // This provider is touched here only when this flag is off, the same case in which
         // getShortsStream can fall back to it.
         if (!flagReader.isEnabled(1073815183)) {
-            shortsFirstStoreProvider.oY();
+            shortsFirstStoreProvider.get();
         }
         this.shortsSource = shortsSource;
         this.shortsStateProvider = shortsStateProvider;
@@ -219,17 +221,17 @@ public final class ShortsFirstController {
     }
 
     public final bvef getPlaybackStream() {
-        return ((PivotBarController) this.playbackProvider.oY()).getSelectedTab().K(new ShortsFirstMapFunction(14)).K(new ShortsFirstMapFunction(15)).U(new ShortsFirstSwitchFunction(13));
+        return ((PivotBarController) this.playbackProvider.get()).getSelectedTab().K(new ShortsFirstMapFunction(14)).K(new ShortsFirstMapFunction(15)).U(new ShortsFirstSwitchFunction(13));
     }
 
     public final boolean shouldDropShorts() {
-        Object shortsFirstState = ((ClientDataProvider) this.shortsStateProvider.oY()).getCurrent();
+        Object shortsFirstState = ((ClientDataProvider) this.shortsStateProvider.get()).getCurrent();
         long j = ((ShortsFirstState) shortsFirstState).e;
         return this.shortsFirstPolicy.shouldDrop(j);
     }
 
     public final boolean shouldSkipShorts() {
-        Object shortsFirstState = ((ClientDataProvider) this.shortsStateProvider.oY()).getCurrent();
+        Object shortsFirstState = ((ClientDataProvider) this.shortsStateProvider.get()).getCurrent();
         long j = ((ShortsFirstState) shortsFirstState).j;
         return this.shortsFirstPolicy.shouldSkip(j);
     }
@@ -239,7 +241,7 @@ public final class ShortsFirstController {
      * the policy.
      */
     public final boolean isShortsFirstEligible() {
-        return !this.dropShortsFirst && this.shortsFirstPolicy.isEligible((ShortsFirstState) ((ClientDataProvider) this.shortsStateProvider.oY()).getCurrent());
+        return !this.dropShortsFirst && this.shortsFirstPolicy.isEligible((ShortsFirstState) ((ClientDataProvider) this.shortsStateProvider.get()).getCurrent());
     }
 
     public final boolean isShortsFirstActive() {
@@ -279,10 +281,10 @@ public final class ShortsFirstController {
                     .U(new ShortsFirstSwitchFunction(12))
                     .ao(1L);
         } else if (flagReader.isEnabled(1073815183)) {
-            MediaStatusListener listener = (MediaStatusListener) this.shortsFirstStateProvider.oY();
+            MediaStatusListener listener = (MediaStatusListener) this.shortsFirstStateProvider.get();
             stream = (listener.flagReader.isEnabled(1073820313) ? listener.activityHost.getStateStream().ah(new ShortsFirstMapFunction(10)).K(new ShortsFirstMapFunction(11)).U(new ShortsFirstSwitchFunction(11)).ao(1L) : listener.stateStream).ao(1L);
         } else {
-            stream = ((ShortsFirstLifecycleObserver) this.shortsFirstStoreProvider.oY()).subject.ao(1L);
+            stream = ((ShortsFirstLifecycleObserver) this.shortsFirstStoreProvider.get()).subject.ao(1L);
         }
         return stream;
     }
@@ -361,7 +363,7 @@ public final class ShortsFirstController {
                     ayxh.f(new AsyncStepTask(coordinator, 6),
                             (Executor) coordinator.executor);
                 } else {
-                    ((ClientDataProvider) ((bwls) coordinator.clientDataProvider).oY()).update(new ActionMapper(coordinator, 13));
+                    ((ClientDataProvider) ((Provider) coordinator.clientDataProvider).get()).update(new ActionMapper(coordinator, 13));
                 }
                 resetState();
             }

@@ -3,13 +3,13 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Watches Shorts-first eligibility entities and guide responses and keeps the stored Shorts-first state up to date.
@@ -17,16 +17,16 @@ import java.util.concurrent.Executor;
 public final class ShortsFirstDataMonitor implements ResponseTransformer {
     public final TimeSource clock;
     public final ChallengeProvider accountProvider;
-    public final InstanceProvider protoSupplier;
-    private final InstanceProvider pendingSupplier;
-    private final InstanceProvider fallbackSupplier;
-    private final InstanceProvider eligibilitySupplier;
+    public final Provider protoSupplier;
+    private final Provider pendingSupplier;
+    private final Provider fallbackSupplier;
+    private final Provider eligibilitySupplier;
     private final FeedSource feedStream;
     private final ExperimentFlags2 experimentFlags;
     private final ExperimentFlags2 startupFlags;
     private final EligibilityConverter converter;
     public final Scheduler3 subscriptionScheduler;
-    private final InstanceProvider loggerSupplier;
+    private final Provider loggerSupplier;
     public final FeatureFlags featureFlags;
     public final DisposableBag disposables;
 
@@ -39,15 +39,15 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
             ExperimentFlags2 startupFlagsProvider,
             TimeSource clock,
             ChallengeProvider identityService,
-            InstanceProvider shortsFirstStateProto,
-            InstanceProvider identity,
-            InstanceProvider contextHolder,
-            InstanceProvider protoDataStore,
+            Provider shortsFirstStateProto,
+            Provider identity,
+            Provider contextHolder,
+            Provider protoDataStore,
             FeedSource feedStream,
             EligibilityConverter converter,
             Executor executor,
             FeatureFlags flagsProvider,
-            InstanceProvider flogger) {
+            Provider flogger) {
 
         this.experimentFlags = experimentFlagsProvider;
         this.startupFlags = startupFlagsProvider;
@@ -91,7 +91,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
      * An empty label list gives an empty Optional. Only the first label is ever used.
      */
     public static final Optional findFirstGuideEntry(GuideResponse protoModel) {
-        return Collection$_EL.stream(protoModel.labels).findFirst();
+        return protoModel.labels.stream().findFirst();
     }
 
     /**

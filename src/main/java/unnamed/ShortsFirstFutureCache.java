@@ -4,16 +4,17 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import javax.inject.Provider;
 
 /**
  * Fetches at most once per instance. A failed or cancelled future stays cached and is never
  * refetched.
  */
 public final class ShortsFirstFutureCache {
-    private final bwls storeProvider;
+    private final Provider storeProvider;
     private volatile ListenableFuture cachedFuture;
 
-    public ShortsFirstFutureCache(bwls provider) {
+    public ShortsFirstFutureCache(Provider provider) {
         this.storeProvider = provider;
     }
 
@@ -30,7 +31,7 @@ public final class ShortsFirstFutureCache {
 
     public final synchronized ListenableFuture fetchFuture() {
         if (this.cachedFuture == null) {
-            this.cachedFuture = ((ClientDataProvider) this.storeProvider.oY()).fetch();
+            this.cachedFuture = ((ClientDataProvider) this.storeProvider.get()).fetch();
         }
         return this.cachedFuture;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * One function type serving many call sites. caseId selects the behaviour and target is cast to
@@ -36,7 +36,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                     Object obj = this.target;
                     StartupResponse playerResponse = result.response;
                     StartupResponseSource source = (StartupResponseSource) obj;
-                    for (ResponseTransformer transformer : (Set<ResponseTransformer>) source.transformersProvider.oY()) {
+                    for (ResponseTransformer transformer : (Set<ResponseTransformer>) source.transformersProvider.get()) {
                         playerResponse = transformer.transform(playerResponse);
                     }
                     // The hint is reported only when the flag is on and bit 16384 of count is set.
@@ -50,7 +50,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                         if (imageData == null) {
                             imageData = ImageData.DEFAULT_INSTANCE;
                         }
-                        HintReporter reporter = (HintReporter) source.hintReporterProvider.oY();
+                        HintReporter reporter = (HintReporter) source.hintReporterProvider.get();
                         reporter.report(new ResponseHintEvent(hint.itemType, hint.index, imageData, hint.expectedLabel, hint.playlistIndex));
                     }
                     ClientIdentity clientIdentity = result.metadata;
@@ -74,7 +74,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 azoo logger = ShortsPrefetchController.logger;
                 // The flag value is floored at 500 ms, so 200 becomes 500 and 800 stays 800.
                 return stream.ar(new ConditionPredicate2(18))
-                        .bd(Math.max(500L, ((ExperimentFlags2) ((bwls) this.target).oY()).getLong(0, 45651110L, 500L)),
+                        .bd(Math.max(500L, ((ExperimentFlags2) ((Provider) this.target).get()).getLong(0, 45651110L, 500L)),
                         TimeUnit.MILLISECONDS).ab();
             }
             case 4: {
@@ -112,7 +112,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 // predicate 7, then predicate 9, and both of those map to BLUETOOTH_DEVICE. No
                 // match gives PHONE_SPEAKERS.
                 synchronized (devices) {
-                    wiredConnected = Collection$_EL.stream((Collection) devices).anyMatch(new AudioDevicePredicate(8));
+                    wiredConnected = ((Collection) devices).stream().anyMatch(new AudioDevicePredicate(8));
                 }
                 AudioRouteType routeType;
                 if (wiredConnected) {
@@ -121,13 +121,13 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                     Object devices2 = networkState.connectedDevices;
                     boolean wirelessConnected;
                     synchronized (devices2) {
-                        wirelessConnected = Collection$_EL.stream((Collection) devices2).anyMatch(new AudioDevicePredicate(7));
+                        wirelessConnected = ((Collection) devices2).stream().anyMatch(new AudioDevicePredicate(7));
                     }
                     if (!wirelessConnected) {
                         Object devices3 = networkState.connectedDevices;
                         boolean bluetoothConnected;
                         synchronized (devices3) {
-                            bluetoothConnected = Collection$_EL.stream((Collection) devices3).anyMatch(new AudioDevicePredicate(9));
+                            bluetoothConnected = ((Collection) devices3).stream().anyMatch(new AudioDevicePredicate(9));
                         }
                         if (!bluetoothConnected) {
                             routeType = AudioRouteType.AUDIO_ROUTE_TYPE_PHONE_SPEAKERS;
@@ -310,7 +310,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
             }
             case 19: {
                 if ((Boolean) input) {
-                    return ((StartupSignalSource) ((bwls) this.target).oY()).observe();
+                    return ((StartupSignalSource) ((Provider) this.target).get()).observe();
                 }
                 // A false input yields bvzn.a instead of the signal stream.
                 bvef never = bvzn.a;

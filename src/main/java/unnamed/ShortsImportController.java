@@ -4,12 +4,11 @@ import com.google.android.libraries.youtube.creation.trim.mediaengineintegration
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.IntStream;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import java.util.function.Supplier;
 
@@ -141,7 +140,7 @@ public final class ShortsImportController {
                 .map(new ComputeFunction(status, 13));
         Collector list = ListCollectors.TO_LIST;
         ReadOnlyList list3 = (ReadOnlyList) stream.collect(list);
-        return (ReadOnlyList) Collection$_EL.stream(list3)
+        return (ReadOnlyList) list3.stream()
                 .filter(new SwitchPredicate5(19))
                 .map(new ChainedMapper(11))
                 .collect(list);

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.IntPredicate$_CC;
+import java.util.Optional;
 
 import java.util.function.IntPredicate;
 
@@ -32,17 +31,17 @@ public final class ShortsIndexPredicate
         if (kind != 2) {
           if (kind != 3) {
             if (kind != 4) {
-              return IntPredicate$_CC.$default$and(this, predicate);
+              return IntPredicate.super.and(predicate);
             }
-            return IntPredicate$_CC.$default$and(this, predicate);
+            return IntPredicate.super.and(predicate);
           }
-          return IntPredicate$_CC.$default$and(this, predicate);
+          return IntPredicate.super.and(predicate);
         }
-        return IntPredicate$_CC.$default$and(this, predicate);
+        return IntPredicate.super.and(predicate);
       }
-      return IntPredicate$_CC.$default$and(this, predicate);
+      return IntPredicate.super.and(predicate);
     }
-    return IntPredicate$_CC.$default$and(this, predicate);
+    return IntPredicate.super.and(predicate);
   }
   
   public final IntPredicate negate()
@@ -53,17 +52,17 @@ public final class ShortsIndexPredicate
         if (kind != 2) {
           if (kind != 3) {
             if (kind != 4) {
-              return IntPredicate$_CC.$default$negate(this);
+              return IntPredicate.super.negate();
             }
-            return IntPredicate$_CC.$default$negate(this);
+            return IntPredicate.super.negate();
           }
-          return IntPredicate$_CC.$default$negate(this);
+          return IntPredicate.super.negate();
         }
-        return IntPredicate$_CC.$default$negate(this);
+        return IntPredicate.super.negate();
       }
-      return IntPredicate$_CC.$default$negate(this);
+      return IntPredicate.super.negate();
     }
-    return IntPredicate$_CC.$default$negate(this);
+    return IntPredicate.super.negate();
   }
   
   public final IntPredicate or(IntPredicate predicate)
@@ -74,17 +73,17 @@ public final class ShortsIndexPredicate
         if (kind != 2) {
           if (kind != 3) {
             if (kind != 4) {
-              return IntPredicate$_CC.$default$or(this, predicate);
+              return IntPredicate.super.or(predicate);
             }
-            return IntPredicate$_CC.$default$or(this, predicate);
+            return IntPredicate.super.or(predicate);
           }
-          return IntPredicate$_CC.$default$or(this, predicate);
+          return IntPredicate.super.or(predicate);
         }
-        return IntPredicate$_CC.$default$or(this, predicate);
+        return IntPredicate.super.or(predicate);
       }
-      return IntPredicate$_CC.$default$or(this, predicate);
+      return IntPredicate.super.or(predicate);
     }
-    return IntPredicate$_CC.$default$or(this, predicate);
+    return IntPredicate.super.or(predicate);
   }
   
   @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * While started, forwards startup responses to the data manager. Stream errors go to this
@@ -11,14 +12,14 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ShortsLifecycleObserver implements LifecycleCallbacks {
 private final Optional config;
 private final ExperimentFlags2 flags;
-private final bwls dataProvider;
+private final Provider dataProvider;
 public ResponseResult latestState;
 public final ErrorReporter logger;
 private final bveq scheduler;
 private final ShortsDataManager dataSource;
 bvfc shouldSubscribe;
 
-public ShortsLifecycleObserver(bwls dataProvider, ShortsDataManager dataSource, ErrorReporter logger, bveq scheduler, Optional config, ExperimentFlags2 flags) {
+public ShortsLifecycleObserver(Provider dataProvider, ShortsDataManager dataSource, ErrorReporter logger, bveq scheduler, Optional config, ExperimentFlags2 flags) {
         this.dataProvider = dataProvider;
         this.dataSource = dataSource;
         this.logger = logger;
@@ -50,13 +51,13 @@ public ShortsLifecycleObserver(bwls dataProvider, ShortsDataManager dataSource, 
             // The enabled path observes on the scheduler and passes through more filter and map
             // stages than the fallback path.
             if (shouldEnable()) {
-                bvef responses = ((StartupResponseSource) this.dataProvider.oY()).observeResponses().Z(this.scheduler).K(new FilterPredicate4(this, 11)).G(new StartupConsumer(this, 5)).K(new ConditionPredicate2(8)).U(new MappingFunction7(15));
+                bvef responses = ((StartupResponseSource) this.dataProvider.get()).observeResponses().Z(this.scheduler).K(new FilterPredicate4(this, 11)).G(new StartupConsumer(this, 5)).K(new ConditionPredicate2(8)).U(new MappingFunction7(15));
                 ShortsDataManager manager = this.dataSource;
                 manager.getClass();
                 this.shouldSubscribe = responses.aD(new ResultConsumer(manager, 8), new ResultConsumer(this, 9));
                 return;
             }
-            bvef responses2 = ((StartupResponseSource) this.dataProvider.oY()).observeResponses().K(new ResponseFilter(16)).U(new ReelWatchFunction(11));
+            bvef responses2 = ((StartupResponseSource) this.dataProvider.get()).observeResponses().K(new ResponseFilter(16)).U(new ReelWatchFunction(11));
             ShortsDataManager manager2 = this.dataSource;
             manager2.getClass();
             this.shouldSubscribe = responses2.aD(new ResultConsumer(manager2, 8), new ResultConsumer(this, 9));

@@ -5,11 +5,12 @@ import android.net.Uri;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 class ShortsMainFragmentCallback implements ParamFutureCallback {
     final TrackEditor peer;
@@ -67,7 +68,7 @@ class ShortsMainFragmentCallback implements ParamFutureCallback {
         // addCallback below always gets one. With a URI, the thumbnail load and its handler finish
         // the report. catching() sends any Exception from either step to FailureHandler.
         if (optional1.isPresent()) {
-            ThumbnailLoader loader = (ThumbnailLoader) ((InstanceProvider) holder.provider).get();
+            ThumbnailLoader loader = (ThumbnailLoader) ((Provider) holder.provider).get();
             ListenableFuture future1 = loader.load((Uri) optional1.get(), null, new LoadRequest((Object) loader, 7, (byte[][]) null));
 
             MetadataHandler metadataHandler = new MetadataHandler(holder, builder, source, 1);

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 /**
  * Handles channel browse params on the disk IO mode. It turns each ChannelEvent into a consumer
@@ -25,17 +26,17 @@ public final class ShortsMetadataHandler implements ActionHandler {
     private final NetworkStateProvider3 accountSession;
     private final ChallengeProvider accountProvider;
     private final Context context;
-    private final bwls secondaryClient;
+    private final Provider secondaryClient;
     public final ErrorReporter entityFactory;
     private final ChannelConfig channelLookup;
-    private final bwls storeProvider;
+    private final Provider storeProvider;
     private final ProjectIdResolver metadataResolver;
     private final ExperimentFlags2 experimentFlags;
-    private final bwls primaryClient;
+    private final Provider primaryClient;
     private final ExperimentFlags2 flagsStore;
 
 
-    public ShortsMetadataHandler(Context context, ChannelConfig channelLookup, bwls primaryClient, bwls secondaryClient, ExperimentFlags2 flagsStore, ChallengeProvider accountProvider, NetworkStateProvider3 accountSession, ProjectIdResolver metadataResolver, ErrorReporter entityFactory, ExperimentFlags2 experimentFlags, bwls storeProvider) {
+    public ShortsMetadataHandler(Context context, ChannelConfig channelLookup, Provider primaryClient, Provider secondaryClient, ExperimentFlags2 flagsStore, ChallengeProvider accountProvider, NetworkStateProvider3 accountSession, ProjectIdResolver metadataResolver, ErrorReporter entityFactory, ExperimentFlags2 experimentFlags, Provider storeProvider) {
         this.context = context;
         this.channelLookup = channelLookup;
         this.primaryClient = primaryClient;
@@ -57,10 +58,10 @@ public final class ShortsMetadataHandler implements ActionHandler {
 	private final ProjectsListEntity fetchMetadata(Challenge identity, MetadataSyncer syncer) {
 		ProjectsListEntity suggestions;
 		if (syncer.isReady()) {
-			PrimaryStoreFactory client = (PrimaryStoreFactory) primaryClient.oY();
+			PrimaryStoreFactory client = (PrimaryStoreFactory) primaryClient.get();
 			suggestions = (ProjectsListEntity) client.getStore(identity).observe(CreationMediaUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 6)).G(bvdz.t()).ac();
 		} else {
-			SecondaryStoreFactory client = (SecondaryStoreFactory) secondaryClient.oY();
+			SecondaryStoreFactory client = (SecondaryStoreFactory) secondaryClient.get();
 			suggestions = (ProjectsListEntity) client.getStore(identity).observe(CreationMediaUtils.projectsListEntityKey()).h(ProjectsListEntity.class).N(3L, TimeUnit.SECONDS).q(new ResultConsumer3(this, 7)).G(bvdz.t()).ac();
 		}
 		return suggestions;
@@ -81,7 +82,7 @@ public final class ShortsMetadataHandler implements ActionHandler {
 						if (!experimentFlags.getBoolean(382, 45721732, false)) {
 							return isInvalidDraft;
 						} else {
-							MutationTracker store = ((DatabaseHolder) this.storeProvider.oY()).getMutationTracker();
+							MutationTracker store = ((DatabaseHolder) this.storeProvider.get()).getMutationTracker();
 							NamedMessage key = DraftKeys.operationKeyOf(entity);
 							if (key == null) {
 								return isInvalidDraft;
@@ -218,9 +219,9 @@ public final class ShortsMetadataHandler implements ActionHandler {
                     if (!flag0) {
                         EntityStore operatingClient2;
                         if (metadataSyncer.isReady()) {
-                            operatingClient2 = ((PrimaryStoreFactory) primaryClient.oY()).getStore(defaultChallenge);
+                            operatingClient2 = ((PrimaryStoreFactory) primaryClient.get()).getStore(defaultChallenge);
                         } else {
-                            operatingClient2 = ((SecondaryStoreFactory) secondaryClient.oY()).getStore(defaultChallenge);
+                            operatingClient2 = ((SecondaryStoreFactory) secondaryClient.get()).getStore(defaultChallenge);
                         }
 
                         // The last project key is read as the latest draft.
@@ -355,11 +356,11 @@ public final class ShortsMetadataHandler implements ActionHandler {
                             if (isInvalidDraft(draftMeta2)) {
                             } else {
                                 Object operatingClient = metadataSyncer1.isReady()
-                                    ? ((PrimaryStoreFactory) primaryClient.oY()).getStore(defaultChallenge1)
-                                    : ((SecondaryStoreFactory) secondaryClient.oY()).getStore(defaultChallenge1);
+                                    ? ((PrimaryStoreFactory) primaryClient.get()).getStore(defaultChallenge1)
+                                    : ((SecondaryStoreFactory) secondaryClient.get()).getStore(defaultChallenge1);
 
                                 ProjectMetadataBuilder entityType1 = draftMeta2.toBuilder();
-                                MutationTracker DBHolder = ((DatabaseHolder) storeProvider.oY()).getMutationTracker();
+                                MutationTracker DBHolder = ((DatabaseHolder) storeProvider.get()).getMutationTracker();
 
                                 NamedMessage id3;
 

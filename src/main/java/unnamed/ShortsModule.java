@@ -4,10 +4,12 @@ import android.app.Service;
 import android.content.Context;
 import android.net.Uri;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Only the static provider methods are used; the instance method ni() always throws a
@@ -40,11 +42,11 @@ public final class ShortsModule implements brpg {
      * controller is used when the fragment itself wraps a ThumbnailBarHost or when no ancestor
      * host exists.
      */
-    public static ThumbnailBarFeature provideTargetResolver(buap uiModule, final cb fragment) {
+    public static ThumbnailBarFeature provideTargetResolver(Provider uiModule, final cb fragment) {
         final ThumbnailBarFeature ofFeatureNullable;
         if (AdUtils.isWrappedInstance(fragment, ThumbnailBarHost.class)) {
-            final buap gatekeeper = uiModule;
-            final ThumbnailBottomBarController controller = (ThumbnailBottomBarController) gatekeeper.ni();
+            final Provider gatekeeper = uiModule;
+            final ThumbnailBottomBarController controller = (ThumbnailBottomBarController) gatekeeper.get();
             controller.getClass();
             ofFeatureNullable = new GatedDelegate(controller);
         } else {
@@ -56,7 +58,7 @@ public final class ShortsModule implements brpg {
                 newValue.getClass();
                 return ofFeatureNullable;
             }
-            final ThumbnailBottomBarController controller = (ThumbnailBottomBarController) uiModule.ni();
+            final ThumbnailBottomBarController controller = (ThumbnailBottomBarController) uiModule.get();
             controller.getClass();
             ofFeatureNullable = new GatedDelegate(controller);
         }
@@ -75,19 +77,19 @@ public final class ShortsModule implements brpg {
         return UndoRedoButtonController.NO_OP;
     }
 
-    public static TimelineSource provideTimelineSource(final cb fragment, final brna mediaCodecFactory, final buap dependencies) {
+    public static TimelineSource provideTimelineSource(final cb fragment, final Lazy mediaCodecFactory, final Provider dependencies) {
         // The method reference binds to the EditorController returned by ni() right here, and it
         // throws NullPointerException at once if that is null.
-        final TimelineSource value = (fragment instanceof ShortsEditFragment) ? ((EditorController) mediaCodecFactory.ni())::getTimeline : (TimelineSource) dependencies.ni();
+        final TimelineSource value = (fragment instanceof ShortsEditFragment) ? ((EditorController) mediaCodecFactory.get())::getTimeline : (TimelineSource) dependencies.get();
         value.getClass();
         return value;
     }
 
-    public static EditorPlayer provideEditorController(final buap mediaCodecProvider, final buap editorController, final cb fragment) {
+    public static EditorPlayer provideEditorController(final Provider mediaCodecProvider, final Provider editorController, final cb fragment) {
         // Fragments of type EditorHostFragment use editorController; all others use
         // mediaCodecProvider.
-        final buap supplier = (fragment instanceof EditorHostFragment) ? editorController : mediaCodecProvider;
-        final EditorPlayer newValue = (EditorPlayer) ((buap) supplier).ni();
+        final Provider supplier = (fragment instanceof EditorHostFragment) ? editorController : mediaCodecProvider;
+        final EditorPlayer newValue = (EditorPlayer) ((Provider) supplier).get();
         newValue.getClass();
         return newValue;
     }
@@ -120,24 +122,24 @@ public final class ShortsModule implements brpg {
      * Checked in this order, so a fragment that matches more than one type gets the first match.
      * Any other fragment throws IllegalStateException.
      */
-    public static ShortsScrubberPlayerController provideScrubberPlayer(final cb fragment, final buap dependencies, final buap cameraSession, final buap recordingSession) {
+    public static ShortsScrubberPlayerController provideScrubberPlayer(final cb fragment, final Provider dependencies, final Provider cameraSession, final Provider recordingSession) {
         ShortsScrubberPlayerController newValue;
         if (fragment instanceof ShortsEditFragment) {
-            newValue = (ShortsScrubberPlayerController) dependencies.ni();
+            newValue = (ShortsScrubberPlayerController) dependencies.get();
         } else if (fragment instanceof ShortsCameraFragment) {
-            newValue = (ShortsScrubberPlayerController) cameraSession.ni();
+            newValue = (ShortsScrubberPlayerController) cameraSession.get();
         } else {
             if (!(fragment instanceof MultiImageEditorFragment)) {
                 throw new IllegalStateException("ShortsScrubberPlayerController is only available for injection in ShortsCameraFragment,  ShortsEditFragment and MultiImageEditorFragment.");
             }
-            newValue = (ShortsScrubberPlayerController) recordingSession.ni();
+            newValue = (ShortsScrubberPlayerController) recordingSession.get();
         }
         newValue.getClass();
         return newValue;
     }
 
-    public static CreationProfile provideProfile(final buap transcriptStore) {
-        final CreationProfile value = (CreationProfile) transcriptStore.ni();
+    public static CreationProfile provideProfile(final Provider transcriptStore) {
+        final CreationProfile value = (CreationProfile) transcriptStore.get();
         value.getClass();
         return value;
     }
@@ -145,8 +147,8 @@ public final class ShortsModule implements brpg {
     /**
      * Unlike the other providers, this one does not null-check its result.
      */
-    public static DraftStore provideDraftStore(final buap session) {
-        return (DraftStore) session.ni();
+    public static DraftStore provideDraftStore(final Provider session) {
+        return (DraftStore) session.get();
     }
 
     /**
@@ -188,7 +190,7 @@ public final class ShortsModule implements brpg {
      * that are always added, the optional one, then the flag-gated pair. With the extended editor,
      * the config's visibility is set to 8.
      */
-    public static axos provideShortsModules(final ShortsFlags loggingData, final EditorFeatureConfig filename, final EditorTimelineFeature delegateHandler, final EditorTrimFeature delegates, final VibeEditButtonBinder fragmentSet, final EditorTextFeature listener, final EditorFilterFeature handler, final buap mediaCodecFactory, final EditorStickerFeature scaleFactorTolerance, final EditFragmentFeature isTesting, final EditorSegmentFeature editorController, final buap data, final brna frameTransformer, final buap polygon, final buap binder) {
+    public static axos provideShortsModules(final ShortsFlags loggingData, final EditorFeatureConfig filename, final EditorTimelineFeature delegateHandler, final EditorTrimFeature delegates, final VibeEditButtonBinder fragmentSet, final EditorTextFeature listener, final EditorFilterFeature handler, final Provider mediaCodecFactory, final EditorStickerFeature scaleFactorTolerance, final EditFragmentFeature isTesting, final EditorSegmentFeature editorController, final Provider data, final Lazy frameTransformer, final Provider polygon, final Provider binder) {
         if (loggingData.isExtendedEditorEnabled()) {
             filename.visibility = 8;
         }
@@ -197,17 +199,17 @@ public final class ShortsModule implements brpg {
         if (loggingData.isExtendedEditorEnabled()) {
             highCapacity.j(axos.s(handler, isTesting));
             if (loggingData.isLazyFeatureEnabled()) {
-                highCapacity.h((EditorFeature) frameTransformer.ni());
+                highCapacity.h((EditorFeature) frameTransformer.get());
             }
         }
-        highCapacity.h((EditorFeature) mediaCodecFactory.ni());
+        highCapacity.h((EditorFeature) mediaCodecFactory.get());
         highCapacity.h(editorController);
         if (loggingData.isOptionalFeatureEnabled()) {
-            highCapacity.h((EditorFeature) data.ni());
+            highCapacity.h((EditorFeature) data.get());
         }
         if (((FlagReader) loggingData.flagReader).getBooleanFlag(45824096L, false)) {
-            highCapacity.h((EditorFeature) polygon.ni());
-            highCapacity.h((EditorFeature) binder.ni());
+            highCapacity.h((EditorFeature) polygon.get());
+            highCapacity.h((EditorFeature) binder.get());
         }
         final axos result = highCapacity.g();
         result.getClass();
@@ -251,11 +253,11 @@ public final class ShortsModule implements brpg {
 
     public static SegmentRouter provideSegmentRouter(final AppUtils appUtils, final VoiceoverPanel destination) {
         // requireNonNull makes a missing fragment or missing flags fail here, during provision.
-        return new SegmentRouter(Objects.requireNonNull((cb) ((brph) appUtils.delegate).a), Objects.requireNonNull((ShortsFlags) ((buap) appUtils.owner).ni()), destination);
+        return new SegmentRouter(Objects.requireNonNull((cb) ((brph) appUtils.delegate).a), Objects.requireNonNull((ShortsFlags) ((Provider) appUtils.owner).get()), destination);
     }
 
     @Override
-    public final Object ni() {
+    public final Object get() {
         throw null;
     }
 }

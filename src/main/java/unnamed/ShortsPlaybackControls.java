@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Controls for playing a bound audio track; bind takes its start position in milliseconds.

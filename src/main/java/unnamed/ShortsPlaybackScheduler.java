@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Set;
 
@@ -54,7 +53,7 @@ public final class ShortsPlaybackScheduler implements PlaybackControl {
         if (timelineTarget != null) {
             timelineTarget.seekTo(Duration.ZERO);
         }
-        Iterable$_EL.forEach(this.callbacks, new CallbackConsumer(6));
+        this.callbacks.forEach(new CallbackConsumer(6));
     }
 
     @Override
@@ -86,7 +85,7 @@ public final class ShortsPlaybackScheduler implements PlaybackControl {
         if (!z || timelineTarget == null || playbackListener == null) {
             return;
         }
-        Iterable$_EL.forEach(this.callbacks, new SwitchingConsumer(duration, 20));
+        this.callbacks.forEach(new SwitchingConsumer(duration, 20));
         // Example: accumulated 100 ms plus frame 50 ms gives 150 ms. The target seeks to 230 ms
         // and the compositor time becomes 200 ms; a negative result clamps to zero.
         Duration duration4 = duration.plus(SEEK_DELAY);

@@ -14,12 +14,13 @@ import com.google.android.libraries.youtube.creation.editor.ShortsPlayerViewCont
 import com.google.android.libraries.youtube.creation.playback.ShortsPreviewPlayerView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Binds a ShortsPreviewRenderer to an inflated preview view. onBind builds the immutable state and
@@ -33,8 +34,8 @@ public final class ShortsPreviewComponent extends BindableComponent {
     private final bveq scheduler;
     private final Executor executor;
     private final Supplier lifecycleOwnerSupplier;
-    public final bwls optionalSource;
-    private final bwls playerSource;
+    public final Provider optionalSource;
+    private final Provider playerSource;
     public final ControllerProvider2 session;
     private final PlayerConfigBuilder previewState;
     public final DraftStore eventBus;
@@ -65,8 +66,8 @@ public final class ShortsPreviewComponent extends BindableComponent {
     private View rightPad;
     public ShortsPreviewComponent(ViewGroup parentView, ControllerProvider2 session,
                                   PlayerConfigBuilder previewState, DraftStore eventBus, Context context,
-                                  Supplier lifecycleOwnerSupplier, bwls optionalSource,
-                                  bwls playerSource, Executor executor,
+                                  Supplier lifecycleOwnerSupplier, Provider optionalSource,
+                                  Provider playerSource, Executor executor,
                                   bveq scheduler,
                                   InteractionLogger interactionLogger,
                                   DispatcherConfig clientLogger, ActivityTracker dependencies,
@@ -192,7 +193,7 @@ public final class ShortsPreviewComponent extends BindableComponent {
         final var subtitleText = resolvedSubtitle.isEmpty() ? this.context.getString(2132020589) : resolvedSubtitle;
         subscriptions.e(session.getPlayerEvents().observeState()
             .aC(new TitleBinder(this, titleText, subtitleText, 4)));
-        Optional playerOpt = (Optional) this.optionalSource.oY();
+        Optional playerOpt = (Optional) this.optionalSource.get();
         // Frame and seek subscriptions exist only when a player is available at bind time.
         if (!playerOpt.isEmpty()) {
             ClipTrimPlayer player = (ClipTrimPlayer) playerOpt.get();
@@ -271,7 +272,7 @@ public final class ShortsPreviewComponent extends BindableComponent {
                 }
             }
             if (ThumbnailErrorLogger.isPreviewSupported(this.state.layout)) {
-                Optional compositor = (Optional) this.playerSource.oY();
+                Optional compositor = (Optional) this.playerSource.get();
                 if (compositor.isPresent()) {
                     CreationMediaCompositionManager mgr = (CreationMediaCompositionManager) compositor.get();
                     var ctx = this.context;
@@ -289,14 +290,14 @@ public final class ShortsPreviewComponent extends BindableComponent {
                     var playerEvents = session.getPlayerEvents();
                     FragmentGraph graph = (FragmentGraph) this.dependencies.component;
                     AppGraph appGraph = graph.appGraph;
-                    Context appContext = (Context) appGraph.contextProvider.oY();
+                    Context appContext = (Context) appGraph.contextProvider.get();
                     ActivityGraph activityGraph = graph.activityGraph;
-                    Optional optionalServices = (Optional) activityGraph.optionalServiceProvider.oY();
-                    buab eventHelperProvider = graph.viewComponent.eventHelperProvider;
+                    Optional optionalServices = (Optional) activityGraph.optionalServiceProvider.get();
+                    Provider eventHelperProvider = graph.viewComponent.eventHelperProvider;
                     DispatcherConfig presenterLogger = activityGraph.dispatcherConfig();
-                    EventHelper eventHelper = (EventHelper) eventHelperProvider.oY();
-                    ExperimentFlags2 presenterFlags = (ExperimentFlags2) appGraph.experimentFlagsProvider.oY();
-                    PanelLabelController labelController = (PanelLabelController) activityGraph.panelLabelControllerProvider.oY();
+                    EventHelper eventHelper = (EventHelper) eventHelperProvider.get();
+                    ExperimentFlags2 presenterFlags = (ExperimentFlags2) appGraph.experimentFlagsProvider.get();
+                    PanelLabelController labelController = (PanelLabelController) activityGraph.panelLabelControllerProvider.get();
                     this.controller = Optional.of(
                         new ShortsPreviewPresenter(
                         appContext,

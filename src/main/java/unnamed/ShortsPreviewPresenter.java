@@ -5,8 +5,8 @@ import android.util.Size;
 
 import com.google.android.libraries.youtube.creation.playback.ShortsPreviewPlayerView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.function.Consumer;

@@ -13,8 +13,8 @@ import com.google.android.libraries.youtube.creation.editor.ShortsPlayerViewCont
 import com.google.android.libraries.youtube.creation.playback.ShortsPreviewPlayerView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;

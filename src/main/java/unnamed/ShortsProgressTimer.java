@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Set;
 
@@ -58,7 +57,7 @@ public final class ShortsProgressTimer implements ShortsTimelineController {
             if (tickListener != null) {
                 tickListener.seekTo(Duration.ZERO);
             }
-            Iterable$_EL.forEach(listeners, new ActionConsumer(2));
+            listeners.forEach(new ActionConsumer(2));
         }
     }
 
@@ -96,7 +95,7 @@ public final class ShortsProgressTimer implements ShortsTimelineController {
             return;
         }
 
-        Iterable$_EL.forEach(this.listeners, new DurationConsumer(duration, 10));
+        this.listeners.forEach(new DurationConsumer(duration, 10));
 
         // The seek leads the reported position by 80 ms, and the stored position trails the seek
         // by 30 ms, floored at zero. Example: 1000 ms reported, seek to 1080 ms, position set to

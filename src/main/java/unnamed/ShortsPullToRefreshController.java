@@ -3,6 +3,7 @@ package unnamed;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.UUID;
+import dagger.Lazy;
 
 /**
  * Starts a warm refresh on pull. isRefreshing is the only guard against overlapping refreshes, so
@@ -19,7 +20,7 @@ public final class ShortsPullToRefreshController implements fgl {
    private final TimeSource clock;
    public final ReelSessionInfo loggingContext;
    public final PrefetchSink sectionSink;
-   public final brna dataStore;
+   public final Lazy dataStore;
    public boolean isRefreshing;
    public final InteractionLoggingSource logger;
    public String requestToken;
@@ -35,7 +36,7 @@ public final class ShortsPullToRefreshController implements fgl {
       TimeSource clock,
       ReelSessionInfo loggingContext,
       PrefetchSink sectionSink,
-      brna dataStore
+      Lazy dataStore
    ) {
       refreshLayout.getClass();
       feed.getClass();
@@ -73,14 +74,14 @@ public final class ShortsPullToRefreshController implements fgl {
          interactionLogger.logInteraction(3, element, null);
          TimeSource timeSource = this.clock;
          long startMillis = timeSource.now().toEpochMilli();
-         brna store = this.dataStore;
+         Lazy store = this.dataStore;
          // A navigation token exists only when the tracker is enabled. clearSessionToken and
          // WarmLoadCallback both act on it.
-         if (((NavigationTracker) store.ni()).isEnabled()) {
+         if (((NavigationTracker) store.get()).isEnabled()) {
             String token = UUID.randomUUID().toString();
             token.getClass();
             this.requestToken = token;
-            traceHandle = ((NavigationTracker) store.ni()).start(token, PageType.SHORTS, startMillis).build();
+            traceHandle = ((NavigationTracker) store.get()).start(token, PageType.SHORTS, startMillis).build();
          }
 
          this.controller
@@ -133,11 +134,11 @@ public final class ShortsPullToRefreshController implements fgl {
     * Cancels at most once, because the token is cleared after the cancel.
     */
    public final void clearSessionToken() {
-      brna store = this.dataStore;
-      if (((NavigationTracker) store.ni()).isEnabled()) {
+      Lazy store = this.dataStore;
+      if (((NavigationTracker) store.get()).isEnabled()) {
          String token = this.requestToken;
          if (token != null) {
-            ((NavigationTracker) store.ni()).cancel(token);
+            ((NavigationTracker) store.get()).cancel(token);
             this.requestToken = null;
          }
       }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Each caseId selects one of several callbacks merged into this class.
 public final class ShortsResultConsumer2 implements ResultCallback {

@@ -4,11 +4,12 @@ import app.landadex.extension.youtube.patches.DisableShortsResumingOnStartupPatc
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Picks where the app lands on startup (home, resumed Shorts or a targeted Shorts launch). It also
@@ -29,22 +30,22 @@ public final ExperimentFlags2 settings;
 public final FeatureFlags featureFlags;
 public final ShortsFirstController shortsState;
 public final bveq scheduler;
-public final bwls navigatorProvider;
-public final bwls watchProvider;
-public final bwls guideProvider;
-public final bwls accountProvider;
-public final bwls playerProvider;
+public final Provider navigatorProvider;
+public final Provider watchProvider;
+public final Provider guideProvider;
+public final Provider accountProvider;
+public final Provider playerProvider;
 public final ShortsFirstPolicy resultFactory;
 /**
  * Starts null. getStartupState and fillStateProto pass it on unchanged, so both must cope with
  * null.
  */
 public StartupCommand pendingNavigation = null;
-private final bwls resolverProvider;
+private final Provider resolverProvider;
 private final ShortsDataManager dataSource;
 private final ErrorSeverityProvider metricsRecorder;
 
-public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSessionProvider, ExperimentFlags2 flagsProvider, ExperimentFlags2 settings, ShortsDataManager shortsFirstDataManager, bwls appStartupBehaviourController, ShortsFirstController shortsState, CallLogger eventLogger, FeatureBundle refresher, EventDispatcher eventBus, LaunchTracer lifecycle, NavigationState navigationState, bwls navigatorProvider, bwls resolverProvider, bveq scheduler, FeatureFlags featureFlags, ShortsFirstPolicy resultFactory, bwls watchProvider, bwls guideProvider, bwls accountProvider, bwls playerProvider, ErrorSeverityProvider metricsRecorder) {
+public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSessionProvider, ExperimentFlags2 flagsProvider, ExperimentFlags2 settings, ShortsDataManager shortsFirstDataManager, Provider appStartupBehaviourController, ShortsFirstController shortsState, CallLogger eventLogger, FeatureBundle refresher, EventDispatcher eventBus, LaunchTracer lifecycle, NavigationState navigationState, Provider navigatorProvider, Provider resolverProvider, bveq scheduler, FeatureFlags featureFlags, ShortsFirstPolicy resultFactory, Provider watchProvider, Provider guideProvider, Provider accountProvider, Provider playerProvider, ErrorSeverityProvider metricsRecorder) {
         this.experiments = shortsFirstSessionProvider;
         this.flagsProvider = flagsProvider;
         this.settings = settings;
@@ -73,7 +74,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
         } else if (featureFlags.isEnabled(1073820350)) {
             int initialWaitMillis = featureFlags.getInt(1073945442);
             int maxWaitTimesMillis = featureFlags.getInt(1074405282);
-            bvdu it = ((ClientDataProvider) playerProvider.oY()).observeData().ad();
+            bvdu it = ((ClientDataProvider) playerProvider.get()).observeData().ad();
             // The timeout is applied only for a positive initial wait. Its length is the product
             // of the two flag values in milliseconds, so 100 and 3 give 300 ms. The cast to long
             // keeps that product from overflowing int.
@@ -255,7 +256,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
         boolean shortsFirstEligible = shortsFirstController.isShortsFirstEligible();
         boolean dropShorts = shortsFirstController.shouldDropShorts();
         boolean skipShorts = shortsFirstController.shouldSkipShorts();
-        ((StatsLogger) shortsFirstController.shortsFirstSessionProvider.oY()).record("HOME");
+        ((StatsLogger) shortsFirstController.shortsFirstSessionProvider.get()).record("HOME");
         shortsFirstController.logShortsFirstSelection(Optional.empty(), shortsFirstEligible, dropShorts, skipShorts);
         shortsFirstController.logLogState(4);
     }
@@ -279,7 +280,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
                 shortsFirstController.visualElementLogger.logEvent(171);
                 return;
             }
-            ((StatsLogger) shortsFirstController.shortsFirstSessionProvider.oY()).record("RESUME_TO_SHORTS");
+            ((StatsLogger) shortsFirstController.shortsFirstSessionProvider.get()).record("RESUME_TO_SHORTS");
             shortsFirstController.logShortsFirstSelection(Optional.of(ShortsDropOption.SHORTS_FIRST_LAUNCH_TYPE_RESUME_TO_SHORTS), true, dropShorts, skipShorts);
             // The coordinator begins before the debouncer joins the playback, timeout and Shorts
             // streams. The timeout is a flag value in seconds that defaults to 0.
@@ -305,7 +306,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
         if (shortsFirstController.isShortsFirstActive()) {
             shortsFirstController.visualElementLogger.logEvent(172);
         } else {
-            ((StatsLogger) shortsFirstController.shortsFirstSessionProvider.oY()).record("SHORTS_TARGETED");
+            ((StatsLogger) shortsFirstController.shortsFirstSessionProvider.get()).record("SHORTS_TARGETED");
             shortsFirstController.logShortsFirstSelection(Optional.of(ShortsDropOption.SHORTS_FIRST_LAUNCH_TYPE_TARGETED), shortsFirstEligible, true, false);
             shortsFirstController.coordinator.begin(shortsFirstController.clientId, false);
             shortsFirstController.debouncer.g(shortsFirstController.getPlaybackStream().aC(new SessionConsumer(shortsFirstController, 7)), bvef.au(shortsFirstController.experimentFlags.getLong(0, 45381624L, 0L), TimeUnit.SECONDS, shortsFirstController.featureConfig).aC(new SessionConsumer(shortsFirstController, 8)), shortsFirstController.getShortsStream().aC(new SessionConsumer(shortsFirstController, 9)));
@@ -342,7 +343,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
             NavigationEndpoint seeded = data;
             // The resolver is skipped only when the second flag is on and the tracker is ready.
             if (!flags.isEnabled(1073828830) || !logger.tracker.isReady()) {
-                VoiceoverController voiceover = (VoiceoverController) resolverProvider.oY();
+                VoiceoverController voiceover = (VoiceoverController) resolverProvider.get();
                 data.getClass();
                 seeded = voiceover.resolve(data, true);
                 if (seeded == null) {

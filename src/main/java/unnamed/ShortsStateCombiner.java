@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Combines five values into one result; kind selects the combination.
 public final class ShortsStateCombiner

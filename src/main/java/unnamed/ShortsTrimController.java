@@ -15,8 +15,8 @@ import com.google.android.libraries.youtube.creation.common.ui.RecordingDuration
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.android.libraries.youtube.creation.trim.UnifyTrimVideoControllerView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 

@@ -15,9 +15,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
@@ -416,7 +415,7 @@ public final class ShortsTrimDispatcher implements bsve {
                 return;
             }
             case 11: {
-                axos renderers = (axos) Collection$_EL.stream((axos) o).filter(new ItemPredicate(3))
+                axos renderers = (axos) ((axos) o).stream().filter(new ItemPredicate(3))
                         .filter(new ItemPredicate(4)).filter(new ItemPredicate(5)).map(new FunctionAdapter(5))
                         .collect(axme.a);
                 // An empty result does nothing. With several matches an error is logged and the
@@ -511,7 +510,7 @@ public final class ShortsTrimDispatcher implements bsve {
                 return;
             }
             case 18: {
-                boolean anyMatch = Collection$_EL.stream((axos) o).anyMatch(new ItemPredicate(8));
+                boolean anyMatch = ((axos) o).stream().anyMatch(new ItemPredicate(8));
                 EditorPanelController panel = (EditorPanelController) this.target;
                 panel.hasSelection = anyMatch;
                 // The panel is shown when any item matches and hidden otherwise, including when

@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Trim panel that wires a TrimPresenter into the fragment lifecycle. Seek, resume, pause and
@@ -38,9 +39,9 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
         TrimEventConsumer eventConsumer = new TrimEventConsumer(presenter = this.presenter, null);
         FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) presenter.componentHolder.component;
         ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
-        InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.ni();
+        InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.get();
         cuc lifecycleOwner = (cuc) ((brph) activityComponent.fragmentInstance).a;
-        Context context = (Context) fragmentComponent.applicationHolder.contextProvider.ni();
+        Context context = (Context) fragmentComponent.applicationHolder.contextProvider.get();
         ShortsEditArgs editArgs = activityComponent.editArgs();
         Optional mediaInfoOptional;
         // Bit 1 of bitField0 marks editArgs.command as set. Without it the whole chain is skipped
@@ -112,16 +113,16 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
         } else {
             mediaInfoOptional = Optional.empty();
         }
-        brpk editorConfigProvider = activityComponent.editorConfigProvider;
-        brpk timelineStateProvider = activityComponent.timelineStateProvider;
-        Context activityContext = (Context) activityComponent.applicationHolder.contextProvider.ni();
-        EditorSettings editorSettings = (EditorSettings) activityComponent.editorSettingsProvider.ni();
+        Provider editorConfigProvider = activityComponent.editorConfigProvider;
+        Provider timelineStateProvider = activityComponent.timelineStateProvider;
+        Context activityContext = (Context) activityComponent.applicationHolder.contextProvider.get();
+        EditorSettings editorSettings = (EditorSettings) activityComponent.editorSettingsProvider.get();
         TimelineDataSource dataSource = new TimelineDataSource(timelineStateProvider, editorConfigProvider, mediaInfoOptional, activityContext, editorSettings);
-        ThumbnailCache thumbnailCache = (ThumbnailCache) activityComponent.thumbnailCacheProvider.ni();
+        ThumbnailCache thumbnailCache = (ThumbnailCache) activityComponent.thumbnailCacheProvider.get();
         SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-        bstx scheduler = (bstx) singletonComponent.mainSchedulerProvider.ni();
+        bstx scheduler = (bstx) singletonComponent.mainSchedulerProvider.get();
         TimelineConfig timelineConfig = activityComponent.timelineConfig();
-        CrashReporter crashReporter = (CrashReporter) singletonComponent.crashReporterProvider.ni();
+        CrashReporter crashReporter = (CrashReporter) singletonComponent.crashReporterProvider.get();
         // The model is stored on the presenter first, since the subscription below reads it back
         // from there.
         presenter.timelineModel = new TrimTimelineModel(interactionLogger, lifecycleOwner, context, dataSource, thumbnailCache, scheduler, timelineConfig, crashReporter, eventConsumer);
@@ -144,7 +145,7 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
         TrimFragmentCallback callback = new TrimFragmentCallback(this, 10);
         ActivityComponentImpl activityComponent = ((FragmentComponentImpl) this.hostRef.component).activityComponent;
         ShortsEditSession editSession = activityComponent.editSession();
-        EditNavigator editNavigator = (EditNavigator) activityComponent.editNavigatorProvider.ni();
+        EditNavigator editNavigator = (EditNavigator) activityComponent.editNavigatorProvider.get();
         cb fragment = (cb) ((brph) activityComponent.fragmentInstance).a;
         new EditSessionStarter(editSession, editNavigator, fragment, callback);
     }

@@ -6,7 +6,7 @@ import com.google.android.libraries.video.preview.VideoWithPreviewView;
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.android.libraries.youtube.creation.trim.crop.CroppedVideoWithPreviewView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards trim-screen playback and crop events to the fragment. The fragment's state is read

@@ -11,13 +11,14 @@ import com.google.android.libraries.youtube.creation.trim.mediaengineintegration
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Presents the trim screen. It owns the trim, controls and overlay containers, restores saved
@@ -36,7 +37,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
     public Optional reviewState;
     private final ViewGroup container;
     private final ChapterRenderer chapterRenderer;
-    public final bwls viewModelProvider;
+    public final Provider viewModelProvider;
     private final Supplier lifecycleSupplier;
     public final Supplier savedStateSupplier;
     public final ProjectStateManager projectStateManager;
@@ -54,11 +55,11 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
     public final cjx networkState;
     public final ShortsCreationMusicController musicController;
     public final DispatcherConfig dispatcherConfig;
-    private final bwls callbackProvider;
+    private final Provider callbackProvider;
     private final StateHolder errorHolder;
     public final ErrorReporter errorReporter;
 
-    public ShortsTrimPresenter(ViewGroup container, ChapterRenderer chapterRenderer, bwls viewModelProvider, Supplier supplier, Supplier supplier2, ProjectStateManager projectStateManager, bveq scheduler, AssetResolver assetResolver, AssetResolver thumbnailResolver, Executor backgroundExecutor, AlbumStore albumStore, DraftStore draftStore, ReactionStore reactionStore, ShortsProjectHost shortsProjectHost, ExperimentFlags experimentFlags, StateHolder chipHolder, ShortsDurationTracker durationTracker, cjx networkState, ShortsCreationMusicController musicController, DispatcherConfig dispatcherConfig, bwls provider, StateHolder errorHolder, ErrorReporter errorReporter) {
+    public ShortsTrimPresenter(ViewGroup container, ChapterRenderer chapterRenderer, Provider viewModelProvider, Supplier supplier, Supplier supplier2, ProjectStateManager projectStateManager, bveq scheduler, AssetResolver assetResolver, AssetResolver thumbnailResolver, Executor backgroundExecutor, AlbumStore albumStore, DraftStore draftStore, ReactionStore reactionStore, ShortsProjectHost shortsProjectHost, ExperimentFlags experimentFlags, StateHolder chipHolder, ShortsDurationTracker durationTracker, cjx networkState, ShortsCreationMusicController musicController, DispatcherConfig dispatcherConfig, Provider provider, StateHolder errorHolder, ErrorReporter errorReporter) {
         super();
         Optional optional;
         this.disposables = new bvfb(0);
@@ -130,7 +131,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
     public final void loadClip(PhotoItem clipEditRequest, SelectedMedia media, boolean resetState) {
         CameraController2 project = (CameraController2) clipEditRequest;
         Duration projectDuration = Duration.ofMillis(ShortsDurationTracker.getProjectDurationMillis(project));
-        Optional parameters = (Optional) this.viewModelProvider.oY();
+        Optional parameters = (Optional) this.viewModelProvider.get();
         // With no view model, nothing loads and no subscriptions are added.
         if (parameters.isEmpty()) {
             return;
@@ -295,7 +296,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
     public final void reportError(Throwable throwable, String message) {
         ShortsProjectHost shortsProjectHost = this.shortsProjectHost;
         shortsProjectHost.logError(ErrorLevel.ERROR_LEVEL_ERROR, message, throwable);
-        CommandExecutor callback = (CommandExecutor) this.callbackProvider.oY();
+        CommandExecutor callback = (CommandExecutor) this.callbackProvider.get();
         shortsProjectHost.handleError(this.errorHolder, callback);
     }
 

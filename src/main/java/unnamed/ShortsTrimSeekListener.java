@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 // This listener interacts with the trim view to:
 // - Pause and seek the player while the user drags the trim handles
@@ -31,7 +31,7 @@ final class ShortsTrimSeekListener implements TrimRangeListener {
 
   @Override
   public final void onRangeChanged(boolean isStartHandle, long videoTime) {
-    ControlsProvider controls = (ControlsProvider) controller.activity.oY();
+    ControlsProvider controls = (ControlsProvider) controller.activity.get();
 
     // True pauses if playing and remembers that. False seeks, then resumes only if the remembered
     // state was playing. Without a preceding true call, wasPlaying stays false and nothing
@@ -56,13 +56,13 @@ final class ShortsTrimSeekListener implements TrimRangeListener {
     Duration videoTime = Duration.ofMillis(index);
     // The drawn playhead moves before the player scrubs to the same time.
     ShortsVideoTrimController.positionPlayhead(trimView, playheadView, videoTime);
-    ((ControlsProvider) controller.activity.oY()).asPlaybackControls().scrubTo(index);
+    ((ControlsProvider) controller.activity.get()).asPlaybackControls().scrubTo(index);
   }
 
   @Override
   public final void onReset() {
     // Reset moves the trim view's playhead to wherever the player currently is.
-    long p = ((ControlsProvider) controller.activity.oY()).asStateControls().getPositionMillis();
+    long p = ((ControlsProvider) controller.activity.get()).asStateControls().getPositionMillis();
     ShortsVideoTrimController.seekTo(trimView, playheadView, p);
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Value holder compared field by field. Every object field must be non-null, because equals and

@@ -27,16 +27,13 @@ import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.research.xeno.effect.AssetDownloader$DownloadCallback;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.IntStream;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -509,7 +506,7 @@ public final class ShortsTrimUtils {
      */
     public static aznl getMediaList(ItemContainer composition) {
         azoo uriSet = extractUris(composition);
-        return (aznl) Collection$_EL.stream(composition.d)
+        return (aznl) composition.d.stream()
             .filter(new SegmentIdFilterLambda(uriSet, 7))
             .collect(azkv.a);
     }
@@ -542,7 +539,7 @@ public final class ShortsTrimUtils {
     public static ItemContainer addSegmentsAndMixins(Context context, ItemContainer composition, aznl mixinsList) {
         try {
             // Mixins are mapped before any removal, in mixinsList order.
-            List segmentMixins = (aznl) Collection$_EL.stream(mixinsList).map(new SegmentMappingLambda(19)).collect(azkv.a);
+            List segmentMixins = (aznl) mixinsList.stream().map(new SegmentMappingLambda(19)).collect(azkv.a);
             CompositionEditor compositionList = new CompositionEditor(composition);
             for (int i2 = 0; i2 < mixinsList.size(); i2++) {
                 SectionData sectionData = (SectionData) mixinsList.get(i2);
@@ -578,10 +575,10 @@ public final class ShortsTrimUtils {
     public static ItemContainer addPlaybackInfoSegments(ItemContainer composition, Context context) {
         CompositionEditor compositionList = new CompositionEditor(composition);
         aznl videoSegments = RequestFactory.l(composition);
-        Stream playbackInfoStream = Collection$_EL.stream(videoSegments).filter(new SectionPredicateLambda(6));
+        Stream playbackInfoStream = videoSegments.stream().filter(new SectionPredicateLambda(6));
         Collector listCollector = azkv.a;
         aznl playbackInfoSegments = (aznl) playbackInfoStream.collect(listCollector);
-        aznl uploadingImageInfoMixins = (aznl) Collection$_EL.stream(videoSegments).filter(new SectionPredicateLambda(3)).collect(listCollector);
+        aznl uploadingImageInfoMixins = (aznl) videoSegments.stream().filter(new SectionPredicateLambda(3)).collect(listCollector);
         try {
             int size = playbackInfoSegments.size();
             for (int segmentIndex = 0; segmentIndex < size; segmentIndex++) {
@@ -599,7 +596,7 @@ public final class ShortsTrimUtils {
                     "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/proto/PrimaryContentMixins",
                     "maybeAddPlaybackInfoContent", '\u01c3', "PrimaryContentMixins.java", e);
         }
-        if (Collection$_EL.stream(videoSegments).anyMatch(new SectionPredicateLambda(4))) {
+        if (videoSegments.stream().anyMatch(new SectionPredicateLambda(4))) {
             // The background color falls back to -7829368 when the attribute does not resolve.
             compositionList.b(new BackgroundMixin(CreationUtils.u(context, 2130971480).orElse(-7829368)));
         }
@@ -624,14 +621,14 @@ public final class ShortsTrimUtils {
         ((ItemContainer) newComposition.instance).d = ItemContainer.emptyProtobufList();
         // Only sections that pass filter 8 against the old marker ids are kept here. The new media
         // sections are appended later in the loop.
-        Stream sectionStream = Collection$_EL.stream(oldComposition.d)
+        Stream sectionStream = oldComposition.d.stream()
             .filter(new SegmentIdFilterLambda(uris, 8));
         Collector listCollector = azkv.a;
         newComposition.f((Iterable) sectionStream.collect(listCollector));
         // Remove old audio segments
         newComposition.copyOnWrite();
         ((ItemContainer) newComposition.instance).e = ItemContainer.emptyProtobufList();
-        newComposition.b((Iterable) Collection$_EL.stream(oldComposition.e)
+        newComposition.b((Iterable) oldComposition.e.stream()
             .filter(new SegmentIdFilterLambda(uris, 9))
             .collect(listCollector));
         // Remove old trim data
@@ -682,7 +679,7 @@ public final class ShortsTrimUtils {
                 }
                 compositionBuilder.k(ShortsProtoUtils.aV(
                     ShortsProtoUtils.br(RequestFactory.q(trim.e, accumulatedDuration, segmentId), TrimConfig.b, new SegmentIndexLambda(clipIndex, 1)),
-                    (TranscodeState[]) Collection$_EL.toArray(transcodeStates, new TranscodeStateArrayLambda(8))));
+                    (TranscodeState[]) transcodeStates.toArray(new TranscodeStateArrayLambda(8))));
             } else {
                 if (trim.u) {
                     // The id is reserved whether or not an audio segment is built. Ids therefore
@@ -1016,17 +1013,17 @@ public final class ShortsTrimUtils {
         SegmentMarkerList trimMarkers = (SegmentMarkerList) milestoneMarker.build();
         // Carry layers of the old media sections over to the new ones
         aznl updatedTrimList = aznl.C(
-            Comparator$_CC.comparing(new SegmentMappingLambda(16)),
+            Comparator.comparing(new SegmentMappingLambda(16)),
             getMediaList(oldComposition)
         );
         // These are the section ids of the new markers. The filters below use them to separate the
         // new media sections from all other sections.
-        azoo mediaIds = (azoo) Collection$_EL.stream(trimMarkers.c)
+        azoo mediaIds = (azoo) trimMarkers.c.stream()
             .map(new SegmentMappingLambda(17))
             .collect(azkv.b);
-        aznl existingTrimList = (aznl) Collection$_EL.stream(DesugarCollections.unmodifiableList(((ItemContainer) compositionBuilder.instance).d))
+        aznl existingTrimList = (aznl) (Collections.unmodifiableList(((ItemContainer) compositionBuilder.instance).d)).stream()
             .filter(new SegmentIdFilterLambda(mediaIds, 6))
-            .sorted(Comparator$_CC.comparing(new SegmentMappingLambda(18)))
+            .sorted(Comparator.comparing(new SegmentMappingLambda(18)))
             .collect(listCollector);
         int oldMediaCount = ((aztd) updatedTrimList).d;
         // Old and new media sections are paired by sorted position, not by id: the i-th old
@@ -1037,7 +1034,7 @@ public final class ShortsTrimUtils {
             .collect(azkv.a(new IndexMappingLambda(updatedTrimList, 1), new IndexMappingLambda(existingTrimList, 0)));
         // Entries of the old m list are rewritten through the old-to-new section map, so they
         // refer to the new sections.
-        aznl updatedPositionsList = (aznl) Collection$_EL.stream(oldComposition.m)
+        aznl updatedPositionsList = (aznl) oldComposition.m.stream()
             .map(new IndexMappingLambda(trimMap, 2))
             .collect(listCollector);
         compositionBuilder.copyOnWrite();
@@ -1049,7 +1046,7 @@ public final class ShortsTrimUtils {
             // Only layers that pass predicate 5 are carried over. A section is rebuilt only when
             // at least one of them matches.
             if (sectionIndex < oldMediaCount) {
-                aznl layerList = (aznl) Collection$_EL.stream(((SectionData) updatedTrimList.get(sectionIndex)).u)
+                aznl layerList = (aznl) (((SectionData) updatedTrimList.get(sectionIndex)).u).stream()
                     .filter(new SectionPredicateLambda(5))
                     .collect(listCollector);
                 if (!layerList.isEmpty()) {
@@ -1061,7 +1058,7 @@ public final class ShortsTrimUtils {
             sectionResultBuilder.h(sectionData6);
         }
         // Sections not linked to a marker go first, then the media sections
-        aznl nonTrimList = (aznl) Collection$_EL.stream(DesugarCollections.unmodifiableList(((ItemContainer) compositionBuilder.instance).d))
+        aznl nonTrimList = (aznl) (Collections.unmodifiableList(((ItemContainer) compositionBuilder.instance).d)).stream()
             .filter(new SegmentIdFilterLambda(mediaIds, 10))
             .collect(listCollector);
         compositionBuilder.copyOnWrite();
@@ -1077,7 +1074,7 @@ public final class ShortsTrimUtils {
     }
 
     public static Optional findSegmentById(ItemContainer itemContainer, long j) {
-        return Collection$_EL.stream(((SegmentMarkerList) ShortsProtoUtils.cz(itemContainer, SegmentMarkerList.b)).c)
+        return (((SegmentMarkerList) ShortsProtoUtils.cz(itemContainer, SegmentMarkerList.b)).c).stream()
             .filter(new MarkerIdPredicate(j, 13))
             .findFirst();
     }
@@ -1511,7 +1508,7 @@ public final class ShortsTrimUtils {
 
     public static void startAssetDownloads(ImageDownloadFactory factory, aznl imagesToDownload, VideoEditInfo trimInfoList, Context context, ExperimentalFlags experimentalFlags) {
         // Only items that pass the predicate start a download.
-        Collection$_EL.stream(imagesToDownload)
+        imagesToDownload.stream()
             .filter(new DownloadablePredicate(20))
             .forEach(new ImageDownloadLambda(factory, trimInfoList, context, experimentalFlags, 2));
     }
@@ -2412,7 +2409,7 @@ public final class ShortsTrimUtils {
                 }
                 // Each layer's list is created on first use. EnumMap keeps its keys in enum order,
                 // but the output order comes from the index loop below.
-                List clusterList = (List) Map$_EL.computeIfAbsent(keyFrameClusters, clusterKey, new NewLayerListLambda(8));
+                List clusterList = (List) keyFrameClusters.computeIfAbsent(clusterKey, new NewLayerListLambda(8));
 
                 // Green screen and camera foreground layers replace each other unless preserveNonGls is true
                 if (!preserveNonGls) {
@@ -2429,7 +2426,7 @@ public final class ShortsTrimUtils {
                 // reordering its constants changes the behavior here.
                 int ordinal = priorityValue.ordinal();
                 if (ordinal == 0) {
-                    Optional backgroundBinding = Collection$_EL.stream(clusterList).findFirst();
+                    Optional backgroundBinding = clusterList.stream().findFirst();
                     // Ordinal 0 appends the effect. It first empties the layer when the layer's
                     // head effect is LAYER_EXCLUSIVE.
                     if (backgroundBinding.isPresent() && hasRenderingPriority((EffectItem) backgroundBinding.get(), EffectRenderingPriority.XENO_EFFECT_RENDERING_PRIORITY_LAYER_EXCLUSIVE))
@@ -2438,7 +2435,7 @@ public final class ShortsTrimUtils {
                 } else if (ordinal == 1) {
                     // Ordinal 1 puts the effect at the head. It replaces the current head when
                     // that one is LAYER_FIRST, so at most one such effect leads the list.
-                    Optional matrixZone = Collection$_EL.stream(clusterList).findFirst();
+                    Optional matrixZone = clusterList.stream().findFirst();
                     if (true == matrixZone.isPresent())
                         matrixZone = Optional.ofNullable(ShortsProtoUtils.X((EffectItem) matrixZone.get()));
                     if (true == matrixZone.isPresent()) {

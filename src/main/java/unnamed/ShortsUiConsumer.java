@@ -7,12 +7,12 @@ import com.google.android.apps.youtube.app.search.voice.VoiceSearchActivity;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import javax.inject.Provider;
 
 /**
  * One Consumer whose behavior is chosen by caseId. flag carries the single boolean each branch
@@ -209,7 +209,7 @@ public final class ShortsUiConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     /**

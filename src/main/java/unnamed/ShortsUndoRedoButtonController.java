@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Controller for two buttons inside the fragment's root view: the primary view (id 2131432401) and

@@ -5,8 +5,9 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
+import javax.inject.Provider;
 
 //Controls the shorts video trim-UI.
 public final class ShortsVideoTrimController {
@@ -15,7 +16,7 @@ public final class ShortsVideoTrimController {
    public View playheadView;
    boolean seekPending;
    public final SingleFragmentHelper lifecycleSubscriptionController = new SingleFragmentHelper(0);
-   public final bwls activity;
+   public final Provider activity;
    public final ActivityHost fragmentManager;
    public final Scheduler3 primaryDataSource;
    public final Scheduler3 secondaryDataSource;
@@ -23,7 +24,7 @@ public final class ShortsVideoTrimController {
    private final DispatcherConfig visualElements;
 
    public ShortsVideoTrimController(
-      bwls activity,
+      Provider activity,
       ActivityHost fragmentManager,
       Scheduler3 primaryDataSource,
       Scheduler3 secondaryDataSource,

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camera.zoom.ShortsZoomSlider;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Controls the zoom slider (id 2131432530) in the fragment's root view. Every method does nothing

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.concurrent.Executor;
 
@@ -77,7 +76,7 @@ public final class ShowDecider {
                 Object value = message.extensions.getField(extension2.descriptor);
                 // An unset field falls back to the extension default value instead of null. The
                 // filter is the same predicate that shouldShow uses.
-                Stream stream = Collection$_EL.stream(((CommandBatch) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value))).commands)
+                Stream stream = (((CommandBatch) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value))).commands).stream()
                         .filter(new SwitchPredicate3(this, 11));
                 EndpointHandler sink = this.sink;
                 // Fails fast with a NullPointerException if sink is null, before the method
@@ -103,7 +102,7 @@ public final class ShowDecider {
             Object value = message.extensions.getField(extension2.descriptor);
             // An empty batch, or one with no passing command, falls through to the checks below
             // rather than returning false.
-            if (Collection$_EL.stream(((CommandBatch) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value))).commands).anyMatch(new SwitchPredicate3(this, 11))) {
+            if ((((CommandBatch) (value == null ? extension2.defaultValue : extension2.fromFieldValue(value))).commands).stream().anyMatch(new SwitchPredicate3(this, 11))) {
                 return true;
             }
         }

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.util.Property;
 import android.view.View;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.HashMap;
 

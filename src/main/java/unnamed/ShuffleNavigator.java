@@ -1,10 +1,11 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * With shuffle on, navigates a random cycle over the queue indexes; otherwise defers to the base
@@ -37,7 +38,7 @@ public final class ShuffleNavigator extends PlaylistNavigatorBase implements Shu
             NavigationCommand command = video.endpoint;
             NavigationCommand casted = null;
             if (command != null) {
-                baac trackingBuilder = NavigationTrackingInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder trackingBuilder = NavigationTrackingInfo.DEFAULT_INSTANCE.newBuilderForType();
                 NavigationDirection defaultDirection = NavigationDirection.NEXT;
                 // Ordinals 0, 1 and 2 set event types 6193, 6194 and 6192. Ordinals 3 to 5 keep
                 // the command as it is. Any other ordinal still rebuilds the command, with empty
@@ -52,20 +53,20 @@ public final class ShuffleNavigator extends PlaylistNavigatorBase implements Shu
                                 passThrough = true;
                             }
                         } else {
-                            trackingBuilder.copyOnWrite();
-                            NavigationTrackingInfo info = (NavigationTrackingInfo) trackingBuilder.instance;
+                            trackingBuilder.copyOnWriteInstance();
+                            NavigationTrackingInfo info = (NavigationTrackingInfo) trackingBuilder.instance();
                             info.fieldBits |= 2;
                             info.eventType = 6192;
                         }
                     } else {
-                        trackingBuilder.copyOnWrite();
-                        NavigationTrackingInfo info2 = (NavigationTrackingInfo) trackingBuilder.instance;
+                        trackingBuilder.copyOnWriteInstance();
+                        NavigationTrackingInfo info2 = (NavigationTrackingInfo) trackingBuilder.instance();
                         info2.fieldBits |= 2;
                         info2.eventType = 6194;
                     }
                 } else {
-                    trackingBuilder.copyOnWrite();
-                    NavigationTrackingInfo info3 = (NavigationTrackingInfo) trackingBuilder.instance;
+                    trackingBuilder.copyOnWriteInstance();
+                    NavigationTrackingInfo info3 = (NavigationTrackingInfo) trackingBuilder.instance();
                     info3.fieldBits |= 2;
                     info3.eventType = 6193;
                 }
@@ -73,10 +74,10 @@ public final class ShuffleNavigator extends PlaylistNavigatorBase implements Shu
                 if (!passThrough) {
                     // The rebuilt command clears bit 1 and resets trackingParams to the default
                     // before the tracking extension is attached.
-                    baae builder = (baae) command.toBuilder();
-                    builder.copyOnWrite();
-                    ((NavigationCommand) builder.instance).fieldBits &= -2;
-                    NavigationCommand commandInstance = (NavigationCommand) builder.instance;
+                    ExtendableMessageBuilder builder = (ExtendableMessageBuilder) command.toBuilder();
+                    builder.copyOnWriteInstance();
+                    ((NavigationCommand) builder.instance()).fieldBits &= -2;
+                    NavigationCommand commandInstance = (NavigationCommand) builder.instance();
                     commandInstance.trackingParams = NavigationCommand.DEFAULT_INSTANCE.trackingParams;
                     builder.e(NavigationTrackingExtensions.extension, (NavigationTrackingInfo) trackingBuilder.build());
                     casted = (NavigationCommand) builder.build();
@@ -93,7 +94,7 @@ public final class ShuffleNavigator extends PlaylistNavigatorBase implements Shu
                 Optional trackingParams = this.navigationEndpoint.trackingParams;
                 ListCollector playlist = new ListCollector(builder2, 4);
                 if (trackingParams.isPresent()) {
-                    ((EventBuilder) playlist.target).setTrackingParams((azzf) trackingParams.get());
+                    ((EventBuilder) playlist.target).setTrackingParams((ByteString) trackingParams.get());
                 }
                 builder2.endpoint = casted;
                 video = builder2.build();

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Leaves frame stepping entirely to the backend's textureSource.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class SizeChangeListener3 implements CountdownListener2 {
     public final ViewModelHolder host;

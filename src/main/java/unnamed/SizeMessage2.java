@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SizeMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SizeMessage2 extends GeneratedMessageLite<SizeMessage2, MessageBuilder<SizeMessage2>> implements MessageLiteOrBuilder {
 	public static final SizeMessage2 DEFAULT_INSTANCE = new SizeMessage2(0);
 	public int b;
 	public float c;
@@ -24,11 +27,11 @@ public final class SizeMessage2 extends GeneratedMessageLite implements MessageL
 			case 3:
 				return new SizeMessage2(0);
 			case 4:
-				return new baac(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(SizeMessage2.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

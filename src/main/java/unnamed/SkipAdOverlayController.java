@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.libraries.youtube.ads.player.ui.SkipAdButton;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Set;
 

@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Forwards each value to one of a fixed set of handlers chosen by caseId at construction. The
@@ -29,12 +30,12 @@ public final class SleepTimerConsumer implements Consumer2 {
         switch (this.caseId) {
             case 0: {
                 PlayerLifecycleObserver2 observer = (PlayerLifecycleObserver2) this.target;
-                bwls provider = observer.playerProvider;
+                Provider provider = observer.playerProvider;
                 Duration elapsed = (Duration) o;
-                Duration total = ((SleepTimer) provider.oY()).getDuration();
+                Duration total = ((SleepTimer) provider.get()).getDuration();
                 // The timer state is read again through the provider on every value, so ticks that
                 // arrive after the timer goes INACTIVE leave the summary untouched.
-                if (((SleepTimer) provider.oY()).state != SleepTimerState.INACTIVE) {
+                if (((SleepTimer) provider.get()).state != SleepTimerState.INACTIVE) {
                     // Shows total minus elapsed plus one minute. For example, a 30 min total with
                     // 10 min 20 s elapsed gives 20 min 40 s.
                     String text = SleepTimer.formatDuration(observer.activity, total.minus(elapsed).plusMinutes(1L), true);
@@ -62,10 +63,10 @@ public final class SleepTimerConsumer implements Consumer2 {
             }
             case 2: {
                 PlayerLifecycleObserver2 observer = (PlayerLifecycleObserver2) this.target;
-                bwls provider = observer.playerProvider;
+                Provider provider = observer.playerProvider;
                 Duration remaining = (Duration) o;
-                if (((SleepTimer) provider.oY()).state != SleepTimerState.INACTIVE) {
-                    String text = ((SleepTimer) provider.oY()).formatRemaining(remaining);
+                if (((SleepTimer) provider.get()).state != SleepTimerState.INACTIVE) {
+                    String text = ((SleepTimer) provider.get()).formatRemaining(remaining);
                     observer.fragmentManager.setItemSummary("menu_item_sleep_timer", text);
                 }
                 break;
@@ -220,7 +221,7 @@ public final class SleepTimerConsumer implements Consumer2 {
                         menuItem.actionPending = true;
                         if (!menuItem.actionSuppressed) {
                             FutureCallbacks.addCallback(
-                                    ayxh.h(((QueueService) menuItem.queueServiceProvider.oY()).fetch(), new ResultMapper(9),
+                                    ayxh.h(((QueueService) menuItem.queueServiceProvider.get()).fetch(), new ResultMapper(9),
                                             menuItem.executor),
                                     menuItem.callbackExecutor, new IgnoreCallback(3), new DelegateCallback(target, 3), null);
                         }

@@ -6,8 +6,9 @@ import android.service.notification.StatusBarNotification;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Drives the sleep timer. It publishes the countdown state and remaining time, shows the
@@ -53,14 +54,14 @@ public final class SleepTimerController implements ActiveStateListener, PipState
     private final FlagReader flagsSource;
     public final FragmentActivity lifecycleOwner;
     private final AppConfig scopeProvider;
-    public final InstanceProvider snackbarPresenter;
+    public final Provider snackbarPresenter;
     public final Scheduler scheduler;
     public final AccountManagerHolder playerState;
     public final PlayerApi playerApi;
-    private final InstanceProvider playbackSpeedProvider;
+    private final Provider playbackSpeedProvider;
     public final EventStream timelineStream;
     private final ActiveStateNotifier activeStateNotifier;
-    public final InstanceProvider notificationSink;
+    public final Provider notificationSink;
     public final LoopShuffleController backgroundPlaybackHandler;
     private final VisibilityRegistrar visibilityRegistrar;
     public final MiniplayerState playbackInfo;
@@ -98,13 +99,13 @@ public final class SleepTimerController implements ActiveStateListener, PipState
                                final AccountManagerHolder playerState,
                                final LoggingClient loggingClient,
                                final PlayerApi playerApi,
-                               final InstanceProvider playbackSpeedProvider,
+                               final Provider playbackSpeedProvider,
                                final EventStream timelineStream,
                                final PipControlsView lifecycleCallbacks,
                                final LoopShuffleController backgroundPlaybackHandler,
                                final ActiveStateNotifier activeStateNotifier,
-                               final InstanceProvider notificationSink,
-                               final InstanceProvider snackbarPresenter,
+                               final Provider notificationSink,
+                               final Provider snackbarPresenter,
                                final VisibilityRegistrar visibilityRegistrar,
                                final MiniplayerState playbackInfo,
                                final ExperimentFlags4 experimentFlags,
@@ -259,7 +260,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         if (resumeAfterPause && isLegacyFlowEnabled) {
             resumeAfterPause = false;
             this.playerApi.n().aE(false, 19);
-            final ClockSource2 target = (ClockSource2) this.snackbarPresenter.ni();
+            final ClockSource2 target = (ClockSource2) this.snackbarPresenter.get();
 
             final CommandOuterClass$Command localCommand = (this.playbackInfo.g()) ? this.timerOverrideCommand : this.pauseCommand;
 
@@ -307,7 +308,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
     }
 
     private boolean isAdPlaying() {
-        AdPlaybackState adState = (AdPlaybackState) playerFlagsSupplier.ni();
+        AdPlaybackState adState = (AdPlaybackState) playerFlagsSupplier.get();
         return adState.b();
     }
 
@@ -416,14 +417,14 @@ public final class SleepTimerController implements ActiveStateListener, PipState
      * becomes 120000 ms.
      */
     public Duration scaleByPlaybackSpeed(Duration duration) {
-        InstanceProvider speedProvider = this.playbackSpeedProvider;
+        Provider speedProvider = this.playbackSpeedProvider;
         // A speed of 0 would make the float division infinite and the cast saturate to
         // Long.MAX_VALUE, so the input is returned unchanged instead.
-        if (((PlaybackSpeed) speedProvider.ni()).a() == 0.0f) {
+        if (((PlaybackSpeed) speedProvider.get()).a() == 0.0f) {
             return duration;
         }
         long millis = duration.toMillis();
-        long scaledMillis = (long) (millis / ((PlaybackSpeed) speedProvider.ni()).a());
+        long scaledMillis = (long) (millis / ((PlaybackSpeed) speedProvider.get()).a());
         return Duration.ofMillis(scaledMillis);
     }
 
@@ -448,7 +449,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
      * item's two values in milliseconds, scaled by playback speed.
      */
     public Duration getVideoDuration() {
-        final PlaybackItem item = ((PlaybackSpeed) this.playbackSpeedProvider.ni()).m();
+        final PlaybackItem item = ((PlaybackSpeed) this.playbackSpeedProvider.get()).m();
         if (item == null) {
             return Duration.ZERO;
         }
@@ -535,11 +536,11 @@ public final class SleepTimerController implements ActiveStateListener, PipState
                 resumeListenerOptional = Optional.empty();
             }
             activeStateRelay.rc(CountdownState.INACTIVE);
-            ((CountdownNotifier) this.notificationSink.ni()).b();
+            ((CountdownNotifier) this.notificationSink.get()).b();
             notificationVisibleRelay.rc(false);
 
             if (showToast) {
-                ClockSource2 target = (ClockSource2) this.snackbarPresenter.ni();
+                ClockSource2 target = (ClockSource2) this.snackbarPresenter.get();
                 Context appContext = this.lifecycleOwner.getApplicationContext();
                 target.s(appContext.getString(2132020784));
             }
@@ -579,7 +580,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
                 if (id1 != 1010) {
                     continue;
                 }
-                CountdownNotifier notifier = (CountdownNotifier) this.notificationSink.ni();
+                CountdownNotifier notifier = (CountdownNotifier) this.notificationSink.get();
                 notifier.a(statusText);
                 return;
             }
@@ -619,7 +620,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
                 getRemainingTime().toMinutes(),
                 currentState == CountdownState.ACTIVE_TIMED ? 11 : 9);
         accumulatedSeconds = 0;
-        ((CountdownNotifier) this.notificationSink.ni()).b();
+        ((CountdownNotifier) this.notificationSink.get()).b();
 
         boolean shouldPause;
         boolean notifyPressed;
@@ -645,7 +646,7 @@ public final class SleepTimerController implements ActiveStateListener, PipState
                  trueWrapper.rc(trueVal);
              }
 
-             ClockSource2 target = (ClockSource2) this.snackbarPresenter.ni();
+             ClockSource2 target = (ClockSource2) this.snackbarPresenter.get();
 
              // The same command and listener choice as in refresh(), so a deferred prompt matches
              // an immediate one.

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 
 import app.landadex.extension.youtube.patches.DisablePreciseSeekingGesturePatch;
+import dagger.Lazy;
 
 /**
  * Panel state machine. offsetFlow carries the panel offset, stateFlow the state, and seekFlow the
@@ -13,11 +14,11 @@ public final class SlidePanelController implements SubscriptionProvider {
     public boolean isReady;
     public boolean isLocked;
     private final bstx mainScheduler;
-    private final brna stateProvider;
-    public final brna openProvider;
-    private final brna controllerProvider;
-    public final brna seekProvider;
-    private final brna gestureProvider;
+    private final Lazy stateProvider;
+    public final Lazy openProvider;
+    private final Lazy controllerProvider;
+    public final Lazy seekProvider;
+    private final Lazy gestureProvider;
     public final PlayerSource playerHolder;
     private final SpeedMasterController interstitialHelper;
     private final ExperimentFlags4 experiments;
@@ -31,7 +32,7 @@ public final class SlidePanelController implements SubscriptionProvider {
     public final btzb offsetFlow;
     private final btzb seekFlow;
 
-    public SlidePanelController(Context context, ExperimentFlags4 experiments, bstx mainScheduler, PlayerSource playerHolder, SpeedMasterController interstitialHelper, brna stateProvider, PlaybackMonitor adState, brna openProvider, brna controllerProvider, brna seekProvider, brna gestureProvider) {
+    public SlidePanelController(Context context, ExperimentFlags4 experiments, bstx mainScheduler, PlayerSource playerHolder, SpeedMasterController interstitialHelper, Lazy stateProvider, PlaybackMonitor adState, Lazy openProvider, Lazy controllerProvider, Lazy seekProvider, Lazy gestureProvider) {
         super();
         this.mainScheduler = mainScheduler;
         this.stateProvider = stateProvider;
@@ -142,12 +143,12 @@ public final class SlidePanelController implements SubscriptionProvider {
 
         // The player is refreshed as soon as closing starts, not when the animation finishes.
         if(notifyPlayer) {
-            ((GestureSeekBinder)this.controllerProvider.ni()).config.refresh();
+            ((GestureSeekBinder)this.controllerProvider.get()).config.refresh();
         }
     }
 
     public boolean isSeekable() {
-        return ((SeekGestureSettings)this.gestureProvider.ni()).isEnabled();
+        return ((SeekGestureSettings)this.gestureProvider.get()).isEnabled();
     }
 
     /**
@@ -194,7 +195,7 @@ public final class SlidePanelController implements SubscriptionProvider {
             case 0: // CLOSED
             case 3: { // USER_MANUALLY_OPENING
                 if(delta < 0f && Math.abs(delta) >= (this.openThreshold)) {
-                    ((GestureFeedback)this.stateProvider.ni()).perform();
+                    ((GestureFeedback)this.stateProvider.get()).perform();
                     this.animateOpen();
                     return true;
                 }
@@ -212,7 +213,7 @@ public final class SlidePanelController implements SubscriptionProvider {
             case 1: // OPEN
             case 5: { // USER_MANUALLY_CLOSING
                 if(delta >= (this.closeThreshold)) {
-                    ((GestureFeedback)this.stateProvider.ni()).perform();
+                    ((GestureFeedback)this.stateProvider.get()).perform();
                     this.close(true, true);
                     return true;
                 }
@@ -246,7 +247,7 @@ public final class SlidePanelController implements SubscriptionProvider {
             case 0: // CLOSED
             case 3: { // USER_MANUALLY_OPENING
                 if(delta < 0f && Math.abs(delta) >= (this.openThreshold)) {
-                    ((GestureFeedback)this.stateProvider.ni()).perform();
+                    ((GestureFeedback)this.stateProvider.get()).perform();
                     this.animateOpen();
                     return true;
                 }
@@ -257,7 +258,7 @@ public final class SlidePanelController implements SubscriptionProvider {
             case 1: // OPEN
             case 5: { // USER_MANUALLY_CLOSING
                 if(delta >= (this.closeThreshold)) {
-                    ((GestureFeedback)this.stateProvider.ni()).perform();
+                    ((GestureFeedback)this.stateProvider.get()).perform();
                     this.close(true, true);
                     return true;
                 }

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 public final class SlimAccountLinkButtonControllerFactory implements MetadataButtonControllerFactory {
-    private final InstanceProvider buttonModelProvider;
-    private final InstanceProvider accountClientProvider;
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider viewFactoryProvider;
-    private final InstanceProvider accountServiceProvider;
+    private final Provider buttonModelProvider;
+    private final Provider accountClientProvider;
+    private final Provider contextProvider;
+    private final Provider viewFactoryProvider;
+    private final Provider accountServiceProvider;
 
     /**
      * Providers are stored under field names that do not match their parameters. In create, the
@@ -18,7 +19,7 @@ public final class SlimAccountLinkButtonControllerFactory implements MetadataBut
      * AppConfig and the fifth EntityStore. Only the second, fourth and fifth are null-checked
      * here.
      */
-    public SlimAccountLinkButtonControllerFactory(InstanceProvider accountClientProvider, InstanceProvider viewFactoryProvider, InstanceProvider contextProvider, InstanceProvider appConfigProvider, InstanceProvider entityStoreProvider) {
+    public SlimAccountLinkButtonControllerFactory(Provider accountClientProvider, Provider viewFactoryProvider, Provider contextProvider, Provider appConfigProvider, Provider entityStoreProvider) {
         this.accountClientProvider = accountClientProvider;
         viewFactoryProvider.getClass();
         this.buttonModelProvider = viewFactoryProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Factory that creates fulfillment adapters for the sequence item player underlay (caseId 0),
@@ -8,8 +9,8 @@ import java.util.concurrent.Executor;
  */
 public final class SlotFulfillmentAdapterFactory implements AdapterFactory {
     private final int caseId;
-    private final InstanceProvider appComponent;
-    private final InstanceProvider dataFactory;
+    private final Provider appComponent;
+    private final Provider dataFactory;
     // These hold different dependencies depending on the constructor used.
     private final Object backgroundExecutor;
     private final Object mainExecutor;
@@ -20,8 +21,8 @@ public final class SlotFulfillmentAdapterFactory implements AdapterFactory {
      * the casts in createAdapter rely on.
      */
     public SlotFulfillmentAdapterFactory(
-            InstanceProvider appComponent,
-            InstanceProvider dataFactory,
+            Provider appComponent,
+            Provider dataFactory,
             FulfillmentFactory fulfillmentFactory,
             Executor backgroundExecutor,
             Executor mainExecutor,
@@ -42,9 +43,9 @@ public final class SlotFulfillmentAdapterFactory implements AdapterFactory {
      * holds the other way round for caseId 0 and 1.
      */
     public SlotFulfillmentAdapterFactory(
-            InstanceProvider appComponent,
+            Provider appComponent,
             AdConfig mainExecutor,
-            InstanceProvider dataFactory,
+            Provider dataFactory,
             EventClock fulfillmentFactory,
             FulfillmentFactory backgroundExecutor,
             int caseId) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Supplies the smart downloads opt-in banner as one section item. It is built either through

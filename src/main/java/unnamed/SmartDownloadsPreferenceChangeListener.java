@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.preference.Preference;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Logs the previously stored on/off state, then stores and logs the new one.

@@ -7,8 +7,7 @@ import androidx.preference.ListPreference;
 
 import com.google.android.apps.youtube.app.settings.offline.SmartDownloadsStorageUseRadioButton;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class SmartDownloadsSettingsHelper {
     public static final VisualElement ON_VISUAL_ELEMENT = new VisualElementImpl(VisualElements.create(128287));
@@ -182,7 +181,7 @@ public final class SmartDownloadsSettingsHelper {
                         storageoptions = storageListBuilder.build();
                     }
                     else if(experimentFlags.getBooleanFlag(0, 45351910L, false)) {
-                        storageoptions = (StorageOptionList) Collection$_EL.stream(storageoptions).filter(new StorageOptionPredicate(20)).collect(ImmutableListCollector.INSTANCE);
+                        storageoptions = (StorageOptionList) storageoptions.stream().filter(new StorageOptionPredicate(20)).collect(ImmutableListCollector.INSTANCE);
                     }
                 }
                 // Labels and values come from the same list and flag, so their indexes line up.

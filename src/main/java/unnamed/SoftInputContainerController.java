@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 

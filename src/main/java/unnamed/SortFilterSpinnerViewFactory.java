@@ -4,22 +4,23 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Builds SortFilterSpinnerView instances, fetching fresh dependencies from the providers on every
  * call.
  */
 public final class SortFilterSpinnerViewFactory implements PresenterFactory {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider commandHandlerProvider;
-    private final InstanceProvider contextMenuProvider;
-    private final InstanceProvider iconResolverProvider;
-    private final InstanceProvider adapterFactoryProvider;
-    private final InstanceProvider viewUtilsProvider;
+    private final Provider contextProvider;
+    private final Provider commandHandlerProvider;
+    private final Provider contextMenuProvider;
+    private final Provider iconResolverProvider;
+    private final Provider adapterFactoryProvider;
+    private final Provider viewUtilsProvider;
 
-    public SortFilterSpinnerViewFactory(InstanceProvider contextProvider, InstanceProvider commandHandlerProvider,
-                                        InstanceProvider contextMenuProvider, InstanceProvider iconResolverProvider,
-                                        InstanceProvider adapterFactoryProvider, InstanceProvider viewUtilsProvider) {
+    public SortFilterSpinnerViewFactory(Provider contextProvider, Provider commandHandlerProvider,
+                                        Provider contextMenuProvider, Provider iconResolverProvider,
+                                        Provider adapterFactoryProvider, Provider viewUtilsProvider) {
         // Only the context and command handler providers are checked here; the rest are checked
         // when their instances are fetched.
         Objects.requireNonNull(contextProvider);

@@ -6,8 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.mediapipe.framework.AndroidAssetUtil;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.UUID;
@@ -110,7 +109,7 @@ public final class SourceResolver implements EffectResolver {
         // failure reporting.
         if (source instanceof CompositeEffectSource)
         {
-            ids = (axos) Collection$_EL.stream(((CompositeEffectSource) source).sources).map(new SourceIdFunction(5)).collect(axme.a);
+            ids = (axos) (((CompositeEffectSource) source).sources).stream().map(new SourceIdFunction(5)).collect(axme.a);
 
             effectSource = (EffectSource) ((CompositeEffectSource) source).sources.get(0);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality uses owner and kind (always 1). The filter is not compared, so sources with the same

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Map;
 
@@ -53,7 +52,7 @@ public final class SpanAdjustment implements MutationBuilder {
         Map volumeMetadata = CreationUtils.getVolumeMetadata(timeline, spanId);
         // Each volume-metadata entry is handed to EntryConsumer, which adds to the same list
         // before it is frozen.
-        Map$_EL.forEach(volumeMetadata, new EntryConsumer(this, mutations, 4));
+        volumeMetadata.forEach(new EntryConsumer(this, mutations, 4));
         FrozenList frozenList = mutations.build();
         return new CompositeMutation(frozenList);
     }

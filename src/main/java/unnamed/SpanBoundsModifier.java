@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Sets a new start and/or end on a sound or clip. A null bound keeps the current value.

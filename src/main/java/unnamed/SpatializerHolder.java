@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.Spatializer;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Availability and enabled state are captured once at construction. A null spatializer yields

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards to the speed controller only after it is initialized. Before that it reports speed 1.0

@@ -44,7 +44,7 @@ public final class SpinnerScrollListener extends FeedPresenterBase {
                                 // once for it.
                                 this.state.items.remove(pending);
                                 clearFirstPending();
-                                ((LoggingSession2) this.state.sessionHolder.oY()).finish(3);
+                                ((LoggingSession2) this.state.sessionHolder.get()).finish(3);
                             }
                         }
                     }
@@ -56,7 +56,7 @@ public final class SpinnerScrollListener extends FeedPresenterBase {
                             // fires once per pending flag.
                             if (slot != null && slot.item == this.state.highlightItem) {
                                 clearSpinnerPending();
-                                ((LoggingSession2) this.state.sessionHolder.oY()).recordEvent(LatencyEvent.SPINNER_SHOWN);
+                                ((LoggingSession2) this.state.sessionHolder.get()).recordEvent(LatencyEvent.SPINNER_SHOWN);
                             }
                         }
                     }

@@ -4,13 +4,14 @@ import android.support.v7.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Shared by both listeners, which read it back through the reference they hold. recyclerView,
  * adapter and the items may be unset, so the listeners null-check them.
  */
 public final class SpinnerState {
-    public final bwls sessionHolder;
+    public final Provider sessionHolder;
     public final List items;
     public RecyclerView recyclerView;
     public SpinnerItem highlightItem;
@@ -19,7 +20,7 @@ public final class SpinnerState {
     public final ChildAttachListener attachListener;
     public SpinnerAdapter adapter;
 
-    public SpinnerState(bwls provider) {
+    public SpinnerState(Provider provider) {
         this.sessionHolder = provider;
         this.items = new ArrayList();
         this.attachListener = new ChildAttachListener(this);

@@ -12,7 +12,7 @@ import app.landadex.extension.youtube.patches.theme.SeekbarColorPatch;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.youtube.app.watchwhile.RestrictedFrameRateRiveAnimationView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Splash image key, its descriptor, the decoded bitmap and a darkness flag.

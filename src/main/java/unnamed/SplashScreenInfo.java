@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality uses only title and imageSpec. Two infos that differ only in splashBitmap or isLoaded

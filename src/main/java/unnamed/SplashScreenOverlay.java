@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.google.android.apps.youtube.app.player.overlay.SizeAdjustableOverlayWrapperLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Full-screen splash overlay. A usable bitmap set through setBitmap takes precedence over splash

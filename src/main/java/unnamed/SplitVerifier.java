@@ -27,8 +27,7 @@ import app.landadex.extension.all.versioncode.DisablePlayStoreUpdatesPatch;
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.nio.channels.DesugarChannels;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -86,8 +85,7 @@ public final class SplitVerifier
      * verification fails.
      */
     public final Integer verifyDownloadedSplits(final List list) {
-        try (final FileChannel channel = DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(
-                new RandomAccessFile(new File(((SplitStore)this.splitSource).getBaseDirectory(), "lock.tmp"), "rw").getChannel())) {
+        try (final FileChannel channel = new RandomAccessFile(new File(((SplitStore)this.splitSource).getBaseDirectory(), "lock.tmp"), "rw").getChannel()) {
             FileLock lock = null;
             try {
                 // tryLock returns null when another process holds the lock, and throws

@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Presenter for a panel that shows a loading frame, binds panel data taken from an incoming
@@ -14,13 +15,13 @@ import java.util.concurrent.Executor;
  * by notifying the dismiss listener.
  */
 public final class SponsorshipsController extends PanelPresenter implements PanelCallbacks {
-    private final InstanceProvider panelProvider;
+    private final Provider panelProvider;
     public final Context context;
     public final DataSource dataSource;
     public final Loader loader;
     public final AnalyticsTracker dialogs;
     public final ResponseParser flags;
-    public final InstanceProvider sponsorshipsProvider;
+    public final Provider sponsorshipsProvider;
     public final DispatcherConfig navigation;
     public final ConfigLoader interactions;
     public final Observable3 pendingResult;
@@ -43,7 +44,7 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
 
     public SponsorshipsController(
             Context context, 
-            InstanceProvider panelProvider, 
+            Provider panelProvider, 
             PanelHostSource panelHostSource, 
             ErrorMessageFactory fragmentHost, 
             RequestFactory requestFactory, 
@@ -52,7 +53,7 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
             RequestChannel loader, 
             AnalyticsTracker dialogs, 
             ResponseParser flags, 
-            InstanceProvider sponsorshipsProvider, 
+            Provider sponsorshipsProvider, 
             DispatcherConfig navigation, 
             HostActivity activity, 
             ConfigLoader interactions, 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Copies the primary bounds and places the secondary's padding bounds directly beneath the

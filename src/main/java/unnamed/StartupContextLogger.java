@@ -3,10 +3,10 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.time.ZoneId;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Objects;
+import java.time.Duration;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.Objects;
 
 import java.util.concurrent.ScheduledExecutorService;
 

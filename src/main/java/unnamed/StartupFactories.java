@@ -10,6 +10,7 @@ import android.hardware.Camera;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class StartupFactories {
 

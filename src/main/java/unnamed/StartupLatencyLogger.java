@@ -2,8 +2,8 @@ package unnamed;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.LongConsumer;
+import javax.inject.Provider;
 
 /**
  * Collects startup events keyed by name into timed ticks, then on flush classifies the startup.
@@ -37,7 +38,7 @@ public final class StartupLatencyLogger implements StartupObserver {
     public boolean finished;
     private final StreamId timing;
     private long pendingMs;
-    private bwls pendingTag;
+    private Provider pendingTag;
     private final Clock4 clock;
 
     /**
@@ -97,7 +98,7 @@ public final class StartupLatencyLogger implements StartupObserver {
         });
     }
 
-    public final synchronized void setPendingTag(bwls provider) {
+    public final synchronized void setPendingTag(Provider provider) {
         this.pendingTag = provider;
     }
 
@@ -467,7 +468,7 @@ public final class StartupLatencyLogger implements StartupObserver {
                 // If ayxh.O holds for the supplied tag, ownerTag is tried; if it holds for that
                 // too, no tag is written. This path always clears pendingTag, so the supplier is
                 // read at most once.
-                String pending = this.pendingTag != null ? (String) this.pendingTag.oY() : null;
+                String pending = this.pendingTag != null ? (String) this.pendingTag.get() : null;
                 if (ayxh.O(pending)) {
                     pending = startupTracker.ownerTag;
                 }
@@ -511,7 +512,7 @@ public final class StartupLatencyLogger implements StartupObserver {
                 }
                 // Unlike the tracker path, pendingTag is cleared only when its tag is used, so an
                 // unusable supplier stays for a later flush.
-                String pending = this.pendingTag != null ? (String) this.pendingTag.oY() : null;
+                String pending = this.pendingTag != null ? (String) this.pendingTag.get() : null;
                 if (!ayxh.O(pending)) {
                     this.pendingTag = null;
                     str3 = pending;

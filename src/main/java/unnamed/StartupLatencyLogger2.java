@@ -2,7 +2,7 @@ package unnamed;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;

@@ -5,9 +5,10 @@ import android.content.Context;
 
 import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class StartupModule implements ProviderFactory {
     /**

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import javax.inject.Provider;
 
 public final class StartupReporter {
     // Names of the built-in trace ids below 284; ids from 10000 on index allowedNames.
@@ -64,16 +65,16 @@ public final class StartupReporter {
     private final SessionManager processors;
     private final CallLogger tracker;
     private final FlagReader flags;
-    private final bwls provider;
+    private final Provider provider;
     private final aznl allowedNames;
     private final ExperimentFlags2 experimentConfig;
     private final ErrorSeverityProvider sessionSource;
-    private final bwls taskTagProvider;
+    private final Provider taskTagProvider;
 
     public StartupReporter(Context context, ClientConfig config, SessionManager processors,
-                           CallLogger tracker, bwls networkProvider, Optional optUclConfig,
+                           CallLogger tracker, Provider networkProvider, Optional optUclConfig,
                            ExperimentFlags2 experimentConfig, ErrorSeverityProvider sessionSource,
-                           FlagReader flags, bwls taskTagProvider) {
+                           FlagReader flags, Provider taskTagProvider) {
         this.context = context;
         this.clientConfig = config;
         this.processors = processors;
@@ -136,7 +137,7 @@ public final class StartupReporter {
             return 0;
         }
         if (this.flags.isOn(1073830884)) {
-            return ((NetworkMonitor) this.provider.oY()).getActiveNetworkTypeCode();
+            return ((NetworkMonitor) this.provider.get()).getActiveNetworkTypeCode();
         }
         return 0;
     }
@@ -628,7 +629,7 @@ public final class StartupReporter {
                             if (className.contains("SystemJobService")) {
                                 // For SystemJobService the current task tag is used. When that is
                                 // null or UNSPECIFIED, the fallback depends on the second flag.
-                                workTaskTag = ((DatabaseHolder) this.taskTagProvider.oY()).currentTaskTag();
+                                workTaskTag = ((DatabaseHolder) this.taskTagProvider.get()).currentTaskTag();
                                 if (workTaskTag == null || workTaskTag == WorkTaskTag.WORK_MANAGER_TASK_TAG_UNSPECIFIED) {
                                     if (isWorkMetricsStartReasonEnabled) {
                                         workTaskTag = WorkTaskTag.WORK_MANAGER_TASK_TAG_NO_WORKER_CREATED;
@@ -817,7 +818,7 @@ public final class StartupReporter {
                 if (!appFlags.isOn(1073815726)) {
                     foregroundState = 1;
                 } else if (app.experimentOn) {
-                    foregroundState = ((ProcessPriorityChecker) app.provider.oY()).foregroundState;
+                    foregroundState = ((ProcessPriorityChecker) app.provider.get()).foregroundState;
                 } else {
                     foregroundState = 2;
                 }
@@ -833,7 +834,7 @@ public final class StartupReporter {
                 stageInfo.bitField0 |= 1;
                 int priority;
                 if (appFlags.isOn(1073815726) && appFlags.isOn(1073830237)) {
-                    priority = ((ProcessPriorityChecker) app.provider.oY()).priority;
+                    priority = ((ProcessPriorityChecker) app.provider.get()).priority;
                 } else {
                     priority = 1;
                 }
@@ -1040,10 +1041,10 @@ public final class StartupReporter {
     private final void fillClientCaches(bbxm messageBuilder) {
         bbxu cfg = ((LatencyEvent) messageBuilder.instance).config;
         bbxu source = cfg == null ? StartupConfig.DEFAULT_INSTANCE : cfg;
-        bwls provider = this.taskTagProvider;
+        Provider provider = this.taskTagProvider;
         bbxm updated = source.toBuilder();
 
-        DatabaseHolder holder = (DatabaseHolder) provider.oY();
+        DatabaseHolder holder = (DatabaseHolder) provider.get();
         // Loaded before latestSignal is read.
         holder.ensureLoaded();
 
@@ -1163,9 +1164,9 @@ public final class StartupReporter {
             node = TraceRoot.ROOT;
         }
         ErrorSeverityProvider severityProvider = this.sessionSource;
-        bwls networkProvider = this.provider;
+        Provider networkProvider = this.provider;
         TraceInfo traceInfo = severityProvider.currentTraceInfo();
-        Temperature temperature = Temperature.of(((NetworkMonitor) networkProvider.oY()).getNetworkType());
+        Temperature temperature = Temperature.of(((NetworkMonitor) networkProvider.get()).getNetworkType());
         return new ReportRequest(
             streamId,
             phase,
@@ -1435,7 +1436,7 @@ public final class StartupReporter {
             ErrorReporter2.report(LogLevel.ERROR, ErrorCode.initialization, "SS wait for schedulers", error);
         }
 
-        Temperature temperature = Temperature.of(((NetworkMonitor) this.provider.oY()).getNetworkType());
+        Temperature temperature = Temperature.of(((NetworkMonitor) this.provider.get()).getNetworkType());
         if (temperature != null) {
             eventBuilder.copyOnWrite();
             event = (LatencyEvent) eventBuilder.instance;

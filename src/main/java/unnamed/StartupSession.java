@@ -2,7 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
+import javax.inject.Provider;
 
 public final class StartupSession {
     public static final Duration delay = DurationHelper.of(150);
@@ -10,17 +11,17 @@ public final class StartupSession {
     public final TaskScheduler lifecycleScope;
     public final AnalyticsSink config;
     public final ErrorReporter3 resultSink;
-    public final InstanceProvider serviceProvider;
+    public final Provider serviceProvider;
     public final ConnectionState navigator;
     public final ExperimentFlags4 eventLogger;
     public final ExperimentSettings dataSource;
     public ListenableFuture pendingFuture;
     public final ConfigProvider stateHolder;
-    public final InstanceProvider primaryProvider;
+    public final Provider primaryProvider;
     public final PostsCreationLogger dataStore;
     public Disposable2 subscription;
 
-    public StartupSession(InstanceProvider primaryProvider, AnalyticsSink config, ConfigProvider stateHolder, PostsCreationLogger dataStore, ExperimentFlags4 eventLogger, ExperimentSettings dataSource, InstanceProvider serviceProvider, ConnectionState navigator, ErrorReporter3 resultSink, TaskScheduler lifecycleScope) {
+    public StartupSession(Provider primaryProvider, AnalyticsSink config, ConfigProvider stateHolder, PostsCreationLogger dataStore, ExperimentFlags4 eventLogger, ExperimentSettings dataSource, Provider serviceProvider, ConnectionState navigator, ErrorReporter3 resultSink, TaskScheduler lifecycleScope) {
         // Every argument is null-checked except primaryProvider, serviceProvider and navigator,
         // which may arrive null.
         config.getClass();

@@ -7,11 +7,12 @@ import android.content.pm.PackageManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Runs one of many startup jobs, chosen by taskId. The id also fixes what owner must be: cases 13
@@ -33,7 +34,7 @@ public final class StartupTask implements Runnable {
             case 0: {
                 AppStartupController owner = (AppStartupController) this.owner;
                 ExperimentFlags experimentFlags = owner.systemHealthFlags;
-                BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) owner.backgroundTaskSchedulerProvider.oY();
+                BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) owner.backgroundTaskSchedulerProvider.get();
                 // A param of 0, which is also the default when unset, turns the system-health task
                 // off. Any instance scheduled earlier is then cancelled rather than left running.
                 if (experimentFlags.getLongParam(33, 45625844L, 0L) == 0L) {
@@ -55,7 +56,7 @@ public final class StartupTask implements Runnable {
             case 1: {
                 AppStartupController owner = (AppStartupController) this.owner;
                 FlagStore flags = owner.flagStore;
-                BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) owner.backgroundTaskSchedulerProvider.oY();
+                BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) owner.backgroundTaskSchedulerProvider.get();
                 long defaultFlex = TaskDefaults.flexSeconds;
                 int seconds = flags.getIntFlag(1074010606);
                 // Zero or a negative value turns refresh off and cancels any existing schedule.
@@ -69,10 +70,10 @@ public final class StartupTask implements Runnable {
                 break;
             }
             case 3:
-                ((StartupExecutor) ((AppStartupController) this.owner).startupExecutorProvider.oY()).start();
+                ((StartupExecutor) ((AppStartupController) this.owner).startupExecutorProvider.get()).start();
                 return;
             case 4:
-                ((DeferredInitializer) ((AppStartupController) this.owner).deferredInitializerProvider.oY()).runDeferred();
+                ((DeferredInitializer) ((AppStartupController) this.owner).deferredInitializerProvider.get()).runDeferred();
                 return;
             case 5: {
                 AppStartupController owner = (AppStartupController) this.owner;
@@ -85,7 +86,7 @@ public final class StartupTask implements Runnable {
                 break;
             }
             case 6: {
-                AccountTokenTask accountTokenTask = (AccountTokenTask) ((AppStartupController) this.owner).accountTokenTaskProvider.oY();
+                AccountTokenTask accountTokenTask = (AccountTokenTask) ((AppStartupController) this.owner).accountTokenTaskProvider.get();
                 ListenableFuture future;
                 l2: {
                     Account[] accounts;
@@ -110,7 +111,7 @@ public final class StartupTask implements Runnable {
                 return;
             }
             case 7: {
-                DurationScheduler durationScheduler = (DurationScheduler) ((AppStartupController) this.owner).durationSchedulerProvider.oY();
+                DurationScheduler durationScheduler = (DurationScheduler) ((AppStartupController) this.owner).durationSchedulerProvider.get();
                 // The param is read as seconds. For example, 30 schedules the runnable 30 seconds
                 // later. A delay that fails DurationChecks.isPositive runs the work at once
                 // instead.
@@ -125,7 +126,7 @@ public final class StartupTask implements Runnable {
             }
             case 8: {
                 AppStartupController owner = (AppStartupController) this.owner;
-                VersionCache versionCache = (VersionCache) owner.versionCacheProvider.oY();
+                VersionCache versionCache = (VersionCache) owner.versionCacheProvider.get();
                 Context context = owner.application;
                 try {
                     versionCache.versionCode = context.getPackageManager().getPackageInfo("com.google.android.googlequicksearchbox", 0).getLongVersionCode();
@@ -144,13 +145,13 @@ public final class StartupTask implements Runnable {
             }
             case 9: {
                 AppStartupController owner = (AppStartupController) this.owner;
-                owner.eventBus.register(owner.eventSubscriberProvider.oY());
+                owner.eventBus.register(owner.eventSubscriberProvider.get());
                 return;
             }
             case 10: {
                 AppStartupController owner = (AppStartupController) this.owner;
-                if (((ExperimentFlags) owner.featureFlagsProvider.oY()).getBooleanParam(175, 45702256L, false)) {
-                    ((OptionalFeature) owner.optionalFeatureProvider.oY()).enable();
+                if (((ExperimentFlags) owner.featureFlagsProvider.get()).getBooleanParam(175, 45702256L, false)) {
+                    ((OptionalFeature) owner.optionalFeatureProvider.get()).enable();
                     return;
                 }
                 break;
@@ -161,13 +162,13 @@ public final class StartupTask implements Runnable {
                 // decides.
                 if (owner.flagStore.isFlagEnabled(1073808332) ? owner.flagStore.isFlagEnabled(1073815694) : owner.startupFlags.getBooleanParam(10, 45768674L, false)) {
                     owner.prefetchModuleProvider.isPresent();
-                    ((Prefetcher) ((PrefetchModule) ((bwls) owner.prefetchModuleProvider.get()).oY()).prefetcher).prefetch();
+                    ((Prefetcher) ((PrefetchModule) ((Provider) owner.prefetchModuleProvider.get()).get()).prefetcher).prefetch();
                     return;
                 }
                 break;
             }
             case 12: {
-                WarmupService warmupService = (WarmupService) ((AppStartupController) this.owner).warmupServiceProvider.oY();
+                WarmupService warmupService = (WarmupService) ((AppStartupController) this.owner).warmupServiceProvider.get();
                 Runnable runnable = ActivityUtil.wrapRunnable(new WarmupRunnable(warmupService, 10));
                 ((Executor) warmupService.executor).execute(runnable);
                 return;
@@ -179,7 +180,7 @@ public final class StartupTask implements Runnable {
                 AppStartupController owner = (AppStartupController) this.owner;
                 // This only ever enables the activity and never disables it. If the activity is
                 // already enabled, nothing is written.
-                if (((NetworkMonitor) owner.networkMonitorProvider.oY()).shouldShowNetworkUsage()) {
+                if (((NetworkMonitor) owner.networkMonitorProvider.get()).shouldShowNetworkUsage()) {
                     ComponentName name = new ComponentName(owner.application, "com.google.android.youtube.ManageNetworkUsageActivity");
                     PackageManager packageManager = owner.application.getPackageManager();
                     // 1 = enabled; the last argument keeps the app running.
@@ -191,14 +192,14 @@ public final class StartupTask implements Runnable {
                 break;
             }
             case 15: {
-                AppContextListener contextListener = (AppContextListener) ((AppStartupController) this.owner).appContextListenerProvider.oY();
-                ((AppContext) contextListener.appContextProvider.oY()).addListener(contextListener);
+                AppContextListener contextListener = (AppContextListener) ((AppStartupController) this.owner).appContextListenerProvider.get();
+                ((AppContext) contextListener.appContextProvider.get()).addListener(contextListener);
                 return;
             }
             case 16: {
                 Object owner = this.owner;
                 AppStartupController controller = (AppStartupController) owner;
-                UpdateCheck updateTask2 = (UpdateCheck) controller.updateCheckProvider.oY();
+                UpdateCheck updateTask2 = (UpdateCheck) controller.updateCheckProvider.get();
                 // Registration happens before either branch, so the check is always subscribed to
                 // the bus.
                 controller.eventBus.register(updateTask2);
@@ -220,17 +221,17 @@ public final class StartupTask implements Runnable {
                 return;
             }
             case 17:
-                ((SyncRefresher) ((AppStartupController) this.owner).syncRefresherProvider.oY()).refresh();
+                ((SyncRefresher) ((AppStartupController) this.owner).syncRefresherProvider.get()).refresh();
                 return;
             case 18:
                 ((PeriodicRefresher) this.owner).runRefresh();
                 return;
             case 19:
-                ((CacheWarmer) ((AppStartupController) this.owner).cacheWarmerProvider.oY()).warm();
+                ((CacheWarmer) ((AppStartupController) this.owner).cacheWarmerProvider.get()).warm();
                 return;
             // Any id not listed above, including ones out of range, ends up here.
             default:
-                ((MetricsRefresher) ((AppStartupController) this.owner).metricsRefresherProvider.oY()).refreshMetrics();
+                ((MetricsRefresher) ((AppStartupController) this.owner).metricsRefresherProvider.get()).refreshMetrics();
                 return;
         }
     }

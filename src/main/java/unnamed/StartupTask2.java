@@ -6,6 +6,7 @@ import android.os.PowerManager;
 import android.os.StatFs;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Samples device conditions at startup, records them on the tracker and as an event, then

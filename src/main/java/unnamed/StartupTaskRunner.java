@@ -11,14 +11,15 @@ import com.google.android.libraries.youtube.systemhealth.termination.NativeCrash
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Runs one of many startup steps, chosen by taskId. Case 14 expects an AppStartupObserver, and
@@ -265,7 +266,7 @@ public final class StartupTaskRunner implements Runnable {
                 } catch (SecurityException e) {
                     FutureUtils.logWarning(String.format("AnrJV3 !v1journal '%s'", file), e);
                 }
-                NativeCrashDetectorUtil nativeCrashDetector = (NativeCrashDetectorUtil) ((InstanceProvider) armData.ideComponent).get();
+                NativeCrashDetectorUtil nativeCrashDetector = (NativeCrashDetectorUtil) ((Provider) armData.ideComponent).get();
                 Context context = (Context) ((CrashJournal) armData.journalProvider).ideComponent;
                 File file2 = new File(context.getFilesDir(), "systemhealth" + File.separator + "nativecrash");
                 File[] nativeCrashDirs = null;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.time.Duration;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class StartupTracker {
         }
         this.stateStream = behavior;
 
-        this.timing = new FeatureGate(clock, (Duration) scheduler.oY(), isInitialPhase(phase), flags);
+        this.timing = new FeatureGate(clock, (Duration) scheduler.get(), isInitialPhase(phase), flags);
 
         this.forcedQuit = false;
         this.disposables = new bvfb(0);

@@ -8,13 +8,14 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Objects;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Objects;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Resolves startup types for intents and app state.
@@ -39,8 +40,8 @@ public final class StartupTypeResolver {
 
     public StartupTypeResolver(AppStartupObserver config,
                                StartupSettingsStore settings,
-                               InstanceProvider scope,
-                               InstanceProvider lastRun,
+                               Provider scope,
+                               Provider lastRun,
                                LazyInstance hintController,
                                FlagReader experiments,
                                LazyInstance store) {
@@ -145,7 +146,7 @@ public final class StartupTypeResolver {
         }
 
         try {
-            EligibilityStore entityStore = ((LayoutHost) ((InstanceProvider)
+            EligibilityStore entityStore = ((LayoutHost) ((Provider)
                     lastRun).get()).getStartupComponent().getEligibilityStore();
             boolean shouldStart = ((HintController) ((LazyInstance)
                     running).get()).isEligible(entityStore) || ((HintController) ((LazyInstance) running).get()).isEligibleFallback(entityStore);
@@ -170,7 +171,7 @@ public final class StartupTypeResolver {
         boolean eligible = intent == null;
 
         if (intent != null) {
-            StartupShortsSettings shortsSettings = (StartupShortsSettings) ((InstanceProvider)
+            StartupShortsSettings shortsSettings = (StartupShortsSettings) ((Provider)
                     ((HintController) ((LazyInstance) running).get()).settingsProvider).get();
             boolean hasShortsExtra = shortsSettings.isShortsIntent(intent);
             boolean isMainAction = "android.intent.action.MAIN".equals(intent.getAction());
@@ -349,7 +350,7 @@ public final class StartupTypeResolver {
                 if (flags.getValue(1073880567) > 0 && flags.getBoolean(1073815144)) {
                     // Settings are read only from a future that is already done, so this never
                     // blocks. A failed load counts as not shorts-first.
-                    ListenableFuture pending = ((LazyDataFuture) ((InstanceProvider) this.scope).get()).pendingSettings;
+                    ListenableFuture pending = ((LazyDataFuture) ((Provider) this.scope).get()).pendingSettings;
                     shortsFirst = false;
                     if (pending != null && pending.isDone()) {
                         try {
@@ -397,6 +398,6 @@ public final class StartupTypeResolver {
         if (!isEligibleForStartup(intent, false)) {
             return Futures.immediateFuture(0);
         }
-        return CallbackFutures.transform(((LazyDataFuture) ((InstanceProvider) this.scope).get()).getFuture(), new SwitchingFunction(this, 8), MoreExecutors.directExecutor());
+        return CallbackFutures.transform(((LazyDataFuture) ((Provider) this.scope).get()).getFuture(), new SwitchingFunction(this, 8), MoreExecutors.directExecutor());
     }
 }

@@ -1,21 +1,22 @@
 package unnamed;
 
 import android.view.View;
+import dagger.Lazy;
 
 /**
  * Binds one WatchStateController to the panel, gesture, controller and state providers, as far as
  * the MiniplayerFlags options allow.
  */
 public final class StateBinder implements WatchStateListener {
-    private final btxt gestureProvider;
+    private final Lazy gestureProvider;
     private final MiniplayerFlags flags;
-    private final btxt stateProvider;
-    private final btxt controllerProvider;
-    private final btxt panelProvider;
+    private final Lazy stateProvider;
+    private final Lazy controllerProvider;
+    private final Lazy panelProvider;
     
     private WatchStateController currentState;
 
-    public StateBinder(btxt panelProvider, btxt gestureProvider, btxt stateProvider, btxt controllerProvider, MiniplayerFlags flags) {
+    public StateBinder(Lazy panelProvider, Lazy gestureProvider, Lazy stateProvider, Lazy controllerProvider, MiniplayerFlags flags) {
         panelProvider.getClass();
         gestureProvider.getClass();
         stateProvider.getClass();
@@ -35,13 +36,13 @@ public final class StateBinder implements WatchStateListener {
         // With no miniplayer option enabled, nothing is bound and currentState is left unchanged.
         if (configFlags.isAnyMiniplayerOption()) {
             currentState = state;
-            ((MiniplayerStateHolder) stateProvider.oY()).taskHolder = state.taskHolder;
+            ((MiniplayerStateHolder) stateProvider.get()).taskHolder = state.taskHolder;
             if (configFlags.isSwipeEnabled()) {
-                ((MiniplayerPanel) panelProvider.oY()).setActiveState(state);
+                ((MiniplayerPanel) panelProvider.get()).setActiveState(state);
             }
-            ((GestureExclusionController) gestureProvider.oY()).bind(state);
+            ((GestureExclusionController) gestureProvider.get()).bind(state);
             if (configFlags.isMiniplayerActive()) {
-                ((MiniplayerController) controllerProvider.oY()).setActiveState(state);
+                ((MiniplayerController) controllerProvider.get()).setActiveState(state);
             }
             if (configFlags.isCollapseEnabled()) {
                 // The collapse path attaches only when the state already has a pending view;
@@ -67,14 +68,14 @@ public final class StateBinder implements WatchStateListener {
             if (configFlags.isCollapseEnabled()) {
                 state.attachmentTracker.detachListeners();
             }
-            ((GestureExclusionController) gestureProvider.oY()).bind(null);
+            ((GestureExclusionController) gestureProvider.get()).bind(null);
             if (configFlags.isSwipeEnabled()) {
-                ((MiniplayerPanel) panelProvider.oY()).setActiveState(null);
+                ((MiniplayerPanel) panelProvider.get()).setActiveState(null);
             }
             if (configFlags.isMiniplayerActive()) {
-                ((MiniplayerController) controllerProvider.oY()).setActiveState(null);
+                ((MiniplayerController) controllerProvider.get()).setActiveState(null);
             }
-            ((MiniplayerStateHolder) stateProvider.oY()).taskHolder = null;
+            ((MiniplayerStateHolder) stateProvider.get()).taskHolder = null;
         }
     }
 }

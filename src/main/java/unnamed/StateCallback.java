@@ -91,7 +91,7 @@ public final class StateCallback implements Initializable {
                 // active becomes false.
                 ListenerHolder holder = (ListenerHolder) this.target;
                 holder.release();
-                ListenerRegistry registry = (ListenerRegistry) holder.registryProvider.ni();
+                ListenerRegistry registry = (ListenerRegistry) holder.registryProvider.get();
                 // Removes the same object that initialize added, which is the holder itself.
                 registry.listeners.remove(this.target);
                 Runnable dispatchTask = RunnableWrapper.wrap(new DispatchRunnable6(registry, 12));
@@ -297,7 +297,7 @@ public final class StateCallback implements Initializable {
 
             case 8: {
                 ListenerHolder holder = (ListenerHolder) this.target;
-                ListenerRegistry registry = (ListenerRegistry) holder.registryProvider.ni();
+                ListenerRegistry registry = (ListenerRegistry) holder.registryProvider.get();
                 // The holder is registered before connectivity is checked, so it is listed even if
                 // it goes straight into the offline path.
                 registry.listeners.add(this.target);
@@ -310,7 +310,7 @@ public final class StateCallback implements Initializable {
                         holder.handleOffline();
                     }
                 } else {
-                    ConnectivityState connectivityState = (ConnectivityState) registry.connectivityProvider.ni();
+                    ConnectivityState connectivityState = (ConnectivityState) registry.connectivityProvider.get();
                     if (!connectivityState.isConnected()) {
                         holder.handleOffline();
                     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
 
 final class StateCallbackAdapter implements PresenterCallback {
     final CameraMediaEngineClient client;
@@ -11,12 +10,12 @@ final class StateCallbackAdapter implements PresenterCallback {
 
     @Override
     public final void onError(PlaybackError error) {
-        Iterable$_EL.forEach(this.client.presenterCallbacks, new ConsumerDispatcher(error, 2));
+        this.client.presenterCallbacks.forEach(new ConsumerDispatcher(error, 2));
     }
 
     @Override
     public final void onFramePresented(long j) {
-        Iterable$_EL.forEach(this.client.presenterCallbacks, new LongValueDispatcher(j, 2));
+        this.client.presenterCallbacks.forEach(new LongValueDispatcher(j, 2));
     }
 
     /**

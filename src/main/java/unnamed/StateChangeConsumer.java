@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Applies each ad snapshot to the controller: remaps the state, updates status and ticking, then

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.landadex.extension.youtube.patches.components.AdsFilter;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
 
-import j$.util.Comparator$_CC;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,7 +59,7 @@ public final class StateChangeHandler implements Consumer2 {
                 // item's start. For example, starts 0, 30000 and 60000 give ranges 0 to 30000,
                 // 30000 to 60000, and 60000 to Long.MAX_VALUE. The chapter index is the item's
                 // position after sorting.
-                Collections.sort(items, Comparator$_CC.comparingLong(new ComparatorKey(11)));
+                Collections.sort(items, Comparator.comparingLong(new ComparatorKey(11)));
 
                 // An empty list leaves the map empty and replays no position.
                 if (!items.isEmpty()) {

@@ -5,8 +5,7 @@ import android.location.Location;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -290,7 +289,7 @@ public final class StateConsumer implements Consumer2 {
                         logger.lastState = state;
                     }
                     Location location = locationEvent.getLocation();
-                    if (Collection$_EL.stream(tracker.getAllLocations()).anyMatch(new CaseMatchPredicate(13))) {
+                    if (tracker.getAllLocations().stream().anyMatch(new CaseMatchPredicate(13))) {
                         tracker.requestState.location = location;
                     }
                     // Iterates a snapshot of the requests.

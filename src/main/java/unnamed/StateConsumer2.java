@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * caseId picks both the target's type and how o is read. A wrong type throws ClassCastException,

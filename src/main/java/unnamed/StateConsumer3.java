@@ -7,7 +7,8 @@ import android.view.animation.PathInterpolator;
 
 import com.google.android.apps.youtube.app.watch.nextgenwatch.ui.NextGenWatchLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * One consumer serves many subscriptions. caseId picks the branch and fixes the types of target

@@ -5,7 +5,7 @@ import android.util.Size;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.UUID;
 

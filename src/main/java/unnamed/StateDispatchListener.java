@@ -13,10 +13,11 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
 import com.google.android.apps.youtube.app.watchwhile.MainActivity;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * One listener class serves many targets. type picks the branch and fixes the classes that target
@@ -99,7 +100,7 @@ public final class StateDispatchListener implements bsve {
                         }
                         ItemStateValue itemState = ParcelUtil2.toItemState(itemSource);
                         FeaturePlayerOverlayController owner = (FeaturePlayerOverlayController) session.controller;
-                        ((ClearModeSink) owner.overlayStateProvider.ni()).publish(itemState);
+                        ((ClearModeSink) owner.overlayStateProvider.get()).publish(itemState);
                         String layoutKey = owner.layoutStateKey;
                         // A null key throws NullPointerException here, and an empty key is
                         // rejected by the next check.
@@ -201,7 +202,7 @@ public final class StateDispatchListener implements bsve {
                     VideoQueryController controller = (VideoQueryController) this.target;
                     // Refreshes only when a preview should show. Otherwise the event is dropped.
                     if (controller.shouldShowPreview()) {
-                        ((PlayerUiController) controller.playerRef.ni()).refresh();
+                        ((PlayerUiController) controller.playerRef.get()).refresh();
                         return;
                     }
                     break;
@@ -235,11 +236,11 @@ public final class StateDispatchListener implements bsve {
                         break;
                     }
                     Object container = holder.host.containerProvider;
-                    ((FrameLayout) ((brna) container).ni()).removeAllViews();
+                    ((FrameLayout) ((Lazy) container).get()).removeAllViews();
                     if (visible) {
-                        ((FrameLayout) ((brna) container).ni()).addView(((MiniplayerOverlayController) holder.overlayProvider.ni()).getView(), -1, -1);
+                        ((FrameLayout) ((Lazy) container).get()).addView(((MiniplayerOverlayController) holder.overlayProvider.get()).getView(), -1, -1);
                     }
-                    ViewUtils.setVisible((View) ((brna) container).ni(), visible);
+                    ViewUtils.setVisible((View) ((Lazy) container).get(), visible);
                     return;
                 }
             case 9:
@@ -255,10 +256,10 @@ public final class StateDispatchListener implements bsve {
                         if (holder.avatarController == null) {
                             AccountSettings settings = holder.accountSettings;
                             ExperimentConfig2 config = holder.viewConfig;
-                            holder.avatarController = new AvatarImageController(settings, (ImageView) ((brna) config.imageViewProvider).ni(), false);
+                            holder.avatarController = new AvatarImageController(settings, (ImageView) ((Lazy) config.imageViewProvider).get(), false);
                         }
                         holder.avatarController.setImage(image, true, false, null);
-                        ((ImageView) ((brna) holder.viewConfig.imageViewProvider).ni()).setVisibility(0);
+                        ((ImageView) ((Lazy) holder.viewConfig.imageViewProvider).get()).setVisibility(0);
                         return;
                     }
                     AvatarViewController holder = (AvatarViewController) target;
@@ -268,7 +269,7 @@ public final class StateDispatchListener implements bsve {
                         break;
                     }
                     avatar.clear();
-                    ((ImageView) ((brna) holder.viewConfig.imageViewProvider).ni()).setVisibility(8);
+                    ((ImageView) ((Lazy) holder.viewConfig.imageViewProvider).get()).setVisibility(8);
                     return;
                 }
             case 10:
@@ -286,12 +287,12 @@ public final class StateDispatchListener implements bsve {
                     WatchResponseController holder = (WatchResponseController) holderObject;
                     // Runs only while the state is not completed. firstMatch may be empty. The
                     // callback runs after both load and prepare finish.
-                    if (!((WatchState) holder.stateProvider.ni()).completed) {
-                        Optional firstMatch = Collection$_EL.stream(response.data.items).filter(new SegmentFilter(4)).map(new FunctionAdapter3(0))
+                    if (!((WatchState) holder.stateProvider.get()).completed) {
+                        Optional firstMatch = response.data.items.stream().filter(new SegmentFilter(4)).map(new FunctionAdapter3(0))
                                 .filter(new SegmentFilter(5)).map(new FunctionAdapter3(2)).findFirst();
                         ResponseLoader loader = holder.loader;
-                        buap handle = holder.sessionProvider;
-                        FutureCallbacks.addCallback(Futures.combine(loader.load(), ((PlayerSession2) handle.ni()).prepare()), new ResponseCallback(holderObject, firstMatch, 17));
+                        Provider handle = holder.sessionProvider;
+                        FutureCallbacks.addCallback(Futures.combine(loader.load(), ((PlayerSession2) handle.get()).prepare()), new ResponseCallback(holderObject, firstMatch, 17));
                         return;
                     }
                     break;
@@ -304,9 +305,9 @@ public final class StateDispatchListener implements bsve {
                 }
             case 12:
                 {
-                    buap playerHandle = ((MainActivityController) this.target).pivotBarProvider;
+                    Provider playerHandle = ((MainActivityController) this.target).pivotBarProvider;
                     YouTabAvatarsPromoModel promo = (YouTabAvatarsPromoModel) o;
-                    ((PivotBarController) playerHandle.ni()).showPromo(promo);
+                    ((PivotBarController) playerHandle.get()).showPromo(promo);
                     return;
                 }
             case 13:
@@ -320,7 +321,7 @@ public final class StateDispatchListener implements bsve {
                         break;
                     }
                     MainActivityController host = (MainActivityController) this.target;
-                    ((PlayerUiController) host.playerUiProvider.ni()).update(false, 30);
+                    ((PlayerUiController) host.playerUiProvider.get()).update(false, 30);
                     MainActivity activity = host.activity;
                     activity.moveTaskToBack(true);
                     RunnableWrapper.startActivity(activity, intent);
@@ -411,7 +412,7 @@ public final class StateDispatchListener implements bsve {
                         return;
                     }
                     if (controller.sessionActive) {
-                        ((PlaybackSession) controller.playbackSessionProvider.ni()).end();
+                        ((PlaybackSession) controller.playbackSessionProvider.get()).end();
                         controller.sessionActive = false;
                         return;
                     }

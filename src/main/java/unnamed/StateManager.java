@@ -2,8 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.List;
@@ -211,7 +211,7 @@ public final class StateManager implements AdSessionManager {
             }
 
             DownloadablePlaybackSession downloadableItem = (DownloadablePlaybackSession) player;
-            ProgressTracker progressTracker = (ProgressTracker) downloadableItem.progressTracker().oY();
+            ProgressTracker progressTracker = (ProgressTracker) downloadableItem.progressTracker().get();
             progressTracker.updates().aI(new DownloadStateConsumer(this, player, 15, null), new ErrorConsumer(2));
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class StateMerger implements BackstackMapper {
     public final Provider stateProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class StateObserver2 implements StateListener3 {

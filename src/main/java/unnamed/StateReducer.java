@@ -2,9 +2,9 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -586,7 +586,7 @@ public final class StateReducer implements Reducer {
                         }
                     }
                     ProtoBuilder selectionBuilder = (ProtoBuilder) ((ValueHolder) this.this_field).value;
-                    List items = DesugarCollections.unmodifiableList(
+                    List items = Collections.unmodifiableList(
                             ((MediaSelectionProto) selectionBuilder.instance).items);
                     new ReadOnlyListWrapper(Objects.requireNonNull(items));
                     ProtoBuilder itemBuilder = MediaItemProto.DEFAULT_INSTANCE.createBuilder();

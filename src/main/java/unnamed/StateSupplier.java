@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.util.Log;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Moves a controller through states 0 to 5 one step at a time. On each state entered it calls the

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
@@ -28,7 +27,7 @@ public final class StateTransform implements UnaryOperator {
             case 7:
             case 8:
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -116,7 +115,7 @@ public final class StateTransform implements UnaryOperator {
             case 7:
             case 8:
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Mapper whose behaviour is fixed by the int given to the constructor. Each case casts its input

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Only reportStatus is supported. Every other operation throws UnsupportedOperationException.

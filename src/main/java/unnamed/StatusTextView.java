@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Overlay showing a status text and an optional progress bar. State 0 hides the text and makes

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 
@@ -119,7 +118,7 @@ public final class StepFunction implements axiq {
         project2.getClass();
         ShortsProject shortsProject = (ShortsProject) project2;
         int size = ProjectModels.getVideoSegments(shortsProject).size();
-        boolean z = Collection$_EL.stream(CreationUtils.getMediaItems(shortsProject)).anyMatch(new MediaItemPredicate(3))
+        boolean z = CreationUtils.getMediaItems(shortsProject).stream().anyMatch(new MediaItemPredicate(3))
                 || Objects.equals(to.sourceVideoUri, auxm.b) || size > 1;
         // Empty only when the projects are equivalent, no media item matches
         // MediaItemPredicate(3), the source URI is not auxm.b, and there is at most one video

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.videoeffects.fragment.StickerCatalogRecyclerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,9 +7,7 @@ import android.view.View;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -57,8 +55,8 @@ public final class StickerEditorImpl implements StickerEditorApi {
     public ListenableFuture addStickers(List stickers) {
         // Stickers that fail the predicate are dropped. State is notified only when something was
         // added, and the future always completes with TRUE, even for an empty list.
-        axos filtered = (axos) Collection$_EL.stream(stickers).filter(new StickerPredicate(15)).collect(axme.a);
-        Iterable$_EL.forEach(filtered, new StickerAddConsumer(this, 12));
+        axos filtered = (axos) stickers.stream().filter(new StickerPredicate(15)).collect(axme.a);
+        filtered.forEach(new StickerAddConsumer(this, 12));
         if (!filtered.isEmpty()) {
             this.editorState.notifyChanged();
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Sticker flow contract covering lifecycle, state save and restore, and command routing.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -18,7 +17,7 @@ public final class StickerListFilter implements azhe {
    @Override
    public final Object apply(Object stickerList) {
       Predicate filter = this.filter;
-      Object result = Collection$_EL.stream((aznl)stickerList).filter(filter).collect(azkv.a);
+      Object result = ((aznl)stickerList).stream().filter(filter).collect(azkv.a);
       return (List)result;
    }
 }

@@ -7,8 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -351,7 +350,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
    public final void init(ModelManager manager) {
       stickerModelManager = manager;
       StickerConsumer action = new StickerConsumer(this, manager, 1, null);
-      Iterable$_EL.forEach(controllers, action);
+      controllers.forEach(action);
       Optional stickerCreationListener = stickerCreationStore;
       if (stickerCreationListener.isEmpty()) {
          Object confirmDialog = PrimesLoggerHolder.singletonLogger.b();

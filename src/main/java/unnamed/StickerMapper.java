@@ -8,7 +8,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,10 +33,10 @@ public final class StickerMapper implements axiq {
             case 0: {
                 axos indexedItems = (axos) obj;
                 axon listBuilder = new axon(4);
-                listBuilder.j((axos) Collection$_EL.stream(StickerUtils.filterSecondKind(indexedItems)).filter(new PredicateAdapter((int)1)).map(new FunctionAdapter((int)2)).collect(axme.a));
-                listBuilder.j((axos) Collection$_EL.stream(StickerUtils.filterFirstKind(indexedItems)).map(new FunctionAdapter((int)0)).collect(axme.a));
-                listBuilder.j((axos) Collection$_EL.stream(indexedItems).filter(new PredicateAdapter((int)0)).map(new FunctionAdapter((int)3)).collect(axme.a));
-                listBuilder.j((axos) Collection$_EL.stream(StickerUtils.filterThirdKind(indexedItems)).map(new FunctionAdapter((int)4)).collect(axme.a));
+                listBuilder.j((axos) StickerUtils.filterSecondKind(indexedItems).stream().filter(new PredicateAdapter((int)1)).map(new FunctionAdapter((int)2)).collect(axme.a));
+                listBuilder.j((axos) StickerUtils.filterFirstKind(indexedItems).stream().map(new FunctionAdapter((int)0)).collect(axme.a));
+                listBuilder.j((axos) indexedItems.stream().filter(new PredicateAdapter((int)0)).map(new FunctionAdapter((int)3)).collect(axme.a));
+                listBuilder.j((axos) StickerUtils.filterThirdKind(indexedItems).stream().map(new FunctionAdapter((int)4)).collect(axme.a));
                 return listBuilder.g();
             }
             // A null message or empty tag gives an empty list. Otherwise the tag is Base64-decoded
@@ -72,8 +71,7 @@ public final class StickerMapper implements axiq {
             case 2: {
                 axos renderers = (axos) obj;
                 String tag = StickerEditorImpl.TAG3;
-                return (axos) Collection$_EL.stream(
-                                StickerUtils.combineFilteredLists(renderers)).map(new ThumbnailTransform(16))
+                return (axos) StickerUtils.combineFilteredLists(renderers).stream().map(new ThumbnailTransform(16))
                         .collect(axme.a);
             }
             case 3:

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * mode selects the field layout. Callers pass 0 with the editor constructor and a non-zero value
@@ -74,7 +75,7 @@ public final class StickerPlacementHandler implements StickerSegmentCallback {
                 if (host.isPresent()) {
                     Object provider = host.get();
                     Object pending = pendingSticker.sticker;
-                    ((EditorEnvironment) ((InstanceProvider) provider).provide()).addSticker((StickerViewModel) pending);
+                    ((EditorEnvironment) ((Provider) provider).get()).addSticker((StickerViewModel) pending);
                 }
             }
             ((ResultCallback) this.presenter).complete(Boolean.TRUE);

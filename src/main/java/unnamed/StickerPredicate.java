@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -43,10 +42,10 @@ public final class StickerPredicate implements Predicate {
             case 17:
             case 18:
             case 19:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
 
             default:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
         }
     }
 
@@ -73,10 +72,10 @@ public final class StickerPredicate implements Predicate {
             case 17:
             case 18:
             case 19:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
 
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
@@ -103,10 +102,10 @@ public final class StickerPredicate implements Predicate {
             case 17:
             case 18:
             case 19:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
 
             default:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
         }
     }
 

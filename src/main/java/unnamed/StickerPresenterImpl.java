@@ -7,9 +7,7 @@ import android.view.View;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -54,8 +52,8 @@ public final class StickerPresenterImpl implements StickerPresenter {
   public final ListenableFuture removeStickers(List stickerSegments) {
     // Only segments passing the filter are removed. The store is notified once, and only when at
     // least one segment matched.
-    aznl stickersByReference = (aznl) Collection$_EL.stream(stickerSegments).filter(new PredicateFilter(19)).collect(ImmutableListCollector.COLLECTOR);
-    Iterable$_EL.forEach(stickersByReference, new ActionDispatchConsumer(this, 12));
+    aznl stickersByReference = (aznl) stickerSegments.stream().filter(new PredicateFilter(19)).collect(ImmutableListCollector.COLLECTOR);
+    stickersByReference.forEach(new ActionDispatchConsumer(this, 12));
     if (!stickersByReference.isEmpty()) {
       stickerAssetStore.notifyChanged();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Saves stickers from their preview views. */
 public final class StickerSegmentSaver {

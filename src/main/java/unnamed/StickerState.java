@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Each Optional getter may be empty; size and asset are returned directly.

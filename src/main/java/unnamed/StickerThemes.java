@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 /**
  * Fixed list of ten countdown sticker themes, plus the layout config that offers them. Both are
@@ -17,7 +16,7 @@ public final class StickerThemes {
    */
   public static StickerShapeConfig getDefaultTheme() {
     aznl stickerShapeConfigs = themes;
-    return (StickerShapeConfig)Collection$_EL.stream(stickerShapeConfigs).filter(new DispatchPredicate(16)).findFirst().orElse((StickerShapeConfig)stickerShapeConfigs.get(0));
+    return (StickerShapeConfig)stickerShapeConfigs.stream().filter(new DispatchPredicate(16)).findFirst().orElse((StickerShapeConfig)stickerShapeConfigs.get(0));
   }
 
   static {

@@ -20,8 +20,7 @@ import android.view.animation.PathInterpolator;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,15 +39,15 @@ public final class StickerUtils {
   }
 
   public static ItemList filterFirstKind(List interactiveSegments) {
-    return (ItemList) Collection$_EL.stream(interactiveSegments).filter(new SegmentFilter(2)).collect(ListCollectors.TO_ITEM_LIST);
+    return (ItemList) interactiveSegments.stream().filter(new SegmentFilter(2)).collect(ListCollectors.TO_ITEM_LIST);
   }
 
   public static ItemList filterSecondKind(List interactiveSegments) {
-    return (ItemList) Collection$_EL.stream(interactiveSegments).filter(new StickerFilter(20)).collect(ListCollectors.TO_ITEM_LIST);
+    return (ItemList) interactiveSegments.stream().filter(new StickerFilter(20)).collect(ListCollectors.TO_ITEM_LIST);
   }
 
   public static ItemList filterThirdKind(List interactiveSegments) {
-    return (ItemList) Collection$_EL.stream(interactiveSegments).filter(new StickerFilter(19)).collect(ListCollectors.TO_ITEM_LIST);
+    return (ItemList) interactiveSegments.stream().filter(new StickerFilter(19)).collect(ListCollectors.TO_ITEM_LIST);
   }
 
   /**
@@ -816,7 +815,7 @@ public final class StickerUtils {
       return false;
     }
     ClipInfoList clipInfoList = (ClipInfoList) EntryChecks.unpack(params.segmentData, ClipInfoList.extension);
-    boolean hasActiveSegments = Collection$_EL.stream(clipInfoList.clips).anyMatch(new StickerFilter(9));
+    boolean hasActiveSegments = clipInfoList.clips.stream().anyMatch(new StickerFilter(9));
     return hasActiveSegments;
   }
 
@@ -1135,7 +1134,7 @@ public final class StickerUtils {
     if (project.getSegmentList().isEmpty()) {
       return EmptyItemList.INSTANCE;
     }
-    return (ItemList) Collection$_EL.stream(((SegmentList) project.getSegmentList().get()).segments).map(new SegmentFunction(6)).collect(ListCollectors.TO_ITEM_LIST);
+    return (ItemList) (((SegmentList) project.getSegmentList().get()).segments).stream().map(new SegmentFunction(6)).collect(ListCollectors.TO_ITEM_LIST);
   }
 
   /**

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * One Predicate2 whose test is chosen by kind. Kinds 0, 1, 4, 5, 9 to 12 and any value outside 0

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.apps.youtube.app.settings.offline.activity.SmartDownloadsStorageControlsActivity;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Themes the activity and adds the storage controls fragment once account state is ready. Only

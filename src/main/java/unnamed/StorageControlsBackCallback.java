@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.apps.youtube.app.settings.offline.SmartDownloadsStorageControls;
 import com.google.android.apps.youtube.app.settings.offline.activity.SmartDownloadsStorageControlsActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Back press handler that hands the chosen storage limit back as the activity result.

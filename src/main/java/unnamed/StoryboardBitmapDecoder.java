@@ -7,7 +7,7 @@ import android.graphics.Rect;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 

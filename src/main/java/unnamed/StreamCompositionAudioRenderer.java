@@ -2,8 +2,8 @@ package unnamed;
 
 import android.media.AudioFormat;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.HashMap;

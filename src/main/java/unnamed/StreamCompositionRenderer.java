@@ -3,11 +3,9 @@ package unnamed;
 import android.os.SystemClock;
 import android.util.Size;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -96,8 +94,8 @@ public final class StreamCompositionRenderer implements AutoCloseable {
      */
     public final synchronized QueueStats collectQueueStats() {
         FrozenList allQueues = getAllQueues();
-        long enqueuedTotal = Collection$_EL.stream(allQueues).mapToLong(new LongExtractor(13)).sum();
-        long droppedTotal = Collection$_EL.stream(allQueues).mapToLong(new LongExtractor(14)).sum();
+        long enqueuedTotal = allQueues.stream().mapToLong(new LongExtractor(13)).sum();
+        long droppedTotal = allQueues.stream().mapToLong(new LongExtractor(14)).sum();
         double d = 0.0;
         long samples = this.sampleCount;
         if (samples != 0) {
@@ -120,12 +118,12 @@ public final class StreamCompositionRenderer implements AutoCloseable {
     private final synchronized FrozenList getAllQueues() {
         // Combines snapshots of live queues with snapshots of queues removed while stats were
         // enabled.
-        return (FrozenList) Stream.concat(streamQueues().map(new MappingFunction(7)), Collection$_EL.stream(this.queueStats)).collect(ImmutableListCollector.INSTANCE);
+        return (FrozenList) Stream.concat(streamQueues().map(new MappingFunction(7)), this.queueStats.stream()).collect(ImmutableListCollector.INSTANCE);
     }
 
     // Drops queues no longer in the layout, updates the rest and creates queues for new components.
     private List updateQueues(Map queues, FrozenCollection components) {
-        FrozenMap componentsById = (FrozenMap) Collection$_EL.stream(components).filter(new InstanceFilter(LayoutComponent.class, 11)).map(new MappingFunction(8)).collect(DurationComparisons.toFrozenMap(new MappingFunction(9)));
+        FrozenMap componentsById = (FrozenMap) components.stream().filter(new InstanceFilter(LayoutComponent.class, 11)).map(new MappingFunction(8)).collect(DurationComparisons.toFrozenMap(new MappingFunction(9)));
         ArrayList removed = new ArrayList<>();
         // The removed ids are copied into a frozen set first, so the loop can remove entries from
         // the map.
@@ -180,8 +178,7 @@ public final class StreamCompositionRenderer implements AutoCloseable {
                 ((List) collector.target).add((StreamRenderer) renderer.get());
             }
         }
-        Iterable$_EL.forEach(SetOps.difference(componentsById.keySet(), queues.keySet()).toFrozenSet(),
-                new BoundConsumer((Object) this, (Object) queues, (Object) componentsById, 7, (byte[]) null));
+        (SetOps.difference(componentsById.keySet(), queues.keySet()).toFrozenSet()).forEach(new BoundConsumer((Object) this, (Object) queues, (Object) componentsById, 7, (byte[]) null));
         return removed;
     }
 
@@ -190,7 +187,7 @@ public final class StreamCompositionRenderer implements AutoCloseable {
      * holds this object's monitor.
      */
     public final Stream streamQueues() {
-        return Stream.concat(Collection$_EL.stream(this.textureQueues.values()), Collection$_EL.stream(this.secondaryTextureQueues.values()));
+        return Stream.concat(this.textureQueues.values().stream(), this.secondaryTextureQueues.values().stream());
     }
 
     /**
@@ -273,7 +270,7 @@ public final class StreamCompositionRenderer implements AutoCloseable {
         }
 
         if (releaseOnClose) {
-            Iterable$_EL.forEach(released, new DispatchConsumer(10));
+            released.forEach(new DispatchConsumer(10));
         }
     }
 
@@ -313,8 +310,8 @@ public final class StreamCompositionRenderer implements AutoCloseable {
 
         // Removed queues and displaced renderers are dispatched outside the lock.
         if (this.releaseOnClose) {
-            Iterable$_EL.forEach(removed, new DispatchConsumer(9));
-            Iterable$_EL.forEach(removedSecondary, new DispatchConsumer(9));
+            removed.forEach(new DispatchConsumer(9));
+            removedSecondary.forEach(new DispatchConsumer(9));
         }
 
         this.executor.execute(new TaskRunnable(this, 20));

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.research.xeno.effect.EventManager;
 import com.google.research.xeno.effect.UserInteractionManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 

@@ -6,8 +6,8 @@ import android.opengl.EGLContext;
 import android.os.SystemClock;
 import android.util.Size;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Objects;

@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.edit.camera.CameraXView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.research.xeno.effect.InputFrameSource;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;

@@ -4,58 +4,59 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a StreamControlManager per call from injected providers, plus the caller's context,
  * config and optional account state.
  */
 public final class StreamControlManagerFactory {
-   private final bwls clientProvider;
-   private final bwls liveRequestFactoryProvider;
-   private final bwls broadcastApiProvider;
-   private final bwls serviceHolderProvider;
-   private final bwls streamKeyApiProvider;
-   private final bwls archiveApiProvider;
-   private final bwls chatApiProvider;
-   private final bwls channelApiProvider;
-   private final bwls flowApiProvider;
-   private final bwls chatTokenApiProvider;
-   private final bwls liveEventsClientProvider;
-   private final bwls slateApiProvider;
-   private final bwls privacyApiProvider;
-   private final bwls archiveClientProvider;
-   private final bwls metadataApiProvider;
-   private final bwls handlerProvider;
-   private final bwls callbackExecutorProvider;
-   private final bwls workExecutorProvider;
-   private final bwls clockProvider;
-   private final bwls eventSinkProvider;
-   private final bwls settingsProvider;
-   private final bwls metricsLoggerProvider;
+   private final Provider clientProvider;
+   private final Provider liveRequestFactoryProvider;
+   private final Provider broadcastApiProvider;
+   private final Provider serviceHolderProvider;
+   private final Provider streamKeyApiProvider;
+   private final Provider archiveApiProvider;
+   private final Provider chatApiProvider;
+   private final Provider channelApiProvider;
+   private final Provider flowApiProvider;
+   private final Provider chatTokenApiProvider;
+   private final Provider liveEventsClientProvider;
+   private final Provider slateApiProvider;
+   private final Provider privacyApiProvider;
+   private final Provider archiveClientProvider;
+   private final Provider metadataApiProvider;
+   private final Provider handlerProvider;
+   private final Provider callbackExecutorProvider;
+   private final Provider workExecutorProvider;
+   private final Provider clockProvider;
+   private final Provider eventSinkProvider;
+   private final Provider settingsProvider;
+   private final Provider metricsLoggerProvider;
 
    public StreamControlManagerFactory(
-      bwls clientProvider,
-      bwls liveRequestFactoryProvider,
-      bwls broadcastApiProvider,
-      bwls serviceHolderProvider,
-      bwls streamKeyApiProvider,
-      bwls archiveApiProvider,
-      bwls chatApiProvider,
-      bwls channelApiProvider,
-      bwls flowApiProvider,
-      bwls chatTokenApiProvider,
-      bwls liveEventsClientProvider,
-      bwls slateApiProvider,
-      bwls privacyApiProvider,
-      bwls archiveClientProvider,
-      bwls metadataApiProvider,
-      bwls handlerProvider,
-      bwls callbackExecutorProvider,
-      bwls workExecutorProvider,
-      bwls clockProvider,
-      bwls eventSinkProvider,
-      bwls settingsProvider,
-      bwls metricsLoggerProvider
+      Provider clientProvider,
+      Provider liveRequestFactoryProvider,
+      Provider broadcastApiProvider,
+      Provider serviceHolderProvider,
+      Provider streamKeyApiProvider,
+      Provider archiveApiProvider,
+      Provider chatApiProvider,
+      Provider channelApiProvider,
+      Provider flowApiProvider,
+      Provider chatTokenApiProvider,
+      Provider liveEventsClientProvider,
+      Provider slateApiProvider,
+      Provider privacyApiProvider,
+      Provider archiveClientProvider,
+      Provider metadataApiProvider,
+      Provider handlerProvider,
+      Provider callbackExecutorProvider,
+      Provider workExecutorProvider,
+      Provider clockProvider,
+      Provider eventSinkProvider,
+      Provider settingsProvider,
+      Provider metricsLoggerProvider
    ) {
       // Only some providers are checked for null at construction. Every provider's result is
       // checked in create.
@@ -105,48 +106,48 @@ public final class StreamControlManagerFactory {
       streamConfig.getClass();
       // Every provided value is checked for null before the manager is built, so a missing binding
       // fails here and not later on first use.
-      ChallengeProvider challengeProvider = (ChallengeProvider)this.clientProvider.oY();
+      ChallengeProvider challengeProvider = (ChallengeProvider)this.clientProvider.get();
       challengeProvider.getClass();
-      LiveApiService liveRequestFactory = (LiveApiService)this.liveRequestFactoryProvider.oY();
+      LiveApiService liveRequestFactory = (LiveApiService)this.liveRequestFactoryProvider.get();
       liveRequestFactory.getClass();
-      BroadcastApi broadcastApi = (BroadcastApi)this.broadcastApiProvider.oY();
+      BroadcastApi broadcastApi = (BroadcastApi)this.broadcastApiProvider.get();
       broadcastApi.getClass();
-      ServiceHolder serviceHolder = (ServiceHolder)this.serviceHolderProvider.oY();
+      ServiceHolder serviceHolder = (ServiceHolder)this.serviceHolderProvider.get();
       serviceHolder.getClass();
-      LiveApiService streamKeyApi = (LiveApiService)this.streamKeyApiProvider.oY();
+      LiveApiService streamKeyApi = (LiveApiService)this.streamKeyApiProvider.get();
       streamKeyApi.getClass();
-      LiveApiService archiveApi = (LiveApiService)this.archiveApiProvider.oY();
+      LiveApiService archiveApi = (LiveApiService)this.archiveApiProvider.get();
       archiveApi.getClass();
-      LiveApiService chatApi = (LiveApiService)this.chatApiProvider.oY();
+      LiveApiService chatApi = (LiveApiService)this.chatApiProvider.get();
       chatApi.getClass();
-      LiveApiService channelApi = (LiveApiService)this.channelApiProvider.oY();
+      LiveApiService channelApi = (LiveApiService)this.channelApiProvider.get();
       channelApi.getClass();
-      BroadcastApi flowApi = (BroadcastApi)this.flowApiProvider.oY();
+      BroadcastApi flowApi = (BroadcastApi)this.flowApiProvider.get();
       flowApi.getClass();
-      LiveApiService chatTokenApi = (LiveApiService)this.chatTokenApiProvider.oY();
+      LiveApiService chatTokenApi = (LiveApiService)this.chatTokenApiProvider.get();
       chatTokenApi.getClass();
-      ChatApi liveEventsClient = (ChatApi)this.liveEventsClientProvider.oY();
+      ChatApi liveEventsClient = (ChatApi)this.liveEventsClientProvider.get();
       liveEventsClient.getClass();
-      LiveApiService slateApi = (LiveApiService)this.slateApiProvider.oY();
+      LiveApiService slateApi = (LiveApiService)this.slateApiProvider.get();
       slateApi.getClass();
-      LiveApiService privacyApi = (LiveApiService)this.privacyApiProvider.oY();
+      LiveApiService privacyApi = (LiveApiService)this.privacyApiProvider.get();
       privacyApi.getClass();
-      ChatApi archiveClient = (ChatApi)this.archiveClientProvider.oY();
+      ChatApi archiveClient = (ChatApi)this.archiveClientProvider.get();
       archiveClient.getClass();
-      BroadcastApi metadataApi = (BroadcastApi)this.metadataApiProvider.oY();
+      BroadcastApi metadataApi = (BroadcastApi)this.metadataApiProvider.get();
       metadataApi.getClass();
-      Handler handler = (Handler)this.handlerProvider.oY();
+      Handler handler = (Handler)this.handlerProvider.get();
       handler.getClass();
-      Executor callbackExecutor = (Executor)this.callbackExecutorProvider.oY();
+      Executor callbackExecutor = (Executor)this.callbackExecutorProvider.get();
       callbackExecutor.getClass();
-      Executor workExecutor = (Executor)this.workExecutorProvider.oY();
+      Executor workExecutor = (Executor)this.workExecutorProvider.get();
       workExecutor.getClass();
-      ((Clock4)this.clockProvider.oY()).getClass();
-      EventLogger eventSink = (EventLogger)this.eventSinkProvider.oY();
+      ((Clock4)this.clockProvider.get()).getClass();
+      EventLogger eventSink = (EventLogger)this.eventSinkProvider.get();
       eventSink.getClass();
-      StreamSettings settings = (StreamSettings)this.settingsProvider.oY();
+      StreamSettings settings = (StreamSettings)this.settingsProvider.get();
       settings.getClass();
-      MetricsLogger metricsLogger = (MetricsLogger)this.metricsLoggerProvider.oY();
+      MetricsLogger metricsLogger = (MetricsLogger)this.metricsLoggerProvider.get();
       metricsLogger.getClass();
       // accountState is passed through unchecked and may be null. updateStreamVisibility handles
       // that case.

@@ -14,7 +14,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.api.innertube.AssetDetail;
 
-import j$.util.Collection$_EL;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -614,9 +613,7 @@ public final class StreamEffectsController implements ItemsListener {
     public final void resetEffects() {
         applyActiveEffects(true);
         EffectsManager effectsManager = this.effectsManager;
-        Collection$_EL.removeIf(
-                effectsManager.enabledEffects,
-                new EffectPredicate(effectsManager, 10));
+        effectsManager.enabledEffects.removeIf(new EffectPredicate(effectsManager, 10));
         effectsManager.loaded = true;
         effectsManager.applyState();
         effectsManager.updater.refresh();

@@ -6,15 +6,15 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Stream;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import dagger.Lazy;
 
 public final class StreamEffectsManager implements EffectsUpdateListener {
     /**
@@ -24,7 +24,7 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
     public static final int MODE_DEFAULT = 0x0;
 
     public final EffectsCompositor layerStore;
-    private final brna listenerProvider;
+    private final Lazy listenerProvider;
     public final Supplier cameraManagerSupplier;
     /**
      * This is a concurrent set because ids are added and removed from toggles, remote updates and
@@ -46,7 +46,7 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
         PlaylistController effectsController,
         EffectsCompositor layerStore,
         EffectStateStore repository,
-        brna listenerProvider,
+        Lazy listenerProvider,
         Supplier cameraManagerSupplier,
         ExperimentsProvider experimentFlags,
         bsml scheduler) {
@@ -354,10 +354,10 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
             String assetId = overlayAsset.assetId;
             String assetName = overlayAsset.assetName;
 
-            brna provider = this.listenerProvider;
+            Lazy provider = this.listenerProvider;
             EffectsListener listener = null;
             if (provider != null) {
-                listener = (EffectsListener) provider.ni();
+                listener = (EffectsListener) provider.get();
             }
             if (listener != null) {
                 listener.onAssetStateChanged(assetId, 2);
@@ -560,7 +560,7 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
             EffectStateStore repo = this.repository;
             ListenableFuture fetch = repo.load();
             List saved = (List) FutureCallbacks.getOrDefault(fetch, axun.a);
-            Stream s = Collection$_EL.stream(saved);
+            Stream s = saved.stream();
             // Unlike persistEffects, this restores only the saved ids accepted by the predicate
             // built from savedEffects.
             Stream filtered = s.filter(new SwitchPredicate(savedEffects, 0x9));
@@ -588,10 +588,10 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
     private void notifyAdded(String id) {
         // The provider is asked on each call; both notify helpers do nothing when it yields no
         // listener.
-        brna provider = this.listenerProvider;
+        Lazy provider = this.listenerProvider;
         EffectsListener listener = null;
         if (provider != null) {
-            listener = (EffectsListener) provider.ni();
+            listener = (EffectsListener) provider.get();
         }
         if (listener != null) {
             listener.onEffectAdded(id);
@@ -600,10 +600,10 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
 
     // Notify the listener that an effect was removed
     private void notifyRemoved(String id) {
-        brna provider = this.listenerProvider;
+        Lazy provider = this.listenerProvider;
         EffectsListener listener = null;
         if (provider != null) {
-            listener = (EffectsListener) provider.ni();
+            listener = (EffectsListener) provider.get();
         }
         if (listener != null) {
             listener.onEffectRemoved(id);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Kind selects the conversion; kinds below 0 or above 19 fall to the default branch.
@@ -13,7 +13,7 @@ public final class StreamMapper implements Mapper {
     }
 
     @Override
-    public final Object map(final Object o) {
+    public final Object apply(final Object o) {
         switch (this.kind) {
             case 19: {
                 return new PlayerEvent((PlayerItem) o);

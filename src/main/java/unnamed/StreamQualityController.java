@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;
@@ -343,7 +342,7 @@ public final class StreamQualityController implements QualityController {
       if (this.segmentStore != null) {
          // Cached segments are handed to the store before the map is cleared. With no store, they
          // are simply dropped.
-         this.segmentStore.flush(Collection$_EL.stream(this.cacheByRange.values()).toList());
+         this.segmentStore.flush(this.cacheByRange.values().stream().toList());
       }
 
       this.cacheByRange.clear();

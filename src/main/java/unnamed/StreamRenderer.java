@@ -12,7 +12,7 @@ import com.google.android.libraries.youtube.livecreation.webrtc.CustomAudioDevic
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,9 +5,7 @@ import android.text.TextUtils;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.apps.youtube.proto.streaming.SelectableFormatsOuterClass$SelectableFormats;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,11 +70,11 @@ public final class StreamSelection implements FormatSelection {
         // With selectableFormats present, its entries are resolved against streamFormats and
         // filtered. Otherwise streamFormats itself is split into video and audio lists.
         if (selectableFormats != null) {
-            videoFormats = (List) Collection$_EL.stream(selectableFormats.videoFormats).map(new FormatMapper(streamFormats, playerContext, 4)).filter(new FilterPredicate4(20)).collect(Collectors.toCollection(new CollectionSupplier(17)));
-            audioFormats = (List) Collection$_EL.stream(selectableFormats.audioFormats).map(new FormatMapper(streamFormats, playerContext, 5)).filter(new FilterPredicate4(20)).collect(Collectors.toCollection(new CollectionSupplier(17)));
+            videoFormats = (List) selectableFormats.videoFormats.stream().map(new FormatMapper(streamFormats, playerContext, 4)).filter(new FilterPredicate4(20)).collect(Collectors.toCollection(new CollectionSupplier(17)));
+            audioFormats = (List) selectableFormats.audioFormats.stream().map(new FormatMapper(streamFormats, playerContext, 5)).filter(new FilterPredicate4(20)).collect(Collectors.toCollection(new CollectionSupplier(17)));
         } else {
-            videoFormats = (List) Collection$_EL.stream(streamFormats).filter(new FormatFilter(isAudioOnly, 1)).collect(Collectors.toCollection(new CollectionSupplier(17)));
-            audioFormats = (List) Collection$_EL.stream(streamFormats).filter(new FormatFilter(isAudioOnly, 0)).collect(Collectors.toCollection(new CollectionSupplier(17)));
+            videoFormats = (List) streamFormats.stream().filter(new FormatFilter(isAudioOnly, 1)).collect(Collectors.toCollection(new CollectionSupplier(17)));
+            audioFormats = (List) streamFormats.stream().filter(new FormatFilter(isAudioOnly, 0)).collect(Collectors.toCollection(new CollectionSupplier(17)));
         }
         FormatLists mediaFormatListBundle = new FormatLists(videoFormats, audioFormats);
         audioFormats = mediaFormatListBundle.audioFormats;
@@ -183,7 +181,7 @@ public final class StreamSelection implements FormatSelection {
                 }
             }
         }
-        boolean hasAssociatedVideoFormat = Collection$_EL.stream(audioFormats).anyMatch(new FilterPredicate4(18));
+        boolean hasAssociatedVideoFormat = audioFormats.stream().anyMatch(new FilterPredicate4(18));
         boolean allOfflineAudio = FormatUtils.areAllOffline(audioFormats);
         // AudioTrackSelection may replace the tracks and track id computed above and decides
         // audio-only. Everything after this reads its fields.
@@ -229,7 +227,7 @@ public final class StreamSelection implements FormatSelection {
                 }
             }
             // HashMap order is unspecified, so sorting is what makes the descriptor order stable.
-            formatDescriptors = (VideoQuality[]) Collection$_EL.stream(groups.values()).sorted().map(new FunctionSwitch(3)).toArray(new ArrayFactory(7));
+            formatDescriptors = (VideoQuality[]) groups.values().stream().sorted().map(new FunctionSwitch(3)).toArray(new ArrayFactory(7));
         }
         // Starts at 0, so no video formats yields 0. For example, rates of 30 and 60 give 60.
         float maxFrameRate = 0.0f;
@@ -254,10 +252,10 @@ public final class StreamSelection implements FormatSelection {
         // Audio lists are built only when all audio is both allowed and requested, or when audio
         // filtering is on and there are multiple tracks or a codec entry passes the check.
         // Otherwise the list stays empty.
-        if ((allAudioAllowed && audioTrackMetadata.allAudioRequested) || (audioTrackMetadata.audioFilteringEnabled && (audioTrackArr.length > 1 || (audioTrackMetadata.trackFilteringEnabled && audioTrackMetadata.capabilityFilteringEnabled && Collection$_EL.stream(audioTrackMetadata.codecSupport.values()).anyMatch(new FilterPredicate4(19)))))) {
+        if ((allAudioAllowed && audioTrackMetadata.allAudioRequested) || (audioTrackMetadata.audioFilteringEnabled && (audioTrackArr.length > 1 || (audioTrackMetadata.trackFilteringEnabled && audioTrackMetadata.capabilityFilteringEnabled && audioTrackMetadata.codecSupport.values().stream().anyMatch(new FilterPredicate4(19)))))) {
             // This branch ignores both track and codec and converts every audio format.
             if (allAudioAllowed && audioTrackMetadata.allAudioRequested) {
-                audioPlaybackFormats = (ArrayList) Collection$_EL.stream(audioFormats).map(new FunctionSwitch(2)).collect(Collectors.toCollection(new CollectionSupplier(16)));
+                audioPlaybackFormats = (ArrayList) audioFormats.stream().map(new FunctionSwitch(2)).collect(Collectors.toCollection(new CollectionSupplier(16)));
             } else {
                 if (audioTrackMetadata.trackFilteringEnabled) {
                     List<FormatConfig> trackFormats = new ArrayList();
@@ -282,13 +280,13 @@ public final class StreamSelection implements FormatSelection {
                             // example, flags 5 pass types 4 and 6 but not 8.
                             switch (audioType) {
                                 case 4:
-                                    supported = (((Integer) Map$_EL.getOrDefault(audioTrackMetadata.codecSupport, formatConfig.audioCodec, Integer.valueOf(0))).intValue() & 4) != 0;
+                                    supported = (((Integer) audioTrackMetadata.codecSupport.getOrDefault(formatConfig.audioCodec, Integer.valueOf(0))).intValue() & 4) != 0;
                                     break;
                                 case 6:
-                                    supported = (((Integer) Map$_EL.getOrDefault(audioTrackMetadata.codecSupport, formatConfig.audioCodec, Integer.valueOf(0))).intValue() & 1) != 0;
+                                    supported = (((Integer) audioTrackMetadata.codecSupport.getOrDefault(formatConfig.audioCodec, Integer.valueOf(0))).intValue() & 1) != 0;
                                     break;
                                 case 8:
-                                    supported = (((Integer) Map$_EL.getOrDefault(audioTrackMetadata.codecSupport, formatConfig.audioCodec, Integer.valueOf(0))).intValue() & 2) != 0;
+                                    supported = (((Integer) audioTrackMetadata.codecSupport.getOrDefault(formatConfig.audioCodec, Integer.valueOf(0))).intValue() & 2) != 0;
                                     break;
                                 default:
                                     supported = false;
@@ -327,7 +325,7 @@ public final class StreamSelection implements FormatSelection {
                             }
                         }
                     }
-                    audioPlaybackFormats = matchingFormats.isEmpty() ? (ArrayList) Collection$_EL.stream(audioFormats).map(new FunctionSwitch(2)).collect(Collectors.toCollection(new CollectionSupplier(16))) : matchingFormats;
+                    audioPlaybackFormats = matchingFormats.isEmpty() ? (ArrayList) audioFormats.stream().map(new FunctionSwitch(2)).collect(Collectors.toCollection(new CollectionSupplier(16))) : matchingFormats;
                 }
             }
         } else {
@@ -366,7 +364,7 @@ public final class StreamSelection implements FormatSelection {
             }
             // The constraint filter runs only when streaming is restricted. Otherwise the
             // candidates pass through unchanged.
-            videoPlaybackFormats = (ArrayList) Collection$_EL.stream(videoSelection.isStreamingAllowed() ? videoSelection.formatFilterConfig.primaryConstraint.filter(candidates, true, true) : candidates).map(new FunctionSwitch(4)).collect(Collectors.toCollection(new CollectionSupplier(18)));
+            videoPlaybackFormats = (ArrayList) (videoSelection.isStreamingAllowed() ? videoSelection.formatFilterConfig.primaryConstraint.filter(candidates, true, true) : candidates).stream().map(new FunctionSwitch(4)).collect(Collectors.toCollection(new CollectionSupplier(18)));
         } else {
             videoPlaybackFormats = new ArrayList();
         }

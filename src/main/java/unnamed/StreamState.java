@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * State for the next streaming round. The continuation and params may be null; the timeout may

@@ -18,7 +18,7 @@ public final class StreamzMetricSupplier implements axka {
     }
 
     @Override
-    public final Object ni() {
+    public final Object get() {
         StreamzCounter streamz;
         StreamzFieldSpec[] specs;
         // Field specs are label names with value types. Callers must pass label values to

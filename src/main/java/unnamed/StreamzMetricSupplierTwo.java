@@ -14,7 +14,7 @@ public final class StreamzMetricSupplierTwo implements axka {
     }
 
     @Override
-    public final Object ni() {
+    public final Object get() {
         StreamzCounter metric;
         StreamzFieldSpec[] fields;
         switch (kind) {

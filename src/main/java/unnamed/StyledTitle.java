@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class StyledTitle extends baak implements babr {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StyledTitle extends GeneratedMessageLite<StyledTitle, MessageBuilder<StyledTitle>> implements MessageLiteOrBuilder {
     public static final StyledTitle DEFAULT_INSTANCE = new StyledTitle();
     public int b;
     public TextWrapper c;
     public TextMessage d;
     public ElementMessage e;
     private byte memoizedIsInitialized = 2;
-    public azzf f = azzf.d;
+    public ByteString f = ByteString.EMPTY;
 
     static {
-        baak.registerDefaultInstance(StyledTitle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StyledTitle.class, DEFAULT_INSTANCE);
     }
 
     private StyledTitle() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // 0/1: memoized initialization state, 2: message info, 3: new instance,
         // 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -35,11 +39,11 @@ public final class StyledTitle extends baak implements babr {
             case 3:
                 return new StyledTitle();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(StyledTitle.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashSet;
 import java.util.List;
@@ -55,7 +54,7 @@ public final class SubscriptionManager2 extends SubscriptionSyncBase {
      */
     private static final aznl mapToKeys(String keyName, List keys)
     {
-        return (aznl) Collection$_EL.stream(keys)
+        return (aznl) keys.stream()
             .map(new SwitchableFunction(keyName, 10))
             .collect(ImmutableListCollector.COLLECTOR);
     }

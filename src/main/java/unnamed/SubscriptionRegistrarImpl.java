@@ -19,7 +19,8 @@ import com.google.android.libraries.elements.interfaces.SubscriptionProcessorRes
 import com.google.android.libraries.elements.interfaces.ThemeStore;
 import com.google.android.libraries.elements.interfaces.ThemeSubscriptionProcessorRegistrar;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Registers, for one resolver, the JS, queries, theme, capabilities and blocks-signal subscription
@@ -27,8 +28,8 @@ import j$.util.Optional;
  */
 public final class SubscriptionRegistrarImpl extends SubscriptionProcessorRegistrar {
     private final ComponentProvider2 environmentSupplier;
-    private final InstanceProvider commandResolverSupplier;
-    private final InstanceProvider queriesStoreSupplier;
+    private final Provider commandResolverSupplier;
+    private final Provider queriesStoreSupplier;
     private final ComponentProvider2 themeStoreSupplier;
     private final ComponentProvider2 capabilitiesStoreSupplier;
     private final Optional containerSupplier;
@@ -39,9 +40,9 @@ public final class SubscriptionRegistrarImpl extends SubscriptionProcessorRegist
 
 
     public SubscriptionRegistrarImpl(ComponentProvider2 environmentSupplier,
-                                     InstanceProvider commandResolverSupplier,
+                                     Provider commandResolverSupplier,
                                      Optional containerSupplier,
-                                     InstanceProvider queriesStoreSupplier,
+                                     Provider queriesStoreSupplier,
                                      ComponentProvider2 themeStoreSupplier,
                                      ComponentProvider2 capabilitiesStoreSupplier,
                                      Optional errorLoggerSupplier,
@@ -62,7 +63,7 @@ public final class SubscriptionRegistrarImpl extends SubscriptionProcessorRegist
         // This Optional is always present because it wraps a new object, so orElse(null) in a()
         // never returns null.
         this.containerProvider = Optional.ofNullable(
-                new ScopedContainerProvider((InstanceProvider)container));
+                new ScopedContainerProvider((Provider)container));
 
         this.errorLoggerSupplier = errorLoggerSupplier;
         this.debuggerSupplier = debuggerSupplier;
@@ -120,13 +121,13 @@ public final class SubscriptionRegistrarImpl extends SubscriptionProcessorRegist
             Optional optionalDebugger = this.debuggerSupplier;
             optionalDebugger.isPresent();
             Object debuggerProvider = optionalDebugger.get();
-            debuggerClient = (DebuggerClient) ((InstanceProvider)debuggerProvider).get();
+            debuggerClient = (DebuggerClient) ((Provider)debuggerProvider).get();
         } else {
             debuggerClient = null;
         }
 
         // The container is looked up again on each call rather than kept from construction.
-        Container container = (Container) ((InstanceProvider) optionalContainer.get()).get();
+        Container container = (Container) ((Provider) optionalContainer.get()).get();
 
         // A null error logger is passed through when none was supplied.
         ClientErrorLoggerAdapter errorLogger = (ClientErrorLoggerAdapter) this.errorLoggerSupplier.orElse(null);

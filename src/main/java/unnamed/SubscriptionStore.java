@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -67,9 +66,7 @@ public final class SubscriptionStore extends SubscriptionBase {
 
         // A request key with no stored set falls back to an empty set, so all of its keys count as
         // new.
-        Set localSet = (Set) Map$_EL.getOrDefault(
-                subscribedRules,
-                request,
+        Set localSet = (Set) subscribedRules.getOrDefault(request,
                 DefaultOptions.EMPTY_SET
         );
         localSet.getClass();

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;
@@ -44,7 +43,7 @@ public final class SubtitleTrackController implements SubscriptionProvider {
         if (section == null) {
             section = Section.DEFAULT_INSTANCE;
         }
-        return (List) Collection$_EL.stream(section.bundles).filter(new FilterPredicate5(key, 5)).map(new PageMapper(19)).findFirst().orElse(Lists.EMPTY);
+        return (List) section.bundles.stream().filter(new FilterPredicate5(key, 5)).map(new PageMapper(19)).findFirst().orElse(Lists.EMPTY);
     }
 
     public final void onVideoChanged(VideoEntity videoData) {
@@ -69,7 +68,7 @@ public final class SubtitleTrackController implements SubscriptionProvider {
             if (canUseDefault()) {
                 // The key map is rebuilt only for default-capable videos; otherwise it keeps its
                 // previous contents.
-                this.tracksByKey = (ImmutableMap2) Collection$_EL.stream(section.bundles).collect(ToMapCollectors.toMap(new PageMapper(20), new PageMapper(19)));
+                this.tracksByKey = (ImmutableMap2) section.bundles.stream().collect(ToMapCollectors.toMap(new PageMapper(20), new PageMapper(19)));
             }
             Player player = this.player;
             if (player != null) {
@@ -92,7 +91,7 @@ public final class SubtitleTrackController implements SubscriptionProvider {
                     if (this.currentVideo != null && trackKey != null) {
                         this.selectedTrackId = trackKey;
                         if (player.getTrackSource().getTracks() != null && this.selectedName.isEmpty()) {
-                            Optional findFirst = Collection$_EL.stream(findTracks(trackKey)).filter(new FilterPredicate6(14)).findFirst();
+                            Optional findFirst = findTracks(trackKey).stream().filter(new FilterPredicate6(14)).findFirst();
                             DispatchingConsumer2 dispatchingConsumer = new DispatchingConsumer2(this, 0);
                             if (findFirst.isPresent()) {
                                 PageInfo pageInfo = (PageInfo) findFirst.get();
@@ -136,10 +135,10 @@ public final class SubtitleTrackController implements SubscriptionProvider {
             // First pick resolves the name through findTracks and hands the first matching stream
             // to the sink. Later picks use auto matching or, for default videos, tracksByKey.
             if (this.selectedName.isEmpty()) {
-                PageInfo pageInfo = (PageInfo) Collection$_EL.stream(findTracks(trackId)).filter(new FilterPredicate6(14)).findFirst().orElse(null);
+                PageInfo pageInfo = (PageInfo) findTracks(trackId).stream().filter(new FilterPredicate6(14)).findFirst().orElse(null);
                 if (pageInfo != null) {
                     this.selectedName = pageInfo.value;
-                    Optional findFirst = Collection$_EL.stream(tracks).filter(new FilterPredicate5(pageInfo, 7)).findFirst();
+                    Optional findFirst = tracks.stream().filter(new FilterPredicate5(pageInfo, 7)).findFirst();
                     DispatchingConsumer2 dispatchingConsumer = new DispatchingConsumer2(trackSink, 2);
                     if (findFirst.isPresent()) {
                         StreamConfig2 streamConfig2 = (StreamConfig2) findFirst.get();
@@ -148,7 +147,7 @@ public final class SubtitleTrackController implements SubscriptionProvider {
                     }
                 }
             } else if (canUseAuto()) {
-                Optional findFirst = Collection$_EL.stream(tracks).filter(new FilterPredicate5(this, 8)).findFirst();
+                Optional findFirst = tracks.stream().filter(new FilterPredicate5(this, 8)).findFirst();
                 DispatchingConsumer2 dispatchingConsumer = new DispatchingConsumer2(trackSink, 3);
                 if (findFirst.isPresent()) {
                     StreamConfig2 streamConfig2 = (StreamConfig2) findFirst.get();
@@ -158,11 +157,11 @@ public final class SubtitleTrackController implements SubscriptionProvider {
             } else {
                 List list2 = (List) this.tracksByKey.get(trackId);
                 if (list2 != null && canUseDefault()) {
-                    Optional findFirst2 = Collection$_EL.stream(list2).filter(new FilterPredicate5(this, 9)).findFirst();
+                    Optional findFirst2 = list2.stream().filter(new FilterPredicate5(this, 9)).findFirst();
                     TransformFunction transformFunction = new TransformFunction(tracks, 3);
                     if (findFirst2.isPresent()) {
                         PageInfo pageInfo = (PageInfo) findFirst2.get();
-                        findFirst2 = Collection$_EL.stream((Collection) transformFunction.source).filter(new FilterPredicate5(pageInfo, 6)).findFirst();
+                        findFirst2 = ((Collection) transformFunction.source).stream().filter(new FilterPredicate5(pageInfo, 6)).findFirst();
                         findFirst2.getClass();
                     }
                     DispatchingConsumer2 dispatchingConsumer2 = new DispatchingConsumer2(trackSink, 4);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,9 +14,9 @@ public final class SubtitleWindowTextTimeline {
     public final List lines;
 
     public SubtitleWindowTextTimeline(List startTimes, List endTimes, List lines) {
-        this.startTimes = DesugarCollections.unmodifiableList(startTimes);
-        this.endTimes = DesugarCollections.unmodifiableList(endTimes);
-        this.lines = DesugarCollections.unmodifiableList(lines);
+        this.startTimes = Collections.unmodifiableList(startTimes);
+        this.endTimes = Collections.unmodifiableList(endTimes);
+        this.lines = Collections.unmodifiableList(lines);
     }
 
     public static final Pair EMPTY = new Pair(null, null);

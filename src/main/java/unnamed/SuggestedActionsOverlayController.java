@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Shows one suggested action at a time in an overlay. Per-action state sources are rebuilt
@@ -25,7 +26,7 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
     public final BindingContext elementSink = new BindingContext();
     private final DisposableBag lifecycleDisposables;
     private final ControllerState playerState;
-    private final InstanceProvider rendererProvider;
+    private final Provider rendererProvider;
     public ChapterView overlayController;
     public int dismissDelayMs;
     private final DisposableBag disposables;
@@ -36,13 +37,13 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
     public final SuggestedActionViewPresenter suggestedActionView;
     public ViewGroup overlayContainer;
     public String currentKey;
-    public InstanceProvider contentProvider;
+    public Provider contentProvider;
     public boolean hidden;
     private boolean suppressed;
     private PanelModel lastModel;
     public EventStream stateStream;
 
-    public SuggestedActionsOverlayController(SessionState dependencyFactory, NetworkState executorFactory, SessionState secondaryFactory, ShortsFirstCoordinator shortsFirstCoordinator, ElementLogger elementLogger, ViewHost viewHost, WindowProvider windowInfo, PlayerHost navigator, Handler handler, ControllerState playerState, InstanceProvider rendererProvider) {
+    public SuggestedActionsOverlayController(SessionState dependencyFactory, NetworkState executorFactory, SessionState secondaryFactory, ShortsFirstCoordinator shortsFirstCoordinator, ElementLogger elementLogger, ViewHost viewHost, WindowProvider windowInfo, PlayerHost navigator, Handler handler, ControllerState playerState, Provider rendererProvider) {
         this.elementSink.setLogger(elementLogger);
         this.disposables = new DisposableBag(0);
         // HashSet iteration order is unspecified, so showNextPending picks an arbitrary pending
@@ -64,13 +65,13 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
         // Every dependency is required. requireNonNull fails construction if any provider returns
         // null.
         this.suggestedActionView = new SuggestedActionViewPresenter(
-                Objects.requireNonNull((Context) ((InstanceProvider) shortsFirstCoordinator.contextProvider).get()),
-                Objects.requireNonNull((ImageProvider) ((InstanceProvider) shortsFirstCoordinator.imagesProvider).get()),
-                Objects.requireNonNull((IconResolver) ((InstanceProvider) shortsFirstCoordinator.iconResolverProvider).get()),
-                Objects.requireNonNull((ImageLoader) ((InstanceProvider) shortsFirstCoordinator.imageLoaderProvider).get()),
-                Objects.requireNonNull((SettingsSource) ((InstanceProvider) shortsFirstCoordinator.settingsProvider).get()),
-                Objects.requireNonNull((ClientDataProvider) ((InstanceProvider) shortsFirstCoordinator.clientDataProvider).get()),
-                Objects.requireNonNull((PlayerController4) ((InstanceProvider) shortsFirstCoordinator.playerControllerProvider).get()),
+                Objects.requireNonNull((Context) ((Provider) shortsFirstCoordinator.contextProvider).get()),
+                Objects.requireNonNull((ImageProvider) ((Provider) shortsFirstCoordinator.imagesProvider).get()),
+                Objects.requireNonNull((IconResolver) ((Provider) shortsFirstCoordinator.iconResolverProvider).get()),
+                Objects.requireNonNull((ImageLoader) ((Provider) shortsFirstCoordinator.imageLoaderProvider).get()),
+                Objects.requireNonNull((SettingsSource) ((Provider) shortsFirstCoordinator.settingsProvider).get()),
+                Objects.requireNonNull((ClientDataProvider) ((Provider) shortsFirstCoordinator.clientDataProvider).get()),
+                Objects.requireNonNull((PlayerController4) ((Provider) shortsFirstCoordinator.playerControllerProvider).get()),
                 dismissAction);
         this.playerState = playerState;
         this.rendererProvider = rendererProvider;
@@ -111,14 +112,14 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                 // source type. An entry with none of them gets no source.
                 if (message2.extensions.hasField(checkIsLite2.descriptor)) {
                     SessionState sessionState = this.dependencyFactory;
-                    AppContext appContext = (AppContext) ((InstanceProvider) sessionState.thirdProvider).get();
+                    AppContext appContext = (AppContext) ((Provider) sessionState.thirdProvider).get();
                     // Each provider result is null-checked through getClass() before it is used.
                     appContext.getClass();
-                    ControlsStateSubscriptions controlsStateSubscriptions = (ControlsStateSubscriptions) ((InstanceProvider) sessionState.firstProvider).get();
+                    ControlsStateSubscriptions controlsStateSubscriptions = (ControlsStateSubscriptions) ((Provider) sessionState.firstProvider).get();
                     controlsStateSubscriptions.getClass();
-                    PlayerHost host = (PlayerHost) ((InstanceProvider) sessionState.fourthProvider).get();
+                    PlayerHost host = (PlayerHost) ((Provider) sessionState.fourthProvider).get();
                     host.getClass();
-                    AppSettings appSettings = (AppSettings) ((InstanceProvider) sessionState.secondProvider).get();
+                    AppSettings appSettings = (AppSettings) ((Provider) sessionState.secondProvider).get();
                     appSettings.getClass();
                     renderer.getClass();
                     stateSource = new BoundsCalculator(appContext, controlsStateSubscriptions, host, appSettings, renderer);
@@ -127,11 +128,11 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                     message2.checkExtension(checkIsLite3);
                     if (message2.extensions.hasField(checkIsLite3.descriptor)) {
                         NetworkState networkState = this.executorFactory;
-                        PlayerHost host = (PlayerHost) ((InstanceProvider) networkState.hostProvider).get();
+                        PlayerHost host = (PlayerHost) ((Provider) networkState.hostProvider).get();
                         host.getClass();
-                        ControlsStateSubscriptions controlsStateSubscriptions = (ControlsStateSubscriptions) ((InstanceProvider) networkState.controlsProvider).get();
+                        ControlsStateSubscriptions controlsStateSubscriptions = (ControlsStateSubscriptions) ((Provider) networkState.controlsProvider).get();
                         controlsStateSubscriptions.getClass();
-                        Executor executor = (Executor) ((InstanceProvider) networkState.executorProvider).get();
+                        Executor executor = (Executor) ((Provider) networkState.executorProvider).get();
                         executor.getClass();
                         renderer.getClass();
                         TaskScheduler scheduler = SchedulerHolder.defaultScheduler;
@@ -142,13 +143,13 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                         message2.checkExtension(checkIsLite4);
                         if (message2.extensions.hasField(checkIsLite4.descriptor)) {
                             SessionState sessionState = this.secondaryFactory;
-                            PlayerHost playerHost = (PlayerHost) ((InstanceProvider) sessionState.secondProvider).get();
+                            PlayerHost playerHost = (PlayerHost) ((Provider) sessionState.secondProvider).get();
                             playerHost.getClass();
-                            ControlsStateSubscriptions controlsStateSubscriptions = (ControlsStateSubscriptions) ((InstanceProvider) sessionState.firstProvider).get();
+                            ControlsStateSubscriptions controlsStateSubscriptions = (ControlsStateSubscriptions) ((Provider) sessionState.firstProvider).get();
                             controlsStateSubscriptions.getClass();
-                            ConfigData configData = (ConfigData) ((InstanceProvider) sessionState.thirdProvider).get();
+                            ConfigData configData = (ConfigData) ((Provider) sessionState.thirdProvider).get();
                             configData.getClass();
-                            ClientDataProvider clientDataProvider = (ClientDataProvider) ((InstanceProvider) sessionState.fourthProvider).get();
+                            ClientDataProvider clientDataProvider = (ClientDataProvider) ((Provider) sessionState.fourthProvider).get();
                             clientDataProvider.getClass();
                             renderer.getClass();
                             stateSource = new PlaylistVisibilityController(playerHost, controlsStateSubscriptions, configData, clientDataProvider, renderer);

@@ -10,13 +10,14 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Drives the suggested-playlist screen: the loading frame, the title and subtitle text, and the
  * section list fed from a playlist request.
  */
 public final class SuggestedPlaylistPresenter implements EventHandler {
-   private final buap cucProvider;
+   private final Provider cucProvider;
    public final ErrorHandler3 commandRouter;
    public final Context context;
    private final Executor executor;
@@ -33,7 +34,7 @@ public final class SuggestedPlaylistPresenter implements EventHandler {
    public final CacheEventSink eventLogger;
    public final SuggestedPlaylistVideosFragment playlistFragment;
 
-   public SuggestedPlaylistPresenter(buap cucProvider, ErrorHandler3 commandRouter, Context context, Executor executor, TextViewBinderFactory binderFactory, RendererRegistry registry, DiscDrawable discDrawable, AdapterFactory adapterFactory, CacheEventSink eventLogger, EventBus2 eventBus, ComponentFactory4 componentFactory, LoggerProvider navigationState, LoadingFrameLayout loadingFrame, SuggestedPlaylistVideosFragment playlistFragment) {
+   public SuggestedPlaylistPresenter(Provider cucProvider, ErrorHandler3 commandRouter, Context context, Executor executor, TextViewBinderFactory binderFactory, RendererRegistry registry, DiscDrawable discDrawable, AdapterFactory adapterFactory, CacheEventSink eventLogger, EventBus2 eventBus, ComponentFactory4 componentFactory, LoggerProvider navigationState, LoadingFrameLayout loadingFrame, SuggestedPlaylistVideosFragment playlistFragment) {
       this.cucProvider = cucProvider;
       this.commandRouter = commandRouter;
       this.context = context;
@@ -63,11 +64,11 @@ public final class SuggestedPlaylistPresenter implements EventHandler {
       this.recyclerView = recycler;
       LinearLayoutManager layoutManager = new LinearLayoutManager(1);
       recycler.setLayoutManager(layoutManager);
-      ItemStore itemStore = (ItemStore)cucProvider.ni();
-      ItemStore sourceStore = (ItemStore)cucProvider.ni();
+      ItemStore itemStore = (ItemStore)cucProvider.get();
+      ItemStore sourceStore = (ItemStore)cucProvider.get();
       // navigationState must be a SuggestedPlaylistVideosFragment, or this cast throws.
       SuggestedPlaylistVideosFragment fragment = (SuggestedPlaylistVideosFragment)navigationState;
-      SectionAdapter sectionAdapter = adapterFactory.createAdapter(null, recycler, itemStore, discDrawable.createSource(sourceStore, fragment.interactionLogger), fragment.interactionLogger, (RendererBinder)registry.ni(), ItemFactories.DEFAULT, ScrollConfig.DEFAULT, ContentKind.SUGGESTED_PLAYLIST, eventBus, context, ImageLoaderConfig.DEFAULT, null);
+      SectionAdapter sectionAdapter = adapterFactory.createAdapter(null, recycler, itemStore, discDrawable.createSource(sourceStore, fragment.interactionLogger), fragment.interactionLogger, (RendererBinder)registry.get(), ItemFactories.DEFAULT, ScrollConfig.DEFAULT, ContentKind.SUGGESTED_PLAYLIST, eventBus, context, ImageLoaderConfig.DEFAULT, null);
       this.adapter = sectionAdapter;
       this.eventLogger = eventLogger;
       this.playlistFragment = playlistFragment;
@@ -80,12 +81,12 @@ public final class SuggestedPlaylistPresenter implements EventHandler {
    public final void reload() {
       this.loadingFrame.showLoading();
       this.contentView.setVisibility(8);
-      buap provider = this.cucProvider;
-      PlaylistRequest request = ((PlaylistService)provider.ni()).newRequest();
+      Provider provider = this.cucProvider;
+      PlaylistRequest request = ((PlaylistService)provider.get()).newRequest();
       request.markRefresh();
       ResponseHandler responseHandler = new ResponseHandler(this, 17);
       UpdateDispatcher failureHandler = new UpdateDispatcher(this, 5);
-      FutureCallbacks.addCallbacks(((PlaylistService)provider.ni()).requester.execute(request, this.executor, null), MoreExecutors.directExecutor(), responseHandler, failureHandler, null);
+      FutureCallbacks.addCallbacks(((PlaylistService)provider.get()).requester.execute(request, this.executor, null), MoreExecutors.directExecutor(), responseHandler, failureHandler, null);
    }
 
    /**

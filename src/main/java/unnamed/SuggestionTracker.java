@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.Set;
+import dagger.Lazy;
 
 public final class SuggestionTracker implements BooleanListener, Lifecycle {
     public static final azoo CONSTANT_ID;
     public final bvfb loadSubscription;
     public final bveq scheduler;
-    public final btxt pendingProvider;
-    public final btxt conditionProvider;
-    public final btxt resultProvider;
+    public final Lazy pendingProvider;
+    public final Lazy conditionProvider;
+    public final Lazy resultProvider;
     private final bvfg compositeDisposable;
-    private final btxt playerProvider;
-    private final btxt queueProvider;
-    private final btxt watchHistoryProvider;
-    private final btxt accountProvider;
+    private final Lazy playerProvider;
+    private final Lazy queueProvider;
+    private final Lazy watchHistoryProvider;
+    private final Lazy accountProvider;
     private final ExperimentFlags2 experimentFlags;
 
     static {
@@ -23,13 +24,13 @@ public final class SuggestionTracker implements BooleanListener, Lifecycle {
         CONSTANT_ID = constantId;
     }
 
-    public SuggestionTracker(btxt playerProvider,
-                             btxt queueProvider,
-                             btxt watchHistoryProvider,
-                             btxt accountProvider,
-                             btxt pendingProvider,
-                             btxt conditionProvider,
-                             btxt resultProvider,
+    public SuggestionTracker(Lazy playerProvider,
+                             Lazy queueProvider,
+                             Lazy watchHistoryProvider,
+                             Lazy accountProvider,
+                             Lazy pendingProvider,
+                             Lazy conditionProvider,
+                             Lazy resultProvider,
                              bveq scheduler,
                              ExperimentFlags2 experimentFlags) {
         // Each getClass() call makes a null argument fail at construction rather than later.
@@ -60,10 +61,10 @@ public final class SuggestionTracker implements BooleanListener, Lifecycle {
         // A visibility refresh (trigger 6) needs the flag on, visibility true, an inactive
         // controller, and a primary pane the matcher accepts.
         if (experimentFlags.getBoolean(234, 45848397L, false)) {
-            if (visible && !((MiniPlayerController3) accountProvider.oY()).isActive()) {
-                Place2 place = ((PaneHost) queueProvider.oY()).getPrimaryPane();
-                if (place != null && ((PlaceMatcher) watchHistoryProvider.oY()).matches(place)) {
-                    ((HomeRefreshTrigger) playerProvider.oY()).trigger(6);
+            if (visible && !((MiniPlayerController3) accountProvider.get()).isActive()) {
+                Place2 place = ((PaneHost) queueProvider.get()).getPrimaryPane();
+                if (place != null && ((PlaceMatcher) watchHistoryProvider.get()).matches(place)) {
+                    ((HomeRefreshTrigger) playerProvider.get()).trigger(6);
                 }
             }
         }
@@ -74,7 +75,7 @@ public final class SuggestionTracker implements BooleanListener, Lifecycle {
         // A missing item, a limit of zero or less, or an empty key records nothing.
         TrackedItem entry = query.getItem();
         if (entry != null) {
-            HomeRefreshTrigger player = (HomeRefreshTrigger) playerProvider.oY();
+            HomeRefreshTrigger player = (HomeRefreshTrigger) playerProvider.get();
             CharSequence sequence = entry.getKey();
             sequence.getClass();
             long limit = player.flags.getLong(84, 45848386L, 0L);
@@ -131,7 +132,7 @@ public final class SuggestionTracker implements BooleanListener, Lifecycle {
         // ErrorHandling.rethrowErrors.
         if (experimentFlags.getLong(84, 45848386L, 0L) > 0L) {
             bvfg compositeDisposable = this.compositeDisposable;
-            bvef source = ((HomeRefreshTrigger) playerProvider.oY()).events.y().Z(scheduler);
+            bvef source = ((HomeRefreshTrigger) playerProvider.get()).events.y().Z(scheduler);
             fup handler = new fup((Object) this, 16, (int[][][]) null);
             CallbackHandler2 callback = new CallbackHandler2(handler, 16);
             ErrorRethrower errorRethrower = ErrorRethrower.INSTANCE;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.research.xeno.effect.Effect;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.function.Supplier;
 

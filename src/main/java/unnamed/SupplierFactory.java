@@ -1,10 +1,11 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Supplies a value chosen by caseId. Cases 0–12 share EmptyConfig.DEFAULT. Cases 18, 19 and any
  * other value return an empty string.
  */
-public final class SupplierFactory implements bwls {
+public final class SupplierFactory implements Provider {
     private final int caseId;
 
     public SupplierFactory(int j) {
@@ -12,7 +13,7 @@ public final class SupplierFactory implements bwls {
     }
 
     @Override
-    public final Object oY() {
+    public final Object get() {
         int id = caseId;
         // caseId selects which value this instance supplies.
         switch (id) {

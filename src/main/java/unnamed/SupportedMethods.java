@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Objects;
+import java.util.Arrays;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -23,14 +22,14 @@ public final class SupportedMethods extends ValueBase {
      * Starts from every SyncWatchCommand value and applies the same filtering as any other list.
      */
     public static azoo allSupportedMethods() {
-        return filterSupported((List) DesugarArrays.stream(SyncWatchCommand.values()).map(new MethodMapper(14)).collect(azkv.a));
+        return filterSupported((List) Arrays.stream(SyncWatchCommand.values()).map(new MethodMapper(14)).collect(azkv.a));
     }
 
     /**
      * Incoming and outgoing lists both pass through this same filter, map and filter pipeline.
      */
     public static azoo filterSupported(List list) {
-        return (azoo) Collection$_EL.stream(list).filter(new CaseFilterPredicate(5)).map(new MethodMapper(15)).filter(new CaseFilterPredicate(6)).collect(azkv.b);
+        return (azoo) list.stream().filter(new CaseFilterPredicate(5)).map(new MethodMapper(15)).filter(new CaseFilterPredicate(6)).collect(azkv.b);
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class SurfaceUnavailableHandler implements PlaybackErrorListener {
     public final SurfaceController surfaceController;

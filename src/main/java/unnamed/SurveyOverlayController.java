@@ -5,7 +5,8 @@ import android.support.v7.widget.RecyclerView;
 
 import androidx.cardview.widget.CardView;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Holds the card, the list and the ratio only while a 1:1 or 2:3 layout is inflated. Otherwise all

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Writes a new survey state for the key. It starts from an empty state rather than reading the

@@ -3,9 +3,9 @@ package unnamed;
 import app.rive.RiveFile;
 import app.rive.ViewModelInstance;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.util.Map;
 
@@ -194,7 +194,7 @@ public final class SuspendStep extends SuspendBlock implements Callback3 {
                // Bit 1 marks a stored selection. It is used only when present and not expired;
                // otherwise DEFAULT is returned.
                if ((settings.bitField & 1) != 0 && !expired) {
-                  Map icons = DesugarCollections.unmodifiableMap(new MapAdapter(settings.iconValues, AppIconSettings.ICON_CONVERTER));
+                  Map icons = Collections.unmodifiableMap(new MapAdapter(settings.iconValues, AppIconSettings.ICON_CONVERTER));
                   int selectedKey = settings.selectedKey;
                   IconSetting setting = (IconSetting)icons.get(new Integer(selectedKey));
                   Map lookup = AppIconChoice.lookup;

@@ -8,7 +8,7 @@ import app.rive.core.CommandQueue;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.io.File;
 import java.io.InputStream;

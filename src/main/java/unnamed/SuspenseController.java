@@ -9,11 +9,9 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamReaderProxy;
 import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
 import com.google.protobuf.MessageLite;
 
-import j$.lang.Iterable$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +53,7 @@ public final class SuspenseController {
         this.versionsByKey = map;
         this.useDataStore = z2;
         // Synchronized because startSuspenseStream adds readers without holding the instance lock.
-        this.readers = DesugarCollections.synchronizedList(new ArrayList());
+        this.readers = Collections.synchronizedList(new ArrayList());
     }
 
     /**
@@ -245,7 +243,7 @@ public final class SuspenseController {
      */
     public final synchronized void register() {
         if (this.useCollection) {
-            Iterable$_EL.forEach(this.listeners.getValues(), new RegistrationCallback(this, 3));
+            this.listeners.getValues().forEach(new RegistrationCallback(this, 3));
         } else {
             this.dataStore.removeIfMatch(this.fallbackValue, this);
         }
@@ -253,7 +251,7 @@ public final class SuspenseController {
 
     public final synchronized void notifyChanged(String str) {
         if (this.useCollection) {
-            Iterable$_EL.forEach(this.listeners.getValues(), new NotifyCallback(this, str, 13));
+            this.listeners.getValues().forEach(new NotifyCallback(this, str, 13));
         } else {
             this.dataStore.removeMapping(str, this.fallbackValue, this);
         }
@@ -334,6 +332,6 @@ public final class SuspenseController {
      */
     final synchronized void notifyVersions(MessageBuilder messageBuilder) {
         VersionNotifier versionNotifier = new VersionNotifier(messageBuilder, 16);
-        Map$_EL.forEach(this.versionsByKey, versionNotifier);
+        this.versionsByKey.forEach(versionNotifier);
     }
 }

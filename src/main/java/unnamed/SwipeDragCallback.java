@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Drags only the layout's content view. It also tracks the total drag, so movement past a reveal

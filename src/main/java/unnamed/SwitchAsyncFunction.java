@@ -7,9 +7,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /** Bundles several asynchronous continuations; the operation code picks which one runs. */
 public final class SwitchAsyncFunction implements AsyncFunction {
@@ -226,7 +226,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                         // The refresh is posted only for the first orchestration, and only when
                         // the repository already holds it.
                         if (compositionId != null && ((ProjectRepository) repository).contains(compositionId)) {
-                            ((CompositionSyncManager) ((InstanceProvider) syncProvider).get()).postRefresh(compositionId);
+                            ((CompositionSyncManager) ((Provider) syncProvider).get()).postRefresh(compositionId);
                         }
                         optional = Optional.ofNullable(VoidFutures.IMMEDIATE_VOID);
                     }
@@ -312,7 +312,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     if (StickerManager.kindOf(stickerData) != 2) {
                         return FutureResults.immediate(Optional.empty());
                     }
-                    List segments = (List) Collection$_EL.stream(list).filter(new KindPredicate(13)).collect(ListCollectors.TO_LIST);
+                    List segments = (List) list.stream().filter(new KindPredicate(13)).collect(ListCollectors.TO_LIST);
                     if (segments.isEmpty()) {
                         return FutureResults.immediate(Optional.empty());
                     }
@@ -493,7 +493,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     if (list != null) {
                         Object filterKey = this.payload;
                         Object managerObject = this.context;
-                        Stream stream = Collection$_EL.stream(list).filter(new PayloadFilter(filterKey, 8));
+                        Stream stream = list.stream().filter(new PayloadFilter(filterKey, 8));
                         EffectsManager manager = (EffectsManager) managerObject;
                         Set activeEffects = manager.activeEffects;
                         activeEffects.getClass();

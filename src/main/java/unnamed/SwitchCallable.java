@@ -1,13 +1,13 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 /**
  * call runs one of several unrelated tasks chosen by caseId. input is cast to the type each case
@@ -27,13 +27,13 @@ public final class SwitchCallable implements Callable {
         switch (this.caseId) {
             case 0: {
                 // Entries mapped to a null Pair are dropped before the map is built.
-                return (ReadOnlyMap) Collection$_EL.stream((Collection) this.input)
+                return (ReadOnlyMap) ((Collection) this.input).stream()
                         .map(new EntryFunction(6))
                         .filter(new CaseFilterPredicate(0))
                         .collect(MapCollectors.toMap(new EntryFunction(7), new EntryFunction(8)));
             }
             case 1: {
-                return (Map) Collection$_EL.stream((Collection) this.input)
+                return (Map) ((Collection) this.input).stream()
                         .collect(MapCollectors.toMap(new EntryFunction(9), new EntryFunction(10)));
             }
             case 2: {
@@ -147,12 +147,12 @@ public final class SwitchCallable implements Callable {
             }
             case 7: {
                 ListBuilder builder = new ListBuilder(4);
-                Collection$_EL.stream((Collection) this.input).forEach(new ItemConsumer(builder, 19));
+                ((Collection) this.input).stream().forEach(new ItemConsumer(builder, 19));
                 return builder.build();
             }
             case 8: {
                 ListBuilder builder = new ListBuilder(4);
-                Collection$_EL.stream((Collection) this.input).forEach(new EntryConsumer(builder, 1));
+                ((Collection) this.input).stream().forEach(new EntryConsumer(builder, 1));
                 return builder.build();
             }
             case 9: {
@@ -163,7 +163,7 @@ public final class SwitchCallable implements Callable {
                 return ((EventHost) input).events.first().flatMap(new HostFunction(input, 13));
             }
             case 11: {
-                return Optional.ofNullable(((InstanceProvider) this.input).get());
+                return Optional.ofNullable(((Provider) this.input).get());
             }
             case 12: {
                 return ((ValueResolver) this.input).resolve();

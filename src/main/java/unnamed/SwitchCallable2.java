@@ -1,11 +1,12 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 // Bundles several small callables; caseId selects which one runs.
 public final class SwitchCallable2 implements Callable {
@@ -35,39 +36,39 @@ public final class SwitchCallable2 implements Callable {
         // ClassCastException.
         switch (caseId) {
             case 0: {
-                result = ((OverlayDefaults) ((InstanceProvider) source).get()).scrimState;
+                result = ((OverlayDefaults) ((Provider) source).get()).scrimState;
                 break;
             }
             case 1: {
-                result = ((OverlayDefaults) ((InstanceProvider) source).get()).captionTrack;
+                result = ((OverlayDefaults) ((Provider) source).get()).captionTrack;
                 break;
             }
             case 2: {
-                result = ((OverlayDefaults) ((InstanceProvider) source).get()).chromeState;
+                result = ((OverlayDefaults) ((Provider) source).get()).chromeState;
                 break;
             }
             case 3: {
-                result = ((OverlayDefaults) ((InstanceProvider) source).get()).playerHeight;
+                result = ((OverlayDefaults) ((Provider) source).get()).playerHeight;
                 break;
             }
             case 4: {
-                result = ((OverlayDefaults) ((InstanceProvider) source).get()).fullscreenState;
+                result = ((OverlayDefaults) ((Provider) source).get()).fullscreenState;
                 break;
             }
             case 5: {
-                result = ((OverlayDefaults) ((InstanceProvider) source).get()).queueItems;
+                result = ((OverlayDefaults) ((Provider) source).get()).queueItems;
                 break;
             }
             case 6: {
-                result = ((OverlayDefaults) ((InstanceProvider) source).get()).bufferingState;
+                result = ((OverlayDefaults) ((Provider) source).get()).bufferingState;
                 break;
             }
             case 7: {
-                result = ((OverlayDefaults) ((InstanceProvider) source).get()).captionsEnabled;
+                result = ((OverlayDefaults) ((Provider) source).get()).captionsEnabled;
                 break;
             }
             case 8: {
-                result = ((OverlayDefaults) ((InstanceProvider) source).get()).playbackRate;
+                result = ((OverlayDefaults) ((Provider) source).get()).playbackRate;
                 break;
             }
             case 9: {

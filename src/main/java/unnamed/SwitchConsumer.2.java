@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.AssetDetail;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -243,83 +242,83 @@ public final class SwitchConsumer implements java.util.function.Consumer {
         Consumer consumer;
         switch (this.caseId) {
             case 18: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 17: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 16: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 15: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 14: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 13: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 12: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 11: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 10: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 9: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 8: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 7: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 6: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 5: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 4: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 3: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 2: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 1: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             case 19: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
                 break;
             }
             default: {
-                consumer = Consumer$_CC.$default$andThen(this, after);
+                consumer = Consumer.super.andThen(after);
             }
         }
         return consumer;

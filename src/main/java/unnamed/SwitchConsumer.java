@@ -8,8 +8,7 @@ import android.widget.ScrollView;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -341,7 +340,7 @@ public final /* synthetic */ class SwitchConsumer implements Consumer
     public final /* synthetic */ Consumer andThen(Consumer consumer) {
         switch (this.switching_field) {
             default: {
-                consumer = Consumer$_CC.$default$andThen(this, consumer);
+                consumer = Consumer.super.andThen(consumer);
             }
         }
         return consumer;

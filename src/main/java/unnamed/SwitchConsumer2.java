@@ -5,8 +5,7 @@ import android.app.Activity;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mediapipe.framework.TextureFrame;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -289,87 +288,87 @@ public final class SwitchConsumer2 implements Consumer {
         Consumer result;
         switch (caseId) {
             case 0: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 1: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 2: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 3: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 4: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 5: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 6: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 7: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 8: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 9: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 10: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 11: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 12: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 13: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 14: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 15: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 16: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 17: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 18: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             case 19: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
             default: {
-                result = Consumer$_CC.$default$andThen(this, after);
+                result = Consumer.super.andThen(after);
                 break;
             }
         }

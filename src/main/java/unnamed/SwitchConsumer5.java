@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.CancellationException;
 

@@ -9,12 +9,12 @@ import android.view.ViewTreeObserver;
 import com.google.android.apps.youtube.app.common.tutorial.ClingTutorialView;
 import com.google.android.apps.youtube.app.common.tutorial.ClingView;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.AbstractList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
+import javax.inject.Provider;
 
 /** Consumer whose action is selected by the case id given at construction. */
 public final class SwitchConsumer6 implements Consumer {
@@ -55,7 +55,7 @@ public final class SwitchConsumer6 implements Consumer {
             case 3:
                 {
                     ShortcutEvent event = (ShortcutEvent) value;
-                    ((Engine2) ((KeyboardShortcutsHandler) this.target).engineProvider.oY()).handle(event.action);
+                    ((Engine2) ((KeyboardShortcutsHandler) this.target).engineProvider.get()).handle(event.action);
                     break;
                 }
             case 4:
@@ -127,10 +127,10 @@ public final class SwitchConsumer6 implements Consumer {
                 return;
             case 18:
                 {
-                    bwls provider = (bwls) value;
-                    ((ViewHolderState) provider.oY()).visibilityController.setEnabled(true);
-                    BoundsState bounds = ((ViewHolderState) provider.oY()).bounds;
-                    ((OverlayBoundsSink) ((PlayerViewModel) this.target).sessionProvider.oY()).updateBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                    Provider provider = (Provider) value;
+                    ((ViewHolderState) provider.get()).visibilityController.setEnabled(true);
+                    BoundsState bounds = ((ViewHolderState) provider.get()).bounds;
+                    ((OverlayBoundsSink) ((PlayerViewModel) this.target).sessionProvider.get()).updateBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
                     return;
                 }
             case 19:
@@ -155,7 +155,7 @@ public final class SwitchConsumer6 implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (this.caseId) {
             default: {
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             }
         }
     }

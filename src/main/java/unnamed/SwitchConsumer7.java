@@ -8,9 +8,7 @@ import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Map;
@@ -122,9 +120,9 @@ public final class SwitchConsumer7 implements Consumer {
                      // With the flag off, the panel of the first matching entry is kept, and
                      // entries matched by the removal predicate are dropped from the list.
                      Object panels = service.panels;
-                     Optional match = Collection$_EL.stream((Collection)panels).filter(new EffectPredicate(uuid, 3)).findFirst();
+                     Optional match = ((Collection)panels).stream().filter(new EffectPredicate(uuid, 3)).findFirst();
                      panel = (Panel)(true == match.isPresent() ? Optional.ofNullable(((PanelEntry)match.get()).panel) : match).orElse(null);
-                     Collection$_EL.removeIf((Collection)panels, new EffectPredicate(uuid, 1));
+                     ((Collection)panels).removeIf(new EffectPredicate(uuid, 1));
                   }
                   // Reached when the map has no entry for the uuid, or the flag is off. The panel
                   // is still null unless the list lookup found one.
@@ -178,46 +176,46 @@ public final class SwitchConsumer7 implements Consumer {
       Consumer combined;
       switch (this.kind) {
          case 0:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
          case 1:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
          case 2:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
          case 3:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
          case 4:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
          case 5:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
          case 6:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
          case 7:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
          case 8:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
          case 9:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
          case 10:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
          case 11:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
          case 12:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
          default:
-             combined = Consumer$_CC.$default$andThen(this, next);
+             combined = Consumer.super.andThen(next);
              break;
       }
 

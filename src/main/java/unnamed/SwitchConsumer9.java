@@ -6,7 +6,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

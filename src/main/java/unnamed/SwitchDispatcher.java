@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.IntPredicate$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -45,7 +44,7 @@ public final class SwitchDispatcher implements Mapper {
                     ItemSet items = CapabilityFlags.SUPPORTED_ITEMS;
                     // getClass throws NullPointerException here if SUPPORTED_ITEMS is null.
                     items.getClass();
-                    return new PredicateTransform(IntPredicate$_CC.$default$or(intPredicate, new SelectorPredicate(items, 1)));
+                    return new PredicateTransform(intPredicate.or(new SelectorPredicate(items, 1)));
                 }
                 int tableKey;
                 // Values 6, 7 and 8 share one key. Every other value, including 2 handled above,

@@ -7,7 +7,6 @@ import com.google.android.apps.youtube.proto.streaming.SelectableFormatsOuterCla
 import com.google.android.apps.youtube.proto.streaming.SelectableFormatsOuterClass$SelectableVideoFormat;
 import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFormat;
 
-import j$.util.Collection$_EL;
 
 import java.util.HashMap;
 import java.util.function.Function;
@@ -116,7 +115,7 @@ public final class SwitchFunction
             case 3:
                 FormatGroup group = (FormatGroup) input;
                 // Returns a lazy stream, not a collection; mapping runs only when it is consumed.
-                return Collection$_EL.stream(group.getFormats()).map(new FormatMapper(group, 6));
+                return group.getFormats().stream().map(new FormatMapper(group, 6));
             case 2:
                 return ((FormatGroup) input).getKey();
             case 1:

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -30,47 +29,47 @@ private final int caseId;
             public final Function andThen(Function function) {
         switch (caseId) {
 default:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 0:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 1:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 2:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 3:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 4:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 5:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 6:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 7:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 8:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 9:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 10:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 11:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 12:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 13:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 14:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 15:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 16:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 17:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 18:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
 case 19:
-    return Function$_CC.$default$andThen(this,function);
+    return Function.super.andThen(function);
         }
     }
 
@@ -169,47 +168,47 @@ case 19:
             public final Function compose(Function function) {
         switch (caseId) {
 default:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 0:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 1:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 2:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 3:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 4:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 5:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 6:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 7:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 8:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 9:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 10:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 11:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 12:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 13:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 14:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 15:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 16:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 17:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 18:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
 case 19:
-    return Function$_CC.$default$compose(this,function);
+    return Function.super.compose(function);
         }
     }
 }

@@ -6,8 +6,7 @@ import android.view.View;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -16,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /** Shared asynchronous function whose behaviour is selected by {@code caseId}. */
 public final class SwitchFunction implements FutureFunction {
@@ -236,14 +236,14 @@ public final class SwitchFunction implements FutureFunction {
                 Object holder = this.target;
                 // Each map entry becomes one future through EntryMapper. SwitchCallable runs on
                 // callbackExecutor once all of them are combined.
-                List list2 = (List) Collection$_EL.stream(((Map) input).entrySet()).map(new EntryMapper(holder, 19)).collect(ImmutableListCollector.COLLECTOR);
+                List list2 = (List) (((Map) input).entrySet()).stream().map(new EntryMapper(holder, 19)).collect(ImmutableListCollector.COLLECTOR);
                 return FutureUtil.allAsList(list2).callAsync(ActivityUtil.toCallable(new SwitchCallable(list2, 0)), (Executor) ((ExecutorHolder) holder).callbackExecutor);
             }
             case 15:
                 // A null input throws NullPointerException on unboxing. False completes with null
                 // without calling the player client.
                 if ((Boolean) input) {
-                    return FutureChain.catchingAsync(((PlayerClient) ((InstanceProvider) ((ProviderOwner) this.target).providerRef.provider).get()).fetch(null), new ErrorMapper(15), MoreExecutors.directExecutor());
+                    return FutureChain.catchingAsync(((PlayerClient) ((Provider) ((ProviderOwner) this.target).providerRef.provider).get()).fetch(null), new ErrorMapper(15), MoreExecutors.directExecutor());
                 }
                 return FutureUtil.immediate(null);
             case 16:

@@ -8,12 +8,13 @@ import androidx.preference.TwoStatePreference;
 
 import com.google.android.apps.youtube.app.settings.datasaving.DataSavingPrefsFragment;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Runs one of many functions chosen by caseId. captured must have the type that case casts to, or
@@ -209,8 +210,8 @@ public final class SwitchFunction10 implements bvgd {
                 boolean allow = (Boolean) input;
                 // TRUE switches to the observed state stream. FALSE returns bvef.I().
                 if (allow) {
-                    bwls provider = (bwls) this.captured;
-                    return ((StateStreamSource) provider.oY()).observe();
+                    Provider provider = (Provider) this.captured;
+                    return ((StateStreamSource) provider.get()).observe();
                 } else {
                     Object complete = bvef.I();
                     return complete;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -34,11 +34,11 @@ public final class SwitchFunction11 implements Mapper {
             case 5:
                 // The Optional must be present; get() on an empty one throws
                 // NoSuchElementException.
-                return (DownloadVideoKey) ((j$.util.Optional) o).get();
+                return (DownloadVideoKey) ((java.util.Optional) o).get();
             case 6:
                 return ((PlaylistEvent) o).getValue();
             case 7:
-                return j$.util.Optional.of((DownloadVideoKey) o);
+                return java.util.Optional.of((DownloadVideoKey) o);
             case 8:
                 return Wrappers.wrap(o);
             case 9:

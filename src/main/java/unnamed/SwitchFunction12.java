@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * The mapping is picked by the id given to the constructor. Each id casts its input to a different

@@ -7,11 +7,9 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.creation.common.ui.RoundedCornersEditText;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -32,7 +30,7 @@ public final class SwitchFunction2 implements Function {
 
     @Override
     public final Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
@@ -80,7 +78,7 @@ public final class SwitchFunction2 implements Function {
                 return ((RenderContext) input).withCommand((RenderCommand) this.target);
             }
             case 7: {
-                Stream stream = Collection$_EL.stream(((PanelStateGroup) input).states);
+                Stream stream = (((PanelStateGroup) input).states).stream();
                 // Yields the first matching state, or an empty Optional if there is none.
                 return stream.filter(new EffectPredicate(this.target, 2)).findFirst();
             }
@@ -181,6 +179,6 @@ public final class SwitchFunction2 implements Function {
 
     @Override
     public final Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.rive.FontAsset;
 import app.rive.ImageAsset;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.function.Function;
 
@@ -19,7 +17,7 @@ public final class SwitchFunction4 implements Function {
     @Override
     public final Function andThen(Function after) {
         switch (kind) {
-            default: return Function$_CC.$default$andThen(this, after);
+            default: return Function.super.andThen(after);
         }
     }@Override
     public final java.lang.Object apply(java.lang.Object input) {
@@ -55,11 +53,11 @@ public final class SwitchFunction4 implements Function {
                 }
                 // Items are expanded only when rendererCase matches the item-list case; for any
                 // other case the default renderer's items are used.
-                return (ImmutableItems) Collection$_EL.stream((container.rendererCase == 58173949 ? (ItemListRenderer) container.renderer : ItemListRenderer.DEFAULT).items)
+                return (ImmutableItems) ((container.rendererCase == 58173949 ? (ItemListRenderer) container.renderer : ItemListRenderer.DEFAULT).items).stream()
                         .flatMap(new ItemExpander(14))
                         .collect(ItemCollectors.TO_IMMUTABLE_ITEMS);
             }
-            case 6: return Collection$_EL.stream((ImmutableItemCollection) input);
+            case 6: return ((ImmutableItemCollection) input).stream();
             case 7: {
                 ImmutableItems defaults = ItemDefaults.ITEMS;
                 ListItem item = (ListItem) input;
@@ -68,7 +66,7 @@ public final class SwitchFunction4 implements Function {
                 item.getClass();
                 return item;
             }
-            case 8: return Collection$_EL.stream((ImmutableItems) input);
+            case 8: return ((ImmutableItems) input).stream();
             case 9: return EntityConverters.convertEntity((EntityRecord) input);
             case 10: {
                 EntityRecord record = (EntityRecord) input;
@@ -121,7 +119,7 @@ public final class SwitchFunction4 implements Function {
 
     }public final Function compose(Function before) {
         switch (kind) {
-            default: return Function$_CC.$default$compose(this, before);
+            default: return Function.super.compose(before);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.support.v7.widget.RecyclerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One mapper class serves many call sites. caseId picks the branch and fixes which types target

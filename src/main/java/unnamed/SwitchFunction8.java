@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -240,34 +239,34 @@ public final class SwitchFunction8 implements Function {
 
         switch (caseId) {
             default:
-                result = Function$_CC.$default$andThen((Function)this, function);
+                result = ((Function)this).andThen(function);
                 break;
             case 4:
-                result = Function$_CC.$default$andThen((Function)this, function);
+                result = ((Function)this).andThen(function);
                 break;
             case 3:
-                result = Function$_CC.$default$andThen((Function)this, function);
+                result = ((Function)this).andThen(function);
                 break;
             case 5:
-                result = Function$_CC.$default$andThen((Function)this, function);
+                result = ((Function)this).andThen(function);
                 break;
             case 0:
-                result = Function$_CC.$default$andThen((Function)this, function);
+                result = ((Function)this).andThen(function);
                 break;
             case 1:
-                result = Function$_CC.$default$andThen((Function)this, function);
+                result = ((Function)this).andThen(function);
                 break;
             case 2:
-                result = Function$_CC.$default$andThen((Function)this, function);
+                result = ((Function)this).andThen(function);
                 break;
             case 6:
-                result = Function$_CC.$default$andThen((Function)this, function);
+                result = ((Function)this).andThen(function);
                 break;
             case 7:
-                result = Function$_CC.$default$andThen((Function)this, function);
+                result = ((Function)this).andThen(function);
                 break;
             case 8:
-                result = Function$_CC.$default$andThen((Function)this, function);
+                result = ((Function)this).andThen(function);
                 break;
         }
         return result;
@@ -278,34 +277,34 @@ public final class SwitchFunction8 implements Function {
 
         switch (caseId) {
             default:
-                result = Function$_CC.$default$compose((Function)this, function);
+                result = ((Function)this).compose(function);
                 break;
             case 4:
-                result = Function$_CC.$default$compose((Function)this, function);
+                result = ((Function)this).compose(function);
                 break;
             case 3:
-                result = Function$_CC.$default$compose((Function)this, function);
+                result = ((Function)this).compose(function);
                 break;
             case 5:
-                result = Function$_CC.$default$compose((Function)this, function);
+                result = ((Function)this).compose(function);
                 break;
             case 0:
-                result = Function$_CC.$default$compose((Function)this, function);
+                result = ((Function)this).compose(function);
                 break;
             case 1:
-                result = Function$_CC.$default$compose((Function)this, function);
+                result = ((Function)this).compose(function);
                 break;
             case 2:
-                result = Function$_CC.$default$compose((Function)this, function);
+                result = ((Function)this).compose(function);
                 break;
             case 6:
-                result = Function$_CC.$default$compose((Function)this, function);
+                result = ((Function)this).compose(function);
                 break;
             case 7:
-                result = Function$_CC.$default$compose((Function)this, function);
+                result = ((Function)this).compose(function);
                 break;
             case 8:
-                result = Function$_CC.$default$compose((Function)this, function);
+                result = ((Function)this).compose(function);
                 break;
         }
         return result;

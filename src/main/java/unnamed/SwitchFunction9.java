@@ -2,8 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * A stateless mapper whose conversion is fixed by switching_field. Each case casts its input, so a

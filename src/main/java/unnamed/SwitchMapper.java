@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * caseId chooses the mapping inside apply, and any id without its own case falls to the

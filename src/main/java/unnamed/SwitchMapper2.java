@@ -2,7 +2,7 @@ package unnamed;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Stateless mapper chosen by kind.

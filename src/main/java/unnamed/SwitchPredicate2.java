@@ -3,9 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Locale;
@@ -30,47 +29,47 @@ public final class SwitchPredicate2 implements Predicate {
         // in negate() or in or().
         switch (selector) {
             case 0:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 1:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 2:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 3:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 4:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 5:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 6:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 7:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 8:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 9:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 10:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 11:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 12:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 13:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 14:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 15:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 16:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 17:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 18:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 19:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             default:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
         }
     }
 
@@ -78,47 +77,47 @@ public final class SwitchPredicate2 implements Predicate {
     public final Predicate negate() {
         switch (selector) {
             case 0:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 1:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 2:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 3:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 4:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 5:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 6:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 7:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 8:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 9:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 10:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 11:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 12:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 13:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 14:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 15:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 16:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 17:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 18:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 19:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
@@ -126,47 +125,47 @@ public final class SwitchPredicate2 implements Predicate {
     public final Predicate or(Predicate other) {
         switch (selector) {
             case 0:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 1:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 2:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 3:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 4:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 5:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 6:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 7:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 8:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 9:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 10:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 11:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 12:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 13:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 14:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 15:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 16:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 17:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 18:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 19:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             default:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
         }
     }
 

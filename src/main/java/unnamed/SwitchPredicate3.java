@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.Locale;
 import java.util.Map;
@@ -29,7 +28,7 @@ public final class SwitchPredicate3 implements Predicate {
 
     @Override
     public final Predicate and(Predicate other) {
-        return Predicate$_CC.$default$and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
@@ -130,11 +129,11 @@ public final class SwitchPredicate3 implements Predicate {
 
     @Override
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public final Predicate or(Predicate other) {
-        return Predicate$_CC.$default$or(this, other);
+        return Predicate.super.or(other);
     }
 }

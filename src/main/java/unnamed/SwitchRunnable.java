@@ -33,7 +33,7 @@ public final class SwitchRunnable implements Runnable {
                 ((PerfettoLauncher) this.target).startPerfetto();
                 break;
             case 1:
-                ((CrawlLogState) ((ImageLoadController) this.target).imageLoggerProvider.oY()).flush();
+                ((CrawlLogState) ((ImageLoadController) this.target).imageLoggerProvider.get()).flush();
                 break;
             case 2:
                 ((PerfettoLauncher) this.target).startupPending.set(true);
@@ -49,7 +49,7 @@ public final class SwitchRunnable implements Runnable {
             case 5: {
                 BedtimeController controller = (BedtimeController) this.target;
                 controller.resetState();
-                controller.applyState(((BedtimeStateStore) controller.stateStoreProvider.oY()).currentState(),
+                controller.applyState(((BedtimeStateStore) controller.stateStoreProvider.get()).currentState(),
                         controller.schedule.current());
                 break;
             }
@@ -79,7 +79,7 @@ public final class SwitchRunnable implements Runnable {
             }
             case 9: {
                 WindDownStateMonitor holder = (WindDownStateMonitor) this.target;
-                AdConfig adConfig = (AdConfig) holder.apiProvider.oY();
+                AdConfig adConfig = (AdConfig) holder.apiProvider.get();
                 // The labelled blocks decide eligibility. A throw, a null bundle, a missing key or
                 // any value other than 1 falls through to the false assignment. Only a value of 1
                 // jumps past it.
@@ -110,14 +110,14 @@ public final class SwitchRunnable implements Runnable {
             case 10: {
                 Object target = this.target;
                 WatchBreakSettingsSheet sheet = (WatchBreakSettingsSheet) target;
-                SheetController sheetController = (SheetController) sheet.eventLogger.oY();
+                SheetController sheetController = (SheetController) sheet.eventLogger.get();
                 // The same target is also cast to EngagementPanelController, so it must be of both
                 // types.
                 bvdu observable = ((EngagementPanelController) target).observeState(sheetController);
                 cl host = sheet.fragmentManager;
                 bvef combined = bvef.l(host.aF(), sheet.sheetController.stateObservable.aB(),
                         observable.aB(), new CombinerFunction(0)).Z(sheet.flagProvider)
-                        .aw(((FeatureStateSource) sheet.featureProvider.oY()).observe(),
+                        .aw(((FeatureStateSource) sheet.featureProvider.get()).observe(),
                                 new SwitchingBiFunction(2));
                 bvdo emitter = host.aD();
                 // The subscription is stored so that case 11 can dispose it later through the same
@@ -187,10 +187,10 @@ public final class SwitchRunnable implements Runnable {
             }
             case 15: {
                 ClientDataRefresher holder = (ClientDataRefresher) this.target;
-                ((ClientDataProvider) holder.firstStoreProvider.oY()).refresh();
-                ((ClientDataProvider) holder.secondStoreProvider.oY()).refresh();
-                ((ClientDataProvider) holder.thirdStoreProvider.oY()).refresh();
-                ((ClientDataProvider) holder.fourthStoreProvider.oY()).refresh();
+                ((ClientDataProvider) holder.firstStoreProvider.get()).refresh();
+                ((ClientDataProvider) holder.secondStoreProvider.get()).refresh();
+                ((ClientDataProvider) holder.thirdStoreProvider.get()).refresh();
+                ((ClientDataProvider) holder.fourthStoreProvider.get()).refresh();
                 break;
             }
             case 16:

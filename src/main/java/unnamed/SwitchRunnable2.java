@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.apps.youtube.app.extensions.reel.shorts.ShortsPlayerProgressPresenter;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -105,7 +105,7 @@ public final class SwitchRunnable2 implements Runnable {
             return;
          case 12: {
             UploadConstants2 uploadController = (UploadConstants2)this.target;
-            UploadActivityState state = (UploadActivityState)uploadController.stateProvider.oY();
+            UploadActivityState state = (UploadActivityState)uploadController.stateProvider.get();
             // Every item is reported before the signal fires. With an empty list, nothing is
             // reported but completion is still signalled.
             for (UploadItem event : (List<UploadItem>)state.uploadItems) {
@@ -128,7 +128,7 @@ public final class SwitchRunnable2 implements Runnable {
          }
          case 13: {
             UploadConstants2 uploadController = (UploadConstants2)this.target;
-            UploadActivityState state = (UploadActivityState)uploadController.stateProvider.oY();
+            UploadActivityState state = (UploadActivityState)uploadController.stateProvider.get();
             for (UploadItem event : (List<UploadItem>)state.uploadItems) {
                state.uploadService
                        .reportEvent(

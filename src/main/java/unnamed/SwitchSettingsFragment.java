@@ -10,9 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.landadex.extension.shared.theme.ThemeColorPatch;
+import javax.inject.Provider;
 
 public final class SwitchSettingsFragment extends SettingsFragmentBase {
-   public bwls preferenceStore;
+   public Provider preferenceStore;
    public EventLogger elementLogger;
 
    @Override
@@ -23,7 +24,7 @@ public final class SwitchSettingsFragment extends SettingsFragmentBase {
       elementLogger.log(new LogEvent(VisualElements.create(174483)));
 
       // The switch state is filled in asynchronously from stored data once the future completes.
-      FutureUtils.addCallback(((ClientDataProvider) preferenceStore.oY()).getData(), new SwitchStateConsumer(toggle, 16));
+      FutureUtils.addCallback(((ClientDataProvider) preferenceStore.get()).getData(), new SwitchStateConsumer(toggle, 16));
       toggle.setOnCheckedChangeListener(new CheckedListener(this, 5, null));
 
       return dialogView;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.stream.Collector;
+import java.util.stream.Collector;
 
 import java.util.LinkedHashMap;
 import java.util.function.Supplier;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One mapper serving many unrelated conversions. The int given at construction picks the branch
@@ -15,7 +14,7 @@ public final class SwitchValueMapper implements Mapper {
     }
 
     @Override
-    public final Object map(Object o) {
+    public final Object apply(Object o) {
         boolean z = false;
         Object value;
         // Every branch casts its input without checking, so an object of the wrong type for the
@@ -43,8 +42,8 @@ public final class SwitchValueMapper implements Mapper {
                             ProgressSummary summary = metadata.progress();
                             if (summary != null) {
                                 // Flattens the streams progress of all items and sums one long value per entry.
-                                total = Collection$_EL.stream((FrozenList) Collection$_EL.stream(summary.items())
-                                        .flatMap(new ChainedFunction3(0)).collect(FrozenListCollectors.TO_FROZEN_LIST))
+                                total = ((FrozenList) summary.items().stream()
+                                        .flatMap(new ChainedFunction3(0)).collect(FrozenListCollectors.TO_FROZEN_LIST)).stream()
                                         .mapToLong(new LongMapper(9)).sum();
                             }
                         }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Function;
@@ -19,51 +18,51 @@ public final class SwitchableFunction implements Function
     public final Function andThen(Function after) {
         // Every branch does the same default composition; caseId has no effect on andThen or
         // compose.
-        if (caseId == 0) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 1) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 2) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 3) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 4) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 5) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 6) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 7) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 8) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 9) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 10) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 11) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 12) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 13) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 14) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 15) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 16) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 17) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 18) return Function$_CC.$default$andThen(this, after);
-        if (caseId == 19) return Function$_CC.$default$andThen(this, after);
-        return Function$_CC.$default$andThen(this, after);
+        if (caseId == 0) return Function.super.andThen(after);
+        if (caseId == 1) return Function.super.andThen(after);
+        if (caseId == 2) return Function.super.andThen(after);
+        if (caseId == 3) return Function.super.andThen(after);
+        if (caseId == 4) return Function.super.andThen(after);
+        if (caseId == 5) return Function.super.andThen(after);
+        if (caseId == 6) return Function.super.andThen(after);
+        if (caseId == 7) return Function.super.andThen(after);
+        if (caseId == 8) return Function.super.andThen(after);
+        if (caseId == 9) return Function.super.andThen(after);
+        if (caseId == 10) return Function.super.andThen(after);
+        if (caseId == 11) return Function.super.andThen(after);
+        if (caseId == 12) return Function.super.andThen(after);
+        if (caseId == 13) return Function.super.andThen(after);
+        if (caseId == 14) return Function.super.andThen(after);
+        if (caseId == 15) return Function.super.andThen(after);
+        if (caseId == 16) return Function.super.andThen(after);
+        if (caseId == 17) return Function.super.andThen(after);
+        if (caseId == 18) return Function.super.andThen(after);
+        if (caseId == 19) return Function.super.andThen(after);
+        return Function.super.andThen(after);
     }
 
     public final Function compose(Function before) {
-        if (caseId == 0) return Function$_CC.$default$compose(this, before);
-        if (caseId == 1) return Function$_CC.$default$compose(this, before);
-        if (caseId == 2) return Function$_CC.$default$compose(this, before);
-        if (caseId == 3) return Function$_CC.$default$compose(this, before);
-        if (caseId == 4) return Function$_CC.$default$compose(this, before);
-        if (caseId == 5) return Function$_CC.$default$compose(this, before);
-        if (caseId == 6) return Function$_CC.$default$compose(this, before);
-        if (caseId == 7) return Function$_CC.$default$compose(this, before);
-        if (caseId == 8) return Function$_CC.$default$compose(this, before);
-        if (caseId == 9) return Function$_CC.$default$compose(this, before);
-        if (caseId == 10) return Function$_CC.$default$compose(this, before);
-        if (caseId == 11) return Function$_CC.$default$compose(this, before);
-        if (caseId == 12) return Function$_CC.$default$compose(this, before);
-        if (caseId == 13) return Function$_CC.$default$compose(this, before);
-        if (caseId == 14) return Function$_CC.$default$compose(this, before);
-        if (caseId == 15) return Function$_CC.$default$compose(this, before);
-        if (caseId == 16) return Function$_CC.$default$compose(this, before);
-        if (caseId == 17) return Function$_CC.$default$compose(this, before);
-        if (caseId == 18) return Function$_CC.$default$compose(this, before);
-        if (caseId == 19) return Function$_CC.$default$compose(this, before);
-        return Function$_CC.$default$compose(this, before);
+        if (caseId == 0) return Function.super.compose(before);
+        if (caseId == 1) return Function.super.compose(before);
+        if (caseId == 2) return Function.super.compose(before);
+        if (caseId == 3) return Function.super.compose(before);
+        if (caseId == 4) return Function.super.compose(before);
+        if (caseId == 5) return Function.super.compose(before);
+        if (caseId == 6) return Function.super.compose(before);
+        if (caseId == 7) return Function.super.compose(before);
+        if (caseId == 8) return Function.super.compose(before);
+        if (caseId == 9) return Function.super.compose(before);
+        if (caseId == 10) return Function.super.compose(before);
+        if (caseId == 11) return Function.super.compose(before);
+        if (caseId == 12) return Function.super.compose(before);
+        if (caseId == 13) return Function.super.compose(before);
+        if (caseId == 14) return Function.super.compose(before);
+        if (caseId == 15) return Function.super.compose(before);
+        if (caseId == 16) return Function.super.compose(before);
+        if (caseId == 17) return Function.super.compose(before);
+        if (caseId == 18) return Function.super.compose(before);
+        if (caseId == 19) return Function.super.compose(before);
+        return Function.super.compose(before);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.libraries.video.mediaengine.effects.skia.SkiaLayerLruC
 import com.google.android.libraries.video.mediaengine.textures.processors.SkiaTextureProcessor;
 import com.google.mediapipe.framework.TextureFrame;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Set;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.landadex.extension.youtube.patches.MiniplayerPatch;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.EnumSet;
@@ -107,21 +106,21 @@ public final class SwitchedCallable implements Callable {
 				return this.source;
 			case 8:
 				// Cases 8 to 15 differ only in Converter mode, 13 to 20.
-				return (ItemList) Collection$_EL.stream((Collection) this.source).map(new Converter(13)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(13)).collect(ListCollectors.toItemList);
 			case 9:
-				return (ItemList) Collection$_EL.stream((Collection) this.source).map(new Converter(14)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(14)).collect(ListCollectors.toItemList);
 			case 10:
-				return (ItemList) Collection$_EL.stream((Collection) this.source).map(new Converter(15)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(15)).collect(ListCollectors.toItemList);
 			case 11:
-				return (ItemList) Collection$_EL.stream((Collection) this.source).map(new Converter(16)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(16)).collect(ListCollectors.toItemList);
 			case 12:
-				return (ItemList) Collection$_EL.stream((Collection) this.source).map(new Converter(17)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(17)).collect(ListCollectors.toItemList);
 			case 13:
-				return (ItemList) Collection$_EL.stream((Collection) this.source).map(new Converter(18)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(18)).collect(ListCollectors.toItemList);
 			case 14:
-				return (ItemList) Collection$_EL.stream((Collection) this.source).map(new Converter(19)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(19)).collect(ListCollectors.toItemList);
 			case 15:
-				return (ItemList) Collection$_EL.stream((Collection) this.source).map(new Converter(20)).collect(ListCollectors.toItemList);
+				return (ItemList) ((Collection) this.source).stream().map(new Converter(20)).collect(ListCollectors.toItemList);
 			case 16:
 				// Cases 16 to 19 are identical.
 				return Converters.convertResponse((PageResponse) ((Provider2) this.source).get());

@@ -24,6 +24,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /** Runs one of several callbacks, chosen by kind, for the given emitter. */
 public final class SwitchedCallback implements bssy {
@@ -72,7 +73,7 @@ public final class SwitchedCallback implements bssy {
                     LiveCreationMainFragmentPeer.viewAnimatorOf(overlayHost).setVisibility(0);
                     // The subscription is added to the peer's disposables so it is released with
                     // them.
-                    peer.disposables.e(((CreationEventSource) peer.eventSourceProvider.ni()).events
+                    peer.disposables.e(((CreationEventSource) peer.eventSourceProvider.get()).events
                             .az(new ResultCallback9(peerObject, 15)));
                     return;
                 }
@@ -178,7 +179,7 @@ public final class SwitchedCallback implements bssy {
                     Object holderObject;
                     Object callbackTarget = holderObject = this.second;
                     TripleHolder holder = (TripleHolder) holderObject;
-                    SettingsStore store = ((SettingsDependencies) ((buap) holder.second).ni()).settingsStore;
+                    SettingsStore store = ((SettingsDependencies) ((Provider) holder.second).get()).settingsStore;
                     Object executor = holder.first;
                     // first is the update and second the holder; holder.first is the save
                     // executor. The direct executor runs the callbacks on whichever thread
@@ -193,7 +194,7 @@ public final class SwitchedCallback implements bssy {
                     Object holderObject;
                     Object callbackTarget = holderObject = this.second;
                     TripleHolder holder = (TripleHolder) holderObject;
-                    SettingsDependencies dependencies = (SettingsDependencies) ((buap) holder.second).ni();
+                    SettingsDependencies dependencies = (SettingsDependencies) ((Provider) holder.second).get();
                     // The flag picks the account-scoped save chain or the legacy store; both paths
                     // end in the same callbacks.
                     boolean enabled = dependencies.experimentFlags.isEnabled(45707000L);
@@ -225,7 +226,7 @@ public final class SwitchedCallback implements bssy {
                     // The holder layout differs from kinds 5 and 6: this.first is the holder,
                     // holder.second the executor, holder.third provides the store, and this.second
                     // is the update.
-                    Object store = ((StoreHolder) ((buap) holder.third).ni()).store;
+                    Object store = ((StoreHolder) ((Provider) holder.third).get()).store;
                     Object executor = holder.second;
                     SettingsUpdate update = (SettingsUpdate) this.second;
                     AsyncUtils.addCallbacks(((SettingsStore) store).save(update, (Executor) executor, null),
@@ -407,10 +408,10 @@ public final class SwitchedCallback implements bssy {
                     // The command's theme is used only when bit 8 of presentFields is set; for
                     // example 0b1010 uses themeValue and 0b0010 uses 4.
                     intentBuilder.e((command.presentFields & 8) != 0 ? command.themeValue : defaultThemeValue);
-                    ActivityResultStarter starter = (ActivityResultStarter) launcher.resultStarterProvider.ni();
+                    ActivityResultStarter starter = (ActivityResultStarter) launcher.resultStarterProvider.get();
                     Intent intent = intentBuilder.a();
                     String resultKey = command.resultKey;
-                    ByteStore store = (ByteStore) launcher.byteStoreProvider.ni();
+                    ByteStore store = (ByteStore) launcher.byteStoreProvider.get();
                     ErrorReporter3 errorReporter = launcher.errorReporter;
                     // The result callback gets the result key, the byte store and the session.
                     starter.startForResult(intent, 830301925,

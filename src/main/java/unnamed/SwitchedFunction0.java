@@ -109,7 +109,7 @@ public final class SwitchedFunction0 implements Function0 {
           // The panel is hidden before the flag is cleared, so if hide() throws, panelShown stays
           // true.
           Object ddObj = ((PanelToggleAction) target);
-          ((PanelController) ((PanelToggleAction) ddObj).panelController.oY()).hide();
+          ((PanelController) ((PanelToggleAction) ddObj).panelController.get()).hide();
           ((PanelToggleAction) ddObj).panelShown = false;
           ret = bwmn.a;
         }

@@ -7,9 +7,10 @@ import com.google.android.libraries.elements.interfaces.ComponentSharedResources
 import com.google.android.libraries.elements.interfaces.SubscriptionProcessorRegistrarUpb;
 import com.youtube.android.libraries.elements.templates.UnifiedTemplateResolver;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
+import javax.inject.Provider;
 
 /**
  * Single provider whose behaviour is picked by caseIndex. The source must be the type that case

@@ -15,8 +15,8 @@ import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Runs one of twenty behaviours chosen by caseId. target and payload are cast to a different type
@@ -557,7 +558,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
 
                 AlbumListViewModel var = (AlbumListViewModel) target;
 
-                InstanceProvider flagsHolder = var.flagsProvider;
+                Provider flagsHolder = var.flagsProvider;
                 boolean flattenSubfolders =
                         ((ExperimentFlags) flagsHolder.get()).flattenSubfolders();
 

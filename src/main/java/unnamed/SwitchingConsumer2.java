@@ -14,9 +14,7 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Map;
@@ -48,7 +46,7 @@ public final class SwitchingConsumer2 implements Consumer
 	 */
 	public final Consumer andThen(Consumer after)
 	{
-		return Consumer$_CC.$default$andThen(this, after);
+		return Consumer.super.andThen(after);
 	}
 
 	@Override
@@ -256,12 +254,12 @@ public final class SwitchingConsumer2 implements Consumer
 			        Object panels = panelsService.panels;
 			        // With the flag off, the first entry passing the kind-3 predicate supplies
 			        // panel. Entries passing the kind-1 predicate are then removed.
-			        Optional filteredEntry = Collection$_EL.stream((Collection) panels).filter(new EffectPredicate(uuid, 3))
+			        Optional filteredEntry = ((Collection) panels).stream().filter(new EffectPredicate(uuid, 3))
 			                .findFirst();
 			        // No matching entry and a null displayPanel both leave panel null.
 			        panel = (Panel) (true == filteredEntry.isPresent()
 			                ? Optional.ofNullable(((PanelEntry) filteredEntry.get()).displayPanel) : filteredEntry).orElse(null);
-			        Collection$_EL.removeIf((Collection) panels, new EffectPredicate(uuid, 1));
+			        ((Collection) panels).removeIf(new EffectPredicate(uuid, 1));
 				}
 			    // Without a valid saved state the panel is resolved from the panel limit
 			    if (panelFuture == null)

@@ -8,11 +8,12 @@ import android.support.v7.widget.RecyclerView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * One consumer class serves many callbacks. caseId picks the branch, and target and value must
@@ -220,7 +221,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
                 Object provider = owner.errorReporterProvider;
                 Throwable throwable = (Throwable) value;
 
-                ErrorReporter reporter = (ErrorReporter) ((InstanceProvider) provider).get();
+                ErrorReporter reporter = (ErrorReporter) ((Provider) provider).get();
                 ErrorLogBuilder builder = ErrorLogEntry.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 // Each error branch uses its own code (315, 312, 313, 307, 310), so reports from
@@ -279,7 +280,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
                 Throwable throwable = (Throwable) value;
                 PauseHandler pauseHandler = (PauseHandler) this.target;
 
-                ErrorReporter errorReporter = (ErrorReporter) ((InstanceProvider) pauseHandler.errorReporterProvider).get();
+                ErrorReporter errorReporter = (ErrorReporter) ((Provider) pauseHandler.errorReporterProvider).get();
                 ErrorLogBuilder builder = ErrorLogEntry.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                 builder.logType = 2;

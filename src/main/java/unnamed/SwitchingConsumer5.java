@@ -4,10 +4,11 @@ import android.view.MenuItem;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import dagger.Lazy;
 
 // Routes each received value to the handler selected by caseId.
 public final class SwitchingConsumer5 implements Consumer2 {

@@ -17,7 +17,7 @@ import com.google.android.apps.youtube.app.settings.datasaving.DataReminderPrefe
 import com.google.android.apps.youtube.app.settings.datasaving.DataSavingPrefsFragment;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

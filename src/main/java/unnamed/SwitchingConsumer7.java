@@ -6,7 +6,6 @@ import com.google.android.libraries.elements.interfaces.Subscription;
 import com.google.android.libraries.multiplatform.elements.runtime.ElementsRuntimeImpl;
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.Objects;
 import java.util.Set;
@@ -324,9 +323,9 @@ public final class SwitchingConsumer7 implements Consumer {
             case 17:
             case 18:
             case 19:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 }

@@ -15,12 +15,13 @@ import com.google.android.apps.youtube.app.common.ui.chipcloud.ChipCloudView;
 import com.google.android.apps.youtube.app.settings.videoquality.VideoQualityCheckBoxPreference;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Holds the logic for many unrelated callbacks, chosen by caseIndex. Each case casts primary,
@@ -264,7 +265,7 @@ public final class SwitchingConsumer8
     }
     case 9: 
     {
-      InstanceProvider localProvider = ((ErrorHolder)this.secondary).errorReporterProvider;
+      Provider localProvider = ((ErrorHolder)this.secondary).errorReporterProvider;
       Throwable localThrowable = (Throwable)obj;
       ErrorReporter3 localErrorReporter = (ErrorReporter3)localProvider.get();
       ErrorReportBuilder localErrorReportBuilder = ErrorReport2.create();

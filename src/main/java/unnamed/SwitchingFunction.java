@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.view.animation.Interpolator;
 
 import com.google.android.apps.youtube.app.webviewfallback.WebViewFallbackActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Objects;

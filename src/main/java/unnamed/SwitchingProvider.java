@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Every get() builds its result anew and nothing is cached here, so the constructing cases return
@@ -150,7 +151,7 @@ public final class SwitchingProvider implements DependencyProvider {
         }
       case 19:
         {
-          obj = (ComponentRuntime) ((InstanceProvider) value).get();
+          obj = (ComponentRuntime) ((Provider) value).get();
           break;
         }
       default:

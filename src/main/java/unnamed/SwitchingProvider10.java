@@ -6,9 +6,11 @@ import com.google.android.libraries.youtube.media.player.exo2.platypus.ExecutorI
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /** Creates the session component's bindings, selected by binding id. */
-final class SwitchingProvider10 implements brpk {
+final class SwitchingProvider10 implements Provider {
   private final PlaybackComponentImpl module;
   private final AppComponent component;
   private final SessionComponentImpl moduleInstances;
@@ -31,7 +33,7 @@ final class SwitchingProvider10 implements brpk {
   }
 
   @Override
-  public final Object ni() {
+  public final Object get() {
     // Each call runs the chosen case again, so a case that builds with new returns a fresh object
     // every time. Any sharing across calls has to come from the provider that wraps this one.
     switch (id) {
@@ -42,7 +44,7 @@ final class SwitchingProvider10 implements brpk {
         // app-level, so swapping their positions still compiles but mixes them up.
         // flowEmitter16Provider is cast to bsty here and to buah in case 107, so its object must
         // satisfy both casts or one of these cases throws ClassCastException.
-        PlaybackCoordinator coordinator = new PlaybackCoordinator((SessionRegistry) component.sessionRegistryProvider.ni(), (PlaybackEnvironment) moduleInstances.playbackEnvironmentProvider.ni(), moduleInstances.sessionConfig(), (PlaybackEnvironment) component.playbackEnvironmentProvider.ni(), new CoordinatorDependencies(moduleInstances.appComponent.backgroundExecutorProvider, moduleInstances.appComponent.connectivityStateProvider, moduleInstances.appComponent.cacheManagerProvider, moduleInstances.appComponent.sessionLoggerProvider, moduleInstances.appComponent.clockProvider, moduleInstances.playbackComponent.playerStateProvider, moduleInstances.playbackComponent.playerEventsProvider, moduleInstances.stateSourceProvider, moduleInstances.appComponent.experimentFlagsProvider, moduleInstances.appComponent.sessionMonitorProvider, moduleInstances.coordinatorEventsProvider, moduleInstances.sessionKeyProvider, moduleInstances.coordinatorStatusProvider), (SettingsHolder) component.settingsHolderProvider.ni(), (ExperimentFlags) component.experimentFlagsProvider.ni(), (bstc) moduleInstances.stream8Provider.ni(), (bstc) moduleInstances.stream10Provider.ni(), (SettingsSource) module.settingsSourceProvider.ni(), (bstc) moduleInstances.stream12Provider.ni(), (bstc) moduleInstances.stream14Provider.ni(), (bstc) component.appEventsProvider.ni(), (bsty) moduleInstances.flowEmitter16Provider.ni(), module.coordinatorListenerProvider);
+        PlaybackCoordinator coordinator = new PlaybackCoordinator((SessionRegistry) component.sessionRegistryProvider.get(), (PlaybackEnvironment) moduleInstances.playbackEnvironmentProvider.get(), moduleInstances.sessionConfig(), (PlaybackEnvironment) component.playbackEnvironmentProvider.get(), new CoordinatorDependencies(moduleInstances.appComponent.backgroundExecutorProvider, moduleInstances.appComponent.connectivityStateProvider, moduleInstances.appComponent.cacheManagerProvider, moduleInstances.appComponent.sessionLoggerProvider, moduleInstances.appComponent.clockProvider, moduleInstances.playbackComponent.playerStateProvider, moduleInstances.playbackComponent.playerEventsProvider, moduleInstances.stateSourceProvider, moduleInstances.appComponent.experimentFlagsProvider, moduleInstances.appComponent.sessionMonitorProvider, moduleInstances.coordinatorEventsProvider, moduleInstances.sessionKeyProvider, moduleInstances.coordinatorStatusProvider), (SettingsHolder) component.settingsHolderProvider.get(), (ExperimentFlags) component.experimentFlagsProvider.get(), (bstc) moduleInstances.stream8Provider.get(), (bstc) moduleInstances.stream10Provider.get(), (SettingsSource) module.settingsSourceProvider.get(), (bstc) moduleInstances.stream12Provider.get(), (bstc) moduleInstances.stream14Provider.get(), (bstc) component.appEventsProvider.get(), (bsty) moduleInstances.flowEmitter16Provider.get(), module.coordinatorListenerProvider);
         // initialize() runs before the coordinator is returned, so every consumer gets an
         // initialized instance. That includes cases 6 and 7, which reach it through
         // coordinatorProvider.
@@ -51,52 +53,52 @@ final class SwitchingProvider10 implements brpk {
       }
 
       case 1:
-        return new PlaybackEnvironment((AccountState) component.accountStateProvider.ni(), (ConnectivityState) component.connectivityStateProvider.ni(), (RequestQueue) component.requestQueueProvider.ni(), component.environmentOptions(), (Executor) component.backgroundExecutorProvider.ni(), component.deviceInfo(), (CacheManager) component.cacheManagerProvider.ni(), (SettingsHolder) component.settingsHolderProvider.ni(), component.environmentOverrides(), component.environmentDefaults(), (FlagReader) component.flagReaderProvider.ni());
+        return new PlaybackEnvironment((AccountState) component.accountStateProvider.get(), (ConnectivityState) component.connectivityStateProvider.get(), (RequestQueue) component.requestQueueProvider.get(), component.environmentOptions(), (Executor) component.backgroundExecutorProvider.get(), component.deviceInfo(), (CacheManager) component.cacheManagerProvider.get(), (SettingsHolder) component.settingsHolderProvider.get(), component.environmentOverrides(), component.environmentDefaults(), (FlagReader) component.flagReaderProvider.get());
 
       case 2:
         // A new SessionCache is built over appComponent.cacheStore() on every call.
-        return SessionBindings.createStateSource((SessionTracker) moduleInstances.sessionTrackerProvider.ni(), (ExperimentFlags) component.experimentFlagsProvider.ni(), new SessionCache(moduleInstances.appComponent.cacheStore()));
+        return SessionBindings.createStateSource((SessionTracker) moduleInstances.sessionTrackerProvider.get(), (ExperimentFlags) component.experimentFlagsProvider.get(), new SessionCache(moduleInstances.appComponent.cacheStore()));
 
       case 3:
         // The options and key are read from field a after a cast to brph, not through ni(). Both
         // providers must be brph instances, or this case throws ClassCastException.
-        return new SessionTracker((Clock) component.clockProvider.ni(), (SessionOptions) ((brph) moduleInstances.sessionOptionsProvider).a, (SessionKey) ((brph) moduleInstances.sessionKeyProvider).a, (ExperimentFlags) component.experimentFlagsProvider.ni());
+        return new SessionTracker((Clock) component.clockProvider.get(), (SessionOptions) ((brph) moduleInstances.sessionOptionsProvider).a, (SessionKey) ((brph) moduleInstances.sessionKeyProvider).a, (ExperimentFlags) component.experimentFlagsProvider.get());
 
       case 4:
         return axoz.k("otg", module.otgProvider);
 
       case 5:
-        return new EncodedStateHolder((LatencyActionLoggerProvider) moduleInstances.primaryLatencyLoggerProvider.ni(), (LatencyActionLoggerProvider) moduleInstances.secondaryLatencyLoggerProvider.ni());
+        return new EncodedStateHolder((LatencyActionLoggerProvider) moduleInstances.primaryLatencyLoggerProvider.get(), (LatencyActionLoggerProvider) moduleInstances.secondaryLatencyLoggerProvider.get());
 
       case 6:
-        return SessionBindings.coordinatorEvents((PlaybackCoordinator) moduleInstances.coordinatorProvider.ni());
+        return SessionBindings.coordinatorEvents((PlaybackCoordinator) moduleInstances.coordinatorProvider.get());
 
       case 7:
-        return SessionBindings.coordinatorStatus((PlaybackCoordinator) moduleInstances.coordinatorProvider.ni());
+        return SessionBindings.coordinatorStatus((PlaybackCoordinator) moduleInstances.coordinatorProvider.get());
 
       case 8:
         // From here to case 81, each odd case builds a new btzb or btze. The even case before it
         // calls ac() on the object from the provider with the next number in its name; for
         // example, case 8 reads subject9Provider. Cases 16, 19 and 32 break this pattern.
-        return ((btzb) moduleInstances.subject9Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject9Provider.get()).ac();
 
       case 9:
         return new btzb();
 
       case 10:
-        return ((btzb) moduleInstances.subject11Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject11Provider.get()).ac();
 
       case 11:
         return new btzb();
 
       case 12:
-        return ((btzb) moduleInstances.subject13Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject13Provider.get()).ac();
 
       case 13:
         return new btzb();
 
       case 14:
-        return ((btzb) moduleInstances.subject15Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject15Provider.get()).ac();
 
       case 15:
         return new btzb();
@@ -105,46 +107,46 @@ final class SwitchingProvider10 implements brpk {
         return new buah();
 
       case 17:
-        return ((btzb) moduleInstances.subject18Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject18Provider.get()).ac();
 
       case 18:
         return new btzb();
 
       case 19:
-        return StreamBindings.withPlaybackRequest((bstc) moduleInstances.stream17Provider.ni(), (PlaybackRequest) module.playbackRequestProvider.ni());
+        return StreamBindings.withPlaybackRequest((bstc) moduleInstances.stream17Provider.get(), (PlaybackRequest) module.playbackRequestProvider.get());
 
       case 20:
-        return ((btzb) moduleInstances.subject21Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject21Provider.get()).ac();
 
       case 21:
         return new btzb();
 
       case 22:
-        return ((btzb) moduleInstances.subject23Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject23Provider.get()).ac();
 
       case 23:
         return new btzb();
 
       case 24:
-        return ((btzb) moduleInstances.subject25Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject25Provider.get()).ac();
 
       case 25:
         return new btzb();
 
       case 26:
-        return ((btzb) moduleInstances.subject27Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject27Provider.get()).ac();
 
       case 27:
         return new btzb();
 
       case 28:
-        return ((btzb) moduleInstances.subject29Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject29Provider.get()).ac();
 
       case 29:
         return new btzb();
 
       case 30:
-        return ((btzb) moduleInstances.subject31Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject31Provider.get()).ac();
 
       case 31:
         return new btzb();
@@ -152,334 +154,334 @@ final class SwitchingProvider10 implements brpk {
       case 32:
         // This is the only case in the pattern that passes the subject to
         // StreamBindings.fromSubject instead of calling ac() on it.
-        return StreamBindings.fromSubject((btzb) moduleInstances.subject33Provider.ni());
+        return StreamBindings.fromSubject((btzb) moduleInstances.subject33Provider.get());
 
       case 33:
         return new btzb();
 
       case 34:
-        return ((btzb) moduleInstances.subject35Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject35Provider.get()).ac();
 
       case 35:
         return new btzb();
 
       case 36:
-        return ((btzb) moduleInstances.subject37Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject37Provider.get()).ac();
 
       case 37:
         return new btzb();
 
       case 38:
-        return ((btzb) moduleInstances.subject39Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject39Provider.get()).ac();
 
       case 39:
         return new btzb();
 
       case 40:
-        return ((btzb) moduleInstances.subject41Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject41Provider.get()).ac();
 
       case 41:
         return new btzb();
 
       case 42:
-        return ((btzb) moduleInstances.subject43Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject43Provider.get()).ac();
 
       case 43:
         return new btzb();
 
       case 44:
-        return ((btzb) moduleInstances.subject45Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject45Provider.get()).ac();
 
       case 45:
         return new btzb();
 
       case 46:
-        return ((btzb) moduleInstances.subject47Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject47Provider.get()).ac();
 
       case 47:
         return new btzb();
 
       case 48:
-        return ((btzb) moduleInstances.subject49Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject49Provider.get()).ac();
 
       case 49:
         return new btzb();
 
       case 50:
-        return ((btzb) moduleInstances.subject51Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject51Provider.get()).ac();
 
       case 51:
         return new btzb();
 
       case 52:
-        return ((btzb) moduleInstances.subject53Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject53Provider.get()).ac();
 
       case 53:
         return new btzb();
 
       case 54:
-        return ((btzb) moduleInstances.subject55Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject55Provider.get()).ac();
 
       case 55:
         return new btzb();
 
       case 56:
-        return ((btzb) moduleInstances.subject57Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject57Provider.get()).ac();
 
       case 57:
         return new btzb();
 
       case 58:
-        return ((btzb) moduleInstances.subject59Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject59Provider.get()).ac();
 
       case 59:
         return new btzb();
 
       case 60:
-        return ((btzb) moduleInstances.subject61Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject61Provider.get()).ac();
 
       case 61:
         return new btzb();
 
       case 62:
-        return ((btze) moduleInstances.flowSubject63Provider.ni()).ac();
+        return ((btze) moduleInstances.flowSubject63Provider.get()).ac();
 
       case 63:
         return new btze();
 
       case 64:
-        return ((btze) moduleInstances.flowSubject65Provider.ni()).ac();
+        return ((btze) moduleInstances.flowSubject65Provider.get()).ac();
 
       case 65:
         return new btze();
 
       case 66:
-        return ((btze) moduleInstances.flowSubject67Provider.ni()).ac();
+        return ((btze) moduleInstances.flowSubject67Provider.get()).ac();
 
       case 67:
         return new btze();
 
       case 68:
-        return ((btze) moduleInstances.flowSubject69Provider.ni()).ac();
+        return ((btze) moduleInstances.flowSubject69Provider.get()).ac();
 
       case 69:
         return new btze();
 
       case 70:
-        return ((btzb) moduleInstances.subject71Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject71Provider.get()).ac();
 
       case 71:
         return new btzb();
 
       case 72:
-        return ((btze) moduleInstances.flowSubject73Provider.ni()).ac();
+        return ((btze) moduleInstances.flowSubject73Provider.get()).ac();
 
       case 73:
         return new btze();
 
       case 74:
-        return ((btze) moduleInstances.flowSubject75Provider.ni()).ac();
+        return ((btze) moduleInstances.flowSubject75Provider.get()).ac();
 
       case 75:
         return new btze();
 
       case 76:
-        return ((btze) moduleInstances.flowSubject77Provider.ni()).ac();
+        return ((btze) moduleInstances.flowSubject77Provider.get()).ac();
 
       case 77:
         return new btze();
 
       case 78:
-        return ((btzb) moduleInstances.subject79Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject79Provider.get()).ac();
 
       case 79:
         return new btzb();
 
       case 80:
-        return ((btzb) moduleInstances.subject81Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject81Provider.get()).ac();
 
       case 81:
         return new btzb();
 
       // These bindings request the context but do not use it.
       case 82: {
-        Context context = (Context) component.contextProvider.ni();
+        Context context = (Context) component.contextProvider.get();
         // Cases 82 to 116 and 124 to 130 return the subject object itself, not its ac() view. A
         // null from the provider throws NullPointerException here. The subject numbers do not
         // follow the case order; for example, case 90 reads subject15 and case 99 reads subject9.
-        return Objects.requireNonNull((btzb) moduleInstances.subject18Provider.ni());
+        return Objects.requireNonNull((btzb) moduleInstances.subject18Provider.get());
       }
 
       case 83: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject21Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject21Provider.get());
       }
 
       case 84: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject27Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject27Provider.get());
       }
 
       case 85: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject29Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject29Provider.get());
       }
 
       case 86: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject33Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject33Provider.get());
       }
 
       case 87: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject35Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject35Provider.get());
       }
 
       case 88: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject37Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject37Provider.get());
       }
 
       case 89: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject39Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject39Provider.get());
       }
 
       case 90: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject15Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject15Provider.get());
       }
 
       case 91: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject41Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject41Provider.get());
       }
 
       case 92: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject43Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject43Provider.get());
       }
 
       case 93: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject45Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject45Provider.get());
       }
 
       case 94: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject47Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject47Provider.get());
       }
 
       case 95: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject13Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject13Provider.get());
       }
 
       case 96: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject49Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject49Provider.get());
       }
 
       case 97: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject51Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject51Provider.get());
       }
 
       case 98: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject53Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject53Provider.get());
       }
 
       case 99: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject9Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject9Provider.get());
       }
 
       case 100: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject11Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject11Provider.get());
       }
 
       case 101: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject57Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject57Provider.get());
       }
 
       case 102: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject59Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject59Provider.get());
       }
 
       case 103: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject61Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject61Provider.get());
       }
 
       case 104: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject31Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject31Provider.get());
       }
 
       case 105: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject63Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btze) moduleInstances.flowSubject63Provider.get());
       }
 
       case 106: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject55Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject55Provider.get());
       }
 
       case 107: {
-        Context context = (Context) component.contextProvider.ni();
+        Context context = (Context) component.contextProvider.get();
         // The same object is cast to bsty in case 0. Changing what flowEmitter16Provider returns
         // has to keep both casts valid.
-        return Objects.requireNonNull((buah) moduleInstances.flowEmitter16Provider.ni());
+        return Objects.requireNonNull((buah) moduleInstances.flowEmitter16Provider.get());
       }
 
       case 108: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject65Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btze) moduleInstances.flowSubject65Provider.get());
       }
 
       case 109: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject67Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btze) moduleInstances.flowSubject67Provider.get());
       }
 
       case 110: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject69Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btze) moduleInstances.flowSubject69Provider.get());
       }
 
       case 111: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject71Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject71Provider.get());
       }
 
       case 112: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject73Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btze) moduleInstances.flowSubject73Provider.get());
       }
 
       case 113: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject75Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btze) moduleInstances.flowSubject75Provider.get());
       }
 
       case 114: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject77Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btze) moduleInstances.flowSubject77Provider.get());
       }
 
       case 115: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject79Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject79Provider.get());
       }
 
       case 116: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject81Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject81Provider.get());
       }
 
       case 117:
@@ -504,68 +506,68 @@ final class SwitchingProvider10 implements brpk {
         return new btzb();
 
       case 124: {
-        Context context = (Context) component.contextProvider.ni();
+        Context context = (Context) component.contextProvider.get();
         // These read subject117 to subject123, the numbers shared with the plain constructions in
         // cases 117 to 123.
-        return Objects.requireNonNull((btzb) moduleInstances.subject117Provider.ni());
+        return Objects.requireNonNull((btzb) moduleInstances.subject117Provider.get());
       }
 
       case 125: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject118Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject118Provider.get());
       }
 
       case 126: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject119Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject119Provider.get());
       }
 
       case 127: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject120Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject120Provider.get());
       }
 
       case 128: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject121Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject121Provider.get());
       }
 
       case 129: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject122Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject122Provider.get());
       }
 
       case 130: {
-        Context context = (Context) component.contextProvider.ni();
-        return Objects.requireNonNull((btzb) moduleInstances.subject123Provider.ni());
+        Context context = (Context) component.contextProvider.get();
+        return Objects.requireNonNull((btzb) moduleInstances.subject123Provider.get());
       }
 
       case 131:
         // subject53Provider is also read by cases 52 and 98. This executor is tied to whatever
         // object that provider hands out, together with the session's id.
-        return SessionBindings.createSessionExecutor((ExecutorImpl) component.executorImplProvider.ni(), moduleInstances.sessionId, (btzb) moduleInstances.subject53Provider.ni());
+        return SessionBindings.createSessionExecutor((ExecutorImpl) component.executorImplProvider.get(), moduleInstances.sessionId, (btzb) moduleInstances.subject53Provider.get());
 
       case 132:
         // The first two arguments are resolved now. resProvider is passed only through brpf.b and
         // is not resolved here.
-        return new SessionDispatcher((Executor) component.executorProvider.ni(), (ExperimentFlags) component.experimentFlagsProvider.ni(), brpf.b(component.resProvider));
+        return new SessionDispatcher((Executor) component.executorProvider.get(), (ExperimentFlags) component.experimentFlagsProvider.get(), DoubleCheck.lazy(component.resProvider));
 
       case 133:
         // sessionScheduler is a plain field of the session component, not a provider, so it is
         // read as it stands when this case runs.
-        return new SessionTaskRunner((Executor) component.executorProvider.ni(), moduleInstances.sessionScheduler, (Clock) component.clockProvider.ni());
+        return new SessionTaskRunner((Executor) component.executorProvider.get(), moduleInstances.sessionScheduler, (Clock) component.clockProvider.get());
 
       case 134:
         return null;
 
       case 135:
-        return new EventRouter((LatencyActionLoggerProvider) moduleInstances.routerLoggerProvider.ni(), (SessionDispatcher) moduleInstances.sessionDispatcherProvider.ni());
+        return new EventRouter((LatencyActionLoggerProvider) moduleInstances.routerLoggerProvider.get(), (SessionDispatcher) moduleInstances.sessionDispatcherProvider.get());
 
       case 136:
-        return SessionBindings.trackerEvents((SessionTracker) moduleInstances.sessionTrackerProvider.ni());
+        return SessionBindings.trackerEvents((SessionTracker) moduleInstances.sessionTrackerProvider.get());
 
       case 137:
-        return new LatencyTracker((ExperimentFlags) component.experimentFlagsProvider.ni(), (LatencyActionLoggerProvider) moduleInstances.latencyTrackerLoggerProvider.ni());
+        return new LatencyTracker((ExperimentFlags) component.experimentFlagsProvider.get(), (LatencyActionLoggerProvider) moduleInstances.latencyTrackerLoggerProvider.get());
 
       case 138:
         // Cases 138 and 139 differ only in the wrapped field, playbackState versus mediaState.
@@ -576,14 +578,14 @@ final class SwitchingProvider10 implements brpk {
         return new StateWrapper(moduleInstances.mediaState);
 
       case 140:
-        return new FormatTracker((FormatPolicy) module.formatPolicyProvider.ni());
+        return new FormatTracker((FormatPolicy) module.formatPolicyProvider.get());
 
       case 141:
         // The handle takes the session's id and listener as they stand at the time of the call.
         return new SessionHandle(moduleInstances.sessionId, moduleInstances.sessionListener);
 
       case 142:
-        return ((btzb) moduleInstances.subject143Provider.ni()).ac();
+        return ((btzb) moduleInstances.subject143Provider.get()).ac();
 
       case 143:
         return new btzb();

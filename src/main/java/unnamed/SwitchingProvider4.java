@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.security.SecureRandom;
 import java.util.Map;
@@ -13,6 +13,10 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds the single object picked by index, which is fixed at construction. Inputs come from
@@ -21,7 +25,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * bind or register repeat those calls each time. Valid indices are 0 through 228. Any other value
  * fails with AssertionError on the first oY() call.
  */
-public final class SwitchingProvider4 implements buab {
+public final class SwitchingProvider4 implements Provider {
     /**
      * Public, so objects built with this provider as an argument (indices 5, 42, 43, 46, 195 and
      * 218) can reach both components through it.
@@ -52,17 +56,17 @@ public final class SwitchingProvider4 implements buab {
                   // Each oY() result is cast to the type this case needs. A provider yielding
                   // another type fails here with ClassCastException rather than inside the
                   // constructor.
-                  TlsProvider tlsprovider = (TlsProvider) moduleComponent.tlsProvider.oY();
+                  TlsProvider tlsprovider = (TlsProvider) moduleComponent.tlsProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  btxt formatconfig = btzw.b(parentComponent.formatConfigProvider);
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.formatFlagsProvider.oY();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.oY();
-                  btyy formatcontext = (btyy) parentComponent.formatContextProvider.oY();
-                  ListenerSubscriptions listenersubscriptions = (ListenerSubscriptions) parentComponent.listenerSubscriptionsProvider.oY();
+                  Lazy formatconfig = DoubleCheck.lazy(parentComponent.formatConfigProvider);
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.formatFlagsProvider.get();
+                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  btyy formatcontext = (btyy) parentComponent.formatContextProvider.get();
+                  ListenerSubscriptions listenersubscriptions = (ListenerSubscriptions) parentComponent.listenerSubscriptionsProvider.get();
                   return new FormatStore(baseclock, userinfo, tlsprovider, formatconfig, experimentflags2, scheduler, formatcontext, listenersubscriptions);
               }
               case 1: {
-                  FeatureGate3 featuregate3 = (FeatureGate3) this.moduleComponent.featureGateProvider.oY();
+                  FeatureGate3 featuregate3 = (FeatureGate3) this.moduleComponent.featureGateProvider.get();
                   return new FeatureGateSource(featuregate3);
               }
               case 2: {
@@ -70,19 +74,19 @@ public final class SwitchingProvider4 implements buab {
                   ServiceComponent parentComponent = this.parentComponent;
                   UpdateChecker updatechecker = moduleComponent.updateChecker();
                   AccountLookup accountlookup = moduleComponent.accountLookup();
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.gateFlagsProvider.oY();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.gateFlagsProvider.get();
                   return new FeatureGate3(updatechecker, accountlookup, experimentflags2);
               }
               case 3: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Object key = NotificationChannels.key;
-                  Context context = (Context) parentComponent.contextProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
                   return new NotificationChannels(context);
               }
               case 4: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   // The processor's result is bound, not the set from processedSetProvider.
-                  return ((SetProcessor) moduleComponent.setProcessorProvider.oY()).process((Set) moduleComponent.processedSetProvider.oY());
+                  return ((SetProcessor) moduleComponent.setProcessorProvider.get()).process((Set) moduleComponent.processedSetProvider.get());
               }
               case 5: {
                   // DelegateFactory receives this provider, index 5 included. Through it, the
@@ -91,8 +95,8 @@ public final class SwitchingProvider4 implements buab {
               }
               case 6: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bwkf state = (bwkf) this.moduleComponent.primaryStateProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bwkf state = (bwkf) this.moduleComponent.primaryStateProvider.get();
                   // getClass() serves only as a null check. A null from primaryStateProvider
                   // throws NullPointerException here instead of reaching callers. The state object
                   // itself is returned.
@@ -104,8 +108,8 @@ public final class SwitchingProvider4 implements buab {
               }
               case 8: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bwkf state = (bwkf) this.moduleComponent.secondaryStateProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bwkf state = (bwkf) this.moduleComponent.secondaryStateProvider.get();
                   // Null check on the secondary state, as at index 6.
                   state.getClass();
                   return state;
@@ -115,8 +119,8 @@ public final class SwitchingProvider4 implements buab {
               }
               case 10: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bwke slot = (bwke) this.moduleComponent.streamSlotProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bwke slot = (bwke) this.moduleComponent.streamSlotProvider.get();
                   // Null check on the stream slot before it is returned.
                   slot.getClass();
                   return slot;
@@ -126,8 +130,8 @@ public final class SwitchingProvider4 implements buab {
               }
               case 12: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bwke slot = (bwke) this.moduleComponent.eventSlotProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bwke slot = (bwke) this.moduleComponent.eventSlotProvider.get();
                   // Null check on the event slot before it is returned.
                   slot.getClass();
                   return slot;
@@ -137,8 +141,8 @@ public final class SwitchingProvider4 implements buab {
               }
               case 14: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bwke slot = (bwke) this.moduleComponent.audioRouteSlotProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bwke slot = (bwke) this.moduleComponent.audioRouteSlotProvider.get();
                   // Null check on the audio route slot before it is returned.
                   slot.getClass();
                   return slot;
@@ -153,55 +157,55 @@ public final class SwitchingProvider4 implements buab {
               }
               case 17: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Object optional = StreamModule.provideStreamState((StreamStateStore) moduleComponent.streamStateStoreProvider.oY(), (FlagSource) this.parentComponent.flagSourceProvider.oY());
+                  Object optional = StreamModule.provideStreamState((StreamStateStore) moduleComponent.streamStateStoreProvider.get(), (FlagSource) this.parentComponent.flagSourceProvider.get());
                   return optional;
               }
               case 18: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  StorageFactory storagefactory = (StorageFactory) parentComponent.storageFactoryProvider.oY();
+                  StorageFactory storagefactory = (StorageFactory) parentComponent.storageFactoryProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.oY();
-                  ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.oY();
-                  bvdu sharedstreamevents = (bvdu) parentComponent.streamEventsProvider.oY();
-                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.oY();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
-                  ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
+                  ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.get();
+                  bvdu sharedstreamevents = (bvdu) parentComponent.streamEventsProvider.get();
+                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
+                  ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   // streamevents comes from moduleComponent and sharedstreamevents from
                   // parentComponent. Both are bvdu, in the second and fourth positions.
                   return new StreamStateStore(storagefactory, streamevents, apiclient, sharedstreamevents, clock4, clientconfig, errorlogger, appsettings);
               }
               case 19: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwke slot = (bwke) moduleComponent.streamSlotProvider.oY();
+                  bwke slot = (bwke) moduleComponent.streamSlotProvider.get();
                   Object optional = StreamModule.provideStreamSlot(slot);
                   return optional;
               }
               case 20: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
                   return new ApiClient(scheduler);
               }
               case 21: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   // The settings delegate provider is passed unresolved.
                   Object optional = StreamModule.provideSettingsDelegate(moduleComponent.settingsDelegateProvider, appsettings);
                   return optional;
               }
               case 22: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.oY();
-                  LockManager lockmanager = (LockManager) moduleComponent.lockManagerProvider.oY();
+                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.get();
+                  LockManager lockmanager = (LockManager) moduleComponent.lockManagerProvider.get();
                   return new Broker(clientsession, lockmanager);
               }
               case 23: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
                   BaseClock baseclock = moduleComponent.baseClock();
-                  Lifecycle2 lifecycle2 = (Lifecycle2) parentComponent.lifecycleProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  Lifecycle2 lifecycle2 = (Lifecycle2) parentComponent.lifecycleProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   return new ClientSession(baseclock, lifecycle2, appsettings);
               }
               case 24: {
@@ -212,22 +216,22 @@ public final class SwitchingProvider4 implements buab {
                   // many cases, and to bakb and baka at indices 35, 50, 54, 95 and 217. It must
                   // pass every one of these casts, or the affected index fails with
                   // ClassCastException.
-                  ScheduledExecutorService sequentialexecutor = (ScheduledExecutorService) parentComponent.backgroundExecutorProvider.oY();
-                  Controller2 controller2_1 = (Controller2) moduleComponent.controllerProvider.oY();
-                  Handler handler = (Handler) parentComponent.handlerProvider.oY();
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  SecureRandom securerandom = (SecureRandom) parentComponent.secureRandomProvider.oY();
-                  LocationSharingTask locationsharingtask = (LocationSharingTask) parentComponent.locationSharingTaskProvider.oY();
-                  NetworkSession networksession = (NetworkSession) parentComponent.networkSessionProvider.oY();
-                  bwke bypassactivity = (bwke) moduleComponent.bypassActivityProvider.oY();
-                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.oY();
+                  ScheduledExecutorService sequentialexecutor = (ScheduledExecutorService) parentComponent.backgroundExecutorProvider.get();
+                  Controller2 controller2_1 = (Controller2) moduleComponent.controllerProvider.get();
+                  Handler handler = (Handler) parentComponent.handlerProvider.get();
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  SecureRandom securerandom = (SecureRandom) parentComponent.secureRandomProvider.get();
+                  LocationSharingTask locationsharingtask = (LocationSharingTask) parentComponent.locationSharingTaskProvider.get();
+                  NetworkSession networksession = (NetworkSession) parentComponent.networkSessionProvider.get();
+                  bwke bypassactivity = (bwke) moduleComponent.bypassActivityProvider.get();
+                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
                   // messageSinkProvider and messageSourceProvider are passed as providers without
                   // calling oY(), so building the dispatcher does not build them here. All other
                   // arguments are resolved first.
-                  buab buab_1 = moduleComponent.messageSinkProvider;
-                  buab buab_2 = moduleComponent.messageSourceProvider;
+                  Provider buab_1 = moduleComponent.messageSinkProvider;
+                  Provider buab_2 = moduleComponent.messageSourceProvider;
                   MessageDispatcher messagedispatcher = new MessageDispatcher(buab_1, sequentialexecutor, buab_2, controller2_1, handler, executor, clientconfig, appsettings, securerandom, locationsharingtask, networksession, bypassactivity, clock4);
                   // The dispatcher goes to bindMessageDispatcher before oY() returns it, so that
                   // call sees the instance before any caller of this index does. Nothing is
@@ -237,23 +241,23 @@ public final class SwitchingProvider4 implements buab {
               }
               case 25: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AuthTokenProvider authtokenprovider = (AuthTokenProvider) parentComponent.authTokensProvider.oY();
-                  ParsedConfigFactory parsedconfigfactory = (ParsedConfigFactory) parentComponent.parsedConfigFactoryProvider.oY();
-                  ChallengeProvider challengeprovider = (ChallengeProvider) parentComponent.challengesProvider.oY();
-                  Billing billing = (Billing) parentComponent.billingProvider.oY();
+                  AuthTokenProvider authtokenprovider = (AuthTokenProvider) parentComponent.authTokensProvider.get();
+                  ParsedConfigFactory parsedconfigfactory = (ParsedConfigFactory) parentComponent.parsedConfigFactoryProvider.get();
+                  ChallengeProvider challengeprovider = (ChallengeProvider) parentComponent.challengesProvider.get();
+                  Billing billing = (Billing) parentComponent.billingProvider.get();
                   return new AccountTokenFetcher(authtokenprovider, parsedconfigfactory, challengeprovider, billing);
               }
               case 26: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  MessageHandler aud = (MessageHandler) moduleComponent.audioHandlerProvider.oY();
-                  MessageHandler vil = (MessageHandler) moduleComponent.videoHandlerProvider.oY();
-                  MessageHandler tap = (MessageHandler) moduleComponent.tapHandlerProvider.oY();
-                  MessageHandler collab = (MessageHandler) this.parentComponent.collabHandlerProvider.oY();
-                  MessageHandler rap = (MessageHandler) moduleComponent.rapHandlerProvider.oY();
-                  MessageHandler scrap = (MessageHandler) moduleComponent.scrapHandlerProvider.oY();
-                  MessageHandler hook = (MessageHandler) moduleComponent.hookHandlerProvider.oY();
-                  MessageHandler custom = (MessageHandler) moduleComponent.customHandlerProvider.oY();
-                  MessageHandler announce = (MessageHandler) moduleComponent.announceHandlerProvider.oY();
+                  MessageHandler aud = (MessageHandler) moduleComponent.audioHandlerProvider.get();
+                  MessageHandler vil = (MessageHandler) moduleComponent.videoHandlerProvider.get();
+                  MessageHandler tap = (MessageHandler) moduleComponent.tapHandlerProvider.get();
+                  MessageHandler collab = (MessageHandler) this.parentComponent.collabHandlerProvider.get();
+                  MessageHandler rap = (MessageHandler) moduleComponent.rapHandlerProvider.get();
+                  MessageHandler scrap = (MessageHandler) moduleComponent.scrapHandlerProvider.get();
+                  MessageHandler hook = (MessageHandler) moduleComponent.hookHandlerProvider.get();
+                  MessageHandler custom = (MessageHandler) moduleComponent.customHandlerProvider.get();
+                  MessageHandler announce = (MessageHandler) moduleComponent.announceHandlerProvider.get();
                   // Nine handlers: six as separate arguments and the last three in an array.
                   // collab is the only one read from parentComponent.
                   Object set = azoo.v(aud, vil, tap, collab, rap, scrap, new MessageHandler[] { hook, custom, announce });
@@ -261,30 +265,30 @@ public final class SwitchingProvider4 implements buab {
               }
               case 27: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Controller2 controller2_1 = (Controller2) moduleComponent.controllerProvider.oY();
+                  Controller2 controller2_1 = (Controller2) moduleComponent.controllerProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
-                  NetworkSession networksession = (NetworkSession) parentComponent.networkSessionProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.oY();
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
+                  NetworkSession networksession = (NetworkSession) parentComponent.networkSessionProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
                   // conversationManagerProvider and messageChannelProvider go in unresolved.
                   // Everything else is resolved before MessageRouter is built.
-                  buab buab_1 = moduleComponent.conversationManagerProvider;
-                  buab buab_2 = moduleComponent.messageChannelProvider;
+                  Provider buab_1 = moduleComponent.conversationManagerProvider;
+                  Provider buab_2 = moduleComponent.messageChannelProvider;
                   return new MessageRouter(controller2_1, executor, buab_1, buab_2, networksession, appsettings, streamevents);
               }
               case 28: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  byew dispatchevents = (byew) moduleComponent.dispatchEventsProvider.oY();
+                  byew dispatchevents = (byew) moduleComponent.dispatchEventsProvider.get();
                   ResponseParser responseparser = moduleComponent.responseParser();
-                  TaskFactory taskfactory = (TaskFactory) moduleComponent.taskFactoryProvider.oY();
-                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.oY();
+                  TaskFactory taskfactory = (TaskFactory) moduleComponent.taskFactoryProvider.get();
+                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.get();
                   return new Controller2(dispatchevents, responseparser, taskfactory, clientsession);
               }
               case 29: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bwkf state = (bwkf) this.moduleComponent.launchStateProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bwkf state = (bwkf) this.moduleComponent.launchStateProvider.get();
                   // Null check on the launch state before it is returned.
                   state.getClass();
                   return state;
@@ -294,38 +298,38 @@ public final class SwitchingProvider4 implements buab {
               }
               case 31: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  FeatureState featurestate = (FeatureState) moduleComponent.featureStateProvider.oY();
+                  FeatureState featurestate = (FeatureState) moduleComponent.featureStateProvider.get();
                   BaseClock baseclock = moduleComponent.baseClock();
-                  LauncherFactory launcherfactory = (LauncherFactory) parentComponent.launcherFactoryProvider.oY();
-                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.oY();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
-                  btxt launcherconfig = btzw.b(parentComponent.launcherConfigProvider);
-                  btxt launcherstate = btzw.b(moduleComponent.launcherStateProvider);
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.oY();
-                  Compressor compressor = (Compressor) parentComponent.compressorProvider.oY();
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.launcherFlagsProvider.oY();
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
+                  LauncherFactory launcherfactory = (LauncherFactory) parentComponent.launcherFactoryProvider.get();
+                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.get();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
+                  Lazy launcherconfig = DoubleCheck.lazy(parentComponent.launcherConfigProvider);
+                  Lazy launcherstate = DoubleCheck.lazy(moduleComponent.launcherStateProvider);
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.get();
+                  Compressor compressor = (Compressor) parentComponent.compressorProvider.get();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.launcherFlagsProvider.get();
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
                   // Four providers are passed unresolved. Note the call order: buab_2 goes second,
                   // ahead of featurestate, and buab_1 fourth. That differs from the order they are
                   // read.
-                  buab buab_1 = moduleComponent.taskFactoryProvider;
-                  buab buab_2 = parentComponent.launcherDelegateProvider;
-                  buab buab_3 = moduleComponent.controllerProvider;
-                  buab buab_4 = parentComponent.errorReporterProvider;
+                  Provider buab_1 = moduleComponent.taskFactoryProvider;
+                  Provider buab_2 = parentComponent.launcherDelegateProvider;
+                  Provider buab_3 = moduleComponent.controllerProvider;
+                  Provider buab_4 = parentComponent.errorReporterProvider;
                   return new LauncherWrapper(context, buab_2, featurestate, buab_1, buab_3, baseclock, launcherfactory, clientsession, clientconfig, launcherconfig, launcherstate, appsettings, connectionmanager, compressor, experimentflags2, executor, buab_4);
               }
               case 32: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.oY();
-                  Holder holder = (Holder) moduleComponent.holderProvider.oY();
+                  ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.get();
+                  Holder holder = (Holder) moduleComponent.holderProvider.get();
                   return new FeatureState(apiclient, holder);
               }
               case 33: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
                   // The (char[]) cast on null selects one Holder constructor. A bare null would be
                   // ambiguous, because Holder also has a one-argument ConnectionManager
                   // constructor (index 87).
@@ -333,23 +337,23 @@ public final class SwitchingProvider4 implements buab {
               }
               case 34: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.oY();
+                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  btxt captionsource_1 = btzw.b(moduleComponent.captionSourceProvider);
-                  Handler handler = (Handler) parentComponent.handlerProvider.oY();
-                  bveq scheduler_1 = (bveq) parentComponent.mainSchedulerProvider.oY();
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
-                  bveq scheduler_2 = (bveq) parentComponent.ioSchedulerProvider.oY();
+                  Lazy captionsource_1 = DoubleCheck.lazy(moduleComponent.captionSourceProvider);
+                  Handler handler = (Handler) parentComponent.handlerProvider.get();
+                  bveq scheduler_1 = (bveq) parentComponent.mainSchedulerProvider.get();
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
+                  bveq scheduler_2 = (bveq) parentComponent.ioSchedulerProvider.get();
                   // scheduledExecutorProvider is cast to ScheduledExecutorService here and to
                   // Executor at index 49, so its object must satisfy both casts.
-                  ScheduledExecutorService sequentialexecutor = (ScheduledExecutorService) parentComponent.scheduledExecutorProvider.oY();
-                  ErrorMessageFactory errormessagefactory = (ErrorMessageFactory) parentComponent.errorMessageFactoryProvider.oY();
-                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.oY();
+                  ScheduledExecutorService sequentialexecutor = (ScheduledExecutorService) parentComponent.scheduledExecutorProvider.get();
+                  ErrorMessageFactory errormessagefactory = (ErrorMessageFactory) parentComponent.errorMessageFactoryProvider.get();
+                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.get();
                   ResponseParser responseparser = moduleComponent.fallbackResponseParser();
-                  bvdu taskevents = (bvdu) moduleComponent.taskEventsProvider.oY();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.oY();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  bvdu taskevents = (bvdu) moduleComponent.taskEventsProvider.get();
+                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   // scheduler_1 (main) and scheduler_2 (io) are both bveq. Their positions are
                   // what tell them apart.
                   TaskFactory taskfactory = new TaskFactory(appcontext, captionsource_1, handler, scheduler_1, executor, scheduler_2, sequentialexecutor, errormessagefactory, coordinator, responseparser, taskevents, sessionevents, clientconfig, appsettings);
@@ -363,57 +367,57 @@ public final class SwitchingProvider4 implements buab {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
                   ReactionStore reactionstore = moduleComponent.reactionStore();
-                  btxt reactionconfig = btzw.b(moduleComponent.reactionConfigProvider);
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
-                  bakb executorservice = (bakb) parentComponent.backgroundExecutorProvider.oY();
-                  ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.oY();
-                  buab buab_1 = moduleComponent.reactionEventsProvider;
-                  buab buab_2 = moduleComponent.reactionCountsProvider;
-                  buab buab_3 = moduleComponent.reactionStateProvider;
+                  Lazy reactionconfig = DoubleCheck.lazy(moduleComponent.reactionConfigProvider);
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
+                  bakb executorservice = (bakb) parentComponent.backgroundExecutorProvider.get();
+                  ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.get();
+                  Provider buab_1 = moduleComponent.reactionEventsProvider;
+                  Provider buab_2 = moduleComponent.reactionCountsProvider;
+                  Provider buab_3 = moduleComponent.reactionStateProvider;
                   return new ReactionPresenter(reactionstore, reactionconfig, buab_1, buab_2, clientconfig, executorservice, buab_3, errorlogger);
               }
               case 36: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.oY();
-                  CacheStore cachestore = (CacheStore) parentComponent.cacheStoreProvider.oY();
-                  StorageBroker storagebroker = (StorageBroker) parentComponent.storageBrokerProvider.oY();
-                  buab buab_1 = parentComponent.routeControllerProvider;
-                  buab buab_2 = parentComponent.locationSharingTaskProvider;
-                  buab buab_3 = parentComponent.routeSelectorProvider;
-                  Executor sequentialexecutor_1 = (Executor) parentComponent.backgroundExecutorProvider.oY();
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
+                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  CacheStore cachestore = (CacheStore) parentComponent.cacheStoreProvider.get();
+                  StorageBroker storagebroker = (StorageBroker) parentComponent.storageBrokerProvider.get();
+                  Provider buab_1 = parentComponent.routeControllerProvider;
+                  Provider buab_2 = parentComponent.locationSharingTaskProvider;
+                  Provider buab_3 = parentComponent.routeSelectorProvider;
+                  Executor sequentialexecutor_1 = (Executor) parentComponent.backgroundExecutorProvider.get();
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
                   azoo services = moduleComponent.serviceSet();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
-                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.oY();
-                  CapabilityChecker capabilitychecker = (CapabilityChecker) parentComponent.capabilityCheckerProvider.oY();
-                  ClientIdProvider clientidprovider = (ClientIdProvider) parentComponent.clientIdsProvider.oY();
-                  Holder holder = (Holder) parentComponent.holderProvider.oY();
-                  PayloadFactory payloadfactory = (PayloadFactory) parentComponent.payloadFactoryProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  TrackerFactory trackerfactory = (TrackerFactory) parentComponent.trackerFactoryProvider.oY();
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.mediaFlagsProvider.oY();
-                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.oY();
-                  TaskFilter taskfilter = (TaskFilter) parentComponent.taskFilterProvider.oY();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
+                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
+                  CapabilityChecker capabilitychecker = (CapabilityChecker) parentComponent.capabilityCheckerProvider.get();
+                  ClientIdProvider clientidprovider = (ClientIdProvider) parentComponent.clientIdsProvider.get();
+                  Holder holder = (Holder) parentComponent.holderProvider.get();
+                  PayloadFactory payloadfactory = (PayloadFactory) parentComponent.payloadFactoryProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  TrackerFactory trackerfactory = (TrackerFactory) parentComponent.trackerFactoryProvider.get();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.mediaFlagsProvider.get();
+                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.get();
+                  TaskFilter taskfilter = (TaskFilter) parentComponent.taskFilterProvider.get();
                   return new MediaController(appcontext, cachestore, storagebroker, buab_1, buab_2, buab_3, sequentialexecutor_1, executor, services, clientconfig, clock4, capabilitychecker, clientidprovider, holder, payloadfactory, appsettings, trackerfactory, connectionmanager, taskfilter);
               }
               case 37: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  FeatureState featurestate = (FeatureState) moduleComponent.featureStateProvider.oY();
-                  PageLoader pageloader = (PageLoader) moduleComponent.pageLoaderProvider.oY();
+                  FeatureState featurestate = (FeatureState) moduleComponent.featureStateProvider.get();
+                  PageLoader pageloader = (PageLoader) moduleComponent.pageLoaderProvider.get();
                   return new Merger(featurestate, pageloader);
               }
               case 38: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.oY();
-                  bvdu pageevents = (bvdu) this.moduleComponent.pageEventsProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  bvdu pageevents = (bvdu) this.moduleComponent.pageEventsProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   return new PageLoader(appcontext, pageevents, appsettings);
               }
               case 39: {
                   // The bound value is what ab() returns, not the page state object. Index 99
                   // returns the state object itself after a null check.
-                  Object state = ((bwkf) this.moduleComponent.pageStateProvider.oY()).ab();
+                  Object state = ((bwkf) this.moduleComponent.pageStateProvider.get()).ab();
                   return state;
               }
               case 40: {
@@ -438,33 +442,33 @@ public final class SwitchingProvider4 implements buab {
               }
               case 44: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.oY();
+                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ChatRoomManager chatroommanager = (ChatRoomManager) moduleComponent.chatRoomManagerProvider.oY();
-                  ChallengeProvider challengeprovider = (ChallengeProvider) parentComponent.challengesProvider.oY();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
+                  ChatRoomManager chatroommanager = (ChatRoomManager) moduleComponent.chatRoomManagerProvider.get();
+                  ChallengeProvider challengeprovider = (ChallengeProvider) parentComponent.challengesProvider.get();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
                   ChatStorage chatstorage = parentComponent.chatStorage();
-                  bveq scheduler_1 = (bveq) parentComponent.uiSchedulerProvider.oY();
-                  bveq scheduler_2 = (bveq) parentComponent.computationSchedulerProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  buab buab_1 = moduleComponent.chatDraftsProvider;
-                  buab buab_2 = parentComponent.errorReporterProvider;
+                  bveq scheduler_1 = (bveq) parentComponent.uiSchedulerProvider.get();
+                  bveq scheduler_2 = (bveq) parentComponent.computationSchedulerProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  Provider buab_1 = moduleComponent.chatDraftsProvider;
+                  Provider buab_2 = parentComponent.errorReporterProvider;
                   // The ui scheduler goes before the computation scheduler. Both are bveq, so a
                   // swap would compile.
                   return new ChatMessageSender(appcontext, chatroommanager, challengeprovider, buab_1, clientconfig, chatstorage, scheduler_1, scheduler_2, appsettings, buab_2);
               }
               case 45: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  buab buab_1 = parentComponent.chatRoomStoreProvider;
-                  ParsedConfigFactory parsedconfigfactory = (ParsedConfigFactory) parentComponent.parsedConfigFactoryProvider.oY();
+                  Provider buab_1 = parentComponent.chatRoomStoreProvider;
+                  ParsedConfigFactory parsedconfigfactory = (ParsedConfigFactory) parentComponent.parsedConfigFactoryProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ChatRoomCache chatroomcache = (ChatRoomCache) moduleComponent.chatRoomCacheProvider.oY();
-                  AuthTokenProvider authtokenprovider = (AuthTokenProvider) parentComponent.chatAuthTokensProvider.oY();
+                  ChatRoomCache chatroomcache = (ChatRoomCache) moduleComponent.chatRoomCacheProvider.get();
+                  AuthTokenProvider authtokenprovider = (AuthTokenProvider) parentComponent.chatAuthTokensProvider.get();
                   JobFactory jobfactory = moduleComponent.chatJobFactory();
-                  bveq scheduler = (bveq) parentComponent.computationSchedulerProvider.oY();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
-                  FlagSource flagsource = (FlagSource) parentComponent.flagSourceProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  bveq scheduler = (bveq) parentComponent.computationSchedulerProvider.get();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
+                  FlagSource flagsource = (FlagSource) parentComponent.flagSourceProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   return new ChatRoomManager(buab_1, parsedconfigfactory, chatroomcache, authtokenprovider, jobfactory, scheduler, clientconfig, flagsource, appsettings);
               }
               case 46: {
@@ -475,112 +479,112 @@ public final class SwitchingProvider4 implements buab {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   Set set = moduleComponent.listenerSet();
                   ServiceComponent parentComponent = this.parentComponent;
-                  Executor executor = (Executor) parentComponent.backgroundExecutorProvider.oY();
+                  Executor executor = (Executor) parentComponent.backgroundExecutorProvider.get();
                   return new ListenerRegistry(set, executor);
               }
               case 48: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.oY();
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.oY();
+                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
+                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
                   return new SessionTimer(clock4, appcontext);
               }
               case 49: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Executor executor = (Executor) parentComponent.scheduledExecutorProvider.oY();
-                  Executor sequentialexecutor = (Executor) parentComponent.backgroundExecutorProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
+                  Executor executor = (Executor) parentComponent.scheduledExecutorProvider.get();
+                  Executor sequentialexecutor = (Executor) parentComponent.backgroundExecutorProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
                   return new AudioRouter2(executor, sequentialexecutor, appsettings, clientconfig);
               }
               case 50: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
                   ReactionStore reactionstore = moduleComponent.reactionStore();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
-                  buab buab_1 = parentComponent.reactionSourceProvider;
-                  buab buab_2 = parentComponent.holderProvider;
-                  buab buab_3 = parentComponent.reactionSinkProvider;
-                  bakb executorservice = (bakb) parentComponent.backgroundExecutorProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  buab buab_4 = moduleComponent.reactionEventsProvider;
-                  buab buab_5 = moduleComponent.reactionSettingsProvider;
-                  buab buab_6 = moduleComponent.reactionCountsProvider;
-                  buab buab_7 = moduleComponent.reactionStateProvider;
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
+                  Provider buab_1 = parentComponent.reactionSourceProvider;
+                  Provider buab_2 = parentComponent.holderProvider;
+                  Provider buab_3 = parentComponent.reactionSinkProvider;
+                  bakb executorservice = (bakb) parentComponent.backgroundExecutorProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  Provider buab_4 = moduleComponent.reactionEventsProvider;
+                  Provider buab_5 = moduleComponent.reactionSettingsProvider;
+                  Provider buab_6 = moduleComponent.reactionCountsProvider;
+                  Provider buab_7 = moduleComponent.reactionStateProvider;
                   return new ReactionSync(reactionstore, buab_4, clientconfig, buab_5, buab_1, buab_2, buab_3, buab_6, executorservice, buab_7, appsettings);
               }
               case 51: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  ScheduledExecutorService sequentialexecutor_1 = (ScheduledExecutorService) parentComponent.backgroundExecutorProvider.oY();
-                  buab buab_1 = parentComponent.routeControllerProvider;
-                  MediaRouteHelper mediaroutehelper = (MediaRouteHelper) parentComponent.mediaRouteHelperProvider.oY();
-                  ErrorMessageFactory errormessagefactory = (ErrorMessageFactory) parentComponent.errorMessageFactoryProvider.oY();
-                  NetworkQualityMonitor networkqualitymonitor = (NetworkQualityMonitor) parentComponent.networkQualityMonitorProvider.oY();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
+                  ScheduledExecutorService sequentialexecutor_1 = (ScheduledExecutorService) parentComponent.backgroundExecutorProvider.get();
+                  Provider buab_1 = parentComponent.routeControllerProvider;
+                  MediaRouteHelper mediaroutehelper = (MediaRouteHelper) parentComponent.mediaRouteHelperProvider.get();
+                  ErrorMessageFactory errormessagefactory = (ErrorMessageFactory) parentComponent.errorMessageFactoryProvider.get();
+                  NetworkQualityMonitor networkqualitymonitor = (NetworkQualityMonitor) parentComponent.networkQualityMonitorProvider.get();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
                   // Both values are ExperimentFlags2, one from routeFlags() and one from
                   // routeFlagsProvider. Swapping them in the constructor call still compiles, so
                   // keep routeFlags() first.
                   ExperimentFlags2 experimentflags2 = parentComponent.routeFlags();
-                  ExperimentFlags2 experimentflags2_2 = (ExperimentFlags2) parentComponent.routeFlagsProvider.oY();
-                  PayloadFactory payloadfactory = (PayloadFactory) parentComponent.payloadFactoryProvider.oY();
+                  ExperimentFlags2 experimentflags2_2 = (ExperimentFlags2) parentComponent.routeFlagsProvider.get();
+                  PayloadFactory payloadfactory = (PayloadFactory) parentComponent.payloadFactoryProvider.get();
                   return new MediaRouteController(sequentialexecutor_1, buab_1, mediaroutehelper, errormessagefactory, networkqualitymonitor, clientconfig, experimentflags2, experimentflags2_2, payloadfactory);
               }
               case 52: {
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   return new SettingsObserver(appsettings, null);
               }
               case 53: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   // The upload request and result providers are passed unresolved. Only the
                   // settings are resolved here.
                   return UploadModule.provideUploader(moduleComponent.uploadRequestsProvider, moduleComponent.uploadResultsProvider, appsettings);
               }
               case 54: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  bakb executorservice = (bakb) parentComponent.backgroundExecutorProvider.oY();
-                  DraftStore draftstore = (DraftStore) parentComponent.draftStoreProvider.oY();
-                  NetworkMonitor networkmonitor = (NetworkMonitor) parentComponent.networkMonitorProvider.oY();
-                  ThreadPool threadpool = (ThreadPool) parentComponent.threadPoolProvider.oY();
-                  FileWriter filewriter = (FileWriter) parentComponent.uploadFileWriterProvider.oY();
-                  FileWriter filewriter_2 = (FileWriter) parentComponent.draftFileWriterProvider.oY();
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.uploadFlagsProvider.oY();
+                  bakb executorservice = (bakb) parentComponent.backgroundExecutorProvider.get();
+                  DraftStore draftstore = (DraftStore) parentComponent.draftStoreProvider.get();
+                  NetworkMonitor networkmonitor = (NetworkMonitor) parentComponent.networkMonitorProvider.get();
+                  ThreadPool threadpool = (ThreadPool) parentComponent.threadPoolProvider.get();
+                  FileWriter filewriter = (FileWriter) parentComponent.uploadFileWriterProvider.get();
+                  FileWriter filewriter_2 = (FileWriter) parentComponent.draftFileWriterProvider.get();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.uploadFlagsProvider.get();
                   // Both FileWriter arguments share a type. The upload writer comes before the
                   // draft writer here and at index 55, and a swap would still compile.
                   return new UploadScheduler(executorservice, draftstore, networkmonitor, threadpool, filewriter, filewriter_2, experimentflags2);
               }
               case 55: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  bveq scheduler = (bveq) parentComponent.uiSchedulerProvider.oY();
+                  bveq scheduler = (bveq) parentComponent.uiSchedulerProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  buab buab_1 = parentComponent.draftStoreProvider;
-                  buab buab_2 = moduleComponent.uploadQueueProvider;
-                  NetworkMonitor networkmonitor = (NetworkMonitor) parentComponent.networkMonitorProvider.oY();
-                  ThreadPool threadpool = (ThreadPool) parentComponent.threadPoolProvider.oY();
-                  FileWriter filewriter = (FileWriter) parentComponent.uploadFileWriterProvider.oY();
-                  FileWriter filewriter_2 = (FileWriter) parentComponent.draftFileWriterProvider.oY();
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.uploadFlagsProvider.oY();
+                  Provider buab_1 = parentComponent.draftStoreProvider;
+                  Provider buab_2 = moduleComponent.uploadQueueProvider;
+                  NetworkMonitor networkmonitor = (NetworkMonitor) parentComponent.networkMonitorProvider.get();
+                  ThreadPool threadpool = (ThreadPool) parentComponent.threadPoolProvider.get();
+                  FileWriter filewriter = (FileWriter) parentComponent.uploadFileWriterProvider.get();
+                  FileWriter filewriter_2 = (FileWriter) parentComponent.draftFileWriterProvider.get();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.uploadFlagsProvider.get();
                   // Same FileWriter order as index 54: the upload writer first, then the draft
                   // writer.
                   return new UploadWorker(scheduler, buab_1, buab_2, networkmonitor, threadpool, filewriter, filewriter_2, experimentflags2);
               }
               case 56: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  buab buab_1 = moduleComponent.registryEntriesProvider;
-                  buab buab_2 = moduleComponent.registryKeysProvider;
+                  Provider buab_1 = moduleComponent.registryEntriesProvider;
+                  Provider buab_2 = moduleComponent.registryKeysProvider;
                   return new ListenerRegistry(buab_1, buab_2, null);
               }
               case 57: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwkf stream_1 = (bwkf) moduleComponent.firstStreamProvider.oY();
-                  bwkf stream_2 = (bwkf) moduleComponent.secondStreamProvider.oY();
-                  bwkf stream_3 = (bwkf) moduleComponent.thirdStreamProvider.oY();
-                  bwkf stream_4 = (bwkf) moduleComponent.fourthStreamProvider.oY();
-                  bwkf stream_5 = (bwkf) moduleComponent.fifthStreamProvider.oY();
-                  bwkf stream_6 = (bwkf) moduleComponent.sixthStreamProvider.oY();
-                  bwkf stream_7 = (bwkf) moduleComponent.seventhStreamProvider.oY();
-                  bwkf stream_8 = (bwkf) moduleComponent.eighthStreamProvider.oY();
-                  bwkf stream_9 = (bwkf) moduleComponent.ninthStreamProvider.oY();
-                  bwkf stream_10 = (bwkf) moduleComponent.tenthStreamProvider.oY();
+                  bwkf stream_1 = (bwkf) moduleComponent.firstStreamProvider.get();
+                  bwkf stream_2 = (bwkf) moduleComponent.secondStreamProvider.get();
+                  bwkf stream_3 = (bwkf) moduleComponent.thirdStreamProvider.get();
+                  bwkf stream_4 = (bwkf) moduleComponent.fourthStreamProvider.get();
+                  bwkf stream_5 = (bwkf) moduleComponent.fifthStreamProvider.get();
+                  bwkf stream_6 = (bwkf) moduleComponent.sixthStreamProvider.get();
+                  bwkf stream_7 = (bwkf) moduleComponent.seventhStreamProvider.get();
+                  bwkf stream_8 = (bwkf) moduleComponent.eighthStreamProvider.get();
+                  bwkf stream_9 = (bwkf) moduleComponent.ninthStreamProvider.get();
+                  bwkf stream_10 = (bwkf) moduleComponent.tenthStreamProvider.get();
                   // Streams are passed first to tenth in order. All ten are bwkf, so the compiler
                   // will not catch a swap. Each stream's ab() value is exposed at another index:
                   // first 117, second 203, third 109, fourth 204, fifth 115, sixth 205, eighth
@@ -618,7 +622,7 @@ public final class SwitchingProvider4 implements buab {
                   return new bwkh();
               }
               case 68: {
-                  bwke slot = (bwke) this.moduleComponent.eventSlotProvider.oY();
+                  bwke slot = (bwke) this.moduleComponent.eventSlotProvider.get();
                   // ab() of the event slot is bound here. Index 12 returns the slot itself, and
                   // index 69 passes it to provideEventSlot.
                   Object value = slot.ab();
@@ -626,15 +630,15 @@ public final class SwitchingProvider4 implements buab {
               }
               case 69: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwke slot = (bwke) moduleComponent.eventSlotProvider.oY();
+                  bwke slot = (bwke) moduleComponent.eventSlotProvider.get();
                   Object optional = StreamModule.provideEventSlot(slot);
                   return optional;
               }
               case 70: {
-                  FilterSource filtersource = (FilterSource) this.parentComponent.filterSourceProvider.oY();
+                  FilterSource filtersource = (FilterSource) this.parentComponent.filterSourceProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  btxt filterchain = btzw.b(moduleComponent.filterChainProvider);
-                  btxt featurestate = btzw.b(moduleComponent.featureStateProvider);
+                  Lazy filterchain = DoubleCheck.lazy(moduleComponent.filterChainProvider);
+                  Lazy featurestate = DoubleCheck.lazy(moduleComponent.featureStateProvider);
                   return new ChainedFilter(filtersource, filterchain, featurestate);
               }
               case 71: {
@@ -645,44 +649,44 @@ public final class SwitchingProvider4 implements buab {
               case 72: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.oY();
-                  Gateway gateway = (Gateway) parentComponent.gatewayProvider.oY();
-                  ApiService api = (ApiService) moduleComponent.apiServiceProvider.oY();
-                  AuthDataStore authdatastore = (AuthDataStore) parentComponent.authDataStoreProvider.oY();
-                  LauncherWrapper launcherwrapper = (LauncherWrapper) moduleComponent.launcherWrapperProvider.oY();
-                  FeatureState featurestate = (FeatureState) moduleComponent.featureStateProvider.oY();
-                  PageLoader pageloader = (PageLoader) moduleComponent.pageLoaderProvider.oY();
-                  Session4 session = (Session4) moduleComponent.sessionProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  Gateway gateway = (Gateway) parentComponent.gatewayProvider.get();
+                  ApiService api = (ApiService) moduleComponent.apiServiceProvider.get();
+                  AuthDataStore authdatastore = (AuthDataStore) parentComponent.authDataStoreProvider.get();
+                  LauncherWrapper launcherwrapper = (LauncherWrapper) moduleComponent.launcherWrapperProvider.get();
+                  FeatureState featurestate = (FeatureState) moduleComponent.featureStateProvider.get();
+                  PageLoader pageloader = (PageLoader) moduleComponent.pageLoaderProvider.get();
+                  Session4 session = (Session4) moduleComponent.sessionProvider.get();
                   NativePlayerFactory nativeplayerfactory = moduleComponent.nativePlayerFactory();
-                  Compressor compressor = (Compressor) parentComponent.compressorProvider.oY();
-                  btyy keyholder = (btyy) parentComponent.keyHolderProvider.oY();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
-                  NetworkState networkstate = (NetworkState) parentComponent.networkStateProvider.oY();
+                  Compressor compressor = (Compressor) parentComponent.compressorProvider.get();
+                  btyy keyholder = (btyy) parentComponent.keyHolderProvider.get();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
+                  NetworkState networkstate = (NetworkState) parentComponent.networkStateProvider.get();
                   Watcher watcher = moduleComponent.watcher();
                   moduleComponent.conversationManager();
-                  TaskFactory taskfactory_2 = (TaskFactory) moduleComponent.taskFactoryProvider.oY();
-                  TaskFilterImpl taskfilterimpl = (TaskFilterImpl) moduleComponent.taskFilterImplProvider.oY();
-                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.oY();
-                  Controller2 controller2_1 = (Controller2) moduleComponent.controllerProvider.oY();
-                  byew incomingevents = (byew) moduleComponent.incomingEventsProvider.oY();
-                  byew outgoingevents = (byew) moduleComponent.outgoingEventsProvider.oY();
-                  btyy keyholder_2 = (btyy) moduleComponent.keyHolderProvider.oY();
-                  NetworkState networkstate_2 = (NetworkState) moduleComponent.networkStateProvider.oY();
-                  ProtoCache protocache = (ProtoCache) moduleComponent.protoCacheProvider.oY();
-                  IdFactory idfactory = (IdFactory) moduleComponent.idFactoryProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  Holder holder = (Holder) moduleComponent.sessionHolderProvider.oY();
-                  AuthState authstate = (AuthState) parentComponent.authStateProvider.oY();
-                  Diagnostics diagnostics = (Diagnostics) parentComponent.diagnosticsProvider.oY();
-                  NetworkState networkstate_3 = (NetworkState) moduleComponent.uploadNetworkStateProvider.oY();
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.launcherFlagsProvider.oY();
-                  btxt conversationconfig = btzw.b(parentComponent.conversationConfigProvider);
-                  buab buab_1 = parentComponent.backgroundExecutorProvider;
+                  TaskFactory taskfactory_2 = (TaskFactory) moduleComponent.taskFactoryProvider.get();
+                  TaskFilterImpl taskfilterimpl = (TaskFilterImpl) moduleComponent.taskFilterImplProvider.get();
+                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.get();
+                  Controller2 controller2_1 = (Controller2) moduleComponent.controllerProvider.get();
+                  byew incomingevents = (byew) moduleComponent.incomingEventsProvider.get();
+                  byew outgoingevents = (byew) moduleComponent.outgoingEventsProvider.get();
+                  btyy keyholder_2 = (btyy) moduleComponent.keyHolderProvider.get();
+                  NetworkState networkstate_2 = (NetworkState) moduleComponent.networkStateProvider.get();
+                  ProtoCache protocache = (ProtoCache) moduleComponent.protoCacheProvider.get();
+                  IdFactory idfactory = (IdFactory) moduleComponent.idFactoryProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  Holder holder = (Holder) moduleComponent.sessionHolderProvider.get();
+                  AuthState authstate = (AuthState) parentComponent.authStateProvider.get();
+                  Diagnostics diagnostics = (Diagnostics) parentComponent.diagnosticsProvider.get();
+                  NetworkState networkstate_3 = (NetworkState) moduleComponent.uploadNetworkStateProvider.get();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.launcherFlagsProvider.get();
+                  Lazy conversationconfig = DoubleCheck.lazy(parentComponent.conversationConfigProvider);
+                  Provider buab_1 = parentComponent.backgroundExecutorProvider;
                   IdFactory idfactory_2 = moduleComponent.idFactory();
-                  StorageFactory storagefactory = (StorageFactory) parentComponent.storageFactoryProvider.oY();
-                  ClientIdProvider clientidprovider = (ClientIdProvider) parentComponent.clientIdsProvider.oY();
-                  Holder holder_2 = (Holder) moduleComponent.conversationHolderProvider.oY();
+                  StorageFactory storagefactory = (StorageFactory) parentComponent.storageFactoryProvider.get();
+                  ClientIdProvider clientidprovider = (ClientIdProvider) parentComponent.clientIdsProvider.get();
+                  Holder holder_2 = (Holder) moduleComponent.conversationHolderProvider.get();
                   // Several arguments share a type, and only their order separates them. keyholder
                   // (parent) and keyholder_2 (module) are both btyy. There are three NetworkState
                   // values: parent, module, then module upload. idfactory comes from the provider
@@ -697,18 +701,18 @@ public final class SwitchingProvider4 implements buab {
               case 73: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.oY();
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  AuthState authstate = (AuthState) parentComponent.authStateProvider.oY();
-                  ScheduledExecutorService sequentialexecutor = (ScheduledExecutorService) parentComponent.backgroundExecutorProvider.oY();
-                  String string = (String) parentComponent.clientNameProvider.oY();
-                  ListenableFuture listenablefuture = (ListenableFuture) parentComponent.accountFutureProvider.oY();
-                  btxt apiconfig = btzw.b(moduleComponent.apiConfigProvider);
-                  Executor sequentialexecutor_1 = (Executor) parentComponent.backgroundExecutorProvider.oY();
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
-                  Executor thread = (Executor) parentComponent.threadExecutorProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  btxt errorreporter = btzw.b(parentComponent.errorReporterProvider);
+                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  AuthState authstate = (AuthState) parentComponent.authStateProvider.get();
+                  ScheduledExecutorService sequentialexecutor = (ScheduledExecutorService) parentComponent.backgroundExecutorProvider.get();
+                  String string = (String) parentComponent.clientNameProvider.get();
+                  ListenableFuture listenablefuture = (ListenableFuture) parentComponent.accountFutureProvider.get();
+                  Lazy apiconfig = DoubleCheck.lazy(moduleComponent.apiConfigProvider);
+                  Executor sequentialexecutor_1 = (Executor) parentComponent.backgroundExecutorProvider.get();
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
+                  Executor thread = (Executor) parentComponent.threadExecutorProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  Lazy errorreporter = DoubleCheck.lazy(parentComponent.errorReporterProvider);
                   // backgroundExecutorProvider is resolved twice: once as ScheduledExecutorService
                   // in the fourth position and once as Executor in the eighth. executor and thread
                   // follow. A swap among the Executor arguments would compile.
@@ -718,29 +722,29 @@ public final class SwitchingProvider4 implements buab {
                   return api;
               }
               case 74: {
-                  bvdu sessionevents = (bvdu) this.moduleComponent.sessionEventsProvider.oY();
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
+                  bvdu sessionevents = (bvdu) this.moduleComponent.sessionEventsProvider.get();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   return new SpamFilter(sessionevents, appsettings);
               }
               case 75: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.oY();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.oY();
-                  bvdu accountevents = (bvdu) moduleComponent.accountEventsProvider.oY();
-                  bvdu accountstates = (bvdu) moduleComponent.accountStatesProvider.oY();
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
+                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
+                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  bvdu accountevents = (bvdu) moduleComponent.accountEventsProvider.get();
+                  bvdu accountstates = (bvdu) moduleComponent.accountStatesProvider.get();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   return new ListenerDispatcher(streamevents, sessionevents, accountevents, accountstates, appsettings);
               }
               case 76: {
                   // ab() of the launch state is bound here. Index 29 returns the state object
                   // itself.
-                  Object state = ((bwkf) this.moduleComponent.launchStateProvider.oY()).ab();
+                  Object state = ((bwkf) this.moduleComponent.launchStateProvider.get()).ab();
                   return state;
               }
               case 77: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwke slot = (bwke) moduleComponent.streamSlotProvider.oY();
-                  Session4 session = (Session4) moduleComponent.streamSessionProvider.oY();
+                  bwke slot = (bwke) moduleComponent.streamSlotProvider.get();
+                  Session4 session = (Session4) moduleComponent.streamSessionProvider.get();
                   // Optional.of rejects null, so streamSessionProvider must yield a non-null
                   // Session4.
                   Object optional = StreamModule.provideSessionStream(slot, Optional.of(session));
@@ -748,34 +752,34 @@ public final class SwitchingProvider4 implements buab {
               }
               case 78: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  GroupManager groupmanager = (GroupManager) moduleComponent.groupManagerProvider.oY();
-                  AccountResolver accountresolver = (AccountResolver) moduleComponent.accountResolverProvider.oY();
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
+                  GroupManager groupmanager = (GroupManager) moduleComponent.groupManagerProvider.get();
+                  AccountResolver accountresolver = (AccountResolver) moduleComponent.accountResolverProvider.get();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   return new Session4(groupmanager, accountresolver, appsettings);
               }
               case 79: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  btxt errorreporter = btzw.b(parentComponent.errorReporterProvider);
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  Lazy errorreporter = DoubleCheck.lazy(parentComponent.errorReporterProvider);
                   DependencyComponent moduleComponent = this.moduleComponent;
                   // SubcomponentFactory receives both components directly, plus 0.
                   SubcomponentFactory subcomponentfactory = new SubcomponentFactory(parentComponent, moduleComponent, 0);
-                  btxt clientsession = btzw.b(moduleComponent.clientSessionProvider);
-                  bvdu secondarystate = (bvdu) moduleComponent.secondaryStateProvider.oY();
+                  Lazy clientsession = DoubleCheck.lazy(moduleComponent.clientSessionProvider);
+                  bvdu secondarystate = (bvdu) moduleComponent.secondaryStateProvider.get();
                   return new GroupManager(appsettings, errorreporter, subcomponentfactory, clientsession, secondarystate);
               }
               case 80: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu primarystate = (bvdu) moduleComponent.primaryStateProvider.oY();
-                  bvdu secondarystate = (bvdu) moduleComponent.secondaryStateProvider.oY();
-                  bvdu accountchanges = (bvdu) moduleComponent.accountChangesProvider.oY();
-                  bvdu taskevents = (bvdu) moduleComponent.taskEventsProvider.oY();
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
+                  bvdu primarystate = (bvdu) moduleComponent.primaryStateProvider.get();
+                  bvdu secondarystate = (bvdu) moduleComponent.secondaryStateProvider.get();
+                  bvdu accountchanges = (bvdu) moduleComponent.accountChangesProvider.get();
+                  bvdu taskevents = (bvdu) moduleComponent.taskEventsProvider.get();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   return new AccountResolver(primarystate, secondarystate, accountchanges, taskevents, appsettings);
               }
               case 81: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwke slot = (bwke) moduleComponent.streamSlotProvider.oY();
+                  bwke slot = (bwke) moduleComponent.streamSlotProvider.get();
                   // ab() of the stream slot is bound here. Index 10 returns the slot, and indices
                   // 19 and 77 pass it to StreamModule.
                   Object value = slot.ab();
@@ -783,15 +787,15 @@ public final class SwitchingProvider4 implements buab {
               }
               case 82: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  LockManager lockmanager = (LockManager) moduleComponent.lockManagerProvider.oY();
+                  LockManager lockmanager = (LockManager) moduleComponent.lockManagerProvider.get();
                   // Session4 is also built at index 78 with a different constructor, and the two
                   // indices are not interchangeable.
                   return new Session4(lockmanager);
               }
               case 83: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bwkf state = (bwkf) this.moduleComponent.viewDimensionsProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bwkf state = (bwkf) this.moduleComponent.viewDimensionsProvider.get();
                   // Null check on the view dimensions before they are returned.
                   state.getClass();
                   return state;
@@ -801,35 +805,35 @@ public final class SwitchingProvider4 implements buab {
               }
               case 85: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  ClientIdProvider clientidprovider = (ClientIdProvider) parentComponent.clientIdsProvider.oY();
+                  ClientIdProvider clientidprovider = (ClientIdProvider) parentComponent.clientIdsProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  TaskFilterImpl taskfilterimpl = (TaskFilterImpl) moduleComponent.taskFilterImplProvider.oY();
-                  TaskFactory taskfactory = (TaskFactory) moduleComponent.taskFactoryProvider.oY();
-                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.oY();
-                  btxt captionsource_1 = btzw.b(moduleComponent.captionSourceProvider);
-                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.oY();
-                  Holder holder = (Holder) moduleComponent.sessionHolderProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  CallMonitor callmonitor = (CallMonitor) parentComponent.callMonitorProvider.oY();
-                  Controller2 controller2 = (Controller2) moduleComponent.controllerProvider.oY();
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
+                  TaskFilterImpl taskfilterimpl = (TaskFilterImpl) moduleComponent.taskFilterImplProvider.get();
+                  TaskFactory taskfactory = (TaskFactory) moduleComponent.taskFactoryProvider.get();
+                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.get();
+                  Lazy captionsource_1 = DoubleCheck.lazy(moduleComponent.captionSourceProvider);
+                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.get();
+                  Holder holder = (Holder) moduleComponent.sessionHolderProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  CallMonitor callmonitor = (CallMonitor) parentComponent.callMonitorProvider.get();
+                  Controller2 controller2 = (Controller2) moduleComponent.controllerProvider.get();
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
                   InviteHandler invitehandler = new InviteHandler(clientidprovider, taskfilterimpl, taskfactory, coordinator, captionsource_1, holder, appsettings, executor);
                   return invitehandler;
               }
               case 86: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  LocationSharingTask locationsharingtask = (LocationSharingTask) parentComponent.locationSharingTaskProvider.oY();
+                  LocationSharingTask locationsharingtask = (LocationSharingTask) parentComponent.locationSharingTaskProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.oY();
-                  AggregatorFactory aggregatorfactory = (AggregatorFactory) parentComponent.aggregatorFactoryProvider.oY();
+                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.get();
+                  AggregatorFactory aggregatorfactory = (AggregatorFactory) parentComponent.aggregatorFactoryProvider.get();
                   Session4 session = moduleComponent.filterSession();
-                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.oY();
-                  Executor sequentialexecutor = (Executor) parentComponent.backgroundExecutorProvider.oY();
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
+                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.get();
+                  Executor sequentialexecutor = (Executor) parentComponent.backgroundExecutorProvider.get();
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
                   ResponseParser responseparser_2 = moduleComponent.responseParser();
-                  TaskFactory taskfactory = (TaskFactory) moduleComponent.taskFactoryProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  TaskFactory taskfactory = (TaskFactory) moduleComponent.taskFactoryProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   ResponseParser responseparser = moduleComponent.fallbackResponseParser();
                   // responseParser() goes in the ninth position and fallbackResponseParser() in
                   // the last. Both are ResponseParser, so a swap would compile.
@@ -837,67 +841,67 @@ public final class SwitchingProvider4 implements buab {
               }
               case 87: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.oY();
+                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.get();
                   return new Holder(connectionmanager);
               }
               case 88: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  btxt captionsource_1 = btzw.b(moduleComponent.captionSourceProvider);
-                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.oY();
+                  Lazy captionsource_1 = DoubleCheck.lazy(moduleComponent.captionSourceProvider);
+                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  CallMonitor callmonitor = (CallMonitor) parentComponent.callMonitorProvider.oY();
-                  TaskFactory taskfactory = (TaskFactory) moduleComponent.taskFactoryProvider.oY();
-                  TaskFilterImpl taskfilterimpl = (TaskFilterImpl) moduleComponent.taskFilterImplProvider.oY();
-                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.oY();
-                  InviteHandler invitehandler = (InviteHandler) moduleComponent.inviteHandlerProvider.oY();
-                  Controller2 controller2 = (Controller2) moduleComponent.controllerProvider.oY();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  CallMonitor callmonitor = (CallMonitor) parentComponent.callMonitorProvider.get();
+                  TaskFactory taskfactory = (TaskFactory) moduleComponent.taskFactoryProvider.get();
+                  TaskFilterImpl taskfilterimpl = (TaskFilterImpl) moduleComponent.taskFilterImplProvider.get();
+                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.get();
+                  InviteHandler invitehandler = (InviteHandler) moduleComponent.inviteHandlerProvider.get();
+                  Controller2 controller2 = (Controller2) moduleComponent.controllerProvider.get();
                   InviteLogger invitelogger = new InviteLogger(captionsource_1, connectionmanager, appsettings, taskfactory, taskfilterimpl, coordinator, invitehandler);
                   return invitelogger;
               }
               case 89: {
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) this.parentComponent.routeFlagsProvider.oY();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) this.parentComponent.routeFlagsProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Object payloadprocessor = ViewModule.providePayloadProcessor(experimentflags2, moduleComponent.payloadSource(), (Coordinator2) moduleComponent.sharedCoordinatorProvider.oY());
+                  Object payloadprocessor = ViewModule.providePayloadProcessor(experimentflags2, moduleComponent.payloadSource(), (Coordinator2) moduleComponent.sharedCoordinatorProvider.get());
                   return payloadprocessor;
               }
               case 90: {
-                  Object notificationutils = NotificationUtils.create((CapabilityChecker) this.parentComponent.notificationCapabilityProvider.oY());
+                  Object notificationutils = NotificationUtils.create((CapabilityChecker) this.parentComponent.notificationCapabilityProvider.get());
                   return notificationutils;
               }
               case 91: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ReactionStoreHolder reactionstoreholder = (ReactionStoreHolder) moduleComponent.reactionStoreHolderProvider.oY();
+                  ReactionStoreHolder reactionstoreholder = (ReactionStoreHolder) moduleComponent.reactionStoreHolderProvider.get();
                   // ListenerBinder.bind runs on every oY() call for this index before the holder
                   // is returned. The holder is the provider's object, not a new one.
-                  ListenerBinder.bind(reactionstoreholder, (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.oY());
+                  ListenerBinder.bind(reactionstoreholder, (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get());
                   return reactionstoreholder;
               }
               case 92: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
-                  buab buab_1 = parentComponent.routeControllerProvider;
-                  buab buab_2 = parentComponent.reactionSourceProvider;
-                  Executor sequentialexecutor = (Executor) parentComponent.sequentialExecutorProvider.oY();
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.uploadFlagsProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  DependencyTracker dependencytracker = (DependencyTracker) parentComponent.dependencyTrackerProvider.oY();
-                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.oY();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
+                  Provider buab_1 = parentComponent.routeControllerProvider;
+                  Provider buab_2 = parentComponent.reactionSourceProvider;
+                  Executor sequentialexecutor = (Executor) parentComponent.sequentialExecutorProvider.get();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.uploadFlagsProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  DependencyTracker dependencytracker = (DependencyTracker) parentComponent.dependencyTrackerProvider.get();
+                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
                   return new ReactionStoreHolder(clientconfig, buab_1, buab_2, sequentialexecutor, experimentflags2, appsettings, dependencytracker, clock4);
               }
               case 93: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.oY();
-                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.oY();
+                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.get();
+                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  btxt protocolverifier = btzw.b(moduleComponent.protocolVerifierProvider);
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.oY();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.oY();
-                  bvdu streamupdates = (bvdu) moduleComponent.streamUpdatesProvider.oY();
-                  ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.oY();
-                  bvdu streamerrors = (bvdu) moduleComponent.streamErrorsProvider.oY();
-                  buab buab_1 = parentComponent.queueStateProvider;
+                  Lazy protocolverifier = DoubleCheck.lazy(moduleComponent.protocolVerifierProvider);
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
+                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
+                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  bvdu streamupdates = (bvdu) moduleComponent.streamUpdatesProvider.get();
+                  ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.get();
+                  bvdu streamerrors = (bvdu) moduleComponent.streamErrorsProvider.get();
+                  Provider buab_1 = parentComponent.queueStateProvider;
                   StreamFactory streamfactory = new StreamFactory(coordinator, listenerdispatcher, protocolverifier, executor, buab_1, streamevents, sessionevents, streamupdates, apiclient, streamerrors);
                   // initialize() completes before the factory is handed out. An exception from it
                   // propagates out of oY().
@@ -910,62 +914,62 @@ public final class SwitchingProvider4 implements buab {
                   // Optional.of rejects null, so connectionOption() must be non-null or this index
                   // throws before the connection factory is fetched.
                   optional = Optional.of(optional);
-                  ConnectionFactory connectionfactory = (ConnectionFactory) moduleComponent.connectionFactoryProvider.oY();
+                  ConnectionFactory connectionfactory = (ConnectionFactory) moduleComponent.connectionFactoryProvider.get();
                   Object manager = StreamModule.provideConnection((Optional) optional, connectionfactory);
                   return manager;
               }
               case 95: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.oY();
-                  btyy keyholder = (btyy) moduleComponent.keyHolderProvider.oY();
+                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.get();
+                  btyy keyholder = (btyy) moduleComponent.keyHolderProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.oY();
-                  NetworkClient networkclient = (NetworkClient) parentComponent.networkClientProvider.oY();
-                  ErrorReporter errorreporter = (ErrorReporter) parentComponent.errorReporterProvider.oY();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
+                  NetworkClient networkclient = (NetworkClient) parentComponent.networkClientProvider.get();
+                  ErrorReporter errorreporter = (ErrorReporter) parentComponent.errorReporterProvider.get();
                   Session4 session = parentComponent.session();
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
-                  baka executorservice = (baka) parentComponent.backgroundExecutorProvider.oY();
-                  Holder holder = (Holder) moduleComponent.sessionHolderProvider.oY();
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
+                  baka executorservice = (baka) parentComponent.backgroundExecutorProvider.get();
+                  Holder holder = (Holder) moduleComponent.sessionHolderProvider.get();
                   // mutationManagerProvider is passed unresolved, while
                   // conversationManagerProvider is resolved at the top of this case.
-                  buab buab_1 = moduleComponent.mutationManagerProvider;
+                  Provider buab_1 = moduleComponent.mutationManagerProvider;
                   return new ConnectionFactory(conversationmanager, keyholder, appsettings, clock4, networkclient, errorreporter, session, executor, executorservice, holder, buab_1);
               }
               case 96: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  buab buab_1 = moduleComponent.conversationDelegateProvider;
+                  Provider buab_1 = moduleComponent.conversationDelegateProvider;
                   return new btyy(buab_1);
               }
               case 97: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   Map map = moduleComponent.mutationHandlers();
                   MutationFactory mutationfactory = moduleComponent.mutationFactory();
-                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.oY();
-                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.oY();
-                  Holder holder = (Holder) moduleComponent.sessionHolderProvider.oY();
+                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.get();
+                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.get();
+                  Holder holder = (Holder) moduleComponent.sessionHolderProvider.get();
                   return new MutationManager(map, mutationfactory, coordinator, connectionmanager, holder);
               }
               case 98: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.oY();
+                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  bveq scheduler = (bveq) parentComponent.uiSchedulerProvider.oY();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.oY();
-                  byew imageevents = (byew) moduleComponent.imageEventsProvider.oY();
-                  PrefetchScheduler prefetchscheduler = (PrefetchScheduler) moduleComponent.prefetchSchedulerProvider.oY();
-                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  ExecutorService executor = (ExecutorService) parentComponent.backgroundExecutorProvider.oY();
-                  Executor executor_2 = (Executor) parentComponent.executorProvider.oY();
+                  bveq scheduler = (bveq) parentComponent.uiSchedulerProvider.get();
+                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  byew imageevents = (byew) moduleComponent.imageEventsProvider.get();
+                  PrefetchScheduler prefetchscheduler = (PrefetchScheduler) moduleComponent.prefetchSchedulerProvider.get();
+                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  ExecutorService executor = (ExecutorService) parentComponent.backgroundExecutorProvider.get();
+                  Executor executor_2 = (Executor) parentComponent.executorProvider.get();
                   // The ExecutorService from the background provider goes before the Executor from
                   // executorProvider.
                   return new ImageLoader(conversationmanager, scheduler, sessionevents, imageevents, prefetchscheduler, connectionmanager, appsettings, executor, executor_2);
               }
               case 99: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bwkf state = (bwkf) this.moduleComponent.pageStateProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bwkf state = (bwkf) this.moduleComponent.pageStateProvider.get();
                   // Null check on the page state before it is returned.
                   state.getClass();
                   return state;
@@ -984,95 +988,95 @@ public final class SwitchingProvider4 implements buab {
           switch (index) {
               case 100: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.oY();
-                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.oY();
+                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.get();
+                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
-                  Executor sequentialexecutor = (Executor) parentComponent.backgroundExecutorProvider.oY();
-                  byew imageevents = (byew) moduleComponent.imageEventsProvider.oY();
-                  NetworkState networkstate = (NetworkState) moduleComponent.uploadNetworkStateProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
+                  Executor sequentialexecutor = (Executor) parentComponent.backgroundExecutorProvider.get();
+                  byew imageevents = (byew) moduleComponent.imageEventsProvider.get();
+                  NetworkState networkstate = (NetworkState) moduleComponent.uploadNetworkStateProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   return new PrefetchScheduler(conversationmanager, connectionmanager, executor, sequentialexecutor, imageevents, networkstate, appsettings);
               }
               case 101: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
                   azoo services = moduleComponent.serviceSet();
-                  StorageBroker storagebroker = (StorageBroker) parentComponent.storageBrokerProvider.oY();
-                  TrackerFactory trackerfactory = (TrackerFactory) parentComponent.trackerFactoryProvider.oY();
-                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.oY();
+                  StorageBroker storagebroker = (StorageBroker) parentComponent.storageBrokerProvider.get();
+                  TrackerFactory trackerfactory = (TrackerFactory) parentComponent.trackerFactoryProvider.get();
+                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
                   return new NetworkState(services, storagebroker, trackerfactory);
               }
               case 102: {
-                  ImageLoader imageloader = (ImageLoader) this.moduleComponent.imageLoaderProvider.oY();
+                  ImageLoader imageloader = (ImageLoader) this.moduleComponent.imageLoaderProvider.get();
                   return new ImagePresenter(imageloader);
               }
               case 103: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
                   JobFactory jobfactory = moduleComponent.jobFactory();
-                  ExecutorService executor = (ExecutorService) parentComponent.backgroundExecutorProvider.oY();
-                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.oY();
+                  ExecutorService executor = (ExecutorService) parentComponent.backgroundExecutorProvider.get();
+                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.get();
                   return new PrefetchJob(jobfactory, executor, connectionmanager);
               }
               case 104: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   JobFactory jobfactory = moduleComponent.jobFactory();
-                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.oY();
-                  PrefetchScheduler prefetchscheduler = (PrefetchScheduler) moduleComponent.prefetchSchedulerProvider.oY();
+                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.get();
+                  PrefetchScheduler prefetchscheduler = (PrefetchScheduler) moduleComponent.prefetchSchedulerProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  Executor executor = (Executor) parentComponent.backgroundExecutorProvider.oY();
-                  Executor sequentialexecutor = (Executor) parentComponent.executorProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  buab buab_1 = moduleComponent.clientSessionProvider;
+                  Executor executor = (Executor) parentComponent.backgroundExecutorProvider.get();
+                  Executor sequentialexecutor = (Executor) parentComponent.executorProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  Provider buab_1 = moduleComponent.clientSessionProvider;
                   return new PrefetchWorker(jobfactory, connectionmanager, prefetchscheduler, executor, sequentialexecutor, appsettings, buab_1);
               }
               case 105: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  ErrorReporter errorreporter = (ErrorReporter) parentComponent.errorReporterProvider.oY();
+                  ErrorReporter errorreporter = (ErrorReporter) parentComponent.errorReporterProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  btxt mutationmanager = btzw.b(moduleComponent.mutationManagerProvider);
-                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.oY();
-                  QueueHistory queuehistory = (QueueHistory) parentComponent.queueHistoryProvider.oY();
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.queueFlagsProvider.oY();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.oY();
-                  QueueFlags queueflags = (QueueFlags) moduleComponent.queueFlagsProvider.oY();
-                  buab buab_1 = moduleComponent.queueItemsProvider;
-                  buab buab_2 = moduleComponent.queueActionsProvider;
+                  Lazy mutationmanager = DoubleCheck.lazy(moduleComponent.mutationManagerProvider);
+                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.get();
+                  QueueHistory queuehistory = (QueueHistory) parentComponent.queueHistoryProvider.get();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.queueFlagsProvider.get();
+                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  QueueFlags queueflags = (QueueFlags) moduleComponent.queueFlagsProvider.get();
+                  Provider buab_1 = moduleComponent.queueItemsProvider;
+                  Provider buab_2 = moduleComponent.queueActionsProvider;
                   return new QueueController(errorreporter, mutationmanager, conversationmanager, buab_1, buab_2, queuehistory, experimentflags2, scheduler, queueflags);
               }
               case 106: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  QueueHistory queuehistory = (QueueHistory) parentComponent.queueHistoryProvider.oY();
+                  QueueHistory queuehistory = (QueueHistory) parentComponent.queueHistoryProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  MutationManager mutationmanager = (MutationManager) moduleComponent.mutationManagerProvider.oY();
-                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.oY();
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.queueFlagsProvider.oY();
-                  buab buab_1 = parentComponent.queueStateProvider;
-                  buab buab_2 = parentComponent.queueEventsProvider;
+                  MutationManager mutationmanager = (MutationManager) moduleComponent.mutationManagerProvider.get();
+                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.get();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.queueFlagsProvider.get();
+                  Provider buab_1 = parentComponent.queueStateProvider;
+                  Provider buab_2 = parentComponent.queueEventsProvider;
                   return new QueueSync(queuehistory, mutationmanager, coordinator, experimentflags2, buab_1, buab_2);
               }
               case 107: {
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) this.parentComponent.queueFlagsProvider.oY();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) this.parentComponent.queueFlagsProvider.get();
                   return new QueueFlags(experimentflags2);
               }
               case 108: {
-                  bwkf stream = (bwkf) this.moduleComponent.eighthStreamProvider.oY();
+                  bwkf stream = (bwkf) this.moduleComponent.eighthStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 109: {
-                  bwkf stream = (bwkf) this.moduleComponent.thirdStreamProvider.oY();
+                  bwkf stream = (bwkf) this.moduleComponent.thirdStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 110: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
-                  PlayerStats playerstats = (PlayerStats) parentComponent.playerStatsProvider.oY();
-                  FeatureState featurestate = (FeatureState) parentComponent.playerFeatureStateProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  buab buab_1 = parentComponent.playbackEventsProvider;
+                  PlayerStats playerstats = (PlayerStats) parentComponent.playerStatsProvider.get();
+                  FeatureState featurestate = (FeatureState) parentComponent.playerFeatureStateProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  Provider buab_1 = parentComponent.playbackEventsProvider;
                   PlaybackTracker playbacktracker = new PlaybackTracker(playerstats, featurestate, appsettings, buab_1);
                   // bindPlaybackTracker runs before the tracker is returned, once per oY() call.
                   moduleComponent.bindPlaybackTracker(playbacktracker);
@@ -1081,8 +1085,8 @@ public final class SwitchingProvider4 implements buab {
               case 111: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
-                  ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.oY();
-                  CallRecorder callrecorder = (CallRecorder) parentComponent.callRecorderProvider.oY();
+                  ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.get();
+                  CallRecorder callrecorder = (CallRecorder) parentComponent.callRecorderProvider.get();
                   CallErrorReporter callerrorreporter = new CallErrorReporter(errorlogger, callrecorder);
                   // bindCallErrorReporter runs before the reporter is returned, once per oY()
                   // call.
@@ -1091,12 +1095,12 @@ public final class SwitchingProvider4 implements buab {
               }
               case 112: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  PageLoader pageloader = (PageLoader) moduleComponent.pageLoaderProvider.oY();
+                  PageLoader pageloader = (PageLoader) moduleComponent.pageLoaderProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  AggregatorFactory aggregatorfactory = (AggregatorFactory) parentComponent.aggregatorFactoryProvider.oY();
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.oY();
+                  AggregatorFactory aggregatorfactory = (AggregatorFactory) parentComponent.aggregatorFactoryProvider.get();
+                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
                   Set set = moduleComponent.primaryListeners();
-                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.oY();
+                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
                   Set set_2 = moduleComponent.secondaryListeners();
                   // primaryListeners() goes before secondaryListeners(). Both are Set, so a swap
                   // would compile.
@@ -1105,11 +1109,11 @@ public final class SwitchingProvider4 implements buab {
               }
               case 113: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  ClientIdProvider clientidprovider = (ClientIdProvider) parentComponent.clientIdsProvider.oY();
-                  LocationSharingTask locationsharingtask = (LocationSharingTask) parentComponent.locationSharingTaskProvider.oY();
-                  Executor sequentialexecutor = (Executor) parentComponent.backgroundExecutorProvider.oY();
-                  NetworkClient networkclient = (NetworkClient) parentComponent.networkClientProvider.oY();
-                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) this.moduleComponent.listenerDispatcherProvider.oY();
+                  ClientIdProvider clientidprovider = (ClientIdProvider) parentComponent.clientIdsProvider.get();
+                  LocationSharingTask locationsharingtask = (LocationSharingTask) parentComponent.locationSharingTaskProvider.get();
+                  Executor sequentialexecutor = (Executor) parentComponent.backgroundExecutorProvider.get();
+                  NetworkClient networkclient = (NetworkClient) parentComponent.networkClientProvider.get();
+                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) this.moduleComponent.listenerDispatcherProvider.get();
                   SyncWorker worker = new SyncWorker(clientidprovider, locationsharingtask, sequentialexecutor, networkclient, listenerdispatcher);
                   // initialize() runs before the worker is returned, once per oY() call.
                   worker.initialize();
@@ -1117,17 +1121,17 @@ public final class SwitchingProvider4 implements buab {
               }
               case 114: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.oY();
+                  Coordinator coordinator = (Coordinator) moduleComponent.coordinatorProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  Migration migration = (Migration) parentComponent.migrationProvider.oY();
-                  Handler handler = (Handler) parentComponent.handlerProvider.oY();
-                  btxt protocolverifier = btzw.b(moduleComponent.protocolVerifierProvider);
-                  bvdu pipelineinput = (bvdu) moduleComponent.pipelineInputProvider.oY();
-                  bvdu pipelinestates = (bvdu) moduleComponent.pipelineStatesProvider.oY();
-                  bvdu pipelineoutput = (bvdu) moduleComponent.pipelineOutputProvider.oY();
-                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.oY();
-                  buab buab_1 = parentComponent.queueStateProvider;
-                  buab buab_2 = parentComponent.queueEventsProvider;
+                  Migration migration = (Migration) parentComponent.migrationProvider.get();
+                  Handler handler = (Handler) parentComponent.handlerProvider.get();
+                  Lazy protocolverifier = DoubleCheck.lazy(moduleComponent.protocolVerifierProvider);
+                  bvdu pipelineinput = (bvdu) moduleComponent.pipelineInputProvider.get();
+                  bvdu pipelinestates = (bvdu) moduleComponent.pipelineStatesProvider.get();
+                  bvdu pipelineoutput = (bvdu) moduleComponent.pipelineOutputProvider.get();
+                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
+                  Provider buab_1 = parentComponent.queueStateProvider;
+                  Provider buab_2 = parentComponent.queueEventsProvider;
                   Pipeline2 pipeline2 = new Pipeline2(coordinator, migration, handler, protocolverifier, pipelineinput, pipelinestates, pipelineoutput, listenerdispatcher, buab_1, buab_2);
                   // initialize() runs before the pipeline is returned. An exception from it
                   // propagates out of oY().
@@ -1135,27 +1139,27 @@ public final class SwitchingProvider4 implements buab {
                   return pipeline2;
               }
               case 115: {
-                  bwkf stream = (bwkf) this.moduleComponent.fifthStreamProvider.oY();
+                  bwkf stream = (bwkf) this.moduleComponent.fifthStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 116: {
-                  bwkf stream = (bwkf) this.moduleComponent.seventhStreamProvider.oY();
+                  bwkf stream = (bwkf) this.moduleComponent.seventhStreamProvider.get();
                   Object markerholder = StateModule.provideMarkerState(stream);
                   return markerholder;
               }
               case 117: {
-                  bwkf stream = (bwkf) this.moduleComponent.firstStreamProvider.oY();
+                  bwkf stream = (bwkf) this.moduleComponent.firstStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 118: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   IdFactory statscellsfactory = moduleComponent.statsCellsFactory();
-                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.oY();
+                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  Executor executor = (Executor) parentComponent.backgroundExecutorProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  Executor executor = (Executor) parentComponent.backgroundExecutorProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   SingleFilterPipeline singlefilterpipeline = new SingleFilterPipeline(statscellsfactory, listenerdispatcher, executor, appsettings);
                   // initialize() runs before the pipeline is returned, once per oY() call.
                   singlefilterpipeline.initialize();
@@ -1163,12 +1167,12 @@ public final class SwitchingProvider4 implements buab {
               }
               case 119: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Lifecycle2 lifecycle2 = (Lifecycle2) parentComponent.lifecycleProvider.oY();
+                  Lifecycle2 lifecycle2 = (Lifecycle2) parentComponent.lifecycleProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Holder holder = (Holder) moduleComponent.holderProvider.oY();
-                  FeatureState featurestate = (FeatureState) moduleComponent.featureStateProvider.oY();
-                  Gateway gateway = (Gateway) parentComponent.gatewayProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  Holder holder = (Holder) moduleComponent.holderProvider.get();
+                  FeatureState featurestate = (FeatureState) moduleComponent.featureStateProvider.get();
+                  Gateway gateway = (Gateway) parentComponent.gatewayProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   WakefulnessController wakefulnesscontroller = new WakefulnessController(lifecycle2, holder, featurestate, gateway, appsettings);
                   // initialize() runs before the controller is returned, once per oY() call.
                   wakefulnesscontroller.initialize();
@@ -1177,9 +1181,9 @@ public final class SwitchingProvider4 implements buab {
               case 120: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   Holder holder = moduleComponent.registrationHolder();
-                  Flusher flusher = (Flusher) moduleComponent.flusherProvider.oY();
-                  CheckinScheduler checkinscheduler = (CheckinScheduler) moduleComponent.checkinSchedulerProvider.oY();
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
+                  Flusher flusher = (Flusher) moduleComponent.flusherProvider.get();
+                  CheckinScheduler checkinscheduler = (CheckinScheduler) moduleComponent.checkinSchedulerProvider.get();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   Controller2 registrationmanager = new Controller2(holder, flusher, checkinscheduler, appsettings);
                   // This Controller2 comes from a different constructor than the one at index 28.
                   // It is the one passed to bindController, and it is bound before it is returned.
@@ -1187,48 +1191,48 @@ public final class SwitchingProvider4 implements buab {
                   return registrationmanager;
               }
               case 121: {
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   return new Flusher(appsettings);
               }
               case 122: {
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   return new CheckinScheduler(appsettings);
               }
               case 123: {
                   ServiceComponent parentComponent = this.parentComponent;
                   DependencyComponent moduleComponent = this.moduleComponent;
                   CapabilitySource capabilitysource = parentComponent.capabilitySource();
-                  ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.oY();
+                  ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.get();
                   return new CapabilityChecker(capabilitysource, apiclient);
               }
               case 124: {
                   ServiceComponent parentComponent = this.parentComponent;
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  buab buab_1 = parentComponent.stateStoreProvider;
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.oY();
-                  bveq scheduler = (bveq) parentComponent.computationSchedulerProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.oY();
+                  Provider buab_1 = parentComponent.stateStoreProvider;
+                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
+                  bveq scheduler = (bveq) parentComponent.computationSchedulerProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
                   return new StateTracker(buab_1, streamevents, scheduler, appsettings, sessionevents);
               }
               case 125: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   // The ui logger stays an Object and is passed on without a cast, so no type is
                   // checked at this point.
-                  Object uilogger = parentComponent.uiLoggerProvider.oY();
+                  Object uilogger = parentComponent.uiLoggerProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.oY();
+                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
                   Object uiloggerstore = StreamModule.provideUiLogger(appsettings, uilogger, sessionevents);
                   return uiloggerstore;
               }
               case 126: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
-                  Gateway gateway = (Gateway) parentComponent.gatewayProvider.oY();
-                  AuthState authstate = (AuthState) parentComponent.authStateProvider.oY();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  Gateway gateway = (Gateway) parentComponent.gatewayProvider.get();
+                  AuthState authstate = (AuthState) parentComponent.authStateProvider.get();
+                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   SessionCookieStore cookiestore = new SessionCookieStore(gateway, authstate, scheduler, appsettings);
                   // bindCookieStore runs before the store is returned, once per oY() call.
                   moduleComponent.bindCookieStore(cookiestore);
@@ -1236,26 +1240,26 @@ public final class SwitchingProvider4 implements buab {
               }
               case 127: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Gateway gateway = (Gateway) parentComponent.gatewayProvider.oY();
-                  AuthState authstate = (AuthState) parentComponent.authStateProvider.oY();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.oY();
+                  Gateway gateway = (Gateway) parentComponent.gatewayProvider.get();
+                  AuthState authstate = (AuthState) parentComponent.authStateProvider.get();
+                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
                   // CapabilityChecker is also built at index 123 from different inputs.
                   CapabilityChecker capabilitychecker = new CapabilityChecker(gateway, authstate, scheduler);
                   return capabilitychecker;
               }
               case 128: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu groupevents = (bvdu) moduleComponent.groupEventsProvider.oY();
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.oY();
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
-                  buab buab_1 = moduleComponent.groupMembersProvider;
-                  buab buab_2 = moduleComponent.groupInvitesProvider;
+                  bvdu groupevents = (bvdu) moduleComponent.groupEventsProvider.get();
+                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
+                  Provider buab_1 = moduleComponent.groupMembersProvider;
+                  Provider buab_2 = moduleComponent.groupInvitesProvider;
                   // GroupManager is also built at index 79 with a different constructor.
                   return new GroupManager(groupevents, streamevents, buab_1, buab_2, appsettings);
               }
               case 129: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwke slot = (bwke) moduleComponent.holderSlotProvider.oY();
+                  bwke slot = (bwke) moduleComponent.holderSlotProvider.get();
                   Object optional = HolderModule.provideHolderState(slot);
                   return optional;
               }
@@ -1264,12 +1268,12 @@ public final class SwitchingProvider4 implements buab {
               }
               case 131: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  JobFactory jobfactory = (JobFactory) moduleComponent.jobFactoryProvider.oY();
-                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.oY();
+                  JobFactory jobfactory = (JobFactory) moduleComponent.jobFactoryProvider.get();
+                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.get();
                   BaseClock baseclock = moduleComponent.baseClock();
-                  bxyd pruneschedule = (bxyd) moduleComponent.prunerScheduleProvider.oY();
-                  Lifecycle2 lifecycle2 = (Lifecycle2) this.parentComponent.lifecycleProvider.oY();
-                  byew pruneevents = (byew) moduleComponent.pruneEventsProvider.oY();
+                  bxyd pruneschedule = (bxyd) moduleComponent.prunerScheduleProvider.get();
+                  Lifecycle2 lifecycle2 = (Lifecycle2) this.parentComponent.lifecycleProvider.get();
+                  byew pruneevents = (byew) moduleComponent.pruneEventsProvider.get();
                   DataPruner datapruner = new DataPruner(jobfactory, clientsession, baseclock, pruneschedule, lifecycle2, pruneevents);
                   return datapruner;
               }
@@ -1290,37 +1294,37 @@ public final class SwitchingProvider4 implements buab {
               }
               case 134: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  PlayerStateHolder playerstateholder = (PlayerStateHolder) parentComponent.playerStateHolderProvider.oY();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.oY();
-                  PreferenceSync preferencesync = (PreferenceSync) parentComponent.preferenceSyncProvider.oY();
-                  PlayerHistory playerhistory = (PlayerHistory) parentComponent.playerHistoryProvider.oY();
+                  PlayerStateHolder playerstateholder = (PlayerStateHolder) parentComponent.playerStateHolderProvider.get();
+                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  PreferenceSync preferencesync = (PreferenceSync) parentComponent.preferenceSyncProvider.get();
+                  PlayerHistory playerhistory = (PlayerHistory) parentComponent.playerHistoryProvider.get();
                   PlayerStateSync playerstatesync = new PlayerStateSync(playerstateholder, scheduler, preferencesync, playerhistory);
                   return playerstatesync;
               }
               case 135: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  PlayerStateHolder playerstateholder = (PlayerStateHolder) parentComponent.playerStateHolderProvider.oY();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.oY();
-                  PreferenceSync preferencesync = (PreferenceSync) parentComponent.preferenceSyncProvider.oY();
-                  PlayerHistory playerhistory = (PlayerHistory) parentComponent.playerHistoryProvider.oY();
+                  PlayerStateHolder playerstateholder = (PlayerStateHolder) parentComponent.playerStateHolderProvider.get();
+                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  PreferenceSync preferencesync = (PreferenceSync) parentComponent.preferenceSyncProvider.get();
+                  PlayerHistory playerhistory = (PlayerHistory) parentComponent.playerHistoryProvider.get();
                   PlayerStateRestorer playerstaterestorer = new PlayerStateRestorer(playerstateholder, scheduler, preferencesync, playerhistory);
                   return playerstaterestorer;
               }
               case 136: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  PlayerStateHolder playerstateholder = (PlayerStateHolder) parentComponent.playerStateHolderProvider.oY();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.oY();
+                  PlayerStateHolder playerstateholder = (PlayerStateHolder) parentComponent.playerStateHolderProvider.get();
+                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
                   PlayerStateWatcher playerstatewatcher = new PlayerStateWatcher(playerstateholder, scheduler);
                   return playerstatewatcher;
               }
               case 137: {
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   return new InviteCounter(appsettings);
               }
               case 138: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bwke slot = (bwke) this.moduleComponent.sessionSlotProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bwke slot = (bwke) this.moduleComponent.sessionSlotProvider.get();
                   // registerSessionSlot runs before the slot is returned, and again on every oY()
                   // call for this index. The slot returned is the provider's own object, not a new
                   // one.
@@ -1333,14 +1337,14 @@ public final class SwitchingProvider4 implements buab {
               }
               case 140: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  JobFactory jobfactory = (JobFactory) moduleComponent.jobFactoryProvider.oY();
+                  JobFactory jobfactory = (JobFactory) moduleComponent.jobFactoryProvider.get();
                   BaseClock baseclock = moduleComponent.baseClock();
-                  byew pruneevents = (byew) moduleComponent.pruneEventsProvider.oY();
+                  byew pruneevents = (byew) moduleComponent.pruneEventsProvider.get();
                   return new JobPruner(jobfactory, baseclock, pruneevents);
               }
               case 141: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.oY();
+                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.get();
                   Session4 session = moduleComponent.idSession();
                   Holder holder = moduleComponent.idHolder();
                   IdFactory idfactory = new IdFactory(avatarevents, session, holder);
@@ -1348,19 +1352,19 @@ public final class SwitchingProvider4 implements buab {
               }
               case 142: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bwke slot = (bwke) moduleComponent.sessionSlotProvider.oY();
+                  bwke slot = (bwke) moduleComponent.sessionSlotProvider.get();
                   Object optional = HolderModule.provideSessionState(slot);
                   return optional;
               }
               case 143: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  NetworkState networkstate = (NetworkState) parentComponent.sharedNetworkStateProvider.oY();
-                  NetworkSession networksession = (NetworkSession) parentComponent.networkSessionProvider.oY();
-                  NetworkMonitor networkmonitor = (NetworkMonitor) parentComponent.networkMonitorProvider.oY();
-                  FeatureState featurestate = (FeatureState) parentComponent.onboardingFeatureStateProvider.oY();
-                  SyncSettings syncsettings = (SyncSettings) parentComponent.syncSettingsProvider.oY();
-                  Coordinator2 coordinator2 = (Coordinator2) parentComponent.coordinatorProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  NetworkState networkstate = (NetworkState) parentComponent.sharedNetworkStateProvider.get();
+                  NetworkSession networksession = (NetworkSession) parentComponent.networkSessionProvider.get();
+                  NetworkMonitor networkmonitor = (NetworkMonitor) parentComponent.networkMonitorProvider.get();
+                  FeatureState featurestate = (FeatureState) parentComponent.onboardingFeatureStateProvider.get();
+                  SyncSettings syncsettings = (SyncSettings) parentComponent.syncSettingsProvider.get();
+                  Coordinator2 coordinator2 = (Coordinator2) parentComponent.coordinatorProvider.get();
                   Set set = this.moduleComponent.onboardingSteps();
                   Onboarding onboarding = new Onboarding(context, networkstate, networksession, networkmonitor, featurestate, syncsettings, coordinator2, set);
                   // initialize() runs before the onboarding object is returned, once per oY()
@@ -1370,33 +1374,33 @@ public final class SwitchingProvider4 implements buab {
               }
               case 144: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AdsLoader2 adsloader = new AdsLoader2((Coordinator2) parentComponent.coordinatorProvider.oY(), (bvdu) parentComponent.adEventsProvider.oY(), (bvdu) parentComponent.adStatesProvider.oY(), (bvdu) parentComponent.adUpdatesProvider.oY());
+                  AdsLoader2 adsloader = new AdsLoader2((Coordinator2) parentComponent.coordinatorProvider.get(), (bvdu) parentComponent.adEventsProvider.get(), (bvdu) parentComponent.adStatesProvider.get(), (bvdu) parentComponent.adUpdatesProvider.get());
                   return adsloader;
               }
               case 145: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AdsCache adscache = new AdsCache((Coordinator2) parentComponent.coordinatorProvider.oY());
+                  AdsCache adscache = new AdsCache((Coordinator2) parentComponent.coordinatorProvider.get());
                   return adscache;
               }
               case 146: {
-                  Coordinator2 coordinator2 = (Coordinator2) this.parentComponent.coordinatorProvider.oY();
+                  Coordinator2 coordinator2 = (Coordinator2) this.parentComponent.coordinatorProvider.get();
                   AdsTracker adstracker = new AdsTracker(coordinator2);
                   return adstracker;
               }
               case 147: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Controller2 controller2 = (Controller2) moduleComponent.registrationControllerProvider.oY();
+                  Controller2 controller2 = (Controller2) moduleComponent.registrationControllerProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.oY();
-                  Holder holder = (Holder) parentComponent.sessionHolderProvider.oY();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  Holder holder = (Holder) parentComponent.sessionHolderProvider.get();
                   // conversationManagerProvider is passed unresolved, in the third position.
-                  buab buab_1 = moduleComponent.conversationManagerProvider;
+                  Provider buab_1 = moduleComponent.conversationManagerProvider;
                   SessionBinder sessionbinder = new SessionBinder(controller2, appsettings, buab_1, sessionevents, holder);
                   return sessionbinder;
               }
               case 148: {
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
                   // The routing defaults and overrides providers are passed unresolved.
                   Object routingbehaviorstore = StateModule.provideRoutingBehavior(appsettings, moduleComponent.routingDefaultsProvider, moduleComponent.routingOverridesProvider);
@@ -1404,20 +1408,20 @@ public final class SwitchingProvider4 implements buab {
               }
               case 149: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  AudioRouter2 audiorouter = (AudioRouter2) moduleComponent.audioRouterProvider.oY();
-                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.oY();
+                  AudioRouter2 audiorouter = (AudioRouter2) moduleComponent.audioRouterProvider.get();
+                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.oY();
-                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.oY();
-                  ListenerRegistry listenerregistry = (ListenerRegistry) moduleComponent.audioListenerRegistryProvider.oY();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
+                  ListenerRegistry listenerregistry = (ListenerRegistry) moduleComponent.audioListenerRegistryProvider.get();
                   AudioRoutingListener audioroutinglistener = new AudioRoutingListener(audiorouter, listenerdispatcher, appsettings, scheduler, clock4, listenerregistry);
                   return audioroutinglistener;
               }
               case 150: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bveq scheduler = (bveq) parentComponent.uiSchedulerProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bveq scheduler = (bveq) parentComponent.uiSchedulerProvider.get();
                   // AudioRouter2 is also built at index 49 from executors and settings. This one
                   // takes a context and the ui scheduler.
                   AudioRouter2 audiorouter = new AudioRouter2(context, scheduler);
@@ -1426,8 +1430,8 @@ public final class SwitchingProvider4 implements buab {
               case 151: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
-                  StreamStateStore streamstatestore = (StreamStateStore) moduleComponent.streamStateStoreProvider.oY();
-                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.oY();
+                  StreamStateStore streamstatestore = (StreamStateStore) moduleComponent.streamStateStoreProvider.get();
+                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
                   // ListenerRegistry is also built at indices 47, 56 and 214, each with a
                   // different constructor.
                   ListenerRegistry listenerregistry = new ListenerRegistry(streamstatestore, clock4);
@@ -1439,8 +1443,8 @@ public final class SwitchingProvider4 implements buab {
               }
               case 153: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bwkf state = (bwkf) this.moduleComponent.windowStateProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bwkf state = (bwkf) this.moduleComponent.windowStateProvider.get();
                   // Null check on the window state before it is returned.
                   state.getClass();
                   return state;
@@ -1450,8 +1454,8 @@ public final class SwitchingProvider4 implements buab {
               }
               case 155: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bwkf state = (bwkf) this.moduleComponent.windowLayoutProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bwkf state = (bwkf) this.moduleComponent.windowLayoutProvider.get();
                   // Null check on the window layout before it is returned.
                   state.getClass();
                   return state;
@@ -1460,35 +1464,35 @@ public final class SwitchingProvider4 implements buab {
                   return new bwkh();
               }
               case 157: {
-                  NetworkState networkstate = (NetworkState) this.parentComponent.sharedNetworkStateProvider.oY();
-                  FeatureState featurestate = (FeatureState) this.moduleComponent.featureStateProvider.oY();
+                  NetworkState networkstate = (NetworkState) this.parentComponent.sharedNetworkStateProvider.get();
+                  FeatureState featurestate = (FeatureState) this.moduleComponent.featureStateProvider.get();
                   // NetworkState is also built at index 101. This one wraps the shared
                   // NetworkState together with the feature state.
                   NetworkState networkstate2 = new NetworkState(networkstate, featurestate);
                   return networkstate2;
               }
               case 158: {
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) this.parentComponent.profileFlagsProvider.oY();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) this.parentComponent.profileFlagsProvider.get();
                   ProtoCache protocache = new ProtoCache(experimentflags2);
                   return protocache;
               }
               case 159: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  IdTokenProvider idtokenprovider = (IdTokenProvider) moduleComponent.idTokensProvider.oY();
-                  FeatureState featurestate = (FeatureState) moduleComponent.featureStateProvider.oY();
-                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.oY();
+                  IdTokenProvider idtokenprovider = (IdTokenProvider) moduleComponent.idTokensProvider.get();
+                  FeatureState featurestate = (FeatureState) moduleComponent.featureStateProvider.get();
+                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
                   // IdFactory is also built at indices 141 and 202 from different inputs.
                   IdFactory idfactory = new IdFactory(idtokenprovider, featurestate, listenerdispatcher);
                   return idfactory;
               }
               case 160: {
-                  ClientSession clientsession = (ClientSession) this.moduleComponent.clientSessionProvider.oY();
+                  ClientSession clientsession = (ClientSession) this.moduleComponent.clientSessionProvider.get();
                   return new SessionObserver(clientsession, 1);
               }
               case 161: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  byew avatarqueue = (byew) moduleComponent.avatarQueueProvider.oY();
-                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.oY();
+                  byew avatarqueue = (byew) moduleComponent.avatarQueueProvider.get();
+                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.get();
                   // The resolvers at indices 161, 163 and 165 share the same queue and events.
                   // They differ only in the int passed (0 here, 2 and 1 there) and in the typed
                   // null that selects the constructor. Keep each int paired with its overload.
@@ -1497,8 +1501,8 @@ public final class SwitchingProvider4 implements buab {
               }
               case 162: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  bwke slot = (bwke) this.moduleComponent.holderSlotProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  bwke slot = (bwke) this.moduleComponent.holderSlotProvider.get();
                   // registerHolderSlot runs before the slot is returned, and again on every oY()
                   // call. The slot is the provider's object.
                   StreamModule.registerHolderSlot(context, slot);
@@ -1506,65 +1510,65 @@ public final class SwitchingProvider4 implements buab {
               }
               case 163: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  byew avatarqueue = (byew) moduleComponent.avatarQueueProvider.oY();
-                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.oY();
+                  byew avatarqueue = (byew) moduleComponent.avatarQueueProvider.get();
+                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.get();
                   // The (char[]) cast selects the four-argument overload used with 2.
                   AvatarBitmapResolver avatarbitmapresolver = new AvatarBitmapResolver(avatarqueue, avatarevents, 2, (char[]) null);
                   return avatarbitmapresolver;
               }
               case 164: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  byew avatarqueue = (byew) moduleComponent.avatarQueueProvider.oY();
-                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.oY();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.oY();
+                  byew avatarqueue = (byew) moduleComponent.avatarQueueProvider.get();
+                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.get();
+                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.oY();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
-                  FlagSource flagsource = (FlagSource) parentComponent.flagSourceProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
+                  FlagSource flagsource = (FlagSource) parentComponent.flagSourceProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   AvatarStorage avatarstorage = new AvatarStorage(avatarqueue, avatarevents, sessionevents, clock4, clientconfig, flagsource, appsettings);
                   return avatarstorage;
               }
               case 165: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  byew avatarqueue = (byew) moduleComponent.avatarQueueProvider.oY();
-                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.oY();
+                  byew avatarqueue = (byew) moduleComponent.avatarQueueProvider.get();
+                  bvdu avatarevents = (bvdu) moduleComponent.avatarEventsProvider.get();
                   // The (byte[]) cast selects the four-argument overload used with 1.
                   AvatarBitmapResolver avatarbitmapresolver = new AvatarBitmapResolver(avatarqueue, avatarevents, 1, (byte[]) null);
                   return avatarbitmapresolver;
               }
               case 166: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.oY();
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
+                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.get();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
                   Holder holder = new Holder(clientsession, appsettings);
                   return holder;
               }
               case 167: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.oY();
-                  Holder holder = (Holder) moduleComponent.sessionHolderProvider.oY();
-                  MutationManager mutationmanager = (MutationManager) moduleComponent.mutationManagerProvider.oY();
-                  ProtocolVerifier protocolverifier = (ProtocolVerifier) moduleComponent.protocolVerifierProvider.oY();
+                  ConnectionManager connectionmanager = (ConnectionManager) moduleComponent.connectionManagerProvider.get();
+                  Holder holder = (Holder) moduleComponent.sessionHolderProvider.get();
+                  MutationManager mutationmanager = (MutationManager) moduleComponent.mutationManagerProvider.get();
+                  ProtocolVerifier protocolverifier = (ProtocolVerifier) moduleComponent.protocolVerifierProvider.get();
                   // connectionFactoryProvider is passed unresolved, while the other four inputs
                   // are resolved.
-                  buab buab_1 = moduleComponent.connectionFactoryProvider;
+                  Provider buab_1 = moduleComponent.connectionFactoryProvider;
                   return SessionModule.provideMutationTracker(connectionmanager, holder, mutationmanager, protocolverifier, buab_1);
               }
               case 168: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  NetworkSession networksession = (NetworkSession) parentComponent.networkSessionProvider.oY();
-                  buab buab_1 = moduleComponent.messageChannelProvider;
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  NetworkSession networksession = (NetworkSession) parentComponent.networkSessionProvider.get();
+                  Provider buab_1 = moduleComponent.messageChannelProvider;
                   return new BroadcastSender(executor, buab_1, appsettings, networksession);
               }
               case 169: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  String string = (String) parentComponent.mediaClientNameProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  Migration migration = (Migration) parentComponent.migrationProvider.oY();
+                  String string = (String) parentComponent.mediaClientNameProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  Migration migration = (Migration) parentComponent.migrationProvider.get();
                   return new MessageEncoder(string, appsettings, migration);
               }
               case 170: {
@@ -1572,33 +1576,33 @@ public final class SwitchingProvider4 implements buab {
               }
               case 171: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Flag flag = (Flag) parentComponent.flagProvider.oY();
-                  AudioRouter2 audiorouter = (AudioRouter2) parentComponent.audioRouterProvider.oY();
-                  Executor executor = (Executor) parentComponent.backgroundExecutorProvider.oY();
+                  Flag flag = (Flag) parentComponent.flagProvider.get();
+                  AudioRouter2 audiorouter = (AudioRouter2) parentComponent.audioRouterProvider.get();
+                  Executor executor = (Executor) parentComponent.backgroundExecutorProvider.get();
                   MessageScheduler messagescheduler = new MessageScheduler(flag, audiorouter, executor);
                   return messagescheduler;
               }
               case 172: {
-                  bvdu streamevents = (bvdu) this.moduleComponent.streamEventsProvider.oY();
+                  bvdu streamevents = (bvdu) this.moduleComponent.streamEventsProvider.get();
                   return new MessageObserver(streamevents, 0);
               }
               case 173: {
-                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.oY();
-                  bvdu streamevents = (bvdu) this.moduleComponent.streamEventsProvider.oY();
+                  AppSettings appsettings = (AppSettings) this.parentComponent.appSettingsProvider.get();
+                  bvdu streamevents = (bvdu) this.moduleComponent.streamEventsProvider.get();
                   return new MessageSettings(appsettings, streamevents);
               }
               case 174: {
-                  MessageStore messagestore = (MessageStore) this.moduleComponent.messageStoreProvider.oY();
+                  MessageStore messagestore = (MessageStore) this.moduleComponent.messageStoreProvider.get();
                   return new MessageObserver(messagestore, 1);
               }
               case 175: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ServerAssignedPlayback serverassignedplayback = (ServerAssignedPlayback) moduleComponent.serverPlaybackProvider.oY();
+                  ServerAssignedPlayback serverassignedplayback = (ServerAssignedPlayback) moduleComponent.serverPlaybackProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
                   Map map = moduleComponent.messageHandlers();
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.oY();
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
                   return new MessageStore(serverassignedplayback, map, executor, appsettings, streamevents);
               }
               case 176: {
@@ -1606,27 +1610,27 @@ public final class SwitchingProvider4 implements buab {
                   // provideConversation always receives an empty Optional at this index, alongside
                   // the resolved ConversationManager.
                   Optional empty = Optional.empty();
-                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.oY();
+                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.get();
                   Object manager = StreamModule.provideConversation(empty, conversationmanager);
                   return manager;
               }
               case 177: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Coordinator2 coordinator2 = (Coordinator2) moduleComponent.sharedCoordinatorProvider.oY();
-                  Controller2 controller2 = (Controller2) moduleComponent.controllerProvider.oY();
+                  Coordinator2 coordinator2 = (Coordinator2) moduleComponent.sharedCoordinatorProvider.get();
+                  Controller2 controller2 = (Controller2) moduleComponent.controllerProvider.get();
                   // DigestVerifier always gets an empty Optional as its third argument here.
                   Optional empty = Optional.empty();
                   DigestVerifier digestverifier = new DigestVerifier(coordinator2, controller2, empty);
                   return digestverifier;
               }
               case 178: {
-                  Coordinator2 coordinator2 = (Coordinator2) this.moduleComponent.sharedCoordinatorProvider.oY();
+                  Coordinator2 coordinator2 = (Coordinator2) this.moduleComponent.sharedCoordinatorProvider.get();
                   CoordinatorDispatcher dispatcher = new CoordinatorDispatcher(coordinator2);
                   return dispatcher;
               }
               case 179: {
-                  Coordinator2 coordinator2 = (Coordinator2) this.moduleComponent.sharedCoordinatorProvider.oY();
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) this.parentComponent.gateFlagsProvider.oY();
+                  Coordinator2 coordinator2 = (Coordinator2) this.moduleComponent.sharedCoordinatorProvider.get();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) this.parentComponent.gateFlagsProvider.get();
                   FlaggedDispatcher dispatcher;
                   dispatcher = new FlaggedDispatcher(coordinator2, experimentflags2);
                   return dispatcher;
@@ -1639,12 +1643,12 @@ public final class SwitchingProvider4 implements buab {
                   ServiceComponent parentComponent = this.parentComponent;
                   // Two filters come from methods and two from providers. They are passed in the
                   // order default, fallback, primary, secondary.
-                  return azoo.t(parentComponent.defaultMessageFilter(), parentComponent.fallbackMessageFilter(), (MessageFilter) parentComponent.primaryFilterProvider.oY(), (MessageFilter) parentComponent.secondaryFilterProvider.oY());
+                  return azoo.t(parentComponent.defaultMessageFilter(), parentComponent.fallbackMessageFilter(), (MessageFilter) parentComponent.primaryFilterProvider.get(), (MessageFilter) parentComponent.secondaryFilterProvider.get());
               }
               case 182: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.oY();
-                  bvdu routeevents = (bvdu) parentComponent.routeEventsProvider.oY();
+                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  bvdu routeevents = (bvdu) parentComponent.routeEventsProvider.get();
                   bvdu routestates = parentComponent.routeStates();
                   RemoteRouteListener remoteroutelistener = new RemoteRouteListener(appcontext, routeevents, routestates);
                   return remoteroutelistener;
@@ -1665,60 +1669,60 @@ public final class SwitchingProvider4 implements buab {
                   ServiceComponent parentComponent = this.parentComponent;
                   // accessTokenCacheProvider is passed as a provider. The token source and
                   // settings are resolved first.
-                  EfficientAccessToken efficientaccesstoken = new EfficientAccessToken((AccessTokenSource) parentComponent.accessTokenSourceProvider.oY(), (AppSettings) parentComponent.appSettingsProvider.oY(), this.moduleComponent.accessTokenCacheProvider);
+                  EfficientAccessToken efficientaccesstoken = new EfficientAccessToken((AccessTokenSource) parentComponent.accessTokenSourceProvider.get(), (AppSettings) parentComponent.appSettingsProvider.get(), this.moduleComponent.accessTokenCacheProvider);
                   return efficientaccesstoken;
               }
               case 186: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AlertEventHandler alerteventhandler = (AlertEventHandler) parentComponent.alertEventHandlerProvider.oY();
-                  ChallengeProvider challengeprovider = (ChallengeProvider) parentComponent.challengesProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  AlertEventHandler alerteventhandler = (AlertEventHandler) parentComponent.alertEventHandlerProvider.get();
+                  ChallengeProvider challengeprovider = (ChallengeProvider) parentComponent.challengesProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   DatabaseHolder databaseholder = new DatabaseHolder(alerteventhandler, challengeprovider, appsettings);
                   return databaseholder;
               }
               case 187: {
-                  SignatureManager signaturemanager = (SignatureManager) this.parentComponent.signatureManagerProvider.oY();
+                  SignatureManager signaturemanager = (SignatureManager) this.parentComponent.signatureManagerProvider.get();
                   // The manager is always wrapped present. A null from signatureManagerProvider
                   // throws NullPointerException instead of producing an empty Optional.
                   return Optional.of(signaturemanager);
               }
               case 188: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Dedup dedup = (Dedup) moduleComponent.dedupProvider.oY();
-                  ChannelFactory channelfactory = (ChannelFactory) moduleComponent.channelFactoryProvider.oY();
-                  ChannelRegistry channelregistry = (ChannelRegistry) moduleComponent.channelRegistryProvider.oY();
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.oY();
+                  Dedup dedup = (Dedup) moduleComponent.dedupProvider.get();
+                  ChannelFactory channelfactory = (ChannelFactory) moduleComponent.channelFactoryProvider.get();
+                  ChannelRegistry channelregistry = (ChannelRegistry) moduleComponent.channelRegistryProvider.get();
+                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
                   Sweeper sweeper = new Sweeper(dedup, channelfactory, channelregistry, sessionevents);
                   return sweeper;
               }
               case 189: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Context context = (Context) parentComponent.contextProvider.oY();
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
+                  Context context = (Context) parentComponent.contextProvider.get();
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.oY();
-                  ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.oY();
-                  Controller2 controller2 = (Controller2) moduleComponent.registrationControllerProvider.oY();
-                  Gateway gateway = (Gateway) parentComponent.gatewayProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.get();
+                  Controller2 controller2 = (Controller2) moduleComponent.registrationControllerProvider.get();
+                  Gateway gateway = (Gateway) parentComponent.gatewayProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   Dedup dedup = new Dedup(context, executor, sessionevents, apiclient, controller2, gateway, appsettings);
                   return dedup;
               }
               case 190: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.oY();
+                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
                   ChannelFactory channelfactory = new ChannelFactory(sessionevents);
                   return channelfactory;
               }
               case 191: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.oY();
+                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
                   ChannelRegistry channelregistry = new ChannelRegistry(sessionevents);
                   return channelregistry;
               }
               case 192: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  JobFactory jobfactory = (JobFactory) moduleComponent.jobFactoryProvider.oY();
+                  JobFactory jobfactory = (JobFactory) moduleComponent.jobFactoryProvider.get();
                   JobFactory jobfactory_2 = moduleComponent.mediaJobFactory();
                   // The JobFactory from jobFactoryProvider goes first and mediaJobFactory()
                   // second. Both are JobFactory, so a swap would compile.
@@ -1726,7 +1730,7 @@ public final class SwitchingProvider4 implements buab {
                   return mediadrmpipeline;
               }
               case 193: {
-                  EffectState effectstate = (EffectState) this.parentComponent.effectStateProvider.oY();
+                  EffectState effectstate = (EffectState) this.parentComponent.effectStateProvider.get();
                   EffectToggleEvent effectToggleEvent = new EffectToggleEvent(effectstate);
                   return effectToggleEvent;
               }
@@ -1741,47 +1745,47 @@ public final class SwitchingProvider4 implements buab {
                   return playbacksessionfactory;
               }
               case 196: {
-                  SetProcessor setprocessor = (SetProcessor) this.moduleComponent.setProcessorProvider.oY();
+                  SetProcessor setprocessor = (SetProcessor) this.moduleComponent.setProcessorProvider.get();
                   // The same processor provider as index 4 feeds ExceptionHandlers.create.
                   Object uncaughtexceptionhandler = ExceptionHandlers.create(setprocessor);
                   return uncaughtexceptionhandler;
               }
               case 197: {
-                  bwkf state = (bwkf) this.moduleComponent.windowStateProvider.oY();
+                  bwkf state = (bwkf) this.moduleComponent.windowStateProvider.get();
                   // ab() of the window state is bound here. Index 153 returns the state itself.
                   Object value = state.ab();
                   return value;
               }
               case 198: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  buab playerdisplay = parentComponent.playerDisplayProvider;
-                  buab playeraccessibility = parentComponent.playerAccessibilityProvider;
-                  PlayerLayout playerlayout = (PlayerLayout) parentComponent.playerLayoutProvider.oY();
-                  NetworkState networkstate = (NetworkState) parentComponent.playerNetworkStateProvider.oY();
-                  PlayerViewConfig playerviewconfig = (PlayerViewConfig) parentComponent.playerViewConfigProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  Provider playerdisplay = parentComponent.playerDisplayProvider;
+                  Provider playeraccessibility = parentComponent.playerAccessibilityProvider;
+                  PlayerLayout playerlayout = (PlayerLayout) parentComponent.playerLayoutProvider.get();
+                  NetworkState networkstate = (NetworkState) parentComponent.playerNetworkStateProvider.get();
+                  PlayerViewConfig playerviewconfig = (PlayerViewConfig) parentComponent.playerViewConfigProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   Object draggableplayerviewholder = ViewModule.provideDraggablePlayer(playerdisplay, playeraccessibility, playerlayout, networkstate, playerviewconfig, appsettings);
                   return draggableplayerviewholder;
               }
               case 199: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  TimeGapTracker timegaptracker = (TimeGapTracker) moduleComponent.timeGapTrackerProvider.oY();
-                  ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.oY();
+                  TimeGapTracker timegaptracker = (TimeGapTracker) moduleComponent.timeGapTrackerProvider.get();
+                  ApiClient apiclient = (ApiClient) moduleComponent.apiClientProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  SignalConfig signalconfig = (SignalConfig) parentComponent.signalConfigProvider.oY();
-                  bakb executorservice = (bakb) parentComponent.signalExecutorProvider.oY();
-                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.oY();
-                  bvdu accountevents = (bvdu) moduleComponent.accountEventsProvider.oY();
-                  bvdu pipelinestates = (bvdu) moduleComponent.pipelineStatesProvider.oY();
-                  bvdu streamerrors = (bvdu) moduleComponent.streamErrorsProvider.oY();
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  InviteCounter inviteCounter = (InviteCounter) moduleComponent.inviteCounterProvider.oY();
-                  IdFactory idfactory = (IdFactory) moduleComponent.signalIdFactoryProvider.oY();
+                  SignalConfig signalconfig = (SignalConfig) parentComponent.signalConfigProvider.get();
+                  bakb executorservice = (bakb) parentComponent.signalExecutorProvider.get();
+                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
+                  bvdu accountevents = (bvdu) moduleComponent.accountEventsProvider.get();
+                  bvdu pipelinestates = (bvdu) moduleComponent.pipelineStatesProvider.get();
+                  bvdu streamerrors = (bvdu) moduleComponent.streamErrorsProvider.get();
+                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  InviteCounter inviteCounter = (InviteCounter) moduleComponent.inviteCounterProvider.get();
+                  IdFactory idfactory = (IdFactory) moduleComponent.signalIdFactoryProvider.get();
                   // featureStateProvider and launcherStateProvider are passed as providers, not as
                   // resolved values.
-                  buab buab_1 = moduleComponent.featureStateProvider;
-                  buab buab_2 = moduleComponent.launcherStateProvider;
+                  Provider buab_1 = moduleComponent.featureStateProvider;
+                  Provider buab_2 = moduleComponent.launcherStateProvider;
                   SignalEmitter signalemitter = new SignalEmitter(timegaptracker, apiclient, signalconfig, listenerdispatcher, accountevents, pipelinestates, streamerrors, appcontext, appsettings, inviteCounter, idfactory, buab_1, buab_2);
                   // initialize() runs before the emitter is returned. An exception from it
                   // propagates out of oY().
@@ -1801,7 +1805,7 @@ public final class SwitchingProvider4 implements buab {
        * 100 = 2, which matches no group case, so index 228 reaches the inline switch.
        */
       @Override
-      public final Object oY() {
+      public final Object get() {
           int index = this.index;
           // Integer division truncates toward zero, so -1 through -99 also give group 0 and end at
           // createGroupOne's AssertionError. -100 and below give a negative group and end at the
@@ -1826,25 +1830,25 @@ public final class SwitchingProvider4 implements buab {
               case 200: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
-                  LayoutProvider layout = (LayoutProvider) parentComponent.layoutsProvider.oY();
-                  FeatureState featurestate = (FeatureState) moduleComponent.featureStateProvider.oY();
-                  PageLoader pageloader = (PageLoader) moduleComponent.pageLoaderProvider.oY();
-                  Holder holder = (Holder) moduleComponent.timeGapHolderProvider.oY();
+                  LayoutProvider layout = (LayoutProvider) parentComponent.layoutsProvider.get();
+                  FeatureState featurestate = (FeatureState) moduleComponent.featureStateProvider.get();
+                  PageLoader pageloader = (PageLoader) moduleComponent.pageLoaderProvider.get();
+                  Holder holder = (Holder) moduleComponent.timeGapHolderProvider.get();
                   // Clock, diagnostics and stats config come from
                   // moduleComponent.serviceComponent. Layouts, ad updates and settings come from
                   // this.parentComponent. These are separate references.
                   ServiceComponent parentComponent_2 = moduleComponent.serviceComponent;
-                  Clock4 clock4 = (Clock4) parentComponent_2.clockProvider.oY();
-                  Diagnostics diagnostics = (Diagnostics) parentComponent_2.diagnosticsProvider.oY();
-                  StatsConfig statsconfig = (StatsConfig) parentComponent_2.statsConfigProvider.oY();
+                  Clock4 clock4 = (Clock4) parentComponent_2.clockProvider.get();
+                  Diagnostics diagnostics = (Diagnostics) parentComponent_2.diagnosticsProvider.get();
+                  StatsConfig statsconfig = (StatsConfig) parentComponent_2.statsConfigProvider.get();
                   StatsReporter2 statsreporter2_1 = new StatsReporter2(clock4, diagnostics, statsconfig);
                   // observe() runs with both event sources before the tracker is built, so
                   // TimeGapTracker receives a reporter that has already been given them.
-                  statsreporter2_1.observe((bvdu) moduleComponent.sessionEventsProvider.oY(), (bvdu) moduleComponent.streamEventsProvider.oY());
-                  byew adupdates = (byew) parentComponent.adUpdatesProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  buab buab_1 = moduleComponent.serverPlaybackProvider;
-                  buab buab_2 = moduleComponent.protocolVerifierProvider;
+                  statsreporter2_1.observe((bvdu) moduleComponent.sessionEventsProvider.get(), (bvdu) moduleComponent.streamEventsProvider.get());
+                  byew adupdates = (byew) parentComponent.adUpdatesProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  Provider buab_1 = moduleComponent.serverPlaybackProvider;
+                  Provider buab_2 = moduleComponent.protocolVerifierProvider;
                   // serverPlaybackProvider and protocolVerifierProvider go in unresolved and lead
                   // the argument list.
                   TimeGapTracker timegap = new TimeGapTracker(buab_1, buab_2, layout, featurestate, pageloader, holder, statsreporter2_1, adupdates, appsettings);
@@ -1858,29 +1862,29 @@ public final class SwitchingProvider4 implements buab {
               }
               case 202: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  Executor executor = (Executor) parentComponent.backgroundExecutorProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
+                  Executor executor = (Executor) parentComponent.backgroundExecutorProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   IdFactory idfactory = new IdFactory(executor, appsettings);
                   return idfactory;
               }
               case 203: {
-                  bwkf stream = (bwkf) this.moduleComponent.secondStreamProvider.oY();
+                  bwkf stream = (bwkf) this.moduleComponent.secondStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 204: {
-                  bwkf stream = (bwkf) this.moduleComponent.fourthStreamProvider.oY();
+                  bwkf stream = (bwkf) this.moduleComponent.fourthStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 205: {
-                  bwkf stream = (bwkf) this.moduleComponent.sixthStreamProvider.oY();
+                  bwkf stream = (bwkf) this.moduleComponent.sixthStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 206: {
-                  bvdu pipelinestates = (bvdu) this.moduleComponent.pipelineStatesProvider.oY();
-                  bveq scheduler = (bveq) this.parentComponent.mainSchedulerProvider.oY();
+                  bvdu pipelinestates = (bvdu) this.moduleComponent.pipelineStatesProvider.get();
+                  bveq scheduler = (bveq) this.parentComponent.mainSchedulerProvider.get();
                   // The end result of the chain is bound, with the main scheduler passed to Z.
                   // pipelinestates itself is not returned, and the chain runs again on each oY()
                   // call.
@@ -1888,36 +1892,36 @@ public final class SwitchingProvider4 implements buab {
                   return routingbehavior;
               }
               case 207: {
-                  bwkf stream = (bwkf) this.moduleComponent.ninthStreamProvider.oY();
+                  bwkf stream = (bwkf) this.moduleComponent.ninthStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 208: {
-                  bwkf stream = (bwkf) this.moduleComponent.tenthStreamProvider.oY();
+                  bwkf stream = (bwkf) this.moduleComponent.tenthStreamProvider.get();
                   Object value = stream.ab();
                   return value;
               }
               case 209: {
-                  bwke slot = (bwke) this.moduleComponent.audioRouteSlotProvider.oY();
+                  bwke slot = (bwke) this.moduleComponent.audioRouteSlotProvider.get();
                   // ab() of the audio route slot is bound here. Index 14 returns the slot itself.
                   Object audioroutestate = slot.ab();
                   return audioroutestate;
               }
               case 210: {
-                  bwkf state = (bwkf) this.moduleComponent.windowLayoutProvider.oY();
+                  bwkf state = (bwkf) this.moduleComponent.windowLayoutProvider.get();
                   // ab() of the window layout is bound here. Index 155 returns the state itself.
                   Object windowlayout = state.ab();
                   return windowlayout;
               }
               case 211: {
-                  bwkf viewdimensions = (bwkf) this.moduleComponent.viewDimensionsProvider.oY();
+                  bwkf viewdimensions = (bwkf) this.moduleComponent.viewDimensionsProvider.get();
                   // ab() of the view dimensions is bound here. Index 83 returns the object itself.
                   Object value = viewdimensions.ab();
                   return value;
               }
               case 212: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  PlaybackTracker playbacktracker = (PlaybackTracker) moduleComponent.playbackTrackerProvider.oY();
+                  PlaybackTracker playbacktracker = (PlaybackTracker) moduleComponent.playbackTrackerProvider.get();
                   // Null check. A null tracker throws NullPointerException before ResponseParser
                   // is built around it.
                   playbacktracker.getClass();
@@ -1925,26 +1929,26 @@ public final class SwitchingProvider4 implements buab {
                   return responseparser;
               }
               case 213: {
-                  ClientSession clientsession = (ClientSession) this.moduleComponent.clientSessionProvider.oY();
+                  ClientSession clientsession = (ClientSession) this.moduleComponent.clientSessionProvider.get();
                   FeedbackLogger feedbacklogger = new FeedbackLogger(clientsession);
                   return feedbacklogger;
               }
               case 214: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.oY();
-                  buab buab_1 = this.parentComponent.errorReporterProvider;
+                  ClientSession clientsession = (ClientSession) moduleComponent.clientSessionProvider.get();
+                  Provider buab_1 = this.parentComponent.errorReporterProvider;
                   ListenerRegistry listenerregistry = new ListenerRegistry(clientsession, buab_1);
                   return listenerregistry;
               }
               case 215: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.oY();
+                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.get();
                   BaseClock baseclock = moduleComponent.baseClock();
                   ChatListener chatlistener = new ChatListener(baseclock, conversationmanager);
                   return chatlistener;
               }
               case 216: {
-                  ChatManager chatmanager = (ChatManager) this.moduleComponent.chatManagerProvider.oY();
+                  ChatManager chatmanager = (ChatManager) this.moduleComponent.chatManagerProvider.get();
                   // Null check. A null from chatManagerProvider throws NullPointerException before
                   // initialize() is called. This index returns the provider's object rather than a
                   // new one, and every oY() call here calls initialize() on that object again.
@@ -1954,13 +1958,13 @@ public final class SwitchingProvider4 implements buab {
               }
               case 217: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  Coordinator2 coordinator2 = (Coordinator2) moduleComponent.sharedCoordinatorProvider.oY();
-                  ActivityTracker activitytracker = (ActivityTracker) moduleComponent.activityTrackerProvider.oY();
+                  Coordinator2 coordinator2 = (Coordinator2) moduleComponent.sharedCoordinatorProvider.get();
+                  ActivityTracker activitytracker = (ActivityTracker) moduleComponent.activityTrackerProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  bveq scheduler = (bveq) parentComponent.uiSchedulerProvider.oY();
-                  AlertEventHandler alerteventhandler = (AlertEventHandler) parentComponent.alertEventHandlerProvider.oY();
-                  ChallengeProvider challengeprovider = (ChallengeProvider) parentComponent.challengesProvider.oY();
-                  baka executorservice = (baka) parentComponent.backgroundExecutorProvider.oY();
+                  bveq scheduler = (bveq) parentComponent.uiSchedulerProvider.get();
+                  AlertEventHandler alerteventhandler = (AlertEventHandler) parentComponent.alertEventHandlerProvider.get();
+                  ChallengeProvider challengeprovider = (ChallengeProvider) parentComponent.challengesProvider.get();
+                  baka executorservice = (baka) parentComponent.backgroundExecutorProvider.get();
                   ChatManager chatmanager = new ChatManager(coordinator2, activitytracker, scheduler, alerteventhandler, challengeprovider, executorservice);
                   return chatmanager;
               }
@@ -1972,23 +1976,23 @@ public final class SwitchingProvider4 implements buab {
               case 219: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
-                  ResponseProcessor responseprocessor = new ResponseProcessor((ListenerDispatcher) moduleComponent.listenerDispatcherProvider.oY(), (AppSettings) parentComponent.appSettingsProvider.oY(), (bveq) parentComponent.uiSchedulerProvider.oY(), (Clock4) parentComponent.clockProvider.oY());
+                  ResponseProcessor responseprocessor = new ResponseProcessor((ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get(), (AppSettings) parentComponent.appSettingsProvider.get(), (bveq) parentComponent.uiSchedulerProvider.get(), (Clock4) parentComponent.clockProvider.get());
                   return responseprocessor;
               }
               case 220: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.oY();
-                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.oY();
-                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.oY();
+                  bvdu sessionevents = (bvdu) moduleComponent.sessionEventsProvider.get();
+                  bvdu streamevents = (bvdu) moduleComponent.streamEventsProvider.get();
+                  ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  Executor executor = (Executor) parentComponent.executorProvider.oY();
-                  byew playingnowevents = (byew) moduleComponent.playingNowEventsProvider.oY();
-                  byew playingnowstates = (byew) moduleComponent.playingNowStatesProvider.oY();
-                  byew playingnowupdates = (byew) moduleComponent.playingNowUpdatesProvider.oY();
-                  ServerAssignedPlayback serverassignedplayback = (ServerAssignedPlayback) moduleComponent.serverPlaybackProvider.oY();
-                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.oY();
-                  ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.oY();
-                  buab buab_1 = moduleComponent.playingNowSourceProvider;
+                  Executor executor = (Executor) parentComponent.executorProvider.get();
+                  byew playingnowevents = (byew) moduleComponent.playingNowEventsProvider.get();
+                  byew playingnowstates = (byew) moduleComponent.playingNowStatesProvider.get();
+                  byew playingnowupdates = (byew) moduleComponent.playingNowUpdatesProvider.get();
+                  ServerAssignedPlayback serverassignedplayback = (ServerAssignedPlayback) moduleComponent.serverPlaybackProvider.get();
+                  AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
+                  ErrorLogger errorlogger = (ErrorLogger) parentComponent.errorLoggerProvider.get();
+                  Provider buab_1 = moduleComponent.playingNowSourceProvider;
                   PlayingNowProvider playingnowprovider = new PlayingNowProvider(sessionevents, streamevents, listenerdispatcher, executor, playingnowevents, playingnowstates, playingnowupdates, serverassignedplayback, buab_1, appsettings, errorlogger);
                   return playingnowprovider;
               }
@@ -2003,8 +2007,8 @@ public final class SwitchingProvider4 implements buab {
               }
               case 224: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  FlagSource flagsource = (FlagSource) parentComponent.flagSourceProvider.oY();
-                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.oY();
+                  FlagSource flagsource = (FlagSource) parentComponent.flagSourceProvider.get();
+                  ClientConfig clientconfig = (ClientConfig) parentComponent.clientConfigProvider.get();
                   FlagLogger flaglogger = ServiceComponent.defaultLogger();
                   // Builds a new ExperimentFlags2 on every call, from the shared flag source,
                   // client config, ServiceComponent's static default logger and the fixed name
@@ -2015,12 +2019,12 @@ public final class SwitchingProvider4 implements buab {
               }
               case 225: {
                   DependencyComponent moduleComponent = this.moduleComponent;
-                  ConnectionFactory connectionfactory = (ConnectionFactory) moduleComponent.connectionFactoryProvider.oY();
-                  btxt mutationmanager = btzw.b(moduleComponent.mutationManagerProvider);
-                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.oY();
+                  ConnectionFactory connectionfactory = (ConnectionFactory) moduleComponent.connectionFactoryProvider.get();
+                  Lazy mutationmanager = DoubleCheck.lazy(moduleComponent.mutationManagerProvider);
+                  ConversationManager conversationmanager = (ConversationManager) moduleComponent.conversationManagerProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
-                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.oY();
-                  QueueFlags queueflags = (QueueFlags) moduleComponent.queueFlagsProvider.oY();
+                  bveq scheduler = (bveq) parentComponent.mainSchedulerProvider.get();
+                  QueueFlags queueflags = (QueueFlags) moduleComponent.queueFlagsProvider.get();
                   ConnectionPresenter connectionpresenter = new ConnectionPresenter(connectionfactory, mutationmanager, conversationmanager, scheduler, queueflags);
                   return connectionpresenter;
               }
@@ -2028,9 +2032,9 @@ public final class SwitchingProvider4 implements buab {
                   ServiceComponent parentComponent = this.parentComponent;
                   // The holder is fetched on every call to this index, even when the flag below
                   // replaces it.
-                  Object manager = (PlayerStateHolder) parentComponent.playerStateHolderProvider.oY();
+                  Object manager = (PlayerStateHolder) parentComponent.playerStateHolderProvider.get();
                   NullFlagReader flagreader = new NullFlagReader();
-                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.queueFlagsProvider.oY();
+                  ExperimentFlags2 experimentflags2 = (ExperimentFlags2) parentComponent.queueFlagsProvider.get();
                   // If getBoolean returns false, the NullFlagReader built above is returned in
                   // place of the holder. Callers of index 226 can therefore receive either type,
                   // which is why manager is declared as Object. The three arguments go to
@@ -2047,14 +2051,14 @@ public final class SwitchingProvider4 implements buab {
                   return manager;
               }
               case 227: {
-                  bwke bypassactivity = (bwke) this.moduleComponent.bypassActivityProvider.oY();
+                  bwke bypassactivity = (bwke) this.moduleComponent.bypassActivityProvider.get();
                   // ab() of the bypass activity slot is bound here. Index 24 takes the slot itself
                   // as a constructor argument.
                   Object activity = bypassactivity.ab();
                   return activity;
               }
               case 228: {
-                  ClientSession clientsession = (ClientSession) this.moduleComponent.clientSessionProvider.oY();
+                  ClientSession clientsession = (ClientSession) this.moduleComponent.clientSessionProvider.get();
                   Object sessionlogger = new SessionLogger(clientsession, 2);
                   return sessionlogger;
               }

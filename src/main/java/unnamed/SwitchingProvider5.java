@@ -22,7 +22,7 @@ import com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiS
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.List;
@@ -30,9 +30,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /** Builds the dependency selected by its case index from the owning components. */
-public final class SwitchingProvider5 implements buab {
+public final class SwitchingProvider5 implements Provider {
     /**
      * component supplies the app-wide bindings used by most cases. source is the narrower
      * component, cast per case. Both are public final, so any object that is handed this provider,
@@ -70,30 +73,30 @@ public final class SwitchingProvider5 implements buab {
                 // constructor needs; a provider bound to another type fails here with
                 // ClassCastException. The oY() calls run in the order written, which is the order
                 // they are requested, not the constructor's argument order.
-                ChallengeProvider challengeProvider = (ChallengeProvider) a.challengeProvider.oY();
+                ChallengeProvider challengeProvider = (ChallengeProvider) a.challengeProvider.get();
                 AppModule appModule = a.appModule;
-                ChallengeRepository challengeRepository = (ChallengeRepository) appModule.challengeRepository.oY();
-                SignInStore signInStore = (SignInStore) a.signInStoreProvider.oY();
-                ReauthLauncher reauthLauncher = (ReauthLauncher) a.reauthProvider.oY();
+                ChallengeRepository challengeRepository = (ChallengeRepository) appModule.challengeRepository.get();
+                SignInStore signInStore = (SignInStore) a.signInStoreProvider.get();
+                ReauthLauncher reauthLauncher = (ReauthLauncher) a.reauthProvider.get();
                 // AudioRouter2 is taken from the source's audioRouterProvider; case 1 of this
                 // table also builds an AudioRouter2.
-                AudioRouter2 audioRouter = (AudioRouter2) ((ElementsComponent) this.source).audioRouterProvider.oY();
-                ProfileStore profileStore = (ProfileStore) appModule.profileStore.oY();
+                AudioRouter2 audioRouter = (AudioRouter2) ((ElementsComponent) this.source).audioRouterProvider.get();
+                ProfileStore profileStore = (ProfileStore) appModule.profileStore.get();
                 // deviceInfoProvider and errorReporterProvider are passed as providers, without
                 // oY(), so ChallengeHandler decides when or whether to resolve them.
-                buab deviceInfoProvider = a.deviceInfoProvider;
-                ConfigLoader configLoader = (ConfigLoader) a.configManagerProvider.oY();
-                SessionFactory sessionFactory = (SessionFactory) appModule.sessionFactory.oY();
-                PermissionChecker2 permissionChecker = (PermissionChecker2) a.permissionProvider.oY();
-                buab errorReporterProvider = a.errorReporterProvider;
+                Provider deviceInfoProvider = a.deviceInfoProvider;
+                ConfigLoader configLoader = (ConfigLoader) a.configManagerProvider.get();
+                SessionFactory sessionFactory = (SessionFactory) appModule.sessionFactory.get();
+                PermissionChecker2 permissionChecker = (PermissionChecker2) a.permissionProvider.get();
+                Provider errorReporterProvider = a.errorReporterProvider;
                 return new ChallengeHandler(challengeProvider, challengeRepository, signInStore, reauthLauncher, audioRouter, profileStore, deviceInfoProvider, configLoader, sessionFactory, permissionChecker, errorReporterProvider);
             }
             case 1: {
                 ServiceComponent serviceComponent = this.component;
                 AppModule appModule = serviceComponent.appModule;
-                MessageQueue2 messageQueue = (MessageQueue2) appModule.messageQueue.oY();
-                ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) serviceComponent.audioFlagsProvider.oY();
-                BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) serviceComponent.taskSchedulerProvider.oY();
+                MessageQueue2 messageQueue = (MessageQueue2) appModule.messageQueue.get();
+                ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) serviceComponent.audioFlagsProvider.get();
+                BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) serviceComponent.taskSchedulerProvider.get();
                 StorageProvider storageProvider = (StorageProvider) appModule.storageProvider();
                 // storageProvider() is called directly on the app module rather than through a
                 // provider's oY(), and its result is cast.
@@ -109,11 +112,11 @@ public final class SwitchingProvider5 implements buab {
                 ServiceComponent a = this.component;
                 ElementsComponent elementsComponent = (ElementsComponent) b;
                 FeedbackSource feedbackSource = elementsComponent.feedbackSource();
-                ExperimentFlags experimentFlags = (ExperimentFlags) a.experimentFlagsProvider.oY();
+                ExperimentFlags experimentFlags = (ExperimentFlags) a.experimentFlagsProvider.get();
                 ChannelProvider channelProvider = elementsComponent.channelProvider();
                 LoggerProvider loggerProvider = elementsComponent.loggerProvider();
-                PlayerListener2 listener = (PlayerListener2) a.appModule.playerListenerProvider.oY();
-                buab outputProvider = elementsComponent.mediaOutputProvider;
+                PlayerListener2 listener = (PlayerListener2) a.appModule.playerListenerProvider.get();
+                Provider outputProvider = elementsComponent.mediaOutputProvider;
                 // mediaOutputProvider and mediaInputProvider go in unresolved. ErrorFactory.create
                 // takes the input provider first even though it is read last here, so arguments
                 // must follow the method's order, not the order of these locals.
@@ -121,19 +124,19 @@ public final class SwitchingProvider5 implements buab {
             }
             case 4: {
                 ServiceComponent a = this.component;
-                Context context = (Context) a.contextProvider.oY();
-                Billing billing = (Billing) a.billingProvider.oY();
+                Context context = (Context) a.contextProvider.get();
+                Billing billing = (Billing) a.billingProvider.get();
                 ElementsComponent elements = (ElementsComponent) this.source;
-                buab challengeSupplierProvider = elements.challengeSupplierProvider;
+                Provider challengeSupplierProvider = elements.challengeSupplierProvider;
                 Object capturer = a.appModule.screencastAudioCapturer();
                 AssetResolver assetResolver = elements.assetResolver();
-                ChallengeSupplier challengeSupplier = (ChallengeSupplier) challengeSupplierProvider.oY();
+                ChallengeSupplier challengeSupplier = (ChallengeSupplier) challengeSupplierProvider.get();
                 ProcessorFactory processorFactory = a.processorFactory();
                 AssetResolver defaultAssetResolver = ElementsComponent.defaultAssetResolver();
-                ExperimentFlags experimentFlags = (ExperimentFlags) a.experimentFlagsProvider.oY();
-                ExperimentFlags2 feedbackFlags = (ExperimentFlags2) a.feedbackFlagsProvider.oY();
-                ErrorReporter errorReporter = (ErrorReporter) a.errorReporterProvider.oY();
-                baka executorService = (baka) a.backgroundExecutorProvider.oY();
+                ExperimentFlags experimentFlags = (ExperimentFlags) a.experimentFlagsProvider.get();
+                ExperimentFlags2 feedbackFlags = (ExperimentFlags2) a.feedbackFlagsProvider.get();
+                ErrorReporter errorReporter = (ErrorReporter) a.errorReporterProvider.get();
+                baka executorService = (baka) a.backgroundExecutorProvider.get();
                 Object shared = FeedbackProvider.SHARED;
                 // capturer is fetched as Object and cast only here, so a wrong type from
                 // screencastAudioCapturer() surfaces at this line rather than at the call that
@@ -143,8 +146,8 @@ public final class SwitchingProvider5 implements buab {
             }
             case 5: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                buab tokenProvider = elementsComponent.authTokenProvider;
-                return AuthModule.create(ElementsComponent.owner(elementsComponent), (AuthTokenProvider) tokenProvider.oY());
+                Provider tokenProvider = elementsComponent.authTokenProvider;
+                return AuthModule.create(ElementsComponent.owner(elementsComponent), (AuthTokenProvider) tokenProvider.get());
             }
             case 6:
                 return new AuthTokenProvider(null, null, null);
@@ -152,23 +155,23 @@ public final class SwitchingProvider5 implements buab {
                 return ErrorSinkFactory.create(((ElementsComponent) this.source).mediaInputProvider);
             case 8: {
                 ServiceComponent a = this.component;
-                CompositionStore compositionStore = (CompositionStore) a.compositionStoreProvider.oY();
-                RenderProcessor renderProcessor = (RenderProcessor) a.renderProcessorProvider.oY();
-                ChallengeSupplier challengeSupplier = (ChallengeSupplier) ((ElementsComponent) this.source).challengeSupplierProvider.oY();
-                Billing billing = (Billing) a.compositionBillingProvider.oY();
+                CompositionStore compositionStore = (CompositionStore) a.compositionStoreProvider.get();
+                RenderProcessor renderProcessor = (RenderProcessor) a.renderProcessorProvider.get();
+                ChallengeSupplier challengeSupplier = (ChallengeSupplier) ((ElementsComponent) this.source).challengeSupplierProvider.get();
+                Billing billing = (Billing) a.compositionBillingProvider.get();
                 return new CompositionFactory(compositionStore, renderProcessor, challengeSupplier, billing, null);
             }
             case 9: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                buab tokenProvider = elementsComponent.authTokenProvider;
+                Provider tokenProvider = elementsComponent.authTokenProvider;
                 // Follows the same owner and AuthTokenProvider route as case 5, and also takes an
                 // ErrorReporter from the service component.
-                return CompositionModule.create(ElementsComponent.owner(elementsComponent), (AuthTokenProvider) tokenProvider.oY(), (ErrorReporter) this.component.errorReporterProvider.oY());
+                return CompositionModule.create(ElementsComponent.owner(elementsComponent), (AuthTokenProvider) tokenProvider.get(), (ErrorReporter) this.component.errorReporterProvider.get());
             }
             case 10: {
                 ServiceComponent a = this.component;
-                Diagnostics diagnostics = (Diagnostics) a.diagnosticsProvider.oY();
-                NetworkMonitor networkMonitor = (NetworkMonitor) a.networkMonitorProvider.oY();
+                Diagnostics diagnostics = (Diagnostics) a.diagnosticsProvider.get();
+                NetworkMonitor networkMonitor = (NetworkMonitor) a.networkMonitorProvider.get();
                 return new PlayerSession(diagnostics, networkMonitor);
             }
             case 11:
@@ -177,57 +180,57 @@ public final class SwitchingProvider5 implements buab {
                 return new ProviderFactoryA(this, 0);
             case 13: {
                 ServiceComponent a = this.component;
-                Context context = (Context) a.contextProvider.oY();
-                VideoTranscoder videoTranscoder = (VideoTranscoder) ((ElementsComponent) this.source).videoTranscoderProvider.oY();
-                SearchEngine searchEngine = (SearchEngine) a.searchEngineProvider.oY();
+                Context context = (Context) a.contextProvider.get();
+                VideoTranscoder videoTranscoder = (VideoTranscoder) ((ElementsComponent) this.source).videoTranscoderProvider.get();
+                SearchEngine searchEngine = (SearchEngine) a.searchEngineProvider.get();
                 return new ExportOperationResolver(context, videoTranscoder, searchEngine);
             }
             case 14: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                FrameListener frameListener = (FrameListener) elementsComponent.frameListenerProvider.oY();
+                FrameListener frameListener = (FrameListener) elementsComponent.frameListenerProvider.get();
                 ServiceComponent a = this.component;
-                ExperimentFlags experimentFlags = (ExperimentFlags) a.experimentFlagsProvider.oY();
+                ExperimentFlags experimentFlags = (ExperimentFlags) a.experimentFlagsProvider.get();
                 MediaWorkspace mediaWorkspace = a.appModule.mediaWorkspace();
                 LoggerProvider loggerProvider = elementsComponent.loggerProvider();
-                Executor executor = (Executor) a.executorProvider.oY();
-                buab outputProvider = elementsComponent.mediaOutputProvider;
-                buab inputProvider = elementsComponent.mediaInputProvider;
+                Executor executor = (Executor) a.executorProvider.get();
+                Provider outputProvider = elementsComponent.mediaOutputProvider;
+                Provider inputProvider = elementsComponent.mediaInputProvider;
                 return new VideoTranscoder(frameListener, experimentFlags, mediaWorkspace, inputProvider, outputProvider, loggerProvider, executor);
             }
             case 15: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                return ServiceUtils.create((ServiceScope) elementsComponent.serviceScopeProvider.oY(), elementsComponent.serviceConfig());
+                return ServiceUtils.create((ServiceScope) elementsComponent.serviceScopeProvider.get(), elementsComponent.serviceConfig());
             }
             case 16:
                 // The executor is cast to bakb, not plain Executor, so a binding that yields only
                 // an Executor fails this cast.
-                return CallbackUtils.create((bakb) this.component.listeningExecutorProvider.oY());
+                return CallbackUtils.create((bakb) this.component.listeningExecutorProvider.get());
             case 17: {
                 ServiceComponent a = this.component;
-                Context context = (Context) a.contextProvider.oY();
-                ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) a.errorMessageFactoryProvider.oY();
-                DefaultsHolder defaults = (DefaultsHolder) a.defaultsProvider.oY();
+                Context context = (Context) a.contextProvider.get();
+                ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) a.errorMessageFactoryProvider.get();
+                DefaultsHolder defaults = (DefaultsHolder) a.defaultsProvider.get();
                 AppModule appModule = a.appModule;
-                ProfileStore profileStore = (ProfileStore) appModule.profileStore.oY();
-                ImageLoader imageLoader = (ImageLoader) a.imageLoaderProvider.oY();
+                ProfileStore profileStore = (ProfileStore) appModule.profileStore.get();
+                ImageLoader imageLoader = (ImageLoader) a.imageLoaderProvider.get();
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
                 ThemeLoader themeLoader = elementsComponent.themeLoader();
-                RequestHolder requestHolder = (RequestHolder) appModule.requestHolderProvider.oY();
-                PropertyHolder propertyHolder = (PropertyHolder) elementsComponent.propertyHolderProvider.oY();
-                ResourceSource resourceSource = (ResourceSource) elementsComponent.resourceSourceProvider.oY();
-                PaymentsHelper paymentsHelper = (PaymentsHelper) a.paymentsHelperProvider.oY();
-                ExperimentFlags2 trimFlags = (ExperimentFlags2) a.trimFlagsProvider.oY();
-                ResultsSource resultsSource = (ResultsSource) appModule.resultsSourceProvider.oY();
-                HandlerHost handlerHost = (HandlerHost) elementsComponent.handlerHostProvider.oY();
-                ViewerStore viewerStore = (ViewerStore) elementsComponent.viewerStoreProvider.oY();
-                ConfigWatcher configWatcher = (ConfigWatcher) elementsComponent.configWatcherProvider.oY();
-                ExperimentFlags2 queueFlags = (ExperimentFlags2) elementsComponent.queueFlagsProvider.oY();
-                ActionHandler3 actionHandler = (ActionHandler3) a.actionHandlerProvider.oY();
-                buab listenerProvider = elementsComponent.trimListenerProvider;
-                buab rendererProvider = elementsComponent.trimRendererProvider;
-                buab presenterProvider = elementsComponent.trimPresenterProvider;
-                buab controllerProvider = elementsComponent.trimControllerProvider;
-                buab serviceProvider = elementsComponent.trimServiceProvider;
+                RequestHolder requestHolder = (RequestHolder) appModule.requestHolderProvider.get();
+                PropertyHolder propertyHolder = (PropertyHolder) elementsComponent.propertyHolderProvider.get();
+                ResourceSource resourceSource = (ResourceSource) elementsComponent.resourceSourceProvider.get();
+                PaymentsHelper paymentsHelper = (PaymentsHelper) a.paymentsHelperProvider.get();
+                ExperimentFlags2 trimFlags = (ExperimentFlags2) a.trimFlagsProvider.get();
+                ResultsSource resultsSource = (ResultsSource) appModule.resultsSourceProvider.get();
+                HandlerHost handlerHost = (HandlerHost) elementsComponent.handlerHostProvider.get();
+                ViewerStore viewerStore = (ViewerStore) elementsComponent.viewerStoreProvider.get();
+                ConfigWatcher configWatcher = (ConfigWatcher) elementsComponent.configWatcherProvider.get();
+                ExperimentFlags2 queueFlags = (ExperimentFlags2) elementsComponent.queueFlagsProvider.get();
+                ActionHandler3 actionHandler = (ActionHandler3) a.actionHandlerProvider.get();
+                Provider listenerProvider = elementsComponent.trimListenerProvider;
+                Provider rendererProvider = elementsComponent.trimRendererProvider;
+                Provider presenterProvider = elementsComponent.trimPresenterProvider;
+                Provider controllerProvider = elementsComponent.trimControllerProvider;
+                Provider serviceProvider = elementsComponent.trimServiceProvider;
                 // The five trim providers are handed over unresolved and in reverse of the order
                 // they were read, split around handlerHost through queueFlags. Several arguments
                 // share the type buab or ExperimentFlags2, so a misplaced one still compiles;
@@ -236,14 +239,14 @@ public final class SwitchingProvider5 implements buab {
             }
             case 18: {
                 ServiceComponent a = this.component;
-                Context context = (Context) a.contextProvider.oY();
-                Executor executor = (Executor) a.executorProvider.oY();
-                Scheduler3 scheduler = (Scheduler3) a.schedulerProvider.oY();
-                SchedulerLookup lookup = (SchedulerLookup) a.schedulerLookupProvider.oY();
+                Context context = (Context) a.contextProvider.get();
+                Executor executor = (Executor) a.executorProvider.get();
+                Scheduler3 scheduler = (Scheduler3) a.schedulerProvider.get();
+                SchedulerLookup lookup = (SchedulerLookup) a.schedulerLookupProvider.get();
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                PendingItemSource pendingItemSource = (PendingItemSource) elementsComponent.pendingItemSourceProvider.oY();
-                ExperimentFlags2 queueFlags = (ExperimentFlags2) elementsComponent.queueFlagsProvider.oY();
-                ExperimentFlags2 sharedQueueFlags = (ExperimentFlags2) a.appModule.sharedQueueFlagsProvider.oY();
+                PendingItemSource pendingItemSource = (PendingItemSource) elementsComponent.pendingItemSourceProvider.get();
+                ExperimentFlags2 queueFlags = (ExperimentFlags2) elementsComponent.queueFlagsProvider.get();
+                ExperimentFlags2 sharedQueueFlags = (ExperimentFlags2) a.appModule.sharedQueueFlagsProvider.get();
                 // queueFlags comes from the source and sharedQueueFlags from the app module. Both
                 // are ExperimentFlags2, so swapping them compiles without complaint.
                 return new PendingItemQueue(context, executor, scheduler, lookup, pendingItemSource, queueFlags, sharedQueueFlags);
@@ -252,8 +255,8 @@ public final class SwitchingProvider5 implements buab {
                 return new EventLogger();
             case 20: {
                 ServiceComponent a = this.component;
-                ConfigManager configManager = (ConfigManager) a.configStoreProvider.oY();
-                ConfigLoader configLoader = (ConfigLoader) a.configManagerProvider.oY();
+                ConfigManager configManager = (ConfigManager) a.configStoreProvider.get();
+                ConfigLoader configLoader = (ConfigLoader) a.configManagerProvider.get();
                 LoggerSource loggerSource = ServiceComponent.loggerSource();
                 // The name is the only argument that differs from case 83, which builds
                 // ExperimentFlags2 from the same config store, config loader and logger source.
@@ -261,43 +264,43 @@ public final class SwitchingProvider5 implements buab {
             }
             case 21: {
                 ServiceComponent a = this.component;
-                Handler handler = (Handler) a.handlerProvider.oY();
-                bakb scheduledExecutor = (bakb) a.scheduledExecutorProvider.oY();
+                Handler handler = (Handler) a.handlerProvider.get();
+                bakb scheduledExecutor = (bakb) a.scheduledExecutorProvider.get();
                 return new EventSubscriber(handler, scheduledExecutor);
             }
             case 22: {
                 ServiceComponent a = this.component;
-                Handler handler = (Handler) a.handlerProvider.oY();
+                Handler handler = (Handler) a.handlerProvider.get();
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                ConfigWatcher configWatcher = (ConfigWatcher) elementsComponent.configWatcherProvider.oY();
-                ImageCache imageCache = (ImageCache) elementsComponent.imageCacheProvider.oY();
-                Scheduler3 scheduler = (Scheduler3) a.schedulerProvider.oY();
+                ConfigWatcher configWatcher = (ConfigWatcher) elementsComponent.configWatcherProvider.get();
+                ImageCache imageCache = (ImageCache) elementsComponent.imageCacheProvider.get();
+                Scheduler3 scheduler = (Scheduler3) a.schedulerProvider.get();
                 return new SearchDelegate(handler, configWatcher, imageCache, scheduler);
             }
             case 23: {
-                ConfigLoader configLoader = (ConfigLoader) this.component.configManagerProvider.oY();
+                ConfigLoader configLoader = (ConfigLoader) this.component.configManagerProvider.get();
                 return new ConfigWatcher(configLoader);
             }
             case 24: {
                 ServiceComponent a = this.component;
-                Context context = (Context) a.contextProvider.oY();
-                Executor executor = (Executor) a.backgroundExecutorProvider.oY();
-                ChallengeHolder challengeHolder = (ChallengeHolder) a.appModule.challengeHolderProvider.oY();
-                BlobStore blobStore = (BlobStore) a.blobStoreProvider.oY();
+                Context context = (Context) a.contextProvider.get();
+                Executor executor = (Executor) a.backgroundExecutorProvider.get();
+                ChallengeHolder challengeHolder = (ChallengeHolder) a.appModule.challengeHolderProvider.get();
+                BlobStore blobStore = (BlobStore) a.blobStoreProvider.get();
                 // Optional.of throws NullPointerException when responseFlagProvider yields null,
                 // so on this path a null flag cannot become an empty Optional; the provider must
                 // return a Boolean.
-                Optional responseFlag = Optional.of((Boolean) a.responseFlagProvider.oY());
-                RequestQueue requestQueue = (RequestQueue) a.requestQueueProvider.oY();
+                Optional responseFlag = Optional.of((Boolean) a.responseFlagProvider.get());
+                RequestQueue requestQueue = (RequestQueue) a.requestQueueProvider.get();
                 return new ResponseHandler(executor, responseFlag, requestQueue);
             }
             case 25:
                 return new PresenterHolder();
             case 26: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                SessionHolder sessionHolder = (SessionHolder) elementsComponent.sessionHolderProvider.oY();
-                ScheduledExecutorService service = (ScheduledExecutorService) this.component.scheduledExecutorProvider.oY();
-                SessionEvents sessionEvents = (SessionEvents) elementsComponent.sessionEventsProvider.oY();
+                SessionHolder sessionHolder = (SessionHolder) elementsComponent.sessionHolderProvider.get();
+                ScheduledExecutorService service = (ScheduledExecutorService) this.component.scheduledExecutorProvider.get();
+                SessionEvents sessionEvents = (SessionEvents) elementsComponent.sessionEventsProvider.get();
                 return new ChannelMonitor(sessionHolder, service, sessionEvents);
             }
             case 27: {
@@ -306,10 +309,10 @@ public final class SwitchingProvider5 implements buab {
                 // The SessionHolder here comes from the service component's
                 // sharedSessionHolderProvider, not from the source's sessionHolderProvider used by
                 // cases 26, 34 and 36.
-                return LiveUtils.forSession(a.sessionConfig(), ((ElementsComponent) b).sessionOptions(), (SessionHolder) a.sharedSessionHolderProvider.oY());
+                return LiveUtils.forSession(a.sessionConfig(), ((ElementsComponent) b).sessionOptions(), (SessionHolder) a.sharedSessionHolderProvider.get());
             }
             case 28: {
-                ChannelHolder channelHolder = (ChannelHolder) ((ElementsComponent) this.source).channelHolderProvider.oY();
+                ChannelHolder channelHolder = (ChannelHolder) ((ElementsComponent) this.source).channelHolderProvider.get();
                 return new ChannelSink(channelHolder, 0);
             }
             case 29:
@@ -317,17 +320,17 @@ public final class SwitchingProvider5 implements buab {
             case 30:
                 return new NoOpEventListener();
             case 31: {
-                AudioConfig audioConfig = (AudioConfig) this.component.appModule.audioConfigProvider.oY();
+                AudioConfig audioConfig = (AudioConfig) this.component.appModule.audioConfigProvider.get();
                 return new RecorderState(audioConfig, 19);
             }
             case 32: {
-                AudioConfig audioConfig = (AudioConfig) this.component.appModule.audioConfigProvider.oY();
+                AudioConfig audioConfig = (AudioConfig) this.component.appModule.audioConfigProvider.get();
                 ThemeLoader themeLoader = ((ElementsComponent) this.source).themeLoader();
                 return new AudioPlayer(audioConfig, themeLoader, 0);
             }
             case 33: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                ChannelBridge channelBridge = (ChannelBridge) elementsComponent.channelBridgeProvider.oY();
+                ChannelBridge channelBridge = (ChannelBridge) elementsComponent.channelBridgeProvider.get();
                 ThemeLoader themeLoader = elementsComponent.themeLoader();
                 // Casting null to byte[] and the arguments to Object fixes which ClipHolder
                 // constructor overload is chosen at compile time. Removing these casts can change
@@ -336,19 +339,19 @@ public final class SwitchingProvider5 implements buab {
             }
             case 34: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                SessionHolder sessionHolder = (SessionHolder) elementsComponent.sessionHolderProvider.oY();
+                SessionHolder sessionHolder = (SessionHolder) elementsComponent.sessionHolderProvider.get();
                 ServiceComponent a = this.component;
-                Executor executor = (Executor) a.executorProvider.oY();
-                buab channelHolderProvider = elementsComponent.channelHolderProvider;
+                Executor executor = (Executor) a.executorProvider.get();
+                Provider channelHolderProvider = elementsComponent.channelHolderProvider;
                 ChannelRouter channelRouter = elementsComponent.channelRouter();
-                ChannelHolder channelHolder = (ChannelHolder) channelHolderProvider.oY();
-                Clock2 clock = (Clock2) a.clockProvider.oY();
+                ChannelHolder channelHolder = (ChannelHolder) channelHolderProvider.get();
+                Clock2 clock = (Clock2) a.clockProvider.get();
                 return new ChannelBridge(sessionHolder, executor, channelRouter, channelHolder, clock);
             }
             case 35:
                 return new SessionEvents();
             case 36: {
-                SessionHolder sessionHolder = (SessionHolder) ((ElementsComponent) this.source).sessionHolderProvider.oY();
+                SessionHolder sessionHolder = (SessionHolder) ((ElementsComponent) this.source).sessionHolderProvider.get();
                 return new SessionObserver(sessionHolder);
             }
             case 37:
@@ -364,25 +367,25 @@ public final class SwitchingProvider5 implements buab {
                 return new ChannelSourceHolder(channelSource, null);
             }
             case 42: {
-                EventBus2 eventBus = (EventBus2) ((ElementsComponent) this.source).eventBusProvider.oY();
+                EventBus2 eventBus = (EventBus2) ((ElementsComponent) this.source).eventBusProvider.get();
                 return new PropertyHolder(eventBus);
             }
             case 43: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                buab resourceSourceProvider = elementsComponent.resourceSourceProvider;
+                Provider resourceSourceProvider = elementsComponent.resourceSourceProvider;
                 azns frameConfigs = elementsComponent.frameConfigs();
                 Map frameHandlers = elementsComponent.frameHandlers();
                 azoo frameSet = azoo.q();
-                ResourceSource resourceSource = (ResourceSource) resourceSourceProvider.oY();
+                ResourceSource resourceSource = (ResourceSource) resourceSourceProvider.get();
                 azhq frameOptions = azhq.l(elementsComponent.frameOptions());
                 ServiceComponent a = this.component;
-                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.oY());
+                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.get());
                 AppModule appModule = a.appModule;
                 azhq frameSettings = azhq.l(appModule.frameSettings());
                 azhq frameOverrides = azhq.l(appModule.frameOverrides());
                 azhq frameDefaults = azhq.l(appModule.frameDefaults());
-                azhq experimentHolder = azhq.l((ExperimentHolder) appModule.experimentHolderProvider.oY());
-                azhq liveFlag = azhq.l((Boolean) appModule.liveFlagProvider.oY());
+                azhq experimentHolder = azhq.l((ExperimentHolder) appModule.experimentHolderProvider.get());
+                azhq liveFlag = azhq.l((Boolean) appModule.liveFlagProvider.get());
                 azhq frameExtras = azhq.l(appModule.frameExtras());
                 azhq frameFeatures = azhq.l(appModule.frameFeatures());
                 // Nine azhq values follow resourceSource in a fixed order. They share one static
@@ -394,90 +397,90 @@ public final class SwitchingProvider5 implements buab {
                 return new ProviderFactoryB(this);
             case 45: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                buab resourceSourceProvider = elementsComponent.resourceSourceProvider;
+                Provider resourceSourceProvider = elementsComponent.resourceSourceProvider;
                 List entries = elementsComponent.panelEntries();
                 List headers = elementsComponent.panelHeaders();
                 List footers = elementsComponent.panelFooters();
-                ResourceSource resourceSource = (ResourceSource) resourceSourceProvider.oY();
+                ResourceSource resourceSource = (ResourceSource) resourceSourceProvider.get();
                 AppModule appModule = this.component.appModule;
-                azhq panelSettings = azhq.l((azhs) appModule.panelSettingsProvider.oY());
-                azhq panelFlag = azhq.l((Boolean) appModule.panelFlagProvider.oY());
+                azhq panelSettings = azhq.l((azhs) appModule.panelSettingsProvider.get());
+                azhq panelFlag = azhq.l((Boolean) appModule.panelFlagProvider.get());
                 return new ChannelPanel(entries, headers, footers, resourceSource, panelSettings, panelFlag);
             }
             case 46: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                ChannelList channelList = (ChannelList) elementsComponent.channelListProvider.oY();
-                ActionHandler2 actionHandler = (ActionHandler2) elementsComponent.channelActionProvider.oY();
+                ChannelList channelList = (ChannelList) elementsComponent.channelListProvider.get();
+                ActionHandler2 actionHandler = (ActionHandler2) elementsComponent.channelActionProvider.get();
                 AppModule appModule = this.component.appModule;
                 // externalViewerProvider.oY() is passed with no cast, so forChannelList must
                 // accept Object in that position and its type is not checked at this call.
-                return ProviderFactories.forChannelList(channelList, actionHandler, azhq.l((Boolean) appModule.panelFlagProvider.oY()), azhq.l(appModule.channelTokens()), elementsComponent.externalViewerProvider.oY(), elementsComponent.panelDataSource());
+                return ProviderFactories.forChannelList(channelList, actionHandler, azhq.l((Boolean) appModule.panelFlagProvider.get()), azhq.l(appModule.channelTokens()), elementsComponent.externalViewerProvider.get(), elementsComponent.panelDataSource());
             }
             case 47: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                buab resourceSourceProvider = elementsComponent.resourceSourceProvider;
+                Provider resourceSourceProvider = elementsComponent.resourceSourceProvider;
                 azns listConfigs = elementsComponent.listConfigs();
                 Map listHandlers = elementsComponent.listHandlers();
                 azoo firstSet = azoo.q();
                 azoo secondSet = azoo.q();
-                ResourceSource resourceSource = (ResourceSource) resourceSourceProvider.oY();
+                ResourceSource resourceSource = (ResourceSource) resourceSourceProvider.get();
                 AppModule appModule = this.component.appModule;
-                azhq.l((Boolean) appModule.panelFlagProvider.oY());
-                azhq listSource = azhq.l((azhe) appModule.listSourceProvider.oY());
-                Scheduler3 scheduler = (Scheduler3) elementsComponent.listSchedulerProvider.oY();
+                azhq.l((Boolean) appModule.panelFlagProvider.get());
+                azhq listSource = azhq.l((azhe) appModule.listSourceProvider.get());
+                Scheduler3 scheduler = (Scheduler3) elementsComponent.listSchedulerProvider.get();
                 azhq listSettings = azhq.l(appModule.listSettings());
                 PanelDataSource panelDataSource = elementsComponent.panelDataSource();
                 azhq listOverrides = azhq.l(appModule.listOverrides());
                 azhq listDefaults = azhq.l(appModule.listDefaults());
-                buab channelStateProvider = elementsComponent.channelStateProvider;
-                buab webViewHolderProvider = elementsComponent.webViewHolderProvider;
+                Provider channelStateProvider = elementsComponent.channelStateProvider;
+                Provider webViewHolderProvider = elementsComponent.webViewHolderProvider;
                 // ChannelList takes webViewHolderProvider before channelStateProvider, the reverse
                 // of how they were read. Both are buab, so a swap would compile.
                 return new ChannelList(listConfigs, listHandlers, firstSet, secondSet, listSource, scheduler, listSettings, panelDataSource, webViewHolderProvider, channelStateProvider, listOverrides, listDefaults);
             }
             case 48:
-                return ProviderFactories.forScheduler(azhq.l((Scheduler3) this.component.mainSchedulerProvider.oY()));
+                return ProviderFactories.forScheduler(azhq.l((Scheduler3) this.component.mainSchedulerProvider.get()));
             case 49: {
                 ServiceComponent a = this.component;
-                return ProviderFactories.forBuilder(azfu.c(), azhq.l((Boolean) a.featureFlagProvider.oY()), btzw.b(((ElementsComponent) this.source).builderProvider));
+                return ProviderFactories.forBuilder(azfu.c(), azhq.l((Boolean) a.featureFlagProvider.get()), DoubleCheck.lazy(((ElementsComponent) this.source).builderProvider));
             }
             case 50: {
-                azhq featureFlag = azhq.l((Boolean) this.component.featureFlagProvider.oY());
-                buab channelStateProvider = ((ElementsComponent) this.source).channelStateProvider;
+                azhq featureFlag = azhq.l((Boolean) this.component.featureFlagProvider.get());
+                Provider channelStateProvider = ((ElementsComponent) this.source).channelStateProvider;
                 return new ChannelWrapper(featureFlag, channelStateProvider);
             }
             case 51: {
                 ServiceComponent a = this.component;
-                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.oY());
+                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.get());
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
                 String channelName = elementsComponent.channelName();
-                Context context = (Context) a.contextProvider.oY();
-                azhq appConfig = (azhq) a.appConfigProvider.oY();
+                Context context = (Context) a.contextProvider.get();
+                azhq appConfig = (azhq) a.appConfigProvider.get();
                 return ProviderFactories.forChannelName(featureFlag, channelName, elementsComponent.channelWrapperSourceProvider, context, appConfig);
             }
             case 52: {
                 ServiceComponent a = this.component;
-                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.oY());
-                Context context = (Context) a.contextProvider.oY();
+                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.get());
+                Context context = (Context) a.contextProvider.get();
                 Object b = this.source;
-                azhq appConfigOverride = (azhq) a.appConfigOverrideProvider.oY();
+                azhq appConfigOverride = (azhq) a.appConfigOverrideProvider.get();
                 return ProviderFactories.forContext(featureFlag, context, ((ElementsComponent) b).channelStateProvider, appConfigOverride);
             }
             case 53:
-                return ProviderFactories.forWrapper(azhq.l((Boolean) this.component.featureFlagProvider.oY()), ((ElementsComponent) this.source).channelWrapperSourceProvider);
+                return ProviderFactories.forWrapper(azhq.l((Boolean) this.component.featureFlagProvider.get()), ((ElementsComponent) this.source).channelWrapperSourceProvider);
             case 54: {
                 ServiceComponent a = this.component;
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                buab channelListProvider = elementsComponent.channelListProvider;
+                Provider channelListProvider = elementsComponent.channelListProvider;
                 azns entries = azns.j();
-                buab featureSourceProvider = a.featureSourceProvider;
-                ChannelList channelList = (ChannelList) channelListProvider.oY();
+                Provider featureSourceProvider = a.featureSourceProvider;
+                ChannelList channelList = (ChannelList) channelListProvider.get();
                 azhq cancelActionFactory = azhq.l(a.cancelActionFactory);
                 AppModule appModule = a.appModule;
-                azhq preloadFactory = (azhq) appModule.preloadFactoryProvider.oY();
-                azhq preloadFlag = azhq.l((Boolean) appModule.preloadFlagProvider.oY());
+                azhq preloadFactory = (azhq) appModule.preloadFactoryProvider.get();
+                azhq preloadFlag = azhq.l((Boolean) appModule.preloadFlagProvider.get());
                 azhq absent = azfu.c();
-                buab channelStateProvider = elementsComponent.channelStateProvider;
+                Provider channelStateProvider = elementsComponent.channelStateProvider;
                 // cancelActionFactory wraps a field value, not an oY() result. preloadFactory
                 // already arrives as an azhq from its provider and is cast rather than wrapped.
                 // featureSourceProvider, webViewHolderProvider and channelStateProvider go in as
@@ -485,21 +488,21 @@ public final class SwitchingProvider5 implements buab {
                 return ChannelFactory.create(entries, featureSourceProvider, channelList, cancelActionFactory, elementsComponent.webViewHolderProvider, channelStateProvider, preloadFactory, preloadFlag, absent);
             }
             case 55: {
-                ResourceSource resourceSource = (ResourceSource) ((ElementsComponent) this.source).resourceSourceProvider.oY();
+                ResourceSource resourceSource = (ResourceSource) ((ElementsComponent) this.source).resourceSourceProvider.get();
                 return new ResourceWrapper(resourceSource);
             }
             case 56: {
-                ResourceSource resourceSource = (ResourceSource) ((ElementsComponent) this.source).resourceSourceProvider.oY();
+                ResourceSource resourceSource = (ResourceSource) ((ElementsComponent) this.source).resourceSourceProvider.get();
                 return new Tracer(resourceSource);
             }
             case 57: {
                 ServiceComponent a = this.component;
-                buab resourceSourceProvider = ((ElementsComponent) this.source).resourceSourceProvider;
-                return ProviderFactories.forFrameContext(ServiceComponent.frameContext(a), (ResourceSource) resourceSourceProvider.oY());
+                Provider resourceSourceProvider = ((ElementsComponent) this.source).resourceSourceProvider;
+                return ProviderFactories.forFrameContext(ServiceComponent.frameContext(a), (ResourceSource) resourceSourceProvider.get());
             }
             case 58: {
                 azhq resourceSettings = azhq.l(this.component.appModule.resourceSettings());
-                ResourceSource resourceSource = (ResourceSource) ((ElementsComponent) this.source).resourceSourceProvider.oY();
+                ResourceSource resourceSource = (ResourceSource) ((ElementsComponent) this.source).resourceSourceProvider.get();
                 return ProviderFactories.forResourceSettings(resourceSettings);
             }
             case 59:
@@ -529,12 +532,12 @@ public final class SwitchingProvider5 implements buab {
                 ServiceComponent a = this.component;
                 Object b = this.source;
                 PanelDataSource panelDataSource = ServiceComponent.panelDataSource(a);
-                Context context = (Context) a.contextProvider.oY();
+                Context context = (Context) a.contextProvider.get();
                 return ServiceFactories2.forResources(panelDataSource, ((ElementsComponent) b).resourceSourceProvider, context);
             }
             case 67: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                ResourceSource resourceSource = (ResourceSource) elementsComponent.resourceSourceProvider.oY();
+                ResourceSource resourceSource = (ResourceSource) elementsComponent.resourceSourceProvider.get();
                 ServiceComponent a = this.component;
                 Object gridSink = elementsComponent.gridSink();
                 ViewModelFactoryProvider viewModelFactoryProvider = elementsComponent.viewModelFactoryProvider();
@@ -542,7 +545,7 @@ public final class SwitchingProvider5 implements buab {
                 Set viewModelFactories = elementsComponent.viewModelFactories();
                 ExtensionRegistryLite extensionRegistry = elementsComponent.extensionRegistry();
                 btzx factory = buad.b();
-                buab elementStoreProvider = elementsComponent.elementStoreProvider;
+                Provider elementStoreProvider = elementsComponent.elementStoreProvider;
                 GridSink sink = (GridSink) gridSink;
                 return new ElementSink(elementStoreProvider, resourceSource, sink, viewModelFactoryProvider, featureSource, viewModelFactories, extensionRegistry, factory);
             }
@@ -553,7 +556,7 @@ public final class SwitchingProvider5 implements buab {
             case 70:
                 return new ProviderFactoryI(this);
             case 71: {
-                azhq taskFlag = azhq.l((Boolean) this.component.taskFlagProvider.oY());
+                azhq taskFlag = azhq.l((Boolean) this.component.taskFlagProvider.get());
                 Object b = this.source;
                 azns entries = azns.j();
                 ElementsComponent elementsComponent = (ElementsComponent) b;
@@ -562,7 +565,7 @@ public final class SwitchingProvider5 implements buab {
             case 72: {
                 Object b = this.source;
                 ServiceComponent a = this.component;
-                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.oY());
+                azhq featureFlag = azhq.l((Boolean) a.featureFlagProvider.get());
                 AppModule appModule = a.appModule;
                 azhq viewModelSettings = azhq.l(appModule.viewModelSettings());
                 azhq viewModelOverrides = azhq.l(appModule.viewModelOverrides());
@@ -578,7 +581,7 @@ public final class SwitchingProvider5 implements buab {
                 azhq viewModelExtras = azhq.l(appModule.viewModelExtras());
                 azhq viewModelFeatures = azhq.l(appModule.viewModelFeatures());
                 ElementsComponent elementsComponent = (ElementsComponent) b;
-                buab channelStateProvider = elementsComponent.channelStateProvider;
+                Provider channelStateProvider = elementsComponent.channelStateProvider;
                 // Sixteen positional arguments, fourteen of them azhq, so order is checked only by
                 // reading the ViewModelProvider.create signature. Some values come from the app
                 // module and some from the service component; keep each taken from the same place
@@ -591,10 +594,10 @@ public final class SwitchingProvider5 implements buab {
                 // so the compiler cannot catch two swapped flags. Two positions are filled with
                 // azfu.c() rather than from any provider; keep them in place when adding or
                 // removing flags. limitProvider is the only Integer among them.
-                return ProviderFactories.forFlags(azhq.l((Boolean) a.taskFlagProvider.oY()), azhq.l((Boolean) a.prefetchFlagProvider.oY()), azhq.l((Boolean) a.cacheFlagProvider.oY()),
-                        azfu.c(), azhq.l((Boolean) a.retryFlagProvider.oY()), azhq.l((Boolean) a.batchFlagProvider.oY()), azfu.c(),
-                        azhq.l((Boolean) a.throttleFlagProvider.oY()), azhq.l((Integer) a.limitProvider.oY()), azhq.l((Boolean) a.loggingFlagProvider.oY()),
-                        azhq.l((Boolean) a.tracingFlagProvider.oY()), azhq.l((Boolean) a.metricsFlagProvider.oY()), azhq.l((Boolean) a.debugFlagProvider.oY()));
+                return ProviderFactories.forFlags(azhq.l((Boolean) a.taskFlagProvider.get()), azhq.l((Boolean) a.prefetchFlagProvider.get()), azhq.l((Boolean) a.cacheFlagProvider.get()),
+                        azfu.c(), azhq.l((Boolean) a.retryFlagProvider.get()), azhq.l((Boolean) a.batchFlagProvider.get()), azfu.c(),
+                        azhq.l((Boolean) a.throttleFlagProvider.get()), azhq.l((Integer) a.limitProvider.get()), azhq.l((Boolean) a.loggingFlagProvider.get()),
+                        azhq.l((Boolean) a.tracingFlagProvider.get()), azhq.l((Boolean) a.metricsFlagProvider.get()), azhq.l((Boolean) a.debugFlagProvider.get()));
             }
             case 74:
                 return new ProviderHolder(0);
@@ -604,41 +607,41 @@ public final class SwitchingProvider5 implements buab {
                 ServiceComponent a = this.component;
                 azhq featureSource = azhq.l(a.featureSourceProvider);
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                ResourceSource resourceSource = (ResourceSource) elementsComponent.resourceSourceProvider.oY();
+                ResourceSource resourceSource = (ResourceSource) elementsComponent.resourceSourceProvider.get();
                 AppModule appModule = a.appModule;
-                SourceHolder sourceHolder = (SourceHolder) appModule.sourceHolderProvider.oY();
-                WebViewProvider webViewProvider = (WebViewProvider) elementsComponent.webViewHolderProvider.oY();
-                Scheduler3 scheduler = (Scheduler3) elementsComponent.listSchedulerProvider.oY();
-                azhq taskFlag = azhq.l((Boolean) a.taskFlagProvider.oY());
+                SourceHolder sourceHolder = (SourceHolder) appModule.sourceHolderProvider.get();
+                WebViewProvider webViewProvider = (WebViewProvider) elementsComponent.webViewHolderProvider.get();
+                Scheduler3 scheduler = (Scheduler3) elementsComponent.listSchedulerProvider.get();
+                azhq taskFlag = azhq.l((Boolean) a.taskFlagProvider.get());
                 azhq firstAbsent = azfu.c();
                 azhq secondAbsent = azfu.c();
                 azhq profileBinder = azhq.l(appModule.profileBinder());
                 int featureLevel = FeatureLevel.CURRENT;
                 azhq enabled = azhq.l(Boolean.TRUE);
-                btxt nonce = btzw.b(elementsComponent.nonceProvider);
+                Lazy nonce = DoubleCheck.lazy(elementsComponent.nonceProvider);
                 azhq crashReporter = azhq.l(appModule.crashReporter());
                 azhq crashEndpoint = azhq.l(appModule.crashEndpoint());
-                azhq crashFlag = azhq.l((Boolean) appModule.crashFlagProvider.oY());
-                azhq xenoSource = azhq.l((XenoSource) appModule.xenoSourceProvider.oY());
-                Context context = (Context) a.contextProvider.oY();
-                azhq componentConfig = azhq.l((ComponentConfig) appModule.componentConfigProvider.oY());
+                azhq crashFlag = azhq.l((Boolean) appModule.crashFlagProvider.get());
+                azhq xenoSource = azhq.l((XenoSource) appModule.xenoSourceProvider.get());
+                Context context = (Context) a.contextProvider.get();
+                azhq componentConfig = azhq.l((ComponentConfig) appModule.componentConfigProvider.get());
                 azhq clock = azhq.l(appModule.clock());
-                azhq liveFlag = azhq.l((Boolean) appModule.liveFlagProvider.oY());
+                azhq liveFlag = azhq.l((Boolean) appModule.liveFlagProvider.get());
                 azhq channelTokens = azhq.l(appModule.channelTokens());
                 azhq thirdAbsent = azfu.c();
                 azhq typeConverter = azhq.l(appModule.typeConverter());
                 azhq debugListener = azhq.l(appModule.debugListener());
                 azhq fourthAbsent = azfu.c();
                 azhq tokenSource = azhq.l(appModule.tokenSource());
-                azhq customTokens = azhq.l((azoo) appModule.customTokensProvider.oY());
+                azhq customTokens = azhq.l((azoo) appModule.customTokensProvider.get());
                 azhq executionSettings = azhq.l(appModule.executionSettings());
                 azhq crowdsourcingLogger = azhq.l(appModule.crowdsourcingLogger());
                 azhq syncTimer = azhq.l(appModule.syncTimer());
-                azhq preloadFlag = azhq.l((Boolean) appModule.preloadFlagProvider.oY());
+                azhq preloadFlag = azhq.l((Boolean) appModule.preloadFlagProvider.get());
                 azhq dynamiteService = azhq.l(appModule.dynamiteService());
-                buab viewModelEventsProvider = elementsComponent.viewModelEventsProvider;
-                buab viewModelStateProvider = elementsComponent.viewModelStateProvider;
-                buab channelStateProvider = elementsComponent.channelStateProvider;
+                Provider viewModelEventsProvider = elementsComponent.viewModelEventsProvider;
+                Provider viewModelStateProvider = elementsComponent.viewModelStateProvider;
+                Provider channelStateProvider = elementsComponent.channelStateProvider;
                 // ViewModelHolder takes 34 positional arguments, nearly all azhq, so a misplaced
                 // argument compiles. The four azfu.c() values and the fixed Boolean.TRUE fill
                 // positions no provider supplies. channelStateProvider, viewModelStateProvider and
@@ -654,80 +657,80 @@ public final class SwitchingProvider5 implements buab {
             case 79:
                 return new ProviderFactoryL(this);
             case 80: {
-                ObserverSource observerSource = (ObserverSource) this.component.observerSourceProvider.oY();
+                ObserverSource observerSource = (ObserverSource) this.component.observerSourceProvider.get();
                 return new ObserverHolder((Object) observerSource, (byte[]) null);
             }
             case 81: {
                 ServiceComponent a = this.component;
-                Context context = (Context) a.contextProvider.oY();
-                ConfigLoader configLoader = (ConfigLoader) a.configManagerProvider.oY();
-                ConfigManager configManager = (ConfigManager) a.configStoreProvider.oY();
+                Context context = (Context) a.contextProvider.get();
+                ConfigLoader configLoader = (ConfigLoader) a.configManagerProvider.get();
+                ConfigManager configManager = (ConfigManager) a.configStoreProvider.get();
                 return new HandlerHost(configLoader);
             }
             case 82: {
                 ServiceComponent a = this.component;
                 Object b = this.source;
-                buab contextProvider = a.contextProvider;
-                buab viewerConfigProvider = a.appModule.viewerConfigProvider;
-                buab audioFlagsProvider = a.audioFlagsProvider;
-                buab feedbackFlagsProvider = a.feedbackFlagsProvider;
-                buab id = a.id;
-                buab actionHandlerProvider = a.actionHandlerProvider;
-                buab viewerSourceProvider = ((ElementsComponent) b).viewerSourceProvider;
-                buab viewerCacheProvider = a.viewerCacheProvider;
+                Provider contextProvider = a.contextProvider;
+                Provider viewerConfigProvider = a.appModule.viewerConfigProvider;
+                Provider audioFlagsProvider = a.audioFlagsProvider;
+                Provider feedbackFlagsProvider = a.feedbackFlagsProvider;
+                Provider id = a.id;
+                Provider actionHandlerProvider = a.actionHandlerProvider;
+                Provider viewerSourceProvider = ((ElementsComponent) b).viewerSourceProvider;
+                Provider viewerCacheProvider = a.viewerCacheProvider;
                 // Each provider field is cast to bwls and passed without oY(), so ViewerStore
                 // receives providers rather than built values. A field whose object is not a bwls
                 // fails here with ClassCastException. The trailing null is typed byte[] to fix the
                 // constructor overload.
-                return new ViewerStore((bwls) contextProvider, (bwls) viewerConfigProvider, (bwls) viewerCacheProvider, (bwls) viewerSourceProvider, (bwls) audioFlagsProvider, (bwls) feedbackFlagsProvider, (bwls) id,
-                        (bwls) actionHandlerProvider, (byte[]) null);
+                return new ViewerStore((Provider) contextProvider, (Provider) viewerConfigProvider, (Provider) viewerCacheProvider, (Provider) viewerSourceProvider, (Provider) audioFlagsProvider, (Provider) feedbackFlagsProvider, (Provider) id,
+                        (Provider) actionHandlerProvider, (byte[]) null);
             }
             case 83: {
                 ServiceComponent a = this.component;
-                ConfigManager configManager = (ConfigManager) a.configStoreProvider.oY();
-                ConfigLoader configLoader = (ConfigLoader) a.configManagerProvider.oY();
+                ConfigManager configManager = (ConfigManager) a.configStoreProvider.get();
+                ConfigLoader configLoader = (ConfigLoader) a.configManagerProvider.get();
                 LoggerSource loggerSource = ServiceComponent.loggerSource();
                 // Same three dependencies as case 20; only this name differs.
                 return new ExperimentFlags2(configManager, configLoader, loggerSource, "LoggingClientExtended");
             }
             case 84: {
                 ServiceComponent a = this.component;
-                Context context = (Context) a.contextProvider.oY();
+                Context context = (Context) a.contextProvider.get();
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
                 // Two contexts go in: one from the service component's contextProvider and one
                 // from the source's activityContext(). Both are Context, so their order is not
                 // checked.
                 Context activityContext = elementsComponent.activityContext();
-                ImageLoader imageLoader = (ImageLoader) a.imageLoaderProvider.oY();
+                ImageLoader imageLoader = (ImageLoader) a.imageLoaderProvider.get();
                 AppModule appModule = a.appModule;
-                ProfileStore profileStore = (ProfileStore) appModule.profileStore.oY();
-                SessionHolder sessionHolder = (SessionHolder) elementsComponent.sessionHolderProvider.oY();
-                ChallengeProvider challengeProvider = (ChallengeProvider) a.challengeProvider.oY();
-                RequestHolder requestHolder = (RequestHolder) appModule.requestHolderProvider.oY();
-                LiveMediaStore liveMediaStore = (LiveMediaStore) appModule.liveMediaStoreProvider.oY();
-                HandlerHost handlerHost = (HandlerHost) elementsComponent.handlerHostProvider.oY();
+                ProfileStore profileStore = (ProfileStore) appModule.profileStore.get();
+                SessionHolder sessionHolder = (SessionHolder) elementsComponent.sessionHolderProvider.get();
+                ChallengeProvider challengeProvider = (ChallengeProvider) a.challengeProvider.get();
+                RequestHolder requestHolder = (RequestHolder) appModule.requestHolderProvider.get();
+                LiveMediaStore liveMediaStore = (LiveMediaStore) appModule.liveMediaStoreProvider.get();
+                HandlerHost handlerHost = (HandlerHost) elementsComponent.handlerHostProvider.get();
                 ThemeResource themeResource = new ThemeResource(2132085348);
-                DeviceInfo device = (DeviceInfo) a.deviceInfoSourceProvider.oY();
+                DeviceInfo device = (DeviceInfo) a.deviceInfoSourceProvider.get();
                 return new ViewHolder(context, activityContext, imageLoader, profileStore, sessionHolder, challengeProvider, requestHolder, liveMediaStore, handlerHost, themeResource, device);
             }
             case 85: {
                 ServiceComponent a = this.component;
-                Context context = (Context) a.contextProvider.oY();
-                ImageLoader imageLoader = (ImageLoader) a.imageLoaderProvider.oY();
+                Context context = (Context) a.contextProvider.get();
+                ImageLoader imageLoader = (ImageLoader) a.imageLoaderProvider.get();
                 return new ViewFactory(context, imageLoader);
             }
             case 86: {
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                buab sessionHolderProvider = elementsComponent.sessionHolderProvider;
+                Provider sessionHolderProvider = elementsComponent.sessionHolderProvider;
                 Context context = elementsComponent.activityContext();
-                SessionHolder sessionHolder = (SessionHolder) sessionHolderProvider.oY();
-                ProfileStore profileStore = (ProfileStore) this.component.appModule.profileStore.oY();
+                SessionHolder sessionHolder = (SessionHolder) sessionHolderProvider.get();
+                ProfileStore profileStore = (ProfileStore) this.component.appModule.profileStore.get();
                 // Uses the source's activityContext(), not the service component's contextProvider
                 // used by case 85.
                 return new ViewLoader(context, sessionHolder, profileStore);
             }
             case 87: {
-                DeviceInfo device = (DeviceInfo) this.component.deviceInfoSourceProvider.oY();
+                DeviceInfo device = (DeviceInfo) this.component.deviceInfoSourceProvider.get();
                 Optional empty = Optional.empty();
                 // Holder receives an explicitly empty Optional rather than null; the byte[] null
                 // fixes the overload.
@@ -735,87 +738,87 @@ public final class SwitchingProvider5 implements buab {
             }
             case 88: {
                 ServiceComponent a = this.component;
-                Context context = (Context) a.contextProvider.oY();
-                ChallengeSource challengeSource = (ChallengeSource) a.challengeProvider.oY();
-                ImageLoader imageLoader = (ImageLoader) a.imageLoaderProvider.oY();
-                ExperimentFlags2 actionFlags = (ExperimentFlags2) a.actionFlagsProvider.oY();
-                DeviceInfo device = (DeviceInfo) a.deviceInfoSourceProvider.oY();
-                ExperimentFlags2 actionExtraFlags = (ExperimentFlags2) a.actionExtraFlagsProvider.oY();
+                Context context = (Context) a.contextProvider.get();
+                ChallengeSource challengeSource = (ChallengeSource) a.challengeProvider.get();
+                ImageLoader imageLoader = (ImageLoader) a.imageLoaderProvider.get();
+                ExperimentFlags2 actionFlags = (ExperimentFlags2) a.actionFlagsProvider.get();
+                DeviceInfo device = (DeviceInfo) a.deviceInfoSourceProvider.get();
+                ExperimentFlags2 actionExtraFlags = (ExperimentFlags2) a.actionExtraFlagsProvider.get();
                 return new ActionListener(context, challengeSource, imageLoader, actionFlags, device, actionExtraFlags);
             }
             case 89: {
                 ServiceComponent a = this.component;
-                Context context = (Context) a.contextProvider.oY();
-                MetricsLogger metricsLogger = (MetricsLogger) a.appModule.metricsLoggerProvider.oY();
+                Context context = (Context) a.contextProvider.get();
+                MetricsLogger metricsLogger = (MetricsLogger) a.appModule.metricsLoggerProvider.get();
                 return new MetricsSink(context, metricsLogger);
             }
             case 90:
                 return LiveUtils.forOwner(ElementsComponent.owner((ElementsComponent) this.source));
             case 91: {
-                Context context = (Context) this.component.contextProvider.oY();
+                Context context = (Context) this.component.contextProvider.get();
                 return new ContextSink(context);
             }
             case 92: {
                 ServiceComponent a = this.component;
                 Object b = this.source;
-                buab contextProvider = a.contextProvider;
+                Provider contextProvider = a.contextProvider;
                 AppModule appModule = a.appModule;
-                buab pipelineConfigProvider = appModule.pipelineConfigProvider;
-                buab metricsLoggerProvider = appModule.metricsLoggerProvider;
-                buab sessionHolderProvider = ((ElementsComponent) b).sessionHolderProvider;
+                Provider pipelineConfigProvider = appModule.pipelineConfigProvider;
+                Provider metricsLoggerProvider = appModule.metricsLoggerProvider;
+                Provider sessionHolderProvider = ((ElementsComponent) b).sessionHolderProvider;
                 // As in case 82, providers go in cast to bwls and unresolved. contextProvider and
                 // metricsLoggerProvider are the same fields other cases resolve with oY(); here
                 // the factory gets the providers themselves.
-                return new LivePipelineFactory((bwls) contextProvider, (bwls) pipelineConfigProvider, (bwls) sessionHolderProvider, (bwls) metricsLoggerProvider, (byte[]) null);
+                return new LivePipelineFactory((Provider) contextProvider, (Provider) pipelineConfigProvider, (Provider) sessionHolderProvider, (Provider) metricsLoggerProvider, (byte[]) null);
             }
             case 93: {
                 ServiceComponent a = this.component;
                 AppModule appModule = a.appModule;
-                AudioLevelSource audioLevelSource = (AudioLevelSource) appModule.audioLevelSourceProvider.oY();
-                Context context = (Context) a.contextProvider.oY();
-                Billing billing = (Billing) a.rendererBillingProvider.oY();
-                ExperimentFlags3 renderFlags = (ExperimentFlags3) a.renderFlagsProvider.oY();
+                AudioLevelSource audioLevelSource = (AudioLevelSource) appModule.audioLevelSourceProvider.get();
+                Context context = (Context) a.contextProvider.get();
+                Billing billing = (Billing) a.rendererBillingProvider.get();
+                ExperimentFlags3 renderFlags = (ExperimentFlags3) a.renderFlagsProvider.get();
                 ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                RenderThread renderThread = (RenderThread) elementsComponent.renderThreadProvider.oY();
-                buab rendererMapProvider = elementsComponent.rendererMapProvider;
+                RenderThread renderThread = (RenderThread) elementsComponent.renderThreadProvider.get();
+                Provider rendererMapProvider = elementsComponent.rendererMapProvider;
                 // rendererMapProvider.oY() is cast to a raw Map, so its key and value types are
                 // not checked by this cast.
-                return LiveUtils.forRenderer(audioLevelSource, context, billing, renderFlags, renderThread, elementsComponent.effectSource(), (Map) rendererMapProvider.oY(), (DedicatedLogger) appModule.dedicatedLoggerProvider.oY(),
-                        (ScreencastSource) elementsComponent.screencastSourceProvider.oY());
+                return LiveUtils.forRenderer(audioLevelSource, context, billing, renderFlags, renderThread, elementsComponent.effectSource(), (Map) rendererMapProvider.get(), (DedicatedLogger) appModule.dedicatedLoggerProvider.get(),
+                        (ScreencastSource) elementsComponent.screencastSourceProvider.get());
             }
             case 94:
                 // Every call makes a new RenderThread with the same name, so two calls give two
                 // distinct objects that share the name LiveRenderThread.
                 return new RenderThread("LiveRenderThread");
             case 95:
-                return DisplayRotationHelper.forConfig((ExperimentFlags3) this.component.renderFlagsProvider.oY());
+                return DisplayRotationHelper.forConfig((ExperimentFlags3) this.component.renderFlagsProvider.get());
             case 96: {
                 ServiceComponent a = this.component;
-                Context context = (Context) a.contextProvider.oY();
-                LivePipelineFactory pipelineFactory = (LivePipelineFactory) a.pipelineFactoryProvider.oY();
+                Context context = (Context) a.contextProvider.get();
+                LivePipelineFactory pipelineFactory = (LivePipelineFactory) a.pipelineFactoryProvider.get();
                 AppModule appModule = a.appModule;
                 // CreationMediaUtils and DefaultPreloadState are constructed on every call.
                 // renderFlags comes from the same renderFlagsProvider as case 95.
-                return DisplayRotationHelper.forStream(context, pipelineFactory, (StreamRenderer) appModule.streamRendererProvider.oY(), ((ElementsComponent) this.source).streamInfo(), (Clock2) a.clockProvider.oY(), new CreationMediaUtils(),
-                        (EglContextProvider) appModule.eglContextProvider.oY(), (ExperimentFlags3) a.renderFlagsProvider.oY(), new DefaultPreloadState(), (DedicatedLogger) appModule.dedicatedLoggerProvider.oY());
+                return DisplayRotationHelper.forStream(context, pipelineFactory, (StreamRenderer) appModule.streamRendererProvider.get(), ((ElementsComponent) this.source).streamInfo(), (Clock2) a.clockProvider.get(), new CreationMediaUtils(),
+                        (EglContextProvider) appModule.eglContextProvider.get(), (ExperimentFlags3) a.renderFlagsProvider.get(), new DefaultPreloadState(), (DedicatedLogger) appModule.dedicatedLoggerProvider.get());
             }
             case 97: {
                 ServiceComponent a = this.component;
-                Context context = (Context) a.contextProvider.oY();
-                DefaultsHolder defaults = (DefaultsHolder) a.defaultsProvider.oY();
+                Context context = (Context) a.contextProvider.get();
+                DefaultsHolder defaults = (DefaultsHolder) a.defaultsProvider.get();
                 return ((ElementsComponent) this.source).loggerFactory().create(context, defaults, null);
             }
             case 98: {
                 ServiceComponent a = this.component;
-                Context context = (Context) a.contextProvider.oY();
-                AccountService accountService = (AccountService) a.accountServiceProvider.oY();
+                Context context = (Context) a.contextProvider.get();
+                AccountService accountService = (AccountService) a.accountServiceProvider.get();
                 // The char[] null selects the AccountHolder overload, as the byte[] nulls do in
                 // other cases.
                 return new AccountHolder((Object) context, (Object) accountService, (char[]) null);
             }
             case 99: {
                 ServiceComponent a = this.component;
-                return LiveUtils.fromPreferences((Context) a.contextProvider.oY(), (SharedPreferences) a.preferencesProvider.oY());
+                return LiveUtils.fromPreferences((Context) a.contextProvider.get(), (SharedPreferences) a.preferencesProvider.get());
             }
             default:
                 throw new AssertionError(c);
@@ -828,7 +831,7 @@ public final class SwitchingProvider5 implements buab {
      * each time. Any reuse has to come from whoever holds this provider.
      */
     @Override
-    public final Object oY() {
+    public final Object get() {
         int c = this.caseIndex;
         // providerId chooses between two unrelated index tables. Any nonzero value sends indices 0
         // to 99 to create() and 100 to 104 to the switch below, and those cases read this.source
@@ -850,10 +853,10 @@ public final class SwitchingProvider5 implements buab {
                 case 100: {
                     ServiceComponent a = this.component;
                     ElementsComponent elementsComponent = (ElementsComponent) this.source;
-                    buab controllerProvider = elementsComponent.mediaControllerProvider;
-                    btxt session = btzw.b(elementsComponent.mediaSessionProvider);
-                    btxt controller = btzw.b(controllerProvider);
-                    Context context = (Context) a.contextProvider.oY();
+                    Provider controllerProvider = elementsComponent.mediaControllerProvider;
+                    Lazy session = DoubleCheck.lazy(elementsComponent.mediaSessionProvider);
+                    Lazy controller = DoubleCheck.lazy(controllerProvider);
+                    Context context = (Context) a.contextProvider.get();
                     // The session and controller providers are wrapped with btzw.b instead of
                     // calling oY(), so neither is resolved by this code.
                     return new MediaSessionHolder(session, controller, context);
@@ -870,12 +873,12 @@ public final class SwitchingProvider5 implements buab {
                     ServiceComponent a = this.component;
                     // MetricsOptions is created fresh on each call and not shared between
                     // uploaders.
-                    return new MetricsUploader((Executor) a.uploadExecutorProvider.oY(), (MetricsLogger) a.appModule.metricsLoggerProvider.oY(), new MetricsOptions());
+                    return new MetricsUploader((Executor) a.uploadExecutorProvider.get(), (MetricsLogger) a.appModule.metricsLoggerProvider.get(), new MetricsOptions());
                 }
                 case 104:
                     // The render engine is resolved now and wrapped with azhq.l. This index
                     // returns the wrapper, not the engine.
-                    return azhq.l((RenderEngine) this.component.renderEngineProvider.oY());
+                    return azhq.l((RenderEngine) this.component.renderEngineProvider.get());
                 default:
                     throw new AssertionError(c);
             }
@@ -885,7 +888,7 @@ public final class SwitchingProvider5 implements buab {
         switch (c) {
             case 0: {
                 ViewModelComponent viewModels = (ViewModelComponent) this.source;
-                ClipTrimmer clipTrimmer = (ClipTrimmer) viewModels.clipTrimmerProvider.oY();
+                ClipTrimmer clipTrimmer = (ClipTrimmer) viewModels.clipTrimmerProvider.get();
                 ServiceComponent a = this.component;
                 WorkspaceStorage workspaceStorage = a.appModule.workspaceStorage();
                 File file = new File("");
@@ -895,12 +898,12 @@ public final class SwitchingProvider5 implements buab {
                 // appModule.mediaWorkspace() as case 14 of create() does. Only workspaceStorage
                 // comes from the app module.
                 MediaWorkspace mediaWorkspace = new MediaWorkspace(file, workspaceStorage, workspaceLimits, false, workspaceOptions);
-                Scheduler3 scheduler = (Scheduler3) a.schedulerProvider.oY();
-                TrimAnalytics trimAnalytics = (TrimAnalytics) a.trimAnalyticsProvider.oY();
-                ClipLoader clipLoader = (ClipLoader) viewModels.clipLoaderProvider.oY();
-                ClipThumbnailer clipThumbnailer = (ClipThumbnailer) viewModels.clipThumbnailerProvider.oY();
-                ExperimentFlags experimentFlags = (ExperimentFlags) a.experimentFlagsProvider.oY();
-                ExperimentFlags2 clipTrimFlags = (ExperimentFlags2) a.clipTrimFlagsProvider.oY();
+                Scheduler3 scheduler = (Scheduler3) a.schedulerProvider.get();
+                TrimAnalytics trimAnalytics = (TrimAnalytics) a.trimAnalyticsProvider.get();
+                ClipLoader clipLoader = (ClipLoader) viewModels.clipLoaderProvider.get();
+                ClipThumbnailer clipThumbnailer = (ClipThumbnailer) viewModels.clipThumbnailerProvider.get();
+                ExperimentFlags experimentFlags = (ExperimentFlags) a.experimentFlagsProvider.get();
+                ExperimentFlags2 clipTrimFlags = (ExperimentFlags2) a.clipTrimFlagsProvider.get();
                 return new ClipTrimViewModel(clipTrimmer, mediaWorkspace, clipLoader, clipThumbnailer, experimentFlags, clipTrimFlags);
             }
             case 1:
@@ -908,7 +911,7 @@ public final class SwitchingProvider5 implements buab {
                 // ViewModelComponent source.
                 return new ProviderFactoryM(this);
             case 2: {
-                Context context = (Context) this.component.contextProvider.oY();
+                Context context = (Context) this.component.contextProvider.get();
                 return new ClipLoader(context);
             }
             case 3: {
@@ -916,7 +919,7 @@ public final class SwitchingProvider5 implements buab {
                 // ClipThumbnailer takes its ThumbnailCache from the ViewModelComponent's
                 // thumbnailCacheProvider, so it gets whatever cache that component hands out. Case
                 // 4 of this table constructs a ThumbnailCache when index 4 is asked for.
-                return new ClipThumbnailer((Context) a.contextProvider.oY(), (ExperimentFlags) a.experimentFlagsProvider.oY(), (ThumbnailCache) ((ViewModelComponent) this.source).thumbnailCacheProvider.oY());
+                return new ClipThumbnailer((Context) a.contextProvider.get(), (ExperimentFlags) a.experimentFlagsProvider.get(), (ThumbnailCache) ((ViewModelComponent) this.source).thumbnailCacheProvider.get());
             }
             case 4:
                 return new ThumbnailCache(0);
@@ -933,7 +936,7 @@ public final class SwitchingProvider5 implements buab {
             case 8:
                 return new InternalMediaViewModel();
             case 9: {
-                ExperimentFlags experimentFlags = (ExperimentFlags) this.component.experimentFlagsProvider.oY();
+                ExperimentFlags experimentFlags = (ExperimentFlags) this.component.experimentFlagsProvider.get();
                 return new MultiSelectViewModel(experimentFlags);
             }
             case 10:
@@ -944,13 +947,13 @@ public final class SwitchingProvider5 implements buab {
             }
             case 12: {
                 Object b = this.source;
-                ExperimentFlags experimentFlags = (ExperimentFlags) this.component.experimentFlagsProvider.oY();
+                ExperimentFlags experimentFlags = (ExperimentFlags) this.component.experimentFlagsProvider.get();
                 cxy stateHandle = ((ViewModelComponent) b).stateHandle;
                 return new RecordingDurationControllerViewModel(stateHandle, experimentFlags);
             }
             case 13: {
                 Object b = this.source;
-                ErrorReporter errorReporter = (ErrorReporter) this.component.errorReporterProvider.oY();
+                ErrorReporter errorReporter = (ErrorReporter) this.component.errorReporterProvider.get();
                 cxy stateHandle = ((ViewModelComponent) b).stateHandle;
                 return new SearchResultsControllerViewModel(stateHandle, errorReporter);
             }

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.security.SecureRandom;
 import java.util.Map;
@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Provider that builds one kind of object, chosen by the id it was constructed with. Ids 0 to 99

@@ -7,13 +7,16 @@ import com.google.android.libraries.youtube.media.player.exo2.platypus.ExecutorI
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * One class serves many bindings. The switchId given at construction fixes which case ni() runs,
  * so an instance always produces the same kind of object. Dependencies come from three holders:
  * component, bindings and moduleHolder.
  */
-final class SwitchingProvider9 implements brpk {
+final class SwitchingProvider9 implements Provider {
 
   private final AppComponent component;
   private final PlaybackComponentImpl bindings;
@@ -36,7 +39,7 @@ final class SwitchingProvider9 implements brpk {
    * object, such as new btzb(), therefore hands back a distinct instance every time.
    */
   @Override
-  public final Object ni() {
+  public final Object get() {
         // Ids are grouped by hundreds; every group is served by the same switch.
         switch (switchId / 100) {
           // Integer division truncates toward zero, so 147 / 100 = 1 and -50 / 100 = 0, and both
@@ -64,27 +67,27 @@ final class SwitchingProvider9 implements brpk {
         // component, and connectivity comes from bindings. Everything else comes from
         // moduleHolder, so moving a read to another holder can change which instance the
         // controller sees.
-        final PlayerStateStore stateStore = (PlayerStateStore) this.component.stateStoreProvider.ni();
-        final PlaybackDependencies localDependencies = (PlaybackDependencies) this.moduleHolder.localDependenciesProvider.ni();
+        final PlayerStateStore stateStore = (PlayerStateStore) this.component.stateStoreProvider.get();
+        final PlaybackDependencies localDependencies = (PlaybackDependencies) this.moduleHolder.localDependenciesProvider.get();
         final PlayerConfig playerConfig = this.moduleHolder.createPlayerConfig();
-        final PlaybackDependencies sharedDependencies = (PlaybackDependencies) this.component.playbackDependenciesProvider.ni();
+        final PlaybackDependencies sharedDependencies = (PlaybackDependencies) this.component.playbackDependenciesProvider.get();
         final AppComponent moduleComponent = this.moduleHolder.appComponent;
         final PlaybackComponentImpl playbackComponent = this.moduleHolder.playbackComponent;
         // Most arguments are provider fields passed as they are, so this case does not invoke
         // them. Only their order is fixed here, and several share a type, so it must match the
         // ArchEventLoggerProvider constructor.
         final ArchEventLoggerProvider archEventLoggerProvider = new ArchEventLoggerProvider(moduleComponent.taskExecutorProvider, moduleComponent.totalTimeTrackerProvider, moduleComponent.apiClientProvider, moduleComponent.loggingInputProvider, moduleComponent.platformServicesProvider, playbackComponent.archLoggerInputProvider, playbackComponent.archLoggerOptionsProvider, this.moduleHolder.lifecycleHolder, moduleComponent.flagsProvider, moduleComponent.eventConfigProvider, this.moduleHolder.cueStateProvider, this.moduleHolder.autonavPayloadProvider, this.moduleHolder.loggerOptionsProvider);
-        final VideoStreamingData videoStreamingData = (VideoStreamingData) this.component.videoStreamingDataProvider.ni();
-        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.ni();
-        final bstc stream1 = (bstc) this.moduleHolder.stream1Provider.ni();
-        final bstc stream2 = (bstc) this.moduleHolder.stream2Provider.ni();
-        final ConnectivityStatus connectivityStatus = (ConnectivityStatus) this.bindings.connectivityStatusProvider.ni();
-        final bstc stream3 = (bstc) this.moduleHolder.stream3Provider.ni();
-        final bstc stream4 = (bstc) this.moduleHolder.stream4Provider.ni();
-        final bstc sharedStream = (bstc) this.component.sharedStreamProvider.ni();
-        final bsty controllerSubject = (bsty) this.moduleHolder.controllerSubjectProvider.ni();
+        final VideoStreamingData videoStreamingData = (VideoStreamingData) this.component.videoStreamingDataProvider.get();
+        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.get();
+        final bstc stream1 = (bstc) this.moduleHolder.stream1Provider.get();
+        final bstc stream2 = (bstc) this.moduleHolder.stream2Provider.get();
+        final ConnectivityStatus connectivityStatus = (ConnectivityStatus) this.bindings.connectivityStatusProvider.get();
+        final bstc stream3 = (bstc) this.moduleHolder.stream3Provider.get();
+        final bstc stream4 = (bstc) this.moduleHolder.stream4Provider.get();
+        final bstc sharedStream = (bstc) this.component.sharedStreamProvider.get();
+        final bsty controllerSubject = (bsty) this.moduleHolder.controllerSubjectProvider.get();
         // controllerExtrasProvider is handed over as a brpk without being invoked.
-        final brpk controllerExtrasProvider = this.bindings.controllerExtrasProvider;
+        final Provider controllerExtrasProvider = this.bindings.controllerExtrasProvider;
 
         // The five bstc arguments (stream1, stream2, stream3, stream4, sharedStream) share one
         // type, as do localDependencies and sharedDependencies. Swapping two of them still
@@ -115,19 +118,19 @@ final class SwitchingProvider9 implements brpk {
 
           case 1:
         {
-        final ConnectionMonitor connectionMonitor = (ConnectionMonitor) this.component.connectionMonitorProvider.ni();
-        final TotalTimeTracker totalTimeTracker = (TotalTimeTracker) this.component.totalTimeTrackerProvider.ni();
-        final MdeModuleFactory mdeModuleFactory = (MdeModuleFactory) this.component.mdeModuleFactoryProvider.ni();
+        final ConnectionMonitor connectionMonitor = (ConnectionMonitor) this.component.connectionMonitorProvider.get();
+        final TotalTimeTracker totalTimeTracker = (TotalTimeTracker) this.component.totalTimeTrackerProvider.get();
+        final MdeModuleFactory mdeModuleFactory = (MdeModuleFactory) this.component.mdeModuleFactoryProvider.get();
         // The three axka values come from create methods on the component. Those methods run again
         // on every request to this id rather than going through a provider.
         final axka firstOptional = this.component.createInlinePlaybackProviderOne();
-        final Executor executor = (Executor) this.component.taskExecutorProvider.ni();
+        final Executor executor = (Executor) this.component.taskExecutorProvider.get();
         final ApiaryApiRequestFactory apiaryApiRequestFactory = this.component.createApiaryApiRequestFactory();
-        final ApiClient apiClient = (ApiClient) this.component.apiClientProvider.ni();
-        final VideoStreamingData videoStreamingData = (VideoStreamingData) this.component.videoStreamingDataProvider.ni();
+        final ApiClient apiClient = (ApiClient) this.component.apiClientProvider.get();
+        final VideoStreamingData videoStreamingData = (VideoStreamingData) this.component.videoStreamingDataProvider.get();
         final axka secondOptional = this.component.createInlinePlaybackProviderTwo();
         final axka thirdOptional = this.component.createInlinePlaybackProviderThree();
-        final FlagReader flagReader = (FlagReader) this.component.flagReaderProvider.ni();
+        final FlagReader flagReader = (FlagReader) this.component.flagReaderProvider.get();
 
         return new PlaybackDependencies(
             connectionMonitor,
@@ -145,8 +148,8 @@ final class SwitchingProvider9 implements brpk {
 
           case 2:
         {
-        final PlaybackRequestLoader requestLoader = (PlaybackRequestLoader) this.moduleHolder.requestLoaderProvider.ni();
-        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.ni();
+        final PlaybackRequestLoader requestLoader = (PlaybackRequestLoader) this.moduleHolder.requestLoaderProvider.get();
+        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.get();
         // The descriptor source comes from moduleHolder.appComponent, not this.component. It is
         // wrapped in a new axvo on every call.
         final DescriptorSource descriptorSource = this.moduleHolder.appComponent.createDescriptorSource();
@@ -159,13 +162,13 @@ final class SwitchingProvider9 implements brpk {
 
           case 3:
         {
-        final PlatformServices platformServices = (PlatformServices) this.component.platformServicesProvider.ni();
+        final PlatformServices platformServices = (PlatformServices) this.component.platformServicesProvider.get();
         // These two values are read from field a of the provider object itself, not through ni().
         // This only works while the provider is a brph; any other provider type throws
         // ClassCastException here.
         final ErrorContext errorContext = (ErrorContext) ((brph) this.moduleHolder.errorContextProvider).a;
         final AutonavPayload autonavPayload = (AutonavPayload) ((brph) this.moduleHolder.autonavPayloadProvider).a;
-        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.ni();
+        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.get();
 
         return new PlaybackRequestLoader(
             platformServices,
@@ -182,8 +185,8 @@ final class SwitchingProvider9 implements brpk {
 
           case 5:
         {
-        final LatencyActionLoggerProvider primaryLogger = (LatencyActionLoggerProvider) this.moduleHolder.primaryLatencyLoggerProvider.ni();
-        final LatencyActionLoggerProvider secondaryLogger = (LatencyActionLoggerProvider) this.moduleHolder.secondaryLatencyLoggerProvider.ni();
+        final LatencyActionLoggerProvider primaryLogger = (LatencyActionLoggerProvider) this.moduleHolder.primaryLatencyLoggerProvider.get();
+        final LatencyActionLoggerProvider secondaryLogger = (LatencyActionLoggerProvider) this.moduleHolder.secondaryLatencyLoggerProvider.get();
 
         // The two loggers are passed primary first, then secondary. Both are
         // LatencyActionLoggerProvider, so swapping them compiles.
@@ -196,12 +199,12 @@ final class SwitchingProvider9 implements brpk {
         {
         // Ids 6 and 7 both read moduleHolder.controllerProvider and differ only in the adapter
         // applied to the result.
-        return PlaybackModule.wrapInSecondAdapter((PlaybackController) this.moduleHolder.controllerProvider.ni());
+        return PlaybackModule.wrapInSecondAdapter((PlaybackController) this.moduleHolder.controllerProvider.get());
         }
 
           case 7:
         {
-        return PlaybackModule.wrapInThirdAdapter((PlaybackController) this.moduleHolder.controllerProvider.ni());
+        return PlaybackModule.wrapInThirdAdapter((PlaybackController) this.moduleHolder.controllerProvider.get());
         }
 
           // From 8 to 81 the ids come in pairs. The even id reads one moduleHolder provider and
@@ -210,7 +213,7 @@ final class SwitchingProvider9 implements brpk {
           // the object the provider gives back.
           case 8:
         {
-        return ((btzb) this.moduleHolder.subject1Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject1Provider.get()).ac();
         }
 
           case 9: // New Instance Provider
@@ -220,7 +223,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 10:
         {
-        return ((btzb) this.moduleHolder.subject2Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject2Provider.get()).ac();
         }
 
           case 11: // New Instance Provider
@@ -230,7 +233,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 12:
         {
-        return ((btzb) this.moduleHolder.subject3Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject3Provider.get()).ac();
         }
 
           case 13: // New Instance Provider
@@ -240,7 +243,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 14:
         {
-        return ((btzb) this.moduleHolder.subject4Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject4Provider.get()).ac();
         }
 
           case 15: // New Instance Provider
@@ -256,7 +259,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 17:
         {
-        return ((btzb) this.moduleHolder.subject5Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject5Provider.get()).ac();
         }
 
           case 18: // New Instance Provider
@@ -267,13 +270,13 @@ final class SwitchingProvider9 implements brpk {
           case 19:
         {
         return RxCombiner.combineSuccessive(
-            (bstc) this.moduleHolder.stream5Provider.ni(),
-            (PlaybackRequest) this.bindings.playbackRequestProvider.ni());
+            (bstc) this.moduleHolder.stream5Provider.get(),
+            (PlaybackRequest) this.bindings.playbackRequestProvider.get());
         }
 
           case 20:
         {
-        return ((btzb) this.moduleHolder.subject6Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject6Provider.get()).ac();
         }
 
           case 21: // New Instance Provider
@@ -283,7 +286,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 22:
         {
-        return ((btzb) this.moduleHolder.subject7Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject7Provider.get()).ac();
         }
 
           case 23: // New Instance Provider
@@ -293,7 +296,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 24:
         {
-        return ((btzb) this.moduleHolder.subject8Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject8Provider.get()).ac();
         }
 
           case 25: // New Instance Provider
@@ -303,7 +306,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 26:
         {
-        return ((btzb) this.moduleHolder.subject9Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject9Provider.get()).ac();
         }
 
           case 27: // New Instance Provider
@@ -313,7 +316,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 28:
         {
-        return ((btzb) this.moduleHolder.subject10Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject10Provider.get()).ac();
         }
 
           case 29: // New Instance Provider
@@ -323,7 +326,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 30:
         {
-        return ((btzb) this.moduleHolder.subject11Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject11Provider.get()).ac();
         }
 
           case 31: // New Instance Provider
@@ -335,7 +338,7 @@ final class SwitchingProvider9 implements brpk {
         {
         // Id 32 passes the subject12 value to RxCombiner.collectAll instead of calling ac() on it
         // as its neighbours do. Case 86 reads the same subject12 provider.
-        return RxCombiner.collectAll((btzb) this.moduleHolder.subject12Provider.ni());
+        return RxCombiner.collectAll((btzb) this.moduleHolder.subject12Provider.get());
         }
 
           case 33: // New Instance Provider
@@ -345,7 +348,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 34:
         {
-        return ((btzb) this.moduleHolder.subject13Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject13Provider.get()).ac();
         }
 
           case 35: // New Instance Provider
@@ -355,7 +358,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 36:
         {
-        return ((btzb) this.moduleHolder.subject14Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject14Provider.get()).ac();
         }
 
           case 37: // New Instance Provider
@@ -365,7 +368,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 38:
         {
-        return ((btzb) this.moduleHolder.subject15Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject15Provider.get()).ac();
         }
 
           case 39: // New Instance Provider
@@ -375,7 +378,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 40:
         {
-        return ((btzb) this.moduleHolder.subject16Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject16Provider.get()).ac();
         }
 
           case 41: // New Instance Provider
@@ -385,7 +388,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 42:
         {
-        return ((btzb) this.moduleHolder.subject17Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject17Provider.get()).ac();
         }
 
           case 43: // New Instance Provider
@@ -395,7 +398,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 44:
         {
-        return ((btzb) this.moduleHolder.subject18Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject18Provider.get()).ac();
         }
 
           case 45: // New Instance Provider
@@ -405,7 +408,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 46:
         {
-        return ((btzb) this.moduleHolder.subject19Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject19Provider.get()).ac();
         }
 
           case 47: // New Instance Provider
@@ -415,7 +418,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 48:
         {
-        return ((btzb) this.moduleHolder.subject20Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject20Provider.get()).ac();
         }
 
           case 49: // New Instance Provider
@@ -425,7 +428,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 50:
         {
-        return ((btzb) this.moduleHolder.subject21Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject21Provider.get()).ac();
         }
 
           case 51: // New Instance Provider
@@ -435,7 +438,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 52:
         {
-        return ((btzb) this.moduleHolder.subject22Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject22Provider.get()).ac();
         }
 
           case 53: // New Instance Provider
@@ -445,7 +448,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 54:
         {
-        return ((btzb) this.moduleHolder.subject23Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject23Provider.get()).ac();
         }
 
           case 55: // New Instance Provider
@@ -455,7 +458,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 56:
         {
-        return ((btzb) this.moduleHolder.subject24Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject24Provider.get()).ac();
         }
 
           case 57: // New Instance Provider
@@ -465,7 +468,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 58:
         {
-        return ((btzb) this.moduleHolder.subject25Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject25Provider.get()).ac();
         }
 
           case 59: // New Instance Provider
@@ -475,7 +478,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 60:
         {
-        return ((btzb) this.moduleHolder.subject26Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject26Provider.get()).ac();
         }
 
           case 61: // New Instance Provider
@@ -485,7 +488,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 62:
         {
-        return ((btze) this.moduleHolder.signal1Provider.ni()).ac();
+        return ((btze) this.moduleHolder.signal1Provider.get()).ac();
         }
 
           case 63: // New Instance Provider
@@ -495,7 +498,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 64:
         {
-        return ((btze) this.moduleHolder.signal2Provider.ni()).ac();
+        return ((btze) this.moduleHolder.signal2Provider.get()).ac();
         }
 
           case 65: // New Instance Provider
@@ -505,7 +508,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 66:
         {
-        return ((btze) this.moduleHolder.signal3Provider.ni()).ac();
+        return ((btze) this.moduleHolder.signal3Provider.get()).ac();
         }
 
           case 67: // New Instance Provider
@@ -515,7 +518,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 68:
         {
-        return ((btze) this.moduleHolder.signal4Provider.ni()).ac();
+        return ((btze) this.moduleHolder.signal4Provider.get()).ac();
         }
 
           case 69: // New Instance Provider
@@ -525,7 +528,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 70:
         {
-        return ((btzb) this.moduleHolder.subject27Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject27Provider.get()).ac();
         }
 
           case 71: // New Instance Provider
@@ -535,7 +538,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 72:
         {
-        return ((btze) this.moduleHolder.signal5Provider.ni()).ac();
+        return ((btze) this.moduleHolder.signal5Provider.get()).ac();
         }
 
           case 73: // New Instance Provider
@@ -545,7 +548,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 74:
         {
-        return ((btze) this.moduleHolder.signal6Provider.ni()).ac();
+        return ((btze) this.moduleHolder.signal6Provider.get()).ac();
         }
 
           case 75: // New Instance Provider
@@ -555,7 +558,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 76:
         {
-        return ((btze) this.moduleHolder.signal7Provider.ni()).ac();
+        return ((btze) this.moduleHolder.signal7Provider.get()).ac();
         }
 
           case 77: // New Instance Provider
@@ -565,7 +568,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 78:
         {
-        return ((btzb) this.moduleHolder.subject28Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject28Provider.get()).ac();
         }
 
           case 79: // New Instance Provider
@@ -575,7 +578,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 80:
         {
-        return ((btzb) this.moduleHolder.subject29Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject29Provider.get()).ac();
         }
 
           case 81: // New Instance Provider
@@ -585,11 +588,11 @@ final class SwitchingProvider9 implements brpk {
 
           case 82:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
         // The ids from 82 to 130 and 147 do not follow the subject numbers: 90 reads subject4, 95
         // reads subject3, 99 reads subject1 and 100 reads subject2. When editing, match an id by
         // the provider field it reads, never by its position in the list.
-        final btzb subject = (btzb) this.moduleHolder.subject5Provider.ni();
+        final btzb subject = (btzb) this.moduleHolder.subject5Provider.get();
 
         // requireNonNull turns a null from the subject provider into a NullPointerException when
         // this id is requested. No caller of these ids ever receives null.
@@ -598,274 +601,274 @@ final class SwitchingProvider9 implements brpk {
 
           case 83:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject6Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject6Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 84:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject9Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject9Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 85:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject10Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject10Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 86:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject12Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject12Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 87:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject13Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject13Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 88:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject14Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject14Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 89:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject15Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject15Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 90:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject4Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject4Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 91:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject16Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject16Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 92:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject17Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject17Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 93:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject18Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject18Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 94:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject19Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject19Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 95:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject3Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject3Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 96:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject20Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject20Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 97:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject21Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject21Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 98:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject22Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject22Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 99:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject1Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject1Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 100:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject2Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject2Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 101:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject24Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject24Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 102:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject25Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject25Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 103:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject26Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject26Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 104:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject11Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject11Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 105:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btze signal = (btze) this.moduleHolder.signal1Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btze signal = (btze) this.moduleHolder.signal1Provider.get();
 
         return Objects.requireNonNull(signal);
         }
 
           case 106:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject23Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject23Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 107:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
         // The object from controllerSubjectProvider is cast to buah here and to bsty in case 0, so
         // it must satisfy both types. Otherwise whichever case runs throws ClassCastException.
-        final buah controllerSubject = (buah) this.moduleHolder.controllerSubjectProvider.ni();
+        final buah controllerSubject = (buah) this.moduleHolder.controllerSubjectProvider.get();
 
         return Objects.requireNonNull(controllerSubject);
         }
 
           case 108:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btze signal = (btze) this.moduleHolder.signal2Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btze signal = (btze) this.moduleHolder.signal2Provider.get();
 
         return Objects.requireNonNull(signal);
         }
 
           case 109:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btze signal = (btze) this.moduleHolder.signal3Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btze signal = (btze) this.moduleHolder.signal3Provider.get();
 
         return Objects.requireNonNull(signal);
         }
 
           case 110:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btze signal = (btze) this.moduleHolder.signal4Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btze signal = (btze) this.moduleHolder.signal4Provider.get();
 
         return Objects.requireNonNull(signal);
         }
 
           case 111:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject27Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject27Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 112:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btze signal = (btze) this.moduleHolder.signal5Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btze signal = (btze) this.moduleHolder.signal5Provider.get();
 
         return Objects.requireNonNull(signal);
         }
 
           case 113:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btze signal = (btze) this.moduleHolder.signal6Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btze signal = (btze) this.moduleHolder.signal6Provider.get();
 
         return Objects.requireNonNull(signal);
         }
 
           case 114:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btze signal = (btze) this.moduleHolder.signal7Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btze signal = (btze) this.moduleHolder.signal7Provider.get();
 
         return Objects.requireNonNull(signal);
         }
 
           case 115:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject28Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject28Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 116:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject29Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject29Provider.get();
 
         return Objects.requireNonNull(subject);
         }
@@ -907,64 +910,64 @@ final class SwitchingProvider9 implements brpk {
 
           case 124:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject30Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject30Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 125:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject31Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject31Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 126:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject32Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject32Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 127:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject33Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject33Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 128:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject34Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject34Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 129:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject35Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject35Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 130:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject36Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject36Provider.get();
 
         return Objects.requireNonNull(subject);
         }
 
           case 131:
         {
-        final ExecutorImpl executorImpl = (ExecutorImpl) this.component.executorImplProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject22Provider.ni();
+        final ExecutorImpl executorImpl = (ExecutorImpl) this.component.executorImplProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject22Provider.get();
 
         // backendId is the same moduleHolder field that case 141 passes to IdentifiedSession.
         // subject22 is also read by cases 52 and 98.
@@ -976,9 +979,9 @@ final class SwitchingProvider9 implements brpk {
 
           case 132:
         {
-        final Executor executor = (Executor) this.component.executorProvider.ni();
-        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.ni();
-        final brna lazyBinding = brpf.b(this.component.lazyBindingProvider);
+        final Executor executor = (Executor) this.component.executorProvider.get();
+        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.get();
+        final Lazy lazyBinding = DoubleCheck.lazy(this.component.lazyBindingProvider);
         final ExecutorBackedHelper executorBackedHelper = new ExecutorBackedHelper(
             executor,
             experimentFlags2,
@@ -989,8 +992,8 @@ final class SwitchingProvider9 implements brpk {
 
           case 133:
         {
-        final Executor executor = (Executor) this.component.executorProvider.ni();
-        final PlatformServices platformServices = (PlatformServices) this.component.platformServicesProvider.ni();
+        final Executor executor = (Executor) this.component.executorProvider.get();
+        final PlatformServices platformServices = (PlatformServices) this.component.platformServicesProvider.get();
         final SessionData sessionData = this.moduleHolder.sessionData;
         final SessionExecutor sessionExecutor = new SessionExecutor(
             executor,
@@ -1008,8 +1011,8 @@ final class SwitchingProvider9 implements brpk {
 
           case 135:
         {
-        final LatencyActionLoggerProvider latencyLogger = (LatencyActionLoggerProvider) this.moduleHolder.helperLatencyLoggerProvider.ni();
-        final ExecutorBackedHelper executorBackedHelper = (ExecutorBackedHelper) this.moduleHolder.executorHelperProvider.ni();
+        final LatencyActionLoggerProvider latencyLogger = (LatencyActionLoggerProvider) this.moduleHolder.helperLatencyLoggerProvider.get();
+        final ExecutorBackedHelper executorBackedHelper = (ExecutorBackedHelper) this.moduleHolder.executorHelperProvider.get();
         // The helper here comes from moduleHolder.executorHelperProvider and must cast to
         // ExecutorBackedHelper. Otherwise ClassCastException is thrown before the binding is
         // built.
@@ -1023,13 +1026,13 @@ final class SwitchingProvider9 implements brpk {
           case 136:
         {
         return PlaybackModule.wrapInFirstAdapter(
-            (PlaybackRequestLoader) this.moduleHolder.requestLoaderProvider.ni());
+            (PlaybackRequestLoader) this.moduleHolder.requestLoaderProvider.get());
         }
 
           case 137:
         {
-        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.ni();
-        final LatencyActionLoggerProvider latencyLogger = (LatencyActionLoggerProvider) this.moduleHolder.flagLatencyLoggerProvider.ni();
+        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.get();
+        final LatencyActionLoggerProvider latencyLogger = (LatencyActionLoggerProvider) this.moduleHolder.flagLatencyLoggerProvider.get();
         final FlaggedLatencyLogger flaggedLatencyLogger = new FlaggedLatencyLogger(
             experimentFlags2,
             latencyLogger);
@@ -1058,7 +1061,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 140:
         {
-        final RequestDispatcher requestDispatcher = (RequestDispatcher) this.bindings.requestDispatcherProvider.ni();
+        final RequestDispatcher requestDispatcher = (RequestDispatcher) this.bindings.requestDispatcherProvider.get();
         final DispatcherWrapper dispatcherWrapper = new DispatcherWrapper(requestDispatcher);
 
         return dispatcherWrapper;
@@ -1077,7 +1080,7 @@ final class SwitchingProvider9 implements brpk {
 
           case 142:
         {
-        return ((btzb) this.moduleHolder.subject37Provider.ni()).ac();
+        return ((btzb) this.moduleHolder.subject37Provider.get()).ac();
         }
 
           case 143: // New Instance Provider
@@ -1088,7 +1091,7 @@ final class SwitchingProvider9 implements brpk {
           case 144:
         {
         return RxCombiner.newCompositeWrapper(
-            (CompositeSource) this.moduleHolder.compositeSourceProvider.ni());
+            (CompositeSource) this.moduleHolder.compositeSourceProvider.get());
         }
 
           case 145:
@@ -1103,10 +1106,10 @@ final class SwitchingProvider9 implements brpk {
           case 146:
         {
         // The progress tracker receives moduleHolder itself as well as the two lists read from it.
-        final bstc eventStream = (bstc) this.bindings.eventStreamProvider.ni();
-        final bvvb progressSignal = (bvvb) this.moduleHolder.progressSignalProvider.ni();
-        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.ni();
-        final brna lazyBinding = brpf.b(this.component.lazyBindingProvider);
+        final bstc eventStream = (bstc) this.bindings.eventStreamProvider.get();
+        final bvvb progressSignal = (bvvb) this.moduleHolder.progressSignalProvider.get();
+        final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.get();
+        final Lazy lazyBinding = DoubleCheck.lazy(this.component.lazyBindingProvider);
         final List startupList = this.moduleHolder.startupList;
         final List progressList = this.moduleHolder.progressList;
         // startupList goes before progressList here, while case 145 passes progressList first.
@@ -1126,8 +1129,8 @@ final class SwitchingProvider9 implements brpk {
 
           case 147:
         {
-        final Context context = (Context) this.component.contextProvider.ni();
-        final btzb subject = (btzb) this.moduleHolder.subject37Provider.ni();
+        final Context context = (Context) this.component.contextProvider.get();
+        final btzb subject = (btzb) this.moduleHolder.subject37Provider.get();
 
         return Objects.requireNonNull(subject);
         }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.chromium.net.RequestFinishedInfo;
 import org.chromium.net.UrlResponseInfo;
+import javax.inject.Provider;
 
 /**
  * caseId selects which value invoke builds. target must have the type that case casts to,
@@ -79,7 +80,7 @@ public final class SwitchingSupplier implements Function0 {
 
                 if (supplier != null) {
 
-                    InstanceProvider provider = (InstanceProvider) supplier;
+                    Provider provider = (Provider) supplier;
                     ConfigFlags providedFlags = (ConfigFlags) provider.get();
 
                     if (providedFlags != null) {
@@ -93,28 +94,28 @@ public final class SwitchingSupplier implements Function0 {
             case 4:
 
                 // Every experiment flag in these cases defaults to false.
-                result = ((ExperimentFlags2) ((InstanceProvider) this.target).get())
+                result = ((ExperimentFlags2) ((Provider) this.target).get())
                         .getFlag(60, 45739993L, false);
 
                 break;
 
             case 5:
 
-                result = ((ExperimentFlags2) ((InstanceProvider) this.target).get())
+                result = ((ExperimentFlags2) ((Provider) this.target).get())
                         .getFlag(64, 45744097L, false);
 
                 break;
 
             case 6:
 
-                result = ((ExperimentFlags2) ((InstanceProvider) this.target).get())
+                result = ((ExperimentFlags2) ((Provider) this.target).get())
                         .getFlag(114, 45804285L, false);
 
                 break;
 
             case 7:
 
-                return ((ExperimentFlags2) ((InstanceProvider) this.target).get())
+                return ((ExperimentFlags2) ((Provider) this.target).get())
                         .getFlag(125, 45840466L, false);
 
             case 8: {

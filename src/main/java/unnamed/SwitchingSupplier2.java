@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import javax.inject.Provider;
 
 /**
  * This is one Provider whose get() picks its result by a caseId fixed at construction. source is

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.File;
 import java.util.Map;

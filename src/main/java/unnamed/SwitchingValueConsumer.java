@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Each kind fixes the types it expects for target and value, and a mismatched pair fails with

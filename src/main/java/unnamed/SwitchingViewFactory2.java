@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import javax.inject.Provider;
 
 /**
  * Builds one kind of ViewHolder, chosen by a caseId fixed at construction. Dependencies are held

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Cache of OfflineData entries. Keys are made with derive(119, ...), and local changes are pushed
@@ -15,15 +15,15 @@ public final class SyncCache
     extends BaseSyncCache
     implements AdPlaybackListener
 {
-    private final bwls store;
+    private final Provider store;
     public final boolean stripPayloadOnRead;
     private boolean observerRegistered;
     private final boolean useNewFormat;
     private final bwlb changes = new bwlb();
 
     public SyncCache(
-            bwls db, HandlerExecutorSet executors, bwls contextProvider,
-            bwls store, ExperimentFlags2 flags,
+            Provider db, HandlerExecutorSet executors, Provider contextProvider,
+            Provider store, ExperimentFlags2 flags,
             Settings settings) {
         super(db, contextProvider, executors, flags, settings);
         this.store = store;
@@ -76,7 +76,7 @@ public final class SyncCache
     protected final ListenableFuture loadEntriesFor(
             DataSource db, List ids) {
         // Ids go through the same 119 derivation as loadEntry before fetchAll.
-        azoo collection = (azoo) Collection$_EL.stream(ids)
+        azoo collection = (azoo) ids.stream()
                 .map(new FunctionDispatcher(3))
                 .collect(azkv.b);
         return ayxh.g(
@@ -91,7 +91,7 @@ public final class SyncCache
         // happens only while the first flag reads false.
         if (!flags.getBoolean(
                 24, 45370274L, false) && !observerRegistered) {
-            ((AppContext) store.oY()).register(this);
+            ((AppContext) store.get()).register(this);
             observerRegistered = true;
         }
 
@@ -99,7 +99,7 @@ public final class SyncCache
         DataSource dataSource = null;
         // When disabled, dataSource stays null and only the change stream is returned.
         if (isEnabled()) {
-            ItemStore itemStore = (ItemStore) contextProvider.oY();
+            ItemStore itemStore = (ItemStore) contextProvider.get();
             dataSource = itemStore.getItem(identity);
         }
 

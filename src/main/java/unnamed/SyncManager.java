@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Routes item syncs by item type. Type 2 uses syncItems and type 4 uses syncItemsBatched. Every
@@ -16,9 +16,9 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class SyncManager implements ItemSyncer {
     public final SessionHandler sessionHandler;
     public final ScheduledExecutorService executor;
-    public final bwls requestProvider;
-    public final bwls primaryLogProvider;
-    public final bwls secondaryLogProvider;
+    public final Provider requestProvider;
+    public final Provider primaryLogProvider;
+    public final Provider secondaryLogProvider;
     private final EntityStoreFactory fetchHelper;
     public final ExperimentFlags2 experimentFlags;
     /**
@@ -27,7 +27,7 @@ public final class SyncManager implements ItemSyncer {
     private SyncStrategy secondaryStrategy = null;
     private SyncStrategy primaryStrategy = null;
 
-    public SyncManager(SessionHandler sessionHandler, ScheduledExecutorService executor, EntityStoreFactory fetchHelper, bwls requestProvider, bwls primaryLogProvider, bwls secondaryLogProvider, ExperimentFlags2 experimentFlags) {
+    public SyncManager(SessionHandler sessionHandler, ScheduledExecutorService executor, EntityStoreFactory fetchHelper, Provider requestProvider, Provider primaryLogProvider, Provider secondaryLogProvider, ExperimentFlags2 experimentFlags) {
         this.sessionHandler = sessionHandler;
         this.executor = executor;
         this.requestProvider = requestProvider;
@@ -43,7 +43,7 @@ public final class SyncManager implements ItemSyncer {
  */
 private final ListenableFuture syncItems(ClientIdentity clientInfo, aznl items) {
     ItemSyncResult[] kls = new ItemSyncResult[items.size()];
-    ListenableFuture future = fetchRemote(clientInfo, (azoo) Collection$_EL.stream(items).map(new FunctionDispatcher(13)).collect(azkv.b));
+    ListenableFuture future = fetchRemote(clientInfo, (azoo) items.stream().map(new FunctionDispatcher(13)).collect(azkv.b));
     SyncRequestBuilder builder = new SyncRequestBuilder(this, clientInfo, items, kls);
     ScheduledExecutorService service = executor;
     ListenableFuture resultsFuture = ayxh.h(future, builder, service);
@@ -58,7 +58,7 @@ private final ListenableFuture syncItems(ClientIdentity clientInfo, aznl items) 
  */
 private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, aznl items) {
     ItemSyncResult[] kls = new ItemSyncResult[items.size()];
-    ListenableFuture future = fetchRemote(clientInfo, (azoo) Collection$_EL.stream(items).map(new FunctionDispatcher(13)).collect(azkv.b));
+    ListenableFuture future = fetchRemote(clientInfo, (azoo) items.stream().map(new FunctionDispatcher(13)).collect(azkv.b));
     OfflineDownloadMapper mapper = new OfflineDownloadMapper(this, clientInfo, items, kls);
     ScheduledExecutorService service = executor;
     ListenableFuture secondFuture = ayxh.g(future, mapper, service);
@@ -145,7 +145,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, aznl 
                     organizerResult organizer = new organizerResult(passthroughStrategy);
                     organizer.errorCode = 23;
                     ItemSyncResult result = organizer.build();
-                    aznl collected = (aznl) Collection$_EL.stream(items).map(new ConstantResultFunction(result, 20)).collect(azkv.a);
+                    aznl collected = (aznl) items.stream().map(new ConstantResultFunction(result, 20)).collect(azkv.a);
                     return basf.n(collected);
             }
             return listFuture;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * A sync monitor exposes a start future and a bounded wait for completion.

@@ -1,16 +1,17 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class SyncOperation extends BaseSyncOperation implements AdPlaybackListener {
     private final Account account;
     public final AppContext settings;
-    public final bwls accountStore;
-    public final bwls apiClient;
-    public final bwls logger;
+    public final Provider accountStore;
+    public final Provider apiClient;
+    public final Provider logger;
     public final Notifier notifier;
     public final EventSubscriber2 firstCallback;
     public final ConditionalSubscriber secondCallback;
 
-    public SyncOperation(Clock4 clock, SyncContext syncContext, HandoffClient handoffClient, Account account, SyncStateHolder syncHolder, AppContext settings, bwls extra, bwls apiClient, bwls logger, Notifier notifier, EventSubscriber2 firstCallback, ConditionalSubscriber secondCallback, SyncOptions options) {
+    public SyncOperation(Clock4 clock, SyncContext syncContext, HandoffClient handoffClient, Account account, SyncStateHolder syncHolder, AppContext settings, Provider extra, Provider apiClient, Provider logger, Notifier notifier, EventSubscriber2 firstCallback, ConditionalSubscriber secondCallback, SyncOptions options) {
         super(clock, syncContext, handoffClient, account, syncHolder, options);
         this.account = account;
         this.settings = settings;
@@ -29,9 +30,9 @@ public final class SyncOperation extends BaseSyncOperation implements AdPlayback
      */
     @Override
     public final int sync(String time, SyncSettings settings) {
-        bwls accountStore = this.accountStore;
+        Provider accountStore = this.accountStore;
         synchronized (this) {
-            AccountState state = (AccountState) accountStore.oY();
+            AccountState state = (AccountState) accountStore.get();
             if (!state.isReady()) {
                 account.markPending(time);
                 return 0;
@@ -47,7 +48,7 @@ public final class SyncOperation extends BaseSyncOperation implements AdPlayback
         } else if (op == 0) {
             ChallengeHolder challengeHolder = (ChallengeHolder) argument;
             secondCallback.subscribeIfEnabled();
-            ApiClientState state = (ApiClientState) apiClient.oY();
+            ApiClientState state = (ApiClientState) apiClient.get();
             state.refresh();
             return null;
         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Every field may be null. equals and hashCode handle null through Objects.equals and hash.

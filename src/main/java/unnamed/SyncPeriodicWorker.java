@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Worker body for sync work. startWork completes at once, and all sync work happens in runWork.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Builds the sync plan from a map of SyncKey to last attempt time in epoch millis. The result
@@ -213,7 +214,7 @@ public final class SyncPlanner implements Function {
       } else {
         updated.put(emptyKeys, SyncSnapshot.merge(existingSyncState, earliestSnapshot));
       }
-      principalsWorkerSnapshotMap = DesugarCollections.unmodifiableMap(updated);
+      principalsWorkerSnapshotMap = Collections.unmodifiableMap(updated);
     }
 
     return principalsWorkerSnapshotMap;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncRequest extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SyncRequest extends GeneratedMessageLite<SyncRequest, MessageBuilder<SyncRequest>> implements MessageLiteOrBuilder {
     public static final SyncRequest DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;
@@ -22,7 +25,7 @@ public final class SyncRequest extends bbxu implements bbza {
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         Object object3 = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -40,13 +43,13 @@ public final class SyncRequest extends bbxu implements bbza {
                 return new SyncRequest();
             }
             case 4: {
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return bbxu.getParserForClass(SyncRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -54,6 +57,6 @@ public final class SyncRequest extends bbxu implements bbza {
 
     static {
         DEFAULT_INSTANCE = new SyncRequest();
-        bbxu.registerDefaultInstance(SyncRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SyncRequest.class, DEFAULT_INSTANCE);
     }
 }

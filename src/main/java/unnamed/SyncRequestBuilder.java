@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;
@@ -96,8 +96,8 @@ public final class SyncRequestBuilder implements baia {
                         req = (SyncItemRequest)formatReqBuild.instance;
                         req.bitField0 |= 4;
                         req.offline = isOffline;
-                        ((RequestDecorator)parent.primaryLogProvider.oY()).decorate(formatReqBuild);
-                        ((RequestDecorator)parent.secondaryLogProvider.oY()).decorate(formatReqBuild);
+                        ((RequestDecorator)parent.primaryLogProvider.get()).decorate(formatReqBuild);
+                        ((RequestDecorator)parent.secondaryLogProvider.get()).decorate(formatReqBuild);
                         // Params are copied only when bit 0x1000 marks them present. Otherwise the
                         // request field stays unset.
                         if((itemInfo.bitField0 & 0x1000) != 0)
@@ -189,7 +189,7 @@ public final class SyncRequestBuilder implements baia {
                     // With no item to request, no request is built or sent.
                     if(!requestArray.isEmpty())
                     {
-                        SyncRequest params = ((SyncService)parent.requestProvider.oY()).newRequest();
+                        SyncRequest params = ((SyncService)parent.requestProvider.get()).newRequest();
                         params.setItems(requestArray);
                         params.setContinuationToken(continuationToken == null ? bbwp.d : continuationToken);
                         requestOptional = Optional.of(params);
@@ -202,7 +202,7 @@ public final class SyncRequestBuilder implements baia {
                     {
                         Object request = requestOptional.get();
                         SyncManager target = (SyncManager)withContext.target;
-                        SyncService service = (SyncService)target.requestProvider.oY();
+                        SyncService service = (SyncService)target.requestProvider.get();
                         ScheduledExecutorService executor = target.executor;
                         // If send returns null, ofNullable gives an empty Optional and the default
                         // response is used below.

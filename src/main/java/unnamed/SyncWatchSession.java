@@ -2,10 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Iterator$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -127,7 +126,7 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
             if (command == SyncWatchCommand.ON_SHARED_PLAYBACK_STATE_CHANGED) {
                 CommandParams params = new CommandParams();
                 try {
-                    Iterator$_EL.forEachRemaining(payload.keys(), new JsonKeyCopier(params, payload, 10, null));
+                    payload.keys().forEachRemaining(new JsonKeyCopier(params, payload, 10, null));
                 } catch (aziv e) {
                     aziv.d("rethrow", JSONException.class);
                     azis.e(e.getCause(), JSONException.class);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value key over a tab's layout helper, feed, view and swipe-refresh controller. Equality is

@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Keeps three per-tab lists (tabViews, pageIsRecycler, pageStates) aligned by tab position, plus
@@ -49,7 +50,7 @@ public final class TabController implements TabPagerHost {
     */
    private int defaultMarginStart = -1;
 
-   public TabController(final AnalyticsLogger analyticsLogger, final InstanceProvider tabsColorPaletteProviderSupplier, final DeviceAdapter deviceAdapter, final ExperimentFlags4 flags, final TabControllerListener listener, final DefaultTabsBar tabsBar, final ViewGroup container, final RtlAwareViewPager viewPager) {
+   public TabController(final AnalyticsLogger analyticsLogger, final Provider tabsColorPaletteProviderSupplier, final DeviceAdapter deviceAdapter, final ExperimentFlags4 flags, final TabControllerListener listener, final DefaultTabsBar tabsBar, final ViewGroup container, final RtlAwareViewPager viewPager) {
       this.deviceAdapter = deviceAdapter;
       this.flags = flags;
       this.listener = listener;

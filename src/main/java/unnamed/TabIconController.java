@@ -16,7 +16,7 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 
 import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 /**
  * Shows an optional icon tab in an ImageView beside the tab strip and pads container so tabs are

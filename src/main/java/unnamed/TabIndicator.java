@@ -16,7 +16,7 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 
 import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 /**
  * Manages an optional indicator icon at the trailing edge of a tab strip. It widens the strip's

@@ -16,7 +16,7 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 
 import com.google.android.libraries.youtube.rendering.ui.hometabs.DefaultTabsBar;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 // Purpose: Controls the image view shown at the end of the tab bar
 // Maintains its icon, tint, background drawable, padding and size, and reserves space for it in the tab container

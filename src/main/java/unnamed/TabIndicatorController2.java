@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.libraries.youtube.rendering.ui.hometabs.DefaultTabsBar;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.util.LinkedHashSet;
 import java.util.List;

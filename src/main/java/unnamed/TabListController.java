@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.common.ui.RtlAwareViewPager;
 import com.google.android.libraries.youtube.rendering.ui.hometabs.DefaultTabsBar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

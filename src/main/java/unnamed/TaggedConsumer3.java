@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Pair;
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

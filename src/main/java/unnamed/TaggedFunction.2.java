@@ -5,14 +5,13 @@ import android.os.Bundle;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.FormatStyle;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.FormatStyle;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -324,7 +323,7 @@ public final class TaggedFunction implements Function2 {
                     session.clientConfig = info;
                     session.initialStates = startInfo.initialStates;
                     CoActivityState state = session.currentState;
-                    List list = (List) Collection$_EL.stream(session.initialStates).filter(new FilterPredicate6(8))
+                    List list = (List) session.initialStates.stream().filter(new FilterPredicate6(8))
                             .collect(Collectors.toCollection(new CollectionFactory(18)));
                     // At most one initial state of each kind is allowed, and more throws
                     // IllegalStateException. With none, the state passes through unchanged.
@@ -334,7 +333,7 @@ public final class TaggedFunction implements Function2 {
                     if (!list.isEmpty()) {
                         state = session.applyCoWatchingState(state, (ActivityStateProto) list.get(0));
                     }
-                    List list1 = (List) Collection$_EL.stream(session.initialStates).filter(new FilterPredicate6(9))
+                    List list1 = (List) session.initialStates.stream().filter(new FilterPredicate6(9))
                             .collect(Collectors.toCollection(new CollectionFactory(18)));
                     if (list1.size() > 1) {
                         throw new IllegalStateException("More than one CoDoing initial state received.");

@@ -1,9 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.FilenameFilter;
 import java.util.function.Function;
@@ -21,11 +19,11 @@ public final class TaggedFunction implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     @Override
@@ -79,7 +77,7 @@ public final class TaggedFunction implements Function {
             case 9:
                 return (PickerItem) ((Optional) obj).get();
             case 10:
-                return Collection$_EL.stream(((DocumentInfo) obj).entries);
+                return (((DocumentInfo) obj).entries).stream();
             case 11:
                 ItemList itemList = (ItemList) obj;
                 ArrayHolder2 arrayHolder2 = (ArrayHolder2) itemList.toBuilder();
@@ -88,7 +86,7 @@ public final class TaggedFunction implements Function {
                 // The copy's item list is emptied first, then refilled with only the items that
                 // pass FilterPredicate2(20), so the rejected items are dropped.
                 itemList2.items = ItemList.emptyProtobufList();
-                arrayHolder2.addAllItems((Iterable) Collection$_EL.stream(itemList.items).filter(new FilterPredicate2(20)).collect(Collectors2.COLLECTOR));
+                arrayHolder2.addAllItems((Iterable) itemList.items.stream().filter(new FilterPredicate2(20)).collect(Collectors2.COLLECTOR));
                 return (ItemList) arrayHolder2.build();
             case 12:
                 MediaSessionState mediaSessionState = ((DocumentInfo) obj).cache;

@@ -9,8 +9,7 @@ import com.google.android.libraries.video.mediaengine.api.streams.AudioStreamDat
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mediapipe.framework.TextureFrame;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -34,7 +33,7 @@ public final class TargetConsumer implements Consumer {
      * Android.
      */
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override

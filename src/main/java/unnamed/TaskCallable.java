@@ -12,6 +12,7 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
 import java.util.EnumSet;
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 /**
  * Each instance runs one branch chosen by caseId and casts source to that branch's type.
@@ -29,7 +30,7 @@ public final class TaskCallable implements Callable {
     public final Object call() {
         switch (this.caseId){
             case 19:
-                return FutureObservables.e(((Session4)((ShortsSessionHolder)this.source).c.oY()).X(ShortsSession.class));
+                return FutureObservables.e(((Session4)((ShortsSessionHolder)this.source).c.get()).X(ShortsSession.class));
             case 18: {
                 final FrameCapture inlineRenderer = (FrameCapture)this.source;
                 Bitmap thumbnail = inlineRenderer.c;
@@ -139,7 +140,7 @@ public final class TaskCallable implements Callable {
             case 15:
                 return ((FrameCapturer)this.source).b();
             case 14: {
-                Object panelState = ((PlaylistPanelState)((PlaylistPanelController)this.source).f.oY()).b;
+                Object panelState = ((PlaylistPanelState)((PlaylistPanelController)this.source).f.get()).b;
                 return ((bvef)panelState).aC(new ActionRouter(this.source, 13));
             }
             case 13: {
@@ -177,7 +178,7 @@ public final class TaskCallable implements Callable {
                         .aI(new ActionRouter(this.source, 4), new PanelErrorHandler(0));
             }
             case 0:
-                return ((SessionProvider)((SessionHolder)this.source).sessionProvider.oY())
+                return ((SessionProvider)((SessionHolder)this.source).sessionProvider.get())
                         .b()
                         .d()
                         .g().value;
@@ -187,10 +188,10 @@ public final class TaskCallable implements Callable {
                 // list is empty. With the default threshold of 0, size < 0 never holds, so the
                 // result is true whenever ac() holds.
                 boolean result = true;
-                if (((ayhc)((bwls)queueState.c).oY()).ac()) {
+                if (((ayhc)((Provider)queueState.c).get()).ac()) {
                     long threshold = ((ExperimentFlags2)queueState.b).c(0, 45356841L, 0L);
-                    if (((aznl)((OfflineQueue)((bwls)queueState.d).oY()).r().R()).size() < threshold
-                            && ((aznl)((OfflineQueueState)((bwls)queueState.delegateProvider).oY()).an().R()).isEmpty()) {
+                    if (((aznl)((OfflineQueue)((Provider)queueState.d).get()).r().R()).size() < threshold
+                            && ((aznl)((OfflineQueueState)((Provider)queueState.delegateProvider).get()).an().R()).isEmpty()) {
                         result = false;
                     }
                 } else {
@@ -199,7 +200,7 @@ public final class TaskCallable implements Callable {
                 return result;
             }
             case 2:
-                return ((RenderContext)((ThumbnailBinder)this.source).c.oY()).c((ThumbnailHost)this.source);
+                return ((RenderContext)((ThumbnailBinder)this.source).c.get()).c((ThumbnailHost)this.source);
             case 3: {
                 ScreenStateController controller = (ScreenStateController)this.source;
                 // J() runs only if m is set, i is not, h is nonzero and h() holds; m is cleared in

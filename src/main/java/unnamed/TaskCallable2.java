@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import dagger.Lazy;
 
 /**
  * call() casts primary and secondary according to kind. Each kind needs a matching pair of
@@ -53,7 +54,7 @@ public final class TaskCallable2 implements Callable {
             case 5:
                 return ((AdSession) primary).playbackStates().Z((bveq) secondary).ad().aH(new ObserverDispatcher(primary, 11));
             case 6:
-                MediaSource2 stateSource = (MediaSource2) ((btxt) secondary).oY();
+                MediaSource2 stateSource = (MediaSource2) ((Lazy) secondary).get();
                 bvdu emitter = (bvdu) stateSource.states;
                 bveq sched = ((PlaybackPresenter) primary).mainScheduler;
                 return emitter.Z(sched).aH(new ObservableFilter(primary, 11));
@@ -113,7 +114,7 @@ public final class TaskCallable2 implements Callable {
                 }
                 return Boolean.TRUE;
             case 16:
-                ItemState itemState = (ItemState) ((btxt) secondary).oY();
+                ItemState itemState = (ItemState) ((Lazy) secondary).get();
                 bvef chained = itemState.items.aU(new MappingFunction7(12), Integer.MAX_VALUE);
                 return chained.y().aC(new SwitchingConsumer6(primary, 7));
             case 17:

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
 

@@ -7,10 +7,11 @@ import androidx.work.impl.WorkDatabase;
 
 import app.landadex.extension.all.versioncode.DisablePlayStoreUpdatesPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Runs one of twenty-one actions chosen by id. What type the target must be depends on the case.
@@ -84,7 +85,7 @@ public final class TaskCallable4 implements Callable {
                 Executor executor = watchBreakRepository.executor;
                 LazyInstance lazyDependency = watchBreakRepository.lazyDependency;
                 Context context = watchBreakRepository.context;
-                InstanceProvider preferencesProvider = watchBreakRepository.preferencesProvider;
+                Provider preferencesProvider = watchBreakRepository.preferencesProvider;
                 // Constructor arguments are passed in the reverse of the order they were read.
                 return new WatchBreakStore(preferencesProvider, context, lazyDependency, executor, lazyService, lazyComponent, scopeProvider);
             } case 4:
@@ -165,7 +166,7 @@ public final class TaskCallable4 implements Callable {
                 EventStream settingEvents;
                 // With the feature disabled, the settings side is a constant FALSE stream.
                 if (((PlayerFeatureFlags) presenter.featureFlags).isFeatureEnabled()) {
-                    settingEvents = ((PlaybackSettings) ((InstanceProvider) presenter.settingsProvider).get()).settingsStream
+                    settingEvents = ((PlaybackSettings) ((Provider) presenter.settingsProvider).get()).settingsStream
                             .toEventStream(sharingMode).mapWith(new ResultMapper2(18));
                 } else {
                     Boolean initialValue = Boolean.FALSE;

@@ -7,7 +7,6 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.Set;
@@ -135,7 +134,7 @@ public final class TaskCallable5 implements Callable {
                     MainDownloadedVideoBuilder videoBuilder = PlaylistItemMapper.buildPlaylist((ItemsRequest) secondArg);
                     videoBuilder.setVideos(builder.build());
                     // The count comes from the same built list that is set as the videos.
-                    videoBuilder.setMatchingCount(Collection$_EL.stream(videos).filter(new NonNullFilter(0)).count());
+                    videoBuilder.setMatchingCount(videos.stream().filter(new NonNullFilter(0)).count());
                     return videoBuilder.build();
                 }
             case 3:

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -118,7 +117,7 @@ public final class TaskCallable6 implements Callable {
                 if (inlineHeader.isPresent()) {
                     // Keeps the first entry that is non-null, maps cleanly and matches the request
                     // id; no match leaves the Optional empty.
-                    inlineHeader = Collection$_EL.stream(((LandingShelfContent) inlineHeader.get()).entries).filter(new NonNullFilter(9))
+                    inlineHeader = (((LandingShelfContent) inlineHeader.get()).entries).stream().filter(new NonNullFilter(9))
                             .map(new EntryMapper(19))
                             .filter(new FilterPredicate9(((SectionRequest) entityLogger.captured).id, 3))
                             .findFirst();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import dagger.Lazy;
 
 /**
  * Runs one of twenty subscription or lookup setups, chosen by kind. Each branch casts first and
@@ -33,7 +34,7 @@ public final class TaskCallable9 implements Callable {
             case 2:
                 return ((SlidePanelController)this.second).observeState().H(new DispatchPredicate(2)).aE(new ValueConsumer(this.first, 11));
             case 3:
-                return ((bstc)((LazyProvider)this.first).ni()).aE(new StateConsumer2(this.second, 4));
+                return ((bstc)((LazyProvider)this.first).get()).aE(new StateConsumer2(this.second, 4));
             case 4: {
                 StateConsumer2 consumer = new StateConsumer2(this.second, 3);
                 SubscriptionErrorHandler errorHandler = new SubscriptionErrorHandler(6);
@@ -64,7 +65,7 @@ public final class TaskCallable9 implements Callable {
             case 12:
                 return ((PlayerEvents)this.first).videoStage().changes().ac().aF(new VideoStageEventForwarder(new SwitchConsumer9(this.second, 6), "DIAVC", 0), new LoggingErrorConsumer(1));
             case 13:
-                return ((StateHolder)((brna)this.first).ni()).changes.aF(((CoWatchStateManager)this.second).dismissListener, new LoggingErrorConsumer(5));
+                return ((StateHolder)((Lazy)this.first).get()).changes.aF(((CoWatchStateManager)this.second).dismissListener, new LoggingErrorConsumer(5));
             case 14: {
                 Object updater = this.second;
                 return ((bstc)this.first).u().ac().Y(((WatchStateUpdater)updater).scheduler).aF(new MultiplexedConsumer(updater, 1), new LoggingErrorConsumer(6));
@@ -72,7 +73,7 @@ public final class TaskCallable9 implements Callable {
             case 15:
                 return ((ExperimentFlags4)this.first).getFlagAsync(45388168L).az(new WatchStateConsumer2(this.second, 8));
             case 16:
-                return ((SecondaryResultSource)((PipController2)this.first).resultSourceProvider.ni()).convertSecondary((ResultMapper7)this.second);
+                return ((SecondaryResultSource)((PipController2)this.first).resultSourceProvider.get()).convertSecondary((ResultMapper7)this.second);
             case 17:
                 return ((bstn)this.first).S(new ComposedFunction(this.second, 15));
             case 18:

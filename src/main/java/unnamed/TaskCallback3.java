@@ -12,7 +12,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.EventManager;
 import com.google.research.xeno.effect.UserInteractionManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 

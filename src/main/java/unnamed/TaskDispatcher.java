@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewStub;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 

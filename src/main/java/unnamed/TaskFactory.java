@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 final class TaskFactory implements RpcTaskCreator {
     private final int switchId;

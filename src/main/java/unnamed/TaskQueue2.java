@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
 
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -30,7 +28,7 @@ public final class TaskQueue2 {
         this.sequential = sequential;
         ThumbnailLambda priorityOrder = new ThumbnailLambda(10);
         // Reversed, so the element with the largest key from priorityOrder sits at the head.
-        Comparator comparator = Comparator$_EL.reversed(Comparator$_CC.comparingInt(new ToIntAdapter(priorityOrder, 2)));
+        Comparator comparator = (Comparator.comparingInt(new ToIntAdapter(priorityOrder, 2))).reversed();
         pendingTasks = new PriorityQueue<>(1, comparator);
         tasksById = new LinkedHashMap<>();
         lock = new ReentrantLock();

@@ -11,8 +11,8 @@ import com.google.android.apps.youtube.app.search.voice.VoiceSearchActivityV2;
 import com.google.android.apps.youtube.app.settings.timemanagement.TimeWatchedSettingPreference;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.List;
@@ -131,7 +130,7 @@ public final class TaskResultMapper implements azhe {
                 DownloadStatusSource mainDownloadStatusesState = (DownloadStatusSource) payload;
                 // The snapshot is read up front but used only when the list is empty and the flag
                 // is off.
-                DownloadStatusSnapshot snapshot = (DownloadStatusSnapshot) mainDownloadStatusesState.sessionStore.oY();
+                DownloadStatusSnapshot snapshot = (DownloadStatusSnapshot) mainDownloadStatusesState.sessionStore.get();
                 // A non-empty list resolves by its size. An empty one shows a placeholder under
                 // the flag, a plural text when entries exist, and otherwise findStatusAt(0).
                 if (!list.isEmpty()) {
@@ -176,7 +175,7 @@ public final class TaskResultMapper implements azhe {
                 return (ProtoBase) builder.build();
             }
             case 19: {
-                Stream stream = Collection$_EL.stream((aznl) result).filter(new NonEmptyFilter(11));
+                Stream stream = ((aznl) result).stream().filter(new NonEmptyFilter(11));
                 return (List) stream.map(new SwitchableFunction(payload, 16)).collect(azkv.a);
             }
             // Any caseId other than 0 to 19 lands here and treats result as a MenuBuilder.

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.video.mediaengine.api.streams.AudioStreamData;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -113,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                 if (!linkedHashMap.isEmpty()) {
                     // Release every texture, then empty the map so no released frame stays
                     // reachable by name.
-                    Iterable$_EL.forEach(linkedHashMap.values(), new DispatchConsumer(3));
+                    linkedHashMap.values().forEach(new DispatchConsumer(3));
                     linkedHashMap.clear();
                 }
                 try {

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Deferred task that picks its action by kind. target must be the type that kind expects.

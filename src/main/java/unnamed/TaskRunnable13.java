@@ -7,7 +7,7 @@ import android.view.Surface;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashSet;

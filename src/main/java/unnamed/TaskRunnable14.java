@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Pair;
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,14 +13,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.libraries.blocks.Container;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import javax.inject.Provider;
 
 /**
  * {@link Runnable} that performs one of several small UI and playback tasks,
@@ -117,7 +118,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((UriHandler) payload).handle((Uri) subject);
                 return;
             case 7:
-                cws lifecycle = ((cwz) ((bwls) payload).oY()).getLifecycle();
+                cws lifecycle = ((cwz) ((Provider) payload).get()).getLifecycle();
                 Object obj = subject;
                 // If the lifecycle is already destroyed, the container is finished immediately;
                 // otherwise the work is deferred to a LifecycleCleanup observer.
@@ -211,7 +212,7 @@ public final class TaskRunnable2 implements Runnable {
                 GalleryItemHandler itemHandler = new GalleryItemHandler(obj4);
                 AppComponent component = ((ComponentHolder) teaserController.hostScope.component).appComponent;
                 DatabaseHolder databaseHolder = component.databaseHolder();
-                DispatcherConfig dispatcherConfig = (DispatcherConfig) component.dispatcherConfigProvider.oY();
+                DispatcherConfig dispatcherConfig = (DispatcherConfig) component.dispatcherConfigProvider.get();
                 Optional selection = teaserController.selection;
                 Context context = teaserController.context;
                 Object obj5 = subject;

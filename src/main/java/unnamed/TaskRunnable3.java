@@ -11,7 +11,7 @@ import com.google.android.libraries.youtube.composition.api.CompositionRuntime;
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.android.libraries.youtube.creation.trim.UnifyTrimVideoControllerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,12 +4,14 @@ import android.view.View;
 
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Runs one action chosen by caseId. target is cast to a different type in each case, so the id and
@@ -32,7 +34,7 @@ public final class TaskRunnable4 implements Runnable {
                 PlaybackTimer timer = (PlaybackTimer) this.target;
                 // overlayState is volatile and is read once into status, so the null check and the
                 // use see the same value.
-                PlayerState4 state0 = ((PlayerState4) timer.overlayProvider.oY());
+                PlayerState4 state0 = ((PlayerState4) timer.overlayProvider.get());
                 
                 boolean isConnected;
                 ConnectivityStatus status = state0.overlayState;
@@ -40,13 +42,13 @@ public final class TaskRunnable4 implements Runnable {
                     isConnected = status.connected;
                 } else {
                     // If state is null, rely on network monitor
-                    isConnected = ((NetworkMonitor) state0.overlaysProvider.oY()).isConnected();
+                    isConnected = ((NetworkMonitor) state0.overlaysProvider.get()).isConnected();
                 }
                 
                 // The launch task is posted only while disconnected.
                 if (isConnected) return;
                 
-                Object params = timer.taskProvider.oY();
+                Object params = timer.taskProvider.get();
                 params.getClass();
                 bwrj.ab((bwvn) params, null, 0, new TimerLaunchTask(timer, null, 6, null), 3);
                 return;
@@ -70,11 +72,11 @@ public final class TaskRunnable4 implements Runnable {
                     Duration delayDuration = Duration.ofMillis(currentElapsedTime);
                     delayDuration.getClass();
                     
-                    bwls provider = timer2.taskProvider;
+                    Provider provider = timer2.taskProvider;
                     // The instant is read after the elapsed time, and it is the one the coroutine
                     // records.
                     Instant now = clock.currentInstant();
-                    Object params3 = provider.oY();
+                    Object params3 = provider.get();
                     params3.getClass();
                     
                     // Report the seek duration and time on the coroutine scope
@@ -98,7 +100,7 @@ public final class TaskRunnable4 implements Runnable {
                     // compareAndSet lets only the first caller that sees false post the launch
                     // task.
                     if (atomicBoolean.compareAndSet(false, true)) {
-                        Object params4 = timer3.taskProvider.oY();
+                        Object params4 = timer3.taskProvider.get();
                         params4.getClass();
                         bwrj.ab((bwvn) params4, null, 0, new TimerLaunchTask(timer3, null, 5), 3);
                     }
@@ -112,8 +114,8 @@ public final class TaskRunnable4 implements Runnable {
                 // and disposing never interleave.
                 synchronized (state.lock) {
                     if (state.pendingJob == null) {
-                        bwls provider2 = state.playerProvider;
-                        bvdu observable = ((bvdu) provider2.oY()).v();
+                        Provider provider2 = state.playerProvider;
+                        bvdu observable = ((bvdu) provider2.get()).v();
                         TargetCallback callback = new TargetCallback(state, 10);
                         bvfc jobDisposable = observable.aH(new ForwardingConsumer(callback, 14));
                         // A non-null pendingJob marks the subscription as active. Case 4 sets it
@@ -151,8 +153,8 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 17: {
                 // caseId = 17: Calls ShortsFirstCoordinator.update() on the provided instance
-                btxt provider = (btxt) this.target;
-                ((ShortsFirstCoordinator) provider.oY()).update();
+                Lazy provider = (Lazy) this.target;
+                ((ShortsFirstCoordinator) provider.get()).update();
                 return;
             }
             case 18: {
@@ -195,7 +197,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 16: {
                 // caseId = 16: Calls ShortsFirstCoordinator.update() on the provided instance
-                ((ShortsFirstCoordinator) ((btxt) this.target).oY()).update();
+                ((ShortsFirstCoordinator) ((Lazy) this.target).get()).update();
                 return;
             }
             case 19: {
@@ -259,9 +261,9 @@ public final class TaskRunnable4 implements Runnable {
                 bvfb bag = manager3.disposables;
                 bag.d();
                 
-                manager3.scope = bwrv.B(((bwvn) manager3.scopeProvider.oY()).tH().plus(new bwxa(null)));
+                manager3.scope = bwrv.B(((bwvn) manager3.scopeProvider.get()).tH().plus(new bwxa(null)));
 
-                Object params = manager3.playerSourceProvider.oY();
+                Object params = manager3.playerSourceProvider.get();
                 params.getClass();
                 
                 PlayerEventSource subscription = (PlayerEventSource) params;
@@ -275,8 +277,8 @@ public final class TaskRunnable4 implements Runnable {
                 bvdu statusStream = subscription.statusEvents().ad();
                 EventMapper filter = new EventMapper(14);
                 bvdu statusFiltered = statusStream.I(new MatchPredicate2(filter, 13));
-                bwls schedulerProvider = manager3.schedulerProvider;
-                bveq mainScheduler = (bveq) schedulerProvider.oY();
+                Provider schedulerProvider = manager3.schedulerProvider;
+                bveq mainScheduler = (bveq) schedulerProvider.get();
                 bvdu statusProcessed = statusFiltered.Z(mainScheduler);
                 TargetCallback statusCallback1 = new TargetCallback(this.target, 13);
                 ForwardingConsumer statusConsumer1 = new ForwardingConsumer(statusCallback1, 19);
@@ -284,7 +286,7 @@ public final class TaskRunnable4 implements Runnable {
                 subscriptions[0] = statusProcessed.aI(statusConsumer1, new ForwardingConsumer(statusErrorHandler1, 20));
                 
                 bvdu repeatEventStream = subscription.repeatEvents().ad();
-                bveq mainScheduler2 = (bveq) schedulerProvider.oY();
+                bveq mainScheduler2 = (bveq) schedulerProvider.get();
                 bvdu repeatEventProcessed = repeatEventStream.Z(mainScheduler2);
                 TargetCallback repeatCallback = new TargetCallback(this.target, 14);
                 Callback4 repeatConsumer = new Callback4(repeatCallback, 1);
@@ -301,7 +303,7 @@ public final class TaskRunnable4 implements Runnable {
                 StateErrorHandler stateErrorHandler = StateErrorHandler.INSTANCE;
                 subscriptions[2] = combinedStateFiltered.aI(stateConsumer, new ForwardingConsumer(stateErrorHandler, 16));
 
-                bveq mainScheduler3 = (bveq) schedulerProvider.oY();
+                bveq mainScheduler3 = (bveq) schedulerProvider.get();
                 bvdu mainEventStream3 = uniqueEvents.Z(mainScheduler3);
                 TargetCallback mainEventCallback3 = new TargetCallback(this.target, 12);
                 ForwardingConsumer mainEventConsumer3 = new ForwardingConsumer(mainEventCallback3, 17);
@@ -309,8 +311,8 @@ public final class TaskRunnable4 implements Runnable {
                 subscriptions[3] = mainEventStream3.aI(mainEventConsumer3, new ForwardingConsumer(mainEventErrorHandler3, 18));
                 bag.g(subscriptions);
                 
-                bwls provider3 = manager3.secondaryPlayerSourceProvider;
-                Object params2 = provider3.oY();
+                Provider provider3 = manager3.secondaryPlayerSourceProvider;
+                Object params2 = provider3.get();
                 params2.getClass();
                 
                 // These events come from the secondary source provider, not the one above.

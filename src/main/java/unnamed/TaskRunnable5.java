@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.net.DatagramSocket;
 import java.util.ArrayList;
@@ -258,7 +258,7 @@ public final class TaskRunnable5 implements Runnable {
                     eventBuilder.setId(id);
                     // Every pending event gets the shared builder carrying this queue's id. The
                     // list is cleared afterwards, so each event is replayed once.
-                    j$.util.Collection$_EL.stream(arrayList).forEach(new PendingEventConsumer(queueObject, eventBuilder, 0));
+                    arrayList.stream().forEach(new PendingEventConsumer(queueObject, eventBuilder, 0));
 
                     arrayList.clear();
 
@@ -274,7 +274,7 @@ public final class TaskRunnable5 implements Runnable {
                 // The limit is set before the entries list is rebuilt from mapped and filtered
                 // config entries.
                 registry2.limit = limit;
-                registry2.entries = (BlocklistEntries) j$.util.Collection$_EL.stream(bufferConfig.entries).map(new ConfigMapper(2)).filter(new ConfigFilter(14)).collect(EntryCollectors.toEntries);
+                registry2.entries = (BlocklistEntries) bufferConfig.entries.stream().map(new ConfigMapper(2)).filter(new ConfigFilter(14)).collect(EntryCollectors.toEntries);
                 return;
             case 15:
                 Object socket = this.second;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 

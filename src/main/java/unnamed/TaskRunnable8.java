@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * The target must have the type that its kind expects, or run throws ClassCastException. Unknown

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import javax.inject.Provider;
 
 public final class TaskRunner implements FutureSupplier {
     private final int kind;
@@ -53,7 +54,7 @@ public final class TaskRunner implements FutureSupplier {
             case 7: {
                 // Reads the provided set, then maps it through SetTransform without an executor
                 // hop.
-                return ImmediateSetFuture.fromSet((Set) ((InstanceProvider) ((ImmediateSetFuture) payload).setProvider).get()).transform(new SetTransform(3), MoreExecutors.directExecutor());
+                return ImmediateSetFuture.fromSet((Set) ((Provider) ((ImmediateSetFuture) payload).setProvider).get()).transform(new SetTransform(3), MoreExecutors.directExecutor());
             }
             case 6: {
                 final VideoStore videoStore = ((VideoStoreHolder) ((OfflineVideosStore) payload).videoStoreProvider.get()).store;

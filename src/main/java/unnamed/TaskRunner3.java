@@ -4,7 +4,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -122,7 +121,7 @@ public final class TaskRunner3 implements bvfs {
             case 14: {
                 Object o = this.even;
                 AccountObserver east = (AccountObserver) o;
-                bvfc tvTime = ((EventBus) east.eventBusLazy.oY()).events(IdentityChangedEvent.class)
+                bvfc tvTime = ((EventBus) east.eventBusLazy.get()).events(IdentityChangedEvent.class)
                         .aD(new AccountObserverCallbacks(o, 11), new AccountObserverCallbacks(o, 12));
                 // Kept in subscriptions so it can be disposed along with the rest.
                 east.subscriptions.add(tvTime);
@@ -143,7 +142,7 @@ public final class TaskRunner3 implements bvfs {
             case 9: {
                 Object obs = this.even;
                 ItemActions formule_theorie_des_champs = new ItemActions(4);
-                Iterable$_EL.forEach((Iterable) obs, formule_theorie_des_champs);
+                ((Iterable) obs).forEach(formule_theorie_des_champs);
                 return;
             }
             case 8: {
@@ -183,7 +182,7 @@ public final class TaskRunner3 implements bvfs {
                 return;
             }
             case 3:
-                ((AppController) this.even).warmupDependency.oY();
+                ((AppController) this.even).warmupDependency.get();
                 return;
             case 2:
                 ((AppController) this.even).release();

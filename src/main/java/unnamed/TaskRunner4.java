@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Runnable whose work is chosen by caseId. Which constructor builds it decides what target and
@@ -115,7 +115,7 @@ public final class TaskRunner4 implements Runnable {
                 actionRouter.navigate(endpoint2);
                 return;
             case 6:
-                ((Tracker) ((DefaultBrowseDataLayer) payload).dataLayerSupplier.oY()).track(((RequestWrapper) target).request.id);
+                ((Tracker) ((DefaultBrowseDataLayer) payload).dataLayerSupplier.get()).track(((RequestWrapper) target).request.id);
                 return;
             case 7:
                 Endpoint endpoint3 = ((EndpointPayload) payload).endpoint;
@@ -130,7 +130,7 @@ public final class TaskRunner4 implements Runnable {
                 return;
             case 9: {
                 OfflineStoreToEntityStoreProjectionController offlineStoreToEntityStoreProjectionController = (OfflineStoreToEntityStoreProjectionController) target;
-                LocalIdentifiableStore entities = ((AlgorithmRegistry) offlineStoreToEntityStoreProjectionController.algorithmProvider.oY()).getClient().getEntities();
+                LocalIdentifiableStore entities = ((AlgorithmRegistry) offlineStoreToEntityStoreProjectionController.algorithmProvider.get()).getClient().getEntities();
                 // The lookup is asynchronous. Its result and callbacks run on the controller's
                 // executor, not on the thread running this task.
                 lookup = entities.lookup((String) payload);
@@ -145,7 +145,7 @@ public final class TaskRunner4 implements Runnable {
                 return;
             case 11: {
                 OfflineStoreToEntityStoreProjectionController offlineStoreToEntityStoreProjectionController2 = (OfflineStoreToEntityStoreProjectionController) target;
-                LocalPlayableStore videos = ((AlgorithmRegistry) offlineStoreToEntityStoreProjectionController2.algorithmProvider.oY()).getClient().getVideos();
+                LocalPlayableStore videos = ((AlgorithmRegistry) offlineStoreToEntityStoreProjectionController2.algorithmProvider.get()).getClient().getVideos();
                 lookup = videos.lookupVideo(((OfflineVideoAddEvent) payload).videoId);
                 ResultFunction resultFunction = new ResultFunction(10);
                 EntityLookupCallback entityLookupCallback2 = new EntityLookupCallback(target, 13);
@@ -171,7 +171,7 @@ public final class TaskRunner4 implements Runnable {
                 return;
             case 16: {
                 OfflineStoreToEntityStoreProjectionController offlineStoreToEntityStoreProjectionController3 = (OfflineStoreToEntityStoreProjectionController) target;
-                LocalIdentifiableStore entities2 = ((AlgorithmRegistry) offlineStoreToEntityStoreProjectionController3.algorithmProvider.oY()).getClient().getEntities();
+                LocalIdentifiableStore entities2 = ((AlgorithmRegistry) offlineStoreToEntityStoreProjectionController3.algorithmProvider.get()).getClient().getEntities();
                 lookup = entities2.lookup((String) payload);
                 ResultFunction resultFunction = new ResultFunction(13);
                 EntityLookupCallback entityLookupCallback3 = new EntityLookupCallback(target, 16);
@@ -184,7 +184,7 @@ public final class TaskRunner4 implements Runnable {
                 return;
             case 18: {
                 OfflineStoreToEntityStoreProjectionController offlineStoreToEntityStoreProjectionController4 = (OfflineStoreToEntityStoreProjectionController) target;
-                LocalPlayableStore videos2 = ((AlgorithmRegistry) offlineStoreToEntityStoreProjectionController4.algorithmProvider.oY()).getClient().getVideos();
+                LocalPlayableStore videos2 = ((AlgorithmRegistry) offlineStoreToEntityStoreProjectionController4.algorithmProvider.get()).getClient().getVideos();
                 lookup = videos2.lookupVideo(((OfflineVideoCompleteEvent) payload).videoId);
                 ResultFunction resultFunction = new ResultFunction(12);
                 EntityLookupCallback entityLookupCallback4 = new EntityLookupCallback(target, 15);
@@ -193,7 +193,7 @@ public final class TaskRunner4 implements Runnable {
             }
             case 19: {
                 OfflineStoreToEntityStoreProjectionController offlineStoreToEntityStoreProjectionController5 = (OfflineStoreToEntityStoreProjectionController) target;
-                LocalIdentifiableStore entities3 = ((AlgorithmRegistry) offlineStoreToEntityStoreProjectionController5.algorithmProvider.oY()).getClient().getEntities();
+                LocalIdentifiableStore entities3 = ((AlgorithmRegistry) offlineStoreToEntityStoreProjectionController5.algorithmProvider.get()).getClient().getEntities();
                 lookup = entities3.lookup(((OfflineVideoDownloadOptionsUpdateEvent) payload).downloadOptionsId);
                 ResultFunction resultFunction = new ResultFunction(14);
                 // Unlike the other lookups, the callback gets the event itself along with the

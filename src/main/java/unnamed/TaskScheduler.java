@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
 
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -28,7 +26,7 @@ public final class TaskScheduler {
         this.scope = coroutineScope;
         SelectorFunction priorityOf = new SelectorFunction(13);
         // Highest priority first.
-        Comparator comparator = Comparator$_EL.reversed(Comparator$_CC.comparingInt(new PriorityKeyFunction(priorityOf, 2)));
+        Comparator comparator = (Comparator.comparingInt(new PriorityKeyFunction(priorityOf, 2))).reversed();
         this.queue = new PriorityQueue(1, comparator);
         this.pendingTasks = new LinkedHashMap();
         this.lock = new ReentrantLock();

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 public final class TemplateAdapter extends VisualElementLoggingAdapter {
     private final ImpressionLogger impressionLogger;

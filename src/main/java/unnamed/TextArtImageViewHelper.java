@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.creation.editor.image.textart.TextArtOutlineTextView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

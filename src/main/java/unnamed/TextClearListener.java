@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.common.ui.RoundedCornersEditText;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class TextClearListener implements ToolStateListener {
     public final TextStickerController host;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.libraries.youtube.creation.common.ui.RoundedCornersEditText;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

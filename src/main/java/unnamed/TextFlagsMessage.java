@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextFlagsMessage extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextFlagsMessage extends GeneratedMessageLite<TextFlagsMessage, MessageBuilder<TextFlagsMessage>> implements MessageLiteOrBuilder {
     public static final TextFlagsMessage DEFAULT_INSTANCE;
     private int c;
     public String b = "";
@@ -8,26 +11,27 @@ public final class TextFlagsMessage extends baak implements babr {
     static {
         TextFlagsMessage generatedMessageLite = new TextFlagsMessage();
         DEFAULT_INSTANCE = generatedMessageLite;
-        baak.registerDefaultInstance(TextFlagsMessage.class, generatedMessageLite);
+        GeneratedMessageLite.registerDefaultInstance(TextFlagsMessage.class, generatedMessageLite);
     }
 
     private TextFlagsMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(baaj methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) return (byte) 1;
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = new Object[]{"c", "b"};
-                return baak.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001ဈ\u0000", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001ဈ\u0000", objArr);
             case 3:
                 return new TextFlagsMessage();
             case 4:
-                return new baac(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return baak.getParserForClass(TextFlagsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -6,7 +6,7 @@ import android.util.Size;
 
 import com.google.android.libraries.youtube.creation.common.ui.RoundedCornersEditText;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Presents a row with title, subtitle, optional footer and optional action views. The views stay

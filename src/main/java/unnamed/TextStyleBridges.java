@@ -9,7 +9,7 @@ import android.text.Editable;
 
 import com.google.android.libraries.youtube.creation.common.ui.RoundedCornersEditText;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Shared bridge instances plus static helpers that carry text styling between the editor view and

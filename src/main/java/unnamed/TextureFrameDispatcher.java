@@ -5,8 +5,8 @@ import android.util.Log;
 import com.google.mediapipe.framework.GraphTextureFrame;
 import com.google.mediapipe.framework.TextureFrame;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;

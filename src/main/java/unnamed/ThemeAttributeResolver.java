@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Maps each ThemeAttribute to a theme attribute resource id. Attributes missing from the map

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import javax.inject.Provider;
 
 /**
  * The dark path always applies the USER_INTERFACE_THEME_DARK overlays. The light path applies
@@ -13,12 +14,12 @@ public final class ThemedContextFactoryImpl implements ThemedContextFactory {
     private final UiTheme uiTheme;
     private final ThemeResource lightThemeResource;
     private final ThemeResource darkThemeResource;
-    private final InstanceProvider flagsSupplier;
+    private final Provider flagsSupplier;
     private final ExperimentFlags2 flags;
-    private final InstanceProvider themeConfigSupplier;
-    private final InstanceProvider colorSchemeSupplier;
+    private final Provider themeConfigSupplier;
+    private final Provider colorSchemeSupplier;
 
-    public ThemedContextFactoryImpl(Activity activity, UiTheme uiTheme, ThemeResource lightThemeResource, ThemeResource darkThemeResource, InstanceProvider flagsSupplier, ExperimentFlags2 flags, InstanceProvider themeConfigSupplier, InstanceProvider colorSchemeSupplier) {
+    public ThemedContextFactoryImpl(Activity activity, UiTheme uiTheme, ThemeResource lightThemeResource, ThemeResource darkThemeResource, Provider flagsSupplier, ExperimentFlags2 flags, Provider themeConfigSupplier, Provider colorSchemeSupplier) {
         this.activity = activity;
         this.uiTheme = uiTheme;
         this.lightThemeResource = lightThemeResource;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import dagger.Lazy;
 
 /**
  * Builds new contexts, or rethemes existing ones, from the dark or light base style. It then

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.PowerManager.OnThermalStatusChangedListener;
+import javax.inject.Provider;
 
 /**
  * Each thermal status change logs an event pairing the previous snapshot with a fresh one, plus

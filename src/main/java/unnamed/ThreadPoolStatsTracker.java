@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Process;
 import android.os.StrictMode;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public final class ThreadPoolStatsTracker implements ThreadPoolStatsRecorder {
         ThreadPoolStatsSnapshot current = takeSnapshot();
         // If the names differ, the full current snapshot is returned without taking a difference.
         if (current.threadPoolName.equals(start.threadPoolName)) {
-            HashMap remaining = new HashMap(DesugarCollections.unmodifiableMap(start.taskSchedStats));
+            HashMap remaining = new HashMap(Collections.unmodifiableMap(start.taskSchedStats));
             HashMap deltas = new HashMap();
             // Threads present at both points get after minus before; threads started since get
             // their full value. For example, cpu 100 before and 160 after gives 60.

@@ -15,7 +15,7 @@ public final class ThresholdFunction implements Mapper {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.caseId;
         if (i != 0) {
             boolean z = false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Once progress reaches thresholdMillis, this listener either drops the controller's progress

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 
 /**
  * Fans trim-level changes out to three handler groups per level. Foreground and critical handlers
@@ -19,9 +20,9 @@ class ThrottledEventDispatcher(
     val backgroundContext: CoroutineContext,
     val mainContext: CoroutineContext,
     val clock: Clock3,
-    private val configProvider: buap<TrimConfig>,
-    private val experimentProvider: buap<Optional<SessionNameConfig>>,
-    private val settingsProvider: buap<Optional<TrimLoggingSettings>>,
+    private val configProvider: Provider<TrimConfig>,
+    private val experimentProvider: Provider<Optional<SessionNameConfig>>,
+    private val settingsProvider: Provider<Optional<TrimLoggingSettings>>,
 ) : TrimEventSink {
 
     /**
@@ -101,7 +102,7 @@ class ThrottledEventDispatcher(
     }
 
     fun isFeatureActive(): Boolean {
-        val optionalSettings = settingsProvider.ni()
+        val optionalSettings = settingsProvider.get()
         val config = optionalSettings.orElse(null)
         return config != null && config.isEnabled
     }
@@ -113,15 +114,15 @@ class ThrottledEventDispatcher(
         // The session name is looked up only when logging is on and the platform is supported. An
         // empty name counts as absent.
         val sessionNameLog = if (isFeatureActive() && PlatformChecks.isSupported()) {
-            val optConfig = experimentProvider.ni()
+            val optConfig = experimentProvider.get()
             val config = optConfig.orElse(null)
             if (config != null) {
-                config.sessionNameProvider.ni().getSessionName()?.takeIf { it.isNotEmpty() }
+                config.sessionNameProvider.get().getSessionName()?.takeIf { it.isNotEmpty() }
             } else null
         } else null
 
         val now = clock.now()
-        val randomizationMs = configProvider.ni().getTimeoutMillis()
+        val randomizationMs = configProvider.get().getTimeoutMillis()
 
         val lastTime = lastDispatchTimes[state]
         // Example: with a timeout of 5000 and the same level last dispatched at 10000, a call at
@@ -140,7 +141,7 @@ class ThrottledEventDispatcher(
 
         if (throttled) {
             if (isFeatureActive()) {
-                val timeoutMs = configProvider.ni().getTimeoutMillis()
+                val timeoutMs = configProvider.get().getTimeoutMillis()
                 val criticalState = toCriticalState(state)
                 val lastCriticalTime = criticalState?.let { lastDispatchTimes[it] }
                 val lastStateTime = lastDispatchTimes[state]
@@ -158,7 +159,7 @@ class ThrottledEventDispatcher(
             return
         }
 
-        val targetFlags = configProvider.ni().experimentFlags
+        val targetFlags = configProvider.get().experimentFlags
         // The flag defaults to false, which sends every level through handleStateChanged on
         // backgroundContext.
         val useNewFlag = targetFlags.getBooleanFlag(45814561, false)
@@ -342,7 +343,7 @@ class ThrottledEventDispatcher(
     fun logEvent(trimLevel: Int, details: TrimEventDetails, sessionNameLog: String?) {
         if (!isFeatureActive()) return
         try {
-            val settings = settingsProvider.ni().orElse(null) ?: return
+            val settings = settingsProvider.get().orElse(null) ?: return
             if (!settings.isEnabled) return
 
             // Sources 1 to 13 each read their own flag, and all others share one. Source 0 gives a

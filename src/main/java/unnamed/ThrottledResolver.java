@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Opens the lens for an OpenLensCommand, accepting at most one command per MIN_INTERVAL.
@@ -15,12 +16,12 @@ import java.util.concurrent.TimeUnit;
 public final class ThrottledResolver implements CommandResolver {
     private static final Duration MIN_INTERVAL = Duration.ofSeconds(2L);
     private Instant lastRun;
-    private final InstanceProvider launcherProvider;
-    private final InstanceProvider playerProvider;
+    private final Provider launcherProvider;
+    private final Provider playerProvider;
     private final Clock3 clock;
     private final ExperimentFlags4 flags;
 
-    public ThrottledResolver(final InstanceProvider launcherProvider, final InstanceProvider playerProvider, final Clock3 clock, final ExperimentFlags4 flags) {
+    public ThrottledResolver(final Provider launcherProvider, final Provider playerProvider, final Clock3 clock, final ExperimentFlags4 flags) {
         // Starting at Instant.MIN means the first command is always accepted.
         this.lastRun = Instant.MIN;
         this.launcherProvider = launcherProvider;

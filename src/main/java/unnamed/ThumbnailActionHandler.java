@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * One handler type with three behaviours chosen by handlerId. handleEvent casts target to
@@ -22,7 +23,7 @@ public final class ThumbnailActionHandler implements CommandHandler {
         this.target = protoDataStore2;
     }
 
-    public ThumbnailActionHandler(bwls provider, int n) {
+    public ThumbnailActionHandler(Provider provider, int n) {
         this.handlerId = n;
 	    provider.getClass();
         this.target = provider;
@@ -130,7 +131,7 @@ public final class ThumbnailActionHandler implements CommandHandler {
 							limitedCommand = pickerCommand;
 						}
 						Integer n2 = (limitedCommand != null) ? Integer.valueOf(limitedCommand.limit) : null;
-						PhotoPickerHost holder = (PhotoPickerHost) ((bwls) this.target).oY();
+						PhotoPickerHost holder = (PhotoPickerHost) ((Provider) this.target).get();
 						Command primaryCommand;
 						// Bits 4 and 8 mark the primary and secondary commands. A set bit with a
 						// null field yields Command.DEFAULT_INSTANCE.

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -50,7 +49,7 @@ public final class ThumbnailBarEntityStore {
     // clear below.
     BlocklistEntries keysToRemove = BlocklistEntries.copyOf(newKeys);
 
-    Collection$_EL.stream(currentKeys)
+    currentKeys.stream()
             .filter(
                     new SwitchPredicate(
                             keysToRemove,

@@ -8,13 +8,11 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.lang.Iterable$_EL;
-import j$.net.URLEncoder;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.net.URLEncoder;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -403,16 +401,14 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
             // Futures from the previous call go to ActionConsumer and are cleared, so only this
             // call's futures stay tracked.
             List list4 = this.pendingFutures;
-            Iterable$_EL.forEach(
-                    list4,
-                    new ActionConsumer(11));
+            list4.forEach(new ActionConsumer(11));
             list4.clear();
             List list2 = new ArrayList();
             ThumbnailEntityBuilder entityEditor = this.entityEditor;
             ThumbnailEntityProtoBuilder repeatedFieldBuilder =
                     entityEditor.data;
             List allKeys =
-                    DesugarCollections.unmodifiableList(
+                    Collections.unmodifiableList(
                             ((ThumbnailEntityProto)
                                             repeatedFieldBuilder.instance)
                                     .itemKeys);
@@ -429,7 +425,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
                     Set set =
                             new LinkedHashSet(Arrays.asList(obj));
                     List currentKeys =
-                            DesugarCollections.unmodifiableList(
+                            Collections.unmodifiableList(
                                     ((ThumbnailEntityProto)
                                                     repeatedFieldBuilder.instance)
                                             .itemKeys);
@@ -593,8 +589,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
                         effectProperty = EffectProperty.DEFAULT_INSTANCE;
                     }
                     List convertedKeys =
-                            (List) Collection$_EL.stream(
-                                            (effectProperty.kind == 9 ? (EffectItemList) effectProperty.payload : EffectItemList.DEFAULT_INSTANCE).items)
+                            (List) ((effectProperty.kind == 9 ? (EffectItemList) effectProperty.payload : EffectItemList.DEFAULT_INSTANCE).items).stream()
                                     .map(
                                             new EffectItemMapper(17))
                                     .collect(ListCollectors.COLLECTOR);
@@ -632,7 +627,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
             // Old keys are deleted through a separate editor, issued after the commit that writes
             // the new keys.
             EntityStoreEditor staleKeyEditor = pageClient.edit();
-            Iterable$_EL.forEach(previousActiveKeys, new EntityKeyConsumer(staleKeyEditor, 20));
+            previousActiveKeys.forEach(new EntityKeyConsumer(staleKeyEditor, 20));
             staleKeyEditor.commit();
             this.stack
                     .add(

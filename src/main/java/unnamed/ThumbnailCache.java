@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
+import java.time.Duration;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -67,7 +66,7 @@ public final class ThumbnailCache {
         Map counts = this.activeCounts;
         // The first handle for a key stores 0 + 1 = 1; each release decrements, and the entry is
         // removed at 1.
-        counts.put(key, ((Number)Map$_EL.getOrDefault(counts, key, zero)).intValue() + 1);
+        counts.put(key, ((Number)counts.getOrDefault(key, zero)).intValue() + 1);
         this.activeThumbnails.add(handle);
         return handle;
     }

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
+import java.time.Duration;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -93,10 +92,10 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
                 CollectionFactory treeMapFactory = new CollectionFactory(11);
                 // The range index maps each seek range to a TreeMap of time to records. Both
                 // levels are created on first use, and one time can hold several records.
-                TreeMap treeMap = (TreeMap) Map$_EL.computeIfAbsent((Map) rangeIndex, seekRange, new SourceFactoryCallback(treeMapFactory, 10));
+                TreeMap treeMap = (TreeMap) ((Map) rangeIndex).computeIfAbsent(seekRange, new SourceFactoryCallback(treeMapFactory, 10));
                 CollectionFactory listFactory = new CollectionFactory(12);
                 SourceFactoryCallback listCallback = new SourceFactoryCallback(listFactory, 11);
-                ((List) Map$_EL.computeIfAbsent(treeMap, newRecord.duration, listCallback)).add(newRecord);
+                ((List) treeMap.computeIfAbsent(newRecord.duration, listCallback)).add(newRecord);
                 cache.referencedThumbnails.put(requestedKey, value.toReference());
                 // The handle is created while the lock is held, so no other insert can see the
                 // record without it.

@@ -7,7 +7,7 @@ import android.database.AbstractCursor;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Cursor over the ItemList, one ThumbnailInfo per row. Every getter reads the row at

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * The meaning of context and values depends on the constructor used. The casts in each method fail
@@ -50,7 +51,7 @@ public final class ThumbnailEditorStore {
         return new File(((Context) this.context).getFilesDir(), EditorPaths.FILES_DIR_NAME);
     }
 
-    public ThumbnailEditorStore(bwls values, ExperimentFlags2 context) {
+    public ThumbnailEditorStore(Provider values, ExperimentFlags2 context) {
         this.values = values;
         this.context = context;
     }

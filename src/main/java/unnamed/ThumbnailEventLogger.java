@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import javax.inject.Provider;
 
 /**
  * Gathers thumbnail load reasons and details as comma-separated text and writes them into the

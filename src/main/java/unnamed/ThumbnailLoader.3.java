@@ -7,15 +7,16 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
 import com.google.protobuf.MessageLite;
+import javax.inject.Provider;
 
 /**
  * Picks the stored preview file nearest to the requested position and decodes it into a drawable.
  */
 public final class ThumbnailLoader implements ResultLoader {
-    private final bwls imageProvider;
-    private final bwls pathProvider;
+    private final Provider imageProvider;
+    private final Provider pathProvider;
 
-    public ThumbnailLoader(bwls imageProvider, bwls pathProvider) {
+    public ThumbnailLoader(Provider imageProvider, Provider pathProvider) {
         this.imageProvider = imageProvider;
         this.pathProvider = pathProvider;
     }
@@ -28,8 +29,8 @@ public final class ThumbnailLoader implements ResultLoader {
     @Override
     public final Object loadDrawable(MessageLite msg, Context context) {
         ThumbnailRequest request = (ThumbnailRequest) msg;
-        ThumbnailManager manager = (ThumbnailManager) this.pathProvider.oY();
-        FileDirectory directory = (FileDirectory) this.imageProvider.oY();
+        ThumbnailManager manager = (ThumbnailManager) this.pathProvider.get();
+        FileDirectory directory = (FileDirectory) this.imageProvider.get();
         // A missing position is treated as the default instance.
         bbxa position = request.position;
 

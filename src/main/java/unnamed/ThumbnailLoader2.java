@@ -6,7 +6,7 @@ import android.os.CancellationSignal;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
+import javax.inject.Provider;
 
 /**
  * Panel content that presents its model through a renderer into a frame.
  */
 public final class ThumbnailPanelController extends ComponentBase {
 	private final Context context;
-	public final buap imageLoaderProvider;
+	public final Provider imageLoaderProvider;
 	private final RendererKeyFactory presenterFactory;
 	private final ExperimentFlags4 experimentsA;
 	private final ExperimentFlags4 experimentsB;
@@ -29,7 +30,7 @@ public final class ThumbnailPanelController extends ComponentBase {
 	public ThumbnailPanelController(
 			Context context,
 			RenderPresenter renderFactory,
-			buap imageLoaderProvider,
+			Provider imageLoaderProvider,
 			RendererKeyFactory presenterFactory,
 			EventLogger2 viewportTracker,
 			DataRequestHolder dataProvider,

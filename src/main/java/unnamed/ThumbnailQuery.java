@@ -5,8 +5,9 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import javax.inject.Provider;
 
 public final class ThumbnailQuery {
     public final ExperimentFlags2 flags;
@@ -18,10 +19,10 @@ public final class ThumbnailQuery {
     public ListenableFuture cachedFuture;
     public final Clock4 clock;
     public String lastKey;
-    public final bwls settingsSupplier;
+    public final Provider settingsSupplier;
     public final bbxm metricsBuilder;
 
-    public ThumbnailQuery(Context context, bwls settingsSupplier, Clock4 clock, ExperimentFlags2 flags, ThumbnailState stateHolder, FeatureFlags config) {
+    public ThumbnailQuery(Context context, Provider settingsSupplier, Clock4 clock, ExperimentFlags2 flags, ThumbnailState stateHolder, FeatureFlags config) {
         this.context = context;
         this.settingsSupplier = settingsSupplier;
         this.clock = clock;
@@ -46,7 +47,7 @@ public final class ThumbnailQuery {
     public final ListenableFuture fetchWithQuery(final String query) {
         // Loaded once on first call and reused afterwards, whatever its outcome.
         if (this.cachedFuture == null) {
-            this.cachedFuture = ((PlayerClient) this.settingsSupplier.oY()).load(null);
+            this.cachedFuture = ((PlayerClient) this.settingsSupplier.get()).load(null);
         }
         if (ExecutorFactory2.isFeatureEnabled(this.config)) {
             // lastQuery is only recorded when the feature is enabled.

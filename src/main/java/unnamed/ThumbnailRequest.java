@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Two requests are equal only when url, cacheKey and holder all match. Null fields are equal to

@@ -15,7 +15,7 @@ import android.widget.ViewSwitcher;
 import com.google.android.libraries.youtube.metadataeditor.thumbnail.EditThumbnailsDialogFragmentPeer$applyUiTransformations$layoutManager$1;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;

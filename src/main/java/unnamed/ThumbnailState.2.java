@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.Locale;
@@ -30,7 +29,7 @@ public final class ThumbnailState {
         }
         List list = imageData.c;
         // An empty key, null data or an empty list always gives false.
-        return list.size() == 0 ? false : Collection$_EL.stream(list).anyMatch(new ContainsPredicate(key, 18));
+        return list.size() == 0 ? false : list.stream().anyMatch(new ContainsPredicate(key, 18));
     }
 
     public final int computeStatus(ImageUrl imageUrl, StartupTracker startupTracker) {

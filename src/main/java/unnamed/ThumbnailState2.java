@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable thumbnail description: a bitmap, two image refs, and whether playback is on the watch

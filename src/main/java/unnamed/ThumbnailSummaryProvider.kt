@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.guava.await
+import javax.inject.Provider
 
 class ThumbnailSummaryProvider(
   private val dataSource: ProjectStateManager,
   private val sessionIdProvider: CacheDirectoryProvider,
-  private val settingsProvider: bwls,
+  private val settingsProvider: Provider,
 ) : SummaryConverter {
   suspend fun fetchSummaryConfig(): SummaryConfig {
     val project = bwvq.y(dataSource.observeProject()) as CameraController2
@@ -15,7 +16,7 @@ class ThumbnailSummaryProvider(
     if ((summary.bitField0 and 1) != 0) {
       return summary.summaryConfig ?: SummaryConfig.DEFAULT_INSTANCE
     }
-    val configFactory = settingsProvider.oY() as SummaryConfigFactory
+    val configFactory = settingsProvider.get() as SummaryConfigFactory
     val config = configFactory.createConfig(SummaryConfigRequest.DEFAULT_INSTANCE)
     // The project update is awaited, so a failed update propagates instead of returning an unsaved
     // config.

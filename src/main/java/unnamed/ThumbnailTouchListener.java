@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.view.MotionEvent;
 import android.view.View;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Starts a drag for one thumbnail after a long enough press.

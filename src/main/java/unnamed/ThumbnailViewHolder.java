@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Locale;
 

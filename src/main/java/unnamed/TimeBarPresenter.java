@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import app.landadex.extension.youtube.patches.HideTimestampPatch;
 import app.landadex.extension.youtube.patches.theme.SeekbarColorPatch;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class TimeLimitViewHolder extends ShortsTimerViewHolder {
     private final FeatureGate featureGate;

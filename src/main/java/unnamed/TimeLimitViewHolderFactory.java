@@ -4,19 +4,20 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Builds TimeLimitViewHolder rows, pulling each dependency from its provider at creation time.
  */
 public final class TimeLimitViewHolderFactory implements ViewHolderFactory {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider lifecycleOwnerProvider;
-    private final InstanceProvider eventsProvider;
-    private final InstanceProvider controllerProvider;
-    private final InstanceProvider mediaProvider;
-    private final InstanceProvider settingsStoreProvider;
-    private final InstanceProvider loggerProvider;
-    private final InstanceProvider featureGateProvider;
+    private final Provider contextProvider;
+    private final Provider lifecycleOwnerProvider;
+    private final Provider eventsProvider;
+    private final Provider controllerProvider;
+    private final Provider mediaProvider;
+    private final Provider settingsStoreProvider;
+    private final Provider loggerProvider;
+    private final Provider featureGateProvider;
 
     @Override
     public final BindableViewHolder create(ViewGroup viewGroup) {
@@ -24,7 +25,7 @@ public final class TimeLimitViewHolderFactory implements ViewHolderFactory {
         return createViewHolder(viewGroup);
     }
 
-    public TimeLimitViewHolderFactory(InstanceProvider contextProvider, InstanceProvider lifecycleOwnerProvider, InstanceProvider eventsProvider, InstanceProvider controllerProvider, InstanceProvider mediaProvider, InstanceProvider settingsStoreProvider, InstanceProvider loggerProvider, InstanceProvider featureGateProvider) {
+    public TimeLimitViewHolderFactory(Provider contextProvider, Provider lifecycleOwnerProvider, Provider eventsProvider, Provider controllerProvider, Provider mediaProvider, Provider settingsStoreProvider, Provider loggerProvider, Provider featureGateProvider) {
         // A null provider fails here with NullPointerException via throw null. eventsProvider is
         // stored unchecked and fails only when createViewHolder calls it.
         if (contextProvider == null) {

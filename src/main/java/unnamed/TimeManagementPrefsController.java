@@ -12,8 +12,8 @@ import com.google.android.apps.youtube.app.wellness.timecontrols.AppDailyTimerPr
 import com.google.android.apps.youtube.app.wellness.timecontrols.ShortsDailyTimerPreferenceV2;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
-import j$.util.stream.IntStream;
+import java.util.Optional;
+import java.util.stream.IntStream;
 
 import java.util.concurrent.Executor;
 
@@ -126,8 +126,8 @@ public final class TimeManagementPrefsController extends PrefsFragmentHolder {
                 // through U, so repeated calls never insert a duplicate.
                 if (preference == null) {
                     ObjectFactory appFactory = (ObjectFactory) preferenceStrings.component;
-                    Context context = (Context) appFactory.activityModule.contextProvider.oY();
-                    AppTimerDependencies dependencies = (AppTimerDependencies) appFactory.fragmentComponent.appTimerDependenciesProvider.oY();
+                    Context context = (Context) appFactory.activityModule.contextProvider.get();
+                    AppTimerDependencies dependencies = (AppTimerDependencies) appFactory.fragmentComponent.appTimerDependenciesProvider.get();
                     group.ai(new AppDailyTimerPreference(context, dependencies, timerState));
                 } else {
                     preference.U(timerState);
@@ -142,7 +142,7 @@ public final class TimeManagementPrefsController extends PrefsFragmentHolder {
                 ShortsTimerState timerState = new ShortsTimerState(setting);
                 if (preference == null) {
                     ObjectFactory shortsFactory = (ObjectFactory) shortsComponentProvider.component;
-                    Context context = (Context) shortsFactory.activityModule.contextProvider.oY();
+                    Context context = (Context) shortsFactory.activityModule.contextProvider.get();
                     FragmentComponentImpl fragmentComponent = shortsFactory.fragmentComponent;
                     ActivityModule activityModule = fragmentComponent.activityModule;
                     AppComponent appComponent = fragmentComponent.appComponent;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * start and duration must be non-null. The source fields, maxDuration and trackId may be null. end

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 public final class TimedAutoplayPresenter implements SubscriptionProvider, WatchNextResponseHandler {
     public final AutoplaySequenceListener observer;

@@ -4,9 +4,8 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
@@ -106,11 +105,11 @@ public final class TimedConsumer implements Consumer {
 	public final Consumer andThen(Consumer consumer) {
 		switch (this.kind) {
 			case 0:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 1:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			default:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * Records the seek duration and then the instant on the player's Request2, in that order. state 0
@@ -59,7 +59,7 @@ final class TimedResetCoroutine extends bwpg implements bwqq {
             Instant instant = this.endTime;
 
             // Record the seek duration first
-            playerRef = timer.playerProvider.oY();
+            playerRef = timer.playerProvider.get();
             Request2 request = (Request2) playerRef;
             // Values are saved in fields before suspending, because locals are lost when the
             // coroutine resumes.

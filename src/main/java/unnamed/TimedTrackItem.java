@@ -4,8 +4,8 @@ import android.graphics.Rect;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Track item whose start time doubles as its stable id. The keyframe setters store the value

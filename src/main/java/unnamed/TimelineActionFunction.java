@@ -6,9 +6,9 @@ import android.view.View;
 import com.google.android.libraries.blocks.runtime.RuntimeKeyedSignal;
 import com.google.android.libraries.youtube.creation.upload.orchestration.MediaUploadOrchestratorService;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -403,7 +403,7 @@ public final class TimelineActionFunction implements Function1 {
                 MediaItem item = (MediaItem) input;
                 item.getClass();
                 ProtoBuilder wizardState = (ProtoBuilder) ((DataChannel.Buffer) this.captured).a_2;
-                List mediaList = DesugarCollections.unmodifiableList(((MediaSelectionProto) wizardState.instance).items_);
+                List mediaList = Collections.unmodifiableList(((MediaSelectionProto) wizardState.instance).items_);
                 new MediaListView(Objects.requireNonNull(mediaList));
                 ProtoBuilder mediaBuilder = MediaItemProto.DEFAULT_INSTANCE.createBuilder();
                 mediaBuilder.getClass();

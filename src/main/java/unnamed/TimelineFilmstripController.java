@@ -11,13 +11,14 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Timeline panel that shows a filmstrip sheet with trim handles. The filmstrip view is inflated on
@@ -25,9 +26,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class TimelineFilmstripController implements TimelinePanel {
     private final FilmstripDependencies dependencies;
-    public final buap stateProvider;
-    private final buap itemCountProvider;
-    private final buap adapterProvider;
+    public final Provider stateProvider;
+    private final Provider itemCountProvider;
+    private final Provider adapterProvider;
     private final AccountManagerHolder clock;
     private final bstx scheduler;
     public final InteractionLogger veLogger;
@@ -40,7 +41,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
     public final btzy visibilityRelay = new btzy();
     public final ro backPressCallback;
 
-    public TimelineFilmstripController(FilmstripDependencies dependencies, buap provider, buap provider2, buap provider3, InteractionLogger karaoke, AccountManagerHolder accountManagerHolder, bstx scheduler, CommandRouter commandRouter, TrimHandlesController trimController, ce fragmentActivity, cuc lifecycleOwner) {
+    public TimelineFilmstripController(FilmstripDependencies dependencies, Provider provider, Provider provider2, Provider provider3, InteractionLogger karaoke, AccountManagerHolder accountManagerHolder, bstx scheduler, CommandRouter commandRouter, TrimHandlesController trimController, ce fragmentActivity, cuc lifecycleOwner) {
         this.dependencies = dependencies;
         this.itemCountProvider = provider;
         this.stateProvider = provider2;
@@ -85,15 +86,15 @@ public final class TimelineFilmstripController implements TimelinePanel {
             // Both are created only when the filmstrip view is first inflated, so a selection made
             // before that is ignored.
             if (smoothScroller != null && this.layoutManager != null) {
-                buap itemCountProvider = this.itemCountProvider;
-                int a = ((ItemsAdapter) itemCountProvider.ni()).a();
+                Provider itemCountProvider = this.itemCountProvider;
+                int a = ((ItemsAdapter) itemCountProvider.get()).a();
                 // Scans from the last item down for a matching id and falls back to 0 if none
                 // matches. For example, with 5 items and a match at index 2, indexes 4 and 3 are
                 // checked first.
                 while (true) {
                     a--;
                     if (a >= 0) {
-                        if (((ItemsAdapter) itemCountProvider.ni()).hR(a) == uid) {
+                        if (((ItemsAdapter) itemCountProvider.get()).hR(a) == uid) {
                             break;
                         }
                     } else {
@@ -120,7 +121,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
         // bound to lifecycle events. The subscription is kept so release can dispose it. Without
         // an id, the list jumps to position 0 if it exists.
         if (j != Long.MIN_VALUE) {
-            bstn v = ((bstn) ((VideoRef) this.adapterProvider.ni()).itemsStream).al(1L).W(this.scheduler);
+            bstn v = ((bstn) ((VideoRef) this.adapterProvider.get()).itemsStream).al(1L).W(this.scheduler);
             bssw lifecycleEvents = this.clock.lifecycleEvents();
             this.filmstripSubscription = v.o(new LifecycleBoundTransformer(lifecycleEvents, 0)).az(new FilmstripScrollConsumer(this, j, 1));
         } else {
@@ -131,7 +132,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
         }
         // Items are cleared before the reload, so stale entries are not shown. The reload callback
         // runs on adapter.executor.
-        VideoRef adapter = (VideoRef) this.adapterProvider.ni();
+        VideoRef adapter = (VideoRef) this.adapterProvider.get();
         ((List) adapter.items).clear();
         axzt.J(((CallPanelPeer) adapter.itemLoader).loadItems(), RunnableWrapper.wrap(new ItemsReloadCallback(adapter, 6)), (Executor) adapter.executor);
         PlayerSheetController sheetController = this.sheetController;
@@ -152,31 +153,31 @@ public final class TimelineFilmstripController implements TimelinePanel {
             FixedSizeLayoutManager smoothScroller = new FixedSizeLayoutManager(context2);
             controller.filmstripAdapter = smoothScroller;
             recyclerView.ak(controller.layoutManager);
-            recyclerView.ag((nv) controller.itemCountProvider.ni());
+            recyclerView.ag((nv) controller.itemCountProvider.get());
             // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip the recycler
             // view itself.
             recyclerView.setImportantForAccessibility(2);
-            VideoRef adapter2 = (VideoRef) controller.adapterProvider.ni();
+            VideoRef adapter2 = (VideoRef) controller.adapterProvider.get();
             FilmstripTouchCallback halfSheetSnapHelper = new FilmstripTouchCallback(adapter2);
             new qs(halfSheetSnapHelper).m(recyclerView);
             FilmstripDependencies dependencies = controller.dependencies;
             // Every dependency must resolve to non-null. Any null throws a NullPointerException
             // before contentView is cached, so the next call builds the view again.
-            TimelineFilmstripController timelineFilmstripController = (TimelineFilmstripController) ((buap)dependencies.controllerProvider).ni();
+            TimelineFilmstripController timelineFilmstripController = (TimelineFilmstripController) ((Provider)dependencies.controllerProvider).get();
             if (timelineFilmstripController != null) {
-                EditorState stateHolder = (EditorState) ((buap)dependencies.editorStateProvider).ni();
+                EditorState stateHolder = (EditorState) ((Provider)dependencies.editorStateProvider).get();
                 if (stateHolder != null) {
-                    AccountManagerHolder lifecycleHolder = (AccountManagerHolder) ((buap)dependencies.lifecycleProvider).ni();
+                    AccountManagerHolder lifecycleHolder = (AccountManagerHolder) ((Provider)dependencies.lifecycleProvider).get();
                     if (lifecycleHolder != null) {
-                        AccountController accountController = (AccountController) ((buap)dependencies.accountControllerProvider).ni();
+                        AccountController accountController = (AccountController) ((Provider)dependencies.accountControllerProvider).get();
                         if (accountController != null) {
-                            MediaStoreHelper mediaStoreHelper = (MediaStoreHelper) ((buap)dependencies.mediaStoreHelperProvider).ni();
+                            MediaStoreHelper mediaStoreHelper = (MediaStoreHelper) ((Provider)dependencies.mediaStoreHelperProvider).get();
                             if (mediaStoreHelper != null) {
-                                MediaStoreQuery mediaStoreQuery = (MediaStoreQuery) ((buap)dependencies.mediaStoreQueryProvider).ni();
+                                MediaStoreQuery mediaStoreQuery = (MediaStoreQuery) ((Provider)dependencies.mediaStoreQueryProvider).get();
                                 if (mediaStoreQuery != null) {
-                                    ExperimentFlags experimentFlags = (ExperimentFlags) ((buap)dependencies.experimentFlagsProvider).ni();
+                                    ExperimentFlags experimentFlags = (ExperimentFlags) ((Provider)dependencies.experimentFlagsProvider).get();
                                     if (experimentFlags != null) {
-                                        bstx scheduler = (bstx) ((buap)dependencies.schedulerProvider).ni();
+                                        bstx scheduler = (bstx) ((Provider)dependencies.schedulerProvider).get();
                                         if (scheduler != null) {
                                             if (view != null) {
                                                 new FilmstripViewBinder(timelineFilmstripController, stateHolder, lifecycleHolder, scheduler, view);
@@ -199,7 +200,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
                                                 trimController.handlesContainer = handlesContainer;
                                                 // Without a source URI the trim view is reset
                                                 // instead of bound.
-                                                Optional sourceUri = ((EditorState) trimController.editorStateProvider.ni()).media().sourceUri();
+                                                Optional sourceUri = ((EditorState) trimController.editorStateProvider.get()).media().sourceUri();
                                                 if (sourceUri.isPresent()) {
                                                     try {
                                                         Uri uri = (Uri) sourceUri.get();
@@ -229,10 +230,10 @@ public final class TimelineFilmstripController implements TimelinePanel {
                                                 } else {
                                                     trimView.reset();
                                                 }
-                                                buap builderHolder = trimController.editorStateProvider;
+                                                Provider builderHolder = trimController.editorStateProvider;
                                                 // Handles are laid out from the current trim range
                                                 // whether or not binding succeeded.
-                                                TrimHandlesController.layoutHandles(trimView, handlesContainer, ((EditorState) builderHolder.ni()).trim().range());
+                                                TrimHandlesController.layoutHandles(trimView, handlesContainer, ((EditorState) builderHolder.get()).trim().range());
                                                 trimController.sessionLogger().logAttached();
                                                 trimController.attached = true;
                                                 // Live updates are wired only when unlocked. Range
@@ -243,9 +244,9 @@ public final class TimelineFilmstripController implements TimelinePanel {
                                                     ShortsVideoTrimView2 trimView3 = trimController.trimView;
                                                     View handlesContainer2 = trimController.handlesContainer;
                                                     if (trimView3 != null && handlesContainer2 != null) {
-                                                        TrimHandlesController.layoutHandles(trimView3, handlesContainer2, ((EditorState) builderHolder.ni()).trim().range());
+                                                        TrimHandlesController.layoutHandles(trimView3, handlesContainer2, ((EditorState) builderHolder.get()).trim().range());
                                                         bsui lifecycleState = trimController.disposables;
-                                                        bstn rangeChanges = ((EditorState) builderHolder.ni()).trim().rangeChanges();
+                                                        bstn rangeChanges = ((EditorState) builderHolder.get()).trim().rangeChanges();
                                                         AccountManagerHolder lifecycle = trimController.lifecycle;
                                                         bssw lifecycleEvents = lifecycle.lifecycleEvents();
                                                         bstn boundRangeChanges = rangeChanges.o(new LifecycleBoundTransformer(lifecycleEvents, 0));
@@ -280,7 +281,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
         // Index 0 draws the filmstrip beneath the container's other children.
         viewGroup2.addView(view, 0);
         sheetController.setExpanded(true);
-        ((EditorState) this.stateProvider.ni()).timelineSheet().onShown();
+        ((EditorState) this.stateProvider.get()).timelineSheet().onShown();
         InteractionLogger veLogger = this.veLogger;
         VeType visualElementRef = VeTypes.of(116646);
         VisibilityTracker tracker = new VisibilityTracker(veLogger, visualElementRef);

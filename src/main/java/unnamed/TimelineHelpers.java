@@ -26,11 +26,10 @@ import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 import com.google.research.xeno.effect.Effect;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +47,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 
 public class TimelineHelpers {
     public TimelineHelpers() {}
@@ -992,7 +992,7 @@ public class TimelineHelpers {
         proto1.presenceBits |= 0x400;
         proto1.isMuted = isMuted;
         if (source.labels.size() > 0) {
-            new ListAdapter(Objects.requireNonNull(DesugarCollections.unmodifiableList(((MediaSourceProto) builder.instance).labels)));
+            new ListAdapter(Objects.requireNonNull(Collections.unmodifiableList(((MediaSourceProto) builder.instance).labels)));
             ProtoList labels = source.labels;
             labels.getClass();
             builder.copyOnWrite();
@@ -2787,7 +2787,7 @@ public class TimelineHelpers {
 
     public static Optional findEffectByLayer(EffectList effects, RenderingLayer layer) {
         // The first match in list order wins.
-        return Collection$_EL.stream(effects).filter(new LayerMatcher(layer, 12)).findFirst();
+        return effects.stream().filter(new LayerMatcher(layer, 12)).findFirst();
     }
 
     public static Optional findGreenScreenEffect(EffectList currentEffects) {

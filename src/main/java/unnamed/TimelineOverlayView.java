@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.rendering.ui.badge.DurationBadgeView;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Events are staged in the state builder and flagged with requestUpdate bits. bindView commits

@@ -5,11 +5,12 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import javax.inject.Provider;
 
 public final class TimelineRecyclerView extends RecyclerView implements GeneratedComponentOwner {
 
     public TimelineAdapter adapter;
-    public bwls dataProvider;
+    public Provider dataProvider;
     public long contentWidth;
     public Runnable pendingLayoutAction;
     public long pendingScroll;

@@ -3,10 +3,9 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -765,12 +764,12 @@ public class TimelineSegment {
    }
 
    public final synchronized ImmutableList findAllMatching(Optional filter) {
-      return (ImmutableList) Collection$_EL.stream(this.byName.values()).filter(new ItemFilter(filter, 2)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+      return (ImmutableList) this.byName.values().stream().filter(new ItemFilter(filter, 2)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
    }
 
    public final ImmutableList listChildren() {
       Optional filter = Optional.empty();
-      return (ImmutableList) Collection$_EL.stream(this.children).filter(new ItemFilter(filter, 0)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+      return (ImmutableList) this.children.stream().filter(new ItemFilter(filter, 0)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
    }
 
    /**

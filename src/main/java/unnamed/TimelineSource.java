@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Supplies the timeline's project, an optional selected segment, and the playback speed.

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.creation.timeline.ui.spanrecyclerview.SpanLayoutManager;
 import com.google.android.libraries.youtube.creation.timeline.ui.spanrecyclerview.SpanRecyclerView;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -110,7 +109,7 @@ public final class TimelineSpanViewHolder implements ViewPresenter, StateObserve
                 // This is attached again on every state change, as well as in onBind.
                 this.spanController.attach(this.recyclerView);
                 List spans = track.spans;
-                Optional match = Collection$_EL.stream(spans).filter(new SwitchPredicate2(selectedSpanId, 4)).findFirst();
+                Optional match = spans.stream().filter(new SwitchPredicate2(selectedSpanId, 4)).findFirst();
                 boolean contained = match.isPresent() ? spans.contains(match.get()) : false;
                 TimelineSpan selectedSpan;
                 Duration startTime;
@@ -140,7 +139,7 @@ public final class TimelineSpanViewHolder implements ViewPresenter, StateObserve
                 } else {
                     // Mode 0 keeps track order and passes the selected id, focused id and
                     // selection to each span.
-                    items = (FixedList) Collection$_EL.stream(spans).map(new MediaStepFunction(this, selectedSpanId, focusedSpanId, selection, track, 0)).collect(FixedListCollectors.TO_LIST);
+                    items = (FixedList) spans.stream().map(new MediaStepFunction(this, selectedSpanId, focusedSpanId, selection, track, 0)).collect(FixedListCollectors.TO_LIST);
                 }
 
                 FixedListBuilder spanBuilder = new FixedListBuilder(4);

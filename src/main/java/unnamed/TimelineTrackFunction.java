@@ -8,9 +8,10 @@ import com.google.android.libraries.youtube.creation.timeline.ui.segment.Segment
 import com.google.android.libraries.youtube.creation.timeline.ui.spanrecyclerview.SpanRecyclerView;
 import com.google.android.libraries.youtube.creation.timeline.ui.tracklist.TrackViewLayout;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
+import javax.inject.Provider;
 
 /**
  * Each instance runs one of the cases below, chosen by caseId. The types of owner, captured and

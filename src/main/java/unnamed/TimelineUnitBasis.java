@@ -3,7 +3,7 @@ package unnamed;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Objects;
 

@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
 import com.google.android.libraries.blocks.Container;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Turns shelf data from onNewData into per-shelf presenters and layout binders, then publishes
@@ -48,7 +48,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     private final BehaviorState renderersSubject;
     public final bvfb subscriptions;
     private final BlocksHolder blocksContainer;
-    private final bwls rendererProvider;
+    private final Provider rendererProvider;
     private final CaptionSource playerProvider;
     private final ExperimentFlags3 shelfFlags;
     private final FeatureFlags featureFlags;
@@ -58,7 +58,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     private final boolean useOverlayV2;
     private final Context context;
 
-    public TimelyShelfController(OverlayConfig config, Context context, FrameListener presenterFactory, CaptionSource factoryProvider, ExperimentFlags3 experiments, CaptionSource playerProvider, Container blocksContainer, bwls rendererProvider, FeatureFlags featureFlags, ActivityHost fragmentHost, CaptionSource presenterProvider, ExperimentFlags3 experimentFlags, ExperimentFlags3 shelfFlags) {
+    public TimelyShelfController(OverlayConfig config, Context context, FrameListener presenterFactory, CaptionSource factoryProvider, ExperimentFlags3 experiments, CaptionSource playerProvider, Container blocksContainer, Provider rendererProvider, FeatureFlags featureFlags, ActivityHost fragmentHost, CaptionSource presenterProvider, ExperimentFlags3 experimentFlags, ExperimentFlags3 shelfFlags) {
         this.config = config;
         this.context = context;
         this.presenterFactory = presenterFactory;
@@ -138,7 +138,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
                     ContentResult contentResult2 = (ContentResult) contentResult;
                     // requireNonNull makes a null from any factory provider, from the wrapper or
                     // from the result throw here rather than inside the binder.
-                    renderers.add(new TimeBarBinder(Objects.requireNonNull((ComponentHost) ((bwls) factoryBundle.hostProvider).oY()), Objects.requireNonNull((ElementRegistry) ((bwls) factoryBundle.registryProvider).oY()), Objects.requireNonNull((AdsLoaderHost) ((bwls) factoryBundle.adsProvider).oY()), layoutContainer2, Objects.requireNonNull(item), Objects.requireNonNull(contentResult2)));
+                    renderers.add(new TimeBarBinder(Objects.requireNonNull((ComponentHost) ((Provider) factoryBundle.hostProvider).get()), Objects.requireNonNull((ElementRegistry) ((Provider) factoryBundle.registryProvider).get()), Objects.requireNonNull((AdsLoaderHost) ((Provider) factoryBundle.adsProvider).get()), layoutContainer2, Objects.requireNonNull(item), Objects.requireNonNull(contentResult2)));
                 }
             }
         }
@@ -354,7 +354,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
             Collection pendingValues = this.pending.values();
             // Filters pending against this update's key set before presenters are built. An entry
             // removed here gets no overlay below.
-            Collection$_EL.removeIf(pendingValues, new KeepInSetPredicate(activeKeys, 13));
+            pendingValues.removeIf(new KeepInSetPredicate(activeKeys, 13));
             Map overlays = new HashMap();
             Map contracts = new HashMap();
             Map barRenderers = new LinkedHashMap();
@@ -516,7 +516,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
             }
             this.overlayListening = true;
         }
-        bvfc observeDataDisposable = ((DataStreamSource) this.rendererProvider.oY()).observe(this);
+        bvfc observeDataDisposable = ((DataStreamSource) this.rendererProvider.get()).observe(this);
         // Both player streams are buffered with 1L and pass through ThreadHopOperator before
         // reaching this controller. The caller holds the three returned handles.
         bvfc playerStateDisposable = playerContext.playerStateStream()

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class TimeoutKeyHandler implements CommandKeyHandler {
     private static final Duration DEFAULT_TIMEOUT;

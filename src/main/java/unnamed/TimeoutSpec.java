@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * PlaybackMapper id 1 adds getSeconds to getDuration when no explicit value is given.

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Forwards the time setters and views to one delegate; begin, pause, resume, cancel, finish and
@@ -12,7 +13,7 @@ import j$.util.Optional;
 public final class TimerAdapter implements TimerHandle, TimerControls {
     private final TimerDelegate delegate;
 
-    public TimerAdapter(InstanceProvider delegateProvider) {
+    public TimerAdapter(Provider delegateProvider) {
         // The delegate is fetched once here and reused for every later call.
         this.delegate = (TimerDelegate) delegateProvider.get();
     }

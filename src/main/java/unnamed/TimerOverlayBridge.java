@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camera.timer.DurationMsSeekBar;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards thumbnail-bar callbacks to the owning TimerFragment. Each callback does nothing while

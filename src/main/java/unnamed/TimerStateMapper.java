@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 

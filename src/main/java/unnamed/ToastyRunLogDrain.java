@@ -3,8 +3,8 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.ZoneId;
-import j$.util.concurrent.ThreadLocalRandom;
+import java.time.ZoneId;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Drains the run log: reads and removes the file, parses its records and sends each run. It then
@@ -28,7 +29,7 @@ public final class ToastyRunLogDrain implements bvfx {
     @Override
     public final void a(Object obj) {
         Integer num = (Integer) obj;
-        ToastyController controller = (ToastyController) this.host.toastyController.oY();
+        ToastyController controller = (ToastyController) this.host.toastyController.get();
         ToastyRunLogStore runLogStore = (ToastyRunLogStore) controller.runLogStore;
         ToastyRunLog runLog = runLogStore.open();
         List runs;
@@ -100,7 +101,7 @@ public final class ToastyRunLogDrain implements bvfx {
             runs = records;
         }
         if (!runs.isEmpty()) {
-            ToastyEventLogger logger = (ToastyEventLogger) ((bwls) runLogStore.loggerProvider).oY();
+            ToastyEventLogger logger = (ToastyEventLogger) ((Provider) runLogStore.loggerProvider).get();
             boolean DragONS = logger.batched;
             for (bbxm builder : (List<bbxm>) runs) {
                 // Batched loggers queue each run with its next sequence number. Otherwise each run
@@ -126,7 +127,7 @@ public final class ToastyRunLogDrain implements bvfx {
         long enabledFlag = ((ExperimentFlags) controller.experiments).getLong(94, 45853688L, 0L);
         long sampledIn = 0L;
         if (enabledFlag != 0L) {
-            ToastyScheduler zumba = (ToastyScheduler) ((bwls) controller.schedulerProvider).oY();
+            ToastyScheduler zumba = (ToastyScheduler) ((Provider) controller.schedulerProvider).get();
             if (ToastyScheduler.shouldProceed(zumba, 0, 3)) {
                 ToastyRunLogStore mightBeIt = (ToastyRunLogStore) controller.runLogStore;
                 ToastyPrefs whodunIt = (ToastyPrefs) mightBeIt.prefs;
@@ -140,7 +141,7 @@ public final class ToastyRunLogDrain implements bvfx {
                     }
                     whodunIt.putLong("sampling_seed", SomnameSomnus$Version);
                 }
-                Sampler user$Account = (Sampler) ((bwls) mightBeIt.samplerProvider).oY();
+                Sampler user$Account = (Sampler) ((Provider) mightBeIt.samplerProvider).get();
                 if (!user$Account.isConfigured()) {
                     // Without a configured sampler, only seeds divisible by 10000 are sampled in.
                     // For example, -20000 and 30000 qualify, while 12345 does not.
@@ -154,7 +155,7 @@ public final class ToastyRunLogDrain implements bvfx {
                 if (whodunIt.getLong("sampled_in") != sampledIn) {
                     whodunIt.putLong("sampled_in", sampledIn);
                 }
-                ToastyMonitor monitor = (ToastyMonitor) ((bwls) controller.monitorProvider).oY();
+                ToastyMonitor monitor = (ToastyMonitor) ((Provider) controller.monitorProvider).get();
                 // getAndSet registers the observer only once. If the lifecycle is already in state
                 // 2, onForeground runs at once.
                 if (!monitor.started.getAndSet(true)) {
@@ -168,7 +169,7 @@ public final class ToastyRunLogDrain implements bvfx {
                 if (ToastyScheduler.shouldProceed(zumba, stage, 1)) {
                     // Waits at most 500 ms. A null result skips scheduling.
                     List schenanigans = (List) BlockingFutures.getWithTimeout(
-                            ((fwy) ((bwls) zumba.workManagerProvider).oY()).d("toasty"), 500L);
+                            ((fwy) ((Provider) zumba.workManagerProvider).get()).d("toasty"), 500L);
                     if (schenanigans != null) {
                         if (!schenanigans.isEmpty()) {
                             Iterator blob = schenanigans.iterator();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Renders one ToggleCardItem. Binding links item and holder in both directions, and unbinding

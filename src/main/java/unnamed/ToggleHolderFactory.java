@@ -4,23 +4,24 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Builds ToggleSettingHolder rows from injected providers and calls each provider once per holder.
  */
 public final class ToggleHolderFactory implements ItemHolderFactory {
-    private final InstanceProvider boundViewsProvider;
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider imageLoaderProvider;
-    private final InstanceProvider recyclerProvider;
-    private final InstanceProvider routerProvider;
-    private final InstanceProvider settingsProvider;
+    private final Provider boundViewsProvider;
+    private final Provider contextProvider;
+    private final Provider imageLoaderProvider;
+    private final Provider recyclerProvider;
+    private final Provider routerProvider;
+    private final Provider settingsProvider;
 
     /**
      * Every provider must be non-null. A null provider fails here, at construction, rather than
      * when the first holder is created.
      */
-    public ToggleHolderFactory(final InstanceProvider contextProvider, final InstanceProvider recyclerProvider, final InstanceProvider routerProvider, final InstanceProvider boundViewsProvider, final InstanceProvider settingsProvider, final InstanceProvider imageLoaderProvider) {
+    public ToggleHolderFactory(final Provider contextProvider, final Provider recyclerProvider, final Provider routerProvider, final Provider boundViewsProvider, final Provider settingsProvider, final Provider imageLoaderProvider) {
         Objects.requireNonNull(contextProvider);
         this.contextProvider = contextProvider;
         Objects.requireNonNull(recyclerProvider);
@@ -36,7 +37,7 @@ public final class ToggleHolderFactory implements ItemHolderFactory {
     }
 
     public final ToggleSettingHolder createHolder(final ViewGroup viewGroup) {
-        final InstanceProvider contextProvider = this.contextProvider;
+        final Provider contextProvider = this.contextProvider;
         // Each provided value is checked for null, so a provider returning null throws before the
         // holder is built.
         return new ToggleSettingHolder(Objects.requireNonNull((Context) contextProvider.get()), Objects.requireNonNull((ViewContainer) this.recyclerProvider.get()),

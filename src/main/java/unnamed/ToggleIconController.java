@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import app.landadex.extension.shared.theme.ThemeColorPatch;
+import javax.inject.Provider;
 
 public final class ToggleIconController {
     private final IconTinter iconTinter;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.common.ui.ShortsEditTooltipButtonView;
+import javax.inject.Provider;
 
 /**
  * Presents a text-to-speech toggle button whose layout and logged element follow whether the item
@@ -15,7 +16,7 @@ import com.google.android.libraries.youtube.creation.common.ui.ShortsEditTooltip
 public final class ToggleItemPresenter
   implements ItemPresenter
 {
-  private final bwls activityHolder;
+  private final Provider activityHolder;
   private final TtsController ttsController;
   private final ExperimentFlags stateProvider;
   private final KeyStore2 themeProvider;
@@ -23,7 +24,7 @@ public final class ToggleItemPresenter
   private final InteractionLogger interactionLogger;
   private final DispatcherConfig dispatcherConfig;
 
-  public ToggleItemPresenter(InteractionLogger interactionLogger, bwls activityHolder, TtsController ttsController, MobileEditorPresenter mobileEditorPresenter, DispatcherConfig dispatcherConfig, ExperimentFlags experimentFlags, KeyStore2 keyStore2)
+  public ToggleItemPresenter(InteractionLogger interactionLogger, Provider activityHolder, TtsController ttsController, MobileEditorPresenter mobileEditorPresenter, DispatcherConfig dispatcherConfig, ExperimentFlags experimentFlags, KeyStore2 keyStore2)
   {
     interactionLogger.getClass();
     this.interactionLogger = interactionLogger;
@@ -92,7 +93,7 @@ public final class ToggleItemPresenter
     MobileEditorPresenter mobileEditorPresenter = this.editorPresenter;
     mobileEditorPresenter.prepareItem(itemModel);
     this.interactionLogger.flush();
-    Object obj = this.activityHolder.oY();
+    Object obj = this.activityHolder.get();
     obj.getClass();
     CommandSource commandSource = (CommandSource)obj;
     SizedConfig sizedConfig = mobileEditorPresenter.createSizedConfig(itemModel);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.ui.actionbar.ElevatedAppBarLayout;
 import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
+import dagger.Lazy;
 
 /**
  * Looks up a view under the fragment's root view, chosen by caseId. Cases 0 to 2 return whatever
@@ -26,19 +27,19 @@ public final class ToolbarViewFinder implements ViewProvider {
     public final Object create() {
         switch (this.caseId) {
             case 2:
-                return (FrameLayout) ((RootLayout) ((btxt) this.fragment.rootView).oY()).getContentRoot().findViewById(2131432998);
+                return (FrameLayout) ((RootLayout) ((Lazy) this.fragment.rootView).get()).getContentRoot().findViewById(2131432998);
             case 1: {
                 final int layoutMode = WatchPlaybackController.LAYOUT_MODE;
-                return (ElevatedAppBarLayout) ((ViewGroup) ((btxt) this.fragment.rootView).oY()).findViewById(2131427746);
+                return (ElevatedAppBarLayout) ((ViewGroup) ((Lazy) this.fragment.rootView).get()).findViewById(2131427746);
             }
             case 0:
-                return (DefaultTabsBar) ((ViewGroup) ((btxt) this.fragment.rootView).oY()).findViewById(2131432999);
+                return (DefaultTabsBar) ((ViewGroup) ((Lazy) this.fragment.rootView).get()).findViewById(2131432999);
             // A ViewStub leaves the hierarchy once inflated. Later calls therefore miss the stub
             // and find the inflated container, which must exist or the call throws.
             default: {
                 // Inflates the stub on first use, otherwise returns the already inflated container.
                 final Object rootView = this.fragment.rootView;
-                final ViewStub stub = (ViewStub) ((RootLayout) ((btxt) rootView).oY()).findViewById(2131429161);
+                final ViewStub stub = (ViewStub) ((RootLayout) ((Lazy) rootView).get()).findViewById(2131429161);
                 if (stub != null) {
                     final View view = stub.inflate();
                     if (view == null) {
@@ -46,7 +47,7 @@ public final class ToolbarViewFinder implements ViewProvider {
                     }
                     return (FrameLayout) view;
                 } else {
-                    final FrameLayout frameLayout = (FrameLayout) ((ViewGroup) ((btxt) rootView).oY()).findViewById(2131429160);
+                    final FrameLayout frameLayout = (FrameLayout) ((ViewGroup) ((Lazy) rootView).get()).findViewById(2131429160);
                     if (frameLayout == null) {
                         throw new NullPointerException();
                     }

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.common.ui.ShortsEditTooltipButtonView;
 
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Presents the edit tooltip button. Clicking or binding a shown item either opens a session action
@@ -17,13 +18,13 @@ import j$.util.Optional;
 public final class TooltipItemPresenter
   implements ItemPresenter
 {
-  private final bwls activityHolder;
+  private final Provider activityHolder;
   private final InteractionLogger editorHolder;
   private final SessionLink sessionLink;
   private final ExperimentFlags stateProvider;
   private final KeyStore2 themeProvider;
 
-  public TooltipItemPresenter(bwls activityHolder, InteractionLogger editorHolder, SessionLink sessionLink, ExperimentFlags stateProvider, KeyStore2 themeProvider)
+  public TooltipItemPresenter(Provider activityHolder, InteractionLogger editorHolder, SessionLink sessionLink, ExperimentFlags stateProvider, KeyStore2 themeProvider)
   {
     // The getClass() calls throw NullPointerException on null arguments. activityHolder is not
     // checked.
@@ -97,7 +98,7 @@ public final class TooltipItemPresenter
         return;
       }
     }
-    Object obj = this.activityHolder.oY();
+    Object obj = this.activityHolder.get();
     CommandSource commandSource = (CommandSource)obj;
     commandSource.dispatch(itemModel);
   }

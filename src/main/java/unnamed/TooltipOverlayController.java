@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Drives one shared tooltip text view inside a frame layout. It binds the text, background and end

@@ -18,11 +18,12 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 import com.google.android.apps.youtube.app.ui.actionbar.MainCollapsingToolbarLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Keeps the activity's toolbar, collapsing layout and support action bar in step with a
@@ -68,7 +69,7 @@ public final class TopBarController implements AppBarOffsetListener {
 
     private final IconResolver imageResolver;
 
-    private final InstanceProvider itemPool;
+    private final Provider itemPool;
 
     private final LazyInstance sectionProvider;
 
@@ -112,7 +113,7 @@ public final class TopBarController implements AppBarOffsetListener {
             ExperimentFlags4 tracingFlags,
             IconResolver imageResolver,
             ExperimentFlags4 releaseCheck,
-            InstanceProvider itemPool,
+            Provider itemPool,
             LazyInstance sectionProvider,
             LoggerProvider metadataProvider,
             ExperimentFlags4 extraFlags) {

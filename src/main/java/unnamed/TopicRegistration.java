@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class TopicRegistration {
     public final Set callbacks;
@@ -59,22 +60,22 @@ public final class TopicRegistration {
         int mode = this.mode;
 
         // Each dependency is fetched fresh and null-checked before the subscription is built.
-        Preferences prefs = (Preferences) ((InstanceProvider) comp.context).get();
+        Preferences prefs = (Preferences) ((Provider) comp.context).get();
         prefs.getClass();
 
-        ConnectivityState connectivity = (ConnectivityState) ((InstanceProvider) comp.flags).get();
+        ConnectivityState connectivity = (ConnectivityState) ((Provider) comp.flags).get();
         connectivity.getClass();
 
-        CacheEventSink sink = (CacheEventSink) ((InstanceProvider) comp.pendingSet).get();
+        CacheEventSink sink = (CacheEventSink) ((Provider) comp.pendingSet).get();
         sink.getClass();
 
-        Executor exec = (Executor) ((InstanceProvider) comp.experiments).get();
+        Executor exec = (Executor) ((Provider) comp.experiments).get();
         exec.getClass();
 
-        SettingsHolder settings = (SettingsHolder) ((InstanceProvider) comp.logger).get();
+        SettingsHolder settings = (SettingsHolder) ((Provider) comp.logger).get();
         settings.getClass();
 
-        SessionState state = (SessionState) ((InstanceProvider) comp.preparedState).get();
+        SessionState state = (SessionState) ((Provider) comp.preparedState).get();
         state.getClass();
 
         topic.getClass();
@@ -83,8 +84,8 @@ public final class TopicRegistration {
         Object servingContext = comp.servingContext;
 
         return new TopicSubscription(
-                (InstanceProvider) serviceState, prefs, connectivity, sink, exec, settings,
-                state, (InstanceProvider) servingContext, this, topic, topicPath, kind, extra, mode
+                (Provider) serviceState, prefs, connectivity, sink, exec, settings,
+                state, (Provider) servingContext, this, topic, topicPath, kind, extra, mode
         );
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 
-import j$.util.concurrent.atomic.DesugarAtomicInteger;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -47,7 +46,7 @@ public final class TopicSubscriptionCallback implements TaskCompletionListener {
                     case 2:
                         Object primary = hub.executor;
                         CounterUpdater updater = new CounterUpdater();
-                        flags = DesugarAtomicInteger.updateAndGet((AtomicInteger) primary, updater);
+                        flags = ((AtomicInteger) primary).updateAndGet(updater);
                         break;
                     default:
                         flags = ((AtomicInteger) hub.executor).get();

@@ -16,8 +16,7 @@ import com.google.android.libraries.multiplatform.elements.NodeViewInternalInter
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOwner;
 
-import j$.util.Map$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -208,7 +207,7 @@ public final class TouchDispatch {
       SelectionHost host = selectionListener != null ? (SelectionHost) selectionListener.host : null;
       // elementsSvcs is non-null here because host was read from it.
       if (allowSelection && host != null) {
-         SelectionTouchState state = (SelectionTouchState) Map$_EL.computeIfAbsent(touchStates, view, new ProtoConverter(9));
+         SelectionTouchState state = (SelectionTouchState) touchStates.computeIfAbsent(view, new ProtoConverter(9));
          int slop = state.touchSlop;
          // A negative slop means not yet resolved. The value is cached in N() so ViewConfiguration
          // is queried once per services object.

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +28,7 @@ public class TouchRouter extends TouchListenerBase {
       TouchTarget target = entry.target;
       this.listenerStates.put(target, entry);
       ActionDispatcher5 dispatcher = new ActionDispatcher5(entry, 8);
-      Collection$_EL.removeIf(this.listeners, new RemovalPredicate(dispatcher, 11));
+      this.listeners.removeIf(new RemovalPredicate(dispatcher, 11));
       this.listeners.add(target);
    }
 

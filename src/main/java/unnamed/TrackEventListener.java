@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.UUID;
 
@@ -60,7 +59,7 @@ public final class TrackEventListener implements PlaybackEventListener {
             }
         } else {
             ListenerRegistry registry = (ListenerRegistry) target;
-            Iterable$_EL.forEach(registry.frameListeners, new ConsumerDispatcher(eventEnvelope, 9));
+            registry.frameListeners.forEach(new ConsumerDispatcher(eventEnvelope, 9));
         }
     }
 
@@ -137,7 +136,7 @@ public final class TrackEventListener implements PlaybackEventListener {
             ListenerRegistry registry = (ListenerRegistry) target;
             // State changes are forwarded unchanged to every frame listener through
             // ListenerDispatchConsumer case 0.
-            Iterable$_EL.forEach(registry.frameListeners, new ListenerDispatchConsumer(state, isIntendedState, 0));
+            registry.frameListeners.forEach(new ListenerDispatchConsumer(state, isIntendedState, 0));
         }
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.List;
@@ -50,10 +49,10 @@ final class TrackListCallback implements ResultListener2 {
                   ExperimentFlags2 experiments = controller.experiments;
                   String selectedId = selection.selectedId;
                   if (experiments.getBoolean(126, 45630215L, false) && selection.isEnabled() && selectedId != null) {
-                     Stream stream = Collection$_EL.stream(selection.getTracks(selectedId)).map(new FunctionAdapter2(9));
+                     Stream stream = selection.getTracks(selectedId).stream().map(new FunctionAdapter2(9));
                      Collector collector = azkv.a;
                      aznl allowed = (aznl)stream.collect(collector);
-                     tracks = (List)Collection$_EL.stream(tracks).filter(new TrackFilter(allowed, 9)).collect(collector);
+                     tracks = (List)tracks.stream().filter(new TrackFilter(allowed, 9)).collect(collector);
                   }
 
                   boolean matched = false;

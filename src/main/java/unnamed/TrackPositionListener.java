@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
 
 public final class TrackPositionListener implements PositionListener {
     private final int caseId;
@@ -39,7 +38,7 @@ public final class TrackPositionListener implements PositionListener {
         } else {
             ListenerRegistry registry = (ListenerRegistry) target;
             // With caseId 0, the position is forwarded to every state listener.
-            Iterable$_EL.forEach(registry.stateListeners, new LongConsumer2(position, 3));
+            registry.stateListeners.forEach(new LongConsumer2(position, 3));
         }
     }
 

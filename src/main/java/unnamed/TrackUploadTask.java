@@ -5,11 +5,10 @@ import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.util.Iterator;
@@ -177,7 +176,7 @@ public final class TrackUploadTask implements ValueFunction {
         ReadOnlyList voiceoverSegments = ((VoiceoverSegmentSource) voiceoverUploader.first).segments();
         // Unlike the transition and skottie paths, copyFiles is called even when there are no
         // segments.
-        Stream stream = Collection$_EL.stream(voiceoverSegments).map(new SegmentFileMapper(1));
+        Stream stream = voiceoverSegments.stream().map(new SegmentFileMapper(1));
         Collector toList = ReadOnlyListCollectors.toList;
         ReadOnlyList voiceoverFiles = (ReadOnlyList) stream.collect(toList);
         FutureChain voiceoverChain = FutureChain.from(
@@ -190,7 +189,7 @@ public final class TrackUploadTask implements ValueFunction {
         // The roles differ from the voiceover path here: second is the segment source and first is
         // the copier.
         ReadOnlyList textToSpeechSegments = ((TextToSpeechSegmentSource) textToSpeechUploader.second).segments();
-        ReadOnlyList textToSpeechFiles = (ReadOnlyList) Collection$_EL.stream(textToSpeechSegments)
+        ReadOnlyList textToSpeechFiles = (ReadOnlyList) textToSpeechSegments.stream()
                 .map(new AssetFileMapper(19)).collect(toList);
         FutureChain textToSpeechChain = FutureChain.from(
                 FutureChain.from(((FileCopier) textToSpeechUploader.first).copyFiles(textToSpeechFiles))
@@ -207,7 +206,7 @@ public final class TrackUploadTask implements ValueFunction {
         } else {
             remixAudioItems = remixState.audioItems;
         }
-        ReadOnlyList remixFiles = (ReadOnlyList) Collection$_EL.stream(remixAudioItems)
+        ReadOnlyList remixFiles = (ReadOnlyList) remixAudioItems.stream()
                 .map(new AssetFileMapper(20)).collect(toList);
         FutureChain remixChain = FutureChain.from(
                 FutureChain.from(((FileCopier) remixUploader.second).copyFiles(remixFiles))

@@ -6,7 +6,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeKeyedSignal;
 
 import internal.org.jni_zero.JniZero;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.NoSuchElementException;

@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.creation.upload.orchestration.MediaU
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.UUID;

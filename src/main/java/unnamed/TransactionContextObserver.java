@@ -7,12 +7,14 @@ import com.google.protos.youtube.elements.TransactionContextOuterClass$Transacti
 
 import io.grpc.Status;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Handles transaction records and exposes entity-store streams. Observers are cached per key in

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Records the transfer target and session ids on the manager and notifies it.
@@ -36,7 +36,7 @@ final class TransferSessionListener extends ListenerBase {
             }
             // Notified after the lock is released.
             this.manager.onTransferSessionUpdated();
-            ((PlaybackState2) this.manager.metricsProvider.ni()).recordTick(179, "cx_dfss");
+            ((PlaybackState2) this.manager.metricsProvider.get()).recordTick(179, "cx_dfss");
         }
     }
 }

@@ -2,12 +2,10 @@ package unnamed;
 
 import android.widget.TextView;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.FormatStyle;
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.FormatStyle;
 
 import java.util.Collection;
 import java.util.List;
@@ -35,67 +33,67 @@ public final class TransformFunction implements Function {
    public final Function andThen(Function function) {
       switch (this.variant) {
          case 0:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 1:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 2:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 3:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 4:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 5:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 6:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 7:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 8:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 9:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 10:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 11:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 12:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 13:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 14:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 15:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 16:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 17:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 18:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          case 19:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
             break;
          default:
-            function = Function$_CC.$default$andThen(this, function);
+            function = Function.super.andThen(function);
       }
 
       return function;
@@ -121,7 +119,7 @@ public final class TransformFunction implements Function {
          case 3: {
             PageInfo page = (PageInfo) o;
             // Returns the first element that matches the page, or an empty Optional if none do.
-            return Collection$_EL.stream((Collection) this.target).filter(new FilterPredicate5(page, 6)).findFirst();
+            return ((Collection) this.target).stream().filter(new FilterPredicate5(page, 6)).findFirst();
          }
          case 4:
             // True only when o is TRUE and the settings are enabled. A null o throws on unboxing.
@@ -238,67 +236,67 @@ public final class TransformFunction implements Function {
    public final Function compose(Function function) {
       switch (this.variant) {
          case 0:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 1:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 2:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 3:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 4:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 5:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 6:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 7:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 8:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 9:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 10:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 11:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 12:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 13:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 14:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 15:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 16:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 17:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 18:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          case 19:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
             break;
          default:
-            function = Function$_CC.$default$compose(this, function);
+            function = Function.super.compose(function);
       }
 
       return function;

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Wraps another host component. Stream getters pass through wrap() so they follow dimension
@@ -147,12 +148,12 @@ public final class TransformedHost implements PlaybackHostComponent {
     }
 
     @Override
-    public final bwls getPrimaryProvider() {
+    public final Provider getPrimaryProvider() {
         return host.getPrimaryProvider();
     }
 
     @Override
-    public final bwls getSecondaryProvider() {
+    public final Provider getSecondaryProvider() {
         return host.getSecondaryProvider();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Holds the source start color and the rendered animation state. */
 public final class TransitionAnimationData {

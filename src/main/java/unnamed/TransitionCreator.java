@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.BiFunction$_CC;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -22,23 +21,23 @@ public final class TransitionCreator implements BiTransitionFactory {
         // result here.
         switch (this.kind) {
             case 0:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 1:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 2:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 3:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 4:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 5:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 6:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 7:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             default:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
         }
     }
 

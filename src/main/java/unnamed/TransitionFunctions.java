@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Each instance applies one of the two-argument functions below, chosen by the case id given at

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A TransitionRatioController tracks the transition ratio of the active scroll transition. When

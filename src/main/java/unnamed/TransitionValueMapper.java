@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One-argument functions chosen by the case id given at construction. Ids outside 0 to 19 read the

@@ -6,7 +6,7 @@ import android.media.MediaFormat;
 import android.media.MediaMuxer;
 import android.net.Uri;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.chromium.base.AndroidInfo;
+import javax.inject.Provider;
 
 /** Coordinates client-side caching for watch page responses. */
 public final class TrialStateManager {

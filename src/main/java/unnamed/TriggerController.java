@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Chooses which panel trigger to send, and holds one pending action until logging reaches the
@@ -12,7 +13,7 @@ public final class TriggerController {
     public final InteractionLoggerController dispatcher;
     public final AccountManagerHolder lifecycleOwner;
     private final ExperimentFlags4 experimentFlags;
-    public final InstanceProvider pageRef;
+    public final Provider pageRef;
     public final Scheduler scheduler;
     public final DisposableGroup eventSubject;
     public InsetsHolder handler;
@@ -28,7 +29,7 @@ public final class TriggerController {
             InteractionLoggerController dispatcher,
             AccountManagerHolder lifecycleOwner,
             ExperimentFlags4 experimentFlags,
-            InstanceProvider pageRef,
+            Provider pageRef,
             Scheduler scheduler) {
         // Starting at NEW keeps any pending action waiting until the logging state advances.
         this.state = LoggingState.NEW;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * The triggered flag pairs each entry with at most one exit, so enter and exit actions and the
@@ -12,13 +13,13 @@ public final class TriggeringCueRange extends BaseSegment {
     private final String cueRangeId;
     private final boolean removeOnTriggered;
     private final bufc onCueRangeStateChanged;
-    private final brna actionHandler;
+    private final Lazy actionHandler;
     private final List onEnterActions;
     private final List onExitActions;
     private boolean triggered;
 
     public TriggeringCueRange(long startTime, long endTime, String cueRangeId, boolean removeOnTriggered,
-                bufc onCueRangeStateChanged, brna actionHandler,
+                bufc onCueRangeStateChanged, Lazy actionHandler,
                 List onEnterActions, List onExitActions) {
         super(startTime, endTime, 1, 1, cueRangeId);
         this.startTime = startTime;
@@ -41,7 +42,7 @@ public final class TriggeringCueRange extends BaseSegment {
         this.triggered = true;
         for (CueAction action : (List<CueAction>) this.onEnterActions) {
             // The handler is fetched again for every action.
-            CueActionHandler handler = (CueActionHandler) this.actionHandler.ni();
+            CueActionHandler handler = (CueActionHandler) this.actionHandler.get();
             handler.onEnter(action, this, timeMs);
         }
         // The callback fires only after all enter actions ran. An exception in one skips the rest
@@ -57,7 +58,7 @@ public final class TriggeringCueRange extends BaseSegment {
         }
         this.triggered = false;
         for (CueAction action : (List<CueAction>) this.onExitActions) {
-            CueActionHandler handler = (CueActionHandler) this.actionHandler.ni();
+            CueActionHandler handler = (CueActionHandler) this.actionHandler.get();
             handler.onExit(action, this, timeMs, true);
         }
         this.onCueRangeStateChanged.invoke(this, Boolean.FALSE);

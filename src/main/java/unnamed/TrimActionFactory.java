@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Maps each TimelineAction subtype to the function that applies it; an unrecognised action throws

@@ -93,7 +93,7 @@ public final class TrimCommandHandler implements CommandHandler {
         }
         // Executed outside the lock so the executor never runs while the controller lock is held.
         if (pendingRequest != null) {
-            ((CommandExecutor) controller.recorder.oY()).execute(pendingRequest);
+            ((CommandExecutor) controller.recorder.get()).execute(pendingRequest);
         }
     }
 }

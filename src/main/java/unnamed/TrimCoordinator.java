@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Keeps the selected id in step with the store and turns handle selections and resize requests
@@ -51,7 +51,7 @@ public final class TrimCoordinator implements StateListener {
         disposableArr[0] = segmentsStream.az(new EventHandler2(trimCoordinatorCase1, 12));
         // The player stream is observed only when playbackFlag is enabled; otherwise it is built
         // from Optional.empty().
-        bstn playerStream = project.playbackFlag.isEnabled() ? ((TrimController2) project.controllerProvider.ni()).observe() : bstn.Q(Optional.empty());
+        bstn playerStream = project.playbackFlag.isEnabled() ? ((TrimController2) project.controllerProvider.get()).observe() : bstn.Q(Optional.empty());
         CaseFunction trimCoordinatorCase2 = new CaseFunction(this, 16);
         disposableArr[1] = playerStream.az(new EventHandler2(trimCoordinatorCase2, 13));
         new bsui(disposableArr);

@@ -1,24 +1,25 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Logs the result of a trim gesture once it ends. At the start it snapshots segments from the
  * previous state; at the end it logs before and after protos, then drops the snapshot.
  */
 public final class TrimEventLogger implements StateListener {
-    private final brna projectProvider;
+    private final Lazy projectProvider;
     private Long segmentTrimId;
     private List gapTrimSegments;
     private List segmentTrimSegments;
 
-    public TrimEventLogger(StateStore stateStore, brna projectProvider) {
+    public TrimEventLogger(StateStore stateStore, Lazy projectProvider) {
         stateStore.getClass();
         projectProvider.getClass();
         this.projectProvider = projectProvider;
@@ -43,7 +44,7 @@ public final class TrimEventLogger implements StateListener {
         } else if (!(currentHandle instanceof GapTrimHandle)) {
             // Leaving a gap trim for any other handle, including a segment trim handle, logs event
             // 303988 with the whole segment lists from before and after.
-            ProjectContext project = (ProjectContext) this.projectProvider.ni();
+            ProjectContext project = (ProjectContext) this.projectProvider.get();
             List beforeSegments = this.gapTrimSegments != null ? this.gapTrimSegments : bucb.a_2;
             Iterable afterSegments = newState.segments;
             baac itemProtoBuilder = ItemProto.DEFAULT_INSTANCE.createBuilder();
@@ -54,7 +55,7 @@ public final class TrimEventLogger implements StateListener {
             containerRecordBuilder.getClass();
             baac listsBuilder = SelectionLists.DEFAULT_INSTANCE.createBuilder();
             listsBuilder.getClass();
-            new badl(Objects.requireNonNull(DesugarCollections.unmodifiableList(((SelectionLists) listsBuilder.instance).before)));
+            new badl(Objects.requireNonNull(Collections.unmodifiableList(((SelectionLists) listsBuilder.instance).before)));
             List arrayList = new ArrayList(azpr.P(beforeSegments, 10));
             Iterator it = beforeSegments.iterator();
             while (it.hasNext()) {
@@ -69,7 +70,7 @@ public final class TrimEventLogger implements StateListener {
                 selectionLists.before = baak.mutableCopy(protoListField);
             }
             azyo.addAll(arrayList, selectionLists.before);
-            new badl(Objects.requireNonNull(DesugarCollections.unmodifiableList(((SelectionLists) listsBuilder.instance).after)));
+            new badl(Objects.requireNonNull(Collections.unmodifiableList(((SelectionLists) listsBuilder.instance).after)));
             List arrayList2 = new ArrayList(azpr.P(afterSegments, 10));
             Iterator it2 = afterSegments.iterator();
             while (it2.hasNext()) {
@@ -95,7 +96,7 @@ public final class TrimEventLogger implements StateListener {
             TimingConverter.setContainerRecord(TimingConverter.buildContainerRecord(containerRecordBuilder), sessionRequestBuilder);
             DurationUtil.setSessionRequest(TimingConverter.buildSessionRequest(sessionRequestBuilder), itemProtoBuilder);
             ItemProto entry = DurationUtil.buildItemProto(itemProtoBuilder);
-            Object service = ((brna) frameSink.loggerProvider).ni();
+            Object service = ((Lazy) frameSink.loggerProvider).get();
             service.getClass();
             ItemPresenter buffer = ((ViewRegistry) service).newEvent(EventCode.of(303988));
             buffer.endpoint = entry;
@@ -133,7 +134,7 @@ public final class TrimEventLogger implements StateListener {
             selectedSegmentId = newState.selectedId;
         }
         if (selectedSegmentId != null) {
-            ProjectContext project = (ProjectContext) this.projectProvider.ni();
+            ProjectContext project = (ProjectContext) this.projectProvider.get();
             long segmentId = selectedSegmentId.longValue();
             List beforeSegments = this.segmentTrimSegments != null ? this.segmentTrimSegments : bucb.a_2;
             Iterable currentSegments = newState.segments;
@@ -197,7 +198,7 @@ public final class TrimEventLogger implements StateListener {
                         TimingConverter.setContainerRecord(TimingConverter.buildContainerRecord(containerRecordBuilder), sessionRequestBuilder);
                         DurationUtil.setSessionRequest(TimingConverter.buildSessionRequest(sessionRequestBuilder), itemProtoBuilder);
                         ItemProto entry = DurationUtil.buildItemProto(itemProtoBuilder);
-                        Object service = ((brna) frameSink.loggerProvider).ni();
+                        Object service = ((Lazy) frameSink.loggerProvider).get();
                         service.getClass();
                         ItemPresenter buffer = ((ViewRegistry) service).newEvent(EventCode.of(342545));
                         buffer.endpoint = entry;

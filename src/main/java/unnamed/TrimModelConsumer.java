@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 
-import j$.time.Instant;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -66,6 +65,6 @@ public final class TrimModelConsumer implements Consumer {
     }
 
     public final Consumer andThen(Consumer other) {
-        return Consumer$_CC.$default$andThen(this, other);
+        return Consumer.super.andThen(other);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Binds the presenter to a lifecycle. It registers the state saver on create, cancels a pending
@@ -29,7 +29,7 @@ public final class TrimPresenterLifecycleObserver implements cwj {
     public final void onDestroy(cwz owner) {
         ShortsTrimPresenter presenter = this.presenter;
         // The view model is released before reset clears the presenter's own state.
-        Optional optional = (Optional) presenter.viewModelProvider.oY();
+        Optional optional = (Optional) presenter.viewModelProvider.get();
         if (optional.isPresent()) {
             ((ClipTrimViewModel) optional.get()).release();
         }

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -93,12 +92,12 @@ public final class TrimResultConsumer implements Consumer {
         if (variant != 0) {
         if (variant != 1) {
             if (variant != 2) {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
-            return Consumer$_CC.$default$andThen(this, after);
+            return Consumer.super.andThen(after);
         }
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
         }
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
@@ -116,13 +115,13 @@ public final class TrimTaskConsumer
     public final Consumer andThen(Consumer consumer) {
         switch (this.kind) {
             case 0: {
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             }
             case 1: {
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             }
         }
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
 }

@@ -20,9 +20,8 @@ import com.google.android.libraries.youtube.creation.common.ui.RecordingDuration
 import com.google.android.libraries.youtube.creation.common.ui.ScrubberDspIndicatorView;
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -452,7 +451,7 @@ public final class TrimViewBinder implements Runnable {
                     indicator.end = widgetStack;
                     List reflector = fragment.dspMarkers;
                     MarkerAdapter adapter = shader.markerAdapter;
-                    adapter.setMarkers((axos) Collection$_EL.stream(reflector).map(new MarkerMapper(6)).collect(axme.a), null);
+                    adapter.setMarkers((axos) reflector.stream().map(new MarkerMapper(6)).collect(axme.a), null);
                     adapter.enabled = shader.markersEnabled;
                     shader.refresh();
                 }

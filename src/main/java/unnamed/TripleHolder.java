@@ -24,10 +24,9 @@ import android.widget.ImageView;
 import com.google.android.libraries.youtube.offline.ui.DownloadNetworkSelectionDialogPreference;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -499,7 +498,7 @@ public final class TripleHolder {
     }
 
     public final void setCurrent(String namespace, String version, boolean force) {
-        final NamespaceEntry entry = (NamespaceEntry) Map$_EL.computeIfAbsent((Map) tertiary, namespace, new EntryFactory(8));
+        final NamespaceEntry entry = (NamespaceEntry) ((Map) tertiary).computeIfAbsent(namespace, new EntryFactory(8));
         int n;
         // A refresh fires only when the call is not forced and the key actually changes. The key
         // is stored before the refresh so that refreshEntry reads the new one.
@@ -516,17 +515,17 @@ public final class TripleHolder {
     }
 
     public final void setSettings(String namespace, SettingsProto settings) {
-        final NamespaceEntry camera = (NamespaceEntry) Map$_EL.computeIfAbsent((Map) tertiary, namespace, new EntryFactory(6));
+        final NamespaceEntry camera = (NamespaceEntry) ((Map) tertiary).computeIfAbsent(namespace, new EntryFactory(6));
         camera.settings = settings;
     }
 
     public final void setFilters(String namespace, FrozenSet filters) {
-        final NamespaceEntry camera = (NamespaceEntry) Map$_EL.computeIfAbsent((Map) tertiary, namespace, new EntryFactory(7));
+        final NamespaceEntry camera = (NamespaceEntry) ((Map) tertiary).computeIfAbsent(namespace, new EntryFactory(7));
         camera.filters = filters;
     }
 
     public final void putValue(String id, String name, Object value, boolean force) {
-        final NamespaceEntry entry = (NamespaceEntry) Map$_EL.computeIfAbsent((Map) tertiary, id, new EntryFactory(5));
+        final NamespaceEntry entry = (NamespaceEntry) ((Map) tertiary).computeIfAbsent(id, new EntryFactory(5));
         entry.values.put(name, value);
         // Observers are notified only when the changed name is the current key and the write is
         // not forced.
@@ -538,7 +537,7 @@ public final class TripleHolder {
     public final void removeIfMatch(String id, ValueObserver observer) {
         // This is a conditional remove: the entry is dropped only while this exact observer is
         // still mapped. A different observer registered later under the same id is left in place.
-        if (Map$_EL.remove((Map) secondary, id, observer)) {
+        if (((Map) secondary).remove(id, observer)) {
             ((Map) tertiary).remove(id);
         }
     }
@@ -546,7 +545,7 @@ public final class TripleHolder {
     public final void removeMapping(String s, String string2, ValueObserver observer) {
         // Keys are cleared only when this observer is still the one mapped. The name mapping in
         // primary is removed under its own key.
-        if (Map$_EL.remove((Map) secondary, string2, observer)) {
+        if (((Map) secondary).remove(string2, observer)) {
             ((Map) tertiary).remove(string2);
             ((Map) primary).remove(s);
         }
@@ -729,7 +728,7 @@ public final class TripleHolder {
     public final void evictOlder(ThrottleKeys keys) {
         final Duration ofMillis = Duration.ofMillis(((TimeProvider) tertiary).nowMillis());
         final RecordTimestampConsumer consumer = new RecordTimestampConsumer(this, ofMillis, 7);
-        Map$_EL.forEach(keys.entries, consumer);
+        keys.entries.forEach(consumer);
     }
 
     /**

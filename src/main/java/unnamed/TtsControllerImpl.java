@@ -7,13 +7,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Stores segments in the repository, synthesizes audio into project files and plays it. rxSignal
@@ -32,7 +33,7 @@ public final class TtsControllerImpl
   private final String defaultLabel;
   public final cjx lifecycle;
   public final TtsPlayerHolder player;
-  public final bwls editorHolder;
+  public final Provider editorHolder;
   public final TtsSegmentRepository repository;
   final bwlb rxSignal = new bwlb();
   /**
@@ -46,7 +47,7 @@ public final class TtsControllerImpl
    */
   private ListenableFuture pendingFuture;
 
-  public TtsControllerImpl(Context context, cwz scope, ProjectStateManager fileDirProvider, BroadcastApi requestFactory, bakb dispatcher, ChallengeSupplier challengeSupplier, TtsPlayerHolder player, cjx lifecycle, TtsSegmentRepository repository, bwls editorHolder)
+  public TtsControllerImpl(Context context, cwz scope, ProjectStateManager fileDirProvider, BroadcastApi requestFactory, bakb dispatcher, ChallengeSupplier challengeSupplier, TtsPlayerHolder player, cjx lifecycle, TtsSegmentRepository repository, Provider editorHolder)
   {
     this.context = context;
     this.scope = scope;
@@ -194,7 +195,7 @@ public final class TtsControllerImpl
       upsertSegment((Long)segmentId.get(), null, false);
       TtsPlayerHolder player = this.player;
       player.cancel();
-      ((CompositionHistoryController)this.editorHolder.oY()).commitEdit(null);
+      ((CompositionHistoryController)this.editorHolder.get()).commitEdit(null);
     }
     bwlb behaviorSubject = this.rxSignal;
     behaviorSubject.tb(3);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Handles one synthesis result. Failures remove the segment. Otherwise its timing is clipped to
@@ -97,7 +97,7 @@ public final class TtsResultHandler
         controller.upsertSegment(updated.id, updated, !autoCommit);
         // Also commits an edit to the composition history.
         if (allowFallback)
-          ((CompositionHistoryController)controller.editorHolder.oY()).commitEdit(null);
+          ((CompositionHistoryController)controller.editorHolder.get()).commitEdit(null);
       }
       else
       {

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Mapper whose conversion is picked by type; input and output types differ per case.
@@ -137,7 +136,7 @@ public final class TypeMapper implements Mapper {
             default:
                 // Maps each element, drops those the filter rejects and collects the rest into a
                 // new list; an empty input gives an empty list.
-                return (MediaList) Collection$_EL.stream((MediaList) obj).map(new SegmentMapper(3)).filter(new FilterPredicate2(2)).collect(ListCollectors.TO_LIST);
+                return (MediaList) ((MediaList) obj).stream().map(new SegmentMapper(3)).filter(new FilterPredicate2(2)).collect(ListCollectors.TO_LIST);
         }
     }
 }

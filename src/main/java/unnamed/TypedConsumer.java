@@ -8,9 +8,8 @@ import android.view.View;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
@@ -187,67 +186,67 @@ public final class TypedConsumer implements Consumer {
       Consumer combined;
       switch(this.kind) {
       case 0:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 1:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 2:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 3:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 4:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 5:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 6:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 7:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 8:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 9:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 10:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 11:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 12:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 13:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 14:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 15:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 16:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 17:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 18:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       case 19:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
          break;
       default:
-         combined = Consumer$_CC.$default$andThen(this, after);
+         combined = Consumer.super.andThen(after);
       }
 
       return combined;

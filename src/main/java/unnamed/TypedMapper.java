@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class TypedMapper implements Function2 {
         AccountsData map = (AccountsData) input;
         // Returns keys of an unmodifiable view, so callers cannot change the map through the
         // result.
-        Map accountMap = DesugarCollections.unmodifiableMap(map.d);
+        Map accountMap = Collections.unmodifiableMap(map.d);
         return accountMap.keySet();
       case 1:
         String accountId = (String) input;

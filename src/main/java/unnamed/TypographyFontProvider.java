@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Returns a typeface only when flag 191 is on and the style id is in the table below. Every other

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import java.util.Map;
 import java.util.Objects;
+import javax.inject.Provider;
 
 public final class UiFactories implements Factory {
     @Override

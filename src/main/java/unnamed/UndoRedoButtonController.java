@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Drives the undo and redo buttons inside the host fragment's view. It binds clicks, icons and

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -32,11 +31,11 @@ public final class UndoRedoConsumer implements Consumer {
         // andThen.
         if (switching_field != 0) {
             if (switching_field != 1) {
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             }
-            return Consumer$_CC.$default$andThen(this, after);
+            return Consumer.super.andThen(after);
         }
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.Surface;
 
 import androidx.media3.decoder.DecoderInputBuffer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Decodes through one engine at a time and can switch mid-stream between a dav1d engine and a

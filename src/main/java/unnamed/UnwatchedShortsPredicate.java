@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.IntPredicate$_CC;
 
 import java.util.function.IntPredicate;
 
@@ -18,17 +17,17 @@ public final class UnwatchedShortsPredicate
   
   public final IntPredicate and(IntPredicate predicate)
   {
-    return IntPredicate$_CC.$default$and(this, predicate);
+    return IntPredicate.super.and(predicate);
   }
   
   public final IntPredicate negate()
   {
-    return IntPredicate$_CC.$default$negate(this);
+    return IntPredicate.super.negate();
   }
   
   public final IntPredicate or(IntPredicate predicate)
   {
-    return IntPredicate$_CC.$default$or(this, predicate);
+    return IntPredicate.super.or(predicate);
   }
   
   @Override

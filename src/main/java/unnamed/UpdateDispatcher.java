@@ -61,7 +61,7 @@ public final class UpdateDispatcher implements ExecutorKey {
                         return;
                     }
                     AutoCaptionsVolumeController controller = (AutoCaptionsVolumeController) target;
-                    DialogPresenter presenter = (DialogPresenter) controller.dialogPresenter.ni();
+                    DialogPresenter presenter = (DialogPresenter) controller.dialogPresenter.get();
                     DialogConfigBuilder builder = DialogConfig.builder();
                     builder.setCancelable(true);
                     Context context = controller.context;
@@ -214,8 +214,8 @@ public final class UpdateDispatcher implements ExecutorKey {
                 // tooltip is showing. After showing it, the settings store is updated.
                 if (!((SearchSettings) o).searchTooltipShown) {
                     SearchFragment fragment = (SearchFragment) this.target;
-                    ((TooltipManager) fragment.tooltipController.ni()).setRootView(fragment.toolbarView.getRootView());
-                    if (((TooltipManager) fragment.tooltipController.ni()).isShowing()) {
+                    ((TooltipManager) fragment.tooltipController.get()).setRootView(fragment.toolbarView.getRootView());
+                    if (((TooltipManager) fragment.tooltipController.get()).isShowing()) {
                         break;
                     }
                     TooltipBuilder builder = TooltipSpec.builder();
@@ -223,8 +223,8 @@ public final class UpdateDispatcher implements ExecutorKey {
                     builder.anchor = fragment.toolbarView;
                     builder.setAnchorPosition(0.35F);
                     TooltipSpec spec = builder.build();
-                    ((TooltipManager) fragment.tooltipController.ni()).show(spec);
-                    ((PlayerSession2) fragment.settingsStore.ni()).update(new TooltipShownUpdate(9));
+                    ((TooltipManager) fragment.tooltipController.get()).show(spec);
+                    ((PlayerSession2) fragment.settingsStore.get()).update(new TooltipShownUpdate(9));
                 }
                 break;
             case 8:
@@ -263,16 +263,16 @@ public final class UpdateDispatcher implements ExecutorKey {
                         }
                         // A null root view leaves the tooltip manager's previous root in place.
                         if (rootView != null) {
-                            ((TooltipManager) fragment.tooltipController.ni()).setRootView(rootView);
+                            ((TooltipManager) fragment.tooltipController.get()).setRootView(rootView);
                         }
-                        if (!((TooltipManager) fragment.tooltipController.ni()).isShowing()) {
+                        if (!((TooltipManager) fragment.tooltipController.get()).isShowing()) {
                             TooltipBuilder builder = TooltipSpec.builder();
                             builder.text = fragment.iX(2132020450);
                             builder.anchor = anchor;
                             builder.setAnchorPosition(1.0F);
                             TooltipSpec spec = builder.build();
-                            ((TooltipManager) fragment.tooltipController.ni()).show(spec);
-                            ((PlayerSession2) fragment.promoSettingsStore.ni()).update(new TooltipShownUpdate(11));
+                            ((TooltipManager) fragment.tooltipController.get()).show(spec);
+                            ((PlayerSession2) fragment.promoSettingsStore.get()).update(new TooltipShownUpdate(11));
                             return;
                         }
                     }
@@ -324,7 +324,7 @@ public final class UpdateDispatcher implements ExecutorKey {
                     if (currentModel != null) {
                         controller.render(currentModel);
                     }
-                    ((ResponseCache) controller.responseCache.ni()).put("search_landing_cache_key", response);
+                    ((ResponseCache) controller.responseCache.get()).put("search_landing_cache_key", response);
                     // loading is cleared only after rendering and caching.
                     controller.loading = Boolean.FALSE;
                     return;
@@ -340,8 +340,8 @@ public final class UpdateDispatcher implements ExecutorKey {
                 // Same once-only tooltip rule as kind 7, anchored to a view found in contentView.
                 if (!((SearchSettings) o).voiceTooltipShown) {
                     VoiceSearchActivity activity = (VoiceSearchActivity) this.target;
-                    ((TooltipManager) activity.tooltipController.ni()).setRootView(activity.contentView.getRootView());
-                    if (((TooltipManager) activity.tooltipController.ni()).isShowing()) {
+                    ((TooltipManager) activity.tooltipController.get()).setRootView(activity.contentView.getRootView());
+                    if (((TooltipManager) activity.tooltipController.get()).isShowing()) {
                         break;
                     }
                     TooltipBuilder builder = TooltipSpec.builder();
@@ -349,8 +349,8 @@ public final class UpdateDispatcher implements ExecutorKey {
                     builder.anchor = activity.contentView.findViewById(2131432541);
                     builder.setAnchorPosition(0.4F);
                     TooltipSpec spec = builder.build();
-                    ((TooltipManager) activity.tooltipController.ni()).show(spec);
-                    ((PlayerSession2) activity.settingsStore.ni()).update(new TooltipShownUpdate(12));
+                    ((TooltipManager) activity.tooltipController.get()).show(spec);
+                    ((PlayerSession2) activity.settingsStore.get()).update(new TooltipShownUpdate(12));
                     return;
                 }
                 break;
@@ -358,8 +358,8 @@ public final class UpdateDispatcher implements ExecutorKey {
                 // Same once-only tooltip rule, anchored to the prompt view.
                 if (!((SearchSettings) o).promptTooltipShown) {
                     VoiceSearchActivity activity = (VoiceSearchActivity) this.target;
-                    ((TooltipManager) activity.tooltipController.ni()).setRootView(activity.promptView.getRootView());
-                    if (((TooltipManager) activity.tooltipController.ni()).isShowing()) {
+                    ((TooltipManager) activity.tooltipController.get()).setRootView(activity.promptView.getRootView());
+                    if (((TooltipManager) activity.tooltipController.get()).isShowing()) {
                         break;
                     }
                     TooltipBuilder builder = TooltipSpec.builder();
@@ -367,8 +367,8 @@ public final class UpdateDispatcher implements ExecutorKey {
                     builder.anchor = activity.promptView;
                     builder.setAnchorPosition(0.4F);
                     TooltipSpec spec = builder.build();
-                    ((TooltipManager) activity.tooltipController.ni()).show(spec);
-                    ((PlayerSession2) activity.settingsStore.ni()).update(new TooltipShownUpdate(13));
+                    ((TooltipManager) activity.tooltipController.get()).show(spec);
+                    ((PlayerSession2) activity.settingsStore.get()).update(new TooltipShownUpdate(13));
                     return;
                 }
                 break;

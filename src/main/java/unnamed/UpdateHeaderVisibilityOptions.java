@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value holder compared only by headerVisibility. equals and hashCode throw NullPointerException

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 
@@ -64,7 +64,7 @@ public final class UploadBlockProxy extends InstanceProxy {
             str3.getClass();
             String str4 = startUploadRequest.mimeType;
             str4.getClass();
-            Map unmodifiableMap = DesugarCollections.unmodifiableMap(startUploadRequest.metadata);
+            Map unmodifiableMap = Collections.unmodifiableMap(startUploadRequest.metadata);
             unmodifiableMap.getClass();
             // Options are only passed on when their presence bit is set.
             UploadOptions uploadOptions = null;

@@ -9,7 +9,7 @@ import app.rive.core.FrameTicker;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.File;
 import java.util.List;

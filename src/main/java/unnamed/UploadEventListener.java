@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.Set;
@@ -21,7 +21,7 @@ public final class UploadEventListener implements UploadEventCallbacks
         this.sink = sink;
         this.keys = keys;
         // Duplicate keys in the list collapse to one pending entry.
-        final Set pendingKeys = DesugarCollections.synchronizedSet(CoroutineUtils.toMutableSet(keys));
+        final Set pendingKeys = Collections.synchronizedSet(CoroutineUtils.toMutableSet(keys));
         pendingKeys.getClass();
         this.pendingKeys = pendingKeys;
     }

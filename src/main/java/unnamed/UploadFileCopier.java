@@ -5,11 +5,10 @@ import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.util.Iterator;
@@ -147,7 +146,7 @@ public final class UploadFileCopier implements UnaryCallback {
     FixedList voiceoverSegments = ((VoiceoverPresenter) voiceoverCopier.first).getSegments();
     // Each voiceover segment is mapped to its file and copied. The original segment list goes to
     // the transform together with the copy result.
-    Stream voiceoverStream = Collection$_EL.stream(voiceoverSegments).map(new IndexedMapper(0));
+    Stream voiceoverStream = voiceoverSegments.stream().map(new IndexedMapper(0));
     Collector listCollector = ImmutableListCollector.COLLECTOR;
     FixedList voiceoverFiles = (FixedList) voiceoverStream.collect(listCollector);
     FutureChain voiceoverChain =
@@ -158,7 +157,7 @@ public final class UploadFileCopier implements UnaryCallback {
     LoadTarget textToSpeechCopier = shelf.textToSpeechCopier;
     FixedList audioClips = ((TtsController) textToSpeechCopier.source).getSegmentList();
     FixedList audioClipFiles =
-        (FixedList) Collection$_EL.stream(audioClips).map(new ItemMapper(20)).collect(listCollector);
+        (FixedList) audioClips.stream().map(new ItemMapper(20)).collect(listCollector);
     FutureChain textToSpeechChain =
         FutureChain.of(
             FutureChain.of(((FileCopier) textToSpeechCopier.first).copy(audioClipFiles))
@@ -174,7 +173,7 @@ public final class UploadFileCopier implements UnaryCallback {
       visualClips = projectState.visualSegments;
     }
     FixedList visualClipFiles =
-        (FixedList) Collection$_EL.stream(visualClips).map(new IndexedMapper(1)).collect(listCollector);
+        (FixedList) visualClips.stream().map(new IndexedMapper(1)).collect(listCollector);
     FutureChain visualRemixChain =
         FutureChain.of(
             FutureChain.of(((FileCopier) visualRemixCopier.second).copy(visualClipFiles))

@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

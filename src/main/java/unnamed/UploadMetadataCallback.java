@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One class serves both outcomes of the metadata load. caseId 0 handles loaded metadata, and any

@@ -5,8 +5,7 @@ import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 
@@ -49,7 +48,7 @@ public final class UploadNavigationControllerImpl implements UploadNavigationCon
      * empty list.
      */
     static ImmutableList mapList(ImmutableList items) {
-        ImmutableList collected = (ImmutableList) Collection$_EL.stream(items)
+        ImmutableList collected = (ImmutableList) items.stream()
                 .map(new MappingFunction6(5))
                 .collect(ImmutableListCollector.INSTANCE);
         return collected;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import javax.inject.Provider;
 
 /**
  * Boolean setting store whose steps are picked by caseId. Each case casts the three fields to
@@ -19,7 +20,7 @@ public final class UploadPolicyStore implements AsyncStore {
    /**
     * Preferences go into the field named context.
     */
-   public UploadPolicyStore(ClientDataProvider settingsSource, InstanceProvider policyStore, SharedPreferences preferences, int caseId) {
+   public UploadPolicyStore(ClientDataProvider settingsSource, Provider policyStore, SharedPreferences preferences, int caseId) {
       this.caseId = caseId;
       this.settingsSource = settingsSource;
       this.policyStore = policyStore;
@@ -52,7 +53,7 @@ public final class UploadPolicyStore implements AsyncStore {
             Object mediaSettings = this.policyStore;
             // True only when the media settings policy is LD. The value is also written into
             // settingsSource before mapping.
-            boolean equals = ((MediaSettings) ((InstanceProvider) mediaSettings).get()).getPolicy().equals(FormatType.LD);
+            boolean equals = ((MediaSettings) ((Provider) mediaSettings).get()).getPolicy().equals(FormatType.LD);
 
             BooleanValueMapper resultTransform = new BooleanValueMapper(equals, 14);
             ClientDataProvider settingsSource = (ClientDataProvider) this.settingsSource;
@@ -112,7 +113,7 @@ public final class UploadPolicyStore implements AsyncStore {
             saveFuture = ((ClientDataProvider) settingsSource).update(mapper);
 
             if (newValue) {
-               ((MediaSettings) ((InstanceProvider) this.policyStore).get()).setPolicy(FormatType.LD);
+               ((MediaSettings) ((Provider) this.policyStore).get()).setPolicy(FormatType.LD);
             } else {
                Object mediaSettings = this.context;
                ResultMapper3 transform1 = new ResultMapper3(settingsSource, mediaSettings, 10, null);

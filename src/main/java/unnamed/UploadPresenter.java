@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
 
 import java.util.concurrent.Executor;
 
@@ -170,7 +169,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
         sourceState == null
             ? EmptyReadOnlyList.instance
             : (ReadOnlyList)
-                Collection$_EL.stream(sourceState.getSourceItems())
+                sourceState.getSourceItems().stream()
                     .filter(new SourceItemFilter(1))
                     .map(new TaggedFunction(12))
                     .collect(ReadOnlyListCollectors.toList));
@@ -179,7 +178,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
         sourceState == null
             ? EmptyReadOnlyList.instance
             : (ReadOnlyList)
-                Collection$_EL.stream(sourceState.getSourceItems())
+                sourceState.getSourceItems().stream()
                     .flatMap(new TaggedFunction(10))
                     .distinct()
                     .collect(ReadOnlyListCollectors.toList));

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.text.Spanned;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Shows upload status snackbars, either from entity store changes or, when the feature flag is on,

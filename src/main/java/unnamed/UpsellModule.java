@@ -4,13 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 /**
  * Static factories. Each selector calls oY only on the provider it picks, so the other provider is
@@ -33,26 +34,26 @@ public final class UpsellModule implements btzx {
     }
 
     public static TextOverlayRenderer selectTextOverlayRenderer(
-            bwls texturePreview,
-            bwls textOverlayStore,
+            Provider texturePreview,
+            Provider textOverlayStore,
             ExperimentFlags flags) {
 
         // Both the API level of at least 36 and flag 45768388 must hold. On older devices the flag
         // is not read, because && short-circuits.
         if (Build.VERSION.SDK_INT >= 36 && flags.getBoolean(0, 45768388L, false)) {
-            Object result = texturePreview.oY();
+            Object result = texturePreview.get();
             result.getClass();
             return (TextOverlayRenderer) result;
         }
 
-        Object result = textOverlayStore.oY();
+        Object result = textOverlayStore.get();
         result.getClass();
         return (TextOverlayRenderer) result;
     }
 
     public static SegmentRenderer selectSegmentRenderer(
-            bwls segmentProvider,
-            bwls dependencyRenderer,
+            Provider segmentProvider,
+            Provider dependencyRenderer,
             ExperimentFlags flags) {
 
         segmentProvider.getClass();
@@ -60,38 +61,38 @@ public final class UpsellModule implements btzx {
 
         // Uses the same gate as selectTextOverlayRenderer. Keep the two in step.
         if (Build.VERSION.SDK_INT >= 36 && flags.getBoolean(0, 45768388L, false)) {
-            Object result = segmentProvider.oY();
+            Object result = segmentProvider.get();
             result.getClass();
             return (SegmentRenderer) result;
         }
 
-        Object result = dependencyRenderer.oY();
+        Object result = dependencyRenderer.get();
         result.getClass();
         return (SegmentRenderer) result;
     }
 
     public static BrushRenderer selectBrushRenderer(
-            bwls brushDataPreview,
-            bwls snapshotReconciler,
+            Provider brushDataPreview,
+            Provider snapshotReconciler,
             ExperimentFlags flags) {
 
         brushDataPreview.getClass();
         snapshotReconciler.getClass();
 
         if (Build.VERSION.SDK_INT >= 36 && flags.getBoolean(0, 45768388L, false)) {
-            Object result = brushDataPreview.oY();
+            Object result = brushDataPreview.get();
             result.getClass();
             return (BrushRenderer) result;
         }
 
-        Object result = snapshotReconciler.oY();
+        Object result = snapshotReconciler.get();
         result.getClass();
         return (BrushRenderer) result;
     }
 
     public static TextWidgetLayer selectTextWidgetLayer(
-            bwls avatarStickerPreview,
-            bwls legacyRenderer,
+            Provider avatarStickerPreview,
+            Provider legacyRenderer,
             ExperimentFlags flags) {
 
         avatarStickerPreview.getClass();
@@ -102,12 +103,12 @@ public final class UpsellModule implements btzx {
         if (Build.VERSION.SDK_INT >= 35
                 && flags.getBoolean(0, 45768388L, false)
                 && flags.isEnabled(1, 45804510L)) {
-            Object result = avatarStickerPreview.oY();
+            Object result = avatarStickerPreview.get();
             result.getClass();
             return (TextWidgetLayer) result;
         }
 
-        Object result = legacyRenderer.oY();
+        Object result = legacyRenderer.get();
         result.getClass();
         return (TextWidgetLayer) result;
     }
@@ -141,8 +142,8 @@ public final class UpsellModule implements btzx {
 
     public static BannerState selectBannerState(
             ExperimentsManager experimentsManager,
-            bwls embeddedFilterProvider,
-            bwls graphFilterUIProvider) {
+            Provider embeddedFilterProvider,
+            Provider graphFilterUIProvider) {
 
         experimentsManager.getClass();
         embeddedFilterProvider.getClass();
@@ -151,21 +152,21 @@ public final class UpsellModule implements btzx {
         // When the experiment is on, graphFilterUIProvider is used instead of
         // embeddedFilterProvider.
         if (experimentsManager.isEnabled(1073831080)) {
-            Object result = graphFilterUIProvider.oY();
+            Object result = graphFilterUIProvider.get();
             result.getClass();
             return (BannerState) result;
         }
 
-        Object result = embeddedFilterProvider.oY();
+        Object result = embeddedFilterProvider.get();
         result.getClass();
         return (BannerState) result;
     }
 
     public static Billing selectBilling(
             DataUpsellStorage storage,
-            bwls embeddedPickerProvider,
-            bwls photoGridLTIProvider,
-            bwls dataUpsellStorageProvider,
+            Provider embeddedPickerProvider,
+            Provider photoGridLTIProvider,
+            Provider dataUpsellStorageProvider,
             ExperimentsManager experimentsManager) {
 
         storage.getClass();
@@ -177,12 +178,12 @@ public final class UpsellModule implements btzx {
         // When the experiment is on, dataUpsellStorageProvider is used. Otherwise
         // photoGridLTIProvider is used.
         if (experimentsManager.isEnabled(1073815016)) {
-            Object result = dataUpsellStorageProvider.oY();
+            Object result = dataUpsellStorageProvider.get();
             result.getClass();
             return (Billing) result;
         }
 
-        Object result = photoGridLTIProvider.oY();
+        Object result = photoGridLTIProvider.get();
         result.getClass();
         return (Billing) result;
     }
@@ -208,7 +209,7 @@ public final class UpsellModule implements btzx {
             Context context,
             baka dispatcher,
             String tag,
-            bwls migrationNeededPredicateProvider,
+            Provider migrationNeededPredicateProvider,
             DataStoreFactory dataStoreFactory) {
 
         // The store file sits at module videoeffects, file videoeffects.pb.
@@ -383,7 +384,7 @@ public final class UpsellModule implements btzx {
     }
 
     @Override
-    public final Object oY(){
+    public final Object get(){
         // Always throws NullPointerException.
         throw null;
     }

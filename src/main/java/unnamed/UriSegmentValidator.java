@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Validates a container by committing a single segment built from its source URI.

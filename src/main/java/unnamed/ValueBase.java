@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Value holder for ten editor collaborators. Equality and hash use null-safe Objects calls, so any
@@ -13,7 +14,7 @@ public final class ValueBase extends AbstractValue {
     public final CreationListener editorToolbar;
     public final ShortsEditViewModel editViewModel;
     public final GuidelineController guidelineController;
-    public final bwls shortsTooltipControllerProvider;
+    public final Provider shortsTooltipControllerProvider;
     public final View editorFragmentRootView;
     public final PlaybackCallbacks timelinePanelCallback;
     public final PlayerConfig shortsPlayerViewConfig;
@@ -21,7 +22,7 @@ public final class ValueBase extends AbstractValue {
     public final ConfigSnapshot filtersViewControllerConfig;
     public final CreationFlow creationFlow;
 
-    public ValueBase(CreationListener editorToolbar, ShortsEditViewModel editViewModel, GuidelineController guidelineController, bwls shortsTooltipControllerProvider, View editorFragmentRootView, PlaybackCallbacks timelinePanelCallback, PlayerConfig shortsPlayerViewConfig, Optional bottomBarContentViewProviderOptional, ConfigSnapshot filtersViewControllerConfig, CreationFlow creationFlow) {
+    public ValueBase(CreationListener editorToolbar, ShortsEditViewModel editViewModel, GuidelineController guidelineController, Provider shortsTooltipControllerProvider, View editorFragmentRootView, PlaybackCallbacks timelinePanelCallback, PlayerConfig shortsPlayerViewConfig, Optional bottomBarContentViewProviderOptional, ConfigSnapshot filtersViewControllerConfig, CreationFlow creationFlow) {
         this.editorToolbar = editorToolbar;
         this.editViewModel = editViewModel;
         this.guidelineController = guidelineController;
@@ -65,7 +66,7 @@ public final class ValueBase extends AbstractValue {
         CreationListener editorToolbar = this.editorToolbar;
         ShortsEditViewModel editViewModel = this.editViewModel;
         GuidelineController guidelineController = this.guidelineController;
-        bwls shortsTooltipControllerProvider = this.shortsTooltipControllerProvider;
+        Provider shortsTooltipControllerProvider = this.shortsTooltipControllerProvider;
         View editorFragmentRootView = this.editorFragmentRootView;
         PlaybackCallbacks timelinePanelCallback = this.timelinePanelCallback;
         PlayerConfig shortsPlayerViewConfig = this.shortsPlayerViewConfig;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * This is a four-input combiner whose type selects the formula. source is cast to a different

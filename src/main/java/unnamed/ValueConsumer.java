@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -60,7 +59,7 @@ public final class ValueConsumer implements bvfx {
          // Acts only once all three feature types have reported. If any entry matches the
          // predicate, handoff starts; otherwise the session is deactivated.
          if (result.size() == 3) {
-            if (Collection$_EL.stream(result.entrySet()).anyMatch(new EntryPredicate(13))) {
+            if (result.entrySet().stream().anyMatch(new EntryPredicate(13))) {
                session.startHandoff();
             } else {
                session.session.setActive(false);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -23,6 +22,6 @@ public final class ValueConsumerAdapter implements Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

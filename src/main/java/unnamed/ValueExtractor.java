@@ -3,8 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.function.Function;
 
@@ -120,7 +119,7 @@ public final class ValueExtractor implements Function {
             int pos = StreamProgressDefaults.defaultIndex;
             // Kinds 7 and 12 both return a stream over getStreamsProgress. Kind 7 also reads
             // defaultIndex, but that value does not change the result.
-            Stream progressStream = Collection$_EL.stream(seed.getStreamsProgress());
+            Stream progressStream = seed.getStreamsProgress().stream();
             product = progressStream;
         } else if (kind2 == 8) {
             OfflineVideo prog = (OfflineVideo) in;
@@ -145,7 +144,7 @@ public final class ValueExtractor implements Function {
             product = aznl.n(beats.videoIds);
         } else if (kind2 == 10) {
             aznl seq = (aznl) in;
-            Stream mix = Collection$_EL.stream(seq);
+            Stream mix = seq.stream();
             product = mix;
         } else if (kind2 == 11) {
             KeyedValue sup = (KeyedValue) in;
@@ -154,7 +153,7 @@ public final class ValueExtractor implements Function {
         } else if (kind2 == 12) {
             ProtoResponse p = (ProtoResponse) in;
             java.util.Collection endpoints = p.getStreamsProgress();
-            Stream endp = Collection$_EL.stream(endpoints);
+            Stream endp = endpoints.stream();
             product = endp;
         } else if (kind2 == 13) {
             product = PlaylistUrls.videoKey((String) in);

@@ -3,8 +3,8 @@ package unnamed;
 import android.accounts.Account;
 import android.content.res.Configuration;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 /**
  * One mapping per caseId; obj must be the type that case casts to.
@@ -51,7 +51,7 @@ public final class ValueMapper implements bvgd {
                 return Boolean.valueOf(z);
             case 7:
                 // Callers get a read-only view of the entries.
-                return DesugarCollections.unmodifiableMap(((WatchPlayerSettings) obj).defaultEntries);
+                return Collections.unmodifiableMap(((WatchPlayerSettings) obj).defaultEntries);
             case 8:
                 Boolean bool = (Boolean) obj;
                 result = Optional.empty();

@@ -21,7 +21,7 @@ public final /* synthetic */ class ValueMapper3 implements MappingFunction {
       Object mapped;
       label77: {
          long x;
-         LogBuilder logBuilder;
+         MessageBuilder logBuilder;
          label86: {
             MessageBuilder builder;
             label85: {
@@ -31,8 +31,8 @@ public final /* synthetic */ class ValueMapper3 implements MappingFunction {
                case 0:
                   EventCounterState source0 = (EventCounterState)input;
                   builder = source0.toBuilder();
-                  builder.copyOnWrite();
-                  EventCounterState state0 = (EventCounterState)builder.instance;
+                  builder.copyOnWriteInstance();
+                  EventCounterState state0 = (EventCounterState)builder.instance();
                   state0.b |= 256;
                   state0.l = this.value;
                   mapped = (EventCounterState)builder.build();
@@ -43,12 +43,12 @@ public final /* synthetic */ class ValueMapper3 implements MappingFunction {
                   // The count is read from the source before any builder write. For example, h=4
                   // becomes 5, and i is stamped with value.
                   long nextCount = source1.h + 1L;
-                  builder.copyOnWrite();
-                  EventCounterState countState = (EventCounterState)builder.instance;
+                  builder.copyOnWriteInstance();
+                  EventCounterState countState = (EventCounterState)builder.instance();
                   countState.b |= 32;
                   countState.h = nextCount;
-                  builder.copyOnWrite();
-                  EventCounterState timeState = (EventCounterState)builder.instance;
+                  builder.copyOnWriteInstance();
+                  EventCounterState timeState = (EventCounterState)builder.instance();
                   timeState.b |= 64;
                   timeState.i = this.value;
                   mapped = (EventCounterState)builder.build();
@@ -56,8 +56,8 @@ public final /* synthetic */ class ValueMapper3 implements MappingFunction {
                case 2:
                   EventCounterState source2 = (EventCounterState)input;
                   builder = source2.toBuilder();
-                  builder.copyOnWrite();
-                  EventCounterState state2 = (EventCounterState)builder.instance;
+                  builder.copyOnWriteInstance();
+                  EventCounterState state2 = (EventCounterState)builder.instance();
                   state2.b |= 512;
                   state2.m = this.value;
                   mapped = (EventCounterState)builder.build();
@@ -65,8 +65,8 @@ public final /* synthetic */ class ValueMapper3 implements MappingFunction {
                case 3:
                   EventRecord sourceRecord = (EventRecord)input;
                   builder = sourceRecord.toBuilder();
-                  builder.copyOnWrite();
-                  EventRecord record = (EventRecord)builder.instance;
+                  builder.copyOnWriteInstance();
+                  EventRecord record = (EventRecord)builder.instance();
                   record.b |= 8;
                   record.f = this.value;
                   mapped = (EventRecord)builder.build();
@@ -87,8 +87,8 @@ public final /* synthetic */ class ValueMapper3 implements MappingFunction {
                case 5:
                   ExperimentConfig configSource = (ExperimentConfig)input;
                   builder = configSource.toBuilder();
-                  builder.copyOnWrite();
-                  ExperimentConfig cfg = (ExperimentConfig)builder.instance;
+                  builder.copyOnWriteInstance();
+                  ExperimentConfig cfg = (ExperimentConfig)builder.instance();
                   cfg.b |= 262144;
                   cfg.t = this.value;
                   mapped = (ExperimentConfig)builder.build();
@@ -96,8 +96,8 @@ public final /* synthetic */ class ValueMapper3 implements MappingFunction {
                case 6:
                   PlaybackStateProto playbackSource = (PlaybackStateProto)input;
                   builder = playbackSource.toBuilder();
-                  builder.copyOnWrite();
-                  PlaybackStateProto playbackState = (PlaybackStateProto)builder.instance;
+                  builder.copyOnWriteInstance();
+                  PlaybackStateProto playbackState = (PlaybackStateProto)builder.instance();
                   playbackState.b |= 1;
                   playbackState.c = this.value;
                   mapped = (PlaybackStateProto)builder.build();
@@ -105,8 +105,8 @@ public final /* synthetic */ class ValueMapper3 implements MappingFunction {
                case 7:
                   StartTimeState startSource = (StartTimeState)input;
                   builder = startSource.toBuilder();
-                  builder.copyOnWrite();
-                  StartTimeState startState = (StartTimeState)builder.instance;
+                  builder.copyOnWriteInstance();
+                  StartTimeState startState = (StartTimeState)builder.instance();
                   startState.b |= 1;
                   startState.c = this.value;
                   mapped = (StartTimeState)builder.build();
@@ -115,8 +115,8 @@ public final /* synthetic */ class ValueMapper3 implements MappingFunction {
                   IdleState idleSource = (IdleState)input;
                   int initialValue = IdleDefaults.initialValue;
                   builder = idleSource.toBuilder();
-                  builder.copyOnWrite();
-                  IdleState idle = (IdleState)builder.instance;
+                  builder.copyOnWriteInstance();
+                  IdleState idle = (IdleState)builder.instance();
                   idle.b |= 1;
                   idle.c = this.value;
                   mapped = (IdleState)builder.build();
@@ -134,7 +134,7 @@ public final /* synthetic */ class ValueMapper3 implements MappingFunction {
                   break label77;
                case 10:
                   QualityPreferences preferences = (QualityPreferences)input;
-                  SectionBuilder sectionBuilder = (SectionBuilder)preferences.toBuilder();
+                  MessageBuilder sectionBuilder = (MessageBuilder)preferences.toBuilder();
                   String key = "last_playback_start_timestamp";
                   long timestamp = this.value;
                   sectionBuilder.setLong(key, timestamp);
@@ -142,28 +142,28 @@ public final /* synthetic */ class ValueMapper3 implements MappingFunction {
                   break label77;
                case 11:
                   PlaybackTimingState timingSource = (PlaybackTimingState)input;
-                  // Cases 11 and 12 use a LogBuilder and jump to label86, which calls
+                  // Cases 11 and 12 use a MessageBuilder and jump to label86, which calls
                   // logBuilder.build(). The default jumps to label85, which calls builder.build().
                   // Any other index, including negatives, is handled as a TimedEntry.
-                  logBuilder = (LogBuilder)timingSource.toBuilder();
-                  logBuilder.copyOnWrite();
-                  PlaybackTimingState timingState = (PlaybackTimingState)logBuilder.instance;
+                  logBuilder = (MessageBuilder)timingSource.toBuilder();
+                  logBuilder.copyOnWriteInstance();
+                  PlaybackTimingState timingState = (PlaybackTimingState)logBuilder.instance();
                   timingState.b |= 32;
                   timingState.h = this.value;
                   break label86;
                case 12:
                   PlaybackRecordState recordSource = (PlaybackRecordState)input;
-                  logBuilder = (LogBuilder)recordSource.toBuilder();
-                  logBuilder.copyOnWrite();
-                  PlaybackRecordState recordState = (PlaybackRecordState)logBuilder.instance;
+                  logBuilder = (MessageBuilder)recordSource.toBuilder();
+                  logBuilder.copyOnWriteInstance();
+                  PlaybackRecordState recordState = (PlaybackRecordState)logBuilder.instance();
                   recordState.b |= 2;
                   recordState.e = this.value;
                   break label86;
                default:
                   TimedEntry entrySource = (TimedEntry)input;
                   builder = entrySource.toBuilder();
-                  builder.copyOnWrite();
-                  TimedEntry entry = (TimedEntry)builder.instance;
+                  builder.copyOnWriteInstance();
+                  TimedEntry entry = (TimedEntry)builder.instance();
                   entry.b |= 2;
                   entry.d = this.value;
                   break label85;

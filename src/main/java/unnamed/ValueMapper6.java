@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Mapper selected by case id. Each case expects a different input type, and the caller must pair
@@ -17,7 +16,7 @@ public final class ValueMapper6 implements Mapper {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.switching_field) {
             case 0:
                 return (ReadOnlyList) obj;
@@ -102,7 +101,7 @@ public final class ValueMapper6 implements Mapper {
             case 8:
                 return (ShortsCreationSelectedTrack) ((Optional) obj).get();
             case 9:
-                return (ReadOnlyList) Collection$_EL.stream((ReadOnlyList) obj).map(new MappingFunction6(8)).collect(ImmutableListCollector.COLLECTOR);
+                return (ReadOnlyList) ((ReadOnlyList) obj).stream().map(new MappingFunction6(8)).collect(ImmutableListCollector.COLLECTOR);
             case 10:
                 return (EventStream) obj;
             case 11:

@@ -3,9 +3,8 @@ package unnamed;
 import android.accounts.Account;
 import android.net.Uri;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -111,7 +110,7 @@ public final class ValueMappingFunction implements Mapper {
                 while (i < size) {
                     PlaylistData playlistData = (PlaylistData) immutableList.get(i);
                     final String playlistId = playlistData.getPlaylistId();
-                    Iterator iterator = ((ImmutableSet) Collection$_EL.stream(playlistData.getVideoIds()).map(new MappingFunction(5)).map(new MappingFunction(6)).filter(new PredicateSwitch2(4)).map(new MappingFunction(7)).map(new MappingFunction(8)).collect(ImmutableListCollector.TO_IMMUTABLE_SET)).unmodifiableIterator();
+                    Iterator iterator = ((ImmutableSet) playlistData.getVideoIds().stream().map(new MappingFunction(5)).map(new MappingFunction(6)).filter(new PredicateSwitch2(4)).map(new MappingFunction(7)).map(new MappingFunction(8)).collect(ImmutableListCollector.TO_IMMUTABLE_SET)).unmodifiableIterator();
                     i++;
                     while (iterator.hasNext()) {
                         String str = (String) iterator.next();
@@ -123,7 +122,7 @@ public final class ValueMappingFunction implements Mapper {
                         playlistIds.add(playlistId);
                     }
                 }
-                return (ImmutableMap) Collection$_EL.stream(hashMap.entrySet()).collect(ImmutableListCollector.toImmutableMap(new MappingFunction(9), new MappingFunction(10)));
+                return (ImmutableMap) hashMap.entrySet().stream().collect(ImmutableListCollector.toImmutableMap(new MappingFunction(9), new MappingFunction(10)));
             case 16:
                 ImmutableList videoRefs = (ImmutableList) obj;
                 int count = videoRefs.size();

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
 
 import java.util.Collection;
 import java.util.function.Predicate;
@@ -28,41 +26,41 @@ public final class ValuePredicate implements Predicate {
         // for negate() and or().
         switch (this.kind) {
             case 0:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 1:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 2:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 3:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 4:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 5:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 6:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 7:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 8:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 9:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 10:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 11:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 12:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 13:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 14:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 15:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 16:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             default:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
         }
     }
 
@@ -70,41 +68,41 @@ public final class ValuePredicate implements Predicate {
     public Predicate negate() {
         switch (this.kind) {
             case 0:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 1:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 2:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 3:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 4:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 5:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 6:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 7:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 8:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 9:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 10:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 11:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 12:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 13:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 14:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 15:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 16:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
@@ -112,41 +110,41 @@ public final class ValuePredicate implements Predicate {
     public Predicate or(Predicate predicate) {
         switch (this.kind) {
             case 0:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 1:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 2:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 3:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 4:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 5:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 6:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 7:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 8:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 9:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 10:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 11:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 12:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 13:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 14:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 15:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 16:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             default:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
         }
     }
 
@@ -174,7 +172,7 @@ public final class ValuePredicate implements Predicate {
             case 6:
                 // The tested object is ignored; the result depends only on the stored collection.
                 // An empty collection always passes, because allMatch is true for an empty stream.
-                return Collection$_EL.stream((Collection) this.value).allMatch(new TypeFilter(9));
+                return ((Collection) this.value).stream().allMatch(new TypeFilter(9));
             case 7:
                 // TextUtils.equals treats two nulls as equal, so a null `value` matches an item
                 // whose id is null.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.landadex.extension.youtube.patches.theme.ThemePatch;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.function.Supplier;

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Supplies one value from source, chosen by caseId. source must have the type that case casts it
@@ -45,7 +46,7 @@ public final class ValueSupplier5 implements Supplier {
                 }
                 return result;
             case 2:
-                return (CameraSession)((bwls)this.source).oY();
+                return (CameraSession)((Provider)this.source).get();
             case 3:
                 return ((ci)this.source).getSupportFragmentManager();
             case 4:

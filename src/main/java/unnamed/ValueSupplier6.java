@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * One Provider serving many lookups. caseId picks the lookup, and target must have the type that

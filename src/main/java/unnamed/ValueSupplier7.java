@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Arrays;
 import java.util.function.Supplier;
@@ -83,7 +83,7 @@ public final class ValueSupplier7 implements Supplier {
             return false;
          }
          case 10 -> {
-            return (EventSink)((azio)this.source).oY();
+            return (EventSink)((azio)this.source).get();
          }
          case 11 -> {
             return ((ci)this.source).getSupportFragmentManager();

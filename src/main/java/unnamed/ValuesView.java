@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  *   {@link Collection} view of the values of a {@link FlagMap}.
  **/
-public final class ValuesView extends BaseCollectionView implements Collection, j$.util.Collection, ViewMarker {
+public final class ValuesView extends BaseCollectionView implements Collection, java.util.Collection, ViewMarker {
 
     private final FlagMap map;
 

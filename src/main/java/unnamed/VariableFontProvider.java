@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Resolves typefaces from a variable font while isAvailable() reports its flag on, and otherwise

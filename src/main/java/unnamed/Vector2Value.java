@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Vector2Value extends baak implements babr {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Vector2Value extends GeneratedMessageLite<Vector2Value, MessageBuilder<Vector2Value>> implements MessageLiteOrBuilder {
    public static final Vector2Value DEFAULT_INSTANCE = new Vector2Value(0);
    public int b;
    public boolean c;
@@ -11,7 +14,8 @@ public final class Vector2Value extends baak implements babr {
    }
 
    @Override
-   protected final Object dynamicMethod(baaj method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) return (byte) 1;
       switch (method.ordinal()) {
          case 2:
             Object[] fields = new Object[]{"b", "c", "d", "e"};
@@ -19,11 +23,11 @@ public final class Vector2Value extends baak implements babr {
          case 3:
             return new Vector2Value(0);
          case 4:
-            return new baac(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return baak.getParserForClass(Vector2Value.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

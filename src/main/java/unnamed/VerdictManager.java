@@ -3,9 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.EnumMap;
@@ -241,10 +239,10 @@ public final class VerdictManager {
         // an unverified verdict. It returns empty only when nothing is stored.
         if (SignatureValidationPolicies.current().preferStrictVerdicts()) {
             Optional2 best = Optional2.fromJavaUtil(
-                    Collection$_EL.stream(verdictsByType.values())
+                    verdictsByType.values().stream()
                             .filter(new SegmentFilter(7))
                             .filter(new SegmentFilter(8))
-                            .max(Comparator$_CC.comparingInt(new ByPriority(8))));
+                            .max(Comparator.comparingInt(new ByPriority(8))));
             if (best.isPresent()) {
                 return FutureUtil.immediateFuture(Optional2.of(((StoredVerdict) best.get()).verdict));
             }
@@ -257,9 +255,9 @@ public final class VerdictManager {
         // Non-strict mode applies one filter, then falls back to defaultVerdict converted from its
         // compliance result.
         Optional2 best = Optional2.fromJavaUtil(
-                Collection$_EL.stream(verdictsByType.values())
+                verdictsByType.values().stream()
                         .filter(new SegmentFilter(9))
-                        .max(Comparator$_CC.comparingInt(new ByPriority(8))));
+                        .max(Comparator.comparingInt(new ByPriority(8))));
         if (best.isPresent()) {
             return FutureUtil.immediateFuture(Optional2.of(((StoredVerdict) best.get()).verdict));
         }

@@ -8,7 +8,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledExecutorService;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Equality, hash and text cover all three Optionals. Each field must be non-null, or those methods

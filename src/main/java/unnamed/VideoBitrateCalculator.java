@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Picks target video bitrates. Each flag-backed value is read on first use and then cached for the

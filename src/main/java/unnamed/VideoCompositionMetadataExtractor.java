@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Map;
@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Loads video metadata and, when enabled and a reader exists, adds MDTA entries read under the
@@ -23,13 +24,13 @@ public final class VideoCompositionMetadataExtractor {
     private final Executor executor;
     private final AssetResolver mediaLoader;
     private final ExperimentFlags flagSource;
-    private final bwls configProvider;
+    private final Provider configProvider;
 
     static {
         ENCRYPTED_COMPOSITION_KEY = new azue("video_composition_encrypted");
     }
 
-    public VideoCompositionMetadataExtractor(AssetResolver mediaLoader, bwls configProvider, ExperimentFlags flagSource, Executor executor) {
+    public VideoCompositionMetadataExtractor(AssetResolver mediaLoader, Provider configProvider, ExperimentFlags flagSource, Executor executor) {
         mediaLoader.getClass();
         configProvider.getClass();
         flagSource.getClass();
@@ -111,7 +112,7 @@ public final class VideoCompositionMetadataExtractor {
         ExperimentFlags flags = this.flagSource;
         ListenableFuture metadataFuture = this.mediaLoader.loadVideoMetaData(context, uri);
         if(flags.isMdtaMetadataExtractionEnabled()) {
-            Object readerResult = this.configProvider.oY();
+            Object readerResult = this.configProvider.get();
             readerResult.getClass();
             Optional optionalReader = (Optional)readerResult;
             if(optionalReader.isPresent()) {

@@ -6,8 +6,8 @@ import android.view.ContextThemeWrapper;
 
 import com.google.android.libraries.blocks.Container;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.text.NumberFormat;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Optional here is the desugared j$.util type, not java.util.Optional; the four Optional getters

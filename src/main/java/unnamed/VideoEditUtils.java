@@ -8,9 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -560,7 +559,7 @@ public final class VideoEditUtils {
         // Map each VideoMetadata to a VideoRenderer.
         long maxDurationMicros = TimeUnit.MILLISECONDS.toMicros(maxDuration.toMillis());
         ReadOnlyList<VideoRenderer> videoRendererList =
-                (ReadOnlyList<VideoRenderer>) Collection$_EL.stream(videoMetadataList)
+                (ReadOnlyList<VideoRenderer>) videoMetadataList.stream()
                         .map(new SegmentMapper(maxDurationMicros, targetDuration, 2))
                         .collect(ReadOnlyListCollectors.TO_LIST);
 

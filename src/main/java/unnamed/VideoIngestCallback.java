@@ -8,14 +8,14 @@ import com.google.android.libraries.youtube.composition.api.TimestampOption;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.protos.youtube.client.composition.runtime.api.ClientDescriptorProto$ClientDescriptor;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import dagger.Lazy;
 
 /**
  * Receives the ingested clip's ThumbnailRequest and branches on controller.flowType. Flow 7 with
@@ -70,14 +70,14 @@ public final class VideoIngestCallback implements Consumer {
                     Runnable asyncTask = new TaskRunnable10(controller,
                             timeline, sourceUri, outputFile, req, callbacks, 4);
 
-                    UriLoader loader = (UriLoader) controller.embedderProvider.ni();
+                    UriLoader loader = (UriLoader) controller.embedderProvider.get();
                     // A null uri throws NullPointerException here, before the task is run or the
                     // request is built.
                     sourceUri.getClass();
                     final Object flagsProvider = loader.flagsProvider;
 
                     // Without C2PA embedding the task runs right away
-                    if (!((ExperimentFlags) ((brna) flagsProvider).ni()).c2paEmbedEnabled()) {
+                    if (!((ExperimentFlags) ((Lazy) flagsProvider).get()).c2paEmbedEnabled()) {
                         asyncTask.run();
                         return;
                     }
@@ -129,7 +129,7 @@ public final class VideoIngestCallback implements Consumer {
 
                     TimestampOption option;
                     // The experiment flag picks DEFER; otherwise timestamping is BEST_EFFORT.
-                    boolean deferTimestamp = ((ExperimentFlags) ((brna) flagsProvider).ni()).deferTimestamp();
+                    boolean deferTimestamp = ((ExperimentFlags) ((Lazy) flagsProvider).get()).deferTimestamp();
                     if (deferTimestamp) {
                         option = TimestampOption.DEFER;
                     } else {
@@ -137,7 +137,7 @@ public final class VideoIngestCallback implements Consumer {
                     }
 
                     Object compositionObject = loader.serviceProvider;
-                    CompositionService compositionService = (CompositionService) ((brna) compositionObject).ni();
+                    CompositionService compositionService = (CompositionService) ((Lazy) compositionObject).get();
 
                     final C2paEmbedRequest c2pRequest = compositionService.newRequest();
 
@@ -145,7 +145,7 @@ public final class VideoIngestCallback implements Consumer {
                     c2pRequest.setOutputPath(outputFile.getPath());
                     c2pRequest.setTimestampOption(option);
                     c2pRequest.setClientDescriptor(clientDescriptor);
-                    compositionService = (CompositionService) ((brna) compositionObject).ni();
+                    compositionService = (CompositionService) ((Lazy) compositionObject).get();
 
                     // The task is handed to axzt.J with the embed future and the loader's
                     // executor. This method then returns without logging spans or completing the
@@ -383,6 +383,6 @@ public final class VideoIngestCallback implements Consumer {
 
     @Override
     public final Consumer andThen(final Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.IOException;
 

@@ -4,7 +4,7 @@ import android.util.Size;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Listens for a transformation to end. On success it turns the produced file into a
@@ -151,13 +151,13 @@ final class VideoIngestionCreationAssetApplicator implements TransformationListe
       // Editors that support direct insert receive a VideoAssetRequest; others get the segment
       // from the asset controller. Both paths use the same track index, flags, clip spec and remix
       // data.
-      if (((EditorApi)this.owner.videoEditorProvider.oY()).supportsDirectInsert()) {
+      if (((EditorApi)this.owner.videoEditorProvider.get()).supportsDirectInsert()) {
          long timeUs = videofr8.timeUs;
          int frameWidth = videofr8.width;
          int frameHeight = videofr8.height;
          SegmentInputMediaType insertType = SegmentInputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_VIDEO;
          VideoAssetRequest videoAssetRequest = new VideoAssetRequest(basf.I(timeUs), new Size(frameWidth, frameHeight), VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET, trackId, null, groupSelection, mediaSource, false, null, false, null, remixData, null, null, null, null, insertType, null, false, null, null, creationContext, null, false, 62779216);
-         ((EditorApi)this.owner.videoEditorProvider.oY()).insertSegment(videoAssetRequest);
+         ((EditorApi)this.owner.videoEditorProvider.get()).insertSegment(videoAssetRequest);
       } else {
          this.asset.addSegmentFromInput(
                  videofr8, null, groupSelection, null, VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET, mediaSource, null, trackId, null,

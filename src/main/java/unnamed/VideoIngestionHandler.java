@@ -6,12 +6,13 @@ import android.net.Uri;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Creates editor assets from video media sources. It writes to a new timestamped .mp4 in the
@@ -20,7 +21,7 @@ import java.util.function.Supplier;
 public final class VideoIngestionHandler implements CreationAssetApplicator {
 
    public final Supplier dirSupplier;
-   private final bwls projectProvider;
+   private final Provider projectProvider;
    public final Executor backgroundExecutor;
    private final Executor mainExecutor;
    private final Diagnostics diagnostics;
@@ -30,8 +31,8 @@ public final class VideoIngestionHandler implements CreationAssetApplicator {
    public final ActivityTracker settings;
    public final Context appContext;
    public final ValueHolder holder;
-   public final bwls mediaEditorProvider;
-   public final bwls videoEditorProvider;
+   public final Provider mediaEditorProvider;
+   public final Provider videoEditorProvider;
    public final ProjectStore ingestionQueue;
    public final ci fragment;
    public final FeatureFlagSource featureFlags;
@@ -42,7 +43,7 @@ public final class VideoIngestionHandler implements CreationAssetApplicator {
    public VideoIngestionHandler(
            ci fragment,
            Supplier dirSupplier,
-           bwls activeVideoEditorProvider,
+           Provider activeVideoEditorProvider,
            Executor executor1,
            Executor executor2,
            Diagnostics diagnostics,
@@ -55,8 +56,8 @@ public final class VideoIngestionHandler implements CreationAssetApplicator {
            ShortsCreationMusicController metadataProvider,
            ValueHolder holder,
            ExperimentFlags experiments,
-           bwls videoEditorProvider,
-           bwls mediaEditorProvider,
+           Provider videoEditorProvider,
+           Provider mediaEditorProvider,
            ProjectStore ingestionQueue
    ) {
       this.fragment = fragment;
@@ -183,6 +184,6 @@ public final class VideoIngestionHandler implements CreationAssetApplicator {
     * This is empty when getActiveProject returns null.
     */
    public final Optional getOutputDirectory() {
-      return Optional.ofNullable(((ProjectStateManager)this.projectProvider.oY()).getActiveProject());
+      return Optional.ofNullable(((ProjectStateManager)this.projectProvider.get()).getActiveProject());
    }
 }

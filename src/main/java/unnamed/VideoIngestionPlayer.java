@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.google.android.libraries.youtube.common.ui.FixedAspectRatioFrameLayout;
 import com.google.android.libraries.youtube.creation.trim.crop.CroppedVideoWithPlayerView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class VideoIngestionPlayer extends ComponentSpec {
   @hmp(a=13)

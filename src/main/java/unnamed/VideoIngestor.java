@@ -6,12 +6,13 @@ import android.net.Uri;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Applies a creation asset by loading the video's media into a new .mp4 file in the current
@@ -20,7 +21,7 @@ import java.util.function.Supplier;
 public final class VideoIngestor implements CreationAssetApplicator {
     public VideoIngestor(ce host,
                          Supplier outputDirSupplier,
-                         buap outputDirProvider,
+                         Provider outputDirProvider,
                          Executor callbackExecutor,
                          Executor ioExecutor,
                          ErrorReporter2 prefs,
@@ -33,8 +34,8 @@ public final class VideoIngestor implements CreationAssetApplicator {
                          OverlayProvider overlayProvider,
                          bih resultHolder,
                          ExperimentFlags experiments,
-                         buap assetSinkProvider,
-                         buap fallbackProvider) {
+                         Provider assetSinkProvider,
+                         Provider fallbackProvider) {
         this.host = host;
         this.outputDirSupplier = outputDirSupplier;
         this.outputDirProvider = outputDirProvider;
@@ -119,13 +120,13 @@ public final class VideoIngestor implements CreationAssetApplicator {
      * Returns the current project, not a directory; empty when none is loaded.
      */
     public final Optional getOutputDirectory() {
-        return Optional.ofNullable(((ProjectHolder) outputDirProvider.ni()).current());
+        return Optional.ofNullable(((ProjectHolder) outputDirProvider.get()).current());
     }
 
     QueueSink sink;
     public final ce host;
     public final Supplier outputDirSupplier;
-    private final buap outputDirProvider;
+    private final Provider outputDirProvider;
     public final Executor callbackExecutor;
     private final Executor ioExecutor;
     private final ErrorReporter2 dataStore;
@@ -138,6 +139,6 @@ public final class VideoIngestor implements CreationAssetApplicator {
     public final OverlayProvider overlayProvider;
     public final bih resultHolder;
     public final ExperimentFlags experiments;
-    public final buap assetSinkProvider;
-    public final buap fallbackProvider;
+    public final Provider assetSinkProvider;
+    public final Provider fallbackProvider;
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class VideoItemMapper {
     public final Executor callbackExecutor;
@@ -24,13 +24,13 @@ public final class VideoItemMapper {
     private final ExperimentFlags2 historyFlags;
     private final ExperimentFlags2 downloadFlags;
     private final PreferenceSync playlistDownloader;
-    private final InstanceProvider playabilityProvider;
-    private final InstanceProvider playlistSourceProvider;
-    private final InstanceProvider videoSourceProvider;
-    public final InstanceProvider pinnedProvider;
+    private final Provider playabilityProvider;
+    private final Provider playlistSourceProvider;
+    private final Provider videoSourceProvider;
+    public final Provider pinnedProvider;
     public final OfflineResolver uriConfig;
 
-    public VideoItemMapper(InstanceProvider playabilityProvider, InstanceProvider playlistSourceProvider, InstanceProvider videoSourceProvider, EntityStore requestClient, ChallengeProvider accountIdentityProvider, PreferenceSync playlistDownloader, ExecutorRegistry executorRegistry, ExperimentFlags2 offlineFlags, ExperimentFlags2 playlistFlags, ExperimentFlags2 historyFlags, ExperimentFlags2 downloadFlags, ExecutorConfig executorConfig, OfflineResolver uriConfig, InstanceProvider pinnedProvider) {
+    public VideoItemMapper(Provider playabilityProvider, Provider playlistSourceProvider, Provider videoSourceProvider, EntityStore requestClient, ChallengeProvider accountIdentityProvider, PreferenceSync playlistDownloader, ExecutorRegistry executorRegistry, ExperimentFlags2 offlineFlags, ExperimentFlags2 playlistFlags, ExperimentFlags2 historyFlags, ExperimentFlags2 downloadFlags, ExecutorConfig executorConfig, OfflineResolver uriConfig, Provider pinnedProvider) {
         this.playabilityProvider = playabilityProvider;
         this.playlistSourceProvider = playlistSourceProvider;
         this.videoSourceProvider = videoSourceProvider;
@@ -64,7 +64,7 @@ public final class VideoItemMapper {
         MainDownloadedVideoListBuilder builder = MainDownloadedVideoList.builder();
         builder.setId(playlistData.getPlaylistId());
         builder.setTitle(playlistData.getTitle());
-        builder.setVideoIds((ItemList) Collection$_EL.stream(playlistData.getVideoEntries()).map(new IndexedMapper(2)).filter(new IndexedFilter(5)).collect(ItemListCollectors.TO_LIST));
+        builder.setVideoIds((ItemList) playlistData.getVideoEntries().stream().map(new IndexedMapper(2)).filter(new IndexedFilter(5)).collect(ItemListCollectors.TO_LIST));
         builder.setSize(playlistData.getVideoEntries().size());
         builder.setIsPrivate(playlistData.getVisibility() == PlaylistVisibility.PLAYLIST_VISIBILITY_PRIVATE);
         builder.setViewCount(playlistData.getViewCount());
@@ -357,7 +357,7 @@ public final class VideoItemMapper {
      * all taken from that filtered list, so they always agree.
      */
     public final MainDownloadedVideoList buildOfflinePlaylist(Context context, ItemList items) {
-        Stream stream = Collection$_EL.stream(items).map(new SwitchableFunction(this, 8)).filter(new IndexedFilter(6)).map(new IndexedMapper(3));
+        Stream stream = items.stream().map(new SwitchableFunction(this, 8)).filter(new IndexedFilter(6)).map(new IndexedMapper(3));
         Collector collector = ItemListCollectors.TO_LIST;
         ItemList videos = (ItemList) stream.collect(collector);
         MainDownloadedVideoListBuilder builder = MainDownloadedVideoList.builder();
@@ -365,7 +365,7 @@ public final class VideoItemMapper {
         builder.setId("PPSV");
         builder.setTitle(context.getString(R.string.offline_saved_videos));
         builder.setVideos(videos);
-        builder.setVideoIds((ItemList) Collection$_EL.stream(videos).map(new IndexedMapper(4)).collect(collector));
+        builder.setVideoIds((ItemList) videos.stream().map(new IndexedMapper(4)).collect(collector));
         builder.setSize(videos.size());
         builder.setTotalVideoCount(videos.size());
         builder.setSubtitle(context.getString(R.string.offline_saved_videos_description));

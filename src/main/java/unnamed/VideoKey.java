@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality uses only name and position. The store field is left out of equals and hashCode, so

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import com.google.android.libraries.youtube.media.interfaces.CuePointDataProviderWrapper$Holder;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.ExecutorImpl;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * build() requires width, height and a nonzero parsing failure reason. The other fields may stay

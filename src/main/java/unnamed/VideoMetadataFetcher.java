@@ -2,14 +2,14 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Turns a collection of offline video entities into combined per-video data from five sources, all
@@ -51,7 +51,7 @@ public final class VideoMetadataFetcher implements Function {
         if (transfer.experiments.isEnabled()) {
             EntityStore2 transferStore = ((AccountComponent) transfer.entityStoreProvider.get()).getStore(account);
             ArrayList transferSources = new ArrayList();
-            Collection$_EL.stream(videoIds).forEach(new ListAdder(transferSources, transferStore, 5, null));
+            videoIds.stream().forEach(new ListAdder(transferSources, transferStore, 5, null));
             EventStream source = EventStream.fromIterable(transferSources);
             ListMapper2 mapper = new ListMapper2(2);
             int bufferSize = EventStream.BUFFER_SIZE;

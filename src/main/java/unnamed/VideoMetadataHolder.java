@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds optional thumbnail metadata for the current video. It starts empty, with currentState at

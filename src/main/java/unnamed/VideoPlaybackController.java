@@ -11,8 +11,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.mediapipe.framework.TextureFrame;
 import com.google.research.xeno.effect.Control$GpuBufferSetting;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;

@@ -5,10 +5,12 @@ import android.os.Handler
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.google.protobuf.ExtensionRegistryLite
-import `j$`.util.Optional
+import java.util.Optional
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
+import dagger.Lazy
+import javax.inject.Provider
 
 class VideoPresenterFactory {
 
@@ -22,7 +24,7 @@ class VideoPresenterFactory {
     @JvmField val c: Any?
     @JvmField val b: Any?
 
-    constructor(mediaSource: MediaSource, playerSurface: PlayerSurface, dispatcher: Dispatcher, scheduler: Scheduler, cacheStore: CacheStore, syncCursor: SyncCursor, provider: buap<*>, appContext: AppContext, lazyProvider: brna<*>) {
+    constructor(mediaSource: MediaSource, playerSurface: PlayerSurface, dispatcher: Dispatcher, scheduler: Scheduler, cacheStore: CacheStore, syncCursor: SyncCursor, provider: Provider<*>, appContext: AppContext, lazyProvider: Lazy<*>) {
         this.d = mediaSource
         this.h = playerSurface
         this.e = dispatcher
@@ -34,9 +36,9 @@ class VideoPresenterFactory {
         this.g = lazyProvider
     }
 
-    constructor(a: Clock4?, i: NetworkMonitor3?, g: buap<*>?,
-                b: AccountComponent?, e: buap<*>?, h: AccountProvider?,
-                f: buap<*>?, c: OfflinePolicy?, d: ExperimentFlags?) {
+    constructor(a: Clock4?, i: NetworkMonitor3?, g: Provider<*>?,
+                b: AccountComponent?, e: Provider<*>?, h: AccountProvider?,
+                f: Provider<*>?, c: OfflinePolicy?, d: ExperimentFlags?) {
         this.a = a
         this.i = i
         this.g = g
@@ -48,9 +50,9 @@ class VideoPresenterFactory {
         this.d = d
     }
 
-    constructor(a: buap<*>, d: buap<*>, c: buap<*>,
-                h: buap<*>, b: buap<*>, i: buap<*>,
-                g: buap<*>, e: buap<*>, f: buap<*>) {
+    constructor(a: Provider<*>, d: Provider<*>, c: Provider<*>,
+                h: Provider<*>, b: Provider<*>, i: Provider<*>,
+                g: Provider<*>, e: Provider<*>, f: Provider<*>) {
         this.a = a
         this.d = d
         this.c = c
@@ -76,9 +78,9 @@ class VideoPresenterFactory {
         this.f = f
     }
 
-    constructor(d: buap<*>, e: buap<*>, g: buap<*>,
-                c: buap<*>, b: buap<*>, a: buap<*>,
-                f: buap<*>?, h: buap<*>, i: buap<*>,
+    constructor(d: Provider<*>, e: Provider<*>, g: Provider<*>,
+                c: Provider<*>, b: Provider<*>, a: Provider<*>,
+                f: Provider<*>?, h: Provider<*>, i: Provider<*>,
                 signatureTag: ShortArray?) {
         this.d = d
         this.e = e
@@ -91,9 +93,9 @@ class VideoPresenterFactory {
         this.i = i
     }
 
-    constructor(b: buap<*>, g: buap<*>, a: buap<*>,
-                c: buap<*>, f: buap<*>, d: buap<*>,
-                i: buap<*>, h: buap<*>, e: buap<*>,
+    constructor(b: Provider<*>, g: Provider<*>, a: Provider<*>,
+                c: Provider<*>, f: Provider<*>, d: Provider<*>,
+                i: Provider<*>, h: Provider<*>, e: Provider<*>,
                 signatureTag: CharArray?) {
         this.b = b
         this.g = g
@@ -108,7 +110,7 @@ class VideoPresenterFactory {
 
     constructor(b: bujz, c: Executor, e: AuthContext,
                 i: ViewProvider, a: ResponseSink, h: LifecycleSource,
-                d: Interpolator2, f: buap<*>, g: buap<*>) {
+                d: Interpolator2, f: Provider<*>, g: Provider<*>) {
         this.b = b
         this.c = c
         this.e = e
@@ -120,9 +122,9 @@ class VideoPresenterFactory {
         this.g = g
     }
 
-    constructor(d: buap<*>, i: buap<*>, c: buap<*>,
-                e: buap<*>, b: buap<*>, g: buap<*>,
-                a: buap<*>, h: buap<*>, f: buap<*>,
+    constructor(d: Provider<*>, i: Provider<*>, c: Provider<*>,
+                e: Provider<*>, b: Provider<*>, g: Provider<*>,
+                a: Provider<*>, h: Provider<*>, f: Provider<*>,
                 firstTag: ByteArray?, secondTag: ByteArray?) {
         this.d = d
         this.i = i
@@ -135,9 +137,9 @@ class VideoPresenterFactory {
         this.f = f
     }
 
-    constructor(c: buap<*>, g: buap<*>, i: buap<*>,
-                h: buap<*>, e: buap<*>, f: buap<*>,
-                b: buap<*>, a: buap<*>, d: buap<*>,
+    constructor(c: Provider<*>, g: Provider<*>, i: Provider<*>,
+                h: Provider<*>, e: Provider<*>, f: Provider<*>,
+                b: Provider<*>, a: Provider<*>, d: Provider<*>,
                 signatureTag: ByteArray?) {
         this.c = c
         this.g = g
@@ -155,7 +157,7 @@ class VideoPresenterFactory {
         formatCache: StreamFormat
     ): FormatConfig {
         val cachedUri = JourneyClient.buildStreamUri(
-            (g as buap<*>).ni() as StreamUriContext,
+            (g as Provider<*>).get() as StreamUriContext,
             streamId,
             formatCache.formatKey,
             formatCache.revision,
@@ -284,8 +286,8 @@ class VideoPresenterFactory {
                 containerBuilder.addAllEntries(payloadList)
                 val newContainer = containerBuilder.build() as ContainerProto
                 val timestamp = (a as Clock4).currentTimeMillis()
-                val contextProvider = f as buap<*>
-                val localContext = contextProvider.ni() as PlayerContext
+                val contextProvider = f as Provider<*>
+                val localContext = contextProvider.get() as PlayerContext
                 return SyncPayloadDetails(newContainer, timestamp, localContext)
             }
             return baseData
@@ -293,7 +295,7 @@ class VideoPresenterFactory {
 
         if (!(i as NetworkMonitor3).isAvailable()) return null
 
-        val downloadSession = (e as buap<*>).ni() as DownloadComponent
+        val downloadSession = (e as Provider<*>).get() as DownloadComponent
         val offlineStore = downloadSession.store()
         val downloadEntry = offlineStore.videos().find(videoId) ?: throw EntryMissingException()
         if (!downloadEntry.isComplete() && forceRefresh) {
@@ -343,8 +345,8 @@ class VideoPresenterFactory {
                 else videoFmt = result
             }
             if (videoFmt != null || audioFmt != null) {
-                val exoCtx = f as buap<*>
-                val localCtx = exoCtx.ni() as PlayerContext
+                val exoCtx = f as Provider<*>
+                val localCtx = exoCtx.get() as PlayerContext
                 return JourneyClient.mergeStreams(
                     fallbackResult,
                     localCtx,
@@ -365,8 +367,8 @@ class VideoPresenterFactory {
         audioSource: FormatConfig,
         streamId: String
     ): StreamResult {
-        val fc = f as buap<*>
-        val ctx2 = fc.ni() as PlayerContext
+        val fc = f as Provider<*>
+        val ctx2 = fc.get() as PlayerContext
         val audioFormat = audioSource.format
         val fmt1 = buildPlaybackUri(streamId, videoSource.format)
         val fmt2 = buildPlaybackUri(streamId, audioFormat)
@@ -388,11 +390,11 @@ class VideoPresenterFactory {
         tracker: SourceTracker?,
         listeners: Set<*>?
     ): SessionCoordinator {
-        return SessionCoordinator(Objects.requireNonNull((c as buap<*>).ni() as ActionLogger?), Objects.requireNonNull((g as InstanceHolder<*>).instance as UiHost?),
-            Objects.requireNonNull((i as buap<*>).ni() as Set<*>?), type, primaryState, secondaryState, tracker,
-            Objects.requireNonNull((h as buap<*>).ni() as ErrorReporter3?), Objects.requireNonNull((e as buap<*>).ni() as Executor?),
-            Objects.requireNonNull((f as buap<*>).ni() as Executor?), Objects.requireNonNull((b as buap<*>).ni() as CommandExecutor?),
-            Objects.requireNonNull((a as buap<*>).ni() as Context?), Objects.requireNonNull((d as buap<*>).ni() as ExperimentFlags?),
+        return SessionCoordinator(Objects.requireNonNull((c as Provider<*>).get() as ActionLogger?), Objects.requireNonNull((g as InstanceHolder<*>).instance as UiHost?),
+            Objects.requireNonNull((i as Provider<*>).get() as Set<*>?), type, primaryState, secondaryState, tracker,
+            Objects.requireNonNull((h as Provider<*>).get() as ErrorReporter3?), Objects.requireNonNull((e as Provider<*>).get() as Executor?),
+            Objects.requireNonNull((f as Provider<*>).get() as Executor?), Objects.requireNonNull((b as Provider<*>).get() as CommandExecutor?),
+            Objects.requireNonNull((a as Provider<*>).get() as Context?), Objects.requireNonNull((d as Provider<*>).get() as ExperimentFlags?),
             listeners)
     }
 
@@ -403,11 +405,11 @@ class VideoPresenterFactory {
         commandRouter: CommandRouter?,
         position: Int
     ): CarouselController {
-        return CarouselController(Objects.requireNonNull((d as buap<*>).ni() as Context?),
-            Objects.requireNonNull((i as buap<*>).ni() as ImageFetcher?), Objects.requireNonNull((c as buap<*>).ni() as RendererFactory?),
-            Objects.requireNonNull((e as buap<*>).ni() as CommandExecutor?), Objects.requireNonNull((b as buap<*>).ni() as VisibilityTracker?),
-            Objects.requireNonNull((g as buap<*>).ni() as DisplayInfo?), Objects.requireNonNull((a as buap<*>).ni() as ExperimentFlags4?),
-            Objects.requireNonNull((h as buap<*>).ni() as Handler?), Objects.requireNonNull((f as buap<*>).ni() as ExperimentFlags4?), callback,
+        return CarouselController(Objects.requireNonNull((d as Provider<*>).get() as Context?),
+            Objects.requireNonNull((i as Provider<*>).get() as ImageFetcher?), Objects.requireNonNull((c as Provider<*>).get() as RendererFactory?),
+            Objects.requireNonNull((e as Provider<*>).get() as CommandExecutor?), Objects.requireNonNull((b as Provider<*>).get() as VisibilityTracker?),
+            Objects.requireNonNull((g as Provider<*>).get() as DisplayInfo?), Objects.requireNonNull((a as Provider<*>).get() as ExperimentFlags4?),
+            Objects.requireNonNull((h as Provider<*>).get() as Handler?), Objects.requireNonNull((f as Provider<*>).get() as ExperimentFlags4?), callback,
             Objects.requireNonNull(view), command, commandRouter, position)
     }
 
@@ -435,15 +437,15 @@ class VideoPresenterFactory {
             val storedValue = extendedCommand.extensions.getField(lookupExtension.descriptor)
             val endpointValue = if (storedValue == null) lookupExtension.defaultValue else lookupExtension.convertValue(storedValue)
             val endpoint = endpointValue as AddedSoundEndpoint
-            val commandExecutor = (g as buap<*>).ni() as CommandExecutor
-            if (RemixPolicy.isBlockedByProductSticker(((f as buap<*>).ni() as RemixSessionProvider).currentSession(), endpoint)) {
+            val commandExecutor = (g as Provider<*>).get() as CommandExecutor
+            if (RemixPolicy.isBlockedByProductSticker(((f as Provider<*>).get() as RemixSessionProvider).currentSession(), endpoint)) {
                 val blockedCommand = endpoint.blockedCommand
                 commandExecutor.execute(blockedCommand ?: Command.DEFAULT_INSTANCE)
                 AppLogger.log("AddedSoundCommandIntcpt", 6, "Commercial remix blocked with product sticker.", null)
                 return null
             }
             if ((endpoint.bitField0 and 4) != 0) {
-                val session = ((f as buap<*>).ni() as RemixSessionProvider).currentSession()
+                val session = ((f as Provider<*>).get() as RemixSessionProvider).currentSession()
                 if (session != null && session.isActive()) {
                     val followUpCommand = endpoint.followUpCommand
                     commandExecutor.execute(followUpCommand ?: Command.DEFAULT_INSTANCE)
@@ -469,7 +471,7 @@ class VideoPresenterFactory {
         host: EditorHost,
         timeline: TimelineModel,
         preview: PreviewSurface,
-        stateProvider: buap<*>,
+        stateProvider: Provider<*>,
         view: View,
         trackSelector: TrackSelector?,
         effectsPanel: EffectsPanel?,
@@ -477,15 +479,15 @@ class VideoPresenterFactory {
         mixer: AudioMixer?,
         uploadFlow: UploadFlow?
     ): EditorPresenter {
-        val executor = (b as buap<*>).ni() as Executor
-        val thumbnailCache = (g as buap<*>).ni() as ThumbnailCache
-        val editorLogger = (a as buap<*>).ni() as EditorLogger
-        val timelineRenderer = (c as buap<*>).ni() as TimelineRenderer
-        val interpolator = (f as buap<*>).ni() as Interpolator2
-        val audioRepository = (d as buap<*>).ni() as AudioRepository
-        val draftStore = (i as buap<*>).ni() as DraftStore
-        val playbackClock = (h as buap<*>).ni() as PlaybackClock
-        val context = (e as buap<*>).ni() as Context
+        val executor = (b as Provider<*>).get() as Executor
+        val thumbnailCache = (g as Provider<*>).get() as ThumbnailCache
+        val editorLogger = (a as Provider<*>).get() as EditorLogger
+        val timelineRenderer = (c as Provider<*>).get() as TimelineRenderer
+        val interpolator = (f as Provider<*>).get() as Interpolator2
+        val audioRepository = (d as Provider<*>).get() as AudioRepository
+        val draftStore = (i as Provider<*>).get() as DraftStore
+        val playbackClock = (h as Provider<*>).get() as PlaybackClock
+        val context = (e as Provider<*>).get() as Context
         val params = EditorParams(host, timeline, preview, stateProvider, view, trackSelector, effectsPanel, options, mixer, uploadFlow)
         return EditorPresenter(executor, thumbnailCache, editorLogger, timelineRenderer, interpolator, audioRepository, draftStore, playbackClock, context, params)
     }
@@ -498,8 +500,8 @@ class VideoPresenterFactory {
             i as Scheduler,
             b as CacheStore,
             a as SyncCursor,
-            f as buap<*>,
+            f as Provider<*>,
             c as AppContext,
-            g as brna<*>)
+            g as Lazy<*>)
     }
 }

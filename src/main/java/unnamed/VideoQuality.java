@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.landadex.extension.youtube.patches.VideoInformation;
 
-import j$.util.Collection$_EL;
 
 public final class VideoQuality implements Comparable, Parcelable, VideoInformation.VideoQualityInterface {
     public static final Parcelable.Creator CREATOR = new ParcelableCreator(9);
@@ -75,7 +74,7 @@ public final class VideoQuality implements Comparable, Parcelable, VideoInformat
             return;
         }
         parcel.writeInt(immutableList.size());
-        parcel.writeIntArray(Collection$_EL.stream(immutableList).mapToInt(new ToIntAdapter(10)).toArray());
+        parcel.writeIntArray(immutableList.stream().mapToInt(new ToIntAdapter(10)).toArray());
     }
 
     public VideoQuality(int i, StreamType streamType, String str, boolean z, axpv immutableList) {

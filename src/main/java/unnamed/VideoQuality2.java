@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,7 +62,7 @@ public class VideoQuality2 {
 
     static {
         // SD is the only level with two frame sizes, listed as 720 x 480 before 640 x 480.
-        List sdSizes = DesugarCollections.unmodifiableList(Arrays.asList(new Size(720, 480), new Size(640, 480)));
+        List sdSizes = Collections.unmodifiableList(Arrays.asList(new Size(720, 480), new Size(640, 480)));
         // Reads QualityLevel's static state before the levels are created.
         int level = QualityLevel.DEFAULT_LEVEL;
         SD = new QualityLevel(4, 2002, "SD", sdSizes);
@@ -84,7 +84,7 @@ public class VideoQuality2 {
         Set set = new HashSet<>(ORDERED);
         set.add(LOWEST);
         set.add(HIGHEST);
-        SUPPORTED = DesugarCollections.unmodifiableSet(set);
+        SUPPORTED = Collections.unmodifiableSet(set);
     }
 
     /**

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import app.landadex.extension.youtube.patches.VideoInformation;
 import app.landadex.extension.youtube.patches.playback.quality.AdvancedVideoQualityMenuPatch;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Keeps the quality menu item, its summary text and the quality sheet in step with the current
@@ -180,7 +180,7 @@ public final class VideoQualityMenuController implements MenuItemSource, Quality
         if (activityHost.isStateSaved()) {
             return;
         }
-        NotificationController notifier = (NotificationController) this.settingsHolder.oY();
+        NotificationController notifier = (NotificationController) this.settingsHolder.get();
         notifier.getClass();
         NotificationBuilder builder = NotificationFactory.builder();
         builder.setDismissible(true);
@@ -213,7 +213,7 @@ public final class VideoQualityMenuController implements MenuItemSource, Quality
         }
         NetworkMonitor monitor = this.networkStatus;
         if (monitor.isOffline()) {
-            NotificationController controller = (NotificationController) this.settingsHolder.oY();
+            NotificationController controller = (NotificationController) this.settingsHolder.get();
             controller.getClass();
             NotificationBuilder builder = NotificationFactory.builder();
             builder.setDismissible(true);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A selected video matching the current state and eligible shows the miniplayer. Otherwise the

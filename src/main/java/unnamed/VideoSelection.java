@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable snapshot of the inputs for picking video formats. StreamSelection.create builds one
@@ -47,10 +47,10 @@ final class VideoSelection extends BaseFilter {
                     && this.hasAllOfflineVideo == sel.hasAllOfflineVideo
                     && this.enableSsffMutateStreamingDataForOffline == sel.enableSsffMutateStreamingDataForOffline
                     && this.maxFrameRateForVideoFormats == sel.maxFrameRateForVideoFormats
-                    && j$.util.Objects.equals(this.formatFilterConfig, sel.formatFilterConfig)
-                    && j$.util.Objects.equals(this.availableVideoQualities, sel.availableVideoQualities)
-                    && j$.util.Objects.equals(this.availableAudioTracks, sel.availableAudioTracks)
-                    && j$.util.Objects.equals(this.resolvedAudioTrackId, sel.resolvedAudioTrackId);
+                    && java.util.Objects.equals(this.formatFilterConfig, sel.formatFilterConfig)
+                    && java.util.Objects.equals(this.availableVideoQualities, sel.availableVideoQualities)
+                    && java.util.Objects.equals(this.availableAudioTracks, sel.availableAudioTracks)
+                    && java.util.Objects.equals(this.resolvedAudioTrackId, sel.resolvedAudioTrackId);
         }
         return false;
     }
@@ -68,10 +68,10 @@ final class VideoSelection extends BaseFilter {
         return (((((((((hash * 31 + BaseRequest.hashBoolean(this.createForOnesieCompatibilityCheck)) * 31
                 + BaseRequest.hashBoolean(withVideo)) * 31 + BaseRequest.hashBoolean(isAudioOnly)) * 31
                 + BaseRequest.hashBoolean(allOffline)) * 31 + BaseRequest.hashBoolean(enableSsff)) * 31
-                + Float.floatToIntBits(f)) * 31 + j$.util.Objects.hashCode(this.formatFilterConfig)) * 31
-                + j$.util.Objects.hashCode(this.availableVideoQualities)) * 31
-                + j$.util.Objects.hashCode(this.availableAudioTracks)) * 31
-                + j$.util.Objects.hashCode(this.resolvedAudioTrackId);
+                + Float.floatToIntBits(f)) * 31 + java.util.Objects.hashCode(this.formatFilterConfig)) * 31
+                + java.util.Objects.hashCode(this.availableVideoQualities)) * 31
+                + java.util.Objects.hashCode(this.availableAudioTracks)) * 31
+                + java.util.Objects.hashCode(this.resolvedAudioTrackId);
     }
 
     /**

@@ -6,7 +6,7 @@ import app.landadex.extension.youtube.patches.ReturnYouTubeDislikePatch;
 import app.landadex.extension.youtube.patches.VideoInformation;
 import app.landadex.extension.youtube.patches.voiceovertranslation.VoiceOverTranslationPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Routes player events to the active subtitle strategy, tracks session and video ids, and keeps a
@@ -46,7 +47,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
      * browseController2, playerApi, pipelineSource2 and executor must be non-null. listeners must
      * be both an ArrayBackedList and an ImmutableListBase because of the casts below.
      */
-    public VideoSessionController(SubtitleControls browseController2, PipelineSource pipelineSource2, SubtitlePlayerApi playerApi, PipelineLogger logger, Executor executor, ConfigStore flags, boolean useLegacy, ExperimentFlags2 config, InstanceProvider playerOverlay, AccountManagerHolder accountManager, List listeners) {
+    public VideoSessionController(SubtitleControls browseController2, PipelineSource pipelineSource2, SubtitlePlayerApi playerApi, PipelineLogger logger, Executor executor, ConfigStore flags, boolean useLegacy, ExperimentFlags2 config, Provider playerOverlay, AccountManagerHolder accountManager, List listeners) {
         this.subscriptions = new SubscriptionGroup(0);
         this.controls = (SubtitleControls) Objects.requireNonNull(browseController2);
         this.playerApi = (SubtitlePlayerApi) Objects.requireNonNull(playerApi);
@@ -87,7 +88,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
             browseController2.setOverlaySize(playerApi.getOverlaySize());
             Iterator it = ((ImmutableListBase) listeners).listIterator(0);
             while (it.hasNext()) {
-                InstanceProvider listenerExtractor = (InstanceProvider) it.next();
+                Provider listenerExtractor = (Provider) it.next();
                 PlaybackListener5 listenerRegistration = new PlaybackListener5(this, (PlaybackRateSource) listenerExtractor.get());
                 this.listenerRegistrations.add(listenerRegistration);
                 ((PlaybackRateSource) listenerExtractor.get()).addListener(listenerRegistration);

@@ -5,8 +5,7 @@ import android.graphics.RectF;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -301,7 +300,7 @@ public final class VideoShortsProjectBuilder {
     aznl projectAudioItems;
     // A null experiments here counts as off, so the audioSegments argument is used.
     if (experiments != null && experiments.useProjectAudioSegments() && track != null) {
-      projectAudioItems = (aznl) Collection$_EL.stream(track.audioItems)
+      projectAudioItems = (aznl) track.audioItems.stream()
           .filter(new ProjectAudioFilter(track, 8)).collect(azkv.a);
     } else {
       projectAudioItems = aztd.a;
@@ -393,7 +392,7 @@ public final class VideoShortsProjectBuilder {
     azns segmentLabels = azti.b;
     if (track != null) {
       HashMap labelMap = new HashMap<>();
-      Collection$_EL.stream(track.segments).filter(new ShortsFilterPredicate(20))
+      track.segments.stream().filter(new ShortsFilterPredicate(20))
           .forEach(new ActionDispatchConsumer(labelMap, 0));
       segmentLabels = azns.i(labelMap);
     }
@@ -788,7 +787,7 @@ public final class VideoShortsProjectBuilder {
                 if (videoSourceType == null) {
                   videoSourceType = VideoSource.VIDEO_SOURCE_UNSPECIFIED;
                 }
-              } else if (Collection$_EL.stream(segment.extensions).anyMatch(new ShortsFilterPredicate(18))) {
+              } else if (segment.extensions.stream().anyMatch(new ShortsFilterPredicate(18))) {
                 videoSourceType = VideoSource.VIDEO_SOURCE_GENERATED_ASSET;
               } else {
                 videoSourceType = VideoSource.VIDEO_SOURCE_UNSPECIFIED;
@@ -996,7 +995,7 @@ public final class VideoShortsProjectBuilder {
             rangeSegment.timeRange = timelineOffset;
             rangeSegment.bitField0_ |= 2;
 
-            Collection$_EL.stream(segment.extensions).filter(new ShortsFilterPredicate(19))
+            segment.extensions.stream().filter(new ShortsFilterPredicate(19))
                 .map(new ShortsMapFunction(11)).forEach(new ActionDispatchConsumer(dbVideoSource, 1));
 
             // This is the same decimal form that buildTimedMarker writes for marker segment ids,
@@ -1437,16 +1436,16 @@ public final class VideoShortsProjectBuilder {
       CameraController2 cameraState = (CameraController2) creationState;
       List visualRemixTracks = useRemixBuilder
           ? container == null ? aztd.a
-              : buildVisualRemixTracks((List) Collection$_EL.stream(ProjectUtils.remixSegments(container))
+              : buildVisualRemixTracks((List) ProjectUtils.remixSegments(container).stream()
                   .map(new ShortsMapFunction(12)).collect(azkv.a))
-          : buildVisualRemixTracks((List) Collection$_EL.stream(CreationStates.remixSourceInfos(cameraState))
+          : buildVisualRemixTracks((List) CreationStates.remixSourceInfos(cameraState).stream()
               .map(new ShortsMapFunction(14)).collect(azkv.a));
       List addedMusicTracks;
       if (useRemixBuilder) {
         if (container == null) {
           addedMusicTracks = aztd.a;
         } else {
-          List sourceInfos = (List) Collection$_EL.stream(ProjectUtils.remixSegments(container))
+          List sourceInfos = (List) ProjectUtils.remixSegments(container).stream()
               .map(new ShortsMapFunction(13)).collect(azkv.a);
           List sourceSegments = ProjectProtos.remixSourceSegments(container);
           // True only when every source segment keeps its original audio.
@@ -1470,9 +1469,9 @@ public final class VideoShortsProjectBuilder {
         // allMatch on an empty stream is true, so a camera state with no video segments passes
         // keepsOriginalAudio as true. The remix branch above passes false for an empty source
         // list.
-        boolean allMatch = Collection$_EL.stream(cameraState.getVideoSegments()).allMatch(new ShortsFilterPredicate(17));
+        boolean allMatch = cameraState.getVideoSegments().stream().allMatch(new ShortsFilterPredicate(17));
         addedMusicTracks = buildAddedMusicTracks(
-            (List) Collection$_EL.stream(CreationStates.remixSourceInfos(cameraState))
+            (List) CreationStates.remixSourceInfos(cameraState).stream()
                 .map(new ShortsMapFunction(10)).collect(azkv.a),
             cameraState, volumeState, allMatch);
       }

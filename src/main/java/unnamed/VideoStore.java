@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Every call fetches the data source from the provider at call time and delegates to it unchanged.
@@ -9,9 +10,9 @@ public final class VideoStore
     implements VideoRepository
 {
 
-    private final InstanceProvider provider;
+    private final Provider provider;
 
-    public VideoStore(InstanceProvider provider1)
+    public VideoStore(Provider provider1)
     {
         provider = provider1;
     }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.List;
@@ -72,7 +71,7 @@ public final class VideoTrackSelector implements SubscriptionProvider {
       } else {
          Config4 config = item.getPlayerResponse().config;
          Section formatSection = (config == null ? Config4.DEFAULT_INSTANCE : config).compositeSection;
-         Optional optional = Collection$_EL.stream((formatSection == null ? Section.DEFAULT_INSTANCE : formatSection).entries)
+         Optional optional = ((formatSection == null ? Section.DEFAULT_INSTANCE : formatSection).entries).stream()
             .filter(new FilterPredicate5(key, 4))
             .filter(new EntryFilter(12)).findFirst();
          if (true == optional.isPresent()) {
@@ -100,7 +99,7 @@ public final class VideoTrackSelector implements SubscriptionProvider {
             section = Section.DEFAULT_INSTANCE;
          }
 
-         ImmutableMap2 keys = (ImmutableMap2) Collection$_EL.stream(section.entries)
+         ImmutableMap2 keys = (ImmutableMap2) section.entries.stream()
             .collect(MapCollectors.toMap(new EntryKeyFunction(17), new EntryValueFunction(0)));
          // A changed key-to-value map means the section differs from the one already seen.
          boolean unchanged = keys.equals(this.knownKeys);
@@ -146,7 +145,7 @@ public final class VideoTrackSelector implements SubscriptionProvider {
 
             listener.selectTrack(videoId, TrackSelectionReason.COMPOSITE_VIDEO_CHANGED);
          } else {
-            Optional optional = Collection$_EL.stream(this.getFormatsFor(key)).filter(new EntryFilter(13)).findFirst();
+            Optional optional = this.getFormatsFor(key).stream().filter(new EntryFilter(13)).findFirst();
             KeyedCallback stickyPromise = new KeyedCallback(this, key, 7);
             // The first matching format is cached under the key before the listener is told. With
             // no match, nothing is selected or cached.

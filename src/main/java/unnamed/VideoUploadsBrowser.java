@@ -4,11 +4,9 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.EnumSet;
@@ -18,19 +16,20 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 /**
  * Adds upload params to browse requests whose video or channel passes isUploadAllowed.
  */
 public final class VideoUploadsBrowser implements BrowseRequestDecorator {
 
-    private final InstanceProvider draftStore;
+    private final Provider draftStore;
 
     private final ChannelResolver channelResolver;
 
     private final FeatureFlags experimentFlags;
 
-    private final InstanceProvider uploadStore;
+    private final Provider uploadStore;
 
     private final ChallengeProvider sessionIdSource;
 
@@ -38,7 +37,7 @@ public final class VideoUploadsBrowser implements BrowseRequestDecorator {
 
     private final ExperimentFlags2 phenotypeFlags;
 
-    public VideoUploadsBrowser(IdentityProvider identityProvider, InstanceProvider uploadStore, ExperimentFlags2 phenotypeFlags, InstanceProvider draftStore, ChallengeProvider sessionIdSource, ChannelResolver channelResolver, FeatureFlags experimentFlags) {
+    public VideoUploadsBrowser(IdentityProvider identityProvider, Provider uploadStore, ExperimentFlags2 phenotypeFlags, Provider draftStore, ChallengeProvider sessionIdSource, ChannelResolver channelResolver, FeatureFlags experimentFlags) {
         this.experimentFlags = experimentFlags;
         this.identityProvider = identityProvider;
         this.uploadStore = uploadStore;
@@ -96,12 +95,12 @@ public final class VideoUploadsBrowser implements BrowseRequestDecorator {
         UploadsBrowseParams instance = (UploadsBrowseParams) builder.instance;
         instance.flags |= 1;
         instance.enabled = true;
-        UploadsModel uploadsModel = (UploadsModel) uploadStore.provide();
+        UploadsModel uploadsModel = (UploadsModel) uploadStore.get();
         Set uploadsInPage = new LinkedHashSet();
 
         UploadEventReporter helper = uploadsModel.eventReporter;
 
-        Set stuckUploads = (Set) Collection$_EL.stream(helper.trackedJobs.values()).filter(new UploadPredicate(4)).map(new UploadMapper(18)).collect(Collectors.toCollection(new ConstantSupplier(0)));
+        Set stuckUploads = (Set) helper.trackedJobs.values().stream().filter(new UploadPredicate(4)).map(new UploadMapper(18)).collect(Collectors.toCollection(new ConstantSupplier(0)));
         // Extra jobs join the set without passing the stuck-job filter.
         stuckUploads.addAll(helper.extraJobs);
 
@@ -109,10 +108,10 @@ public final class VideoUploadsBrowser implements BrowseRequestDecorator {
         Collection jobs = uploadsModel.progressMap.values();
         ConstantSet pendingStates = ConstantSet.of(UploadState.UNKNOWN, UploadState.PENDING, UploadState.FAILED);
         uploadsInPage.addAll((Set) ((Stream) new StreamSupplier(jobs, pendingStates, helper, 8).get()).filter(new UploadPredicate(6)).map(new UploadMapper(19)).collect(Collectors.toCollection(new ConstantSupplier(3))));
-        UploadOrdering ordering = ((UploadOrderingFactory) this.draftStore.provide()).create(this.sessionIdSource.getDefaultChallenge());
+        UploadOrdering ordering = ((UploadOrderingFactory) this.draftStore.get()).create(this.sessionIdSource.getDefaultChallenge());
         // Entries go into the builder in set order, using an ordering made from the default
         // challenge.
-        Iterable$_EL.forEach(uploadsInPage, new BuilderAppender(ordering, builder, 4, null));
+        uploadsInPage.forEach(new BuilderAppender(ordering, builder, 4, null));
         return (UploadsBrowseParams) builder.build();
     }
 

@@ -12,7 +12,7 @@ import app.landadex.extension.youtube.patches.QuickActionsMarginPatch;
 import com.google.android.apps.youtube.app.player.overlay.InterceptingFrameLayout;
 import com.google.android.libraries.youtube.player.features.markers.HeatMarkerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Runs one of several view-binding routines chosen by caseId. The target is cast to the type that

@@ -23,9 +23,8 @@ import com.google.android.apps.youtube.app.offline.ui.OfflineArrowView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.concurrent.atomic.DesugarAtomicReference;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,6 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.base.AndroidInfo;
+import javax.inject.Provider;
 
 /**
  * Pairs two collaborators; each constructor decides what they hold and which helpers apply to them.
@@ -50,7 +50,7 @@ public final class ViewBinder6 {
     public final Object secondary;
     public final Object primary;
 
-    public ViewBinder6(StateTarget target, PlayerStateSource playerStateSource, AccountManagerHolder accountManagerHolder, InstanceProvider contextProvider) {
+    public ViewBinder6(StateTarget target, PlayerStateSource playerStateSource, AccountManagerHolder accountManagerHolder, Provider contextProvider) {
         this.secondary = target;
         this.primary = new LatestValueProcessor();
         Object aspectRatios = ((ChromecastContext) contextProvider.get()).DEFAULT_ASPECT_RATIO;
@@ -129,7 +129,7 @@ public final class ViewBinder6 {
 
         Object obj = this.secondary;
         PlaybackModeOperator operator = new PlaybackModeOperator(count, 1);
-        DesugarAtomicReference.updateAndGet(((AtomicReference)obj), operator);
+        ((AtomicReference)obj).updateAndGet(operator);
     }
 
     public final AccountComponent getComponentFor(Account2 account) {
@@ -415,18 +415,18 @@ public final class ViewBinder6 {
             return ModeStream.empty();
         }
 
-        Object snapshots = ((SnapshotHolder)((InstanceProvider)this.secondary).get()).snapshots;
+        Object snapshots = ((SnapshotHolder)((Provider)this.secondary).get()).snapshots;
         Action2 mapper = new Action2(6);
         return ((EventStream)snapshots).map(mapper).toObservable();
     }
 
     public final SwitcherBinder createViewBinder(ViewSwitcher viewSwitcher, ViewSwitcher viewSwitcher1, ImageView imageView, TextView textView, SwitcherStyle style) {
-        Context context = (Context)((InstanceProvider)this.primary).get();
+        Context context = (Context)((Provider)this.primary).get();
 
         // The arguments are checked in order, so the first null among the context, the image
         // loader, the image view and the text view decides which check throws.
         Objects.requireNonNull(context);
-        Object imageLoader = ((InstanceProvider)this.secondary).get();
+        Object imageLoader = ((Provider)this.secondary).get();
         Objects.requireNonNull(((ImageLoader)imageLoader));
         Objects.requireNonNull(imageView);
         Objects.requireNonNull(textView);
@@ -491,7 +491,7 @@ public final class ViewBinder6 {
     }
 
     public final void configureFlags() {
-        Object instance = ((InstanceProvider)this.primary).get();
+        Object instance = ((Provider)this.primary).get();
         PlayerOverlay overlay = (PlayerOverlay)instance;
         overlay.setControlVisible(false, 19);
         overlay.setControlEnabled(false, 21);
@@ -556,7 +556,7 @@ public final class ViewBinder6 {
     public final void publishStatus(String status) {
         // The account id is read first, so the status update always carries the account that is
         // current at the moment of the call.
-        Object accountProvider = ((InstanceProvider)this.secondary).get();
+        Object accountProvider = ((Provider)this.secondary).get();
         String accountId = ((AccountProvider)accountProvider).getAccount().getId();
         Object session = ((LazyValue)this.primary).get();
         ((PlayerSession2)session).update(new StatusUpdate(status, accountId, 2, null));
@@ -569,9 +569,9 @@ public final class ViewBinder6 {
     }
 
     public final PrivacySpinnerPresenter createPrivacyAdapter(PrivacySpinner privacySpinner) {
-        Object privacyOptions = ((InstanceProvider)this.primary).get();
+        Object privacyOptions = ((Provider)this.primary).get();
         Objects.requireNonNull(((PrivacyOptions)privacyOptions));
-        Object iconResolver = ((InstanceProvider)this.secondary).get();
+        Object iconResolver = ((Provider)this.secondary).get();
         Objects.requireNonNull(((IconResolver)iconResolver));
         Objects.requireNonNull(privacySpinner);
         return new PrivacySpinnerPresenter(((PrivacyOptions)privacyOptions), ((IconResolver)iconResolver), privacySpinner);
@@ -708,9 +708,9 @@ public final class ViewBinder6 {
     }
 
     public final ListenableFuture triggerSync(int reason) {
-        Object flowLogger = ((InstanceProvider)((AccountState)this.primary).loggerProvider).get();
+        Object flowLogger = ((Provider)((AccountState)this.primary).loggerProvider).get();
         ((FlowLogger)flowLogger).logFlow(new FlowEvent(1, 10), FlowType.FLOW_TYPE_CHIME_REGISTRATION);
-        ChimeRegistrar registrar = (ChimeRegistrar)((InstanceProvider)this.secondary).get();
+        ChimeRegistrar registrar = (ChimeRegistrar)((Provider)this.secondary).get();
         // Label sent with the registration for the trigger reason.
         String source = reason != 1 ? reason != 2 ? "USER_CHANGE" : "BACKGROUND_JOB" : "ACTIVITY_RESUME";
 
@@ -731,7 +731,7 @@ public final class ViewBinder6 {
 
         Object obj = this.secondary;
         StateResetter resetter = new StateResetter(0);
-        DesugarAtomicReference.updateAndGet(((AtomicReference)obj), resetter);
+        ((AtomicReference)obj).updateAndGet(resetter);
     }
 
     public final boolean isFeatureEnabled() {
@@ -798,7 +798,7 @@ public final class ViewBinder6 {
         this.secondary = shared.map(new ValueMapper3(1)).distinctUntilChanged().withLatestFrom(third, new ExecutorConfig2(7));
     }
 
-    public ViewBinder6(InstanceProvider primaryProvider, InstanceProvider secondaryProvider, byte[] unused, char[] unused2) {
+    public ViewBinder6(Provider primaryProvider, Provider secondaryProvider, byte[] unused, char[] unused2) {
         primaryProvider.getClass();
         this.primary = primaryProvider;
         this.secondary = secondaryProvider;
@@ -835,7 +835,7 @@ public final class ViewBinder6 {
         this.primary = config;
     }
 
-    public ViewBinder6(InstanceProvider secondaryProvider, InstanceProvider primaryProvider, char[] unused, byte[] unused2, byte[] unused3) {
+    public ViewBinder6(Provider secondaryProvider, Provider primaryProvider, char[] unused, byte[] unused2, byte[] unused3) {
         secondaryProvider.getClass();
         this.secondary = secondaryProvider;
         primaryProvider.getClass();
@@ -860,7 +860,7 @@ public final class ViewBinder6 {
         this.primary = new CachedSupplier(new ClockSupplier(clock));
     }
 
-    public ViewBinder6(InstanceProvider primaryProvider, InstanceProvider secondaryProvider, byte[] unused, byte[] unused2, byte[] unused3) {
+    public ViewBinder6(Provider primaryProvider, Provider secondaryProvider, byte[] unused, byte[] unused2, byte[] unused3) {
         primaryProvider.getClass();
         this.primary = primaryProvider;
         this.secondary = secondaryProvider;
@@ -881,13 +881,13 @@ public final class ViewBinder6 {
         this.secondary = new AtomicInteger(0);
     }
 
-    public ViewBinder6(InstanceProvider primaryProvider, InstanceProvider secondaryProvider, char[] unused, byte[] unused2) {
+    public ViewBinder6(Provider primaryProvider, Provider secondaryProvider, char[] unused, byte[] unused2) {
         primaryProvider.getClass();
         this.primary = primaryProvider;
         this.secondary = secondaryProvider;
     }
 
-    public ViewBinder6(InstanceProvider secondaryProvider, InstanceProvider primaryProvider, short[] unused) {
+    public ViewBinder6(Provider secondaryProvider, Provider primaryProvider, short[] unused) {
         secondaryProvider.getClass();
         this.secondary = secondaryProvider;
         primaryProvider.getClass();
@@ -905,7 +905,7 @@ public final class ViewBinder6 {
         this.secondary = new AtomicReference<>(new PrefetchState(11, false));
     }
 
-    public ViewBinder6(LazyValue session, InstanceProvider accountProvider) {
+    public ViewBinder6(LazyValue session, Provider accountProvider) {
         session.getClass();
         accountProvider.getClass();
         this.primary = session;
@@ -956,14 +956,14 @@ public final class ViewBinder6 {
         this.secondary = imageLoader;
     }
 
-    public ViewBinder6(InstanceProvider primaryProvider, InstanceProvider secondaryProvider, byte[] unused, byte[] unused2) {
+    public ViewBinder6(Provider primaryProvider, Provider secondaryProvider, byte[] unused, byte[] unused2) {
         primaryProvider.getClass();
         this.primary = primaryProvider;
         secondaryProvider.getClass();
         this.secondary = secondaryProvider;
     }
 
-    public ViewBinder6(InstanceProvider primaryProvider, InstanceProvider secondaryProvider, byte[] unused) {
+    public ViewBinder6(Provider primaryProvider, Provider secondaryProvider, byte[] unused) {
         primaryProvider.getClass();
         this.primary = primaryProvider;
         secondaryProvider.getClass();

@@ -21,7 +21,7 @@ public final class ViewFactory implements ViewHolderFactory {
      */
     public final ViewHolderImpl createView(ViewGroup viewGroup) {
         ActivityModule activityModule = this.parentComponent.activityModule;
-        return new ViewHolderImpl((Context) activityModule.contextProvider.oY(), (bajk) activityModule.executorProvider.oY(), (ViewTracker) activityModule.viewTrackerProvider.oY(), (Host) activityModule.hostProvider.oY(), viewGroup, 0);
+        return new ViewHolderImpl((Context) activityModule.contextProvider.get(), (bajk) activityModule.executorProvider.get(), (ViewTracker) activityModule.viewTrackerProvider.get(), (Host) activityModule.hostProvider.get(), viewGroup, 0);
     }
 
     /**

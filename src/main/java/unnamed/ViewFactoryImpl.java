@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.ArrayList;
 
@@ -40,7 +39,7 @@ public final class ViewFactoryImpl implements ViewFactory {
       // them.
       ActionConsumer action = new ActionConsumer(9);
       ArrayList createdViews = this.createdViews;
-      Iterable$_EL.forEach(createdViews, action);
+      createdViews.forEach(action);
       createdViews.clear();
    }
 }

@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.blocks.Container;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * One factory class serves many view holders. caseIndex picks which holder create builds, and
@@ -50,7 +51,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 // Only the provider is taken here; get is called after the static read below, so
                 // ActionHandler is initialized before the player state holder is resolved. Keep
                 // that order.
-                InstanceProvider playerStateHolderProvider = ownerModule.playerStateHolderProvider;
+                Provider playerStateHolderProvider = ownerModule.playerStateHolderProvider;
                 // Reading the static field makes sure ActionHandler is initialized.
                 Object sentinel = ActionHandler.SENTINEL;
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) playerStateHolderProvider.get();
@@ -109,7 +110,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 AppComponent appComponent = provider.appComponent;
                 Supplier supplier = activityModule.supplier();
                 PlaybackClient playbackClient = (PlaybackClient) appComponent.playbackClientProvider.get();
-                InstanceProvider serviceHandleProvider = modules.serviceHandleProvider;
+                Provider serviceHandleProvider = modules.serviceHandleProvider;
                 DatabaseHolder databaseHolder = activityModule.databaseHolder();
                 ServiceHandle serviceHandle = (ServiceHandle) serviceHandleProvider.get();
                 viewHolder = new PlayerViewHolder(viewGroup, playerController, supplier, playbackClient, databaseHolder, serviceHandle);
@@ -151,20 +152,20 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 Scheduler3 backgroundScheduler = (Scheduler3) appComponent.backgroundSchedulerProvider.get();
                 Scheduler3 scheduler = (Scheduler3) appComponent.schedulerProvider.get();
                 ActivityModule activityModule = provider.activityModule;
-                InstanceProvider errorLoggerProvider = appComponent.errorLoggerProvider;
+                Provider errorLoggerProvider = appComponent.errorLoggerProvider;
                 // Error logger, draft store, segment store, playback state and reaction store are
                 // passed as unresolved providers, so PlayerViewHolder2 decides when, if ever, to
                 // call get on them.
-                InstanceProvider draftStoreProvider = activityModule.draftStoreProvider;
+                Provider draftStoreProvider = activityModule.draftStoreProvider;
                 Supplier supplier = activityModule.supplier();
                 EventBus eventBus = activityModule.eventBus();
-                InstanceProvider playbackStateProvider = appComponent.appModule.playbackStateProvider;
+                Provider playbackStateProvider = appComponent.appModule.playbackStateProvider;
                 ActivityHost activityHost = activityModule.activityHost();
                 ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) appComponent.experimentFlags2Provider.get();
                 ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
                 SaveSegmentParamsBuilder saveSegmentParamsBuilder = (SaveSegmentParamsBuilder) activityModule.saveSegmentParamsBuilderProvider.get();
-                InstanceProvider segmentStoreProvider = activityModule.segmentStoreProvider;
-                InstanceProvider reactionStoreProvider = activityModule.reactionStoreProvider;
+                Provider segmentStoreProvider = activityModule.segmentStoreProvider;
+                Provider reactionStoreProvider = activityModule.reactionStoreProvider;
                 // The argument order follows PlayerViewHolder2's parameters, not the order of
                 // reads above; segmentStoreProvider is read late but passed ninth.
                 viewHolder = new PlayerViewHolder2(viewGroup, context, executor, backgroundScheduler, scheduler, errorLoggerProvider, draftStoreProvider, supplier, segmentStoreProvider, eventBus, playbackStateProvider, activityHost, experimentFlags2,
@@ -183,7 +184,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 ReactionStore reactionStore = (ReactionStore) activityModule.reactionStoreProvider.get();
                 ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) appComponent.experimentFlags2Provider.get();
                 SaveSegmentParamsBuilder saveSegmentParamsBuilder = (SaveSegmentParamsBuilder) activityModule.saveSegmentParamsBuilderProvider.get();
-                InstanceProvider mediaStoreProvider = activityModule.mediaStoreProvider;
+                Provider mediaStoreProvider = activityModule.mediaStoreProvider;
                 viewHolder = new SurfaceViewHolder(viewGroup, eventBus, backgroundScheduler, scheduler, reactionStore, mediaStoreProvider, experimentFlags2, saveSegmentParamsBuilder);
                 break;
             }
@@ -206,7 +207,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 DispatcherSource dispatcherSource = (DispatcherSource) activityModule.dispatcherSourceProvider.get();
                 ActivityHost activityHost = activityModule.activityHost();
                 ReactionStore reactionStore = (ReactionStore) activityModule.reactionStoreProvider.get();
-                InstanceProvider actionHandlerProvider = activityModule.actionHandlerProvider;
+                Provider actionHandlerProvider = activityModule.actionHandlerProvider;
                 viewHolder = new ActionViewHolder(viewGroup, scheduler, reactionController, dispatcherSource, activityHost, actionHandlerProvider, reactionStore);
                 break;
             }
@@ -223,7 +224,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 ContentRepository contentRepository = (ContentRepository) activityModule.contentRepositoryProvider.get();
                 DraftStore draftStore = (DraftStore) activityModule.draftStoreProvider.get();
                 Container container = (Container) provider.appComponent.containerProvider.get();
-                InstanceProvider progressStoreProvider = activityModule.progressStoreProvider;
+                Provider progressStoreProvider = activityModule.progressStoreProvider;
                 viewHolder = new ProgressViewHolder4(viewGroup, supplier, actionController, eventBus, activityTracker, progressStoreProvider, panelComponent, mediaManager, contentRepository, draftStore, container);
                 break;
             }
@@ -240,7 +241,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 ReactionStore reactionStore = (ReactionStore) activityModule.reactionStoreProvider.get();
                 SaveSegmentParamsBuilder saveSegmentParamsBuilder = (SaveSegmentParamsBuilder) activityModule.saveSegmentParamsBuilderProvider.get();
                 ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) appComponent.experimentFlags2Provider.get();
-                InstanceProvider mediaStoreProvider = activityModule.mediaStoreProvider;
+                Provider mediaStoreProvider = activityModule.mediaStoreProvider;
                 // A fresh ExperimentsHolder is built for each CropViewHolder and is not taken from
                 // a provider.
                 ExperimentsHolder experimentsHolder = new ExperimentsHolder(scheduler, reactionStore, mediaStoreProvider, saveSegmentParamsBuilder, experimentFlags2);
@@ -301,8 +302,8 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 ActivityTracker activityTracker = (ActivityTracker) provider.modules.secondaryActivityTrackerProvider.get();
                 ReactionStore reactionStore = (ReactionStore) activityModule.reactionStoreProvider.get();
                 ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) appComponent.experimentFlags2Provider.get();
-                InstanceProvider mediaStoreProvider = activityModule.mediaStoreProvider;
-                InstanceProvider mediaTrackProvider = activityModule.mediaTrackProvider;
+                Provider mediaStoreProvider = activityModule.mediaStoreProvider;
+                Provider mediaTrackProvider = activityModule.mediaTrackProvider;
                 viewHolder = new PlayerViewHolder3(viewGroup, panelComponent, configBuilder, draftStore, appContext, supplier, mediaStoreProvider, mediaTrackProvider, executor, scheduler, playbackClient, activityHost,
                         activityTracker, reactionStore, experimentFlags2);
                 break;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -30,29 +29,29 @@ implements Function {
     public final Function andThen(Function function) {
         switch (this.caseIndex) {
             default: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 1: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 0: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 3: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 2: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 5: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 4: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
             case 6: 
         }
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -116,28 +115,28 @@ implements Function {
     public final Function compose(Function function) {
         switch (this.caseIndex) {
             default: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 1: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 0: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 3: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 2: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 5: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 4: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
             case 6: 
         }
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

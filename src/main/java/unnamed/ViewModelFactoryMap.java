@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Maps view model class names to their providers. Only indices 0 and 5 to 16 are exposed through
@@ -10,39 +13,39 @@ public final class ViewModelFactoryMap implements ViewModelFactories, btzq {
     private final ViewModelFactoryMap self = this;
     private final ServiceComponent parentComponent;
     public final cxy viewModelContext;
-    final buab lazyCreationSession;
-    final buab creationSessionState;
-    final buab lazyCreationState;
-    final buab creationStateCache;
-    final buab lazyFlowState;
-    final buab flowStateCache;
-    final buab lazyClipTrimViewModel;
-    final buab lazyDynamicAssetCacheViewModel;
-    final buab lazyGalleryScrollViewModel;
-    final buab lazyGenericProtoViewModel;
-    final buab lazyInternalMediaViewModel;
-    final buab lazyMultiSelectViewModel;
-    final buab lazyNonLinearMultiSelectViewModel;
-    final buab lazyRecompositionViewModel;
-    final buab lazyRecordingDurationViewModel;
-    final buab lazySearchResultsViewModel;
-    final buab lazyTimerViewModel;
-    final buab lazyVideoIngestionViewModel;
-    final buab lazyVolumePanelViewModel;
+    final Provider lazyCreationSession;
+    final Provider creationSessionState;
+    final Provider lazyCreationState;
+    final Provider creationStateCache;
+    final Provider lazyFlowState;
+    final Provider flowStateCache;
+    final Provider lazyClipTrimViewModel;
+    final Provider lazyDynamicAssetCacheViewModel;
+    final Provider lazyGalleryScrollViewModel;
+    final Provider lazyGenericProtoViewModel;
+    final Provider lazyInternalMediaViewModel;
+    final Provider lazyMultiSelectViewModel;
+    final Provider lazyNonLinearMultiSelectViewModel;
+    final Provider lazyRecompositionViewModel;
+    final Provider lazyRecordingDurationViewModel;
+    final Provider lazySearchResultsViewModel;
+    final Provider lazyTimerViewModel;
+    final Provider lazyVideoIngestionViewModel;
+    final Provider lazyVolumePanelViewModel;
 
     public ViewModelFactoryMap(ServiceComponent serviceComponent, cxy viewModelContext) {
         this.parentComponent = serviceComponent;
         this.viewModelContext = viewModelContext;
         // Indices are not in field order: 3 is lazyFlowState and 4 is creationStateCache. Keep
         // each index with its field.
-        lazyCreationSession = buae.b(new SwitchingProvider5(serviceComponent, this, 1, 0));
+        lazyCreationSession = SingleCheck.provider(new SwitchingProvider5(serviceComponent, this, 1, 0));
         creationSessionState = new SwitchingProvider5(serviceComponent, this, 2, 0);
         // lazyCreationState and flowStateCache wrap the bare providers above them with btzw.c. The
         // bare providers are kept as fields too.
-        lazyCreationState = btzw.c(creationSessionState);
+        lazyCreationState = DoubleCheck.provider(creationSessionState);
         creationStateCache = new SwitchingProvider5(serviceComponent, this, 4, 0);
         lazyFlowState = new SwitchingProvider5(serviceComponent, this, 3, 0);
-        flowStateCache = btzw.c(lazyFlowState);
+        flowStateCache = DoubleCheck.provider(lazyFlowState);
         lazyClipTrimViewModel = new SwitchingProvider5(serviceComponent, this, 0, 0);
         lazyDynamicAssetCacheViewModel = new SwitchingProvider5(serviceComponent, this, 5, 0);
         lazyGalleryScrollViewModel = new SwitchingProvider5(serviceComponent, this, 6, 0);

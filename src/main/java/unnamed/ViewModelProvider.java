@@ -16,6 +16,7 @@ import com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiS
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 
 import java.io.File;
+import javax.inject.Provider;
 
 /**
  * index selects what get builds; every call returns a new object, including view models, so any

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewOutlineProvider;
+import dagger.Lazy;
 
 /**
  * Clips the player view to a rounded outline. Every entry point does nothing when the feature flag
@@ -15,16 +16,16 @@ public final class ViewOutlineController implements LayoutObserver, Configuratio
     private final FullscreenEngagementController player;
     private final PlayerSource2 playerSource;
     private final RoundRectOutlineProvider outlineProvider;
-    private final brna pipelineA;
-    private final brna pipelineB;
+    private final Lazy pipelineA;
+    private final Lazy pipelineB;
     private final OutlineCallback listener;
     private final bsui disposables;
     View view;
     boolean attached;
     private LayoutMetrics layout;
 
-    public ViewOutlineController(Context context, FullscreenEngagementController player, PlayerSource2 playerSource, brna pipelineB,
-                                 brna pipelineA, ExperimentFlags4 experiments) {
+    public ViewOutlineController(Context context, FullscreenEngagementController player, PlayerSource2 playerSource, Lazy pipelineB,
+                                 Lazy pipelineA, ExperimentFlags4 experiments) {
         this.disposables = new bsui(0);
         this.experiments = experiments;
         this.player = player;
@@ -65,16 +66,16 @@ public final class ViewOutlineController implements LayoutObserver, Configuratio
     @Override
     public void onAttach() {
         if (!outlineEnabled) return;
-        ((WatchLayoutManager) pipelineA.ni()).addListener(this);
-        ((OutlineCallbackRegistry) pipelineB.ni()).register(listener);
+        ((WatchLayoutManager) pipelineA.get()).addListener(this);
+        ((OutlineCallbackRegistry) pipelineB.get()).register(listener);
         disposables.e(player.visibilityObservable.aE(new DispatchingConsumer6(this, 3)));
     }
 
     @Override
     public void onDetach() {
         if (!outlineEnabled) return;
-        ((WatchLayoutManager) pipelineA.ni()).removeListener(this);
-        ((OutlineCallbackRegistry) pipelineB.ni()).unregister(listener);
+        ((WatchLayoutManager) pipelineA.get()).removeListener(this);
+        ((OutlineCallbackRegistry) pipelineB.get()).unregister(listener);
         disposables.d();
         // Layout is dropped first so a late update returns early. The view is cleared before it is
         // nulled, because clearOutline needs it.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Key over a view type and three layout options. Unlike TabLayoutKey, it holds no record and no

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Dispatches on caseId. The expected types of target and event differ per case, and a mismatched

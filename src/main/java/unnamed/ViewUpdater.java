@@ -18,14 +18,14 @@ import com.google.android.libraries.youtube.player.ui.PlayerView;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Runs one consumer body per kind. The target's type depends on kind, so pairing a kind with the
@@ -49,7 +49,7 @@ public final class ViewUpdater implements Consumer2 {
             ShortsCreationSelectedTrack creationSelectedTrack = (ShortsCreationSelectedTrack) value;
             // Only the first segment that matches the predicate is used. Any later matching
             // segments are ignored.
-            Optional combinedAudioSource = Collection$_EL.stream(creationSelectedTrack.segments).filter(new CasePredicate(16)).findFirst();
+            Optional combinedAudioSource = creationSelectedTrack.segments.stream().filter(new CasePredicate(16)).findFirst();
             // With no matching segment, the card is hidden, its click listener is dropped and
             // currentId is cleared. The next matching segment then always rebuilds the card, even
             // if its id equals the last one shown.
@@ -371,7 +371,7 @@ public final class ViewUpdater implements Consumer2 {
             return;
         }
         case 13: {
-            InstanceProvider wrapperProvider = ((ReelImportController) target).segmentSelectorProvider;
+            Provider wrapperProvider = ((ReelImportController) target).segmentSelectorProvider;
             TrimSelection selection = (TrimSelection) value;
             ((SegmentSelector) wrapperProvider.get()).selectSegment(selection.index);
             return;

@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.setupdesign.view.RichTextView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 import java.util.Map;

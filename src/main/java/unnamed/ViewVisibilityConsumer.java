@@ -2,8 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -81,9 +80,9 @@ public final class ViewVisibilityConsumer implements Consumer {
    public final Consumer andThen(Consumer next) {
       switch(this.variant) {
       default:
-         return Consumer$_CC.$default$andThen(this, next);
+         return Consumer.super.andThen(next);
       case 0:
-         return Consumer$_CC.$default$andThen(this, next);
+         return Consumer.super.andThen(next);
       }
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Kind 0 expects an EditorController target, and any other kind expects a MusicPlugin.

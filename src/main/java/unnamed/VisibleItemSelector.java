@@ -4,11 +4,8 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.List$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -31,7 +28,7 @@ public final class VisibleItemSelector {
   public static final int DEFAULT_POSITION = 0;
 
   private static final Comparator POSITION_COMPARATOR =
-      Comparator$_CC.comparingInt(new SortKeyFunction(2));
+      Comparator.comparingInt(new SortKeyFunction(2));
   private final List candidates;
   public final int orientation;
   public final ScrollSelectionParameters selectionConfig;
@@ -444,13 +441,13 @@ public final class VisibleItemSelector {
           // Sorting in place is only allowed on the reused list. Otherwise a sorted copy is made
           // with the same key.
           if (reuseCandidates) {
-            List$_EL.sort(candidates, POSITION_COMPARATOR);
+            candidates.sort(POSITION_COMPARATOR);
             positionSortedCandidates = candidates;
           } else {
             positionSortedCandidates =
                 (List)
-                    Collection$_EL.stream(candidates)
-                        .sorted(Comparator$_CC.comparingInt(new SortKeyFunction(2)))
+                    candidates.stream()
+                        .sorted(Comparator.comparingInt(new SortKeyFunction(2)))
                         .collect(Collectors.toCollection(new LazyDefaults(4)));
           }
           float threshold2 = scrollSelectionParameters.visibilityPercentSelectionThreshold;

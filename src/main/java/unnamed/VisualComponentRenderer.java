@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 

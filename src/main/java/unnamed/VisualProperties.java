@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.SizeF;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Visual state of an element. The Duration-taking getters give values at a point in time; the

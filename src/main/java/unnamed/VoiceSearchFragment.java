@@ -205,7 +205,7 @@ public final class VoiceSearchFragment extends BaseFragment {
             session.start();
             // The start sound is played only when this flag is on.
             if (experimentFlags.getBooleanFlag(22, 45776148L)) {
-                SoundEffectPlayer audioManager = (SoundEffectPlayer) presenter.oY();
+                SoundEffectPlayer audioManager = (SoundEffectPlayer) presenter.get();
                 audioManager.playStart();
             }
             this.scheduleTimeouts();
@@ -337,7 +337,7 @@ public final class VoiceSearchFragment extends BaseFragment {
             session.stop();
             recognizerSession.start();
             if (experimentFlags.getBooleanFlag(22, 45776148L)) {
-                SoundEffectPlayer audioManager = (SoundEffectPlayer) presenter.oY();
+                SoundEffectPlayer audioManager = (SoundEffectPlayer) presenter.get();
                 audioManager.playStart();
             }
             this.scheduleTimeouts();
@@ -380,7 +380,7 @@ public final class VoiceSearchFragment extends BaseFragment {
         // isSearchActive is cleared here only when the sound flag is on.
         if(experimentFlags.getBooleanFlag(22, 45776148L)) {
             isSearchActive = false;
-            SoundEffectPlayer player = (SoundEffectPlayer) presenter.oY();
+            SoundEffectPlayer player = (SoundEffectPlayer) presenter.get();
             player.playStop();
         }
 

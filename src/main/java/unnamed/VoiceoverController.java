@@ -1,8 +1,9 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Mirrors voiceover segments into segmentsState between onStart and onStop. The source stream
@@ -12,7 +13,7 @@ public final class VoiceoverController extends FragmentComponent {
     private Disposable disposable;
     private Disposable fallbackDisposable;
     public final Fragment fragment;
-    private final bwls history;
+    private final Provider history;
     public final VoiceoverState voiceoverState;
     public final ProjectStateManager projectStateManager;
     public final ExperimentFlags experimentFlags;
@@ -21,7 +22,7 @@ public final class VoiceoverController extends FragmentComponent {
     public final StateHolder segmentsState;
     public final bwkv segmentsSubject;
 
-    public VoiceoverController(Fragment fragment, VoiceoverState voiceoverState, ProjectStateManager projectStateManager, ExperimentFlags experimentFlags, ProjectStateProvider projectStateProvider, bwls provider, ImmediateFutures immediateFutures) {
+    public VoiceoverController(Fragment fragment, VoiceoverState voiceoverState, ProjectStateManager projectStateManager, ExperimentFlags experimentFlags, ProjectStateProvider projectStateProvider, Provider provider, ImmediateFutures immediateFutures) {
         // Every argument is null-checked before the base component is built.
         fragment.getClass();
         voiceoverState.getClass();
@@ -46,7 +47,7 @@ public final class VoiceoverController extends FragmentComponent {
 
     public final CompositionHistoryController getHistory() {
         // The provider is read on every call and must yield a non-null value.
-        Object value = this.history.oY();
+        Object value = this.history.get();
         value.getClass();
         return (CompositionHistoryController) value;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Snapshot of the seek bar. duration, progress and segments are required; activeRecording,

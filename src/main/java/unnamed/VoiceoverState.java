@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -75,8 +74,8 @@ public final class VoiceoverState {
         TrackCollection trackCollection = this.trackCollection;
         if (trackCollection != null) {
             VolumeType volumeType = VolumeType.VOLUME_TYPE_VOICEOVER;
-            azns immutableMap = (azns) Collection$_EL.stream(trackCollection.segmentsFor(volumeType, aztm.a)).collect(azkv.a(new IndexedMapper(2), new IndexedMapper(3)));
-            List immutableList = (aznl) Collection$_EL.stream(trackCollection.segmentsFor(volumeType, (azoo) Collection$_EL.stream(currentSegments()).map(new PairMapper(trackCollection, immutableMap, 1)).collect(azkv.b))).map(new LongMapper(3)).collect(azkv.a);
+            azns immutableMap = (azns) trackCollection.segmentsFor(volumeType, aztm.a).stream().collect(azkv.a(new IndexedMapper(2), new IndexedMapper(3)));
+            List immutableList = (aznl) (trackCollection.segmentsFor(volumeType, (azoo) currentSegments().stream().map(new PairMapper(trackCollection, immutableMap, 1)).collect(azkv.b))).stream().map(new LongMapper(3)).collect(azkv.a);
             int size = immutableList.size();
             // Each long from the query is applied as its own SegmentMutation with 0, in list
             // order. Nothing runs when no TrackCollection is bound.

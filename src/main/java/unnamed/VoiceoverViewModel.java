@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +44,7 @@ public final class VoiceoverViewModel extends LifecycleController
             // Works on a copy, so the repository's stack changes only through setSegments,
             // followed by publish.
             final List segments = new ArrayList<>(repository.segmentStack);
-            if (!Collection$_EL.stream(segments).anyMatch(new SegmentMatcher(segment, 7))) {
+            if (!segments.stream().anyMatch(new SegmentMatcher(segment, 7))) {
                 segments.add(segment);
                 repository.setSegments(segments);
                 repository.publish();

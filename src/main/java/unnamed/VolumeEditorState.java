@@ -4,23 +4,24 @@ import com.google.android.libraries.youtube.creation.editor.volume.VolumePanelVi
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Holds the volume editor's providers, flags, clock and the panel view model. All are fixed at
  * construction.
  */
 public final class VolumeEditorState {
-	public final buap contextProvider;
+	public final Provider contextProvider;
 
 	public final ActionCallback3 sourceFactory;
 	
-	public final buap dataProvider;
+	public final Provider dataProvider;
 
 	public final ActionCallback3 dataSource;
 
 	public final VolumePanelViewModel viewModel;
 
-	public final buap repositoryProvider;
+	public final Provider repositoryProvider;
 
 	public final ExperimentFlags navigator;
 
@@ -30,7 +31,7 @@ public final class VolumeEditorState {
 
 	public final bsui lock = new bsui(0);
 
-	public VolumeEditorState(cb fragment, buap contextProvider, ActionCallback3 actionCallback3, buap dataProvider, ActionCallback3 actionCallback32, buap repositoryProvider, ExperimentFlags experimentFlags, TimeSource clock) {
+	public VolumeEditorState(cb fragment, Provider contextProvider, ActionCallback3 actionCallback3, Provider dataProvider, ActionCallback3 actionCallback32, Provider repositoryProvider, ExperimentFlags experimentFlags, TimeSource clock) {
 		this.contextProvider = contextProvider;
 		this.sourceFactory = actionCallback3;
 		this.dataProvider = dataProvider;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.editor.volume.VolumePanelViewModel;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
+import javax.inject.Provider;
 
 /**
  * Sheet backed by the volume panel view and its fragment-scoped view model.
@@ -21,7 +22,7 @@ public final class VolumePanelViewHolder implements ViewBinderCallback, Sheet {
     private final VolumePanelViewModel viewModel;
     private final ViewBinder binder;
 
-    public VolumePanelViewHolder(Fragment fragment, bwls provider, DeviceInfo deviceInfo, PanelDataSource dataSource, View view, Function1 function) {
+    public VolumePanelViewHolder(Fragment fragment, Provider provider, DeviceInfo deviceInfo, PanelDataSource dataSource, View view, Function1 function) {
         fragment.getClass();
         deviceInfo.getClass();
         dataSource.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
 
 /**
  * Holds the volume state for a fragment. onActivate follows the editor project, and commitVolumes
@@ -12,11 +13,11 @@ public final class VolumeRepository extends FragmentScopedRepository {
             VisualSourceType.VISUAL_SOURCE_TYPE_UNKNOWN, null);
     public EditorProjectState editorProject;
     private bsuj pendingSubscription;
-    private final brna actionRegistryProvider;
+    private final Lazy actionRegistryProvider;
     public final MetricsLogger stateHolder;
     public final bstn stateFlow;
 
-    public VolumeRepository(cb fragment, brna actionRegistryProvider) {
+    public VolumeRepository(cb fragment, Lazy actionRegistryProvider) {
         super(fragment);
         fragment.getClass();
         actionRegistryProvider.getClass();
@@ -26,7 +27,7 @@ public final class VolumeRepository extends FragmentScopedRepository {
     }
 
     public final ViewBinder getProjectState() {
-        Object provided = this.actionRegistryProvider.ni();
+        Object provided = this.actionRegistryProvider.get();
         provided.getClass();
         return (ViewBinder) provided;
     }

@@ -42,7 +42,7 @@ public final class VolumeRepositoryObserver extends btyx {
 		VolumePanelViewModel volumePanelViewModel;
 		VolumeRepositoryState repositoryState = (VolumeRepositoryState) obj;
 		VolumeEditorState volumeEditorState = this.holder;
-		VolumeTrackStateBuilder volumeTrackStateBuilder = (VolumeTrackStateBuilder) volumeEditorState.contextProvider.ni();
+		VolumeTrackStateBuilder volumeTrackStateBuilder = (VolumeTrackStateBuilder) volumeEditorState.contextProvider.get();
 		repositoryState.getClass();
 		ArrayList arrayList = new ArrayList();
 		// One row per track type in use, in the set's iteration order. A type that yields no row

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.WeakHashMap;
 

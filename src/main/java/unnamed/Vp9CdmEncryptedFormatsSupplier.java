@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -51,6 +51,6 @@ final class Vp9CdmEncryptedFormatsSupplier extends LazyProvider {
         hashSet.add(DashFormat.DASH_FMP4_VP9_CDM_2048P_HFR_CBC_CENC.format);
         // Callers get a read-only view, and any add or remove on it throws
         // UnsupportedOperationException.
-        return DesugarCollections.unmodifiableSet(hashSet);
+        return Collections.unmodifiableSet(hashSet);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.libraries.youtube.media.interfaces.Time;
 
 import io.grpc.Status;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.ByteBuffer;
 

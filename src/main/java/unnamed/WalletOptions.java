@@ -2,7 +2,7 @@ package unnamed;
 
 import android.accounts.Account;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class WalletOptions implements AccountOptions
 {

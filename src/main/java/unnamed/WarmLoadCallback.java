@@ -1,9 +1,10 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import dagger.Lazy;
 
 /**
  * Completion listener for one warm refresh. index is the adapter position when the refresh began.
@@ -58,8 +59,8 @@ public final class WarmLoadCallback implements FeedLoadListener {
          CharSequence text = renderer.text;
          text.getClass();
          if (text.length() > 0) {
-            brna dataStore = refresher.dataStore;
-            if (((NavigationTracker) dataStore.ni()).isEnabled()) {
+            Lazy dataStore = refresher.dataStore;
+            if (((NavigationTracker) dataStore.get()).isEnabled()) {
                String requestToken = refresher.requestToken;
                // Navigation completes only with non-empty renderer text and a pending token. The
                // token is then cleared so clearSessionToken will not cancel it.
@@ -68,7 +69,7 @@ public final class WarmLoadCallback implements FeedLoadListener {
                         41, null, null, null, PageType.SHORTS, 14
                      )
                      .with(new ReelActionDispatcher(text, 2));
-                  ((NavigationTracker) dataStore.ni()).complete(requestToken, navigationInfo);
+                  ((NavigationTracker) dataStore.get()).complete(requestToken, navigationInfo);
                   refresher.requestToken = null;
                }
             }

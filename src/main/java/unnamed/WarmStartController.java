@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import javax.inject.Provider;
 
 // Manages a warm start logging session.
 public final class WarmStartController {
@@ -10,8 +11,8 @@ public final class WarmStartController {
     public LoggingSession session;
 
     private final Diagnostics diagnostics;
-    public final bwls clockProvider;
-    public final bwls sessionProvider;
+    public final Provider clockProvider;
+    public final Provider sessionProvider;
     public final EventLogger eventLogger;
     public final ImageLoader settings;
     public final ExperimentFlags2 experiments;
@@ -23,8 +24,8 @@ public final class WarmStartController {
 
     public WarmStartController(
             Diagnostics diagnostics,
-            bwls clockProvider,
-            bwls sessionProvider,
+            Provider clockProvider,
+            Provider sessionProvider,
             EventLogger eventLogger,
             ImageLoader settings,
             ExperimentFlags2 experiments) {
@@ -60,7 +61,7 @@ public final class WarmStartController {
             cleanup.run();
             cleanup = null;
         }
-        ((Resettable) sessionProvider.oY()).stop();
+        ((Resettable) sessionProvider.get()).stop();
         loggedEvents.clear();
         session = null;
     }
@@ -71,8 +72,8 @@ public final class WarmStartController {
         stop();
 
         // Resets the service before the warm start session begins.
-        ((Resettable) sessionProvider.oY()).stop();
-        ((Resettable) sessionProvider.oY()).start();
+        ((Resettable) sessionProvider.get()).stop();
+        ((Resettable) sessionProvider.get()).start();
 
         session = diagnostics.newSession(2);
 
@@ -92,7 +93,7 @@ public final class WarmStartController {
         eventBuilder.copyOnWrite();
         ((LatencyEvent) eventBuilder.instance).latencyDetails = (LatencyDetails) latencyBuilder.build();
         ((LatencyEvent) eventBuilder.instance).bitField1 |= 1;
-        String name = ((PlayerInfo) ((bwls) request.provider).oY()).getName();
+        String name = ((PlayerInfo) ((Provider) request.provider).get()).getName();
         // The name and its presence bit are set only for a non-null, non-empty name.
         if (name != null && !name.isEmpty()) {
             eventBuilder.copyOnWrite();

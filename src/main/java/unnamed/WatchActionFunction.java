@@ -13,8 +13,8 @@ import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 
 import com.google.android.apps.youtube.app.application.upgrade.NewVersionAvailableActivity;
 
-import j$.time.ZonedDateTime;
-import j$.util.Optional;
+import java.time.ZonedDateTime;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;

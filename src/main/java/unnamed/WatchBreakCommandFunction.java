@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class WatchBreakCommandFunction implements Function2 {
     public final FetchContext context;

@@ -31,7 +31,7 @@ public final class WatchBreakPipeline implements baia {
             if (!flags.getBoolean(2, 45655537, false)) {
                 localFuture = basf.n((WatchBreakRequest) parent.newRequestBuilder(3, enabled, null).build());
             } else {
-                localFuture = ayxh.g(((CallController) ((ComponentProvider2) parent.titleSource).oY()).load(), new TitleRequestMapper(parent, enabled, 1), (Executor) parent.executor);
+                localFuture = ayxh.g(((CallController) ((ComponentProvider2) parent.titleSource).get()).load(), new TitleRequestMapper(parent, enabled, 1), (Executor) parent.executor);
             }
             return ayxh.ae(localFuture, (ListenableFuture) parent.bridgeFuture)
                     .J(new CombinedRequestCall(parent, localFuture, 10, null), (Executor) parent.executor);

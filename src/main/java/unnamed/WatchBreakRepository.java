@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class WatchBreakRepository {
     public final Provider firstProvider;

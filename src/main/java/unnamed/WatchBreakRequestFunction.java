@@ -23,7 +23,7 @@ public final class WatchBreakRequestFunction implements azhe {
         // Only type 3 with flag 45655537 set gets a title from the provider. Otherwise the request
         // carries a null title.
         if (watchBreakType == 3 && ((ExperimentFlags2) parent.flags).getBoolean(2, 45655537, false)) {
-            string = ((CallController) ((ComponentProvider2) parent.titleSource).oY()).getTitle();
+            string = ((CallController) ((ComponentProvider2) parent.titleSource).get()).getTitle();
         }
         return parent.sendRequest(bridge, (WatchBreakRequest) parent.newRequestBuilder(watchBreakType, this.enabled, string).build());
     }

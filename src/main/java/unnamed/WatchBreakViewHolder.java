@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Binds a WatchBreakModel into a header with title, description, icon and up to two buttons.
@@ -57,14 +58,14 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 
 	private static void bindButton(TextView view, ButtonController buttonController, ChapterItem chapter, InteractionLogger eventLogger) {
 		// A button whose chapter lacks the button renderer extension is hidden; 8 is View.GONE.
-		bbxs descriptor = bbxu.checkIsLite(ButtonRendererExtension.extension);
+		GeneratedExtension descriptor = ButtonRendererExtension.extension;
 		chapter.d(descriptor);
 		if (!chapter.l.n(descriptor.d)) {
 			view.setVisibility(8);
 			return;
 		}
 
-		bbxs descriptor2 = bbxu.checkIsLite(ButtonRendererExtension.extension);
+		GeneratedExtension descriptor2 = ButtonRendererExtension.extension;
     	chapter.d(descriptor2);
     	Object extensionValue = chapter.l.k(descriptor2.d);
     	// An absent extension value falls back to the descriptor's default.

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 public final class WatchColorContext {
     public Observable3 colorSource;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value class whose equality and hash cover all three fields. Both color fields must be non-null.

@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import internal.org.jni_zero.CommonApis;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 
@@ -22,7 +22,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
      * obj to the type it expects, so passing the wrong response type throws ClassCastException.
      */
     @Override
-    public final j$.util.Optional extractPayload(Object obj) {
+    public final java.util.Optional extractPayload(Object obj) {
         switch (extractionType) {
             case 0:
                 return extractOfflineSettingsModel(obj);
@@ -34,7 +34,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
                 return extractWatchResponseModel(obj);
 
             case 3:
-                return j$.util.Optional.of((WatchNextResponse) obj);
+                return java.util.Optional.of((WatchNextResponse) obj);
 
             case 4:
                 return extractEngagementPanelModel(obj);
@@ -55,7 +55,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
                 return extractTextOnlyVideoInfoCard(obj);
 
             case 10:
-                return j$.util.Optional.ofNullable(obj);
+                return java.util.Optional.ofNullable(obj);
 
             case 11:
                 return extractOfflineVideoFailureMessages(obj);
@@ -94,7 +94,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
      * is null, when bit 32 of bitField1 is clear, or when the extension is absent. A null settings
      * field is read as WrapperMessage4's default instance.
      */
-    private j$.util.Optional extractOfflineSettingsModel(Object obj) {
+    private java.util.Optional extractOfflineSettingsModel(Object obj) {
         WatchNextResponse response = (WatchNextResponse) obj;
         CoWatchConfig config = null;
 
@@ -119,7 +119,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
             }
         }
 
-        return j$.util.Optional.ofNullable(config);
+        return java.util.Optional.ofNullable(config);
     }
 
     /**
@@ -128,7 +128,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
      * missing. When those bits are set but the value field is null, the end is SegmentValue's
      * default instance instead of null.
      */
-    private j$.util.Optional extractSegments(Object obj) {
+    private java.util.Optional extractSegments(Object obj) {
         WatchNextResponse response = (WatchNextResponse) obj;
 
         SegmentValue startSegment = null;
@@ -176,22 +176,22 @@ public final class WatchDataExtractor implements ResponseExtractor {
             }
         }
 
-        return j$.util.Optional.of(new SegmentRange(startSegment, promptResult));
+        return java.util.Optional.of(new SegmentRange(startSegment, promptResult));
     }
 
     /**
      * A null obj throws NullPointerException rather than giving empty.
      */
-    private j$.util.Optional extractWatchResponseModel(Object obj) {
+    private java.util.Optional extractWatchResponseModel(Object obj) {
         PlayerResponseModel response = (PlayerResponseModel) obj;
-        return j$.util.Optional.ofNullable(response.getWatchResponseModel());
+        return java.util.Optional.ofNullable(response.getWatchResponseModel());
     }
 
     /**
      * Always present. A missing panel or title falls back to its default instance. Needs a
      * non-null response and DEFAULT_ASPECT_RATIO.
      */
-    private j$.util.Optional extractEngagementPanelModel(Object obj) {
+    private java.util.Optional extractEngagementPanelModel(Object obj) {
         WatchNextResponse response = (WatchNextResponse) obj;
         Param playerParams = response.DEFAULT_ASPECT_RATIO;
 
@@ -209,35 +209,35 @@ public final class WatchDataExtractor implements ResponseExtractor {
             engagementPanelsSupplier = FormattedText.DEFAULT_INSTANCE;
         }
 
-        return j$.util.Optional.of(new WatchEngagementPanelModel(engagementPanelOptionalMaps, engagementPanelsSupplier, playerParams));
+        return java.util.Optional.of(new WatchEngagementPanelModel(engagementPanelOptionalMaps, engagementPanelsSupplier, playerParams));
     }
 
     /**
      * Empty for a null response. Otherwise the result is the response's offlineData, which is
      * empty if that field is null.
      */
-    private j$.util.Optional extractResponseIfNotOdba(Object obj) {
-        Optional responseOptional = j$.util.Optional.ofNullable((WatchNextResponse) obj);
+    private java.util.Optional extractResponseIfNotOdba(Object obj) {
+        Optional responseOptional = java.util.Optional.ofNullable((WatchNextResponse) obj);
 
         if (true != responseOptional.isPresent()) {
             return responseOptional;
         } else {
-            return j$.util.Optional.ofNullable(((WatchNextResponse) responseOptional.get()).offlineData);
+            return java.util.Optional.ofNullable(((WatchNextResponse) responseOptional.get()).offlineData);
         }
     }
 
-    private j$.util.Optional extractFloatyBarPlayerResponse(Object obj) {
+    private java.util.Optional extractFloatyBarPlayerResponse(Object obj) {
         PlayerResponseModel response = (PlayerResponseModel) obj;
         String errorMessage = response.getErrorMessage();
         String videoId = response.getVideoId();
         boolean includesAdBlockedError = response.includesAdBlockedError();
-        return j$.util.Optional.of(new FloatyBarPlayerResponse(errorMessage, videoId, includesAdBlockedError));
+        return java.util.Optional.of(new FloatyBarPlayerResponse(errorMessage, videoId, includesAdBlockedError));
     }
 
     /**
      * Needs a non-null response and DEFAULT_ASPECT_RATIO, which is read for isBackground.
      */
-    private j$.util.Optional extractCachedAttemptResponse(Object obj) {
+    private java.util.Optional extractCachedAttemptResponse(Object obj) {
         WatchNextResponse response = (WatchNextResponse) obj;
 
         String responseString = response.videoId;
@@ -249,10 +249,10 @@ public final class WatchDataExtractor implements ResponseExtractor {
         builder.offlineData = response.offlineData;
         builder.setPlayerOnly(response.isPlayerOnly());
         builder.setBackground(response.DEFAULT_ASPECT_RATIO.isBackground);
-        return j$.util.Optional.of(builder.build());
+        return java.util.Optional.of(builder.build());
     }
 
-    private j$.util.Optional extractCreatorProfileEndpoint(Object obj) {
+    private java.util.Optional extractCreatorProfileEndpoint(Object obj) {
         // First enabled creator endpoint among the player overlay items
         WatchNextResponse response = (WatchNextResponse) obj;
         WatchNextData watchNextData = response.watchNextData;
@@ -278,21 +278,21 @@ public final class WatchDataExtractor implements ResponseExtractor {
 
                     if (creatorEndpoint.enabled) {
                         result = creatorEndpoint;
-                        return j$.util.Optional.ofNullable(result);
+                        return java.util.Optional.ofNullable(result);
                     }
                 }
             }
         }
 
         // Reached when watchNextData is null or no endpoint is enabled; the result is then empty.
-        return j$.util.Optional.ofNullable(result);
+        return java.util.Optional.ofNullable(result);
     }
 
     /**
      * The outer Optional is always present. The inner one is empty when no card carries the
      * extension. Cards are checked in order, and the first match wins.
      */
-    private j$.util.Optional extractTextOnlyVideoInfoCard(Object obj) {
+    private java.util.Optional extractTextOnlyVideoInfoCard(Object obj) {
         // First card carrying the info card extension, wrapped in an outer Optional
         WatchNextResponse response = (WatchNextResponse) obj;
         Optional result = Optional.empty();
@@ -320,27 +320,27 @@ public final class WatchDataExtractor implements ResponseExtractor {
      * Present only when bit 1 or bit 2 is set. A null message, or one with neither bit set, yields
      * empty.
      */
-    private j$.util.Optional extractOfflineVideoFailureMessages(Object obj) {
+    private java.util.Optional extractOfflineVideoFailureMessages(Object obj) {
         PlayerResponseModel response = (PlayerResponseModel) obj;
         OfflineFailureMessages offlineDetails = response.getOfflineFailureMessages();
 
         if (offlineDetails == null) {
-            return j$.util.Optional.empty();
+            return java.util.Optional.empty();
         }
 
         int flags = offlineDetails.bitField0;
         if ((flags & 1) == 0 && (flags & 2) == 0) {
-            return j$.util.Optional.empty();
+            return java.util.Optional.empty();
         }
 
-        return j$.util.Optional.of(offlineDetails);
+        return java.util.Optional.of(offlineDetails);
     }
 
     /**
      * Only a status message with content case 182224395 holds OfflineFailureMessages. Any other
      * case gives empty. So does a message with neither bit 1 nor bit 2 set.
      */
-    private j$.util.Optional extractReasonNotPlayable(Object obj) {
+    private java.util.Optional extractReasonNotPlayable(Object obj) {
         WatchNextResponse response = (WatchNextResponse) obj;
         Param messageParams = response.DEFAULT_ASPECT_RATIO;
 
@@ -364,20 +364,20 @@ public final class WatchDataExtractor implements ResponseExtractor {
 
             int stringFlags = stringGroup.bitField0;
             if ((stringFlags & 1) == 0 && (stringFlags & 2) == 0) {
-                return j$.util.Optional.empty();
+                return java.util.Optional.empty();
             }
 
-            return j$.util.Optional.of(stringGroup);
+            return java.util.Optional.of(stringGroup);
         }
 
-        return j$.util.Optional.empty();
+        return java.util.Optional.empty();
     }
 
     /**
      * Empty unless bit 1 of the subscriptions text is set. A set bit with a null text yields the
      * default FormattedText, not empty.
      */
-    private j$.util.Optional extractAllowedSubscriptionsText(Object obj) {
+    private java.util.Optional extractAllowedSubscriptionsText(Object obj) {
         WatchNextResponse response = (WatchNextResponse) obj;
         Param playerParams = response.DEFAULT_ASPECT_RATIO;
 
@@ -395,9 +395,9 @@ public final class WatchDataExtractor implements ResponseExtractor {
             if (textSupplier == null) {
                 textSupplier = FormattedText.DEFAULT_INSTANCE;
             }
-            return j$.util.Optional.of(textSupplier);
+            return java.util.Optional.of(textSupplier);
         } else {
-            return j$.util.Optional.empty();
+            return java.util.Optional.empty();
         }
     }
 
@@ -405,40 +405,40 @@ public final class WatchDataExtractor implements ResponseExtractor {
      * Bit 524288 (1 << 19) of bitField0 gates the end screen text. With the bit set but the text
      * null, FormattedText's default instance is returned.
      */
-    private j$.util.Optional extractShortsEndScreen(Object obj) {
+    private java.util.Optional extractShortsEndScreen(Object obj) {
         WatchNextResponse response = (WatchNextResponse) obj;
         Param playerParams = response.DEFAULT_ASPECT_RATIO;
 
         if ((playerParams.bitField0 & 524288) == 0) {
-            return j$.util.Optional.empty();
+            return java.util.Optional.empty();
         }
         FormattedText endScreen = playerParams.endScreenText;
         if (endScreen == null) {
             endScreen = FormattedText.DEFAULT_INSTANCE;
         }
-        return j$.util.Optional.of(endScreen);
+        return java.util.Optional.of(endScreen);
     }
 
-    private j$.util.Optional extractStates(Object obj) {
+    private java.util.Optional extractStates(Object obj) {
         // States, only if there are any
         WatchNextResponse response = (WatchNextResponse) obj;
         // Optional.of throws NullPointerException if getStates returns null. A null list is
         // therefore not treated as empty.
-        j$.util.Optional videoData = j$.util.Optional.of(response.getStates());
+        java.util.Optional videoData = java.util.Optional.of(response.getStates());
         videoData.isPresent();
 
         if (!((ImmutableItemList) videoData.get()).isEmpty()) {
             return videoData;
         }
 
-        return j$.util.Optional.empty();
+        return java.util.Optional.empty();
     }
 
     /**
      * Always present. The scrubbing feature is null when bit 1 of bitField1 is clear. It is the
      * default instance when the bit is set but the field is null.
      */
-    private j$.util.Optional extractVideoIdAndScrubbingFeature(Object obj) {
+    private java.util.Optional extractVideoIdAndScrubbingFeature(Object obj) {
         WatchNextResponse response = (WatchNextResponse) obj;
         String videoId = response.videoId;
 
@@ -453,7 +453,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
             }
         }
 
-        return j$.util.Optional.of(new VideoScrubbingInfo(videoId, scrubbingFeature));
+        return java.util.Optional.of(new VideoScrubbingInfo(videoId, scrubbingFeature));
     }
 
     /**
@@ -462,7 +462,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
      * its extension is absent. The status message is fetched on its own and does not depend on
      * either extension.
      */
-    private j$.util.Optional extractOfflineButtonRenderer(Object obj) {
+    private java.util.Optional extractOfflineButtonRenderer(Object obj) {
         WatchNextResponse response = (WatchNextResponse) obj;
         Param playerParams = response.DEFAULT_ASPECT_RATIO;
 
@@ -541,7 +541,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
         return Optional.of(new OfflineButtonModel(buttonRenderer, videoStatusMessage, creatorEndpoint));
     }
 
-    private j$.util.Optional extractOfflineSettingsStringsWrapper(Object obj) {
+    private java.util.Optional extractOfflineSettingsStringsWrapper(Object obj) {
         WatchNextResponse response = (WatchNextResponse) obj;
         String videoId = response.videoId;
         int overlayMode = AutonavOverlayConfig.mode;
@@ -555,7 +555,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
      * Empty when the response or its offline state is null, or when bit 1 of the endpoint holder
      * is clear. A set bit with a null endpoint yields WatchEndpoint's default instance.
      */
-    private j$.util.Optional extractWatchNextEndpoint(Object obj) {
+    private java.util.Optional extractWatchNextEndpoint(Object obj) {
         WatchNextResponse response = (WatchNextResponse) obj;
 
         WatchEndpoint endpoint = null;
@@ -580,7 +580,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
             }
         }
 
-        return j$.util.Optional.ofNullable(endpoint);
+        return java.util.Optional.ofNullable(endpoint);
     }
 
     /**
@@ -588,7 +588,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
      * container holding another content case reads as the default OfflineState. With the bit set
      * but pph null, the default PphRenderer is returned, not empty.
      */
-    private j$.util.Optional extractDefaultPph(Object obj) {
+    private java.util.Optional extractDefaultPph(Object obj) {
         WatchNextResponse response = (WatchNextResponse) obj;
         Param pphParams = response.DEFAULT_ASPECT_RATIO;
 
@@ -614,9 +614,9 @@ public final class WatchDataExtractor implements ResponseExtractor {
             if (pph == null) {
                 pph = PphRenderer.DEFAULT_INSTANCE;
             }
-            return j$.util.Optional.of(pph);
+            return java.util.Optional.of(pph);
         }
 
-        return j$.util.Optional.empty();
+        return java.util.Optional.empty();
     }
 }

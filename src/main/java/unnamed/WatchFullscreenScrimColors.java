@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds the flat and radial scrim colors as Optionals. Neither field is null-checked, so equals,

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /** Player overlay offering to watch the current video in VR. */
 public final class WatchInVrOverlay extends LazyPlayerOverlay implements ExtensionProvider, AdPlaybackListener {

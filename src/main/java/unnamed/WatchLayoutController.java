@@ -5,9 +5,10 @@ import android.graphics.Rect;
 
 import app.landadex.extension.youtube.patches.NavigationBarPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.EnumSet;
+import dagger.Lazy;
 
 /**
  * Computes the area available to the floating player from the view size and insets. Also computes
@@ -24,8 +25,8 @@ public final class WatchLayoutController extends MiniplayerRenderer implements S
     private final bxhl aggregator;
     private final ReadablesViewState viewState;
     public final WatchStateMachine stateMachine;
-    private final btxt stateProvider;
-    private final btxt playerProvider;
+    private final Lazy stateProvider;
+    private final Lazy playerProvider;
 
     private final boolean useWindowInsets;
     private final InsetsTracker insets;         
@@ -49,8 +50,8 @@ public final class WatchLayoutController extends MiniplayerRenderer implements S
             bxhl aggregator,
             ReadablesViewState viewState,
             WatchStateMachine stateMachine,
-            btxt stateProvider,
-            btxt playerProvider) {
+            Lazy stateProvider,
+            Lazy playerProvider) {
         context.getClass();
         controller.getClass();
         snap.getClass();
@@ -138,13 +139,13 @@ public final class WatchLayoutController extends MiniplayerRenderer implements S
         bag.e(aggregatorFlow.aI(consumer2, new ActionConsumer13(rethrow2, 19)));
 
         // Player label callback
-        bvdu labelFlow = ((PlayerViewModel) playerProvider.oY()).labelStream;
+        bvdu labelFlow = ((PlayerViewModel) playerProvider.get()).labelStream;
         ActionInvoker invoker3 = new ActionInvoker(this, 6);
         ActionConsumer13 consumer3 = new ActionConsumer13(invoker3, 20);
         ErrorRethrowFunctionSecond rethrow3 = ErrorRethrowFunctionSecond.INSTANCE;
         bag.e(labelFlow.aI(consumer3, new ConsumerAdapter(rethrow3, 1)));
 
-        ((MiniplayerStateHolder) stateProvider.oY()).start();
+        ((MiniplayerStateHolder) stateProvider.get()).start();
     }
 
     /**
@@ -153,7 +154,7 @@ public final class WatchLayoutController extends MiniplayerRenderer implements S
     @Override
     public final void onDetach() {
         disposables.d();
-        ((MiniplayerStateHolder) stateProvider.oY()).stop();
+        ((MiniplayerStateHolder) stateProvider.get()).stop();
     }
 
     @Override
@@ -260,11 +261,11 @@ public final class WatchLayoutController extends MiniplayerRenderer implements S
         Rect content = this.contentBounds;
         content.set(intersection);
         
-        btxt provider = this.stateProvider;
-        MiniplayerStateHolder stateHolder = (MiniplayerStateHolder) provider.oY();
+        Lazy provider = this.stateProvider;
+        MiniplayerStateHolder stateHolder = (MiniplayerStateHolder) provider.get();
         stateHolder.update(content, this.width);
         
-        int state = ((MiniplayerStateHolder) provider.oY()).edge;
+        int state = ((MiniplayerStateHolder) provider.get()).edge;
         // An edge of 0 throws. Edges 1 to 3 map to state3 values 0 to 2, and state3 2 leaves the
         // hit bounds empty.
         if (state == 0) {

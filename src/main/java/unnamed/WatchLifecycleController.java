@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * outputFlow is built once in the constructor but subscribed only between onStart and onStop.

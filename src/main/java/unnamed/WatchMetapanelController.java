@@ -13,9 +13,10 @@ import com.google.android.apps.youtube.app.watch.elevatedplayer.SafeMetapanelScr
 import com.google.android.apps.youtube.app.watch.elevatedplayer.ScrollInterceptableRecyclerView;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Owns the metapanel list. It builds the section controller on first use, forwards watch-next data

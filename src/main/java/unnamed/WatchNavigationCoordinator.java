@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import javax.inject.Provider;
 
 /**
  * Publishes the current queue and recomputes previous/next availability whenever the sequence
@@ -15,7 +16,7 @@ public final class WatchNavigationCoordinator implements SequenceListener {
     public final bwke queueSubject;
     public final bvdu navigationStream;
 
-    public WatchNavigationCoordinator(NavigationHistory2 history, SessionContext sessionContext, SequenceStateHolder stateSink, ExperimentFlags2 experiments, bwls primaryProvider, bwls secondaryProvider) {
+    public WatchNavigationCoordinator(NavigationHistory2 history, SessionContext sessionContext, SequenceStateHolder stateSink, ExperimentFlags2 experiments, Provider primaryProvider, Provider secondaryProvider) {
         this.history = history;
         this.stateSink = stateSink;
         this.experiments = experiments;
@@ -89,7 +90,7 @@ public final class WatchNavigationCoordinator implements SequenceListener {
     /**
      * Under one experiment the built item is wrapped so that queueing is disabled for it.
      */
-    public static WatchNavigationItem wrapNavigation(WatchDescriptor video, ExperimentFlags2 flags, bwls provider) {
+    public static WatchNavigationItem wrapNavigation(WatchDescriptor video, ExperimentFlags2 flags, Provider provider) {
         WatchNavigationItem option = buildNavigation(video, flags, provider);
         WatchNavigationItem result;
         if (flags.getBoolean(370, 45845754L, false)) {
@@ -105,10 +106,10 @@ public final class WatchNavigationCoordinator implements SequenceListener {
      * The logging session is attached only when its experiment is on, a provider is given and it
      * yields a non-null session. Otherwise the selected parameters are used as they are.
      */
-    public static WatchNavigationItem buildNavigation(WatchDescriptor video, ExperimentFlags2 flags, bwls provider) {
+    public static WatchNavigationItem buildNavigation(WatchDescriptor video, ExperimentFlags2 flags, Provider provider) {
         ConfigSnapshot2 selectedSetting = PlaybackParamsProvider.selectParams(flags);
         if (flags.getBoolean(373, 45847283L, false) && provider != null) {
-            LoggingSession loggingSession = (LoggingSession)provider.oY();
+            LoggingSession loggingSession = (LoggingSession)provider.get();
             if (loggingSession != null) {
                 ConfigSnapshotBuilder builder = ConfigSnapshot2.toBuilder(selectedSetting);
                 builder.loggingSession = loggingSession;

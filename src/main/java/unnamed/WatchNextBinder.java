@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
+import javax.inject.Provider;
 
 public final class WatchNextBinder implements BinderFactory {
    public final ComponentProvider2 controller;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Mode 0 yields the overlay's content; any other mode yields a copy of the contents' entries.

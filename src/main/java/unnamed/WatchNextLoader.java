@@ -4,10 +4,11 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Rx-based watch-next source. Streams are scheduled on the injected scheduler, and the two
@@ -15,8 +16,8 @@ import java.util.concurrent.TimeUnit;
  */
 public final class WatchNextLoader implements WatchNextSource {
    public final bveq scheduler;
-   private final bwls watchNextProvider;
-   private final bwls playerDependenciesProvider;
+   private final Provider watchNextProvider;
+   private final Provider playerDependenciesProvider;
    private final NetworkMonitor flags;
    public final ThreadPool playlistMapper;
    public final FileWriter offlinePlaylistClient;
@@ -25,8 +26,8 @@ public final class WatchNextLoader implements WatchNextSource {
 
    public WatchNextLoader(
       bveq scheduler,
-      bwls watchNextProvider,
-      bwls playerDependenciesProvider,
+      Provider watchNextProvider,
+      Provider playerDependenciesProvider,
       NetworkMonitor flags,
       ThreadPool playlistMapper,
       FileWriter offlinePlaylistClient,
@@ -88,15 +89,15 @@ public final class WatchNextLoader implements WatchNextSource {
       if (allowMutation && this.flags.isConnected()) {
          if (offlineRequest) {
             result = RxFutures.fromFuture(
-               ((DraftStore)this.watchNextProvider.oY()).fetch(watchNextType, null, false)
+               ((DraftStore)this.watchNextProvider.get()).fetch(watchNextType, null, false)
             )
             .n();
          } else {
-            PlayerDependencies dependencies = (PlayerDependencies)this.playerDependenciesProvider.oY();
+            PlayerDependencies dependencies = (PlayerDependencies)this.playerDependenciesProvider.get();
             // The same DEFAULT config snapshot is used both to create the request and to send it.
             ConfigSnapshot2 config = ConfigSnapshot2.DEFAULT;
-            WatchNextQuery request = ((RequestFactory)((bwls)dependencies.requestFactoryProvider).oY()).create(watchNextType, config);
-            result = ((ChatMessageSender)((bwls)dependencies.senderProvider).oY())
+            WatchNextQuery request = ((RequestFactory)((Provider)dependencies.requestFactoryProvider).get()).create(watchNextType, config);
+            result = ((ChatMessageSender)((Provider)dependencies.senderProvider).get())
                .send(aznl.q(request), watchNextType, config, null, true, 3)
                .a(request.getClass())
                .i(request.key);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import javax.inject.Provider;
 
 /**
  * Drives the overlay's state from watch-next responses and playback events.
@@ -10,12 +11,12 @@ public class WatchNextPresenter implements SubscriptionProvider, WatchNextRespon
     public boolean autoplayEnabled;
     public PlaybackState playerState;
 
-    private final InstanceProvider viewFactory;
+    private final Provider viewFactory;
     private final RelatedListController overlayHolder;
     private final ExperimentFlags4 experimentFlags;
     private final ResponseObservers logger;
 
-    public WatchNextPresenter(RelatedOverlayLayout overlay, InstanceProvider viewFactory, RelatedListController overlayHolder, ExperimentFlags4 experimentFlags, ResponseObservers logger) {
+    public WatchNextPresenter(RelatedOverlayLayout overlay, Provider viewFactory, RelatedListController overlayHolder, ExperimentFlags4 experimentFlags, ResponseObservers logger) {
         overlay.getClass();
         this.overlay = overlay;
 

@@ -10,7 +10,7 @@ import android.view.ViewStub;
 
 import com.google.android.apps.youtube.app.common.player.overlay.InlineTimeBarWrapper;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Attaches the inline time bar and overlay to a watch item's view and follows panel and player

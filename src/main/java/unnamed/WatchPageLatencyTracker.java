@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Times one watch page with a logger tagged 182 and ends it when the panel state changes to 0.

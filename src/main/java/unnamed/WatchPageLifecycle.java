@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Lifecycle observer that starts the watch-page collaborators in onStart and takes them down in
@@ -123,7 +124,7 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
         // stops the monitor and clears the same bag.
         if (watchPage.isPlaybackTracked()) {
             DisposableBag disposableBag = watchPage.subscriptions;
-            InstanceProvider monitorProvider = watchPage.playbackMonitorProvider;
+            Provider monitorProvider = watchPage.playbackMonitorProvider;
             PlaybackMonitor monitor = (PlaybackMonitor) monitorProvider.get();
             Observable3 playbackInfo = monitor.events;
             Scheduler3 scheduler = watchPage.mainScheduler;

@@ -19,10 +19,11 @@ import com.google.android.libraries.youtube.common.ui.AccessibilityLayerLayout;
 import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Runs one of several actions on target, picked by the code given to the constructor. target must

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Rect;
+import javax.inject.Provider;
 
 /**
  * Combines window shape, miniplayer state, watch data and picture-in-picture mode into a
@@ -14,8 +15,8 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
     public boolean isPanelExpanded;
     public final EventStream panelVisibilityStream;
     public final EventStream panelStateStream;
-    public final InstanceProvider engagementPanelProvider;
-    public final InstanceProvider layoutProvider;
+    public final Provider engagementPanelProvider;
+    public final Provider layoutProvider;
     public AttachState panelState;
     private final Context context;
     public final AccountManagerHolder hostActivity;
@@ -25,7 +26,7 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
     private final ValueSubject widthSufficientSubject;
     private final ValueSubject visibleSubject;
 
-    public WatchPanelController(Context context, WatchLayoutManager watchLayoutManager, PlayerStateSource secondaryPlayerState, SettingsHolder settingsHolder, AccountManagerHolder hostActivity, PlayerStreamsProvider streamsProvider, ExperimentFlags4 experimentFlags, InstanceProvider engagementPanelProvider, InstanceProvider layoutProviderHolder, InstanceProvider miniplayerProvider, FlagReader flagReader) {
+    public WatchPanelController(Context context, WatchLayoutManager watchLayoutManager, PlayerStateSource secondaryPlayerState, SettingsHolder settingsHolder, AccountManagerHolder hostActivity, PlayerStreamsProvider streamsProvider, ExperimentFlags4 experimentFlags, Provider engagementPanelProvider, Provider layoutProviderHolder, Provider miniplayerProvider, FlagReader flagReader) {
         this.disposables = new DisposableSet(0);
         this.context = context;
         this.stateSource = secondaryPlayerState;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Two-field value. equals goes through isEqualTo, and watchCommand may be null because

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Subscribes to the watch stream held by the watch response store and returns the subscription

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
+import javax.inject.Provider;
 
 public final class WatchScrimController implements ScrimVisibility {
     public final Activity activity;
@@ -12,15 +13,15 @@ public final class WatchScrimController implements ScrimVisibility {
     private final PanelState panelState;
     private final CinematicViewState viewDataSource;
     private final Observable3 colorSource;
-    private final InstanceProvider firstBindable;
-    private final InstanceProvider secondBindable;
+    private final Provider firstBindable;
+    private final Provider secondBindable;
     public final ValueHolder viewModelHolder;
     public CinematicViewContainer viewHolder;
     private final DisposableBag disposables;
 
 
     public WatchScrimController(Activity activity, Scheduler3 scheduler, FeatureBundle scrimState, final Onboarding sceneState, ColorState metadataSource,
-               PanelState panelState, CinematicViewState viewDataSource, ValueHolder colorSourceHolder, InstanceProvider firstBindable, InstanceProvider secondBindable) {
+               PanelState panelState, CinematicViewState viewDataSource, ValueHolder colorSourceHolder, Provider firstBindable, Provider secondBindable) {
         this.disposables = new DisposableBag(0);
         this.activity = activity;
         this.scheduler = scheduler;

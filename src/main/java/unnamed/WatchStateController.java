@@ -4,21 +4,23 @@ import android.graphics.Rect;
 import android.view.View;
 
 import java.util.List;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Links one watch state machine to the miniplayer and sheet state. It owns the miniplayer task
  * holder and the active slot in controllerHolder only while the last reported state is 2.
  */
 public final class WatchStateController implements StateListener4 {
-    public final bwls primaryProvider;
-    public final bwls secondaryProvider;
+    public final Provider primaryProvider;
+    public final Provider secondaryProvider;
     public final ViewAttachmentTracker viewAttachmentTracker;
     private final ScopedControllerHolder controllerHolder;
     public final MiniplayerFlags miniplayerFlags;
     public final PendingTaskHolder pendingTaskHolder;
-    public final bwls miniplayerStateProvider;
-    private final btxt sheetStateProvider;
-    public final btxt componentProvider;
+    public final Provider miniplayerStateProvider;
+    private final Lazy sheetStateProvider;
+    public final Lazy componentProvider;
     public final bwke stateSubject;
     public List items;
     public final Rect bounds;
@@ -28,7 +30,7 @@ public final class WatchStateController implements StateListener4 {
     public LayoutParamsFactory layoutParamsFactory;
     public boolean active;
 
-    public WatchStateController(bwls primaryProvider, bwls secondaryProvider, ViewAttachmentTracker viewAttachmentTracker, ScopedControllerHolder controllerHolder, MiniplayerFlags miniplayerFlags, PendingTaskHolder pendingTaskHolder, bwls miniplayerStateProvider, btxt sheetStateProvider, btxt componentProvider) {
+    public WatchStateController(Provider primaryProvider, Provider secondaryProvider, ViewAttachmentTracker viewAttachmentTracker, ScopedControllerHolder controllerHolder, MiniplayerFlags miniplayerFlags, PendingTaskHolder pendingTaskHolder, Provider miniplayerStateProvider, Lazy sheetStateProvider, Lazy componentProvider) {
         // getClass() throws NullPointerException on a null argument, so a missing dependency fails
         // here rather than at the first state change.
         primaryProvider.getClass();
@@ -64,7 +66,7 @@ public final class WatchStateController implements StateListener4 {
             return;
         }
         if (d.isSheetStateEnabled()) {
-            Object o = sheetStateProvider.oY();
+            Object o = sheetStateProvider.get();
             o.getClass();
             SheetState sheetState = (SheetState) o;
             // Case 1 falls through into default, which only breaks, so adding cases after it
@@ -109,7 +111,7 @@ public final class WatchStateController implements StateListener4 {
         // controller. Every path in this branch returns, so the release code below never runs for
         // state 2.
         if (i == 2) {
-            ((MiniplayerStateHolder) miniplayerStateProvider.oY()).taskHolder = pendingTaskHolder;
+            ((MiniplayerStateHolder) miniplayerStateProvider.get()).taskHolder = pendingTaskHolder;
             ScopedControllerHolder p = this.controllerHolder;
             if (p.flags.isEnabled()) {
                 // Already active: nothing is re-attached.
@@ -134,7 +136,7 @@ public final class WatchStateController implements StateListener4 {
         // currently holds them.
         ScopedControllerHolder p = this.controllerHolder;
         if (bwrj.d(p.activeController, this)) {
-            ((MiniplayerStateHolder) miniplayerStateProvider.oY()).taskHolder = null;
+            ((MiniplayerStateHolder) miniplayerStateProvider.get()).taskHolder = null;
             if (bwrj.d(p.activeController, this)) {
                 p.activeController = null;
                 p.scopeHolder().detach(this);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.concurrent.atomic.DesugarAtomicReference;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -61,7 +60,7 @@ public final class WatchStateHolder implements LoadStateTracker {
     public final void resetFromState5() {
         // The card is updated whenever the atomic result is 7, including when the state was
         // already 7.
-        if (((HomeLoadState) DesugarAtomicReference.updateAndGet(stateRef, new StateTransform(1))).state == 7) {
+        if (((HomeLoadState) stateRef.updateAndGet(new StateTransform(1))).state == 7) {
             BrowseRequest card = (BrowseRequest) activeCardRef.get();
             if (card != null) {
                 card.setLoadState(7);
@@ -71,14 +70,14 @@ public final class WatchStateHolder implements LoadStateTracker {
 
     @Override
     public final void onInitialHomeResponse() {
-        DesugarAtomicReference.updateAndGet(stateRef, new StateTransform(2));
+        stateRef.updateAndGet(new StateTransform(2));
         // After the initial response, later transitions are no longer pushed to any card.
         activeCardRef.set(null);
     }
 
     @Override
     public final void resetIfNoInitialResponse() {
-        HomeLoadState state = (HomeLoadState) DesugarAtomicReference.updateAndGet(stateRef, new StateTransform(0));
+        HomeLoadState state = (HomeLoadState) stateRef.updateAndGet(new StateTransform(0));
         if (!state.hasReceivedInitialHomeResponse) {
             BrowseRequest card = (BrowseRequest) activeCardRef.get();
             if (card != null) {
@@ -103,6 +102,6 @@ public final class WatchStateHolder implements LoadStateTracker {
 
     @Override
     public final void updateState(int i) {
-        DesugarAtomicReference.updateAndGet(stateRef, new ReelUpdateOperator(i, 1));
+        stateRef.updateAndGet(new ReelUpdateOperator(i, 1));
     }
 }

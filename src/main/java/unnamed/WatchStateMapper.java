@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Turns a StateSnapshot into a stream of Optional WatchPageDataFlowables. hasPlayback picks

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Updates watch-related state from watch next response data.
@@ -13,7 +14,7 @@ public final class WatchStateUpdater implements WatchNextResponseHandler {
     public final CommandRouter commandRouter;
     public final WorkScheduler scheduler;
     public final PageController pageController;
-    public final InstanceProvider instanceProvider;
+    public final Provider instanceProvider;
 
     /**
      * Type 0 selects the CoWatchConfig extraction, and handleResponse casts its input to that
@@ -51,7 +52,7 @@ public final class WatchStateUpdater implements WatchNextResponseHandler {
     public WatchStateUpdater(LazySupplier primaryProvider, LazySupplier secondaryProvider, PlayerStateTracker stateTracker,
                             AccountManagerHolder mainReporter, CommandRouter commandRouter,
                             WorkScheduler scheduler, PageController pageController,
-                            InstanceProvider instanceProvider) {
+                            Provider instanceProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
         this.stateTracker = stateTracker;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 /**
  * Lifecycle observer that holds the watch surface stores and starts work on three executors when

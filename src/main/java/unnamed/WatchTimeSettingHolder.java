@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Row for the time-watched setting. Its switch listener is attached only through setToggleSilently

@@ -7,7 +7,8 @@ import app.landadex.extension.youtube.patches.DisableFullscreenGesturesPatch;
 import com.google.android.apps.youtube.app.watch.nextgenwatch.overscroll.WatchTransitionBehavior;
 import com.google.android.apps.youtube.app.watch.nextgenwatch.ui.NextGenWatchLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
+import dagger.Lazy;
 
 /**
  * Owns at most one WatchTransition at a time and keeps stateHolder and layoutManager pointing at
@@ -126,7 +127,7 @@ public final class WatchTransitionController {
         int i3 = 2;
         // Drag state 2, or behavior state 2 with the experiment enabled, marks an active drag.
         if (d != 2) {
-            if (((ExperimentFlags5) ((btxt) j.flagsProvider).oY()).isEnabled()) {
+            if (((ExperimentFlags5) ((Lazy) j.flagsProvider).get()).isEnabled()) {
                 Object e = j.transitionBehavior;
                 if (e != null) {
                     Integer integer = (Integer) ((WatchTransitionBehavior) e).state.bi();

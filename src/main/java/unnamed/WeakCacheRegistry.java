@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Hands out caches and clears every still-reachable one on trimMemory; it holds them only weakly,
@@ -19,7 +20,7 @@ public final class WeakCacheRegistry implements Trimmable {
     private final Set trackedCaches;
     private final ReferenceQueue clearedReferences = new ReferenceQueue();
 
-    public WeakCacheRegistry(ExperimentFlags2 experimentFlags, InstanceProvider provider) {
+    public WeakCacheRegistry(ExperimentFlags2 experimentFlags, Provider provider) {
         experimentFlags.getClass();
         provider.getClass();
         // A concurrent set, so adds made while trimMemory iterates don't throw

@@ -6,10 +6,11 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Runs pipeline work on its own HandlerThread while that thread is alive, and falls back to the
@@ -225,7 +226,7 @@ public final class WebRtcPipeline {
         ComponentHolder componentHolder = (ComponentHolder) discDrawable.component;
         AppComponent appComponent = componentHolder.appComponent;
         Injector injector = appComponent.injector;
-        InstanceProvider discDrawableProvider = injector.discDrawableProvider;
+        Provider discDrawableProvider = injector.discDrawableProvider;
         EGLContext eglContext = this.eglContext;
         boolean language = this.useHardwareEncoder;
         SessionOptions attribution = this.sink;

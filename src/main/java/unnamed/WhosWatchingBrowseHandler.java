@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import dagger.Lazy;
 
 public final class WhosWatchingBrowseHandler implements BrowseHandler {
     public final Context context;
@@ -16,9 +17,9 @@ public final class WhosWatchingBrowseHandler implements BrowseHandler {
     public final FlagSource experiments;
     public final Gate gate;
     public final ExperimentFlags2 logger;
-    public final btxt requestThrottlePolicy;
+    public final Lazy requestThrottlePolicy;
 
-    public WhosWatchingBrowseHandler(Context context, ChallengeProvider executors, BrowseRequestClient requestClient, Clock4 clock, FlagSource experiments, Gate gate, ExperimentFlags2 logger, btxt captionSource) {
+    public WhosWatchingBrowseHandler(Context context, ChallengeProvider executors, BrowseRequestClient requestClient, Clock4 clock, FlagSource experiments, Gate gate, ExperimentFlags2 logger, Lazy captionSource) {
         // Every argument is null-checked, so construction fails fast with NullPointerException.
         context.getClass();
         executors.getClass();
@@ -40,7 +41,7 @@ public final class WhosWatchingBrowseHandler implements BrowseHandler {
         if (experiments.isFlagEnabled(1073830914)) {
             return;
         }
-        captionSource.oY();
+        captionSource.get();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class WhosWatchingItemPresenter extends AccountItemPresenter {
    private final Endpoint endpointOverride;

@@ -8,13 +8,14 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Handles the Who's Watching page response. An empty Optional is reported as an error. Otherwise
@@ -56,14 +57,14 @@ public final class WhosWatchingResponseCallback implements AdCallback {
                     fields = ChapterItem.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension pageExtension = OnboardingProto.pageExtension;
-                GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(pageExtension);
+                GeneratedExtension descriptor = pageExtension;
                 fields.verifyExtensionContainingType(descriptor);
                 if (fields.extensions.hasField(descriptor.descriptor)) {
                     ExtendableMessage fields2 = headerData.fields;
                     if (fields2 == null) {
                         fields2 = ChapterItem.DEFAULT_INSTANCE;
                     }
-                    GeneratedExtension descriptor2 = GeneratedMessageLite.checkIsLite(pageExtension);
+                    GeneratedExtension descriptor2 = pageExtension;
                     fields2.verifyExtensionContainingType(descriptor2);
                     Object obj = fields2.extensions.getField(descriptor2.descriptor);
                     extraItem = (ItemData) (obj == null ? descriptor2.defaultValue : descriptor2.fromFieldSetType(obj));
@@ -97,7 +98,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
                     // the size check below counts only the kept items.
                     if (KidsAccountUtil.isKidsAccount(clientIdentity)) {
                         if (itemList != null) {
-                            itemList = (List) Collection$_EL.stream(itemList)
+                            itemList = (List) itemList.stream()
                                 .filter(new ItemPredicate(17))
                                 .collect(Collectors.toCollection(new ListSupplier(17)));
                         }
@@ -132,20 +133,20 @@ public final class WhosWatchingResponseCallback implements AdCallback {
                                 KidsConfig config = peer.kidsConfig;
                                 ResourceRef resourceRef = config.resourceRef;
                                 if (!(resourceRef == null ? ResourceRef.defaultInstance : resourceRef).name.isEmpty()) {
-                                    Builder eventBuilder = WhosWatchingEvent.DEFAULT_INSTANCE.createBuilder();
-                                    Builder whosWatchingPayloadBuilder = WhosWatchingPayload.DEFAULT_INSTANCE.createBuilder();
+                                    MessageBuilder eventBuilder = WhosWatchingEvent.DEFAULT_INSTANCE.newBuilderForType();
+                                    MessageBuilder whosWatchingPayloadBuilder = WhosWatchingPayload.DEFAULT_INSTANCE.newBuilderForType();
                                     ResourceRef resourceRef2 = config.resourceRef;
                                     String name = (resourceRef2 == null ? ResourceRef.defaultInstance : resourceRef2).name;
                                     // copyOnWrite must run before writing to the builder's
                                     // instance, so the write goes to the builder's own copy.
-                                    whosWatchingPayloadBuilder.copyOnWrite();
-                                    WhosWatchingPayload payloadInstance = (WhosWatchingPayload) whosWatchingPayloadBuilder.instance;
+                                    whosWatchingPayloadBuilder.copyOnWriteInstance();
+                                    WhosWatchingPayload payloadInstance = (WhosWatchingPayload) whosWatchingPayloadBuilder.instance();
                                     name.getClass();
                                     payloadInstance.bits |= 1;
                                     payloadInstance.pageId = name;
                                     WhosWatchingPayload whosWatchingPayload = (WhosWatchingPayload) whosWatchingPayloadBuilder.build();
-                                    eventBuilder.copyOnWrite();
-                                    WhosWatchingEvent whosWatchingEvent = (WhosWatchingEvent) eventBuilder.instance;
+                                    eventBuilder.copyOnWriteInstance();
+                                    WhosWatchingEvent whosWatchingEvent = (WhosWatchingEvent) eventBuilder.instance();
                                     whosWatchingPayload.getClass();
                                     whosWatchingEvent.payload = whosWatchingPayload;
                                     whosWatchingEvent.bits |= 4;

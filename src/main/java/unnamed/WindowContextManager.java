@@ -5,8 +5,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.Display;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Objects;
 
@@ -42,7 +41,7 @@ public final class WindowContextManager extends ContextWrapper {
         } else {
             // computeIfAbsent stores at most one context per display and type. Later calls return
             // that same instance.
-            Object computeIfAbsent = ConcurrentMap$_EL.computeIfAbsent(this.contextMap, new WindowContextKey(displayId, windowType), new MediaFunctionSwitch(new DispatchingCallback(function0, 0), 16));
+            Object computeIfAbsent = this.contextMap.computeIfAbsent(new WindowContextKey(displayId, windowType), new MediaFunctionSwitch(new DispatchingCallback(function0, 0), 16));
             computeIfAbsent.getClass();
             context = (Context) computeIfAbsent;
         }

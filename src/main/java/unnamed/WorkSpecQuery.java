@@ -9,10 +9,12 @@ import android.widget.RemoteViews;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function object covers many unrelated operations. The meaning of query and param depends on
@@ -126,7 +128,7 @@ public final class WorkSpecQuery implements UnaryFunction {
                     extensionBackstage = EventPayload.defaultInstance;
                 }
 
-                ExtensionDescriptor extension = HealthExtensions.endpointExtension;
+                GeneratedExtension extension = HealthExtensions.endpointExtension;
                 extension.getClass();
 
                 Object navigationEndpointBackstage = DurationConverter.getExtension(extensionBackstage, extension);
@@ -247,27 +249,27 @@ public final class WorkSpecQuery implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                CodecConfigBuilder allocateProgramSetDebugInfo = (CodecConfigBuilder)value;
+                MessageBuilder allocateProgramSetDebugInfo = (MessageBuilder)value;
                 allocateProgramSetDebugInfo.getClass();
-                ExtensionDescriptor opusConfig = CodecSettings.extension;
-                ProtoBuilder builder = CodecSettings.defaultInstance.createBuilder();
+                GeneratedExtension opusConfig = CodecSettings.extension;
+                MessageBuilder builder = CodecSettings.defaultInstance.newBuilderForType();
                 builder.getClass();
 
                 Object opusCodecConfig = query;
                 opusCodecConfig.getClass();
                 // copyOnWrite is called before each field write, and instance is re-read after it
                 // rather than reused. Bits 1 and 2 of bitField0_ mark params and label as set.
-                builder.copyOnWrite();
-                CodecSettings instance = (CodecSettings)builder.instance;
+                builder.copyOnWriteInstance();
+                CodecSettings instance = (CodecSettings)builder.instance();
                 instance.params = (CodecParams)opusCodecConfig;
                 instance.bitField0_ |= 1;
 
-                builder.copyOnWrite();
-                instance = (CodecSettings)builder.instance;
+                builder.copyOnWriteInstance();
+                instance = (CodecSettings)builder.instance();
                 instance.bitField0_ |= 2;
                 instance.label = (String)param;
 
-                ProtoMessage codecConfig = builder.build();
+                GeneratedMessageLite codecConfig = builder.build();
                 codecConfig.getClass();
                 allocateProgramSetDebugInfo.setExtension(opusConfig, (CodecSettings)codecConfig);
                 // The same builder that was passed in is returned, now carrying the extension.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import javax.inject.Provider;
 
 public final class WorkerSyncFuture implements SyncFutureSource {
   private final Provider workerProvider;

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class WrapperMessage5 extends bbxu implements bbza {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WrapperMessage5 extends GeneratedMessageLite<WrapperMessage5, MessageBuilder<WrapperMessage5>> implements MessageLiteOrBuilder {
     public static final WrapperMessage5 DEFAULT_INSTANCE = new WrapperMessage5();
     public ListMessage2 c;
     public int b;
     private byte memoizedIsInitialized = 2;
 
     static {
-        bbxu.registerDefaultInstance(WrapperMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WrapperMessage5.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(bbxt methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -26,11 +29,11 @@ public final class WrapperMessage5 extends bbxu implements bbza {
             case 3:
                 return new WrapperMessage5();
             case 4:
-                return new bbxm(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return bbxu.getParserForClass(WrapperMessage5.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.landadex.extension.youtube.patches.TranslatedCaptionPensPatch;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +35,7 @@ public final class XmlParser {
         // handler raw tags such as "x:b".
         hashMap.put("http://xml.org/sax/features/namespaces", Boolean.FALSE);
         hashMap.put("http://xml.org/sax/features/namespace-prefixes", Boolean.TRUE);
-        DEFAULT_FEATURES = DesugarCollections.unmodifiableMap(hashMap);
+        DEFAULT_FEATURES = Collections.unmodifiableMap(hashMap);
     }
 
     public XmlParser(Map map) {

@@ -27,10 +27,10 @@ import app.landadex.extension.shared.theme.ThemeColorPatch;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.concurrent.ThreadLocalRandom;
-import j$.util.stream.IntStream;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.stream.IntStream;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -44,6 +44,7 @@ import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 public class YouTubeMiscUtils {
     private static final String CRASH_UTILS = "CrashUtils";
@@ -373,7 +374,7 @@ public class YouTubeMiscUtils {
         return first != null && (second = fragment.second) != null && first.equals(second);
     }
 
-    public static CommandResolver createAdapterWithFlag(ListenerHolder2 listenerHolder2, InstanceProvider loggerProviderSource, ExperimentFlags experimentFlags, CommandResolver samCommands, Map protoCommands, Map webCommands, Map serviceCommands, Map implicitCommands) {
+    public static CommandResolver createAdapterWithFlag(ListenerHolder2 listenerHolder2, Provider loggerProviderSource, ExperimentFlags experimentFlags, CommandResolver samCommands, Map protoCommands, Map webCommands, Map serviceCommands, Map implicitCommands) {
         CommandMapBuilder commandMapBuilder = new CommandMapBuilder(listenerHolder2);
         commandMapBuilder.putAll(protoCommands);
         commandMapBuilder.putAll(serviceCommands);
@@ -967,7 +968,7 @@ public class YouTubeMiscUtils {
     public static List listOf(Object... objects) {
         // Arrays.asList is backed by the caller's array, so later writes to that array show
         // through this read-only view.
-        return DesugarCollections.unmodifiableList(Arrays.asList(objects));
+        return Collections.unmodifiableList(Arrays.asList(objects));
     }
 
     /**
@@ -1060,7 +1061,7 @@ public class YouTubeMiscUtils {
         return (ActivityComponent) ((ComponentHolder) fragmentActivity).generatedComponent();
     }
 
-    public static AccountController createTransitionHolder(Fragment fragment, ExperimentFlagReader flagReader, InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider fallbackProvider) {
+    public static AccountController createTransitionHolder(Fragment fragment, ExperimentFlagReader flagReader, Provider firstProvider, Provider secondProvider, Provider fallbackProvider) {
         // The two-component controller needs API 36 or higher, the experiment flag (default false)
         // and one of the three transition fragment types. Otherwise one fallback component fills
         // both slots and must not be null.

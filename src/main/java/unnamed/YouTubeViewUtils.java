@@ -27,8 +27,8 @@ import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1673,7 +1673,7 @@ public final class YouTubeViewUtils {
 	 * Dismisses only when the ids match; two nulls also count as a match.
 	 */
 	public static void updateIfEqual(String value1, PanelController panelController) {
-		if (j$.util.Objects.equals(value1, panelController.getActivePanelId())) {
+		if (java.util.Objects.equals(value1, panelController.getActivePanelId())) {
 			panelController.dismiss();
 		}
 	}

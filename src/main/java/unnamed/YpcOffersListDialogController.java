@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shows the offers list dialog. It stays registered for events only while a dialog is showing.

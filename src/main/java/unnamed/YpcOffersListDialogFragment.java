@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Dialog that loads offers for the navigation endpoint in its arguments or saved state and lists
@@ -582,7 +583,7 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
     }
 
     public CommandRouter commandRouter;
-    public bwls imageLoader;
+    public Provider imageLoader;
     public ItemListController offersListController;
     private AlertDialog offersDialog;
     public AlertDialog couponDialog;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * dpPerMs is derived and not compared: dpPerTu 360 gives 0.36. Float.compare makes NaN equal to

@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class ZoomController extends ControllerBase implements ExtensionProvider, StreamListener, SurfaceListener, SizeChangeListener, LayoutAware, PanelCallback, LayoutObserver, PlayerListener, PlaybackStateListener3 {
    public ZoomCallback zoomCallback;

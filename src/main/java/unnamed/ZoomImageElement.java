@@ -8,8 +8,8 @@ import android.net.Uri;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;

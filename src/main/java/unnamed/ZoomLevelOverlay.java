@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Zoom-level label inflated lazily from a ViewStub. Most methods do nothing until inflateOverlay

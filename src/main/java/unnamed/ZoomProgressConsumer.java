@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camera.zoom.ShortsZoomSlider;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -41,6 +40,6 @@ public final class ZoomProgressConsumer implements Consumer {
    }
 
    public final Consumer andThen(Consumer consumer) {
-      return this.caseId != 0 ? Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer);
+      return this.caseId != 0 ? Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer);
    }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

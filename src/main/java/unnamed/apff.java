@@ -9,7 +9,7 @@ import android.util.Pair;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.io.InputStream;

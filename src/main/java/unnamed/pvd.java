@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * $cid selects the behaviour. Each case casts target and input to its own types, so a mismatched

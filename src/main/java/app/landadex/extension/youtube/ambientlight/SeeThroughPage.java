@@ -21,7 +21,6 @@ import android.view.ViewParent;
 import app.landadex.extension.shared.ResourceType;
 import app.landadex.extension.shared.ResourceUtils;
 
-import com.android.tools.r8.RecordTag;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -983,7 +982,7 @@ final class SeeThroughPage {
     /**
      * The original alpha of a cleared drawable, put back by restore.
      */
-    public static final class Saved extends RecordTag {
+    public static final class Saved {
         private final Drawable drawable;
         private final int alpha;
 

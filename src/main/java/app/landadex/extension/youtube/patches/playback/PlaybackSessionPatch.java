@@ -16,7 +16,7 @@ import android.view.View;
 
 import app.landadex.extension.shared.Logger;
 import app.landadex.extension.shared.Utils;
-import app.landadex.extension.shared.innertube.queue.PlaylistQueueRenderer;
+import app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer;
 import app.landadex.extension.shared.patches.BaseVideoInformation;
 import app.landadex.extension.youtube.patches.AutoCaptionsPatch;
 import app.landadex.extension.youtube.patches.CommandRouterPatch;

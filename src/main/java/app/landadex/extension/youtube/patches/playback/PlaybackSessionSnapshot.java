@@ -1,6 +1,6 @@
 package app.landadex.extension.youtube.patches.playback;
 
-import app.landadex.extension.shared.innertube.queue.PlaylistQueueRenderer;
+import app.landadex.extension.youtube.innertube.queue.PlaylistQueueRenderer;
 import app.landadex.extension.shared.patches.BaseVideoInformation;
 
 import java.util.ArrayList;

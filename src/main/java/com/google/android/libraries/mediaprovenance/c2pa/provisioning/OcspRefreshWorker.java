@@ -6,7 +6,7 @@ import android.net.TrafficStats;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.function.Consumer;

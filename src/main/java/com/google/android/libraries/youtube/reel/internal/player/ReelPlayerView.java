@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.player.ui.PlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.AspectRatioUtils;
 import unnamed.BehaviorSubject;

@@ -16,6 +16,7 @@ import unnamed.FlexyScrollListener;
 import unnamed.ProgressTracker;
 import unnamed.LayoutState2;
 import unnamed.MiniplayerState;
+import dagger.Lazy;
 
 /**
  * Resizes the panel from nested scrolls and vertical drags on the child. Every resize is gated on
@@ -33,13 +34,13 @@ public class FlexyBehavior extends cai {
     public boolean expandPending = false;
     private boolean dragging = false;
     private final LayoutState2 panelState;
-    private final brna stateSource;
+    private final Lazy stateSource;
     private final ScrollListener scrollListener;
     private final ProgressTracker stateController;
     private final int flingThreshold;
     private final DragDetector dragHelper;
 
-    public FlexyBehavior(Context context, ProgressTracker stateController, LayoutState2 panelState, brna stateSource) {
+    public FlexyBehavior(Context context, ProgressTracker stateController, LayoutState2 panelState, Lazy stateSource) {
         this.stateController = stateController;
         this.panelState = panelState;
         this.stateSource = stateSource;
@@ -73,11 +74,11 @@ public class FlexyBehavior extends cai {
      * Expanding and collapsing are both refused while the miniplayer state is active.
      */
     private boolean canExpand() {
-        return YouTubeViewUtils.isCurrentBelowLimit(panelState) && !((MiniplayerState) stateSource.ni()).isActive();
+        return YouTubeViewUtils.isCurrentBelowLimit(panelState) && !((MiniplayerState) stateSource.get()).isActive();
     }
 
     private boolean canCollapse() {
-        return YouTubeViewUtils.isCurrentAboveLimit(panelState) && !((MiniplayerState) stateSource.ni()).isActive();
+        return YouTubeViewUtils.isCurrentAboveLimit(panelState) && !((MiniplayerState) stateSource.get()).isActive();
     }
 
     public void setPendingFling(boolean wasScrolling) {

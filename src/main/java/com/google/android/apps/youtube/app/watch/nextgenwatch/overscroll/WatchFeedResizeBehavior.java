@@ -26,6 +26,7 @@ import unnamed.ProgressTracker;
 import unnamed.LayoutState2;
 import unnamed.YouTubeViewUtils;
 import unnamed.FeedResizeScrollListener;
+import dagger.Lazy;
 
 /**
  * Turns nested scrolls and touch drags on the feed into values on dragOffset, overscrollActive and
@@ -33,10 +34,10 @@ import unnamed.FeedResizeScrollListener;
  */
 public final class WatchFeedResizeBehavior extends cai {
     public final Context context;
-    public final brna panelController;
-    private final brna panelStateSource;
-    private final brna panelStateProvider;
-    private final brna feedStateProvider;
+    public final Lazy panelController;
+    private final Lazy panelStateSource;
+    private final Lazy panelStateProvider;
+    private final Lazy feedStateProvider;
     private final btzc dragOffset;
     public final btzc directionSubject;
     private final btzb overscrollActive;
@@ -53,10 +54,10 @@ public final class WatchFeedResizeBehavior extends cai {
 
     public WatchFeedResizeBehavior(
             Context context,
-            brna panelController,
-            brna panelStateSource,
-            brna panelStateProvider,
-            brna feedStateProvider) {
+            Lazy panelController,
+            Lazy panelStateSource,
+            Lazy panelStateProvider,
+            Lazy feedStateProvider) {
         // A null argument fails here with NullPointerException rather than later.
         context.getClass();
         panelController.getClass();
@@ -99,11 +100,11 @@ public final class WatchFeedResizeBehavior extends cai {
     }
 
     private boolean isNotExpanded() {
-        return ((ResizeController) panelStateProvider.ni()).resizeState != ResizeMode.EXPANDED;
+        return ((ResizeController) panelStateProvider.get()).resizeState != ResizeMode.EXPANDED;
     }
 
     private boolean isNotCollapsed() {
-        return ((ResizeController) panelStateProvider.ni()).resizeState != ResizeMode.COLLAPSED;
+        return ((ResizeController) panelStateProvider.get()).resizeState != ResizeMode.COLLAPSED;
     }
 
     private int getThreshold() {
@@ -130,10 +131,10 @@ public final class WatchFeedResizeBehavior extends cai {
     @Override
     public final boolean m(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
         // With feed resize off, no nested scroll is accepted, so no offsets come from scrolling.
-        if (!((MetapanelFlags) feedStateProvider.ni()).isFeedResizeEnabled()) {
+        if (!((MetapanelFlags) feedStateProvider.get()).isFeedResizeEnabled()) {
             return false;
         }
-        if (((MetapanelFlags) feedStateProvider.ni()).isCombinedTransitionEnabled()) {
+        if (((MetapanelFlags) feedStateProvider.get()).isCombinedTransitionEnabled()) {
             ComponentFactory2.addScrollListener(target, listener);
         }
         // Only for type 0. canResize becomes true again in mj only when a type 0 scroll ends.
@@ -169,7 +170,7 @@ public final class WatchFeedResizeBehavior extends cai {
         overscrollActive.rc(Boolean.FALSE);
         // With combined transitions, a direction already published by a fling is kept. Otherwise 0
         // is published to clear it.
-        if (((MetapanelFlags) feedStateProvider.ni()).isCombinedTransitionEnabled()) {
+        if (((MetapanelFlags) feedStateProvider.get()).isCombinedTransitionEnabled()) {
             if (!flingDispatched) {
                 directionSubject.rc(0);
             }
@@ -181,8 +182,8 @@ public final class WatchFeedResizeBehavior extends cai {
     @Override
     public final boolean mk(CoordinatorLayout parent, View child, MotionEvent event) {
         // Touch resizing needs the enable flag and no active block.
-        if (!((MetapanelFlags) feedStateProvider.ni()).isTouchResizeEnabled()
-                || ((MetapanelFlags) feedStateProvider.ni()).isTouchResizeBlocked()) {
+        if (!((MetapanelFlags) feedStateProvider.get()).isTouchResizeEnabled()
+                || ((MetapanelFlags) feedStateProvider.get()).isTouchResizeBlocked()) {
             return false;
         }
         MotionEvent rawEvent = copyWithRawOffset(event);
@@ -226,7 +227,7 @@ public final class WatchFeedResizeBehavior extends cai {
 
     @Override
     public final boolean mo(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
-        if (!((MetapanelFlags) feedStateProvider.ni()).isFeedResizeEnabled()) {
+        if (!((MetapanelFlags) feedStateProvider.get()).isFeedResizeEnabled()) {
             return false;
         }
         // An upward fling past the threshold counts only when the target can't scroll further up.
@@ -234,31 +235,31 @@ public final class WatchFeedResizeBehavior extends cai {
         if (velocityY < -getThreshold() && !target.canScrollVertically(-1) && isNotCollapsed()) {
             // Without combined transitions, the panel transitions only when below its limit.
             // Otherwise only the direction is published. Both cases return true.
-            if (!((MetapanelFlags) feedStateProvider.ni()).isCombinedTransitionEnabled()) {
-                if (YouTubeViewUtils.isCurrentBelowLimit((LayoutState2) panelStateSource.ni())) {
-                    ((ProgressTracker) panelController.ni()).transitionTo(0, true);
+            if (!((MetapanelFlags) feedStateProvider.get()).isCombinedTransitionEnabled()) {
+                if (YouTubeViewUtils.isCurrentBelowLimit((LayoutState2) panelStateSource.get())) {
+                    ((ProgressTracker) panelController.get()).transitionTo(0, true);
                 } else {
                     directionSubject.rc(1);
                     flingDispatched = true;
                 }
                 return true;
             }
-            ((ProgressTracker) panelController.ni()).transitionTo(0, true);
+            ((ProgressTracker) panelController.get()).transitionTo(0, true);
             directionSubject.rc(1);
             flingDispatched = true;
             // Stops pG and mi from turning the rest of this scroll into offset.
             nestedScrolling = false;
         } else if (velocityY >= getThreshold() && isNotExpanded()) {
-            if (!((MetapanelFlags) feedStateProvider.ni()).isCombinedTransitionEnabled()) {
-                if (YouTubeViewUtils.isCurrentAboveLimit((LayoutState2) panelStateSource.ni())) {
-                    ((ProgressTracker) panelController.ni()).transitionTo(1, true);
+            if (!((MetapanelFlags) feedStateProvider.get()).isCombinedTransitionEnabled()) {
+                if (YouTubeViewUtils.isCurrentAboveLimit((LayoutState2) panelStateSource.get())) {
+                    ((ProgressTracker) panelController.get()).transitionTo(1, true);
                 } else {
                     directionSubject.rc(2);
                     flingDispatched = true;
                 }
                 return true;
             }
-            ((ProgressTracker) panelController.ni()).transitionTo(1, true);
+            ((ProgressTracker) panelController.get()).transitionTo(1, true);
             directionSubject.rc(2);
             flingDispatched = true;
             nestedScrolling = false;
@@ -298,11 +299,11 @@ public final class WatchFeedResizeBehavior extends cai {
             case MotionEvent.ACTION_UP:
                 int flingDirection = getDragHelper().getFlingDirection(rawEvent, 1);
                 if (flingDirection == 2 && isNotExpanded()) {
-                    ((ProgressTracker) panelController.ni()).transitionTo(1, true);
+                    ((ProgressTracker) panelController.get()).transitionTo(1, true);
                     directionSubject.rc(2);
                     flingDispatched = true;
                 } else if (flingDirection == 1 && isNotCollapsed()) {
-                    ((ProgressTracker) panelController.ni()).transitionTo(0, true);
+                    ((ProgressTracker) panelController.get()).transitionTo(0, true);
                     directionSubject.rc(1);
                     flingDispatched = true;
                 } else if (!flingDispatched) {

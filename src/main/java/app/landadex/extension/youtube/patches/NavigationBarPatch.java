@@ -1,0 +1,28 @@
+package app.landadex.extension.youtube.patches;
+
+import app.landadex.extension.shared.ResourceUtils;
+
+@SuppressWarnings("unused")
+public final class NavigationBarPatch {
+
+    /** Id of the app's bottom navigation (pivot) bar, 0 if the app has none. */
+    public static final int PIVOT_BAR = ResourceUtils.getIdIdentifier("pivot_bar");
+
+    /** Id of the slim status bar shown above the pivot bar, 0 if the app has none. */
+    public static final int SLIM_STATUS_BAR = ResourceUtils.getIdIdentifier("slim_status_bar");
+
+    public enum NavigationBarStyle {
+        DEFAULT,
+        TRANSLUCENT,
+        OPAQUE
+    }
+
+    /** Implemented by the app's pivot bar. */
+    public interface PivotBarAccess {
+        /** @return The room in pixels the system navigation buttons take below the bar. */
+        int patch_getSystemButtonsRoom();
+    }
+
+    private NavigationBarPatch() {
+    }
+}

@@ -1,0 +1,106 @@
+package app.landadex.extension.youtube.settings;
+
+import app.landadex.extension.shared.settings.BooleanSetting;
+import app.landadex.extension.shared.settings.EnumSetting;
+import app.landadex.extension.shared.settings.IntegerSetting;
+import app.landadex.extension.shared.settings.SharedYouTubeSettings;
+import app.landadex.extension.shared.settings.StringSetting;
+import app.landadex.extension.youtube.cast.CastCodecs;
+import app.landadex.extension.youtube.cast.CastQuality;
+import app.landadex.extension.youtube.patches.AutoCaptionsPatch;
+import app.landadex.extension.youtube.patches.FeedCardLayoutPatch;
+import app.landadex.extension.youtube.patches.MiniplayerPatch;
+import app.landadex.extension.youtube.patches.NavigationBarPatch;
+import app.landadex.extension.youtube.patches.OpenShortsInRegularPlayerPatch;
+import app.landadex.extension.youtube.patches.YouTubeGlassNavigationBar;
+import app.landadex.extension.youtube.patches.ghostplay.GhostExternalLinks;
+import app.landadex.extension.youtube.sponsorblock.SponsorBlockChapters;
+
+/**
+ * The settings of the extension's YouTube patches. Each is kept in the app's shared preferences
+ * under its key; features that change the app are off until the user turns them on.
+ */
+@SuppressWarnings("unused")
+public class Settings extends SharedYouTubeSettings {
+
+    // Captions.
+    public static final BooleanSetting HIDE_CAPTIONS_BUTTON = new BooleanSetting("landadex_hide_captions_button", false);
+    public static final EnumSetting<AutoCaptionsPatch.AutoCaptionsStyle> AUTO_CAPTIONS_STYLE = new EnumSetting<>("landadex_auto_captions_style", AutoCaptionsPatch.AutoCaptionsStyle.BOTH_ENABLED);
+
+    // Cast.
+    public static final BooleanSetting CAST_AD_FREE_CAST_MENU = new BooleanSetting("landadex_cast_ad_free_cast_menu", false);
+    public static final EnumSetting<CastQuality> CAST_AD_FREE_QUALITY = new EnumSetting<>("landadex_cast_ad_free_quality", CastQuality.P1080);
+    /** H.264 casts one muxed MP4; the other codecs cast a DASH manifest. */
+    public static final EnumSetting<CastCodecs> CAST_AD_FREE_CODECS = new EnumSetting<>("landadex_cast_ad_free_codecs", CastCodecs.H264);
+
+    // Ambient mode.
+    public static final BooleanSetting DISABLE_FULLSCREEN_AMBIENT_MODE = new BooleanSetting("landadex_disable_fullscreen_ambient_mode", false);
+    public static final BooleanSetting ENHANCED_AMBIENT_MODE = new BooleanSetting("landadex_enhanced_ambient_mode", false);
+    /** Blur in percent of the light's size. */
+    public static final IntegerSetting ENHANCED_AMBIENT_MODE_BLUR = new IntegerSetting("landadex_enhanced_ambient_mode_blur", 50, 0, 100);
+    /** Seconds the light stays dimmed after the last touch; 0 dims only while scrolling. */
+    public static final IntegerSetting ENHANCED_AMBIENT_MODE_DIM_DURATION = new IntegerSetting("landadex_enhanced_ambient_mode_dim_duration", 3, 0, 30);
+    public static final BooleanSetting ENHANCED_AMBIENT_MODE_DIM_WHILE_SCROLLING = new BooleanSetting("landadex_enhanced_ambient_mode_dim_while_scrolling", true);
+    public static final BooleanSetting ENHANCED_AMBIENT_MODE_READABLE_TEXT = new BooleanSetting("landadex_enhanced_ambient_mode_readable_text", true);
+    /** Smoothing time in tenths of a second; 0 uses the fixed share. */
+    public static final IntegerSetting ENHANCED_AMBIENT_MODE_SMOOTHING = new IntegerSetting("landadex_enhanced_ambient_mode_smoothing", 5, 0, 50);
+    /** Strength of the light in percent. */
+    public static final IntegerSetting ENHANCED_AMBIENT_MODE_STRENGTH = new IntegerSetting("landadex_enhanced_ambient_mode_strength", 100, 0, 100);
+
+    // Feed.
+    public static final EnumSetting<FeedCardLayoutPatch.FeedCardLayout> FEED_CARD_LAYOUT = new EnumSetting<>("landadex_feed_card_layout", FeedCardLayoutPatch.FeedCardLayout.DEFAULT);
+    public static final BooleanSetting FEED_VIEW_COUNT = new BooleanSetting("landadex_feed_view_count", false);
+    /** Paths of the card texts that hold view counts, one a line, learned while browsing. */
+    public static final StringSetting FEED_VIEW_COUNT_PATHS = new StringSetting("landadex_feed_view_count_paths", "");
+    public static final BooleanSetting HIDE_LIVE_STREAMS = new BooleanSetting("landadex_hide_live_streams", false);
+    public static final BooleanSetting HIDE_MOVIES_SECTION = new BooleanSetting("landadex_hide_movies_section", false);
+    public static final BooleanSetting HIDE_MIX_PLAYLISTS = new BooleanSetting("landadex_hide_mix_playlists", false);
+
+    // Ghost play.
+    /** Watching without the watch history. */
+    public static final BooleanSetting GHOST_PLAY = new BooleanSetting("landadex_ghost_play", false);
+    public static final BooleanSetting GHOST_PLAY_AUTO_SHORTS = new BooleanSetting("landadex_ghost_play_auto_shorts", false);
+    public static final EnumSetting<GhostExternalLinks.Mode> GHOST_PLAY_EXTERNAL_LINKS = new EnumSetting<>("landadex_ghost_play_external_links", GhostExternalLinks.Mode.ASK);
+
+    // Shorts.
+    public static final BooleanSetting DISABLE_SHORTS_RESUMING_ON_STARTUP = new BooleanSetting("landadex_disable_shorts_resuming_on_startup", false);
+    public static final BooleanSetting HIDE_SHORTS_HISTORY = new BooleanSetting("landadex_hide_shorts_history", false);
+    public static final BooleanSetting HIDE_SHORTS_HOME = new BooleanSetting("landadex_hide_shorts_home", false);
+    public static final BooleanSetting HIDE_SHORTS_SEARCH = new BooleanSetting("landadex_hide_shorts_search", false);
+    public static final BooleanSetting HIDE_SHORTS_SUBSCRIPTIONS = new BooleanSetting("landadex_hide_shorts_subscriptions", false);
+    public static final BooleanSetting HIDE_SHORTS_ACTION_BUTTON_LABELS = new BooleanSetting("landadex_hide_shorts_action_button_labels", false);
+    public static final BooleanSetting SHORTS_CLEAR_SCREEN_BUTTON = new BooleanSetting("landadex_shorts_clear_screen_button", false);
+    public static final BooleanSetting SHORTS_DOWNLOAD_ACTION_BUTTON = new BooleanSetting("landadex_shorts_download_action_button", false);
+    public static final EnumSetting<OpenShortsInRegularPlayerPatch.ShortsPlayerType> SHORTS_PLAYER_TYPE = new EnumSetting<>("landadex_shorts_player_type", OpenShortsInRegularPlayerPatch.ShortsPlayerType.SHORTS_PLAYER);
+
+    // Miniplayer and playback session.
+    public static final EnumSetting<MiniplayerPatch.MiniplayerType> MINIPLAYER_TYPE = new EnumSetting<>("landadex_miniplayer_type", MiniplayerPatch.MiniplayerType.DEFAULT);
+    public static final BooleanSetting MINIPLAYER_RESTORE_SESSION = new BooleanSetting("landadex_miniplayer_restore_session", false);
+
+    // Navigation bar.
+    public static final BooleanSetting HIDE_NAVIGATION_BAR = new BooleanSetting("landadex_hide_navigation_bar", false);
+    public static final EnumSetting<NavigationBarPatch.NavigationBarStyle> NAVIGATION_BAR_STYLE = new EnumSetting<>("landadex_navigation_bar_style", NavigationBarPatch.NavigationBarStyle.DEFAULT);
+    public static final BooleanSetting NAVIGATION_BAR_GLASS = new BooleanSetting("landadex_navigation_bar_glass", false, new YouTubeGlassNavigationBar.GlassAvailability());
+    /** Space between buttons in dp. */
+    public static final IntegerSetting NAVIGATION_BAR_GLASS_BUTTON_SPACING = new IntegerSetting("landadex_navigation_bar_glass_button_spacing", 4, 0, 24);
+    /** Capsule height in percent of the bar. */
+    public static final IntegerSetting NAVIGATION_BAR_GLASS_HEIGHT = new IntegerSetting("landadex_navigation_bar_glass_height", 100, 50, 100);
+    /** Opacity slider: 50 keeps the drawn opacity. */
+    public static final IntegerSetting NAVIGATION_BAR_GLASS_OPACITY = new IntegerSetting("landadex_navigation_bar_glass_opacity", 50, 0, 100);
+    public static final BooleanSetting NAVIGATION_BAR_GLASS_ROUND = new BooleanSetting("landadex_navigation_bar_glass_round", true);
+    /** Capsule width in percent of the bar. */
+    public static final IntegerSetting NAVIGATION_BAR_GLASS_WIDTH = new IntegerSetting("landadex_navigation_bar_glass_width", 100, 50, 100);
+
+    // Queue.
+    /** Play-next and play-last run with the app's own queue. */
+    public static final BooleanSetting NATIVE_QUEUE = new BooleanSetting("landadex_native_queue", false);
+    /** Id of the playlist that keeps the queue. */
+    public static final StringSetting QUEUE_PLAYLIST_ID = new StringSetting("landadex_queue_playlist_id", "");
+    public static final BooleanSetting QUEUE_RESTORE = new BooleanSetting("landadex_queue_restore", false);
+
+    // Comments.
+    public static final BooleanSetting SEARCH_COMMENTS = new BooleanSetting("landadex_search_comments", false);
+
+    // SponsorBlock.
+    public static final EnumSetting<SponsorBlockChapters.ChaptersMode> SB_CHAPTERS = new EnumSetting<>("sb_chapters", SponsorBlockChapters.ChaptersMode.NEVER);
+}

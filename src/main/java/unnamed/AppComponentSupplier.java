@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Creates the application's component: the root AppComponent over the application's context and
+ * its two configuration modules.
+ */
+public final class AppComponentSupplier {
+	private final Application application;
+
+	public AppComponentSupplier(Application application, byte[] unused) {
+		this.application = application;
+	}
+
+	public final Object get() {
+		return new AppComponent(new AppContext(this.application), new AppConfig(), new AppEnvironment());
+	}
+}
